@@ -1,0 +1,73 @@
+package com.selvilin.b2core.activity
+
+import cafe.adriel.voyager.navigator.tab.Tab
+import com.selvilin.localization.compose.weblateString
+import com.torafx.tradingroom.R
+import unnamed.ComposeSupport
+import unnamed.Composer
+import unnamed.ComposerCompanion
+import unnamed.ComposerImpl
+import unnamed.NavigatorLocals
+import unnamed.PainterResources
+import unnamed.RestartLambda
+import unnamed.ScreenKeys
+import unnamed.TabOptions
+import unnamed.WeblateLambda
+
+/**
+ * Tab singleton. readResolve returns this same instance after deserialization, so identity
+ * comparisons still hold.
+ */
+internal object ActivityTabRoute : Tab {
+    /**
+     * The key is drawn once, when the object is initialised.
+     */
+    override val key: String = ScreenKeys.next()
+
+    private fun readResolve(): Any {
+        return ActivityTabRoute
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getOptions(composer: Composer): TabOptions {
+        val impl = composer as ComposerImpl
+        var titleTransform = ComposeSupport.startGroupsAndRemembered(impl, 1545805260, 1849434622)
+        val empty = ComposerCompanion.empty
+        // The title transform and the options are remembered with no keys. After first composition
+        // they keep the first title and icon they were built with.
+        if (titleTransform === empty) {
+            titleTransform = WeblateLambda(6)
+            impl.updateRememberedValue(titleTransform)
+        }
+        val transform = titleTransform as Function1<Any?, Any?>
+        impl.endGroup(false)
+        val title = weblateString("B2Core.Android.Activity.TabName", transform, impl, 54, 0)
+        val icon = PainterResources.painter(R.drawable.ic_article_16, 0, impl)
+        impl.startReplaceGroup(1849434622)
+        var options = impl.rememberedValue()
+        if (options === empty) {
+            options = TabOptions(title, icon)
+            impl.updateRememberedValue(options)
+        }
+        val tabOptions = options as TabOptions
+        impl.endGroup(false)
+        impl.endGroup(false)
+        return tabOptions
+    }
+
+    override fun Content(composer: Composer, changed: Int) {
+        val impl = composer as ComposerImpl
+        impl.startRestartGroup(-989767037)
+        // Skips only when bit 1 of changed is clear and the composer is skipping.
+        if ((changed and 1) == 0 && impl.skipping()) {
+            impl.skipToGroupEnd()
+        } else {
+            // A fresh key is drawn each time this body executes.
+            NavigatorLocals.navigator(ActivityRoute(ScreenKeys.next()), null, null, null, null, impl, 0, 30)
+        }
+        val scope = impl.endRestartGroup()
+        if (scope != null) {
+            scope.block = RestartLambda(this, changed, 3)
+        }
+    }
+}

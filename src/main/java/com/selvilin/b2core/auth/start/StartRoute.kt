@@ -1,0 +1,90 @@
+package com.selvilin.b2core.auth.start
+
+import android.content.Context
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import com.selvilin.b2core.presentation.Route
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import unnamed.BindEventsToActions
+import unnamed.LocalNavigator
+import unnamed.ParcelableRouteCreator
+import unnamed.ScreenRouter
+import unnamed.StartContent
+import unnamed.StartViewModel
+import unnamed.currentOrThrow
+import unnamed.findActivity
+import unnamed.rememberRouteEventHandler
+
+/**
+ * Entry route of the auth flow. Its only state is the key.
+ */
+class StartRoute(
+    override val key: String
+) : Route {
+
+    @Composable
+    override fun Content() {
+        val router: ScreenRouter = LocalNavigator.currentOrThrow
+        val eventHandler = rememberRouteEventHandler(remember(router) { { router.pop() } })
+        val context: Context = LocalContext.current
+        val lifecycleOwner = LocalLifecycleOwner.current
+        val viewModelStoreOwner = LocalViewModelStoreOwner.current ?: error(
+            "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+        )
+
+        // Hilt view model built from the lifecycle owner's default factory and creation extras
+        val viewModel: StartViewModel = remember(StartViewModel::class) {
+            // Throws IllegalArgumentException when the lifecycle owner cannot supply a default
+            // factory.
+            val factoryOwner = requireNotNull(lifecycleOwner as? HasDefaultViewModelProviderFactory) {
+                "$lifecycleOwner is not a androidx.lifecycle.HasDefaultViewModelProviderFactory"
+            }
+            val viewModelStore = requireNotNull(viewModelStoreOwner.viewModelStore) {
+                "$viewModelStoreOwner is null or have a null viewModelStore"
+            }
+            val activity = context.findActivity()
+            val factory = HiltViewModelFactory.createInternal(
+                activity,
+                factoryOwner.defaultViewModelProviderFactory
+            )
+            val extras = factoryOwner.defaultViewModelCreationExtras
+            ViewModelProvider(viewModelStore, factory, extras)[StartViewModel::class]
+        }
+
+        viewModel.events.BindEventsToActions(eventHandler, null)
+        val state = viewModel.state.collectAsState().value
+
+        // Here back goes straight to router.pop rather than through eventHandler, and this route
+        // installs no BackHandler.
+        StartContent(
+            state = state,
+            onBack = remember(router) { { router.pop() } },
+            onSignUp = viewModel::onSignUp,
+            modifier = Modifier.fillMaxSize()
+        )
+    }
+
+    override fun describeContents(): Int = 0
+
+    /**
+     * Only key is written. A reader must consume exactly this one string.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(key)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<StartRoute> = ParcelableRouteCreator<StartRoute>(15)
+    }
+}

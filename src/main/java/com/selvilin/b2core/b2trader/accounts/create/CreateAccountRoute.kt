@@ -1,0 +1,85 @@
+package com.selvilin.b2core.b2trader.accounts.create
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.systemGestureExclusion
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import cafe.adriel.voyager.hilt.getViewModel
+import unnamed.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
+import com.selvilin.b2core.presentation.Route
+import unnamed.AccountId
+import unnamed.CollectEvents
+import unnamed.CreateAccountUI
+import unnamed.CreateAccountVM
+import unnamed.ProductDetails
+import unnamed.handleEvent
+
+/**
+ * Everything this route needs after process death is in key, accountType and productDetails, the
+ * only values written to the parcel.
+ */
+class CreateAccountRoute(
+    override val key: String,
+    val accountType: AccountId,
+    val productDetails: ProductDetails,
+) : Route {
+
+    @Composable
+    override fun Content() {
+        val navigator = LocalNavigator.currentOrThrow
+
+        val onEvent = { event: Any -> handleEvent(event, navigator) }
+        // The factory receives this route itself, so the view model reads accountType and
+        // productDetails from it.
+        val viewModel = getViewModel<CreateAccountVM, CreateAccountVM.Factory> { factory ->
+            factory.create(this)
+        }
+        CollectEvents(viewModel.events, onEvent, null)
+        val state = viewModel.store.state.collectAsState().value
+
+        // systemGestureExclusion over the full-size screen asks the system not to take over edge
+        // swipes anywhere on it.
+        CreateAccountUI(
+            state = state,
+            onReloadClick = viewModel::onReloadClick,
+            onCreateClick = viewModel::onCreateClick,
+            onBackClick = navigator::pop,
+            onProductClick = viewModel::onProductClick,
+            onAccountTypeClick = viewModel::onAccountTypeClick,
+            onProductGroupSelect = viewModel::onProductGroupSelect,
+            onAccountTypeSelect = viewModel::onAccountTypeSelect,
+            onDismissRequest = viewModel::onDismissRequest,
+            modifier = Modifier.fillMaxSize().systemGestureExclusion(),
+        )
+    }
+
+    /**
+     * Fields are written as key, accountType, productDetails. createFromParcel reads them in that
+     * order, so change both together.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.run {
+        writeString(key)
+        writeParcelable(accountType, flags)
+        writeParcelable(productDetails, flags)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<CreateAccountRoute> {
+        /**
+         * A null read means the parcel doesn't match this layout. requireNotNull then throws
+         * IllegalArgumentException rather than building a half-filled route.
+         */
+        override fun createFromParcel(parcel: Parcel): CreateAccountRoute = CreateAccountRoute(
+            requireNotNull(parcel.readString()),
+            requireNotNull(parcel.readParcelable<AccountId>(AccountId::class.java.classLoader)),
+            requireNotNull(parcel.readParcelable<ProductDetails>(ProductDetails::class.java.classLoader)),
+        )
+
+        override fun newArray(size: Int): Array<CreateAccountRoute?> = arrayOfNulls(size)
+    }
+}

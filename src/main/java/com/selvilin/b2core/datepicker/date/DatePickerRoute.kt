@@ -1,0 +1,124 @@
+package com.selvilin.b2core.datepicker.date
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import com.selvilin.b2core.presentation.Route
+import unnamed.ActivityGraph
+import unnamed.DatePickerDialog
+import unnamed.DatePickerParams
+import unnamed.DatePickerViewModel
+import unnamed.EffectHandler
+import unnamed.LocalNavigator
+import unnamed.ViewModelFactory
+import unnamed.ViewModelFactoryEntryPoint
+import unnamed.ViewModelGraphBuilder
+import unnamed.applyInsetsPadding
+import unnamed.findActivity
+import unnamed.getEntryPoint
+import unnamed.rememberFinishEventHandler
+import unnamed.requireCurrent
+
+/**
+ * Route that shows a single-date picker. Params and key are its whole state, so they are all that
+ * goes into the parcel.
+ */
+@Suppress("MemberVisibilityCanBePrivate", "CanBeParameter")
+class DatePickerRoute(
+    val params: DatePickerParams,
+    override val key: String,
+): Route {
+
+    @Composable
+    override fun Content() {
+        val screenRouter = LocalNavigator.requireCurrent
+
+        val onFinish = rememberFinishEventHandler {
+            screenRouter.pop()
+        }
+
+        val context = LocalContext.current
+        val lifecycleOwner = LocalLifecycleOwner.current
+        // Throws IllegalStateException when composed outside any ViewModelStoreOwner.
+        val viewStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
+            "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+        }
+
+        // Builds the view model with the activity's factory, delegating to the owner's default one
+        val viewModel = remember(DatePickerViewModel::class) {
+            // The lifecycle owner must also supply the default factory and creation extras, or
+            // this throws IllegalArgumentException.
+            val defaultFactoryOwner = requireNotNull(lifecycleOwner as? HasDefaultViewModelProviderFactory) {
+                "$lifecycleOwner is not a androidx.lifecycle.HasDefaultViewModelProviderFactory"
+            }
+            val viewModelStore = requireNotNull(viewStoreOwner.viewModelStore) {
+                "$viewStoreOwner is null or have a null viewModelStore"
+            }
+            val activity = findActivity(context)
+            val defaultFactory = defaultFactoryOwner.defaultViewModelProviderFactory
+            // The entry point must be an ActivityGraph, or the cast throws ClassCastException.
+            val activityGraph = getEntryPoint(ViewModelFactoryEntryPoint::class.java, activity) as ActivityGraph
+            val factory = ViewModelFactory(
+                activityGraph.viewModelKeys(),
+                defaultFactory,
+                ViewModelGraphBuilder(activityGraph.singletonGraph, activityGraph.retainedGraph),
+            )
+            // The store hands back the same instance on later calls, so the view model outlives
+            // recomposition. The default extras let it build a SavedStateHandle.
+            ViewModelProvider(
+                viewModelStore,
+                factory,
+                defaultFactoryOwner.defaultViewModelCreationExtras,
+            )[DatePickerViewModel::class]
+        }
+        // A finish effect from the view model pops this screen.
+        viewModel.events.EffectHandler(onFinish)
+
+        DatePickerDialog(
+            selectedDateMillis = params.selectedMillis,
+            onDateClick = viewModel::onApplyClick,
+            onCancelClick = viewModel::onCancelClick,
+            minDateMillis = params.minMillis,
+            maxDateMillis = params.maxMillis,
+            modifier = Modifier.fillMaxSize().applyInsetsPadding(),
+        )
+    }
+
+    /**
+     * Write order must match createFromParcel: params first, then key.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeParcelable(params, flags)
+        dest.writeString(key)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<DatePickerRoute> = object : Parcelable.Creator<DatePickerRoute> {
+            override fun createFromParcel(parcel: Parcel): DatePickerRoute {
+                // The params class loader lets the app class be found. A missing value fails here
+                // with NullPointerException.
+                return DatePickerRoute(
+                    parcel.readParcelable<DatePickerParams>(DatePickerParams::class.java.classLoader)!!,
+                    parcel.readString()!!,
+                )
+            }
+
+            override fun newArray(size: Int): Array<DatePickerRoute?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.selvilin.b2core.funds.internaltransfer.selectaccount
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.compose.foundation.layout.d
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.selvilin.b2core.presentation.Route
+import unnamed.LocalScreenNavigator
+import unnamed.RouteNavigatorAction
+import unnamed.SelectAccountScreen
+import unnamed.SelectedAccount
+import unnamed.TransferRouteCreator
+import unnamed.iterateForParcel
+import unnamed.rememberEffectHandler
+import unnamed.requireCurrent
+import unnamed.screenModifier
+import unnamed.toStableList
+
+/**
+ * Parcelled as selectedAccount, the accounts one by one, selectedIndex, then key.
+ */
+class InternalTransferSelectAccountRoute(
+    val selectedAccount: SelectedAccount,
+    val accounts: List<Parcelable>,
+    val selectedIndex: Int,
+    override val key: String,
+) : Route {
+
+    @Composable
+    override fun content() {
+        val navigator = requireCurrent(LocalScreenNavigator)
+        // Keyed on both this route and the navigator, so a change to either rebuilds the action.
+        val effectFactory = remember(this, navigator) { RouteNavigatorAction(9, this, navigator) }
+        val effectHandler = rememberEffectHandler(effectFactory)
+        val accountList = toStableList(accounts)
+        val modifier = screenModifier(d.c)
+
+        SelectAccountScreen(
+            this,
+            selectedIndex,
+            effectHandler,
+            accountList,
+            modifier,
+            navigator,
+        )
+    }
+
+    override fun describeContents() = 0
+
+    /**
+     * Field order here must match CREATOR's read order. The accounts sit between selectedAccount
+     * and selectedIndex.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.run {
+            writeParcelable(selectedAccount, flags)
+            // Each account is written as its own Parcelable entry, in list order.
+            val iterator = iterateForParcel(accounts, this)
+            while (iterator.hasNext()) {
+                writeParcelable(iterator.next() as Parcelable, flags)
+            }
+            writeInt(selectedIndex)
+            writeString(key)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<InternalTransferSelectAccountRoute> = TransferRouteCreator(1)
+    }
+}

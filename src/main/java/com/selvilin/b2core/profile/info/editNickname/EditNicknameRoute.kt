@@ -1,0 +1,44 @@
+package com.selvilin.b2core.profile.info.editNickname
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import cafe.adriel.voyager.hilt.getViewModel
+import unnamed.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
+import com.selvilin.b2core.presentation.Route
+import kotlinx.parcelize.Parcelize
+import unnamed.EditNicknameScreen
+import unnamed.EditNicknameViewModel
+import unnamed.EffectHandler
+import unnamed.rememberEventHandler
+
+/**
+ * Presentation.Route для редактирования имени пользователя
+ *
+ * @se look at the [EditNicknameScreen]
+ * */
+@Parcelize
+class EditNicknameRoute(override val key: String) : Route {
+
+    @Composable
+    override fun Content() {
+        // currentOrThrow throws if no Navigator is provided, so this route must be shown from
+        // inside a Navigator.
+        val navigator = LocalNavigator.currentOrThrow
+        val eventHandler = rememberEventHandler()
+        val vm = getViewModel<EditNicknameViewModel>()
+        // View model events are handed to the event handler here, separately from the rendered
+        // state.
+        EffectHandler(vm.events, eventHandler)
+        val state by vm.state.collectAsState()
+
+        // The info icon callback pops this route instead of calling the view model.
+        EditNicknameScreen(
+            state = state,
+            onTextChange = vm::onTextChange,
+            onInfoIcon = navigator::pop,
+            onSaveClick = vm::onSave,
+        )
+    }
+}

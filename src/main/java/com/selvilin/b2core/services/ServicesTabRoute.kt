@@ -1,0 +1,33 @@
+package com.selvilin.b2core.services
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.painterResource
+import cafe.adriel.voyager.navigator.Navigator
+import cafe.adriel.voyager.navigator.tab.Tab
+import cafe.adriel.voyager.navigator.tab.TabOptions
+import com.selvilin.localization.compose.weblateString
+import com.torafx.tradingroom.R
+import unnamed.*
+
+data object ServicesTabRoute : Tab {
+
+  // The key is generated once, when the object is first initialized.
+  override val key: String = RouteIdProvider.nextId()
+
+  override val options: TabOptions
+    @Composable
+    get() {
+      val title = weblateString("B2Core.Android.Services.TabName") { it }
+      val icon = painterResource(R.drawable.ic_grid_16)
+      // Built on the first composition and then kept, so later title or icon values are not picked
+      // up.
+      return remember { TabOptions(index = 0u, title = title, icon = icon) }
+    }
+
+  @Composable
+  override fun Content() {
+    // The nested Navigator gives this tab its own back stack, rooted at ServicesRoute.
+    Navigator(ServicesRoute(RouteIdProvider.nextId()))
+  }
+}

@@ -1,0 +1,289 @@
+package com.selvilin.b2core.trader.platform.create
+
+import android.content.Context
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.compose.foundation.layout.d
+import androidx.compose.ui.platform.LocalContext
+import com.selvilin.b2core.presentation.Route
+import unnamed.AccountRoute
+import unnamed.Action
+import unnamed.BoundFunction
+import unnamed.ComponentBuilder
+import unnamed.ComposeSupport
+import unnamed.ComposerConstants
+import unnamed.ComposerImplementation
+import unnamed.ComposerInterface
+import unnamed.Contexts
+import unnamed.CreateAccountEventHandlerFactory
+import unnamed.CreateAccountResult
+import unnamed.CreateAccountResultListener
+import unnamed.CreateAccountRouteCreator
+import unnamed.CreateAccountScreens
+import unnamed.CreateAccountUiState
+import unnamed.CreateAccountViewModel
+import unnamed.CreationExtrasHelper
+import unnamed.DefaultFactoryProvider
+import unnamed.DelegatingViewModelFactory
+import unnamed.EntryPointAccessor
+import unnamed.EventCollectors
+import unnamed.EventSource
+import unnamed.FlowStates
+import unnamed.LifecycleViewModel
+import unnamed.Modifiers
+import unnamed.Navigator
+import unnamed.NavigatorLocal
+import unnamed.NoArgMethodReference
+import unnamed.OneArgMethodReference
+import unnamed.OwnerLocals
+import unnamed.Reflections
+import unnamed.RouteCreationCallback
+import unnamed.RouteRestartBlock
+import unnamed.ScopeOwner
+import unnamed.TwoArgMethodReference
+import unnamed.ViewModelFactoriesEntryPoint
+import unnamed.ViewModelFactoriesImpl
+import unnamed.ViewModelResolver
+import unnamed.ViewModelStoreOwnerProvider
+
+/**
+ * Navigation route for creating a trader platform account. It is parcelable, and getKey returns
+ * key.
+ */
+class TraderPlatformCreateAccountRoute(
+    @JvmField val platformMode: AccountRoute,
+    @JvmField val key: String,
+) : Route {
+
+    override fun describeContents(): Int = 0
+
+    /**
+     * Here platformMode is written before key, the reverse of the accounts route. The reader
+     * behind CREATOR must follow this order.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        with(parcel) {
+            writeParcelable(platformMode, flags)
+            writeString(key)
+        }
+    }
+
+    override fun Content(composer: ComposerInterface, changed: Int) {
+        val composerImpl = composer as ComposerImplementation
+        composerImpl.startRestartGroup(1423181403)
+        // Yields 4 if this route changed (equality when bit 8 is clear, identity otherwise) and 2
+        // if not, merged with changed. For example, an unchanged route with changed = 0 gives 2,
+        // which allows skipping.
+        val dirty = (if (if ((changed and 8) == 0) composerImpl.changed(this) else composerImpl.changedInstance(this)) 4 else 2) or changed
+        if ((dirty and 3) == 2 && composerImpl.isSkipping()) {
+            composerImpl.skipToGroupEnd()
+        } else {
+            val contextLocal = LocalContext
+            val context = composerImpl.consume(contextLocal) as Context
+            val navigator = NavigatorLocal.current(NavigatorLocal.localNavigator, composerImpl) as Navigator
+            composerImpl.startReplaceGroup(-1746271574)
+            val thisBits = dirty and 0xe
+            // The handler factory depends on this route, the context and the navigator, so a
+            // change to any of them rebuilds it. `or` evaluates every check, so context and
+            // navigator are compared even when the route already changed.
+            val handlerKeysChanged = (thisBits == 4 || (dirty and 8) != 0 && composerImpl.changedInstance(this)) or
+                composerImpl.changedInstance(context) or composerImpl.changedInstance(navigator)
+            var handlerFactory = composerImpl.rememberedValue()
+            val empty = ComposerConstants.empty
+            if (handlerKeysChanged || handlerFactory === empty) {
+                handlerFactory = CreateAccountEventHandlerFactory(this, context, navigator, 20)
+                composerImpl.updateRememberedValue(handlerFactory)
+            }
+            val eventHandler = ComposeSupport.finishHandlerGroup(composerImpl, false, handlerFactory as Action, composerImpl, 5004770)
+            // Recomputed from the same bits for the creation callback's remembered slot.
+            val thisChanged = thisBits == 4 || ((dirty and 8) != 0 && composerImpl.changedInstance(this))
+            var creationCallback = composerImpl.rememberedValue()
+            if (thisChanged || creationCallback === empty) {
+                creationCallback = RouteCreationCallback(this, 11)
+                composerImpl.updateRememberedValue(creationCallback)
+            }
+            val callback = creationCallback as Function1<*, *>
+            composerImpl.end(false)
+            composerImpl.startReplaceGroup(-1881406532)
+            composerImpl.startReplaceGroup(-740328066)
+            // Context is read again inside the view model group, and this instance is used to
+            // reach the application component.
+            val viewModelContext = composerImpl.consume(contextLocal) as Context
+            val owner = composerImpl.consume(OwnerLocals.localOwner) as ScopeOwner
+            val storeOwner = ViewModelStoreOwnerProvider.current(composerImpl)
+                ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            val reflection = Reflections.factory
+            val classChanged = ComposeSupport.changedForClass(reflection, CreateAccountViewModel::class.java, composerImpl, 5004770)
+            var model = composerImpl.rememberedValue()
+            // The model is built once per class key and then reused, so the callback only matters
+            // on this first build.
+            if (classChanged || model === empty) {
+                // Builds the view model through the injected factory, passing this route's creation callback.
+                val factoryProvider = if (owner is DefaultFactoryProvider) owner else null
+                // An owner without default factory support causes an IllegalArgumentException.
+                if (factoryProvider == null) {
+                    val message = ComposeSupport.describe(owner, " is not a androidx.lifecycle.HasDefaultViewModelProviderFactory")
+                    throw IllegalArgumentException(message.toString())
+                }
+                val viewModelStore = storeOwner.viewModelStore
+                // A null store likewise ends in IllegalArgumentException.
+                if (viewModelStore == null) {
+                    val message = ComposeSupport.describeOwner(storeOwner, " is null or have a null viewModelStore")
+                    throw IllegalArgumentException(message.toString())
+                }
+                // The route's callback travels to the view model in the creation extras.
+                val extras = CreationExtrasHelper.withCreationCallback(factoryProvider.defaultViewModelCreationExtras, callback)
+                val componentHolder = Contexts.applicationOf(viewModelContext)
+                val defaultViewModelProviderFactory = factoryProvider.defaultViewModelProviderFactory
+                val factories = EntryPointAccessor.get(ViewModelFactoriesEntryPoint::class.java, componentHolder) as ViewModelFactoriesImpl
+                val keySet = ViewModelFactoriesImpl.keySet()
+                val componentBuilder = ComponentBuilder(8, factories.provider, factories.holder)
+                // The owner's default factory is the fallback when no injected factory matches
+                // keySet.
+                val factory = DelegatingViewModelFactory(keySet, defaultViewModelProviderFactory, componentBuilder)
+                val provider = ViewModelResolver(viewModelStore, factory, extras)
+                val modelClass = reflection.kotlinClass(CreateAccountViewModel::class.java)
+                val qualifiedName = modelClass.qualifiedName()
+                    ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+                model = ComposeSupport.getViewModel("androidx.lifecycle.ViewModelProvider.DefaultKey:", qualifiedName, provider, modelClass, composerImpl)
+            }
+            val lifecycleViewModel = model as LifecycleViewModel
+            composerImpl.end(false)
+            composerImpl.end(false)
+            // View model events go to the handler built from this route, context and navigator.
+            EventCollectors.collect((lifecycleViewModel as EventSource).events, eventHandler, null, composerImpl, 64)
+            composerImpl.end(false)
+            val viewModel = lifecycleViewModel as CreateAccountViewModel
+            // Collecting the flow as state makes later emissions recompose this route.
+            val state = FlowStates.collectAsState(viewModel.uiStateHolder.asFlow(), composerImpl)
+            composerImpl.startReplaceGroup(1877748140)
+            composerImpl.startReplaceGroup(5004770)
+            val modelChanged = composerImpl.changedInstance(viewModel)
+            var resultListener = composerImpl.rememberedValue()
+            if (modelChanged || resultListener === empty) {
+                resultListener = CreateAccountResultListener(viewModel, 0)
+                composerImpl.updateRememberedValue(resultListener)
+            }
+            val onResult = resultListener as Function1<*, *>
+            // CreateAccountResult is registered under the navigator's current route key. The
+            // listener is rebuilt only for a new view model instance.
+            ComposeSupport.resultRegistry(composerImpl, false, -571858019, navigator)
+                .register(navigator.currentRoute().getKey(), reflection.kotlinClass(CreateAccountResult::class.java), onResult, composerImpl, 0)
+            composerImpl.end(false)
+            composerImpl.end(false)
+            val modifier = Modifiers.of(d.c)
+            // Reading state.value ties this group to the collected state.
+            val screenState = state.value as CreateAccountUiState
+            composerImpl.startReplaceGroup(5004770)
+            val changedForOption = composerImpl.changedInstance(viewModel)
+            var optionReference = composerImpl.rememberedValue()
+            if (changedForOption || optionReference === empty) {
+                // Two-argument reference whose descriptor names an Int and a Field.Select
+                // parameter. It must match onOptionSelect's real signature.
+                optionReference = TwoArgMethodReference(2, viewModel, CreateAccountViewModel::class.java, "onOptionSelect",
+                    "onOptionSelect(ILcom/selvilin/b2core/trader/platform/create/Field\$Select;)V", 0, 17)
+                composerImpl.updateRememberedValue(optionReference)
+            }
+            val onOptionSelect = optionReference as BoundFunction
+            composerImpl.end(false)
+            composerImpl.startReplaceGroup(5004770)
+            val changedForCurrency = composerImpl.changedInstance(viewModel)
+            var currencyReference = composerImpl.rememberedValue()
+            if (changedForCurrency || currencyReference === empty) {
+                currencyReference = NoArgMethodReference(0, viewModel, CreateAccountViewModel::class.java, "onCurrencyFieldClick", "onCurrencyFieldClick()V", 0, 23)
+                composerImpl.updateRememberedValue(currencyReference)
+            }
+            val onCurrencyFieldClick = currencyReference as BoundFunction
+            composerImpl.end(false)
+            composerImpl.startReplaceGroup(5004770)
+            val changedForAdd = composerImpl.changedInstance(viewModel)
+            var addReference = composerImpl.rememberedValue()
+            if (changedForAdd || addReference === empty) {
+                addReference = NoArgMethodReference(0, viewModel, CreateAccountViewModel::class.java, "onAddClick", "onAddClick()V", 0, 24)
+                composerImpl.updateRememberedValue(addReference)
+            }
+            val onAddClick = addReference as BoundFunction
+            composerImpl.end(false)
+            composerImpl.startReplaceGroup(5004770)
+            val changedForUrl = composerImpl.changedInstance(viewModel)
+            var urlReference = composerImpl.rememberedValue()
+            if (changedForUrl || urlReference === empty) {
+                urlReference = OneArgMethodReference(1, viewModel, CreateAccountViewModel::class.java, "onUrlClick", "onUrlClick(Ljava/lang/String;)V", 0, 4)
+                composerImpl.updateRememberedValue(urlReference)
+            }
+            val onUrlClick = urlReference as BoundFunction
+            composerImpl.end(false)
+            composerImpl.startReplaceGroup(5004770)
+            val changedForAgreement = composerImpl.changedInstance(viewModel)
+            var agreementReference = composerImpl.rememberedValue()
+            if (changedForAgreement || agreementReference === empty) {
+                // The descriptor expects a single Boolean, the checked state.
+                agreementReference = OneArgMethodReference(1, viewModel, CreateAccountViewModel::class.java, "onAgreementCheckedChange", "onAgreementCheckedChange(Z)V", 0, 5)
+                composerImpl.updateRememberedValue(agreementReference)
+            }
+            val onAgreementCheckedChange = agreementReference as BoundFunction
+            composerImpl.end(false)
+            composerImpl.startReplaceGroup(5004770)
+            val changedForRetry = composerImpl.changedInstance(viewModel)
+            var retryReference = composerImpl.rememberedValue()
+            if (changedForRetry || retryReference === empty) {
+                retryReference = NoArgMethodReference(0, viewModel, CreateAccountViewModel::class.java, "retry", "retry()V", 0, 25)
+                composerImpl.updateRememberedValue(retryReference)
+            }
+            val onRetry = retryReference as BoundFunction
+            composerImpl.end(false)
+            composerImpl.startReplaceGroup(5004770)
+            val changedForTab = composerImpl.changedInstance(viewModel)
+            var tabReference = composerImpl.rememberedValue()
+            if (changedForTab || tabReference === empty) {
+                tabReference = OneArgMethodReference(1, viewModel, CreateAccountViewModel::class.java, "onTabClick",
+                    "onTabClick(Lcom/selvilin/b2core/model/platforms/TraderPlatformMode;)V", 0, 6)
+                composerImpl.updateRememberedValue(tabReference)
+            }
+            val onTabClick = tabReference as BoundFunction
+            composerImpl.end(false)
+            composerImpl.startReplaceGroup(5004770)
+            val changedForBack = composerImpl.changedInstance(viewModel)
+            var backReference = composerImpl.rememberedValue()
+            if (changedForBack || backReference === empty) {
+                backReference = NoArgMethodReference(0, viewModel, CreateAccountViewModel::class.java, "onBackClick", "onBackClick()V", 0, 26)
+                composerImpl.updateRememberedValue(backReference)
+            }
+            val onBackClick = backReference as BoundFunction
+            composerImpl.end(false)
+            // Arguments are positional. Callbacks of the same function type could be swapped
+            // without a compile error.
+            CreateAccountScreens.CreateAccountScreen(
+                screenState,
+                onTabClick as Function1<*, *>,
+                onOptionSelect as Function2<*, *, *>,
+                onCurrencyFieldClick as Action,
+                onUrlClick as Function1<*, *>,
+                onAddClick as Action,
+                onAgreementCheckedChange as Function1<*, *>,
+                onRetry as Action,
+                onBackClick as Action,
+                modifier,
+                composerImpl,
+                0,
+                0,
+            )
+        }
+        // A null scope means nothing here can invalidate the group. Otherwise the block restarts
+        // this route with the original changed flags.
+        val scope = composerImpl.endRestartGroup()
+        if (scope != null) {
+            scope.block = RouteRestartBlock(this, changed, 9)
+        }
+    }
+
+    override fun getKey(): String = key
+
+    companion object {
+        /**
+         * Static CREATOR field that Android uses to rebuild this route from a Parcel.
+         */
+        @JvmField
+        val CREATOR: Parcelable.Creator<TraderPlatformCreateAccountRoute> = CreateAccountRouteCreator(0)
+    }
+}

@@ -1,0 +1,73 @@
+package com.selvilin.b2core.trader.platform.details
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.selvilin.b2core.presentation.Route
+import kotlinx.parcelize.Parcelize
+import unnamed.AccountDetailsEventHandler
+import unnamed.AccountDetailsParams
+import unnamed.AccountDetailsScreen
+import unnamed.AccountDetailsViewModel
+import unnamed.CollectEvents
+import unnamed.LocalNavigator
+import unnamed.OnResult
+import unnamed.ScreenClosedResult
+import unnamed.ScreenResult
+import unnamed.rememberEventHandler
+import unnamed.rootNavigator
+import unnamed.screenPadding
+
+/**
+ * Parcelize writes every primary constructor property into the parcel, so AccountDetailsParams
+ * must stay parcelable.
+ */
+@Parcelize
+class TraderPlatformAccountDetailsRoute(
+    val params: AccountDetailsParams,
+    override val key: String
+) : Route {
+
+    @Composable
+    override fun Content() {
+        val navigator = LocalNavigator.current
+        // Unlike the deals history handler, this handler also receives the route itself, not only
+        // the navigator.
+        val eventHandler = rememberEventHandler { AccountDetailsEventHandler(this, navigator) }
+
+        // The callback runs only when the view model is first created. A view model that already
+        // exists keeps the route it was created with.
+        val viewModel = hiltViewModel<AccountDetailsViewModel, AccountDetailsViewModel.Factory>(
+            creationCallback = { factory -> factory.create(this) }
+        )
+        CollectEvents(viewModel.events, eventHandler, null)
+        // state.value is read in the AccountDetailsScreen call below, so each new emission
+        // recomposes this content.
+        val state = viewModel.state.collectAsState()
+
+        // Results delivered to this screen through the root navigator
+        val rootNavigator = navigator.rootNavigator()
+        rootNavigator.OnResult<ScreenResult> { viewModel.onScreenResult(it) }
+        rootNavigator.OnResult<ScreenClosedResult> { viewModel.onScreenClosed(it) }
+
+        AccountDetailsScreen(
+            state = state.value,
+            onBackClick = viewModel::onBackClick,
+            onFavouriteClick = viewModel::onFavouriteClick,
+            onCopyToClipboardClick = viewModel::onCopyToClipboardClick,
+            onSettingsClick = viewModel::onSettingsClick,
+            onReloadClick = viewModel::onReloadClick,
+            onReloadPositionsClick = viewModel::onReloadPositionsClick,
+            onOpenDealsHistoryClick = viewModel::onOpenDealsHistoryClick,
+            onOpenPositionDetails = viewModel::onOpenPositionDetails,
+            onClosePositionDetails = viewModel::onClosePositionDetails,
+            setStatisticFilter = viewModel::setStatisticFilter,
+            onReloadStatisticsClick = viewModel::onReloadStatisticsClick,
+            onSelectTab = viewModel::onSelectTab,
+            openTradeUrl = viewModel::openTradeUrl,
+            modifier = Modifier.fillMaxSize().screenPadding(),
+        )
+    }
+}

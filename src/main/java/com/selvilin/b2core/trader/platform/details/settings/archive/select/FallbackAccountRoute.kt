@@ -1,0 +1,64 @@
+package com.selvilin.b2core.trader.platform.details.settings.archive.select
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.compose.foundation.layout.d
+import androidx.compose.runtime.Composable
+import com.selvilin.b2core.presentation.Route
+import unnamed.Account
+import unnamed.FallbackAccountScreen
+import unnamed.LocalNavigator
+import unnamed.RouteParcelCreator
+import unnamed.readLocal
+import unnamed.rememberEventHandler
+import unnamed.screenModifier
+import unnamed.toStableList
+import unnamed.writeSizeAndIterate
+
+class FallbackAccountRoute(
+    val account: Account,
+    val candidates: List<Parcelable>,
+    val selectedIndex: Int,
+    override val key: String
+) : Route {
+
+    @Composable
+    override fun Content() {
+        val navigator = readLocal(LocalNavigator)
+        val eventHandler = rememberEventHandler { navigator.pop() }
+        FallbackAccountScreen(
+            this,
+            selectedIndex,
+            eventHandler,
+            candidates.toStableList(),
+            screenModifier(d.c),
+            navigator
+        )
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(
+        dest: Parcel,
+        flags: Int
+    ) {
+        // Fields are written in a fixed order: account, candidate count then each candidate,
+        // selected index, key. The creator must read them in exactly this order, or every later
+        // field is misread.
+        dest.writeParcelable(account, flags)
+        val iterator = writeSizeAndIterate(candidates, dest)
+        while (iterator.hasNext()) {
+            dest.writeParcelable(iterator.next() as Parcelable, flags)
+        }
+        dest.writeInt(selectedIndex)
+        dest.writeString(key)
+    }
+
+    companion object {
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<FallbackAccountRoute> = RouteParcelCreator(3)
+    }
+}

@@ -1,0 +1,84 @@
+package com.selvilin.b2core.trader.platform.details.settings.password.authenticator
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.compose.foundation.layout.d
+import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.selvilin.b2core.presentation.Route
+import com.selvilin.localization.translations.textresource.TextResource
+import com.torafx.tradingroom.R
+import unnamed.AuthenticatorCodeViewModel
+import unnamed.BackPressHandler
+import unnamed.CodeRouteParcelCreator
+import unnamed.CodeScreen
+import unnamed.CollectEvents
+import unnamed.LocalNavigator
+import unnamed.collectState
+import unnamed.readLocal
+import unnamed.rememberEventHandler
+import unnamed.screenModifier
+
+class CTAuthenticatorCodeRoute(
+    val login: String,
+    override val key: String
+) : Route {
+
+    @Composable
+    override fun Content() {
+        val navigator = readLocal(LocalNavigator)
+        val eventHandler = rememberEventHandler { navigator.pop() }
+        // The factory receives this route's login. The view model is built only once per scope, so
+        // later recompositions reuse it.
+        val viewModel = hiltViewModel<AuthenticatorCodeViewModel, AuthenticatorCodeViewModel.Factory>(
+            creationCallback = { factory -> factory.create(login) }
+        )
+        // Events from the view model go to the handler built above, whose lambda pops this screen.
+        CollectEvents(viewModel.events, eventHandler, null)
+        val state = collectState(viewModel.state)
+        // System back pops this route instead of falling through to the default back handling.
+        BackPressHandler(onBack = navigator::pop)
+
+        // Each TextResource pairs a translation key with a bundled string resource id. The keys
+        // differ from the email route only in the Authenticator segment.
+        CodeScreen(
+            state.value,
+            navigator::pop,
+            viewModel::updateCode,
+            viewModel::submitCode,
+            screenModifier(d.c),
+            TextResource(
+                "B2Core.Android.AccountSettings.ChangePassword.AuthenticatorCodeTitle",
+                R.string.account_settings_change_password_authenticator_code_title
+            ),
+            TextResource(
+                "B2Core.Android.AccountSettings.ChangePassword.AuthenticatorCodeBodyTitle",
+                R.string.account_settings_change_password_authenticator_code_body_title
+            ),
+            TextResource(
+                "B2Core.Android.AccountSettings.ChangePassword.AuthenticatorCodeBodySubtitle",
+                R.string.account_settings_change_password_authenticator_code_body_subtitle
+            )
+        )
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(
+        dest: Parcel,
+        flags: Int
+    ) {
+        // The layout is login then key, and the creator must read them in that order.
+        // CTEmailCodeRoute writes the same layout.
+        dest.writeString(login)
+        dest.writeString(key)
+    }
+
+    companion object {
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<CTAuthenticatorCodeRoute> = CodeRouteParcelCreator(19)
+    }
+}

@@ -1,0 +1,69 @@
+package com.selvilin.b2core.trader.platform.details.settings.password.sms
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import com.selvilin.b2core.presentation.Route
+import com.selvilin.localization.translations.model.replaceWith
+import com.selvilin.localization.translations.textresource.TextResource
+import com.torafx.tradingroom.R
+import kotlinx.parcelize.Parcelize
+import unnamed.CTSmsCodeContent
+import unnamed.CTSmsCodeViewModel
+import unnamed.EventEffect
+import unnamed.LocalNavigator
+import unnamed.currentOrThrow
+import unnamed.getViewModel
+import unnamed.rememberEventHandler
+
+/**
+ * Parcelable so the route, with its phone number and key, can be saved and restored along with the
+ * navigation state.
+ */
+@Parcelize
+internal class CTSmsCodeRoute(
+    val phoneNumber: String,
+    override val key: String,
+) : Route {
+
+    @Composable
+    override fun content() {
+        val navigator = LocalNavigator.currentOrThrow
+        // The handler ignores what the event holds, so every event from the view model pops this
+        // screen.
+        val eventHandler = rememberEventHandler { navigator.pop() }
+        // The phone number reaches the view model only through its factory, when the view model is
+        // created.
+        val viewModel = getViewModel<CTSmsCodeViewModel, CTSmsCodeViewModel.Factory> { factory ->
+            factory.create(phoneNumber)
+        }
+        EventEffect(viewModel.events, eventHandler)
+
+        val uiState by viewModel.store.state.collectAsState()
+        // System back and the on-screen back button both pop this route, so they behave the same.
+        BackHandler(onBack = navigator::pop)
+        CTSmsCodeContent(
+            uiState = uiState,
+            titleText = TextResource(
+                "B2Core.Android.AccountSettings.ChangePassword.SmsCodeTitle",
+                R.string.account_settings_change_password_sms_code_title,
+            ),
+            bodyTitleText = TextResource(
+                "B2Core.Android.AccountSettings.ChangePassword.SmsCodeBodyTitle",
+                R.string.account_settings_change_password_sms_code_body_title,
+            ),
+            bodySubTitleText = TextResource(
+                "B2Core.Android.AccountSettings.ChangePassword.SmsCodeBodySubtitleFormat [number]",
+                R.string.account_settings_change_password_sms_code_body_subtitle_format,
+                listOf(replaceWith("number", "")),
+            ),
+            onBackClick = navigator::pop,
+            onCodeChanged = viewModel::updateCode,
+            onSubmitClicked = viewModel::submitCode,
+            modifier = Modifier.fillMaxSize(),
+        )
+    }
+}

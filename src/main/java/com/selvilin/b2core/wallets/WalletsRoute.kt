@@ -1,0 +1,82 @@
+package com.selvilin.b2core.wallets
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import cafe.adriel.voyager.hilt.getViewModel
+import unnamed.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
+import com.selvilin.b2core.presentation.Route
+import unnamed.CollectEvents
+import unnamed.LocalTabHost
+import unnamed.RouteIdProvider
+import unnamed.TabSelectionResult
+import unnamed.WalletsResult
+import unnamed.WalletsScreen
+import unnamed.WalletsViewModel
+import unnamed.collectState
+import unnamed.findRootNavigator
+import unnamed.navigationResults
+import unnamed.rememberEventHandler
+
+/**
+ * Each instance without an explicit key gets a fresh identifier. The key is the only state kept
+ * across parceling.
+ */
+class WalletsRoute(override val key: String = RouteIdProvider.routeId()) : Route {
+
+    @Composable
+    override fun Content() {
+        val navigator = LocalNavigator.currentOrThrow
+        val tabHost = LocalTabHost.current
+        val eventHandler = rememberEventHandler { navigator.pop() }
+        val viewModel = getViewModel<WalletsViewModel>()
+        CollectEvents(viewModel.events, eventHandler, null)
+        val state = collectState(viewModel.stateStore.state)
+        val rootNavigator = findRootNavigator(navigator)
+        // Both listeners use the same root entry key. Each one receives only its own result type.
+        navigationResults(rootNavigator).Listen(
+            rootNavigator.lastItem.key,
+            WalletsResult::class,
+        ) { result: WalletsResult -> viewModel.onResult(result) }
+        navigationResults(rootNavigator).Listen(
+            rootNavigator.lastItem.key,
+            TabSelectionResult::class,
+        ) { result: TabSelectionResult -> tabHost.select(result) }
+        WalletsScreen(
+            state.value,
+            viewModel::refresh,
+            viewModel::retry,
+            viewModel::onAddClick,
+            viewModel::onHideBalanceClick,
+            viewModel::onGroupChange,
+            viewModel::onHideZeroAccountsClick,
+            viewModel::onAccountClick,
+            viewModel::onSearchClick,
+            viewModel::onFavoriteClick,
+            Modifier.fillMaxSize().padding(WindowInsets.statusBars.asPaddingValues()),
+        )
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        // The key is the only field written, and createFromParcel reads it back in the same order.
+        parcel.writeString(key)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<WalletsRoute> = object : Parcelable.Creator<WalletsRoute> {
+            override fun createFromParcel(parcel: Parcel): WalletsRoute = WalletsRoute(parcel.readString()!!)
+
+            override fun newArray(size: Int): Array<WalletsRoute?> = arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.selvilin.localization.compose
+
+import com.selvilin.localization.translations.textresource.TextResource
+import com.selvilin.localization.translations.textresource.resolver.TextResourceResolver
+
+import unnamed.ComposeContext
+import unnamed.ComposeContextImpl
+import unnamed.ValueHolder
+
+/**
+ * Must run inside Localize, since it reads localTranslationsState and localTextResolver; changed
+ * is never read.
+ */
+fun textResource(
+  resource: TextResource,
+  composer: ComposeContext,
+  changed: Int,
+): String {
+  val translationsStateLocal = localTranslationsState
+  val composerImpl = composer as ComposeContextImpl
+  // Trigger recompose on language change
+  (composerImpl.consume(translationsStateLocal) as ValueHolder).value
+  return (composerImpl.consume(localTextResolver) as TextResourceResolver).resolve(resource)
+}

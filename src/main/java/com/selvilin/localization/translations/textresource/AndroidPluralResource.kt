@@ -1,0 +1,60 @@
+package com.selvilin.localization.translations.textresource
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.PluralsRes
+import com.selvilin.localization.translations.model.FormatArg
+
+/**
+ * The parcel layout is resId, quantity, argument count, each argument, then fallback.
+ */
+public data class AndroidPluralResource(
+    @PluralsRes val pluralResId: Int,
+    val quantity: Int,
+    val formatArgs: List<FormatArg.Positional> = emptyList(),
+    val fallback: String,
+) : TextResource {
+    public companion object {
+        @JvmField
+        public val CREATOR: Parcelable.Creator<AndroidPluralResource> =
+            object : Parcelable.Creator<AndroidPluralResource> {
+                override fun createFromParcel(parcel: Parcel): AndroidPluralResource {
+                    // Reads must follow writeToParcel's order exactly. Moving one field shifts
+                    // every later read.
+                    return AndroidPluralResource(
+                        pluralResId = parcel.readInt(),
+                        quantity = parcel.readInt(),
+                        // Size-prefixed list, each element written by its own writeToParcel
+                        formatArgs = parcel.readInt().let { size ->
+                            ArrayList<FormatArg.Positional>(size).apply {
+                                repeat(size) { add(FormatArg.Positional.CREATOR.createFromParcel(parcel)) }
+                            }
+                        },
+                        fallback = parcel.readString()!!,
+                    )
+                }
+
+                override fun newArray(size: Int): Array<AndroidPluralResource?> {
+                    return arrayOfNulls(size = size)
+                }
+            }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * The write order here defines the layout that CREATOR reads back.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(pluralResId)
+        dest.writeInt(quantity)
+        dest.writeInt(formatArgs.size)
+        for (arg in formatArgs) {
+            arg.writeToParcel(dest, flags)
+        }
+        // fallback is non-null, so the reader's !! holds for parcels written here.
+        dest.writeString(fallback)
+    }
+}

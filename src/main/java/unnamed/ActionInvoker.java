@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ActionInvoker extends BaseFunction implements ZeroArgFunction {
+    public final int index;
+    public final ActionTarget owner;
+
+    public ActionInvoker(ActionTarget owner, int index) {
+        super(0);
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Index 1 calls onSecondary; 0 and every other index call onPrimary. Each call returns the
+        // Unit instance.
+        switch (index) {
+            case 0:
+                owner.onPrimary();
+                return UnitValue.INSTANCE;
+            case 1:
+                owner.onSecondary();
+                return UnitValue.INSTANCE;
+            default:
+                owner.onPrimary();
+                return UnitValue.INSTANCE;
+        }
+    }
+}

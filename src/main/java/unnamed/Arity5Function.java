@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds the single shared instance, constructed with the value 5.
+ */
+public final class Arity5Function extends OrderUtils {
+
+	public static final Arity5Function instance = new Arity5Function(5);
+
+	public Arity5Function(int value) {
+		super(value);
+	}
+
+}

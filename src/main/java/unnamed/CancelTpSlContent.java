@@ -1,0 +1,147 @@
+package unnamed;
+
+import com.selvilin.localization.compose.WeblateKt;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The constructor takes its arguments as (value, classId), the reverse of the field order.
+ */
+public final class CancelTpSlContent implements ThreeArgFunction {
+    public final int classId;
+    public final int value;
+
+    public CancelTpSlContent(int i, int i1) {
+        this.classId = i1;
+        this.value = i;
+    }
+
+    /**
+     * value is a list index in cases 0 and 1, an ordinal in case 2, and a resource passed to the
+     * painter in the default case.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int classId = this.classId;
+        qz1 modifier = qz1.a;
+        int i = 4;
+        nU2 unit = nU2.a;
+        int value = this.value;
+        switch (classId) {
+            case 0: {
+                List list = (List) obj;
+                R60 composer = (R60) obj2;
+                ((Number) obj3).intValue();
+                // An index past the end of the list renders nothing; the int argument is read and
+                // ignored.
+                if (value < list.size()) {
+                    RowRenderer renderer = RowRenderer.INSTANCE;
+                    RowItem item = (RowItem) list.get(value);
+                    float spacing = RowDefaults.spacing;
+                    renderer.render(ComposeModifierChain.then(modifier, new ComposeLambda2(item, 15)), 2, 0L, composer, 48);
+                }
+                return unit;
+            }
+            // Same as case 0, and the two must stay in step.
+            case 1: {
+                List list = (List) obj;
+                R60 composer = (R60) obj2;
+                ((Number) obj3).intValue();
+                if (value < list.size()) {
+                    RowRenderer renderer = RowRenderer.INSTANCE;
+                    RowItem item = (RowItem) list.get(value);
+                    float spacing = RowDefaults.spacing;
+                    renderer.render(ComposeModifierChain.then(modifier, new ComposeLambda2(item, 15)), 2, 0L, composer, 48);
+                }
+                return unit;
+            }
+            case 2: {
+                ComposableColumnContent composableColumnContent = (ComposableColumnContent) obj;
+                R60 composer = (R60) obj2;
+                int intValue = ((Number) obj3).intValue();
+                // When bits 1 and 2 are both clear, they are filled in from
+                // f(composableColumnContent): 4 if true, 2 if false.
+                if ((intValue & 6) == 0) {
+                    intValue |= !((Z60) composer).f(composableColumnContent) ? 2 : i;
+                }
+                // Masking with 0x13 and getting 18 means bit 0x10 is set, the low bits are 2 and
+                // bit 0x1 is clear. Then, if C() is true, V() is called and nothing else is drawn.
+                if ((intValue & 0x13) == 18) {
+                    Z60 composerImpl = (Z60) composer;
+                    if (composerImpl.C()) {
+                        composerImpl.V();
+                        return unit;
+                    }
+                }
+                // Ordinal 0 selects the TakeProfit label and ordinal 1 selects StopLoss; any other
+                // ordinal throws.
+                int ordinal = EnumOrdinals.ordinal(value);
+                eu3 empty = Q60.a;
+                String str;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        throw ComposeUtils3.noBranchMatched(1967101842, (Z60) composer, false);
+                    }
+                    Z60 composerImpl2 = (Z60) composer;
+                    Object N = ComposeUtils3.rememberedInGroup(composerImpl2, 1967107718, 1849434622);
+                    if (N == empty) {
+                        N = new WeblateArgs(20);
+                        composerImpl2.m0(N);
+                    }
+                    Function1 function = (Function1) N;
+                    composerImpl2.q(false);
+                    str = WeblateKt.weblateString("B2Core.B2TraderAndroid.Triggers.StopLoss", function, composerImpl2, 54, 0);
+                    composerImpl2.q(false);
+                } else {
+                    Z60 composerImpl3 = (Z60) composer;
+                    Object N2 = ComposeUtils3.rememberedInGroup(composerImpl3, 1967103082, 1849434622);
+                    if (N2 == empty) {
+                        N2 = new WeblateArgs(19);
+                        composerImpl3.m0(N2);
+                    }
+                    Function1 function = (Function1) N2;
+                    composerImpl3.q(false);
+                    str = WeblateKt.weblateString("B2Core.B2TraderAndroid.Triggers.TakeProfit", function, composerImpl3, 54, 0);
+                    composerImpl3.q(false);
+                }
+                Z60 composerImpl = (Z60) composer;
+                composerImpl.b0(5004770);
+                boolean f = composerImpl.f(str);
+                Object N3 = composerImpl.N();
+                // The updater is rebuilt whenever f(str) is true or nothing is remembered yet, so
+                // the title uses the current label.
+                if (f || N3 == empty) {
+                    N3 = new TextFieldUpdater(str, 3);
+                    composerImpl.m0(N3);
+                }
+                Function1 function = (Function1) N3;
+                composerImpl.q(false);
+                // Shifting moves the caller's low flags up by 12, and the mask keeps only bits 13
+                // to 15. For example, flags 6 become 0x6000.
+                composableColumnContent.title(WeblateKt.weblateString("B2Core.B2TraderAndroid.MarketChart.CancelTpslTitle[type]", function, composerImpl, 6, 0), null, null, null, composerImpl, intValue << 12 & 0xe000, 14);
+                return unit;
+            }
+            default: {
+                IconScope iconScope = (IconScope) obj;
+                R60 composer4 = (R60) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= !((Z60) composer4).f(iconScope) ? 2 : i;
+                }
+                if ((intValue2 & 0x13) == 18) {
+                    Z60 composerImpl4 = (Z60) composer4;
+                    if (composerImpl4.C()) {
+                        composerImpl4.V();
+                        return unit;
+                    }
+                }
+                iO1 painter = ResourceUtils.painter(value, 0, composer4);
+                ix2 local = LocalAppColors.local;
+                iconScope.icon(painter, null, ((AppColors) ((Z60) composer4).j(local)).iconColor(), composer4, intValue2 << 12 & 0xe000, 10);
+                return unit;
+            }
+        }
+    }
+}

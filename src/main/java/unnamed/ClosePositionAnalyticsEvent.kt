@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Logged under the name "Close position", with source as its only field.
+ */
+@AnalyticsEventName("Close position")
+internal data class ClosePositionAnalyticsEvent(
+    val source: String
+) : Event2()

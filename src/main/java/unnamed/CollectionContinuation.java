@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+public final class CollectionContinuation extends ContinuationBase {
+   public int label;
+   public Collection items;
+   public Iterator iterator;
+   public Money current;
+   public Collection mergedItems;
+   public Object result;
+   public final StateMachineHost owner;
+
+   public CollectionContinuation(StateMachineHost host, ContinuationBase c) {
+      super(c);
+      this.owner = host;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit precedes re-entering processItems with this object and a null
+      // collection, so its progress must come from these fields.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.processItems((Collection)null, this);
+   }
+}

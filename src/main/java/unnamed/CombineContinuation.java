@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class CombineContinuation extends ContinuationBase {
+   public Step first;
+   public final Combiner owner;
+   public Step second;
+   public int label;
+   public Object result;
+   public Object value;
+
+   public CombineContinuation(Combiner owner, ContinuationBase completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      this.value = value;
+      // The sign bit in label tells combine it is resuming with this continuation. The fields
+      // above carry state for combine across suspension.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.combine(null, this);
+   }
+}

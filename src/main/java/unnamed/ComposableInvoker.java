@@ -1,0 +1,48 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart block that re-invokes ComposableHelper.render with the captured arguments. Both kinds
+ * make the same call, so kind only tells instances apart.
+ */
+public final class ComposableInvoker implements Function2 {
+    public final int kind;
+    public final ListHolder items;
+    public final ComposeModifier modifier;
+    public final long color;
+    public final float firstSize;
+    public final float secondSize;
+    public final ShapeSpec shape;
+    public final int changedFlags;
+
+    public ComposableInvoker(ListHolder listHolder, ComposeModifier composeModifier, long j, float f2, float f3, ShapeSpec shapeSpec, int i, int i2) {
+        this.kind = i2;
+        this.items = listHolder;
+        this.modifier = composeModifier;
+        this.color = j;
+        this.firstSize = f2;
+        this.secondSize = f3;
+        this.shape = shapeSpec;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Bit 0 is ORed in before UpdateFlags.update. Shown skip checks treat a set bit 0
+                // as "do not skip".
+                ComposableHelper.render(this.items, this.modifier, this.color, this.firstSize, this.secondSize, this.shape, composer, UpdateFlags.update(this.changedFlags | 1));
+                break;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ComposableHelper.render(this.items, this.modifier, this.color, this.firstSize, this.secondSize, this.shape, composer2, UpdateFlags.update(this.changedFlags | 1));
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

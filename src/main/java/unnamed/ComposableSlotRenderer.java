@@ -1,0 +1,788 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.VectorPainter;
+
+import com.selvilin.localization.compose.WeblateKt;
+import com.torafx.tradingroom.R;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Shared composable lambdas; the index given to the constructor selects which one {@link #invoke} runs.
+ */
+public final class ComposableSlotRenderer implements ComposableFunction {
+
+    /**
+     * Each shared instance is created once and fixed to one index. Behavior follows the case with
+     * that index, not the field name.
+     */
+    public static final ComposableSlotRenderer colorDrawModifier = new ComposableSlotRenderer(0);
+
+    public static final ComposableSlotRenderer heightSpacer56 = new ComposableSlotRenderer(1);
+
+    public static final ComposableSlotRenderer heightSpacer40 = new ComposableSlotRenderer(2);
+
+    public static final ComposableSlotRenderer paddedSpacer = new ComposableSlotRenderer(3);
+    
+    public static final ComposableSlotRenderer alphaModifier = new ComposableSlotRenderer(4);
+
+    public static final ComposableSlotRenderer startPaddedModifier = new ComposableSlotRenderer(5);
+
+    public static final ComposableSlotRenderer lazyItemDivider = new ComposableSlotRenderer(6);
+
+    public static final ComposableSlotRenderer lazyItemSpacer = new ComposableSlotRenderer(7);
+
+    public static final ComposableSlotRenderer conditionalContentBox = new ComposableSlotRenderer(8);
+
+    public static final ComposableSlotRenderer languageHeaderScreen = new ComposableSlotRenderer(9);
+
+    public static final ComposableSlotRenderer lazyEmptyStateItem = new ComposableSlotRenderer(10);
+
+    public static final ComposableSlotRenderer lazyDividerItem = new ComposableSlotRenderer(11);
+
+    public static final ComposableSlotRenderer usdAmountRow = new ComposableSlotRenderer(12);
+
+    public static final ComposableSlotRenderer reloadIconButton = new ComposableSlotRenderer(13);
+
+    public static final ComposableSlotRenderer fundsAmountRow = new ComposableSlotRenderer(14);
+
+    public static final ComposableSlotRenderer usdAmountRowAlt = new ComposableSlotRenderer(15);
+
+    public static final ComposableSlotRenderer usdAmountRowSecond = new ComposableSlotRenderer(16);
+
+    public static final ComposableSlotRenderer usdAmountRowThird = new ComposableSlotRenderer(17);
+
+    public static final ComposableSlotRenderer lazyTextItem = new ComposableSlotRenderer(18);
+
+    public static final ComposableSlotRenderer repeatedListItems = new ComposableSlotRenderer(19);
+
+    public static final ComposableSlotRenderer closeIconCard = new ComposableSlotRenderer(20);
+
+    public static final ComposableSlotRenderer copyFieldIcon = new ComposableSlotRenderer(21);
+
+    public static final ComposableSlotRenderer calendarIcon = new ComposableSlotRenderer(22);
+
+    public static final ComposableSlotRenderer fileIcon = new ComposableSlotRenderer(23);
+
+    public static final ComposableSlotRenderer fileMaxCountErrorBlock = new ComposableSlotRenderer(24);
+
+    public static final ComposableSlotRenderer multiSelectorValueText = new ComposableSlotRenderer(25);
+
+    public static final ComposableSlotRenderer phoneNumberSelectorIcon = new ComposableSlotRenderer(26);
+
+    public static final ComposableSlotRenderer regularSelectorIcon = new ComposableSlotRenderer(27);
+
+    public static final ComposableSlotRenderer regularSelectorValueText = new ComposableSlotRenderer(28);
+
+    public static final ComposableSlotRenderer lazyEmptyItem = new ComposableSlotRenderer(29);
+
+    /**
+     * Fixed at construction, so a given instance always runs the same branch.
+     */
+    public final int slotIndex;
+
+    /**
+     * Any int is accepted. Values 0 to 28 select a specific case, and every other value falls
+     * through to the default branch.
+     */
+    public ComposableSlotRenderer(int index) {
+        this.slotIndex = index;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        // Each branch casts receiver and composerArg to its own types. Calling a renderer with a
+        // receiver of another type throws ClassCastException before anything is emitted.
+        switch (this.slotIndex) {
+            case 0: {
+                ComposeModifier mod = (ComposeModifier) receiver;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Every startReplaceableGroup in this method is closed by endGroup(false) before
+                // the branch returns. An unpaired start or end would leave the composer's group
+                // nesting wrong for everything composed after it.
+                composerImpl.startReplaceableGroup(-2126899193);
+                long color = ((ColorHolder) composerImpl.consume(ColorKey.KEY)).value;
+                boolean colorChanged = composerImpl.changed(color);
+                Object remembered = composerImpl.rememberedValue();
+                // A new draw callback is built only when the consumed color differs from the last
+                // pass or nothing is stored yet. Otherwise the stored instance is returned
+                // unchanged.
+                if ((colorChanged) || remembered == ComposerConstants.EMPTY) {
+                    remembered = new DrawCallbackFactory(0, color);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                Function1 drawBlock = (Function1) remembered;
+                // The draw modifier is appended with then, so mod's existing elements stay ahead
+                // of it.
+                ComposeModifier result = mod.then(androidx.compose.ui.draw.a.b(ComposeModifierCompanion.INSTANCE, drawBlock));
+                composerImpl.endGroup(false);
+                return result;
+            }
+            case 1: {
+                ComposeModifier mod = (ComposeModifier) receiver;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(562193013);
+                ComposeModifier result = androidx.compose.foundation.layout.d.e(mod, 56);
+                composerImpl.endGroup(false);
+                return result;
+            }
+            case 2: {
+                ComposeModifier mod = (ComposeModifier) receiver;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(613236628);
+                ComposeModifier result = androidx.compose.foundation.layout.d.e(mod, 40);
+                composerImpl.endGroup(false);
+                return result;
+            }
+            case 3: {
+                ComposeModifier mod = (ComposeModifier) receiver;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(580289590);
+                ComposeModifier result = androidx.compose.foundation.layout.c.n(mod, 0.0f, 0.0f, 0.0f, 3, 7);
+                composerImpl.endGroup(false);
+                return result;
+            }
+            case 4: {
+                ComposeModifier mod = (ComposeModifier) receiver;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(-1600558157);
+                ComposeModifier result = AlphaModifier.apply(mod, 0.2f);
+                composerImpl.endGroup(false);
+                return result;
+            }
+            case 5: {
+                ComposeModifier mod = (ComposeModifier) receiver;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(1978572050);
+                ComposeModifier result = androidx.compose.foundation.layout.c.n(mod, 16, 0.0f, 0.0f, 0.0f, 14);
+                composerImpl.endGroup(false);
+                return result;
+            }
+            case 6: {
+                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
+                // Returns early only when bit 0 is clear, bit 4 is set and the composer reports
+                // that it may skip. For example, 16 may skip, while 17 and 0 always render.
+                if ((flags & 0x11) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.skipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.UNIT;
+                    }
+                }
+                // The three parts are emitted in this order, with the 24 spacer between the first
+                // two.
+                ExceptionUtils.render(0, 1, composer, null);
+                SpacerFactory.spacer(24, 0.0f, composer, 6, 2);
+                ActionBarPresenter.render(null, composer, 0);
+                return UnitValue.UNIT;
+            }
+            case 7: {
+                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
+                if ((flags & 0x11) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.skipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.UNIT;
+                    }
+                }
+                SpacerFactory.spacer(24, 0.0f, composer, 6, 2);
+                return UnitValue.UNIT;
+            }
+            case 8: {
+                LazyItemContent content = (LazyItemContent) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                // When bits 1 and 2 of the incoming value are both clear, the receiver's state is
+                // still open, so the composer is asked and ORs in 4 if the receiver changed or 2
+                // if not. For example, 16 with an unchanged receiver becomes 18, which the next
+                // test allows to skip, while 16 with a changed receiver becomes 20 and renders.
+                int flags = (changed & 6) == 0 ? (((ComposerImpl) composer).changed(content) ? 4 : 2) | changed : changed;
+                // Skipping needs bit 1 set, bit 0 clear, bit 4 set, and the composer reporting
+                // that it may skip. skipToGroupEnd then keeps what the previous pass emitted for
+                // this group.
+                if ((flags & 0x13) == 18) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.skipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.UNIT;
+                    }
+                }
+                // Moves the receiver's bits 1 to 3 up three places into bits 4 to 6 for the
+                // content's own parameter. For example, 4 becomes 32 (0x20) and 2 becomes 16.
+                content.invoke(0L, composer, (flags << 3) & 0x70);
+                return UnitValue.UNIT;
+            }
+            case 9: {
+                ComposableColumnContent column = (ComposableColumnContent) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                int flags = (changed & 6) == 0 ? (((ComposerImpl) composer).changed(column) ? 4 : 2) | changed : changed;
+                if ((flags & 0x13) == 18) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.skipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.UNIT;
+                    }
+                }
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(1849434622);
+                Object remembered = composerImpl.rememberedValue();
+                // Nothing here is compared, so the lambda is stored on the first pass and never
+                // replaced. Every later pass gets the same instance.
+                if (remembered == ComposerConstants.EMPTY) {
+                    remembered = new LocalizationLambda(18);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                Function1 localization = (Function1) remembered;
+                composerImpl.endGroup(false);
+                String header = WeblateKt.weblateString("B2Core.Android.AppLanguage.Header", localization, composer, 54, 0);
+                // Bits 1 to 3 move to bits 13 to 15 and are ORed with 0x30. For example, flags 4
+                // gives 0x4000 | 0x30 = 0x4030.
+                column.invoke(header, androidx.compose.ui.platform.a.a(ComposeModifierCompanion.INSTANCE, "LanguageManagementScreenHeader"), null, null, composer, 0x30 | ((flags << 12) & 0xE000), 12);
+                return UnitValue.UNIT;
+            }
+            case 10: {
+                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
+                if ((flags & 0x11) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.skipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.UNIT;
+                    }
+                }
+                EmptyStatePresenter.render(null, composer, 0);
+                return UnitValue.UNIT;
+            }
+            case 11: {
+                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                // The item scope itself is compared, so a new scope instance forces this branch to
+                // render again.
+                int flags = (changed & 6) == 0 ? (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) | changed : changed;
+                if ((flags & 0x13) == 18) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.skipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.UNIT;
+                    }
+                }
+                ComposeModifier itemModifier = androidx.compose.foundation.lazy.a.c(itemScope);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(1849434622);
+                Object remembered = composerImpl.rememberedValue();
+                if (remembered == ComposerConstants.EMPTY) {
+                    remembered = new LocalizationLambda(19);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                Function1 localization = (Function1) remembered;
+                composerImpl.endGroup(false);
+                String noDataText = WeblateKt.weblateString("B2Core.Android.Bonuses.NoData", localization, composer, 54, 0);
+                EmptyStateBlock.render("B2EmptyStateBlock", itemModifier, R.drawable.ic_search_24, null, noDataText, null, null, null, composer, 3078, 224);
+                return UnitValue.UNIT;
+            }
+            case 12: {
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
+                if ((flags & 0x11) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.skipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.UNIT;
+                    }
+                }
+                ComposePainter icon = PhoneIconProvider.provide();
+                long tint = ((AppColors) ((ComposerImpl) composer).consume(LocalAppColors.KEY)).textPrimary();
+                // The content description is an empty string, unlike the tagged icons in slots 21,
+                // 22, 26 and 27.
+                MathUtils.renderIcon(6, 12, tint, composer, icon, null, "");
+                return UnitValue.UNIT;
+            }
+            case 13: {
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
+                if ((flags & 0x11) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.skipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.UNIT;
+                    }
+                }
+                // Slots 13, 16 and 17 run identical code: a USD amount followed by a divider.
+                UsdAmountPresenter.render("USD", androidx.compose.foundation.layout.d.l(ComposeModifierCompanion.INSTANCE, 40), composer, 54);
+                AmountDividerPresenter.render(composer, androidx.compose.foundation.layout.d.l(ComposeModifierCompanion.INSTANCE, 8));
+                return UnitValue.UNIT;
+            }
+            case 14: {
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
+                if ((flags & 0x11) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.skipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.UNIT;
+                    }
+                }
+                ComposeModifier iconModifier = androidx.compose.foundation.layout.c.j(ComposeModifierCompanion.INSTANCE, 4);
+                ResourcePainter icon = ResourceIconPainter.painterResource(R.drawable.ic_reload_24, 0, composer);
+                long tint = ((AppColors) ((ComposerImpl) composer).consume(LocalAppColors.KEY)).textPrimary();
+                // Slot 14 renders the reload icon, tinted with the theme's primary text color and
+                // given an icon modifier of 4.
+                PainterIcon.render(icon, iconModifier, tint, composer, 0x30, 8);
+                return UnitValue.UNIT;
+            }
+            case 15: {
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
+                if ((flags & 0x11) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.skipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.UNIT;
+                    }
+                }
+                long textColor = ((AppColors) ((ComposerImpl) composer).consume(LocalAppColors.KEY)).background();
+                TextLayoutInput textStyle = ((ThemeTypography) ((ComposerImpl) composer).consume(LocalAppColors.TYPOGRAPHY)).body;
+                // The amount is a fixed string, not derived from any data.
+                StyledText.render("47,822.38", ComposeModifierCompanion.INSTANCE, textColor, null, 2, false, 1, 0, textStyle, composer, 12779574, 0, 856);
+                AmountDividerPresenter.render(composer, androidx.compose.foundation.layout.d.l(ComposeModifierCompanion.INSTANCE, 8));
+                TrailingIndicator.render(null, 0L, false, composer, 0, 7);
+                return UnitValue.UNIT;
+            }
+            case 16: {
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
+                if ((flags & 0x11) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.skipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.UNIT;
+                    }
+                }
+                UsdAmountPresenter.render("USD", androidx.compose.foundation.layout.d.l(ComposeModifierCompanion.INSTANCE, 40), composer, 54);
+                AmountDividerPresenter.render(composer, androidx.compose.foundation.layout.d.l(ComposeModifierCompanion.INSTANCE, 8));
+                return UnitValue.UNIT;
+            }
+            case 17: {
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
+                if ((flags & 0x11) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.skipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.UNIT;
+                    }
+                }
+                UsdAmountPresenter.render("USD", androidx.compose.foundation.layout.d.l(ComposeModifierCompanion.INSTANCE, 40), composer, 54);
+                AmountDividerPresenter.render(composer, androidx.compose.foundation.layout.d.l(ComposeModifierCompanion.INSTANCE, 8));
+                return UnitValue.UNIT;
+            }
+            case 18: {
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
+                if ((flags & 0x11) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.skipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.UNIT;
+                    }
+                }
+                // Slot 18 emits only the trailing indicator, with default arguments.
+                TrailingIndicator.render(null, 0L, false, composer, 0, 7);
+                return UnitValue.UNIT;
+            }
+            case 19: {
+                LazyListScope listScope = (LazyListScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
+                if ((flags & 0x11) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.skipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.UNIT;
+                    }
+                }
+                // Builds ten rows for indices 0 through 9, creating a new config for each row on
+                // every call.
+                for (int index = 0; index < 10; index++) {
+                    LazyTextStyleConfig item = new LazyTextStyleConfig(ErrorFactory.format(index, "Item "), null, 14);
+                    ListItemRow.render("", item, null, null, null, null, false, null, composer, 6, 508);
+                }
+                return UnitValue.UNIT;
+            }
+            case 20: {
+                ComposableColumnContent column = (ComposableColumnContent) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                int flags = (changed & 6) == 0 ? (((ComposerImpl) composer).changed(column) ? 4 : 2) | changed : changed;
+                if ((flags & 0x13) == 18) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.skipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.UNIT;
+                    }
+                }
+                // CloseIconCache.icon is a static field shared by every instance. Once it is set,
+                // later calls skip the path building below.
+                ComposePainter closeIcon = CloseIconCache.icon;
+
+                // The close icon is built once and cached for later calls.
+                if (closeIcon == null) {
+                    // Every path coordinate stays within 0 to 16, the size passed to the builder.
+                    VectorBuilder builder = new VectorBuilder("B2Icons.Default.Size16.Close", 16.0f, 16.0f, 16.0f, 16.0f, 0L, 0, false, 96);
+                    int fillType = PathDefaults.FILL_TYPE;
+                    SolidBrush fill = new SolidBrush(Color2.ICON_FILL);
+                    PathBuilder path = ComposeUtils3.startPath(13.293f, 14.707f);
+                    path.curveTo(13.683f, 15.098f, 14.317f, 15.098f, 14.707f, 14.707f);
+                    path.curveTo(15.098f, 14.317f, 15.098f, 13.683f, 14.707f, 13.293f);
+                    path.lineTo(9.414f, 8.0f);
+                    path.lineTo(14.707f, 2.707f);
+                    path.curveTo(15.098f, 2.317f, 15.098f, 1.683f, 14.707f, 1.293f);
+                    path.curveTo(14.317f, 0.902f, 13.683f, 0.902f, 13.293f, 1.293f);
+                    path.lineTo(8.0f, 6.586f);
+                    path.lineTo(2.707f, 1.293f);
+                    path.curveTo(2.317f, 0.902f, 1.683f, 0.902f, 1.293f, 1.293f);
+                    path.curveTo(0.902f, 1.683f, 0.902f, 2.317f, 1.293f, 2.707f);
+                    path.lineTo(6.586f, 8.0f);
+                    path.lineTo(1.293f, 13.293f);
+                    path.curveTo(0.902f, 13.683f, 0.902f, 14.317f, 1.293f, 14.707f);
+                    path.curveTo(1.683f, 15.098f, 2.317f, 15.098f, 2.707f, 14.707f);
+                    path.lineTo(8.0f, 9.414f);
+                    path.lineTo(13.293f, 14.707f);
+                    path.close();
+                    // Only one path is added, so the whole shape uses the single fill brush.
+                    VectorBuilder.addPath(builder, path.nodes, 0, fill, null, 0.0f, 0, 4.0f);
+                    closeIcon = builder.build();
+                    CloseIconCache.icon = closeIcon;
+                }
+                VectorPainter painter = VectorPainterFactory.rememberVectorPainter(closeIcon, composer);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(1849434622);
+                Object remembered = composerImpl.rememberedValue();
+                if (remembered == ComposerConstants.EMPTY) {
+                    remembered = new ActionLambda(18);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                ZeroArgFunction action = (ZeroArgFunction) remembered;
+                composerImpl.endGroup(false);
+                // `&` binds tighter than `|`, so this is ((flags << 12) & 0xE000) | 0x186. For
+                // example, flags 2 gives 0x2186.
+                column.invoke("Title", null, "Description", new ComposeLambda2Content(painter, action), composer, (flags << 12) & 0xE000 | 0x186, 2);
+                return UnitValue.UNIT;
+            }
+            case 21: {
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
+                if ((flags & 0x11) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.skipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.UNIT;
+                    }
+                }
+                ComposePainter icon = CopyIconProvider.provide();
+                long tint = ((AppColors) ((ComposerImpl) composer).consume(LocalAppColors.KEY)).textPrimary();
+                MathUtils.renderIcon(6, 12, tint, composer, icon, null, "B2CopyFieldIcon");
+                return UnitValue.UNIT;
+            }
+
+            case 22: {
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                Composer      composer  = (Composer)      composerArg;
+                int           flags     = ((Number) changedArg).intValue();
+                if ((flags & 0x11) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.skipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.UNIT;
+                    }
+                }
+                // CalendarIconCache.icon is a static field shared by every instance. Once it is
+                // set, later calls skip both paths below.
+                ComposePainter icon = CalendarIconCache.icon;
+
+                // The calendar icon is built once and cached for later calls.
+                if (icon == null) {
+                    VectorBuilder builder = new VectorBuilder("B2Icons.Default.Size16.Calendar", 16.0f, 16.0f, 16.0f, 16.0f, 0L, 0, false, 96);
+                    int fillType = PathDefaults.FILL_TYPE;
+
+                    // The icon is made of two paths, each with its own brush of the same color.
+                    // This one is added first, then the frame path.
+                    SolidBrush dotFill = new SolidBrush(Color2.ICON_FILL);
+                    // The capacity of 32 is only a sizing hint; six nodes are added.
+                    ArrayList dotNodes = new ArrayList(32);
+                    dotNodes.add(new MoveToNode(11.0f, 12.0f));
+                    dotNodes.add(new CurveToNode(11.552f, 12.0f, 12.0f, 11.552f, 12.0f, 11.0f));
+                    dotNodes.add(new CurveToNode(12.0f, 10.448f, 11.552f, 10.0f, 11.0f, 10.0f));
+                    dotNodes.add(new CurveToNode(10.448f, 10.0f, 10.0f, 10.448f, 10.0f, 11.0f));
+                    dotNodes.add(new CurveToNode(10.0f, 11.552f, 10.448f, 12.0f, 11.0f, 12.0f));
+                    dotNodes.add(CloseNode.INSTANCE);
+                    VectorBuilder.addPath(builder, dotNodes, 0, dotFill, null, 0.0f, 0, 4.0f);
+
+                    SolidBrush frameFill = new SolidBrush(Color2.ICON_FILL);
+                    PathBuilder path = ComposeUtils3.startPath(5.0f, 0.0f);
+                    path.curveTo(4.448f, 0.0f, 4.0f, 0.448f, 4.0f, 1.0f);
+                    path.lineTo(1.001f, 1.0f);
+                    path.curveTo(0.5f, 1.0f, 0.0f, 1.5f, 0.0f, 2.0f);
+                    path.verticalLineTo(15.0f);
+                    path.curveTo(0.0f, 15.5f, 0.5f, 16.0f, 1.003f, 16.0f);
+                    path.horizontalLineTo(15.0f);
+                    path.curveTo(15.5f, 16.0f, 16.0f, 15.5f, 16.0f, 15.0f);
+                    path.verticalLineTo(2.0f);
+                    path.curveTo(16.0f, 1.5f, 15.5f, 1.0f, 15.0f, 1.0f);
+                    path.horizontalLineTo(12.0f);
+                    path.curveTo(12.0f, 0.448f, 11.552f, 0.0f, 11.0f, 0.0f);
+                    path.curveTo(10.448f, 0.0f, 10.0f, 0.448f, 10.0f, 1.0f);
+                    path.lineTo(6.0f, 1.0f);
+                    path.curveTo(6.0f, 0.448f, 5.552f, 0.0f, 5.0f, 0.0f);
+                    path.close();
+                    // Each moveTo after a close starts a new subpath inside the same path, so all
+                    // three subpaths share frameFill.
+                    path.moveTo(11.0f, 4.0f);
+                    path.curveTo(10.448f, 4.0f, 10.0f, 3.552f, 10.0f, 3.0f);
+                    path.horizontalLineTo(6.0f);
+                    path.curveTo(6.0f, 3.552f, 5.552f, 4.0f, 5.0f, 4.0f);
+                    path.curveTo(4.448f, 4.0f, 4.0f, 3.552f, 4.0f, 3.0f);
+                    path.horizontalLineTo(2.0f);
+                    path.verticalLineTo(6.0f);
+                    path.horizontalLineTo(14.0f);
+                    path.verticalLineTo(3.0f);
+                    path.horizontalLineTo(12.0f);
+                    path.curveTo(12.0f, 3.552f, 11.552f, 4.0f, 11.0f, 4.0f);
+                    path.close();
+                    path.moveTo(2.0f, 14.0f);
+                    path.verticalLineTo(8.0f);
+                    path.horizontalLineTo(14.0f);
+                    path.verticalLineTo(14.0f);
+                    path.horizontalLineTo(2.0f);
+                    path.close();
+
+                    VectorBuilder.addPath(builder, path.nodes, 0, frameFill, null, 0.0f, 0, 4.0f);
+                    icon = builder.build();
+                    CalendarIconCache.icon = icon;
+                }
+                // Whether cached or freshly built, the same icon object reaches renderIcon.
+                ComposePainter calendarIcon = icon;
+
+                long tint = ((AppColors)((ComposerImpl) composer).consume(LocalAppColors.KEY)).textPrimary();
+                MathUtils.renderIcon(6, 12, tint, composer, calendarIcon, null, "B2DateSelectorIcon");
+                return UnitValue.UNIT;
+            }
+
+            case 23: {
+                FileItemScope fileScope = (FileItemScope)receiver;
+                Composer composer = (Composer)composerArg;
+                ((Number) changedArg).intValue();
+                // This slot never reads the changed flags for skipping, so it renders on every
+                // call.
+                ResourcePainter icon = ResourceIconPainter.painterResource(R.drawable.ic_file_24, 0, composer);
+                long tint = ((AppColors) ((ComposerImpl) composer).consume(LocalAppColors.KEY)).textPrimary();
+                PainterIcon.render(icon, null, tint, composer, 0, 10);
+                return UnitValue.UNIT;
+            }
+
+
+            case 24: {
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                int flags = (changed & 6) == 0 ? (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) | changed : changed;
+                if ((flags & 0x13) == 18) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.skipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.UNIT;
+                    }
+                }
+                // Spacers around the check icon: 24 before it and 20 after it, with 16 after the
+                // text column.
+                SpacerFactory.spacer(0.0f, 24, composer, 48, 1);
+                ResourcePainter checkIcon = ResourceIconPainter.painterResource(R.drawable.ic_check_24, 0, composer);
+                long checkTint = ((AppColors) ((ComposerImpl) composer).consume(LocalAppColors.KEY)).textPrimary();
+                PainterIcon.render(checkIcon, null, checkTint, composer, 0, 10);
+                SpacerFactory.spacer(0.0f, 20, composer, 48, 1);
+                ComposeModifier columnModifier = itemScope.weight(1.0f, ComposeModifierCompanion.INSTANCE, true);
+                ComposeLayoutMeasure measurePolicy = ComposeLayoutFactory.columnMeasurePolicy(ComposeAlignment.TOP, AppMappers.verticalTop, composer, 0);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                ComposeSlotTable localScope = composerImpl.currentCompositionLocalScope();
+                ComposeModifier materialized = ComposeModifierChain.materialize(composer, columnModifier);
+                ComposeNodeApplier.INSTANCE.getClass();
+                ZeroArgFunction nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
+                // Opens the column's node. A new node is created only while inserting; otherwise
+                // the existing one is reused. The node is closed by endGroup(true) after the
+                // description text.
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                // Measure policy, composition locals, key hash and modifier are applied before any
+                // child is emitted, so the two texts below become children of this node.
+                ComposeNodeUpdater.set(composer, measurePolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
+                ComposeNodeUpdater.set(composer, localScope, ComposeNodeSetters.SET_COMPOSITION_LOCALS);
+                ComposeNodeFactory setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+                // The key hash is written on insertion, and afterwards only when the stored value
+                // differs from keyHash.
+                if (composerImpl.inserting || !ObjectUtil.isEqual(composerImpl.rememberedValue(), keyHash)) {
+                    ComposeNodeInitializer.update(keyHash, composerImpl, keyHash, setKeyHash);
+                }
+                ComposeNodeUpdater.set(composer, materialized, ComposeNodeSetters.SET_MODIFIER);
+                // Each localization lambda sits in its own replaceable group, so the title and the
+                // description keep separate remembered slots.
+                composerImpl.startReplaceableGroup(1849434622);
+                Object rememberedTitle = composerImpl.rememberedValue();
+                if (rememberedTitle == ComposerConstants.EMPTY) {
+                    rememberedTitle = new LocalizationLambda(20);
+                    composerImpl.updateRememberedValue(rememberedTitle);
+                }
+                Function1 titleLocalization = (Function1) rememberedTitle;
+                composerImpl.endGroup(false);
+                String title = WeblateKt.weblateString("B2Core.Android.DynamicFields.DynamicFieldFileMaxCountError", titleLocalization, composer, 54, 0);
+                TextLayoutInput titleStyle = ((ThemeTypography) ((ComposerImpl) composer).consume(LocalAppColors.TYPOGRAPHY)).body;
+                StyledText.render(title, null, ((AppColors) ((ComposerImpl) composer).consume(LocalAppColors.KEY)).background(), null, 0, false, 0, 0, titleStyle, composer, 0, 0, 1018);
+                SpacerFactory.spacer(4, 0.0f, composer, 6, 2);
+                composerImpl.startReplaceableGroup(1849434622);
+                Object rememberedDescription = composerImpl.rememberedValue();
+                if (rememberedDescription == ComposerConstants.EMPTY) {
+                    rememberedDescription = new LocalizationLambda(21);
+                    composerImpl.updateRememberedValue(rememberedDescription);
+                }
+                Function1 descriptionLocalization = (Function1) rememberedDescription;
+                composerImpl.endGroup(false);
+                String description = WeblateKt.weblateString("B2Core.Android.DynamicFields.DynamicFieldFileMaxCountErrorDesc", descriptionLocalization, composer, 54, 0);
+                TextLayoutInput descriptionStyle = ((ThemeTypography) ((ComposerImpl) composer).consume(LocalAppColors.TYPOGRAPHY)).caption;
+                StyledText.render(description, null, ((AppColors) ((ComposerImpl) composer).consume(LocalAppColors.KEY)).textPrimary(), null, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 1018);
+                // Closes the node opened by startReusableNode. Moving this call later would make
+                // the following spacer a child of the column instead of its sibling.
+                composerImpl.endGroup(true);
+                SpacerFactory.spacer(0.0f, 16, composer, 48, 1);
+                return UnitValue.UNIT;
+            }
+            case 25: {
+                SelectorValue multiSelectorValue = (SelectorValue) receiver;
+                Composer composer = (Composer) composerArg;
+                int composerValue = ((Number) changedArg).intValue();
+                // The receiver is compared as a whole before its label is read, so a new
+                // SelectorValue instance forces the text to render again.
+                int flags = (composerValue & 6) == 0 ? (((ComposerImpl) composer).changed(multiSelectorValue) ? 4 : 2) | composerValue : composerValue;
+                if ((flags & 0x13) == 18) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.skipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.UNIT;
+                    }
+                }
+                ComposeModifier mod = androidx.compose.ui.platform.a.a(ComposeModifierCompanion.INSTANCE, "B2MultiSelectorValue");
+                String text = multiSelectorValue.label;
+                TextLayoutInput textStyle = ((ThemeTypography)((ComposerImpl) composer).consume(LocalAppColors.TYPOGRAPHY)).body;
+                long textColor = ((AppColors)((ComposerImpl) composer).consume(LocalAppColors.KEY)).background();
+                StyledText.render(text, mod, textColor, null, 0, false, 1, 0, textStyle, composer, 0xC00030, 0, 888);
+                return UnitValue.UNIT;
+            }
+
+            case 26: {
+                 LazyItemScope itemScope = (LazyItemScope) receiver;
+                 Composer      composer  = (Composer)      composerArg;
+                 int           flags     = ((Number) changedArg).intValue();
+                 if ((flags & 0x11) == 16) {
+                     ComposerImpl composerImpl = (ComposerImpl) composer;
+                     if (composerImpl.skipping()) {
+                         composerImpl.skipToGroupEnd();
+                          return UnitValue.UNIT;
+                     }
+                 }
+                 ComposePainter icon = PhoneIconProvider.provide();
+                 long           tint = ((AppColors) ((ComposerImpl) composer).consume(LocalAppColors.KEY)).textPrimary();
+                 MathUtils.renderIcon(6, 12, tint, composer, icon, null, "B2PhoneNumberSelectorIcon");
+                 return UnitValue.UNIT;
+             }
+
+            case 27: {
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                Composer      composer  = (Composer)      composerArg;
+                int           flags     = ((Number) changedArg).intValue();
+                if ((flags & 0x11) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.skipping()) {
+                        composerImpl.skipToGroupEnd();
+                         return UnitValue.UNIT;
+                    }
+                }
+                // This is the same phone icon as slot 26; only the tag passed differs.
+                ComposePainter icon = PhoneIconProvider.provide();
+                long           tint = ((AppColors) ((ComposerImpl) composer).consume(LocalAppColors.KEY)).textPrimary();
+                MathUtils.renderIcon(6, 12, tint, composer, icon, null, "B2RegularSelectorIcon");
+                return UnitValue.UNIT;
+            }
+
+            case 28: {
+                String text = (String)receiver;
+                Composer      composer  = (Composer)      composerArg;
+                int           flags     = ((Number) changedArg).intValue();
+                flags = (flags & 6) == 0 ? ((((ComposerImpl) composer).changed(text)) ? 4: 2) | flags : flags;
+                if ((flags & 0x13) == 18) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.skipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.UNIT;
+                    }
+                }
+
+                ComposeModifier  mod       = androidx.compose.ui.platform.a.a(ComposeModifierCompanion.INSTANCE, "B2RegularSelectorValue");
+                TextLayoutInput textStyle = ((ThemeTypography) ((ComposerImpl) composer).consume(LocalAppColors.TYPOGRAPHY)).body;
+                long           textColor = ((AppColors)       ((ComposerImpl) composer).consume(LocalAppColors.KEY)).background();
+                // Only bits 1 to 3 of flags pass through, ORed with 0xC00030. For example, flags 4
+                // gives 0xC00034.
+                StyledText.render(text, mod, textColor, null, 0, false, 1, 0, textStyle, composer, flags & 0xe | 0xC00030, 0, 888);
+                return UnitValue.UNIT;
+            }
+
+            default: {
+                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
+                if ((flags & 0x11) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.skipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.UNIT;
+                    }
+                }
+                // Slot 29 and every index outside 0 to 28 reach this branch.
+                ComposeModifier mod = androidx.compose.foundation.layout.c.l(ComposeModifierCompanion.INSTANCE, 16, 0.0f, 2);
+                ExceptionUtils.render(6, 0, composer, mod);
+                return UnitValue.UNIT;
+            }
+        }
+    }
+}

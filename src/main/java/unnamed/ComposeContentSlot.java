@@ -1,0 +1,1259 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import cafe.adriel.voyager.navigator.tab.Tab;
+
+import com.selvilin.b2core.MainActivity;
+import com.selvilin.localization.compose.TextResourceKt;
+import com.selvilin.localization.compose.WeblateKt;
+import com.torafx.tradingroom.R;
+
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class serves many composable bodies. kind picks the body, and first and second carry that
+ * body's two captured values. Each branch casts them to its own expected types, so a kind paired
+ * with the wrong payload fails with ClassCastException on first render.
+ */
+public final class ComposeContentSlot implements ComposableFunction {
+    // Selects which composable body invoke renders.
+    public final int kind;
+    /**
+     * Payload read by invoke. Its type depends on kind: ContentState for 0, LanguageOption for 1,
+     * DownloadStatus for 2, ItemState for 22.
+     */
+    public final Object first;
+    /**
+     * Second payload. Its type also depends on kind: the language callback for 0, the selected
+     * Locale for 1, AppInfo for 2, ItemContent for 22.
+     */
+    public final Object second;
+
+    /**
+     * Always builds kind 22, which renderLazyItemState handles. itemState selects what shows, and
+     * itemContent goes to the progress indicator in the ready state.
+     */
+    public ComposeContentSlot(
+            ItemState itemState,
+            ItemContent itemContent) {
+        this.kind = 22;
+        ComposableContent defaultContent = ContentPlaceholders.defaultContent;
+        first = itemState;
+        second = itemContent;
+    }
+
+    /**
+     * Builds kind 0. contentState chooses between the empty view and the language list, and
+     * function1 is handed to the language list. The zero-argument function is not stored.
+     */
+    public ComposeContentSlot(
+            ContentState contentState,
+            ZeroArgFunction zeroArgFunction,
+            Function1 function1) {
+        this.kind = 0;
+        first = contentState;
+        second = function1;
+    }
+
+    /**
+     * kind must match the types the chosen branch expects. With 1, languageOption must be a
+     * LanguageOption and selectedLocale a Locale.
+     */
+    public ComposeContentSlot(
+        final int shapeType,
+        final Object languageOption,
+        final Object selectedLocale
+    ) {
+        kind = shapeType;
+        first = languageOption;
+        second = selectedLocale;
+    }
+
+    /**
+     * Like the three-value constructor, except that fn is stored as second and obj as first.
+     */
+    public ComposeContentSlot(
+        Function1 fn,
+        int i,
+        Object obj
+    ) {
+        kind = i;
+        second = fn;
+        first = obj;
+    }
+
+    /**
+     * Runs the body selected by kind. obj0 is the receiver scope, obj1 the composer and obj2 the
+     * changed-flags bitmask. Kind 25 returns a SelectionState; every other kind returns
+     * UnitValue.INSTANCE.
+     */
+    @Override
+    public Object invoke(
+        Object obj0,
+        Object obj1,
+        Object obj2
+    ){
+        switch (this.kind) {
+            case 0: {
+                final LazyListScope lazyListScope = (LazyListScope) obj0;
+                final ComposerImpl composer = (ComposerImpl) obj1;
+                int flags = ((Number) obj2).intValue();
+                ContentState state = (ContentState) first;
+                // The body is skipped only when the flags equal 16 under mask 17 and the composer
+                // reports it may skip; otherwise it recomposes.
+                if ((flags & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Each branch has its own replace-group key, so switching between empty and
+                    // loaded state replaces the slots instead of reusing them.
+                    if (state instanceof EmptyContent) {
+                        composer.startReplaceGroup(-1563453541);
+                        ContentRenderers.renderEmpty(null, composer, 0);
+                        composer.endGroup(false);
+                    } else if (state instanceof Content) {
+                        composer.startReplaceGroup(-1563445970);
+                        Content content = (Content) state;
+                        ContentRenderers.renderLanguages(Arrays2.asList(content.availableLanguages), content.currentLocale, (Function1) second, null, composer, 0);
+                        composer.endGroup(false);
+                    } else {
+                        // A ContentState that is neither EmptyContent nor Content is raised as an
+                        // error rather than rendering nothing.
+                        throw ComposeUtils3.createError(-1563454923, composer, false);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                LazyItemContent lazyItemContent = (LazyItemContent) obj0;
+                ComposerImpl composer = (ComposerImpl) obj1;
+                int flags = ((Number) obj2).intValue();
+                if ((flags & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else if (((LanguageOption) first).locale.equals((Locale) second)) {
+                    LocalCompositionKey compositionKey = LocalAppColors.colors;
+                    AppColors appColors = (AppColors) composer.consume(compositionKey);
+                    MathUtils.taggedIcon("LanguageManagementScreenContentListItemCheckIcon", R.drawable.ic_check_16, null, null, appColors.secondary(), composer, 6, 12);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                LazyListScope lazyListScope = (LazyListScope) obj0;
+                ComposerImpl composer = (ComposerImpl) obj1;
+                int flags = ((Number) obj2).intValue();
+                if ((flags & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                    return UnitValue.INSTANCE;
+                }
+                Alignment alignment = AppMappers.horizontalCenter;
+                ComposeModifierCompanion companion = ComposeModifierCompanion.Companion;
+                ComposeModifier fillModifier = androidx.compose.foundation.layout.d.c(companion, 1.0f);
+                ComposeModifier paddedModifier = androidx.compose.foundation.layout.c.j(fillModifier, 8.0f);
+                DownloadStatus status = (DownloadStatus) first;
+                AppInfo appInfo = (AppInfo) second;
+                // Row node. Every node in this class follows the same sequence: start, create or
+                // reuse, update, then close with its own endGroup(true) after its children.
+                RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(ComposeAlignment.rowStart, alignment, composer, 0x30);
+                // Long.hashCode folds the 64-bit compound key into an int by XOR-ing its upper and
+                // lower halves.
+                int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                ComposeSlotTable slotTable = composer.currentLocalMap();
+                ComposeModifier modifier = ComposeModifierChain.chainModifiers(composer, paddedModifier);
+                ComposeNodeApplier.Companion.getClass();
+                ZeroArgFunction constructor = ComposeNodeSetters.nodeConstructor;
+                composer.startReusableNode();
+                // On first insertion a new node is built; on recomposition the existing node is
+                // reused.
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeNodeFactory setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                ComposeNodeUpdater.update(composer, measurePolicy, setMeasurePolicy);
+                ComposeNodeSetter setLocalMap = ComposeNodeSetters.setLocalMap;
+                ComposeNodeUpdater.update(composer, slotTable, setLocalMap);
+                ComposeNodeFactory initNode = ComposeNodeSetters.setCompositeKeyHash;
+                // The composite key hash is written only when the node is new or the remembered
+                // hash differs, so unchanged recompositions skip that update.
+                if (composer.inserting || !ObjectUtil.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                    ComposeNodeInitializer.initialize(currentCompositeKeyHash, composer, currentCompositeKeyHash, initNode);
+                }
+                ComposeNodeFactory setModifier = ComposeNodeSetters.setModifier;
+                ComposeNodeUpdater.update(composer, modifier, setModifier);
+
+                int iconRes;
+                // The icon follows equality with ApprovedStatus.INSTANCE, while the color below
+                // follows instanceof ApprovedStatus.
+                if (ObjectUtil.areEqual(status, ApprovedStatus.INSTANCE)) {
+                    iconRes = R.drawable.ic_approve_green_24;
+                } else {
+                    iconRes = R.drawable.ic_app_download_24;
+                }
+                Painter painter = ResourceIconPainter.painterResource(iconRes, 0, composer);
+
+                long iconColor;
+                if (status instanceof ApprovedStatus) {
+                    composer.startReplaceGroup(-1178113144);
+                    LocalCompositionKey compositionKey = LocalAppColors.colors;
+                    AppColors appColors = (AppColors) composer.consume(compositionKey);
+                    iconColor = appColors.accent();
+                } else {
+                    composer.startReplaceGroup(-1178112215);
+                    LocalCompositionKey compositionKey = LocalAppColors.colors;
+                    AppColors appColors = (AppColors) composer.consume(compositionKey);
+                    iconColor = appColors.primary();
+                }
+                // Closes whichever color group was opened above; exactly one of the two branches
+                // runs.
+                composer.endGroup(false);
+
+                ComposeModifier iconModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.l(companion, 56), "Icon");
+                ImageComposables.image(painter, null, iconModifier, iconColor, composer, 0x1b0, 0);
+
+                SpacerFactory.spacer(0.0F, 8, composer, 0x30, 1);
+
+                ComposeModifier columnModifier = androidx.compose.foundation.layout.d.c(companion, 1.0f);
+                // Column node nested inside the row. It reuses the row's node constructor and
+                // setters.
+                ComposeLayoutMeasure measurePolicy2 = ComposeLayoutFactory.measureLayout(ComposeAlignment.columnCentered, AppMappers.verticalTop, composer, 6);
+                int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
+                ComposeSlotTable slotTable2 = composer.currentLocalMap();
+                ComposeModifier modifier2 = ComposeModifierChain.chainModifiers(composer, columnModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeNodeUpdater.update(composer, measurePolicy2, setMeasurePolicy);
+                ComposeNodeUpdater.update(composer, slotTable2, setLocalMap);
+                if (composer.inserting || !ObjectUtil.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
+                    ComposeNodeInitializer.initialize(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, initNode);
+                }
+                ComposeNodeUpdater.update(composer, modifier2, setModifier);
+
+                String nameText = TextResourceKt.textResource(appInfo.name(), composer, 0);
+                StringBuilder sb = new StringBuilder();
+                sb.append(" (");
+                sb.append(TextResourceKt.textResource(appInfo.getVersionName(), composer, 0));
+                sb.append(")");
+                // Produces "name (version)"; for example, name "Trader" and version "2.1" give
+                // "Trader (2.1)".
+                String fullAppName = nameText + sb.toString();
+
+                LocalCompositionKey compositionKey = LocalAppColors.typography;
+                TextLayoutInput subtitleStyle = ((ThemeTypography) composer.consume(compositionKey)).subtitleStyle;
+
+                LocalCompositionKey compositionKey2 = LocalAppColors.colors;
+                AppColors appColors = (AppColors) composer.consume(compositionKey2);
+                long textColor = appColors.primary();
+
+                ComposeModifier titleModifier = androidx.compose.ui.platform.a.a(companion, "AppNameAndVersionText");
+
+                TextComposables2.text(fullAppName, titleModifier, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0x30, 0, 65528);
+
+                SpacerFactory.spacer(2, 0.0F, composer, 6, 2);
+                OrderPlacementComponents.downloadSizeText(appInfo, status, composer, 0);
+                SpacerFactory.spacer(4, 0.0F, composer, 6, 2);
+                OrderPlacementComponents.downloadProgressBar(status, composer, 0);
+
+                // The first endGroup(true) closes the column node and the second closes the row
+                // node; dropping either leaves the slot table unbalanced.
+                composer.endGroup(true);
+                composer.endGroup(true);
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                ItemScope itemScope = (ItemScope) obj0;
+                ComposerImpl composer = (ComposerImpl) obj1;
+                int flags = ((Number) obj2).intValue();
+                IconModel iconModel = (IconModel) first;
+                if ((flags & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else if (iconModel != null) {
+                    composer.startReplaceGroup(798628551);
+                    IconModelRenderer.renderIconModel(iconModel, composer, 0);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(798738539);
+                    ComposeModifierCompanion companion = ComposeModifierCompanion.Companion;
+                    ComposeModifier modifier = androidx.compose.foundation.layout.c.l(companion, 4, 0f, 2);
+                    TextLayoutInput style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).descriptionStyle;
+                    long color = ((AppColors) composer.consume(LocalAppColors.colors)).muted();
+                    TextComposables.plainText((String) second, modifier, color, null, 0, false, 1, 0, style, composer, 0xc00030, 0, 888);
+                    composer.endGroup(false);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                LazyListScope lazyListScope = (LazyListScope) obj0;
+                ComposerImpl composer = (ComposerImpl) obj1;
+                int flags = ((Number) obj2).intValue();
+                ComposableFunction topDecoration = (ComposableFunction) first;
+                // The receiver's change state is computed here only when the caller left it
+                // unknown (bits 1 and 2 clear): 4 if the scope changed, 2 if not.
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(lazyListScope) ? 4 : 2;
+                }
+                // Once the receiver's state is known, skipping needs 18 under mask 19: bit 0
+                // clear, bit 1 set (unchanged) and bit 4 set.
+                if ((flags & 19) == 18 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                    return UnitValue.INSTANCE;
+                }
+                EmptyMarker4 empty = ComposerConstants.EMPTY;
+                // This outer group is always opened, so the group structure is the same whether or
+                // not a top decoration exists.
+                composer.startReplaceGroup(-1650786514);
+                if (topDecoration != null) {
+                    composer.startReplaceGroup(1849434622);
+                    Object builderObj = composer.rememberedValue();
+                    // The builder is created once per position and kept across recompositions; the
+                    // EMPTY marker means nothing has been remembered yet.
+                    if (builderObj == empty) {
+                        builderObj = new DecorationBuilder();
+                        composer.updateRememberedValue(builderObj);
+                    }
+                    DecorationBuilder builder = (DecorationBuilder) builderObj;
+                    composer.endGroup(false);
+                    topDecoration.invoke(builder, composer, 6);
+                }
+                composer.endGroup(false);
+                ComposableContent mainContent = (ComposableContent) second;
+                // Forwards only bits 1 to 3, the receiver's change state, to the main content.
+                mainContent.invoke(lazyListScope, composer, Integer.valueOf(flags & 14));
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                LazyListScope lazyListScope = (LazyListScope) obj0;
+                ComposerImpl composer = (ComposerImpl) obj1;
+                int flags = ((Number) obj2).intValue();
+                if ((flags & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ComposeModifierCompanion companion = ComposeModifierCompanion.Companion;
+                    ComposeModifier modifier = androidx.compose.foundation.layout.c.i(companion, (SpacerSize) first);
+                    ComposableContent content = (ComposableContent) second;
+                    ComposeLayoutMeasure measurePolicy = ComposeLayoutFactory.measureLayout(ComposeAlignment.columnTop, AppMappers.verticalTop, composer, 0);
+                    int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    ComposeSlotTable slotTable = composer.currentLocalMap();
+                    ComposeModifier modifier2 = ComposeModifierChain.chainModifiers(composer, modifier);
+                    ComposeNodeApplier.Companion.getClass();
+                    ZeroArgFunction constructor = ComposeNodeSetters.nodeConstructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeUpdater.update(composer, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
+                    ComposeNodeUpdater.update(composer, slotTable, ComposeNodeSetters.setLocalMap);
+                    ComposeNodeFactory initNode = ComposeNodeSetters.setCompositeKeyHash;
+                    if (composer.inserting || !ObjectUtil.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                        ComposeNodeInitializer.initialize(currentCompositeKeyHash, composer, currentCompositeKeyHash, initNode);
+                    }
+                    ComposeNodeUpdater.update(composer, modifier2, ComposeNodeSetters.setModifier);
+                    // Content runs inside the column node, before endGroup(true) closes it.
+                    content.invoke(LazyListScope.INSTANCE, composer, Integer.valueOf(6));
+                    composer.endGroup(true);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                ItemScope itemScope = (ItemScope) obj0;
+                ComposerImpl composer = (ComposerImpl) obj1;
+                int flags = ((Number) obj2).intValue();
+                if ((flags & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    MultiSelectorComposables.multiSelector((MultiSelectorValueState) first, (String) second, MultiSelectorDefaults.defaultContent, composer, 384);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                ItemScope itemScope = (ItemScope) obj0;
+                ComposerImpl composer = (ComposerImpl) obj1;
+                int flags = ((Number) obj2).intValue();
+                PhoneNumberItem value = (PhoneNumberItem) first;
+                if ((flags & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else if (value == null) {
+                    composer.startReplaceGroup(1884474817);
+                    TextLayoutInput style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).descriptionStyle;
+                    long color = ((AppColors) composer.consume(LocalAppColors.colors)).muted();
+                    TextComposables.plainText((String) second, null, color, null, 0, false, 1, 0, style, composer, 0xc00000, 0, 890);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(1884740208);
+                    ComposeModifierCompanion companion = ComposeModifierCompanion.Companion;
+                    RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(ComposeAlignment.rowStart, AppMappers.horizontalCenter, composer, 0x30);
+                    int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    ComposeSlotTable slotTable = composer.currentLocalMap();
+                    ComposeModifier modifier = ComposeModifierChain.chainModifiers(composer, companion);
+                    ComposeNodeApplier.Companion.getClass();
+                    ZeroArgFunction constructor = ComposeNodeSetters.nodeConstructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeUpdater.update(composer, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
+                    ComposeNodeUpdater.update(composer, slotTable, ComposeNodeSetters.setLocalMap);
+                    ComposeNodeFactory setModifierInit = ComposeNodeSetters.setCompositeKeyHash;
+                    if (composer.inserting || !ObjectUtil.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                        ComposeNodeInitializer.initialize(currentCompositeKeyHash, composer, currentCompositeKeyHash, setModifierInit);
+                    }
+                    ComposeNodeUpdater.update(composer, modifier, ComposeNodeSetters.setModifier);
+                    CountryFlag.flag(value.countryCode, null, composer, 0);
+                    ComposeModifier modifierValue = ComposeUtils3.withTag(companion, 8, composer, companion, "B2PhoneNumberSelectorValue");
+                    String phoneNumber = value.phoneNumber;
+                    TextLayoutInput style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).descriptionStyle;
+                    long colorValue = ((AppColors) composer.consume(LocalAppColors.colors)).primary();
+                    TextComposables.plainText(phoneNumber, modifierValue, colorValue, null, 0, false, 1, 0, style, composer, 0xc00030, 0, 888);
+                    // Closes the row node first, then the replace group opened for this branch.
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                ItemScope itemScope = (ItemScope) obj0;
+                ComposerImpl composer = (ComposerImpl) obj1;
+                int flags = ((Number) obj2).intValue();
+                ClearTarget clearTarget = (ClearTarget) second;
+                if ((flags & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else if (((ClearableFieldState) first).showClear) {
+                    ComposeModifierCompanion companion = ComposeModifierCompanion.Companion;
+                    EmptyMarker4 empty = ComposerConstants.EMPTY;
+                    composer.startReplaceGroup(1849434622);
+                    // The label lambda takes no inputs, so it is created once and never replaced.
+                    Object labelLambdaObj = composer.rememberedValue();
+                    if (labelLambdaObj == empty) {
+                        labelLambdaObj = new ResourceBindingLambda(14);
+                        composer.updateRememberedValue(labelLambdaObj);
+                    }
+                    Function1 labelLambda = (Function1) labelLambdaObj;
+                    composer.endGroup(false);
+                    String clearText = WeblateKt.weblateString("B2Core.Android.Common.Clear", labelLambda, composer, 0x36, 0);
+                    ComposeModifier clearModifier = ClearButtonModifiers.minSize(companion, ((Dimensions) composer.consume(LocalAppColors.dimensions)).minTouchSize);
+                    composer.startReplaceGroup(5004770);
+                    // changedInstance compares by identity, so a new clearTarget object rebuilds
+                    // the click handler even if it equals the old one.
+                    boolean hasDispatcher = composer.changedInstance(clearTarget);
+                    Object dispatcherObj = composer.rememberedValue();
+                    if (hasDispatcher || dispatcherObj == empty) {
+                        dispatcherObj = new ClearClickHandler(clearTarget, 7);
+                        composer.updateRememberedValue(dispatcherObj);
+                    }
+                    ZeroArgFunction onClear = (ZeroArgFunction) dispatcherObj;
+                    composer.endGroup(false);
+                    ComposeModifier mod = androidx.compose.foundation.a.e(clearModifier, false, null, onClear, 15);
+                    ComposeModifier paddedModifier = androidx.compose.foundation.layout.c.k(mod, 16, 12);
+                    TextLayoutInput style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).titleStyle;
+                    TextComposables.plainText(clearText, paddedModifier, ((AppColors) composer.consume(LocalAppColors.colors)).secondary(), null, 0, false, 0, 0, style, composer, 0, 0, 1016);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                ItemScope itemScope = (ItemScope) obj0;
+                ComposerImpl composer = (ComposerImpl) obj1;
+                int flags = ((Number) obj2).intValue();
+                TokenItem token = (TokenItem) first;
+                if ((flags & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else if (token == null) {
+                    composer.startReplaceGroup(-425376456);
+                    TextLayoutInput style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).descriptionStyle;
+                    long color = ((AppColors) composer.consume(LocalAppColors.colors)).muted();
+                    TextComposables.plainText((String) second, null, color, null, 0, false, 1, 0, style, composer, 0xc00000, 0, 890);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-425109205);
+                    ComposeModifierCompanion companion = ComposeModifierCompanion.Companion;
+                    RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(ComposeAlignment.rowStart, AppMappers.horizontalCenter, composer, 0x30);
+                    int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    ComposeSlotTable slotTable = composer.currentLocalMap();
+                    ComposeModifier modifier = ComposeModifierChain.chainModifiers(composer, companion);
+                    ComposeNodeApplier.Companion.getClass();
+                    ZeroArgFunction factory = ComposeNodeSetters.nodeConstructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeUpdater.update(composer, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
+                    ComposeNodeUpdater.update(composer, slotTable, ComposeNodeSetters.setLocalMap);
+                    ComposeNodeFactory setUpdateFn = ComposeNodeSetters.setCompositeKeyHash;
+                    if (composer.inserting || !ObjectUtil.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                        ComposeNodeInitializer.initialize(currentCompositeKeyHash, composer, currentCompositeKeyHash, setUpdateFn);
+                    }
+                    ComposeNodeUpdater.update(composer, modifier, ComposeNodeSetters.setModifier);
+                    ComposeModifier iconModifier = androidx.compose.foundation.layout.d.l(companion, 40);
+                    TokenIconComposables.tokenIcon(token.icon, iconModifier, composer, 0x30);
+                    ComposeModifier modifierValue = ComposeUtils3.withTag(companion, 12, composer, companion, "B2TokenSelectorValue");
+                    String tokenName = token.name;
+                    TextLayoutInput style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).descriptionStyle;
+                    long colorValue = ((AppColors) composer.consume(LocalAppColors.colors)).primary();
+                    TextComposables.plainText(tokenName, modifierValue, colorValue, null, 0, false, 1, 0, style, composer, 0xc00030, 0, 888);
+                    // Closes the row node first, then the replace group opened for this branch.
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                SelectableItem selectableItem = (SelectableItem) obj0;
+                ComposerImpl composer = (ComposerImpl) obj1;
+                int flags = ((Number) obj2).intValue();
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(selectableItem) ? 4 : 2;
+                }
+                if ((flags & 19) == 18 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                    return UnitValue.INSTANCE;
+                }
+                // Selection uses reference equality, so an equal but distinct DateOption object is
+                // not treated as selected.
+                boolean isSelected = ((DateOption) first) == ((DateSelection) second).selected;
+                if (isSelected) {
+                    long color = ((AppColors) composer.consume(LocalAppColors.colors)).secondary();
+                    // Moves the receiver's change bits 1 to 3 into bits 10 to 12 of the callee's
+                    // flags; flags 4 gives 4 << 9 = 0x800, inside mask 0x1c00.
+                    selectableItem.renderLabel(null, color, composer, (flags << 9) & 0x1c00, 5);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 11: {
+                LazyListScope lazyListScope = (LazyListScope) obj0;
+                ComposerImpl composer = (ComposerImpl) obj1;
+                int flags = ((Number) obj2).intValue();
+                ComponentSpec spec = (ComponentSpec) first;
+                if ((flags & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                    return UnitValue.INSTANCE;
+                }
+                // Branches follow the declaration order of spec.type's enum: 0 divider, 1 empty
+                // painter, 2 vector painter. Reordering the constants changes what renders, and
+                // any further constant throws.
+                switch (spec.type.ordinal()) {
+                    case 0: {
+                        composer.startReplaceGroup(-1500063418);
+                        ComposeModifierCompanion companion = ComposeModifierCompanion.Companion;
+                        ComposeModifier modifier = androidx.compose.foundation.layout.c.l(companion, 16, 0f, 2);
+                        ComposeModifier divModifier = androidx.compose.foundation.layout.c.n(modifier, 0f, 32, 0f, 20, 5);
+                        DividerComposables.divider(divModifier, composer, 6);
+                        composer.endGroup(false);
+                        return UnitValue.INSTANCE;
+                    }
+                    case 1: {
+                        composer.startReplaceGroup(-1500056150);
+                        VectorPainterFactory.emptyPainter(0, composer, (ZeroArgFunction) second, null);
+                        composer.endGroup(false);
+                        return UnitValue.INSTANCE;
+                    }
+                    case 2: {
+                        composer.startReplaceGroup(-1500053602);
+                        VectorPainterFactory.vectorPainter(spec, null, composer, 0);
+                        composer.endGroup(false);
+                        return UnitValue.INSTANCE;
+                    }
+                    default:
+                        throw ComposeUtils3.createError(-1500065248, composer, false);
+                }
+            }
+            case 12: {
+                ItemScope itemScope = (ItemScope) obj0;
+                ComposerImpl composer = (ComposerImpl) obj1;
+                if ((((Number) obj2).intValue() & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                    return UnitValue.INSTANCE;
+                }
+                NotificationState notificationState = (NotificationState) first;
+                // The mark-all-as-read button is emitted only while visible; its enabled flag
+                // comes from the same notification state.
+                if (notificationState.visible) {
+                    ZeroArgFunction onClick = (ZeroArgFunction) second;
+                    boolean enabled = notificationState.enabled;
+                    long tint = ((AppColors) composer.consume(LocalAppColors.colors)).muted();
+                    IconButtonComposables.iconButton("NotificationsMarkAllAsReadButton", R.drawable.ic_clear_16, onClick, null, enabled, null, tint, composer, 6, 0x368);
+                    return UnitValue.INSTANCE;
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 13: {
+                SpacerSize spacerSize = (SpacerSize) obj0;
+                ComposerImpl composer = (ComposerImpl) obj1;
+                int flags = ((Number) obj2).intValue();
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(spacerSize) ? 4 : 2;
+                }
+                if ((flags & 19) == 18 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                    return UnitValue.INSTANCE;
+                }
+                ComposeModifierCompanion companion = ComposeModifierCompanion.Companion;
+                ComposeModifier modifier = androidx.compose.foundation.layout.c.i(companion, spacerSize);
+                OrderPanelState state = (OrderPanelState) first;
+                ZeroArgFunction clickCallback = (ZeroArgFunction) second;
+                ComposeLayoutMeasure measurePolicy = ComposeLayoutFactory.measureLayout(ComposeAlignment.columnTop, AppMappers.verticalTop, composer, 0);
+                int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                ComposeSlotTable slotTable = composer.currentLocalMap();
+                ComposeModifier modifierResult = ComposeModifierChain.chainModifiers(composer, modifier);
+                ComposeNodeApplier.Companion.getClass();
+                ZeroArgFunction nodeFactory = ComposeNodeSetters.nodeConstructor;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeNodeFactory setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                ComposeNodeUpdater.update(composer, measurePolicy, setMeasurePolicy);
+                ComposeNodeSetter setLocalMap = ComposeNodeSetters.setLocalMap;
+                ComposeNodeUpdater.update(composer, slotTable, setLocalMap);
+                ComposeNodeFactory useCachedKey = ComposeNodeSetters.setCompositeKeyHash;
+                if (composer.inserting || !ObjectUtil.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                    ComposeNodeInitializer.initialize(currentCompositeKeyHash, composer, currentCompositeKeyHash, useCachedKey);
+                }
+                ComposeNodeFactory setModifier = ComposeNodeSetters.setModifier;
+                ComposeNodeUpdater.update(composer, modifierResult, setModifier);
+                // Loading takes precedence over failed, and the header shows only when neither is
+                // set.
+                if (state.loading) {
+                    composer.startReplaceGroup(-1980143315);
+                    LoadingIndicator.loadingIndicator(composer, 0);
+                    composer.endGroup(false);
+                } else if (state.failed) {
+                    composer.startReplaceGroup(-1980140905);
+                    // In the failed state the progress indicator, which receives the click
+                    // callback, sits centered in a full-size box inside the column.
+                    FillElement fillModifier = androidx.compose.foundation.layout.d.c;
+                    BoxMeasurePolicy boxMeasure = BoxPolicies.boxPolicy(AppMappers.center, false);
+                    int boxCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    ComposeSlotTable slotTable2 = composer.currentLocalMap();
+                    ComposeModifier boxModifierResult = ComposeModifierChain.chainModifiers(composer, fillModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeUpdater.update(composer, boxMeasure, setMeasurePolicy);
+                    ComposeNodeUpdater.update(composer, slotTable2, setLocalMap);
+                    if (composer.inserting || !ObjectUtil.areEqual(composer.rememberedValue(), boxCompositeKeyHash)) {
+                        ComposeNodeInitializer.initialize(boxCompositeKeyHash, composer, boxCompositeKeyHash, useCachedKey);
+                    }
+                    ComposeNodeUpdater.update(composer, boxModifierResult, setModifier);
+                    ProgressIndicators.progressIndicator(clickCallback, null, null, null, null, null, composer, 0, 62);
+                    // Closes the box node first, then the replace group opened for the failed
+                    // branch.
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-1254653766);
+                    OrderHeader.header(state.title, state.subtitle, composer, 0);
+                    BannerData banner = state.banner;
+                    if (banner != null) {
+                        ComposeModifier bannerModifier = androidx.compose.foundation.layout.c.l(companion, 16, 0f, 2);
+                        BannerComposables.banner(banner, bannerModifier, 2, composer, 0x1b8);
+                    }
+                    composer.endGroup(false);
+                }
+                // Closes the column node that is opened for every state.
+                composer.endGroup(true);
+                return UnitValue.INSTANCE;
+            }
+            case 14: {
+                ItemScope itemScope = (ItemScope) obj0;
+                ComposerImpl composer = (ComposerImpl) obj1;
+                if ((((Number) obj2).intValue() & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                    return UnitValue.INSTANCE;
+                }
+                // The add-market button is emitted only while the price alert state marks it
+                // visible.
+                if (((PriceAlertState) first).addMarketVisible) {
+                    ComposeModifier alignModifier = androidx.compose.foundation.layout.c.l(ComposeModifierCompanion.Companion, 16, 0f, 2);
+                    EmptyMarker4 empty = ComposerConstants.EMPTY;
+                    composer.startReplaceGroup(1849434622);
+                    Object labelLambdaObj = composer.rememberedValue();
+                    if (labelLambdaObj == empty) {
+                        labelLambdaObj = new LabelLambda(9);
+                        composer.updateRememberedValue(labelLambdaObj);
+                    }
+                    Function1 labelLambda = (Function1) labelLambdaObj;
+                    composer.endGroup(false);
+                    String buttonLabel = WeblateKt.weblateString("B2Core.B2TraderAndroid.PriceAlerts.AddMarket", labelLambda, composer, 0x36, 0);
+                    ZeroArgFunction onClick = (ZeroArgFunction) second;
+                    TextButtonComposables.textButton("", buttonLabel, onClick, alignModifier, 0, false, null, composer, 0xc06, 0x3f0);
+                    return UnitValue.INSTANCE;
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 15: {
+                ItemScope itemScope = (ItemScope) obj0;
+                ComposerImpl composer = (ComposerImpl) obj1;
+                int flags = ((Number) obj2).intValue();
+                if ((flags & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                    return UnitValue.INSTANCE;
+                }
+                NotificationBadgeState callback = (NotificationBadgeState) first;
+                if (callback.visible) {
+                    ZeroArgFunction onClick = (ZeroArgFunction) second;
+                    int unreadCount = callback.unreadCount;
+                    // A count of zero or less passes null, so the badge gets no number; 3 passes
+                    // 3, and 0 passes null.
+                    Integer badgeCount = unreadCount > 0 ? Integer.valueOf(unreadCount) : null;
+                    long tint = ((AppColors) composer.consume(LocalAppColors.colors)).primary();
+                    IconButtonComposables.iconButton("B2TraderNotificationButton", R.drawable.ic_notification_24, onClick, null, false, badgeCount, tint, composer, 6, 0x358);
+                    return UnitValue.INSTANCE;
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 16: {
+                ColumnScope columnScope = (ColumnScope) obj0;
+                ComposerImpl composer = (ComposerImpl) obj1;
+                int flags = ((Number) obj2).intValue();
+                ScreenRouter screenRouter = (ScreenRouter) first;
+                MainActivity mainActivity = (MainActivity) second;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(columnScope) ? 4 : 2;
+                }
+
+                if ((flags & 19) == 18 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                    return UnitValue.INSTANCE;
+                }
+
+                ScreenComposables.screenSetup(composer, 0);
+                ColumnContentHelper.content(columnScope, composer, flags & 14);
+                ActivityComposables.activityEffects(composer, 0);
+                SpacerComposables.spacer(composer, 0);
+
+                EmptyMarker4 empty = ComposerConstants.EMPTY;
+                composer.startReplaceGroup(-1633490746);
+                // Non-short-circuit | makes both changedInstance calls run on every recomposition;
+                // each call consults its own composer slot, so skipping the second would shift the
+                // slots read after it.
+                boolean hasRouter = composer.changedInstance(screenRouter) | composer.changedInstance(mainActivity);
+                Object routerCallback = composer.rememberedValue();
+                if (hasRouter || routerCallback == empty) {
+                    // The ready callback is rebuilt whenever the router or the activity object is
+                    // replaced.
+                    routerCallback = new LambdaFactory(screenRouter, mainActivity);
+                    composer.updateRememberedValue(routerCallback);
+                }
+                ZeroArgFunction onReady = (ZeroArgFunction) routerCallback;
+                composer.endGroup(false);
+
+                CompositionScope compositionScope = EffectHandler2.rememberScope(onReady, composer);
+
+                int idx = MainActivity.screenIndex;
+                MainViewModel mainVm = (MainViewModel) mainActivity.mainViewModel.getValue();
+                // Events from both view models are collected in the same remembered scope.
+                EffectHandler2.collectEvents(mainVm.events.getEvents(), compositionScope, null, composer, 64);
+
+                TradeScreenModel tradeVm = (TradeScreenModel) mainActivity.tradeScreenModel.getValue();
+                EffectHandler2.collectEvents(tradeVm.events.getEvents(), compositionScope, null, composer, 64);
+                return UnitValue.INSTANCE;
+            }
+            case 17: {
+                ItemScope itemScope = (ItemScope) obj0;
+                ComposerImpl composer = (ComposerImpl) obj1;
+                if ((((Number) obj2).intValue() & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                    return UnitValue.INSTANCE;
+                }
+                ClientIconState state = (ClientIconState) first;
+                // The close icon appears only when the count exceeds one.
+                if (state.count > 1) {
+                    ComposeNodeUpdater.clientIconClose("ClientIconClose", R.drawable.ic_close_16, (ZeroArgFunction) second, null, 0L, composer, 6, 24);
+                    return UnitValue.INSTANCE;
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 18: {
+                LazyListScope lazyListScope = (LazyListScope) obj0;
+                ComposerImpl composer = (ComposerImpl) obj1;
+                int flags = ((Number) obj2).intValue();
+                // shouldExecute receives bit 0 and whether the flags differ from 16 under mask 17;
+                // when it returns false, the group is skipped.
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    EmptyMarker4 empty = ComposerConstants.EMPTY;
+                    Object builderObj = composer.rememberedValue();
+                    if (builderObj == empty) {
+                        builderObj = new ContentBuilder();
+                        composer.updateRememberedValue(builderObj);
+                    }
+                    ContentBuilder builder = (ContentBuilder) builderObj;
+                    Function1 scopeBlock = (Function1) second;
+                    ContentSpec spec = (ContentSpec) first;
+                    // Entries are cleared before the scope block refills them, so each
+                    // recomposition starts from an empty list instead of appending duplicates to
+                    // the remembered builder.
+                    builder.entries.clear();
+                    scopeBlock.invoke(builder);
+                    builder.render(spec, composer, 0);
+                    return UnitValue.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return UnitValue.INSTANCE;
+            }
+            case 19:
+                return renderProfileTopBar(obj0, obj1, obj2);
+            case 20: {
+                SpacerSize spacerSize = (SpacerSize) obj0;
+                ComposerImpl composer = (ComposerImpl) obj1;
+                int flags = ((Number) obj2).intValue();
+                if ((flags & 6) == 0) {
+                    int changedBits = composer.changed(spacerSize) ? 4 : 2;
+                    flags |= changedBits;
+                }
+                if ((flags & 19) == 18 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                    return UnitValue.INSTANCE;
+                }
+                ConfirmState state = (ConfirmState) first;
+                ZeroArgFunction onConfirm = (ZeroArgFunction) second;
+                ComposeModifierCompanion companion = ComposeModifierCompanion.Companion;
+                ComposeModifier modifier = androidx.compose.foundation.layout.c.i(companion, spacerSize);
+                ScreenComposables.confirmScreen(state, onConfirm, modifier, composer, 0);
+                return UnitValue.INSTANCE;
+            }
+            case 21: {
+                LazyListScope lazyListScope = (LazyListScope) obj0;
+                ComposerImpl composer = (ComposerImpl) obj1;
+                int flags = ((Number) obj2).intValue();
+                if ((flags & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                    return UnitValue.INSTANCE;
+                }
+                ListItemData data = (ListItemData) first;
+                Dispatcher dispatcher = (Dispatcher) second;
+                ComposeModifierCompanion companion = ComposeModifierCompanion.Companion;
+                ComposeModifier modifier = androidx.compose.foundation.layout.c.m(companion, 16, 20, 16, 16);
+                ListItemComposables.listItem(data, dispatcher, modifier, composer, 8, 0);
+                return UnitValue.INSTANCE;
+            }
+            case 22:
+                return renderLazyItemState(obj0, obj1, obj2);
+            case 23:
+                return renderPartnerProgramSection(obj0, obj1, obj2);
+            case 24:
+                return renderSelectableItem(obj0, obj1, obj2);
+            case 25:
+                return rememberSelectionState(obj0, obj1, obj2);
+            case 26:
+                return renderLabeledText(obj0, obj1, obj2);
+            case 27:
+                return renderTabNavigator(obj0, obj1, obj2);
+            case 28:
+                return renderPlatformIcon(obj0, obj1, obj2);
+            default: {
+                FilterItem filterItem = (FilterItem) obj0;
+                ComposerImpl composer = (ComposerImpl) obj1;
+                int flags = ((Number) obj2).intValue();
+                ToolbarState toolbarState = (ToolbarState) first;
+                Function1 toolbarStateSetter = (Function1) second;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(filterItem) ? 4 : 2;
+                }
+                if ((flags & 19) == 18 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                    return UnitValue.INSTANCE;
+                }
+                EmptyMarker4 empty = ComposerConstants.EMPTY;
+                composer.startReplaceGroup(-1633490746);
+                // Both changed results are taken before the test so both calls always run and keep
+                // slot positions fixed; changed compares by equality, unlike changedInstance,
+                // which compares by identity.
+                boolean hasToolbarState = composer.changed(toolbarStateSetter);
+                boolean hasState = composer.changed(toolbarState);
+                Object callbackObj = composer.rememberedValue();
+                if (hasToolbarState || hasState || callbackObj == empty) {
+                    callbackObj = new EffectLambda(toolbarStateSetter, toolbarState, 1);
+                    composer.updateRememberedValue(callbackObj);
+                }
+                ZeroArgFunction wrappedCallback = (ZeroArgFunction) callbackObj;
+                composer.endGroup(false);
+                // (flags << 6) & 896 moves the receiver's change bits 1 to 3 into bits 7 to 9;
+                // flags 4 gives 256.
+                filterItem.render(flags << 6 & 896, 1, composer, wrappedCallback, null);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Row holding the avatar, the title and a chevron. A null or blank title shows the localized
+     * default label.
+     */
+    private final Object renderProfileTopBar(Object obj, Object obj1, Object obj2) {
+        LazyListScope lazyListScope = (LazyListScope) obj;
+        ComposerImpl composer = (ComposerImpl) obj1;
+        int flags = ((Number) obj2).intValue();
+        if ((flags & 17) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+        Alignment alignment = AppMappers.horizontalCenter;
+        ProfileAvatar avatar = (ProfileAvatar) first;
+        String title = (String) second;
+        RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(ComposeAlignment.rowStart, alignment, composer, 0x30);
+        int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+        ComposeSlotTable slotTable = composer.currentLocalMap();
+        ComposeModifier modifier = ComposeModifierChain.chainModifiers(composer, ComposeModifierCompanion.Companion);
+        ComposeNodeApplier.Companion.getClass();
+        ZeroArgFunction constructor = ComposeNodeSetters.nodeConstructor;
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        ComposeNodeUpdater.update(composer, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
+        ComposeNodeUpdater.update(composer, slotTable, ComposeNodeSetters.setLocalMap);
+        ComposeNodeFactory initNode = ComposeNodeSetters.setCompositeKeyHash;
+        if (composer.inserting || !ObjectUtil.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+            ComposeNodeInitializer.initialize(currentCompositeKeyHash, composer, currentCompositeKeyHash, initNode);
+        }
+        ComposeNodeUpdater.update(composer, modifier, ComposeNodeSetters.setModifier);
+        EffectHandler2.profileAvatar(avatar, null, composer, 0, 2);
+        composer.startReplaceGroup(1756075123);
+        // Null is treated as empty so that the blank check below covers both cases.
+        if (title == null) {
+            title = "";
+        }
+        // Without a usable title the localized default label is shown.
+        if (StringUtil.isBlank(title)) {
+            composer.startReplaceGroup(1849434622);
+            Object labelLambdaObj = composer.rememberedValue();
+            if (labelLambdaObj == ComposerConstants.EMPTY) {
+                labelLambdaObj = new ProfileTextLambda(8);
+                composer.updateRememberedValue(labelLambdaObj);
+            }
+            Function1 labelLambda = (Function1) labelLambdaObj;
+            composer.endGroup(false);
+            title = WeblateKt.weblateString("B2Core.Android.Dashboard.TopbarProfile", labelLambda, composer, 0x36, 0);
+        }
+        composer.endGroup(false);
+        TextLayoutInput style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).titleStyle;
+        long textColor = ((AppColors) composer.consume(LocalAppColors.colors)).primary();
+        // LayoutWeightElement requires a weight above zero. The constant 1.0 meets it, and the
+        // title takes the row width left over by the avatar and chevron.
+        if (!(1.0F > 0.0)) {
+            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+        }
+        TextComposables.plainText(title,
+                androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.n(new LayoutWeightElement(1.0F,
+                false), 8, 0.0F, 0.0F, 0.0F, 14), "DashboardTopBarText"), textColor, null, 0, false, 1, 0, style,
+                composer, 0xc00000, 0, 888);
+        IconComposables.icon(R.drawable.ic_chevron_right_24, null, ((AppColors) composer.consume(LocalAppColors.colors)).muted(), composer, 0, 10);
+        // Closes the row node opened above.
+        composer.endGroup(true);
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Idle and loading both show the loading placeholder. Ready shows the progress indicator over
+     * the item content in a centered full-size box. Empty emits an empty group, and any other
+     * state throws.
+     */
+    private final Object renderLazyItemState(Object obj, Object obj1, Object obj2) {
+        androidx.compose.foundation.lazy.a lazyItemScope = (androidx.compose.foundation.lazy.a) obj;
+        ComposerImpl composer = (ComposerImpl) obj1;
+        int flags = ((Number) obj2).intValue();
+        if ((flags & 17) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+        ItemState state = (ItemState) first;
+        if (ObjectUtil.areEqual(state, ItemIdle.INSTANCE) || ObjectUtil.areEqual(state, ItemLoading.INSTANCE)) {
+            composer.startReplaceGroup(499330852);
+            StringJoinerUtil.renderContent(0, ContentPlaceholders.loadingContent, composer, false);
+            return UnitValue.INSTANCE;
+        }
+        if (state instanceof ItemReady) {
+            composer.startReplaceGroup(499332908);
+            ComposeModifierCompanion companion = ComposeModifierCompanion.Companion;
+            ComposeModifier modifier = androidx.compose.foundation.layout.d.c(companion, 1.0f);
+            CenterAlignment alignment = AppMappers.center;
+            ItemContent content = (ItemContent) second;
+            BoxMeasurePolicy measurePolicy = BoxPolicies.boxPolicy(alignment, false);
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposeSlotTable slotTable = composer.currentLocalMap();
+            ComposeModifier modifierChain = ComposeModifierChain.chainModifiers(composer, modifier);
+            ComposeNodeApplier.Companion.getClass();
+            ZeroArgFunction nodeFactory = ComposeNodeSetters.nodeConstructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeUpdater.update(composer, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
+            ComposeNodeUpdater.update(composer, slotTable, ComposeNodeSetters.setLocalMap);
+            ComposeNodeFactory initStrategy = ComposeNodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !ObjectUtil.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                ComposeNodeInitializer.initialize(compositeKeyHash, composer, compositeKeyHash, initStrategy);
+            }
+            ComposeNodeUpdater.update(composer, modifierChain, ComposeNodeSetters.setModifier);
+            ProgressIndicators.progressIndicator(content, null, null, null, null, null, composer, 0, 62);
+            composer.endGroup(true);
+            // Closes the box node first, then the replace group opened for the ready branch.
+            composer.endGroup(false);
+            return UnitValue.INSTANCE;
+        }
+        // The empty state still opens and closes its own keyed group, so the slot table records
+        // which branch ran.
+        if (ObjectUtil.areEqual(state, ItemEmpty.INSTANCE)) {
+            composer.startReplaceGroup(499341018);
+            composer.endGroup(false);
+            return UnitValue.INSTANCE;
+        }
+        throw ComposeUtils3.createError(499328132, composer, false);
+    }
+
+    /**
+     * Shows a 16-unit spacer, the optional description, another spacer, then the join button.
+     */
+    private final Object renderPartnerProgramSection(Object obj, Object obj1, Object obj2) {
+        LazyListScope lazyListScope = (LazyListScope) obj;
+        ComposerImpl composer = (ComposerImpl) obj1;
+        int flags = ((Number) obj2).intValue();
+        Function1 clickHandler = (Function1) second;
+        IbProgramInfo ibProgramInfo = (IbProgramInfo) first;
+        if ((flags & 17) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+        float spacePadding = 16;
+        SpacerFactory.spacer(spacePadding, 0.0F, composer, 6, 2);
+        String description = ibProgramInfo.description;
+        composer.startReplaceGroup(1787803134);
+        ComposeModifierCompanion companion = ComposeModifierCompanion.Companion;
+        // The group opens whether or not a description exists, so the structure stays the same
+        // when the description appears or disappears.
+        if (description != null) {
+            ComposeModifier paddedModifier = androidx.compose.foundation.layout.c.l(companion, spacePadding, 0f, 2);
+            ComposeModifier descriptionModifier = androidx.compose.ui.platform.a.a(paddedModifier, "IbProgramDescription");
+            AnnotatedText annotatedDescription = TextBuilder.buildAnnotated(description, composer, 0);
+            TextLayoutInput style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).descriptionStyle;
+            long textColor = ((AppColors) composer.consume(LocalAppColors.colors)).primary();
+            TextComposables.annotatedText(annotatedDescription, descriptionModifier, textColor, null, 0, false, 0, 0, null, style, composer, 0x30, 1016);
+        }
+        composer.endGroup(false);
+        SpacerFactory.spacer(spacePadding, 0.0F, composer, 6, 2);
+        ComposeModifier buttonModifier = androidx.compose.foundation.layout.c.k(companion, spacePadding, 8);
+        ComposeModifier taggedModifier = androidx.compose.ui.platform.a.a(buttonModifier, "IbProgramBecomeAPartner");
+        composer.startReplaceGroup(1849434622);
+        Object localCacheValue = composer.rememberedValue();
+        EmptyMarker4 empty = ComposerConstants.EMPTY;
+        if (localCacheValue == empty) {
+            localCacheValue = new JoinActionHandler(29);
+            composer.updateRememberedValue(localCacheValue);
+        }
+        Function1 joinActionKey = (Function1) localCacheValue;
+        composer.endGroup(false);
+        String buttonText = WeblateKt.weblateString("B2Core.Android.IbProgram.JoinAction", joinActionKey, composer, 0x36, 0);
+        composer.startReplaceGroup(-1633490746);
+        // The join callback is rebuilt when the handler changes by equality or the program info
+        // object is replaced.
+        boolean hasClickHandler = composer.changed(clickHandler);
+        boolean hasInfo = composer.changedInstance(ibProgramInfo);
+        Object clickCallbackObj = composer.rememberedValue();
+        if (hasClickHandler || hasInfo || clickCallbackObj == empty) {
+            clickCallbackObj = new JoinClickHandler(clickHandler, ibProgramInfo, 0);
+            composer.updateRememberedValue(clickCallbackObj);
+        }
+        ZeroArgFunction onJoinClick = (ZeroArgFunction) clickCallbackObj;
+        composer.endGroup(false);
+        ButtonComposables.button(buttonText, onJoinClick, taggedModifier, 0, 0, null, false, false, composer, 0, 0xf8);
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * The item counts as selected when first's value equals the current option's value; a null
+     * current option is compared as null.
+     */
+    private final Object renderSelectableItem(Object obj, Object obj1, Object obj2) {
+        SelectableItem selectableItem = (SelectableItem) obj;
+        ComposerImpl composer = (ComposerImpl) obj1;
+        int flags = ((Number) obj2).intValue();
+        if ((flags & 6) == 0) {
+            int changedBits = composer.changed(selectableItem) ? 4 : 2;
+            flags |= changedBits;
+        }
+        if ((flags & 19) == 18 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+        String selectedValue = ((SelectedOption) first).value;
+        SelectedOption currentOption = (SelectedOption) second;
+        boolean isSelected = ObjectUtil.areEqual(selectedValue, currentOption != null ? currentOption.value : null);
+        composer.startReplaceGroup(1849434622);
+        Object clickHandler = composer.rememberedValue();
+        EmptyMarker4 empty = ComposerConstants.EMPTY;
+        if (clickHandler == empty) {
+            clickHandler = new ClickHandlerFactory(18);
+            composer.updateRememberedValue(clickHandler);
+        }
+        ZeroArgFunction zeroArgFunction = (ZeroArgFunction) clickHandler;
+        composer.endGroup(false);
+        // (flags << 12) & 0xe000 moves the receiver's change bits 1 to 3 into bits 13 to 15, then
+        // 0xc00 is ORed in; flags 4 gives 0x4000 | 0xc00 = 0x4c00.
+        selectableItem.render(isSelected, null, false, zeroArgFunction, composer, ((flags << 12) & 0xe000) | 0xc00);
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Returns the SelectionState rather than UnitValue. The state is rebuilt whenever the resolved
+     * query changes by equality and stays remembered otherwise; the flags value does not affect
+     * the result.
+     */
+    private final Object rememberSelectionState(Object obj, Object obj1, Object obj2) {
+        ComposeModifier modifier = (ComposeModifier) obj;
+        Composer composer = (Composer) obj1;
+        ((Number) obj2).intValue();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-353972293);
+        SelectionProvider selectionProvider = (SelectionProvider) first;
+        Query selectionQuery = (Query) second;
+        ObserverHandle query = selectionProvider.resolve(selectionQuery, composerImpl);
+        boolean hasQuery = composerImpl.changed(query);
+        Object selectionState = composerImpl.rememberedValue();
+        if (hasQuery || selectionState == ComposerConstants.EMPTY) {
+            selectionState = new SelectionState(query);
+            composerImpl.updateRememberedValue(selectionState);
+        }
+        SelectionState state = (SelectionState) selectionState;
+        composerImpl.endGroup(false);
+        return state;
+    }
+
+    private final Object renderLabeledText(Object obj, Object obj1, Object obj2) {
+        ItemScope itemScope = (ItemScope) obj;
+        Composer composer = (Composer) obj1;
+        int flags = ((Number) obj2).intValue();
+        ComposerImpl composerImpl;
+        if ((flags & 17) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+            composerImpl.skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+        String summaryText = ((LabelHolder) first).summary;
+        String labelText = (String) second;
+        LabeledTextComposables.labeledText(null, labelText, summaryText, null, false, composer, 0);
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object renderTabNavigator(Object obj, Object obj1, Object obj2) {
+        TabNavigatorHolder holder = (TabNavigatorHolder) obj;
+        Composer composer = (Composer) obj1;
+        int flags = ((Number) obj2).intValue();
+        ComposerImpl skipCheck;
+        if ((flags & 17) == 16 && (skipCheck = (ComposerImpl) composer).isSkipping()) {
+            skipCheck.skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+        SpacerComposables.spacer(composer, 0);
+
+        LocalCompositionKey tabNavigatorKey = TabNavigatorLocals.localTabs;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Tab currentTab = (Tab) ((TabNavigatorHolder) composerImpl.consume(tabNavigatorKey)).tabState.current();
+        composerImpl.startReplaceGroup(5004770);
+        // The tab callback is rebuilt whenever the current tab object is replaced.
+        boolean hasTab = composerImpl.changedInstance(currentTab);
+        Object tabSelectionCallback = composerImpl.rememberedValue();
+        if (hasTab || tabSelectionCallback == ComposerConstants.EMPTY) {
+            tabSelectionCallback = new TabSelectionHandler(currentTab, 2);
+            composerImpl.updateRememberedValue(tabSelectionCallback);
+        }
+        Function1 tabCallback = (Function1) tabSelectionCallback;
+        composerImpl.endGroup(false);
+
+        ScanDialogEffect.tabEffect(currentTab, tabCallback, composerImpl);
+
+        ComposeModifier taggedModifier = (ComposeModifier) first;
+        FilterArray actions = (FilterArray) second;
+
+        ComposeModifier scaffoldModifier = androidx.compose.ui.platform.a.a(taggedModifier, "TabNavigator");
+
+        // The scaffold content is a remembered composable lambda built over actions.
+        ComposeScaffold.scaffold(scaffoldModifier, null,
+                ComposableLambdas.rememberComposableLambda(-980391220, new TabContentFactory(actions, 8), composerImpl),
+                null, null, 0, 0L, 0L, null, false, ScaffoldDefaults.emptyContent, composerImpl, 0x180, 0x3fa);
+
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object renderPlatformIcon(Object obj, Object obj1, Object obj2) {
+        IconRenderer iconRenderer = (IconRenderer) obj;
+        Composer composer = (Composer) obj1;
+        int flags = ((Number) obj2).intValue();
+        if ((flags & 6) == 0) {
+            int changedBits = ((ComposerImpl) composer).changed(iconRenderer) ? 4 : 2;
+            flags |= changedBits;
+        }
+        ComposerImpl composerImpl;
+        if ((flags & 19) == 18 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+            composerImpl.skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+
+        // The icon is chosen by enum ordinal, so the mapping depends on the declaration order of
+        // DealStatus. Ordinals 8 and 10 keep the ic_mt4_24 default, and any ordinal above 14
+        // throws.
+        int ordinal = ((DealStatus) first).ordinal();
+        int iconRes = R.drawable.ic_mt4_24;
+        switch (ordinal) {
+            case 0:
+            case 1:
+            case 13:
+            case 14:
+                iconRes = R.drawable.ic_trade_24;
+                break;
+            case 2:
+            case 3:
+            case 4:
+                iconRes = R.drawable.ic_b2trader_24;
+                break;
+            case 5:
+                iconRes = R.drawable.ic_ctrader_24;
+                break;
+            case 6:
+                iconRes = R.drawable.ic_centroid_24;
+                break;
+            case 7:
+                iconRes = R.drawable.ic_match_trader_24;
+                break;
+            case 8:
+            case 10:
+                break;
+            case 9:
+                iconRes = R.drawable.ic_mt5_24;
+                break;
+            case 11:
+                iconRes = R.drawable.ic_onezero_24;
+                break;
+            case 12:
+                iconRes = R.drawable.ic_primexm_24;
+                break;
+            default:
+                throw new InvalidStateException(0);
+        }
+
+        // (flags << 15) & 0x70000 moves the receiver's change bits 1 to 3 into bits 16 to 18, and
+        // 6 is ORed in; flags 4 gives 0x20000 | 6.
+        iconRenderer.renderIcon(iconRes, ((flags << 15) & 0x70000) | 6, 0L, composer, null, (String) second);
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import com.torafx.tradingroom.R;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body taking a composer and a flags int. caseId picks the content, and $freeze is the
+ * only captured value. Case 1 and the default render the same switch.
+ */
+public final class ComposeLambda implements Function2 {
+    public final int caseId;
+    public final boolean $freeze;
+
+    public ComposeLambda(boolean z, int i) {
+        this.caseId = i;
+        this.$freeze = z;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        switch (this.caseId) {
+            case 0:
+                // When the low two bits of the flags equal 2 and the composer is skipping, the
+                // whole body is skipped. For example, flags 6 (binary 110) qualifies and flags 3
+                // does not.
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                // With $freeze set, the date adjuster is shown; otherwise the edit icon in the
+                // primary color. Each branch opens and closes its own replaceable group, so start
+                // and end must stay paired inside the branch.
+                if (this.$freeze) {
+                    UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
+                    composerImpl2.startReplaceableGroup(76330956);
+                    DateAdjuster.Date(androidx.compose.foundation.layout.c.j(EmptyModifier.INSTANCE, 12), 2, 0L, 0L, composerImpl2, 390, 26);
+                    composerImpl2.endReplaceableGroup(false);
+                } else {
+                    UiComposerImpl composerImpl3 = (UiComposerImpl) composer;
+                    composerImpl3.startReplaceableGroup(76537137);
+                    MathUtils.Icon("AccountSettingsEditAccountFieldIcon", R.drawable.ic_edit_16, null, null, ((AppColors) composerImpl3.consume(LocalAppColors.INSTANCE)).getPrimary(), composerImpl3, 6, 12);
+                    composerImpl3.endReplaceableGroup(false);
+                }
+                return UnitValue.INSTANCE;
+            case 1:
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl4 = (UiComposerImpl) composer;
+                    if (composerImpl4.isSkipping()) {
+                        composerImpl4.skipToGroupEnd();
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                // $freeze is passed straight through to the switch.
+                ToggleSwitch.invoke$default(null, 0L, this.$freeze, composer, 0, 3);
+                return UnitValue.INSTANCE;
+            default:
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl5 = (UiComposerImpl) composer;
+                    if (composerImpl5.isSkipping()) {
+                        composerImpl5.skipToGroupEnd();
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                ToggleSwitch.invoke$default(null, 0L, this.$freeze, composer, 0, 3);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

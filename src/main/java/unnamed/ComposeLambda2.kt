@@ -1,0 +1,1503 @@
+package unnamed
+
+import android.app.RemoteAction
+import android.content.Context
+import android.graphics.drawable.Drawable
+
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+
+import cafe.adriel.voyager.navigator.tab.Tab
+
+import com.selvilin.b2core.funds.transfer.result.TransferResultRoute
+import com.selvilin.localization.compose.TextResourceKt
+import com.selvilin.localization.compose.WeblateKt
+import com.selvilin.localization.translations.textresource.TextResource
+import com.torafx.tradingroom.R
+
+/**
+ * Holds several composable lambda bodies; [kind] selects which one [invoke] runs
+ * and [captured] is the value that body closes over.
+ */
+@Suppress("UNCHECKED_CAST")
+class ComposeLambda2(
+    @JvmField val captured: Any?,
+    @JvmField val kind: Int,
+) : yR0 {
+
+    private fun createLayoutModifier(p1: Any?, p2: Any?, p3: Any?): Any {
+        val composer = p2 as R60
+        val composerImpl = composer as Z60
+        // This b0 is matched by the single q(false) before the return; every path through the
+        // method must keep that pairing.
+        composerImpl.b0(1582736677)
+        val density = composerImpl.j(A70.h) as cq0
+        val fontFamilyResolver = composerImpl.j(A70.k) as gO0
+        val layoutDirection = composerImpl.j(A70.n) as Li1
+        val style = captured as mG2
+        // Unlike ||, `or` evaluates both operands, so f(style) and d(...) are both called on every
+        // pass. Layout direction is checked by its ordinal.
+        val styleChanged = composerImpl.f(style) or composerImpl.d(layoutDirection.ordinal)
+        var resolvedStyleSlot = composerImpl.N()
+        // A slot holding Q60.a is unfilled. The value is built on the first pass, and after that
+        // only when the input checks report a change; otherwise the object read from the slot is
+        // reused.
+        if (styleChanged || resolvedStyleSlot === Q60.a) {
+            resolvedStyleSlot = Er3.b(style, layoutDirection)
+            composerImpl.m0(resolvedStyleSlot)
+        }
+        val resolvedStyle = resolvedStyleSlot as mG2
+        val typefaceChanged = composerImpl.f(fontFamilyResolver) or composerImpl.f(resolvedStyle)
+        var typefaceSlot = composerImpl.N()
+        if (typefaceChanged || typefaceSlot === Q60.a) {
+            val spanStyle = resolvedStyle.a
+            val fontFamily = spanStyle.f
+            // A null weight falls back to FO0.e, and null style and synthesis fall back to 0 and
+            // 65535, so the resolver always receives non-null values.
+            val fontWeight = spanStyle.c ?: FO0.e
+            val fontStyle = spanStyle.d?.a ?: 0
+            val fontSynthesis = spanStyle.e?.a ?: 65535
+            typefaceSlot = (fontFamilyResolver as iO0).b(fontFamily, fontWeight, fontStyle, fontSynthesis)
+            composerImpl.m0(typefaceSlot)
+        }
+        val typeface = typefaceSlot as Bw2
+        var sizeSlot = composerImpl.N()
+        // This slot has no input check. The object is built once from the raw style, then updated
+        // in place by the comparison below and never replaced.
+        if (sizeSlot === Q60.a) {
+            val initialValue = typeface.value
+            val initialSize = zF2()
+            sizeSlot = initialSize
+            initialSize.a = layoutDirection
+            initialSize.b = density
+            initialSize.c = fontFamilyResolver
+            initialSize.d = style
+            initialSize.e = initialValue
+            initialSize.f = KE2.b(style, density, fontFamilyResolver)
+            composerImpl.m0(sizeSlot)
+        }
+        val size = sizeSlot as zF2
+        val value = typeface.value
+        // Recompute the cached minimum size only when one of its inputs changed
+        if (layoutDirection !== size.a ||
+            density != size.b ||
+            fontFamilyResolver != size.c ||
+            resolvedStyle != size.d ||
+            value != size.e
+        ) {
+            // All five inputs are written back before f is recomputed, so the next pass compares
+            // against this pass's values. From here on the cache holds resolvedStyle rather than
+            // the raw style it was built from.
+            size.a = layoutDirection
+            size.b = density
+            size.c = fontFamilyResolver
+            size.d = resolvedStyle
+            size.e = value
+            size.f = KE2.b(resolvedStyle, density, fontFamilyResolver)
+        }
+        // After the first pass, size is the same object every time, mutated in place above. The
+        // measure object is rebuilt only when h(size) reports a change.
+        val sizeChanged = composerImpl.h(size)
+        var measureSlot = composerImpl.N()
+        if (sizeChanged || measureSlot === Q60.a) {
+            measureSlot = Zb0(size, 4)
+            composerImpl.m0(measureSlot)
+        }
+        val measure = measureSlot as yR0
+        val result = androidx.compose.ui.layout.a.b(qz1.a, measure)
+        composerImpl.q(false)
+        return result
+    }
+
+    /**
+     * Resolves a TransferResultViewModel for route, forwards its events to navigation, and renders
+     * the result screen with five callbacks bound to that view model.
+     */
+    private fun bottomSheetContent(p1: Any?, p2: Any?, p3: Any?): Any {
+        val composer = p2 as R60
+        val changed = (p3 as Number).toInt()
+        val route = captured as TransferResultRoute
+        // The body is skipped, with V() called instead, only when bit 0x10 is set, bit 0x1 is
+        // clear and C() returns true. So changed 16 may skip, while 17 or 0 always run.
+        if ((changed and 0x11) == 16 && (composer as Z60).C()) {
+            (composer as Z60).V()
+        } else {
+            val navigator = LC1.e(LC1.a, composer) as EC1
+            val composerImpl = composer as Z60
+            val bottomSheetNavigator = composerImpl.j(cafe.adriel.voyager.navigator.bottomSheet.b.a_4) as uO
+            val rootNavigator = NavigatorUtils.rootOf(navigator)
+            composerImpl.b0(-1633490746)
+            // The navigation handler captures both navigators, so it is rebuilt when either the
+            // root navigator or the bottom sheet navigator changes.
+            val navigatorsChanged = composerImpl.h(rootNavigator) or composerImpl.h(bottomSheetNavigator)
+            var navigationSlot = composerImpl.N()
+            if (navigatorsChanged || navigationSlot === Q60.a) {
+                navigationSlot = NavigatorLambdas(rootNavigator, bottomSheetNavigator, 6)
+                composerImpl.m0(navigationSlot)
+            }
+            val eventHandler = ComposeOutlines.rememberEventHandler(
+                composerImpl,
+                false,
+                navigationSlot as kR0,
+                composerImpl,
+                5004770
+            )
+            val routeChanged = composerImpl.h(route)
+            var creationCallbackSlot = composerImpl.N()
+            // creationCallback captures route and is merged into the creation extras below. A new
+            // route yields a new callback, but the view model is fetched again only when the class
+            // check reports a change or its slot is unfilled.
+            if (routeChanged || creationCallbackSlot === Q60.a) {
+                creationCallbackSlot = RouteLambdas(route, 21)
+                composerImpl.m0(creationCallbackSlot)
+            }
+            val creationCallback = creationCallbackSlot as Function1<Any?, Any?>
+            ComposeOutlines.startGroups(composerImpl, false, -1881406532, -740328066)
+            val context = composerImpl.j(AndroidCompositionLocals_androidKt.b) as Context
+            val lifecycleOwner = composerImpl.j(vp1.a) as Nm1
+            val storeOwner = Gp1.a(composerImpl)
+                ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            val reflection = L62.a
+            val classChanged = ComposeOutlines.changedClass(
+                reflection,
+                TransferResultViewModel::class.java,
+                composerImpl,
+                5004770
+            )
+            var viewModelSlot = composerImpl.N()
+            if (classChanged || viewModelSlot === Q60.a) {
+                // The lifecycle owner must also be a qX0, which supplies both the default extras
+                // and the default factory. Otherwise IllegalArgumentException is thrown with the
+                // owner's description.
+                val factoryOwner = lifecycleOwner as? qX0
+                if (factoryOwner == null) {
+                    val message = ComposeOutlines.describe(
+                        lifecycleOwner,
+                        " is not a androidx.lifecycle.HasDefaultViewModelProviderFactory"
+                    )
+                    throw IllegalArgumentException(message.toString())
+                }
+                val viewModelStore = storeOwner.viewModelStore
+                if (viewModelStore == null) {
+                    val message = ComposeOutlines.describeOwner(
+                        storeOwner,
+                        " is null or have a null viewModelStore"
+                    )
+                    throw IllegalArgumentException(message.toString())
+                }
+                // The extras are the owner's default creation extras combined with
+                // creationCallback, so route data reaches view model creation.
+                val extras = Fq3.j(factoryOwner.defaultViewModelCreationExtras, creationCallback)
+                val activity = Gs3.d(context)
+                val defaultFactory = factoryOwner.defaultViewModelProviderFactory
+                val activityGraph = Qj3.e(H43::class.java, activity) as ActivityGraph
+                val viewModelKeys = ActivityGraph.viewModelKeys()
+                val componentBuilder = ViewModelGraphBuilder(8, activityGraph.singletonGraph, activityGraph.retainedGraph)
+                val factory = cY0(viewModelKeys, defaultFactory, componentBuilder)
+                val provider = v12(viewModelStore, factory, extras)
+                val viewModelClass = reflection.b(TransferResultViewModel::class.java)
+                // Local and anonymous classes have no qualified name and are rejected here,
+                // because the store key is built from that name.
+                val qualifiedName = viewModelClass.a()
+                    ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+                // The key is the ViewModelProvider default-key prefix followed by the qualified
+                // name of TransferResultViewModel.
+                viewModelSlot = ComposeOutlines.getViewModel(
+                    "androidx.lifecycle.ViewModelProvider.DefaultKey:",
+                    qualifiedName,
+                    provider,
+                    viewModelClass,
+                    composerImpl
+                )
+            }
+            val viewModel = viewModelSlot as C33
+            composerImpl.q(false)
+            composerImpl.q(false)
+            // The view model must be both an EventProducer and a TransferResultViewModel. Its
+            // events go to eventHandler, which holds the navigation handler built above.
+            EventCollectors.collectEvents((viewModel as EventProducer).events, eventHandler, null, composerImpl, 64)
+            composerImpl.q(false)
+            val transferViewModel = viewModel as TransferResultViewModel
+            val state = ComposeOutlines.collectState(transferViewModel.stateFlow, composerImpl) as TransferResultState
+
+            composerImpl.b0(5004770)
+            // Each of the five callbacks sits in its own b0(5004770)/q(false) pair and is rebuilt
+            // only when h(transferViewModel) reports a change. Otherwise the screen gets the same
+            // callback objects as on the previous pass.
+            val doneChanged = composerImpl.h(transferViewModel)
+            var onDoneSlot = composerImpl.N()
+            if (doneChanged || onDoneSlot === Q60.a) {
+                val reference = ViewModelFunctionReference(
+                    0, transferViewModel, TransferResultViewModel::class.java,
+                    "onDoneClick", "onDoneClick()V", 0, 3
+                )
+                composerImpl.m0(reference)
+                onDoneSlot = reference
+            }
+            val onDoneClick = onDoneSlot as Tf1
+            composerImpl.q(false)
+
+            composerImpl.b0(5004770)
+            val activityChanged = composerImpl.h(transferViewModel)
+            var onActivitySlot = composerImpl.N()
+            if (activityChanged || onActivitySlot === Q60.a) {
+                val reference = ViewModelFunctionReference(
+                    0, transferViewModel, TransferResultViewModel::class.java,
+                    "onActivityClick", "onActivityClick()V", 0, 4
+                )
+                composerImpl.m0(reference)
+                onActivitySlot = reference
+            }
+            val onActivityClick = onActivitySlot as Tf1
+            composerImpl.q(false)
+
+            composerImpl.b0(5004770)
+            val showDetailsChanged = composerImpl.h(transferViewModel)
+            var showDetailsSlot = composerImpl.N()
+            if (showDetailsChanged || showDetailsSlot === Q60.a) {
+                val reference = ViewModelFunctionReference(
+                    0, transferViewModel, TransferResultViewModel::class.java,
+                    "showOrderDetails", "showOrderDetails()V", 0, 5
+                )
+                composerImpl.m0(reference)
+                showDetailsSlot = reference
+            }
+            val showOrderDetails = showDetailsSlot as Tf1
+            composerImpl.q(false)
+
+            composerImpl.b0(5004770)
+            val hideDetailsChanged = composerImpl.h(transferViewModel)
+            var hideDetailsSlot = composerImpl.N()
+            if (hideDetailsChanged || hideDetailsSlot === Q60.a) {
+                val reference = ViewModelFunctionReference(
+                    0, transferViewModel, TransferResultViewModel::class.java,
+                    "hideOrderDetails", "hideOrderDetails()V", 0, 6
+                )
+                composerImpl.m0(reference)
+                hideDetailsSlot = reference
+            }
+            val hideOrderDetails = hideDetailsSlot as Tf1
+            composerImpl.q(false)
+
+            composerImpl.b0(5004770)
+            val feedbackChanged = composerImpl.h(transferViewModel)
+            var feedbackSlot = composerImpl.N()
+            if (feedbackChanged || feedbackSlot === Q60.a) {
+                val reference = ViewModelFunctionReference(
+                    0, transferViewModel, TransferResultViewModel::class.java,
+                    "showFeedback", "showFeedback()V", 0, 7
+                )
+                composerImpl.m0(reference)
+                feedbackSlot = reference
+            }
+            val showFeedback = feedbackSlot as Tf1
+            composerImpl.q(false)
+
+            TransferResultViews.transferResultScreen(
+                state,
+                onDoneClick as kR0,
+                onActivityClick as kR0,
+                showOrderDetails as kR0,
+                hideOrderDetails as kR0,
+                showFeedback as kR0,
+                ScreenModifiers.screenPadding(androidx.compose.foundation.layout.d.c),
+                composerImpl,
+                8
+            )
+        }
+        return Unit
+    }
+
+    /**
+     * Builds the percent label. p1 is the percent as a number, and the argument lambda is rebuilt
+     * when the model or the percent changes.
+     */
+    private fun amountPercentText(p1: Any?, p2: Any?, p3: Any?): Any {
+        val percent = (p1 as Number).toInt()
+        val composer = p2 as R60
+        val changed = (p3 as Number).toInt()
+        val composerImpl = composer as Z60
+        composerImpl.b0(903944787)
+        composerImpl.b0(-1633490746)
+        val model = captured as TransferAmountModel
+        val modelChanged = composerImpl.f(model)
+        // The low flag bits decide whether percent counts as changed. If changed and 0xe is 6,
+        // then 6 xor 6 is 0, so d(percent) is never called, and the args count as unchanged unless
+        // the model check fired. If it is 4, the (changed and 6) == 4 test marks them changed. If
+        // it is 0, then 0 xor 6 is 6, which is above 4, so d(percent) decides. Kotlin binds &&
+        // tighter than ||, so d runs only in that last case.
+        val argsChanged =
+            (((changed and 0xe) xor 6) > 4 && composerImpl.d(percent) || (changed and 6) == 4) or modelChanged
+        var argsSlot = composerImpl.N()
+        if (argsChanged || argsSlot === Q60.a) {
+            argsSlot = AmountLambdas(model, percent, 6)
+            composerImpl.m0(argsSlot)
+        }
+        val args = argsSlot as Function1<Any?, Unit>
+        composerImpl.q(false)
+        // The key's [percent] placeholder is filled through args.
+        val text = WeblateKt.weblateString("B2Core.Android.Transfer.AmountPercent [percent]", args, composerImpl, 6, 0)
+        composerImpl.q(false)
+        return text
+    }
+
+    private fun dividerSection(p1: Any?, p2: Any?, p3: Any?): Any {
+        val composer = p2 as R60
+        val changed = (p3 as Number).toInt()
+        val header = captured as HeaderModel
+        if ((changed and 0x11) == 16 && (composer as Z60).C()) {
+            (composer as Z60).V()
+        } else {
+            // Order: header, a 40 spacer, extra (which takes the title again), then a 16 spacer.
+            HeaderViews.header(header.title, header.description, composer, 0)
+            SpacerViews.spacer(40f, 0.0f, composer, 6, 2)
+            HeaderExtraViews.extra(header.title, composer, 0)
+            SpacerViews.spacer(16f, 0.0f, composer, 6, 2)
+        }
+        return Unit
+    }
+
+    private fun walletsOperationButton(p1: Any?, p2: Any?, p3: Any?): Any {
+        val composer = p2 as R60
+        val changed = (p3 as Number).toInt()
+        val operation = captured as WalletOperation
+        if ((changed and 0x11) == 16 && (composer as Z60).C()) {
+            (composer as Z60).V()
+        } else {
+            val title = TextResourceKt.textResource(operation.title, composer, 0)
+            val onClick = operation.onClick
+            // The title is resolved a second time to build the string passed with the modifier. A
+            // resolved title "Deposit" gives "WalletsOperationButtonRoot_Deposit", so this string
+            // changes with the displayed text.
+            val operationButtonName =
+                "WalletsOperationButtonRoot_".plus(TextResourceKt.textResource(operation.title, composer, 0))
+            OperationButtonViews.operationButton(
+                title,
+                onClick,
+                androidx.compose.ui.platform.a.a(qz1.a, operationButtonName),
+                2,
+                2,
+                null,
+                false,
+                false,
+                composer,
+                27648,
+                224
+            )
+        }
+        return Unit
+    }
+
+    private fun walletsListTitle(p1: Any?, p2: Any?, p3: Any?): Any {
+        val composer = p2 as R60
+        if (((p3 as Number).toInt() and 0x11) == 16 && (composer as Z60).C()) {
+            (composer as Z60).V()
+        } else {
+            val walletsTitleModifier = androidx.compose.foundation.layout.c.l(
+                androidx.compose.ui.platform.a.a(qz1.a, "WalletsListOfAccountsTextTitle"),
+                16f,
+                0.0f,
+                2
+            )
+            val title = TextResourceKt.textResource((captured as SectionTitle).title, composer, 0)
+            val composerImpl = composer as Z60
+            val style = (composerImpl.j(AppTheme.LocalTypography) as AppTypography).titleStyle
+            TextViews.text(
+                title,
+                walletsTitleModifier,
+                (composerImpl.j(AppTheme.LocalColors) as AppColors).textPrimary(),
+                null,
+                0,
+                false,
+                0,
+                0,
+                style,
+                composer,
+                48,
+                0,
+                1016
+            )
+        }
+        return Unit
+    }
+
+    private fun whitelistToggle(p1: Any?, p2: Any?, p3: Any?): Any {
+        val scope = p1 as ToggleScope
+        val composer = p2 as R60
+        var changed = (p3 as Number).toInt()
+        // If neither bit 0x2 nor 0x4 is set, one of them is filled in here: 4 when f(scope)
+        // reports a change, 2 otherwise.
+        if ((changed and 6) == 0) {
+            changed = changed or if ((composer as Z60).f(scope)) 4 else 2
+        }
+        // Worked example: changed 16 with f(scope) false becomes 18. Since 18 and 0x13 is 18, the
+        // body is skipped when C() is true. Changed 17 becomes 19, and 19 and 0x13 is 19, so the
+        // body always runs.
+        if ((changed and 0x13) == 18 && (composer as Z60).C()) {
+            (composer as Z60).V()
+        } else {
+            val state = captured as WhitelistState
+            // Unavailable draws no toggle, only an empty b0/q pair. Each branch opens b0 with its
+            // own key and closes it with q(false), so the pairs stay balanced whichever state is
+            // shown.
+            if (state == WhitelistUnavailable) {
+                val composerImpl = composer as Z60
+                composerImpl.b0(1001402715)
+                composerImpl.q(false)
+            } else if (state == WhitelistDisabled) {
+                val composerImpl = composer as Z60
+                composerImpl.b0(1833420296)
+                // The flags move bits 1 to 3 of changed up by twelve places and add fixed low
+                // bits. For example, changed 2 gives 2 shl 12 = 0x2000, plus 0x36, which is
+                // 0x2036.
+                scope.toggle("WhitelistToggle", false, null, false, composerImpl, ((changed shl 12) and 0xe000) or 0x36, 12)
+                composerImpl.q(false)
+            } else if (state is WhitelistEnabled) {
+                val composerImpl = composer as Z60
+                composerImpl.b0(1833424039)
+                scope.toggle("WhitelistToggle", true, null, false, composerImpl, ((changed shl 12) and 0xe000) or 0x36, 12)
+                composerImpl.q(false)
+            } else if (state == WhitelistFailed) {
+                val composerImpl = composer as Z60
+                composerImpl.b0(1833427976)
+                scope.toggle("WhitelistToggle", false, null, false, composerImpl, ((changed shl 12) and 0xe000) or 0x36, 12)
+                composerImpl.q(false)
+            } else {
+                // Loading is the last accepted state; any other value throws from noBranchError.
+                // Loading is the only branch that passes true as the fourth toggle argument. It
+                // also adds 0xc00 to the flags and passes 4 as the last argument instead of 12.
+                if (state != WhitelistLoading) {
+                    throw ComposeOutlines.noBranchError(1833417181, composer as Z60, false)
+                }
+                val composerImpl = composer as Z60
+                composerImpl.b0(1833431640)
+                scope.toggle("WhitelistToggle", false, null, true, composerImpl, ((changed shl 12) and 0xe000) or 0xc36, 4)
+                composerImpl.q(false)
+            }
+        }
+        return Unit
+    }
+
+    /**
+     * The same fa0 is returned across passes while f(callback) reports no change; a new callback
+     * produces a new fa0.
+     */
+    private fun rememberClickCallback(p1: Any?, p2: Any?, p3: Any?): Any {
+        val composer = p2 as Z60
+        composer.b0(-1608161351)
+        val callback = captured as Function1<Any?, Unit>
+        val callbackChanged = composer.f(callback)
+        var elementSlot = composer.N()
+        if (callbackChanged || elementSlot === Q60.a) {
+            elementSlot = fa0(callback)
+            composer.m0(elementSlot)
+        }
+        val element = elementSlot as fa0
+        composer.q(false)
+        return element
+    }
+
+    /**
+     * The same fa0 pattern applies, with P71 keyed on the captured g83.
+     */
+    private fun rememberCallback(p1: Any?, p2: Any?, p3: Any?): Any {
+        val composer = p2 as Z60
+        composer.b0(-1415685722)
+        val source = captured as g83
+        val sourceChanged = composer.f(source)
+        var elementSlot = composer.N()
+        if (sourceChanged || elementSlot === Q60.a) {
+            elementSlot = P71(source)
+            composer.m0(elementSlot)
+        }
+        val element = elementSlot as P71
+        composer.q(false)
+        return element
+    }
+
+    /**
+     * kind picks the body to run. Any value not matched below falls to the else branch, including
+     * negatives and anything above 28, and that branch casts captured to WithdrawalState. A new
+     * kind needs its own case here, before the else.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
+        return when (this.kind) {
+            28 -> rememberCallback(p1, p2, p3)
+
+            27 -> rememberClickCallback(p1, p2, p3)
+
+            26 -> whitelistToggle(p1, p2, p3)
+
+            25 -> walletsListTitle(p1, p2, p3)
+
+            24 -> walletsOperationButton(p1, p2, p3)
+
+            23 -> dividerSection(p1, p2, p3)
+
+            22 -> amountPercentText(p1, p2, p3)
+
+            21 -> bottomSheetContent(p1, p2, p3)
+
+            20 -> {
+                val contentPadding = p1 as tN1
+                val composer = p2 as R60
+                val changed = (p3 as Number).toInt()
+                // Same flag filling as in whitelistToggle: bit 4 when f(contentPadding) reports a
+                // change, 2 otherwise, and only when neither bit is already set.
+                val dirty = if ((changed and 6) == 0) {
+                    changed or if ((composer as Z60).f(contentPadding)) 4 else 2
+                } else {
+                    changed
+                }
+                if ((dirty and 0x13) == 18) {
+                    val composerImpl = composer as Z60
+                    if (composerImpl.C()) {
+                        composerImpl.V()
+                        return Unit
+                    }
+                }
+                InfoRowViews.screen(
+                    captured as ScreenModel,
+                    androidx.compose.foundation.layout.c.i(qz1.a, contentPadding),
+                    composer,
+                    8
+                )
+                Unit
+            }
+
+            19 -> createLayoutModifier(p1, p2, p3)
+
+            18 -> {
+                val modifier = p1 as tz1
+                val composer = p2 as R60
+                val manager = captured as vF2
+                val composerImpl = composer as Z60
+                composerImpl.b0(1980580247)
+                val density = composerImpl.j(A70.h) as cq0
+                var sizeSlot = composerImpl.N()
+                // The size holder is created once with j91(0L) and never rebuilt, even when
+                // manager changes. The center lambda and the size callback both receive this one
+                // object.
+                if (sizeSlot === Q60.a) {
+                    sizeSlot = ln3.f(j91(0L))
+                    composerImpl.m0(sizeSlot)
+                }
+                val magnifierSize = sizeSlot as EB1
+                val managerChanged = composerImpl.h(manager)
+                var centerSlot = composerImpl.N()
+                // The center lambda is rebuilt when manager changes and the size callback when
+                // density changes; neither check depends on the other.
+                if (managerChanged || centerSlot === Q60.a) {
+                    centerSlot = A42(15, manager, magnifierSize)
+                    composerImpl.m0(centerSlot)
+                }
+                val magnifierCenter = centerSlot as kR0
+                val densityChanged = composerImpl.f(density)
+                var sizeChangedSlot = composerImpl.N()
+                if (densityChanged || sizeChangedSlot === Q60.a) {
+                    sizeChangedSlot = kE(density, magnifierSize, 2)
+                    composerImpl.m0(sizeChangedSlot)
+                }
+                val onSizeChanged = sizeChangedSlot as Function1<Any?, Unit>
+                val result = ns3.d(modifier, GW1(onSizeChanged, 5, magnifierCenter))
+                composerImpl.q(false)
+                result
+            }
+
+            17 -> {
+                val composer = p2 as R60
+                val changed = (p3 as Number).toInt()
+                val shouldCompose = (changed and 0x11) != 16
+                val composerImpl = composer as Z60
+                // The body runs when S returns true. shouldCompose is false only when bit 0x10 is
+                // set and bit 0x1 is clear, for example changed 16.
+                if (composerImpl.S(changed and 1, shouldCompose)) {
+                    j10.v.h((captured as RemoteAction).icon, composerImpl, 48)
+                } else {
+                    composerImpl.V()
+                }
+                Unit
+            }
+
+            16 -> {
+                val composer = p2 as R60
+                val changed = (p3 as Number).toInt()
+                val shouldCompose = (changed and 0x11) != 16
+                val composerImpl = composer as Z60
+                if (composerImpl.S(changed and 1, shouldCompose)) {
+                    j10.v.f(captured as Drawable, composerImpl, 48)
+                } else {
+                    composerImpl.V()
+                }
+                Unit
+            }
+
+            15 -> {
+                val modifier = p1 as tz1
+                val composer = p2 as R60
+                val composerImpl = composer as Z60
+                composerImpl.b0(98023010)
+                val tabPosition = captured as SB2
+                val width = tabPosition.b
+                val animationSpec = bC2.c
+                // Width and offset animate with the same spec, bC2.c. The width value is read on
+                // this pass, while the offset reaches the modifier through a lambda.
+                val animatedWidth = Id.a(width, animationSpec, composerImpl, 0, 12)
+                val animatedOffset = Id.a(tabPosition.a, animationSpec, composerImpl, 0, 12)
+                val alignedModifier = androidx.compose.foundation.layout.d.t(
+                    androidx.compose.foundation.layout.d.c(modifier, 1.0f),
+                    j10.g,
+                    2
+                )
+                // The offset lambda is rebuilt only when f(animatedOffset) reports a change.
+                composerImpl.b0(5004770)
+                val offsetChanged = composerImpl.f(animatedOffset)
+                var offsetSlot = composerImpl.N()
+                if (offsetChanged || offsetSlot === Q60.a) {
+                    offsetSlot = Yt(animatedOffset, 1)
+                    composerImpl.m0(offsetSlot)
+                }
+                val offset = offsetSlot as Function1<Any?, Any?>
+                composerImpl.q(false)
+                val result = androidx.compose.foundation.layout.d.p(
+                    androidx.compose.foundation.layout.c.g(alignedModifier, offset),
+                    (animatedWidth.value as Rw0).a
+                )
+                composerImpl.q(false)
+                result
+            }
+
+            14 -> {
+                val composer = p2 as R60
+                if (((p3 as Number).toInt() and 0x11) == 16) {
+                    val composerImpl = composer as Z60
+                    if (composerImpl.C()) {
+                        composerImpl.V()
+                        return Unit
+                    }
+                }
+                TradingListViews.entry(captured as TradingListEntry, null, composer, 48)
+                Unit
+            }
+
+            13 -> {
+                val composer = p2 as R60
+                if (((p3 as Number).toInt() and 0x11) == 16) {
+                    val composerImpl = composer as Z60
+                    if (composerImpl.C()) {
+                        composerImpl.V()
+                        return Unit
+                    }
+                }
+                val modifier = androidx.compose.foundation.layout.d.c(
+                    androidx.compose.foundation.layout.d.e(
+                        qz1.a,
+                        TradingTabHeaderViews.contentHeight(0.0f, composer, 1)
+                    ),
+                    1.0f
+                )
+                val content = captured as TradingTabContent
+                // The title key depends on the content subtype. Positions content must be either
+                // closed or open. Any other subtype, at either level, throws F30(0). Subtypes are
+                // tested in order, so a type matching two checks gets the first title.
+                val title: TextResource = when (content) {
+                    is AssetsTabContent -> TextResource.Companion.invoke(
+                        "B2Core.B2TraderAndroid.Tab.EmptyStateTitleAssets",
+                        R.string.b2trader_tab_empty_state_title_assets
+                    )
+
+                    is MarginSettingsTabContent -> TextResource.Companion.invoke(
+                        "B2Core.B2TraderAndroid.Tab.EmptyStateTitleMarginSettings",
+                        R.string.b2trader_tab_empty_state_title_margin_settings
+                    )
+
+                    is PositionsTabContent -> when (content) {
+                        is ClosedPositionsTabContent -> TextResource.Companion.invoke(
+                            "B2Core.B2TraderAndroid.Tab.EmptyStateTitleClosedPositions",
+                            R.string.b2trader_tab_empty_state_title_closed_positions
+                        )
+
+                        is OpenPositionsTabContent -> TextResource.Companion.invoke(
+                            "B2Core.B2TraderAndroid.Tab.EmptyStateTitleOpenPositions",
+                            R.string.b2trader_tab_empty_state_title_open_positions
+                        )
+
+                        else -> throw F30(0)
+                    }
+
+                    is OrderHistoryTabContent -> TextResource.Companion.invoke(
+                        "B2Core.B2TraderAndroid.Tab.EmptyStateTitleOrderHistory",
+                        R.string.b2trader_tab_empty_state_title_order_history
+                    )
+
+                    is OrdersTabContent -> TextResource.Companion.invoke(
+                        "B2Core.B2TraderAndroid.Tab.EmptyStateTitleOrders",
+                        R.string.b2trader_tab_empty_state_title_orders
+                    )
+
+                    is StopOrdersTabContent -> TextResource.Companion.invoke(
+                        "B2Core.B2TraderAndroid.Tab.EmptyStateTitleStopOrders",
+                        R.string.b2trader_tab_empty_state_title_stop_orders
+                    )
+
+                    else -> throw F30(0)
+                }
+                val emptyTitleText = TextResourceKt.textResource(title, composer, 0)
+                EmptyStateViews.emptyState(
+                    "TabContentEmptyState",
+                    modifier,
+                    R.drawable.ic_search_traders_24,
+                    null,
+                    emptyTitleText,
+                    null,
+                    gj.c,
+                    null,
+                    composer,
+                    1769478,
+                    136
+                )
+                Unit
+            }
+
+            12 -> {
+                val composer = p2 as R60
+                if (((p3 as Number).toInt() and 0x11) == 16) {
+                    val composerImpl = composer as Z60
+                    if (composerImpl.C()) {
+                        composerImpl.V()
+                        return Unit
+                    }
+                }
+                // The count comes from the captured content through b(); the tab is always
+                // STOP_ORDERS.
+                val count = ((captured as StopOrdersTabContent).count as F).b()
+                TradingTabHeaderViews.tabHeader(TradingTab.STOP_ORDERS, count, 0.0f, composer, 6)
+                Unit
+            }
+
+            11 -> {
+                val composer = p2 as R60
+                if (((p3 as Number).toInt() and 0x11) == 16) {
+                    val composerImpl = composer as Z60
+                    if (composerImpl.C()) {
+                        composerImpl.V()
+                        return Unit
+                    }
+                }
+                val iconModifier = androidx.compose.foundation.layout.d.l(
+                    androidx.compose.foundation.layout.c.l(qz1.a, 16f, 0.0f, 2),
+                    24f
+                )
+                AccountTypeIconViews.accountTypeIcon(
+                    "AccountTypeIcon",
+                    (captured as AccountType).icon,
+                    iconModifier,
+                    composer,
+                    390
+                )
+                Unit
+            }
+
+            10 -> {
+                val composer = p2 as R60
+                if (((p3 as Number).toInt() and 0x11) == 16) {
+                    val composerImpl = composer as Z60
+                    if (composerImpl.C()) {
+                        composerImpl.V()
+                        return Unit
+                    }
+                }
+                // This depends on enum order: ordinal 0 shows the hedging text, 1 shows the
+                // netting text, and anything else throws. Reordering the PositionAccounting
+                // entries swaps the texts.
+                val mode = (captured as PositionAccounting).ordinal
+                val text: String
+                if (mode != 0) {
+                    if (mode != 1) {
+                        throw ComposeOutlines.noBranchError(1721007086, composer as Z60, false)
+                    }
+                    val composerImpl = composer as Z60
+                    // The args lambda has no inputs, so it is built once on the first pass and
+                    // reused after that.
+                    var argsSlot = ComposeOutlines.rememberedIn(composerImpl, 1721008316, 1849434622)
+                    if (argsSlot === Q60.a) {
+                        argsSlot = LeverageLambdas(2)
+                        composerImpl.m0(argsSlot)
+                    }
+                    val args = argsSlot as Function1<Any?, Unit>
+                    composerImpl.q(false)
+                    text = WeblateKt.weblateString(
+                        "B2Core.B2TraderAndroid.PositionDetails.InfoEntryReqLeverageInfoNetting",
+                        args,
+                        composerImpl,
+                        54,
+                        0
+                    )
+                    composerImpl.q(false)
+                } else {
+                    val composerImpl = composer as Z60
+                    var argsSlot = ComposeOutlines.rememberedIn(composerImpl, 1721016124, 1849434622)
+                    if (argsSlot === Q60.a) {
+                        argsSlot = LeverageLambdas(3)
+                        composerImpl.m0(argsSlot)
+                    }
+                    val args = argsSlot as Function1<Any?, Unit>
+                    composerImpl.q(false)
+                    text = WeblateKt.weblateString(
+                        "B2Core.B2TraderAndroid.PositionDetails.InfoEntryReqLeverageInfoHedging",
+                        args,
+                        composerImpl,
+                        54,
+                        0
+                    )
+                    composerImpl.q(false)
+                }
+                val composerImpl = composer as Z60
+                val style = (composerImpl.j(AppTheme.LocalTypography) as AppTypography).bodyStyle
+                val color = (composerImpl.j(AppTheme.LocalColors) as AppColors).textPrimary()
+                val fillWidth = androidx.compose.foundation.layout.d.c(qz1.a, 1.0f)
+                val padding = 16f
+                TextViews.text(
+                    text,
+                    androidx.compose.ui.platform.a.a(
+                        androidx.compose.foundation.layout.c.n(
+                            androidx.compose.foundation.layout.c.l(fillWidth, padding, 0.0f, 2),
+                            0.0f,
+                            8f,
+                            0.0f,
+                            padding,
+                            5
+                        ),
+                        "ReqLeverageInfoBottomSheetContent"
+                    ),
+                    color,
+                    TD2(5),
+                    0,
+                    false,
+                    0,
+                    0,
+                    style,
+                    composer,
+                    0,
+                    0,
+                    1000
+                )
+                Unit
+            }
+
+            9 -> {
+                val composer = p2 as R60
+                if (((p3 as Number).toInt() and 0x11) == 16) {
+                    val composerImpl = composer as Z60
+                    if (composerImpl.C()) {
+                        composerImpl.V()
+                        return Unit
+                    }
+                }
+                PageViews.page(captured as PageModel, composer, 0)
+                Unit
+            }
+
+            8 -> {
+                val composer = p2 as R60
+                if (((p3 as Number).toInt() and 0x11) == 16) {
+                    val composerImpl = composer as Z60
+                    if (composerImpl.C()) {
+                        composerImpl.V()
+                        return Unit
+                    }
+                }
+                val options = captured as OptionsModel
+                val selectedIndex = options.selectedIndex
+                val items = options.items
+                val title = options.title
+                // A null title is passed as an empty string.
+                OptionsViews.options(selectedIndex, items, title ?: "", composer, 0)
+                Unit
+            }
+
+            7 -> {
+                val composer = p2 as R60
+                if (((p3 as Number).toInt() and 0x11) == 16) {
+                    val composerImpl = composer as Z60
+                    if (composerImpl.C()) {
+                        composerImpl.V()
+                        return Unit
+                    }
+                }
+                val columnModifier = androidx.compose.foundation.layout.c.j(
+                    androidx.compose.foundation.layout.d.c(qz1.a, 1.0f),
+                    16f
+                )
+                val verticalArrangement = gj.g(12f)
+                val horizontalAlignment = j10.m
+                val personalInfo = captured as PersonalInformation
+                val measurePolicy = x20.a(verticalArrangement, horizontalAlignment, composer, 54)
+                val composerImpl = composer as Z60
+                val compositeKeyHash = java.lang.Long.hashCode(composerImpl.T)
+                val localMap = composerImpl.l()
+                val materializedModifier = ns3.f(composer, columnModifier)
+                val nodeFactory = N60.b
+                // f0 opens the column node here, and the q(true) at the end of this branch closes
+                // it. All six rows must stay between the two.
+                composerImpl.f0()
+                if (composerImpl.S) {
+                    composerImpl.k(nodeFactory)
+                } else {
+                    composerImpl.p0()
+                }
+                d23.g(composer, measurePolicy, N60.f)
+                d23.g(composer, localMap, N60.e)
+                val setCompositeKeyHash = N60.g
+                // The key hash is written only when S is set or the stored value differs from this
+                // pass's hash.
+                if (composerImpl.S || composerImpl.N() != compositeKeyHash) {
+                    ComposeNodeOutlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                }
+                d23.g(composer, materializedModifier, N60.d)
+
+                val titleModifier = androidx.compose.foundation.layout.c.n(qz1.a, 0.0f, 0.0f, 0.0f, 4f, 7)
+                composerImpl.b0(1849434622)
+                var titleArgsSlot = composerImpl.N()
+                // The label argument lambdas take no inputs, so each field's lambda is built once
+                // on the first pass and kept, one slot per field.
+                if (titleArgsSlot === Q60.a) {
+                    titleArgsSlot = ProfileLambdas(11)
+                    composerImpl.m0(titleArgsSlot)
+                }
+                val titleArgs = titleArgsSlot as Function1<Any?, Unit>
+                composerImpl.q(false)
+                val title = WeblateKt.weblateString("B2Core.Android.ProfileInfo.PersonalInfoTitle", titleArgs, composer, 54, 0)
+                TextViews.text(
+                    title,
+                    titleModifier,
+                    0L,
+                    null,
+                    0,
+                    false,
+                    0,
+                    0,
+                    ((composer as Z60).j(AppTheme.LocalTypography) as AppTypography).sectionTitleStyle,
+                    composer,
+                    48,
+                    0,
+                    1020
+                )
+
+                composerImpl.b0(1849434622)
+                var firstNameArgsSlot = composerImpl.N()
+                if (firstNameArgsSlot === Q60.a) {
+                    firstNameArgsSlot = ProfileLambdas(12)
+                    composerImpl.m0(firstNameArgsSlot)
+                }
+                val firstNameArgs = firstNameArgsSlot as Function1<Any?, Unit>
+                composerImpl.q(false)
+                val firstNameLabel = WeblateKt.weblateString("B2Core.Android.ProfileInfo.FirstName", firstNameArgs, composer, 54, 0)
+                // A null value, or one for which wy2.E returns true, shows as an en dash. Every
+                // field below follows the same rule.
+                val firstName = personalInfo.firstName?.takeUnless { wy2.E(it) } ?: "\u2013"
+                InfoRowViews.infoRow("PersonalInformationFirstName", firstNameLabel, firstName, null, null, 0, composer, 6, 120)
+
+                composerImpl.b0(1849434622)
+                var lastNameArgsSlot = composerImpl.N()
+                if (lastNameArgsSlot === Q60.a) {
+                    lastNameArgsSlot = ProfileLambdas(13)
+                    composerImpl.m0(lastNameArgsSlot)
+                }
+                val lastNameArgs = lastNameArgsSlot as Function1<Any?, Unit>
+                composerImpl.q(false)
+                val lastNameLabel = WeblateKt.weblateString("B2Core.Android.ProfileInfo.LastName", lastNameArgs, composer, 54, 0)
+                val lastName = personalInfo.lastName?.takeUnless { wy2.E(it) } ?: "\u2013"
+                InfoRowViews.infoRow("PersonalInformationLastName", lastNameLabel, lastName, null, null, 0, composer, 6, 120)
+
+                composerImpl.b0(1849434622)
+                var companyArgsSlot = composerImpl.N()
+                if (companyArgsSlot === Q60.a) {
+                    companyArgsSlot = ProfileLambdas(14)
+                    composerImpl.m0(companyArgsSlot)
+                }
+                val companyArgs = companyArgsSlot as Function1<Any?, Unit>
+                composerImpl.q(false)
+                val companyLabel = WeblateKt.weblateString("B2Core.Android.ProfileInfo.Company", companyArgs, composer, 54, 0)
+                val company = personalInfo.company?.takeUnless { wy2.E(it) } ?: "\u2013"
+                InfoRowViews.infoRow("PersonalInformationCompanyName", companyLabel, company, null, null, 0, composer, 6, 120)
+
+                composerImpl.b0(1849434622)
+                var phoneArgsSlot = composerImpl.N()
+                if (phoneArgsSlot === Q60.a) {
+                    phoneArgsSlot = ProfileLambdas(15)
+                    composerImpl.m0(phoneArgsSlot)
+                }
+                val phoneArgs = phoneArgsSlot as Function1<Any?, Unit>
+                composerImpl.q(false)
+                val phoneLabel = WeblateKt.weblateString("B2Core.Android.ProfileInfo.Phone", phoneArgs, composer, 54, 0)
+                val phone = personalInfo.phone?.takeUnless { wy2.E(it) } ?: "\u2013"
+                InfoRowViews.infoRow("PersonalInformationPhone", phoneLabel, phone, null, null, 0, composer, 6, 120)
+
+                composerImpl.b0(1849434622)
+                var birthDateArgsSlot = composerImpl.N()
+                if (birthDateArgsSlot === Q60.a) {
+                    birthDateArgsSlot = ProfileLambdas(16)
+                    composerImpl.m0(birthDateArgsSlot)
+                }
+                val birthDateArgs = birthDateArgsSlot as Function1<Any?, Unit>
+                composerImpl.q(false)
+                val birthDateLabel = WeblateKt.weblateString("B2Core.Android.ProfileInfo.Birthdate", birthDateArgs, composer, 54, 0)
+                val birthDate = personalInfo.birthDate?.takeUnless { wy2.E(it) } ?: "\u2013"
+                InfoRowViews.infoRow("PersonalInformationBirthDate", birthDateLabel, birthDate, null, null, 0, composer, 6, 120)
+
+                composerImpl.b0(1849434622)
+                var countryArgsSlot = composerImpl.N()
+                if (countryArgsSlot === Q60.a) {
+                    countryArgsSlot = ProfileLambdas(17)
+                    composerImpl.m0(countryArgsSlot)
+                }
+                val countryArgs = countryArgsSlot as Function1<Any?, Unit>
+                composerImpl.q(false)
+                val countryLabel = WeblateKt.weblateString("B2Core.Android.ProfileInfo.Country", countryArgs, composer, 54, 0)
+                val country = personalInfo.country?.takeUnless { wy2.E(it) } ?: "\u2013"
+                InfoRowViews.infoRow("PersonalInformationCountry", countryLabel, country, null, null, 0, composer, 6, 120)
+                composerImpl.q(true)
+                Unit
+            }
+
+            6 -> {
+                val composer = p2 as R60
+                if (((p3 as Number).toInt() and 0x11) == 16) {
+                    val composerImpl = composer as Z60
+                    if (composerImpl.C()) {
+                        composerImpl.V()
+                        return Unit
+                    }
+                }
+                SectionViews.section(captured as SectionModel, composer, 8)
+                Unit
+            }
+
+            5 -> {
+                val composer = p2 as R60
+                if (((p3 as Number).toInt() and 0x11) == 16) {
+                    val composerImpl = composer as Z60
+                    if (composerImpl.C()) {
+                        composerImpl.V()
+                        return Unit
+                    }
+                }
+                val count = ((captured as OpenPositionsTabContent).count as F).b()
+                TradingTabHeaderViews.tabHeader(TradingTab.OPEN_POSITIONS, count, 0.0f, composer, 6)
+                Unit
+            }
+
+            4 -> {
+                val composer = p2 as R60
+                if (((p3 as Number).toInt() and 0x11) == 16) {
+                    val composerImpl = composer as Z60
+                    if (composerImpl.C()) {
+                        composerImpl.V()
+                        return Unit
+                    }
+                }
+                val count = ((captured as OrdersTabContent).count as F).b()
+                TradingTabHeaderViews.tabHeader(TradingTab.ORDERS, count, 0.0f, composer, 6)
+                Unit
+            }
+
+            3 -> {
+                val composer = p2 as R60
+                if (((p3 as Number).toInt() and 0x11) == 16) {
+                    val composerImpl = composer as Z60
+                    if (composerImpl.C()) {
+                        composerImpl.V()
+                        return Unit
+                    }
+                }
+                val bonus = captured as BonusItem
+                // Four nodes nest here: a column, a header row holding a weighted title box and
+                // the badge, then an amount row. The q(true) calls close them in this order: box,
+                // header row, amount row, column.
+                val columnPolicy = x20.a(gj.c, j10.m, composer, 0)
+                val composerImpl = composer as Z60
+                val columnHash = java.lang.Long.hashCode(composerImpl.T)
+                val columnLocals = composerImpl.l()
+                val modifier = qz1.a
+                val columnModifier = ns3.f(composer, modifier)
+                val nodeFactory = N60.b
+                composerImpl.f0()
+                if (composerImpl.S) {
+                    composerImpl.k(nodeFactory)
+                } else {
+                    composerImpl.p0()
+                }
+                val setMeasurePolicy = N60.f
+                d23.g(composer, columnPolicy, setMeasurePolicy)
+                val setLocals = N60.e
+                d23.g(composer, columnLocals, setLocals)
+                val setCompositeKeyHash = N60.g
+                if (composerImpl.S || composerImpl.N() != columnHash) {
+                    ComposeNodeOutlines.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setCompositeKeyHash)
+                }
+                val setModifier = N60.d
+                d23.g(composer, columnModifier, setModifier)
+
+                val rowArrangement = gj.a
+                val headerPolicy = uc2.a(rowArrangement, j10.j, composer, 0)
+                val headerHash = java.lang.Long.hashCode(composerImpl.T)
+                val headerLocals = composerImpl.l()
+                val headerModifier = ns3.f(composer, modifier)
+                composerImpl.f0()
+                if (composerImpl.S) {
+                    composerImpl.k(nodeFactory)
+                } else {
+                    composerImpl.p0()
+                }
+                d23.g(composer, headerPolicy, setMeasurePolicy)
+                d23.g(composer, headerLocals, setLocals)
+                if (composerImpl.S || composerImpl.N() != headerHash) {
+                    ComposeNodeOutlines.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setCompositeKeyHash)
+                }
+                d23.g(composer, headerModifier, setModifier)
+
+                if (!(1.0f > 0.0)) {
+                    N61.a("invalid weight; must be greater than zero")
+                }
+                // Weight 1f with fill true lets the title box take the width left after the badge.
+                val weight = LayoutWeightElement(1.0f, true)
+                val smallSpace = 4f
+                val titleBoxModifier = androidx.compose.foundation.layout.c.n(weight, 0.0f, 0.0f, smallSpace, 0.0f, 11)
+                val boxPolicy = FO.d(j10.a_4, false)
+                val boxHash = java.lang.Long.hashCode(composerImpl.T)
+                val boxLocals = composerImpl.l()
+                val boxModifier = ns3.f(composer, titleBoxModifier)
+                composerImpl.f0()
+                if (composerImpl.S) {
+                    composerImpl.k(nodeFactory)
+                } else {
+                    composerImpl.p0()
+                }
+                d23.g(composer, boxPolicy, setMeasurePolicy)
+                d23.g(composer, boxLocals, setLocals)
+                if (composerImpl.S || composerImpl.N() != boxHash) {
+                    ComposeNodeOutlines.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setCompositeKeyHash)
+                }
+                d23.g(composer, boxModifier, setModifier)
+                val title = TextResourceKt.textResource(bonus.title, composer, 0)
+                val showStatus = bonus.showStatus
+                BonusTitleViews.bonusTitle(0, composer, null, title, bonus.status, showStatus)
+                // This closes the title box; the q(true) after the badge closes the header row.
+                composerImpl.q(true)
+                BonusBadgeViews.bonusBadge(bonus.badgeState, composer, 0)
+                composerImpl.q(true)
+
+                val mediumSpace = 8f
+                SpacerViews.spacer(mediumSpace, 0.0f, composer, 6, 2)
+                val amountPolicy = uc2.a(rowArrangement, j10.l, composer, 48)
+                val amountHash = java.lang.Long.hashCode(composerImpl.T)
+                val amountLocals = composerImpl.l()
+                val amountRowModifier = ns3.f(composer, modifier)
+                composerImpl.f0()
+                if (composerImpl.S) {
+                    composerImpl.k(nodeFactory)
+                } else {
+                    composerImpl.p0()
+                }
+                d23.g(composer, amountPolicy, setMeasurePolicy)
+                d23.g(composer, amountLocals, setLocals)
+                if (composerImpl.S || composerImpl.N() != amountHash) {
+                    ComposeNodeOutlines.updateCompositeKeyHash(amountHash, composerImpl, amountHash, setCompositeKeyHash)
+                }
+                d23.g(composer, amountRowModifier, setModifier)
+                val amountModifier = androidx.compose.ui.platform.a.a(modifier, "MyBonusAmount")
+                // Amount and currency are drawn as given; no formatting is applied here.
+                val amount = bonus.amount
+                val amountStyle = (composerImpl.j(AppTheme.LocalTypography) as AppTypography).headlineStyle
+                TextViews.text(
+                    amount,
+                    amountModifier,
+                    (composerImpl.j(AppTheme.LocalColors) as AppColors).textPrimary(),
+                    null,
+                    0,
+                    false,
+                    0,
+                    0,
+                    amountStyle,
+                    composer,
+                    48,
+                    0,
+                    1016
+                )
+                SpacerViews.spacer(0.0f, smallSpace, composer, 48, 1)
+                val currencyModifier = androidx.compose.ui.platform.a.a(
+                    androidx.compose.foundation.layout.c.n(modifier, 0.0f, 0.0f, 0.0f, 2f, 7),
+                    "MyBonusCurrency"
+                )
+                val currency = bonus.currency
+                val currencyStyle = (composerImpl.j(AppTheme.LocalTypography) as AppTypography).captionStyle
+                TextViews.text(
+                    currency,
+                    currencyModifier,
+                    (composerImpl.j(AppTheme.LocalColors) as AppColors).textSecondary(),
+                    null,
+                    0,
+                    false,
+                    0,
+                    0,
+                    currencyStyle,
+                    composer,
+                    48,
+                    0,
+                    1016
+                )
+                // This closes the amount row; the column stays open until the end of this branch.
+                composerImpl.q(true)
+
+                val largeSpace = 16f
+                SpacerViews.spacer(largeSpace, 0.0f, composer, 6, 2)
+                DividerViews.divider(0, 1, composer, null)
+                SpacerViews.spacer(largeSpace, 0.0f, composer, 6, 2)
+
+                composerImpl.b0(1849434622)
+                var tradedLotsArgsSlot = composerImpl.N()
+                if (tradedLotsArgsSlot === Q60.a) {
+                    tradedLotsArgsSlot = BonusLambdas(23)
+                    composerImpl.m0(tradedLotsArgsSlot)
+                }
+                val tradedLotsArgs = tradedLotsArgsSlot as Function1<Any?, Unit>
+                composerImpl.q(false)
+                InfoRowViews.infoRow(
+                    "MyBonusTradedLots",
+                    WeblateKt.weblateString("B2Core.Android.Bonuses.TradedLots", tradedLotsArgs, composer, 54, 0),
+                    bonus.tradedLots,
+                    null,
+                    null,
+                    0,
+                    composer,
+                    6,
+                    120
+                )
+                SpacerViews.spacer(mediumSpace, 0.0f, composer, 6, 2)
+
+                composerImpl.b0(1849434622)
+                var timeLeftArgsSlot = composerImpl.N()
+                if (timeLeftArgsSlot === Q60.a) {
+                    timeLeftArgsSlot = BonusLambdas(24)
+                    composerImpl.m0(timeLeftArgsSlot)
+                }
+                val timeLeftArgs = timeLeftArgsSlot as Function1<Any?, Unit>
+                composerImpl.q(false)
+                InfoRowViews.infoRow(
+                    "MyBonusTimeLeft",
+                    WeblateKt.weblateString("B2Core.Android.Bonuses.TimeLeft", timeLeftArgs, composer, 54, 0),
+                    TextResourceKt.textResource(bonus.timeLeft, composer, 0),
+                    null,
+                    null,
+                    0,
+                    composer,
+                    6,
+                    120
+                )
+                SpacerViews.spacer(mediumSpace, 0.0f, composer, 6, 2)
+
+                composerImpl.b0(1849434622)
+                var accountNameArgsSlot = composerImpl.N()
+                if (accountNameArgsSlot === Q60.a) {
+                    accountNameArgsSlot = BonusLambdas(25)
+                    composerImpl.m0(accountNameArgsSlot)
+                }
+                val accountNameArgs = accountNameArgsSlot as Function1<Any?, Unit>
+                composerImpl.q(false)
+                InfoRowViews.infoRow(
+                    "MyBonusAccountName",
+                    WeblateKt.weblateString("B2Core.Android.Bonuses.AccountName", accountNameArgs, composer, 54, 0),
+                    TextResourceKt.textResource(bonus.accountName, composer, 0),
+                    null,
+                    null,
+                    0,
+                    composer,
+                    6,
+                    120
+                )
+                SpacerViews.spacer(mediumSpace, 0.0f, composer, 6, 2)
+
+                composerImpl.b0(1849434622)
+                var walletIdArgsSlot = composerImpl.N()
+                if (walletIdArgsSlot === Q60.a) {
+                    walletIdArgsSlot = BonusLambdas(26)
+                    composerImpl.m0(walletIdArgsSlot)
+                }
+                val walletIdArgs = walletIdArgsSlot as Function1<Any?, Unit>
+                composerImpl.q(false)
+                InfoRowViews.infoRow(
+                    "MyBonusWalletId",
+                    WeblateKt.weblateString("B2Core.Android.Bonuses.AccountId", walletIdArgs, composer, 54, 0),
+                    bonus.walletId,
+                    null,
+                    null,
+                    0,
+                    composer,
+                    6,
+                    120
+                )
+                // This closes the column opened at the start of this branch.
+                composerImpl.q(true)
+                Unit
+            }
+
+            2 -> {
+                val composer = p2 as R60
+                val changed = (p3 as Number).toInt()
+                val marginSettings = captured as MarginSettingsTabContent
+                if ((changed and 0x11) == 16) {
+                    val composerImpl = composer as Z60
+                    if (composerImpl.C()) {
+                        composerImpl.V()
+                        return Unit
+                    }
+                }
+                // Unlike the other header kinds, the tab here comes from TabContentMapper rather
+                // than a fixed value.
+                TradingTabHeaderViews.tabHeader(
+                    TabContentMapper.tabOf(marginSettings),
+                    (marginSettings.count as F).b(),
+                    0.0f,
+                    composer,
+                    0
+                )
+                Unit
+            }
+
+            1 -> {
+                val rowScope = p1 as xc2
+                val composer = p2 as R60
+                var changed = (p3 as Number).toInt()
+                if ((changed and 6) == 0) {
+                    changed = changed or if ((composer as Z60).f(rowScope)) 4 else 2
+                }
+                if ((changed and 0x13) == 18) {
+                    val composerImpl = composer as Z60
+                    if (composerImpl.C()) {
+                        composerImpl.V()
+                        return Unit
+                    }
+                }
+                // One tab per destination, in iteration order. Each iteration adds its own b0
+                // pairs and one N() read, so the slot reads grow with the list. A tab is rebuilt
+                // only when f(destination) reports a change.
+                for (destination in captured as Iterable<TabDestination>) {
+                    val composerImpl = composer as Z60
+                    composerImpl.b0(-35833005)
+                    composerImpl.b0(5004770)
+                    val destinationChanged = composerImpl.f(destination)
+                    var tabSlot = composerImpl.N()
+                    if (destinationChanged || tabSlot === Q60.a) {
+                        tabSlot = TabFactory.tabFor(destination) as Tab
+                        composerImpl.m0(tabSlot)
+                    }
+                    val tab = tabSlot as Tab
+                    composerImpl.q(false)
+                    composerImpl.q(false)
+                    // Only bits 0x2 to 0x8 of changed are forwarded; bits 0x2 and 0x4 are the ones
+                    // filled from f(rowScope). For example, changed 0x12 passes 2.
+                    TabItemViews.tabItem(rowScope, tab, composerImpl, changed and 0xe)
+                }
+                Unit
+            }
+
+            0 -> {
+                val composer = p2 as R60
+                if (((p3 as Number).toInt() and 0x11) == 16) {
+                    val composerImpl = composer as Z60
+                    if (composerImpl.C()) {
+                        composerImpl.V()
+                        return Unit
+                    }
+                }
+                val imageUrl = (captured as AvatarItem).imageUrl
+                // A null URL is passed as an empty string.
+                AvatarViews.avatar(
+                    imageUrl ?: "",
+                    androidx.compose.foundation.layout.d.l(qz1.a, 40f),
+                    composer,
+                    48
+                )
+                SpacerViews.spacer(0.0f, 12f, composer, 48, 1)
+                Unit
+            }
+
+            else -> {
+                val composer = p2 as R60
+                val changed = (p3 as Number).toInt()
+                val withdrawal = captured as WithdrawalState
+                if ((changed and 0x11) == 16) {
+                    val composerImpl = composer as Z60
+                    if (composerImpl.C()) {
+                        composerImpl.V()
+                        return Unit
+                    }
+                }
+                // The title key depends on isNewWithdrawal. Only new withdrawals get a subtitle;
+                // otherwise it is null.
+                val isNewWithdrawal = withdrawal.isNewWithdrawal
+                val title: String
+                if (isNewWithdrawal) {
+                    val composerImpl = composer as Z60
+                    var titleArgsSlot = ComposeOutlines.rememberedIn(composerImpl, 1823963090, 1849434622)
+                    if (titleArgsSlot === Q60.a) {
+                        titleArgsSlot = WithdrawalLambdas(21)
+                        composerImpl.m0(titleArgsSlot)
+                    }
+                    val titleArgs = titleArgsSlot as Function1<Any?, Unit>
+                    composerImpl.q(false)
+                    title = WeblateKt.weblateString("B2Core.Android.Withdrawal.Title", titleArgs, composerImpl, 54, 0)
+                    composerImpl.q(false)
+                } else {
+                    if (isNewWithdrawal) {
+                        throw ComposeOutlines.noBranchError(1823961145, composer as Z60, false)
+                    }
+                    val composerImpl = composer as Z60
+                    var titleArgsSlot = ComposeOutlines.rememberedIn(composerImpl, 1823967106, 1849434622)
+                    if (titleArgsSlot === Q60.a) {
+                        titleArgsSlot = WithdrawalLambdas(22)
+                        composerImpl.m0(titleArgsSlot)
+                    }
+                    val titleArgs = titleArgsSlot as Function1<Any?, Unit>
+                    composerImpl.q(false)
+                    title = WeblateKt.weblateString("B2Core.Android.Withdrawal.Details.Title", titleArgs, composerImpl, 54, 0)
+                    composerImpl.q(false)
+                }
+                val showsSubtitle = withdrawal.isNewWithdrawal
+                val composerImpl = composer as Z60
+                // This b0 is closed by the q(false) after the if, on both branches.
+                composerImpl.b0(1823972884)
+                val subtitle: String?
+                if (showsSubtitle) {
+                    composerImpl.b0(5004770)
+                    val stateChanged = composerImpl.f(withdrawal)
+                    var subtitleArgsSlot = composerImpl.N()
+                    // The subtitle args are rebuilt when f(withdrawal) reports a change; they fill
+                    // the currency and method placeholders of the key.
+                    if (stateChanged || subtitleArgsSlot === Q60.a) {
+                        subtitleArgsSlot = WithdrawalStateLambdas(withdrawal, 22)
+                        composerImpl.m0(subtitleArgsSlot)
+                    }
+                    val subtitleArgs = subtitleArgsSlot as Function1<Any?, Unit>
+                    composerImpl.q(false)
+                    subtitle = WeblateKt.weblateString(
+                        "B2Core.Android.Withdrawal.From [currency, method]",
+                        subtitleArgs,
+                        composerImpl,
+                        6,
+                        0
+                    )
+                } else {
+                    if (showsSubtitle) {
+                        throw F30(0)
+                    }
+                    subtitle = null
+                }
+                composerImpl.q(false)
+                TopBarTitleViews.topBarTitle(title, subtitle, null, composerImpl, 0)
+                Unit
+            }
+        }
+    }
+}

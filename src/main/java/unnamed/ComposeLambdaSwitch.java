@@ -1,0 +1,389 @@
+package unnamed;
+
+import androidx.compose.ui.platform.TestTagKt;
+
+import com.selvilin.localization.compose.WeblateKt;
+import com.torafx.tradingroom.R;
+
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Composable lambdas and filter predicates, selected by {@link #index}. */
+public final class ComposeLambdaSwitch implements Function2 {
+  /**
+   * Selects the branch taken by invoke. Indexes 0 to 8 draw composable content, 9 to 24 are filter
+   * predicates, and 25 and above compare for equality.
+   */
+  public final int index;
+
+  public static final ComposeLambdaSwitch contentPreviewFirst = new ComposeLambdaSwitch(0);
+
+  public static final ComposeLambdaSwitch contentPreviewSecond = new ComposeLambdaSwitch(1);
+
+  public static final ComposeLambdaSwitch contentPreviewThird = new ComposeLambdaSwitch(2);
+
+  public static final ComposeLambdaSwitch fundingCountdownLabel = new ComposeLambdaSwitch(3);
+
+  public static final ComposeLambdaSwitch fundingCountdownLabelAlt = new ComposeLambdaSwitch(4);
+
+  public static final ComposeLambdaSwitch tabNameLabel = new ComposeLambdaSwitch(5);
+
+  public static final ComposeLambdaSwitch fillWidthLayout = new ComposeLambdaSwitch(6);
+
+  public static final ComposeLambdaSwitch emptyContent = new ComposeLambdaSwitch(7);
+
+  public static final ComposeLambdaSwitch arrowIconRow = new ComposeLambdaSwitch(8);
+
+  public static final ComposeLambdaSwitch alwaysFalseCheck = new ComposeLambdaSwitch(9);
+
+  public static final ComposeLambdaSwitch startRangeCheck = new ComposeLambdaSwitch(10);
+
+  public static final ComposeLambdaSwitch endRangeCheck = new ComposeLambdaSwitch(11);
+
+  public static final ComposeLambdaSwitch stringFieldEquals = new ComposeLambdaSwitch(12);
+
+  public static final ComposeLambdaSwitch collectionContainsKey = new ComposeLambdaSwitch(13);
+
+  public static final ComposeLambdaSwitch setContainsField = new ComposeLambdaSwitch(14);
+
+  public static final ComposeLambdaSwitch nullableLowerRange = new ComposeLambdaSwitch(15);
+
+  public static final ComposeLambdaSwitch nullableUpperRange = new ComposeLambdaSwitch(16);
+
+  public static final ComposeLambdaSwitch stringFieldEqualsAlt = new ComposeLambdaSwitch(17);
+
+  public static final ComposeLambdaSwitch collectionContainsTag = new ComposeLambdaSwitch(18);
+
+  public static final ComposeLambdaSwitch summaryStartRange = new ComposeLambdaSwitch(19);
+
+  public static final ComposeLambdaSwitch summaryEndRange = new ComposeLambdaSwitch(20);
+
+  public static final ComposeLambdaSwitch summarySymbolEquals = new ComposeLambdaSwitch(21);
+
+  public static final ComposeLambdaSwitch positionStartRange = new ComposeLambdaSwitch(22);
+
+  public static final ComposeLambdaSwitch positionEndRange = new ComposeLambdaSwitch(23);
+
+  public static final ComposeLambdaSwitch positionSymbolEquals = new ComposeLambdaSwitch(24);
+
+  public static final ComposeLambdaSwitch equalsFirst = new ComposeLambdaSwitch(25);
+
+  public static final ComposeLambdaSwitch equalsSecond = new ComposeLambdaSwitch(26);
+
+  public static final ComposeLambdaSwitch objectEquals = new ComposeLambdaSwitch(27);
+
+  public static final ComposeLambdaSwitch objectEqualsAlt = new ComposeLambdaSwitch(28);
+
+  public static final ComposeLambdaSwitch objectEqualsDefault = new ComposeLambdaSwitch(29);
+
+  /**
+   * Any int is accepted. An index with no matching case, negative or above 28, behaves like
+   * objectEqualsDefault.
+   */
+  public ComposeLambdaSwitch(int index) {
+    this.index = index;
+  }
+
+  @Override
+  public final Object invoke(Object first, Object second) {
+    // In cases 0 to 8, first is the composer and second is a Number of change flags, and each
+    // returns nU2.a. In the other cases the result is a Boolean.
+    switch (this.index) {
+      case 0: {
+        R60 composer = (R60) first;
+        Z60 composerImpl;
+        // Skip when nothing changed and the composer allows skipping.
+        if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (Z60) composer).C()) {
+          composerImpl.V();
+        } else {
+          ComposeHelper.primaryContent(composer, 0);
+        }
+        return nU2.a;
+      }
+      case 1: {
+        R60 composer = (R60) first;
+        Z60 composerImpl;
+        // Same skip rule as case 0.
+        if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (Z60) composer).C()) {
+          composerImpl.V();
+        } else {
+          ComposeHelper.secondaryContent(composer, 0);
+        }
+        return nU2.a;
+      }
+      case 2: {
+        R60 composer = (R60) first;
+        Z60 composerImpl;
+        if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (Z60) composer).C()) {
+          composerImpl.V();
+        } else {
+          // Renders the same secondaryContent as case 1, so both constants produce identical
+          // output.
+          ComposeHelper.secondaryContent(composer, 0);
+        }
+        return nU2.a;
+      }
+      case 3: {
+        R60 composer = (R60) first;
+        Z60 composerImpl;
+        // Cases 3 and 4 differ only in the StringLambda argument (22 versus 23). Both use the same
+        // key and the "PerpFundingFundingLabel" test tag, so two such labels on one screen share
+        // that tag.
+        if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (Z60) composer).C()) {
+          composerImpl.V();
+        } else {
+          Z60 impl = (Z60) composer;
+          impl.b0(1849434622);
+          Object remembered = impl.N();
+          // A new StringLambda is built only when impl.N() returns Q60.a, and is then handed to
+          // impl.m0. Any other result is used directly as the Function1.
+          if (remembered == Q60.a) {
+            remembered = new StringLambda(22);
+            impl.m0(remembered);
+          }
+          Function1 function = (Function1) remembered;
+          impl.q(false);
+          String label = WeblateKt.weblateString("B2Core.B2TraderAndroid.PerpetualFutures.FundingCountdown",
+              function, impl, 54, 0);
+          mG2 style = ((ThemeTypography) impl.j(LocalAppColors.typography)).labelStyle;
+          long color = ((AppColors) impl.j(LocalAppColors.colors)).labelColor();
+          ComposeText.text(label, TestTagKt.testTag(qz1.a, "PerpFundingFundingLabel"), color, null, 0, false,
+              1, 0, style, impl, 12582960, 0, 888);
+        }
+        return nU2.a;
+      }
+      case 4: {
+        R60 composer = (R60) first;
+        Z60 composerImpl;
+        if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (Z60) composer).C()) {
+          composerImpl.V();
+        } else {
+          Z60 impl = (Z60) composer;
+          impl.b0(1849434622);
+          Object remembered = impl.N();
+          if (remembered == Q60.a) {
+            remembered = new StringLambda(23);
+            impl.m0(remembered);
+          }
+          Function1 function = (Function1) remembered;
+          impl.q(false);
+          String label = WeblateKt.weblateString("B2Core.B2TraderAndroid.PerpetualFutures.FundingCountdown",
+              function, impl, 54, 0);
+          mG2 style = ((ThemeTypography) impl.j(LocalAppColors.typography)).labelStyle;
+          long color = ((AppColors) impl.j(LocalAppColors.colors)).labelColor();
+          ComposeText.text(label, TestTagKt.testTag(qz1.a, "PerpFundingFundingLabel"), color, null, 0, false,
+              1, 0, style, impl, 12582960, 0, 888);
+        }
+        return nU2.a;
+      }
+      case 5: {
+        R60 composer = (R60) first;
+        Z60 composerImpl;
+        if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (Z60) composer).C()) {
+          composerImpl.V();
+        } else {
+          Z60 impl = (Z60) composer;
+          impl.b0(1849434622);
+          Object remembered = impl.N();
+          if (remembered == Q60.a) {
+            remembered = new StringLambda(24);
+            impl.m0(remembered);
+          }
+          Function1 function = (Function1) remembered;
+          impl.q(false);
+          // The toolbar title comes from the "B2Core.Android.Platforms.TabName" key, with the tab
+          // text style.
+          ComposeToolbar.topAppBar(WeblateKt.weblateString("B2Core.Android.Platforms.TabName", function, impl, 54, 0), null,
+              null, null, 0, ((ThemeTypography) impl.j(LocalAppColors.typography)).tabStyle,
+              androidx.compose.foundation.layout.c.a(0.0F, 0.0F, 3), null, impl, 1572864, 158);
+        }
+        return nU2.a;
+      }
+      case 6: {
+        R60 composer = (R60) first;
+        Z60 composerImpl;
+        if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (Z60) composer).C()) {
+          composerImpl.V();
+        } else {
+          ComposeSpacer.spacer(androidx.compose.foundation.layout.d.c(qz1.a, 1.0F), composer, 6);
+        }
+        return nU2.a;
+      }
+      case 7: {
+        R60 composer = (R60) first;
+        // Draws nothing. The flags check only decides whether to call V().
+        if ((((Number) second).intValue() & 3) == 2) {
+          Z60 composerImpl = (Z60) composer;
+          if (composerImpl.C()) {
+            composerImpl.V();
+          }
+        }
+        return nU2.a;
+      }
+      case 8: {
+        R60 composer = (R60) first;
+        Z60 composerImpl;
+        if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (Z60) composer).C()) {
+          composerImpl.V();
+        } else {
+          // The value 32 is passed as the size of the box that gets the iconBackground colour. The
+          // arrow icon is aligned inside that box by j10.e.
+          float size = 32;
+          qz1 modifierCompanion = qz1.a;
+          tz1 clipped = Mr3.c(androidx.compose.foundation.layout.d.l(modifierCompanion, size), qc2.a(8));
+          ix2 colorsLocal = LocalAppColors.colors;
+          Z60 impl = (Z60) composer;
+          tz1 background = androidx.compose.foundation.a.b(clipped, ((AppColors) impl.j(colorsLocal)).iconBackground(), gj3.a);
+          Qv1 measurePolicy = FO.d(j10.a_4, false);
+          int hashCode = Long.hashCode(impl.T);
+          cR1 localMap = impl.l();
+          tz1 materialized = ns3.f(composer, background);
+          O60.w0.getClass();
+          kR0 factory = N60.b;
+          impl.f0();
+          if (impl.S) {
+            impl.k(factory);
+          } else {
+            impl.p0();
+          }
+          d23.g(composer, measurePolicy, N60.f);
+          d23.g(composer, localMap, N60.e);
+          vd setHash = N60.g;
+          // The hash step runs when impl.S is set or when impl.N() differs from the current hash.
+          if (impl.S || !Qs3.i(impl.N(), hashCode)) {
+            FU.r(hashCode, impl, hashCode, setHash);
+          }
+          d23.g(composer, materialized, N60.d);
+          long tint = ((AppColors) ((Z60) composer).j(colorsLocal)).iconTint();
+          hM alignment = j10.e;
+          ComposeIcon.icon("", R.drawable.ic_arrow_down_min_16, androidx.compose.foundation.layout.a.a.a(modifierCompanion, alignment),
+              null, tint, composer, 6, 8);
+          impl.q(true);
+        }
+        return nU2.a;
+      }
+      case 9:
+        return Boolean.FALSE;
+      // Inclusive range check, from <= price <= to. With range 10..20, prices 10 and 20 pass and
+      // 20.01 fails. If from is greater than to, nothing passes. A null price throws when
+      // compareTo is called on it.
+      case 10: {
+        OrderInfo order = (OrderInfo) first;
+        jO1 range = (jO1) second;
+        M81 from = (M81) range.a;
+        M81 to = (M81) range.b;
+        M81 price = order.price;
+        return ((Comparable) price).compareTo((Object) from) >= 0 && ((Comparable) price).compareTo((Object) to) <= 0;
+      }
+      case 11: {
+        OrderInfo order = (OrderInfo) first;
+        jO1 range = (jO1) second;
+        M81 from = (M81) range.a;
+        M81 to = (M81) range.b;
+        M81 total = order.total;
+        return ((Comparable) total).compareTo((Object) from) >= 0 && ((Comparable) total).compareTo((Object) to) <= 0;
+      }
+      case 12: {
+        OrderInfo order = (OrderInfo) first;
+        String symbol = (String) second;
+        return Qs3.i(order.symbol, symbol);
+      }
+      case 13: {
+        OrderInfo order = (OrderInfo) first;
+        return Z10.D((Iterable) (Set) second, order.categories);
+      }
+      case 14: {
+        OrderInfo order = (OrderInfo) first;
+        return ((Set) second).contains(order.status);
+      }
+      // Unlike the OrderInfo range checks, a null stopPrice yields false instead of throwing.
+      case 15: {
+        PayloadInfo payload = (PayloadInfo) first;
+        jO1 range = (jO1) second;
+        M81 from = (M81) range.a;
+        M81 to = (M81) range.b;
+        M81 stopPrice = payload.stopPrice;
+        return stopPrice != null && ((Comparable) stopPrice).compareTo((Object) from) >= 0
+            && ((Comparable) stopPrice).compareTo((Object) to) <= 0;
+      }
+      // A null limitPrice yields false, so payloads without a limit price never match any range.
+      case 16: {
+        PayloadInfo payload = (PayloadInfo) first;
+        jO1 range = (jO1) second;
+        M81 from = (M81) range.a;
+        M81 to = (M81) range.b;
+        M81 limitPrice = payload.limitPrice;
+        return limitPrice != null && ((Comparable) limitPrice).compareTo((Object) from) >= 0
+            && ((Comparable) limitPrice).compareTo((Object) to) <= 0;
+      }
+      case 17: {
+        PayloadInfo payload = (PayloadInfo) first;
+        String symbol = (String) second;
+        return Qs3.i(payload.symbol, symbol);
+      }
+      case 18: {
+        PayloadInfo payload = (PayloadInfo) first;
+        return Z10.D((Iterable) (Set) second, payload.tags);
+      }
+      // Same inclusive rule as case 10, applied to summary.startValue. A null value throws.
+      case 19: {
+        OrderSummary summary = (OrderSummary) first;
+        jO1 range = (jO1) second;
+        M81 from = (M81) range.a;
+        M81 to = (M81) range.b;
+        M81 startValue = summary.startValue;
+        return ((Comparable) startValue).compareTo((Object) from) >= 0 && ((Comparable) startValue).compareTo((Object) to) <= 0;
+      }
+      case 20: {
+        OrderSummary summary = (OrderSummary) first;
+        jO1 range = (jO1) second;
+        M81 from = (M81) range.a;
+        M81 to = (M81) range.b;
+        M81 endValue = summary.endValue;
+        return ((Comparable) endValue).compareTo((Object) from) >= 0 && ((Comparable) endValue).compareTo((Object) to) <= 0;
+      }
+      case 21: {
+        OrderSummary summary = (OrderSummary) first;
+        String symbol = (String) second;
+        return Qs3.i(summary.symbol, symbol);
+      }
+      // Same inclusive bounds as case 19, but reading PositionUpdate fields.
+      case 22: {
+        PositionUpdate position = (PositionUpdate) first;
+        jO1 range = (jO1) second;
+        M81 from = (M81) range.a;
+        M81 to = (M81) range.b;
+        M81 startValue = position.startValue;
+        return ((Comparable) startValue).compareTo((Object) from) >= 0 && ((Comparable) startValue).compareTo((Object) to) <= 0;
+      }
+      case 23: {
+        PositionUpdate position = (PositionUpdate) first;
+        jO1 range = (jO1) second;
+        M81 from = (M81) range.a;
+        M81 to = (M81) range.b;
+        M81 endValue = position.endValue;
+        return ((Comparable) endValue).compareTo((Object) from) >= 0 && ((Comparable) endValue).compareTo((Object) to) <= 0;
+      }
+      case 24: {
+        PositionUpdate position = (PositionUpdate) first;
+        String symbol = (String) second;
+        return Qs3.i(position.symbol, symbol);
+      }
+      // Here first is compared with the id of the OrderKey in second, not with the key object
+      // itself.
+      case 25:
+        return Qs3.i(first, ((OrderKey) second).id);
+      case 26:
+        return Qs3.i(first, ((OrderKey) second).id);
+      // Cases 27, 28 and default compare both arguments directly with Qs3.i.
+      case 27:
+        return Qs3.i(first, second);
+      case 28:
+        return Qs3.i(first, second);
+      default:
+        return Qs3.i(first, second);
+    }
+  }
+}

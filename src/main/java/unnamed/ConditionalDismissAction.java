@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Dismiss handler that acts only while isShown is true.
+ */
+public final class ConditionalDismissAction implements DismissListener {
+
+    public final ZeroArgFunction onAction;
+    public final MutableStateHolder isShown;
+    public final MutableStateHolder pending;
+    public final CoroutineScopeType scope;
+
+    public ConditionalDismissAction(
+            ZeroArgFunction zeroArgFunction,
+            MutableStateHolder isShownState,
+            MutableStateHolder pendingState,
+            CoroutineScopeType coroutineScopeType) {
+        this.onAction = zeroArgFunction;
+        this.isShown = isShownState;
+        this.pending = pendingState;
+        this.scope = coroutineScopeType;
+    }
+
+    @Override
+    public final void dismiss() {
+        MutableStateHolder shown = this.isShown;
+        if ((Boolean) shown.getValue()) {
+            PendingDismiss pendingDismiss = (PendingDismiss) pending.getValue();
+            if (pendingDismiss != null) {
+                // Any pending dismiss runs in a launched coroutine, not inline.
+                DismissBlock block = new DismissBlock(pendingDismiss, null, 0);
+                Launcher.launch(this.scope, null, 0, block, 3);
+            }
+            // isShown is read again after launching, so onAction is skipped if the state was
+            // cleared in between.
+            if ((Boolean) shown.getValue()) {
+                onAction.invoke();
+            }
+            // Cleared on every dismiss that started while shown, whether or not onAction ran.
+            shown.setValue(Boolean.FALSE);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines ContentLabel and ActionCallback and adds no members of its own.
+ */
+public interface ContentMarker extends ContentLabel, ActionCallback {
+}

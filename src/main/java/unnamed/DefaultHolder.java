@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class DefaultHolder {
+    public static final DefaultHolder INSTANCE = new DefaultHolder();
+    /**
+     * Built once, when the class loads, from the default settings source, and shared by all
+     * callers.
+     */
+    public static final SettingsStore defaultState = new SettingsStore(DefaultSettingsSource.INSTANCE);
+}

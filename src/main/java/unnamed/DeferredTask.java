@@ -1,0 +1,307 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.selvilin.b2core.funds.internaltransfer.result.InternalTransferResultRoute;
+import com.selvilin.b2core.trader.platform.create.TraderPlatformCreateAccountRoute;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import kotlin.jvm.functions.Function1;
+
+public final class DeferredTask implements ZeroArgFunction {
+    public final int kind;
+    public final Object second;
+
+    public final Object third;
+    public final Object first;
+
+    /**
+     * The function lands in first, obj in second and obj2 in third.
+     */
+    public DeferredTask(int kind, ZeroArgFunction zeroArgFunction, Object obj, Object obj2) {
+        this.kind = kind;
+        this.second = obj;
+        this.third = obj2;
+        this.first = zeroArgFunction;
+    }
+
+    /**
+     * Here obj goes to second, obj2 to first and obj3 to third, unlike the other constructor. Each
+     * kind casts these fields to fixed types, so the argument order must match the kind.
+     */
+    public DeferredTask(Object obj, Object obj2, Object obj3, int kind) {
+        this.kind = kind;
+        this.second = obj;
+        this.first = obj2;
+        this.third = obj3;
+    }
+
+    /**
+     * Always kind 15: first runs, then second receives the scan result.
+     */
+    public DeferredTask(ZeroArgFunction zeroArgFunction, Function1 function1, QrScanDialogState qrScanDialogState) {
+        this.kind = 15;
+        this.first = zeroArgFunction;
+        this.second = function1;
+        this.third = qrScanDialogState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ButtonState buttonState = (ButtonState) this.second;
+                int ordinal = ComposeNodeInitializer.ordinalOf(buttonState.status);
+                // Ordinals 0 and 1 do nothing, 2 runs first, 3 runs third, and anything else
+                // throws.
+                if (ordinal != 0 && ordinal != 1) {
+                    if (ordinal == 2) {
+                        ((ZeroArgFunction) this.first).invoke();
+                    } else {
+                        if (ordinal != 3) {
+                            throw new InvalidStateException(0);
+                        }
+                        ((ZeroArgFunction) this.third).invoke();
+                    }
+                }
+                return UnitValue.INSTANCE;
+            case 1:
+                Tag tag = (Tag) this.second;
+                CoroutineScopeType coroutineScopeType = (CoroutineScopeType) this.third;
+                ZeroArgFunction onCancelled = (ZeroArgFunction) this.first;
+
+                // The scope is cancelled before the onCancelled callback runs.
+                EffectHandler2.cancel(coroutineScopeType, tag);
+                onCancelled.invoke();
+                return UnitValue.INSTANCE;
+            case 2:
+                Launcher.launch((CoroutineScopeType) this.second, null, 0, new SuspendTask3((Presenter) this.first, (Z00) this.third, null, 19), 3);
+                return UnitValue.INSTANCE;
+            case 3:
+                ComposeIconSpec composeIconSpec = (ComposeIconSpec) this.second;
+                if (composeIconSpec instanceof oi2) {
+                    ((ZeroArgFunction) this.first).invoke();
+                } else {
+                    ((ZeroArgFunction) this.third).invoke();
+                }
+                return UnitValue.INSTANCE;
+            case 4:
+                // Runs first when alerts are enabled, otherwise third; exactly one of them runs.
+                if (((PriceAlertState) this.second).enabled) {
+                    ((ZeroArgFunction) this.first).invoke();
+                } else {
+                    ((ZeroArgFunction) this.third).invoke();
+                }
+                return UnitValue.INSTANCE;
+            case 5:
+                BringIntoViewHandler bringIntoViewHandler = (BringIntoViewHandler) this.second;
+                X42 x = BringIntoViewHandler.boundsOf(bringIntoViewHandler, (LayoutNodeScope) this.first, (Coordinates) this.third);
+                X42 translated;
+                if (x != null) {
+                    GestureHandler scrollHandler = bringIntoViewHandler.gestureHandler;
+                    // A zero viewport means layout hasn't placed the parents yet, so no offset can
+                    // be computed.
+                    if (PackedSize.isEqual(scrollHandler.viewportSize, 0L)) {
+                        Preconditions.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    }
+                    // the XOR flips the sign bits of both packed components, negating the offset
+                    translated = x.m(scrollHandler.relocationOffset(x, scrollHandler.viewportSize) ^ 0x8000000080000000L);
+                } else {
+                    translated = null;
+                }
+                return translated;
+            case 6:
+                return new EffectHandler((EffectSource) this.second, (ScreenRouter) this.first, (ForwardingObserver) this.third, 0);
+            case 7:
+                GestureHandler gestureHandler = (GestureHandler) this.second;
+                ContinuationHolder continuationHolder = (ContinuationHolder) this.first;
+                ResultHolder resultHolder = (ResultHolder) this.third;
+                RequestQueue requestQueue = gestureHandler.requestQueue;
+                // resume every pending request whose bounds are already fully visible
+                while (true) {
+                    RequestVector requests = requestQueue.requests;
+                    int size = requests.size;
+                    if (size == 0) {
+                        break;
+                    }
+                    if (size == 0) {
+                        throw new NoSuchElementException("MutableVector is empty.");
+                    }
+                    size--;
+                    // Only the last request is examined; null bounds count as visible, so that
+                    // request is resumed too.
+                    X42 bounds = (X42) ((BringIntoViewRequest) requests.content[size]).currentBounds.invoke();
+                    if (bounds != null && !gestureHandler.isFullyVisible(bounds, gestureHandler.viewportSize)) {
+                        // Stops at the first request not fully visible, so requests queued before
+                        // it stay pending even if visible.
+                        break;
+                    }
+                    RequestVector remaining = requestQueue.requests;
+                    ((BringIntoViewRequest) remaining.removeAt(remaining.size - 1)).continuation.resumeWith(UnitValue.INSTANCE);
+                }
+                // Focus tracking ends once the focused bounds are fully visible.
+                if (gestureHandler.trackingFocus) {
+                    X42 focused = gestureHandler.focusedBounds();
+                    if (focused != null && gestureHandler.isFullyVisible(focused, gestureHandler.viewportSize)) {
+                        gestureHandler.trackingFocus = false;
+                    }
+                }
+                // Computed after resuming requests and updating focus tracking, so the target
+                // ignores requests already satisfied.
+                continuationHolder.value = GestureHandler.computeScrollTarget(gestureHandler, resultHolder);
+                return UnitValue.INSTANCE;
+            case 8:
+                if (((GestureState) this.second).current != null) {
+                    ((ZeroArgFunction) this.first).invoke();
+                } else {
+                    ((ZeroArgFunction) this.third).invoke();
+                }
+                return UnitValue.INSTANCE;
+            case 9:
+                return new EffectHandler((ScreenRouter) this.second, (RouteHolder) this.first, (ForwardingObserver) this.third, 2);
+            case 10:
+                return new StaticDepositEffectHandler((ScreenRouter) this.second, (Z00) this.first, (CoroutineScopeType) this.third);
+            case 11:
+                return new EffectHandler(((InternalTransferResultRoute) this.second).transfer, (ScreenRouter) this.first, (ForwardingObserver) this.third, 3);
+            case 12:
+                // Both state values and the index are read when invoked, not when the task was
+                // built.
+                return new SelectionState((ComposeBuilder) ((StateFlowHolder) this.second).getValue(), (Function1) ((StateFlowHolder) this.third).getValue(), ((Number) ((ZeroArgFunction) this.first).invoke()).intValue());
+            case 13:
+                ListSubscriber listSubscriber = (ListSubscriber) ((ComposeStateSource) this.second).getValue();
+                return new ComposeLazyItem((ComposeStateHolder) this.first, listSubscriber, (LazyAnimationBounds) this.third, new ComposeScopeInfo((ComposeState) ((ComposeStateHolder) this.first).layoutState.itemState.getValue(), listSubscriber));
+            case 14:
+                BufferEntry entry = (BufferEntry) this.second;
+                BufferState bufferState = (BufferState) this.first;
+                OpCallback opCallback = (OpCallback) this.third;
+                if (entry != null) {
+                    // Moves position onto entry's position; e.g. position 3 with entry at 7
+                    // advances by 4.
+                    bufferState.advance(bufferState.positionOf(entry) - bufferState.position);
+                }
+                int position = bufferState.position;
+                Integer index = null;
+                List leading = BufferUtil.collect(bufferState, null, position, null);
+                BufferSegment last = (BufferSegment) IterableUtil.lastOrNull(leading);
+                if (last != null) {
+                    index = last.index;
+                }
+                List trailing = opCallback.resolve(index);
+                // When leading ends at index i and trailing isn't empty, the first trailing
+                // segment is replaced by BufferSegment(null, i). E.g. leading ending at index 5
+                // with trailing [a, b] gives leading + [(null, 5), b].
+                if (index != null && !trailing.isEmpty()) {
+                    IterableUtil.first(trailing);
+                    List rest = IterableUtil.drop(1, trailing);
+                    trailing = IterableUtil.plus(Collections.singletonList(new BufferSegment(null, index)), rest);
+                }
+                return IterableUtil.plus(leading, trailing);
+            case 15:
+                ((ZeroArgFunction) this.first).invoke();
+                ((Function1) this.second).invoke(((QrScanDialogState) this.third).result);
+                return UnitValue.INSTANCE;
+            case 16:
+                ScreenRouter router = (ScreenRouter) this.second;
+                ChainedHandler root = new RootHandler(router);
+                ChainedHandler chained = new EffectHandler(router, (K5) this.first, (K5) this.third, 1);
+                // Root and chained are linked both ways; the caller gets the chained handler, not
+                // the root.
+                root.next = chained;
+                chained.previous = root;
+                return chained;
+            case 17:
+                Flag flag = (Flag) this.second;
+                int ordinal2 = ComposeNodeInitializer.ordinalOf(flag.status);
+                // Ordinal 0 does nothing, 1 and 3 run third, 2 runs first, and anything else
+                // throws.
+                if (ordinal2 != 0) {
+                    if (ordinal2 == 1) {
+                        ((ZeroArgFunction) this.third).invoke();
+                    } else if (ordinal2 == 2) {
+                        ((ZeroArgFunction) this.first).invoke();
+                    } else {
+                        if (ordinal2 != 3) {
+                            throw new InvalidStateException(0);
+                        }
+                        ((ZeroArgFunction) this.third).invoke();
+                    }
+                }
+                return UnitValue.INSTANCE;
+            case 18:
+                return new ScreenEffect((ScreenRouter) this.second, (RouteHolder) this.first, (Context) this.third);
+            case 19:
+                AccountDetailsViewModel accountDetailsViewModel = (AccountDetailsViewModel) this.second;
+                AccountAction accountAction = (AccountAction) this.first;
+                Account account = ((OrderItem) this.third).account;
+                int ordinal3 = accountAction.ordinal();
+                UiEvent accountEvent;
+                // Only ordinals 0 to 2 have an event; any later constant throws.
+                if (ordinal3 == 0) {
+                    accountEvent = new AccountEnvironmentA(account);
+                } else if (ordinal3 == 1) {
+                    accountEvent = new AccountEnvironmentB(account);
+                } else if (ordinal3 == 2) {
+                    accountEvent = new AccountEnvironmentC(account);
+                } else {
+                    throw new InvalidStateException(0);
+                }
+                accountDetailsViewModel.emit(accountDetailsViewModel, accountEvent);
+                return UnitValue.INSTANCE;
+            case 20:
+                return new EffectHandler(((TraderPlatformCreateAccountRoute) this.second).platformMode, (Context) this.first, (ScreenRouter) this.third);
+            case 21:
+                Launcher.launch((CoroutineScopeType) this.second, null, 0, new SelectCurrencyAction((Account) this.first, (Z00) this.third, null, 11), 3);
+                return UnitValue.INSTANCE;
+            case 22:
+                Activity activity = (Activity) this.second;
+                ScreenRouter screenRouter = (ScreenRouter) this.first;
+                UpdateAction updateAction = ((UpdateState) ((StateFlowHolder) this.third).getValue()).action;
+                // A null action does nothing; an action other than close or go back throws.
+                if (updateAction instanceof CloseAppAction) {
+                    activity.finishAffinity();
+                } else if (updateAction instanceof GoBackAction) {
+                    screenRouter.navigateBack();
+                } else if (updateAction != null) {
+                    throw new InvalidStateException(0);
+                }
+                return UnitValue.INSTANCE;
+            default:
+                ClipboardViewModel clipboardViewModel = (ClipboardViewModel) this.second;
+                WalletTab walletTab = (WalletTab) this.first;
+                Account account2 = (Account) this.third;
+                TransferRepository ec = clipboardViewModel.transferRepository;
+                int ordinal4 = walletTab.ordinal();
+                UiEvent walletEvent;
+                // Tabs 0 to 3 record an analytics event before the UI event is built; tab 4
+                // records none. Ordinals beyond 4 throw.
+                if (ordinal4 == 0) {
+                    FirstTabAnalyticsEvent firstTabAnalyticsEvent = new FirstTabAnalyticsEvent("Wallets");
+                    ec.tracker.track(firstTabAnalyticsEvent);
+                    walletEvent = new FirstTabEvent(account2);
+                } else if (ordinal4 == 1) {
+                    WithdrawAnalyticsEvent withdrawAnalyticsEvent = new WithdrawAnalyticsEvent("Wallets");
+                    ec.tracker.track(withdrawAnalyticsEvent);
+                    walletEvent = new OpenWithdrawEvent(account2);
+                } else if (ordinal4 == 2) {
+                    ThirdTabAnalyticsEvent thirdTabAnalyticsEvent = new ThirdTabAnalyticsEvent("Wallets");
+                    ec.tracker.track(thirdTabAnalyticsEvent);
+                    walletEvent = new ThirdTabEvent(account2);
+                } else if (ordinal4 == 3) {
+                    FourthTabAnalyticsEvent fourthTabAnalyticsEvent = new FourthTabAnalyticsEvent("Wallets");
+                    ec.tracker.track(fourthTabAnalyticsEvent);
+                    walletEvent = new FourthTabEvent(account2);
+                } else if (ordinal4 == 4) {
+                    walletEvent = new WalletEnvironmentB(account2);
+                } else {
+                    throw new InvalidStateException(0);
+                }
+                // Emitted only after tracking, so a failing tracker stops the event.
+                clipboardViewModel.emit(clipboardViewModel, walletEvent);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,219 @@
+package unnamed
+
+import android.content.ClipData
+import com.selvilin.localization.translations.textresource.TextResource
+import com.torafx.tradingroom.R
+
+/**
+ * One class backs many zero-argument references. caseId picks the action and fixes the expected
+ * receiver type, so a receiver of another type throws ClassCastException. Any caseId above 28 is
+ * treated as a DepositLimitStore.
+ */
+class DelegatedInvoker(
+    arity: Int,
+    target: Any?,
+    owner: Class<*>?,
+    name: String?,
+    signature: String?,
+    flags: Int,
+    val caseId: Int,
+) : FunctionReferenceBase(
+    arity,
+    flags,
+    owner,
+    target,
+    name,
+    signature
+), ZeroArgFunction {
+
+    /**
+     * Every branch is a side effect, and the result is always Unit.
+     */
+    override fun invoke(): Any {
+        when (caseId) {
+            0 -> {
+                val p0 = this.receiver as SignUpViewModel
+                p0.bindSubscriber(p0, SignUpStateUpdate(16))
+            }
+
+            1 -> {
+                val p0 = this.receiver as SignUpViewModel
+                p0.subscribe(p0, SignUpCloseEvent.INSTANCE)
+            }
+
+            2 -> {
+                val p0 = this.receiver as RegistrationViewModel
+                // The analytics event is tracked before the registration event is sent.
+                p0.analytics.tracker.track(SignUpStartedEvent.INSTANCE)
+                p0.subscribe(p0, OpenRegistrationEvent())
+            }
+
+            3 -> {
+                val p0 = this.receiver as TfaGoogleViewModel
+                ViewModelJobs.launch(p0, TfaGoogleTask(p0, null, 29))
+            }
+
+            4 -> {
+                val p0 = this.receiver as PositionDetailsViewModel
+                p0.bindSubscriber(p0, PositionStateUpdate(16))
+            }
+
+            5 -> {
+                val p0 = this.receiver as PositionDetailsViewModel
+                p0.bindSubscriber(p0, PositionStateUpdate(17))
+            }
+
+            6 -> {
+                val p0 = this.receiver as PositionDetailsViewModel
+                ViewModelJobs.launch(p0, ScopedTask(p0, null, 3))
+            }
+
+            7 -> {
+                val p0 = this.receiver as TfaSmsViewModel
+                ViewModelJobs.launch(p0, TfaSmsTask(p0, null, 0))
+            }
+
+            8 -> {
+                val p0 = this.receiver as TfaSmsViewModel
+                // Cases 8 and 9 launch the same task.
+                Launcher.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(p0), null, 0, ScopedTask(p0, null, 4), 3)
+            }
+
+            9 -> {
+                val p0 = this.receiver as TfaSmsViewModel
+                Launcher.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(p0), null, 0, ScopedTask(p0, null, 4), 3)
+            }
+
+            10 -> {
+                val p0 = this.receiver as AccountDetailsViewModel
+                p0.retry()
+            }
+
+            11 -> {
+                val p0 = this.receiver as AccountDetailsViewModel
+                p0.subscribe(p0, NoOpEvent)
+            }
+
+            12 -> {
+                val p0 = this.receiver as AccountDetailsViewModel
+                // Cases 12, 13 and 17 do nothing until the account details are loaded.
+                val accountData = p0.getState().details?.account
+                accountData?.let {
+                    Launcher.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(p0), null, 0, AccountTask(p0, accountData, null, 10), 3)
+                }
+            }
+
+            13 -> {
+                val p0 = this.receiver as AccountDetailsViewModel
+                val accountData = p0.getState().details?.account
+                accountData?.let { p0.subscribe(p0, AccountSelectedEvent(accountData)) }
+            }
+
+            14 -> {
+                val p0 = this.receiver as AccountDetailsViewModel
+                val accountData = p0.getState().details?.account
+                val clipboard = p0.clipboardManager
+                // The account number is copied only when both a clipboard manager and account data
+                // exist. Otherwise the action is silently skipped.
+                if (clipboard != null && accountData != null) {
+                    clipboard.setPrimaryClip(ClipData.newPlainText(null, accountData.number))
+                    // Show our own confirmation only where the system does not
+                    if (!PlatformInfo.showsCopyConfirmation()) {
+                        p0.subscribe(
+                            p0,
+                            ErrorMessageFactory.message(
+                                TextResource(
+                                    "B2Core.Android.Common.Copied",
+                                    R.string.common_copied,
+                                )
+                            )
+                        )
+                    }
+                }
+            }
+
+            15 -> {
+                val p0 = this.receiver as AccountDetailsViewModel
+                p0.refresh(true)
+            }
+
+            16 -> {
+                val p0 = this.receiver as AccountDetailsViewModel
+                // Failures of this launch go to FailureCallback rather than to the default
+                // handler.
+                ViewModelJobs.launchWithHandler(p0, FailureCallback(25), AccountDetailsTask(p0, null))
+            }
+
+            17 -> {
+                val p0 = this.receiver as AccountDetailsViewModel
+                val accountData = p0.getState().details?.account
+                accountData?.let { p0.subscribe(p0, AccountActionsEvent(accountData)) }
+            }
+
+            18 -> {
+                val p0 = this.receiver as AccountDetailsViewModel
+                p0.bindSubscriber(p0, AccountDetailsStateUpdate(8))
+            }
+
+            19 -> {
+                val p0 = this.receiver as AccountsViewModel
+                p0.refresh(false)
+            }
+
+            20 -> {
+                val p0 = this.receiver as AccountsViewModel
+                p0.subscribe(p0, OpenAccountEvent(p0.id, p0.getState().selection))
+            }
+
+            21 -> {
+                val p0 = this.receiver as AccountsViewModel
+                p0.subscribe(p0, NoOpEvent)
+            }
+
+            22 -> {
+                val p0 = this.receiver as AccountsViewModel
+                p0.refresh(true)
+            }
+
+            23 -> {
+                val p0 = this.receiver as CreateAccountViewModel
+                p0.perform(CreateAccountStep(p0, 2))
+            }
+
+            24 -> {
+                val p0 = this.receiver as CreateAccountViewModel
+                // While the state is busy the step is ignored, so a repeated tap cannot start it a
+                // second time.
+                if (!p0.getState().isBusy) {
+                    p0.perform(CreateAccountStep(p0, 3))
+                }
+            }
+
+            25 -> {
+                val p0 = this.receiver as CreateAccountViewModel
+                p0.retry()
+            }
+
+            26 -> {
+                val p0 = this.receiver as CreateAccountViewModel
+                p0.subscribe(p0, NoOpEvent)
+            }
+
+            27 -> {
+                val p0 = this.receiver as DealsHistoryViewModel
+                p0.subscribe(p0, NoOpEvent)
+            }
+
+            28 -> {
+                val p0 = this.receiver as DealsHistoryViewModel
+                p0.bindSubscriber(p0, DealsHistoryStateUpdate(4))
+            }
+
+            else -> {
+                val p0 = this.receiver as DepositLimitStore
+                p0.subscribe(p0, NoOpEvent)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class DelegatingProvider extends DelegateBase {
+   public ValueProvider delegate;
+
+   public DelegatingProvider(int size) {
+      super(size);
+   }
+
+   /**
+    * Returns null until a delegate is assigned, then reads through on every call.
+    */
+   @Override
+   public final Object getValue() {
+      ValueProvider provider = this.delegate;
+      Object value;
+      if (provider == null) {
+         value = null;
+      } else {
+         value = provider.getValue();
+      }
+
+      return value;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Analytics event sent when the deposit page is clicked.
+ */
+@AnalyticsEventName("Deposit page clicked")
+data class DepositPageClickedAnalyticsEvent(val source: String) : Event2()

@@ -1,0 +1,207 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 whose behaviour is chosen by kind. Each case casts its arguments to the types that
+ * kind expects, so a wrong argument type throws ClassCastException.
+ */
+public final class DispatchingFunction implements Function2 {
+    public final int kind;
+
+    public DispatchingFunction(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * The first argument is ignored; only the second sets kind.
+     */
+    public DispatchingFunction(int ignored, int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object l, Object r) {
+        // Kinds 0 to 28 have their own cases. Any other value falls through to default, which
+        // reads attributes from r.
+        switch (this.kind) {
+            case 0: {
+                ComposerHandle c = (ComposerHandle) l;
+                // Cases that take a ComposerHandle ignore r and always return UnitValue.INSTANCE.
+                MonthPickerPage.content(c, ChangedFlags.update(1));
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                ComposerHandle c = (ComposerHandle) l;
+                YearPickerPage.content(c, ChangedFlags.update(1));
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                // Returns l unchanged. The cast only checks that l is an Integer.
+                Integer n = (Integer) l;
+                return n;
+            }
+            case 3: {
+                ComposerHandle c = (ComposerHandle) l;
+                BrokerListPage.content(c, ChangedFlags.update(1));
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                ConfirmState st = (ConfirmState) l;
+                Boolean bl = (Boolean) r;
+                // Unboxing r throws NullPointerException when r is null. The same holds in every
+                // Boolean case.
+                boolean v = bl.booleanValue();
+                // 383 is 511 minus 128. The one cleared bit, 1 << 7, matches v's 0-based position,
+                // 7, among the arguments after st.
+                return ConfirmState.copy(st, null, null, null, null, null, 0L, false, v, false, 383);
+            }
+            case 5: {
+                ConfirmState st = (ConfirmState) l;
+                Boolean bl = (Boolean) r;
+                boolean v = bl.booleanValue();
+                // 255 is 511 minus 256. The cleared bit, 1 << 8, matches v's position, 8, among
+                // the arguments after st.
+                return ConfirmState.copy(st, null, null, null, null, null, 0L, false, false, v, 255);
+            }
+            case 6: {
+                ExchangeUiState st = (ExchangeUiState) l;
+                Boolean bl = (Boolean) r;
+                boolean v = bl.booleanValue();
+                // Against 524287, the three ExchangeUiState masks clear one bit each: 16384 here,
+                // 8192 in case 7 and 32768 in case 8. The cleared bit moves with v.
+                return ExchangeUiState.copy(st, null, null, null, null, null, null, null, null, null, 0L, null, false, v, false, null, false, false, 507903);
+            }
+            case 7: {
+                ExchangeUiState st = (ExchangeUiState) l;
+                Boolean bl = (Boolean) r;
+                boolean v = bl.booleanValue();
+                return ExchangeUiState.copy(st, null, null, null, null, null, null, null, null, null, 0L, null, v, false, false, null, false, false, 516095);
+            }
+            case 8: {
+                ExchangeUiState st = (ExchangeUiState) l;
+                Boolean bl = (Boolean) r;
+                boolean v = bl.booleanValue();
+                return ExchangeUiState.copy(st, null, null, null, null, null, null, null, null, null, 0L, null, false, false, v, null, false, false, 491519);
+            }
+            case 9: {
+                Object l2 = l;
+                Object r2 = r;
+                // Returns the boxed result of comparing the two arguments.
+                return ObjectUtil.areEqual(l2, r2);
+            }
+            case 10: {
+                TabSelectionState state = (TabSelectionState) l;
+                TabSelection selection = (TabSelection) r;
+                return TabSelectionState.withSelection(state, selection);
+            }
+            case 11: {
+                ContentItem item = (ContentItem) r;
+                // Ignores l and returns the key of r. Cases 14 and 16 work the same way.
+                return item.key;
+            }
+            case 12: {
+                DisplayState state = (DisplayState) l;
+                Boolean bl = (Boolean) r;
+                boolean v = bl.booleanValue();
+                return DisplayState.copy(state, null, null, null, null, false, null, null, null, null, null, v, 1023);
+            }
+            case 13: {
+                ResetState st = (ResetState) l;
+                Boolean bl = (Boolean) r;
+                boolean v = bl.booleanValue();
+                // True replaces the state with ResetRequested.INSTANCE. False returns st itself.
+                return v ? ResetRequested.INSTANCE : st;
+            }
+            case 14: {
+                SectionItem item = (SectionItem) r;
+                return item.key;
+            }
+            case 15: {
+                ComposerHandle c = (ComposerHandle) l;
+                FavoritePage.content(c, ChangedFlags.update(1));
+                return UnitValue.INSTANCE;
+            }
+            case 16: {
+                IdentifiedItem item = (IdentifiedItem) r;
+                return item.getId();
+            }
+            case 17: {
+                ComposerHandle c = (ComposerHandle) l;
+                FavoritePageContent.content(c, ChangedFlags.update(1));
+                return UnitValue.INSTANCE;
+            }
+            case 18: {
+                ComposerHandle c = (ComposerHandle) l;
+                FavoritesSection.header(c, ChangedFlags.update(7));
+                return UnitValue.INSTANCE;
+            }
+            case 19: {
+                ComposerHandle c = (ComposerHandle) l;
+                FavoritesSection.item(c, ChangedFlags.update(7));
+                return UnitValue.INSTANCE;
+            }
+            case 20: {
+                PanelState st = (PanelState) l;
+                Boolean bl = (Boolean) r;
+                boolean v = bl.booleanValue();
+                return PanelState.copy(st, null, null, null, null, false, v, 31);
+            }
+            case 21: {
+                IdentityEditState st = (IdentityEditState) l;
+                Boolean bl = (Boolean) r;
+                boolean v = bl.booleanValue();
+                return IdentityEditState.copy(st, null, false, v, false, false, 27);
+            }
+            case 22: {
+                CredentialsFormState st = (CredentialsFormState) l;
+                Boolean bl = (Boolean) r;
+                return CredentialsFormState.copy(st, null, null, null, false, null, bl.booleanValue(), null, null, false, false, false, null, 8159);
+            }
+            case 23: {
+                CredentialsFormState st = (CredentialsFormState) l;
+                Boolean bl = (Boolean) r;
+                return CredentialsFormState.copy(st, null, null, null, false, null, false, null, null, bl.booleanValue(), false, false, null, 7935);
+            }
+            case 24: {
+                PinFormState st = (PinFormState) l;
+                Boolean bl = (Boolean) r;
+                return PinFormState.copy(st, null, null, null, null, null, null, null, null, bl.booleanValue(), false, false, null, 15871);
+            }
+            case 25: {
+                PinFormState st = (PinFormState) l;
+                Boolean bl = (Boolean) r;
+                boolean v = bl.booleanValue();
+                return PinFormState.copy(st, null, null, null, null, null, null, null, null, false, false, v, null, 12287);
+            }
+            case 26: {
+                // Ignores both arguments.
+                long value = SpanFactory.span(1);
+                return new ItemSpan(value);
+            }
+            case 27: {
+                FormatState state = (FormatState) r;
+                // Builds a two-element list: first symbol value, then second.
+                Integer[] elems = new Integer[] { state.symbols.first.value(), state.symbols.second.value() };
+                return ListUtils.listOf(elems);
+            }
+            case 28: {
+                ComposeStateHolder presenter = (ComposeStateHolder) r;
+                Integer[] elems = new Integer[] { presenter.symbols.first.value(), presenter.symbols.second.value() };
+                return ListUtils.listOf(elems);
+            }
+            default: {
+                AttributeSource cl = (AttributeSource) r;
+                Map map = cl.attributes();
+                // An empty attribute map is returned as null, so callers never receive an empty
+                // map.
+                if (map.isEmpty()) {
+                    return null;
+                }
+                return map;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class EmitContinuation4 extends ContinuationBase {
+  public final FlowEmitter flow;
+
+  public int label;
+
+  public Object result;
+
+  public EmitContinuation4(FlowEmitter flowEmitter, CoroutineContinuation continuation) {
+    super(continuation);
+    this.flow = flowEmitter;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // Setting the sign bit marks this as a resumed call, so emit continues from its saved label
+    // instead of starting over.
+    this.label |= Integer.MIN_VALUE;
+    return this.flow.emit(null, this);
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Callable reference to FlowOperator.emit, with arity 3: receiver, value and continuation.
+ */
+public final class EmitFunctionReference extends FunctionReferenceBase implements ComposableFunction {
+    public static final EmitFunctionReference INSTANCE = new EmitFunctionReference(3, FlowOperator.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Non-FlowOperator obj or non-Continuation obj3 throws ClassCastException.
+        return ((FlowOperator) obj).emit(obj2, (Continuation) obj3);
+    }
+
+    public EmitFunctionReference(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Reported under the analytics event name "Feedback".
+ */
+@EventName("Feedback")
+data class FeedbackEvent(
+    val assessment: Int,
+    val comment: String,
+    val source: String
+) : AnalyticsEvent

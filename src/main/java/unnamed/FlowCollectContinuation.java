@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Resume state that re-enters flow.collect with a null collector.
+ */
+public final class FlowCollectContinuation extends ContinuationBase {
+  public ProgressFlag sourceFlow;
+  public ConnectionHandle job;
+  public final ProgressFlag flow;
+  public Object previous;
+  public FlowState state;
+  public FlowOperator collector;
+  public int label;
+  public Object value;
+
+  public FlowCollectContinuation(ProgressFlag progressFlag, Continuation continuation) {
+    super(continuation);
+    this.flow = progressFlag;
+  }
+
+  @Override // unnamed.ContinuationBase
+  public final Object invokeSuspend(Object obj) {
+    this.value = obj;
+    this.label |= Integer.MIN_VALUE;
+    this.flow.collect(null, this);
+    // Always reports suspension, whatever flow.collect returned.
+    return CoroutineSingletons.COROUTINE_SUSPENDED;
+  }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ItemCallbackInvoker implements Function1 {
+    public final int kind;
+    public final Function1 callback;
+    public final ListHolder source;
+
+    public ItemCallbackInvoker(ListHolder listHolder, Function1 function1, int kind) {
+        this.kind = kind;
+        this.source = listHolder;
+        this.callback = function1;
+    }
+
+    /**
+     * Sets the same fields as the other constructor; only the argument order differs, and the
+     * argument types decide which overload runs.
+     */
+    public ItemCallbackInvoker(Function1 function1, ListHolder listHolder, int kind) {
+        this.kind = kind;
+        this.callback = function1;
+        this.source = listHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // kind picks the behaviour. Cases 0, 1, 4, 5, 6 and any unlisted kind look up the item at
+        // an Integer index and pass it to callback. Cases 2, 3, 7 and 8 expect a ListSubscriber.
+        // Any other argument type throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                int index = ((Integer) obj).intValue();
+                this.callback.invoke(this.source.get(index));
+                // Every branch returns UnitValue.INSTANCE, never the callback's result.
+                return UnitValue.INSTANCE;
+            case 1:
+                this.callback.invoke(this.source.get(((Integer) obj).intValue()));
+                return UnitValue.INSTANCE;
+            case 2:
+                ((ListSubscriber) obj).subscribe(((CountedList) this.source).getItemCount(), new ItemConsumer(15, new DispatchingFunction(14), this.source), new ItemErrorHandler(14, this.source), new ComposableContent(new ListItemRenderer(this.source, this.callback, this.source), true, 2039820996));
+                return UnitValue.INSTANCE;
+            case 3:
+                ((ListSubscriber) obj).subscribe(((CountedList) this.source).getItemCount(), new ItemConsumer(29, new ItemMapper(24), this.source), new ItemErrorHandler(22, this.source), new ComposableContent(new ListItemRenderer(this.source, this.source, this.callback, 2), true, 2039820996));
+                return UnitValue.INSTANCE;
+            case 4:
+                this.callback.invoke(this.source.get(((Integer) obj).intValue()));
+                return UnitValue.INSTANCE;
+            case 5:
+                this.callback.invoke(this.source.get(((Integer) obj).intValue()));
+                return UnitValue.INSTANCE;
+            case 6:
+                int value = ((Integer) obj).intValue();
+                this.callback.invoke(this.source.get(value));
+                return UnitValue.INSTANCE;
+            case 7:
+                ListSubscriber listSubscriber = (ListSubscriber) obj;
+                ListSubscriber.subscribeDefault(listSubscriber, ((CountedList) this.source).getItemCount(), null, new ComposableContent(new ItemPredicate(this.source, this.callback, 1), true, 1276676637), 6);
+                return UnitValue.INSTANCE;
+            case 8:
+                ((ListSubscriber) obj).subscribe(((CountedList) this.source).getItemCount(), new ItemTransform(13, new ItemAdapterFactory(11), this.source), new ErrorMapper(6, this.source), new ComposableContent(new ItemHandler(4, this.source, this.callback), true, 2039820996));
+                return UnitValue.INSTANCE;
+            default:
+                this.callback.invoke(this.source.get(((Integer) obj).intValue()));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

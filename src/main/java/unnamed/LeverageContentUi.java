@@ -1,0 +1,659 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.selvilin.localization.compose.WeblateKt;
+
+import java.lang.reflect.Proxy;
+import java.math.BigDecimal;
+import java.security.GeneralSecurityException;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+import kotlin.jvm.functions.Function1;
+
+import ru.solrudev.ackpine.impl.database.AckpineDatabase;
+
+/**
+ * Compose content for the leverage tab, together with small ASCII string, HKDF, installer and
+ * proxy helpers.
+ */
+public abstract class LeverageContentUi {
+
+    /**
+     * Draws the dynamic mode: a tier table (a header plus one row per tier), a divider, then the
+     * custom-leverage row that calls onCustomLeverageClick.
+     */
+    public static final void dynamicTableContent(LeverageSettings settings, NoArgFunction onCustomLeverageClick, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1590435652);
+        // Value 4 means the argument changed and value 2 means it did not. The values 32 and 16
+        // are the same flags for the callback, three bits higher.
+        int dirty = (composerImpl.changedInstance(settings) ? 4 : 2) | i | (composerImpl.changedInstance(onCustomLeverageClick) ? 32 : 16);
+        // Mask 0x13 keeps the force bit and the two "unchanged" bits. A result of 18 means both
+        // arguments are unchanged, and only then, when the composer allows it, is the body
+        // skipped.
+        if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
+            VerticalArrangement arrangement = ComposeAlignment.columnArrangement;
+            HorizontalAlignment alignment = AppMappers.columnAlignment;
+            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
+            NoArgFunction constructor = UiNodeSetters.constructor;
+            // A node is created on first composition and reused afterwards, so the setters below
+            // only rewrite what differs.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composerImpl, measurePolicy, setMeasurePolicy);
+            LocalsSetter setLocals = UiNodeSetters.setCompositionLocals;
+            NodeUpdater.set(composerImpl, localMap, setLocals);
+            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            // The key hash is written only when inserting or when it differs from the remembered
+            // one. This avoids a redundant node update.
+            if (composerImpl.inserting || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = UiNodeSetters.setModifier;
+            NodeUpdater.set(composerImpl, materialized, setModifier);
+            Modifier fullWidth = androidx.compose.foundation.layout.d.c(modifier, 1.0f);
+            float f = 16;
+            Modifier padded = androidx.compose.foundation.layout.c.n(fullWidth, 0.0f, f, 0.0f, 0.0f, 13);
+            // A second column nested in the first holds the header and tier rows. The divider and
+            // the custom row sit in the outer column after it closes.
+            ColumnMeasurePolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
+            int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap innerLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier innerMaterialized = ModifierMaterializer.materialize(composerImpl, padded);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, innerPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, innerLocalMap, setLocals);
+            if (composerImpl.inserting || !ObjectUtil.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+                KeyHashUpdater.update(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(composerImpl, innerMaterialized, setModifier);
+            dynamicTableHeader(composerImpl, 0);
+            // The loop runs in its own replace group, so the row count may change between
+            // compositions without shifting later slots.
+            composerImpl.startReplaceGroup(1142143069);
+            Object tiers = settings.tiers;
+            Iterator iterator = ((Iterable) tiers).iterator();
+            int index = 0;
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                if (!hasNext) {
+                    break;
+                }
+                Object next = iterator.next();
+                int position = index + 1;
+                // index turns negative only after int overflow. This guard reports that case
+                // instead of showing a wrong position.
+                if (index < 0) {
+                    CollectionsUtil.throwIndexOverflow();
+                    throw null;
+                }
+                LeverageTier tier = (LeverageTier) next;
+                // getOrNull(-1) gives null for the first tier, which then falls back to ">0".
+                LeverageTier previous = (LeverageTier) ListUtil.getOrNull(index - 1, (List) tiers);
+                boolean isLast = index == CollectionsUtil.lastIndex((List) tiers);
+                BigDecimal limit = tier.notionalLimit;
+                // A tier shows its own upper bound; the last one (or one without a bound) shows the previous tier's bound as its lower one.
+                String notional;
+                // Example: limits 1000, 5000 and 10000 give "≤1000", "≤5000" and ">5000", with
+                // numbers as DecimalFormatter renders them. The last tier's own limit is never
+                // shown, and a single tier reads ">0".
+                if (limit != null && !isLast) {
+                    notional = StateCollector.concat("≤", DecimalFormatter.format(limit, false));
+                } else {
+                    BigDecimal previousLimit = previous != null ? previous.notionalLimit : null;
+                    notional = previousLimit != null ? StateCollector.concat(">", DecimalFormatter.format(previousLimit, false)) : ">0";
+                }
+                // The tier number is one-based and the leverage gets an "x" suffix, e.g. 100
+                // becomes "100x".
+                dynamicTableRow(String.valueOf(position), notional, tier.leverage + "x", composerImpl, 0);
+                index = position;
+            }
+            // The first end closes the loop's replace group, the second closes the inner column
+            // node.
+            composerImpl.end(false);
+            composerImpl.end(true);
+            DividerView.divider(0, 0, composerImpl, androidx.compose.foundation.layout.c.k(modifier, f, 12));
+            Modifier rowModifier = androidx.compose.foundation.layout.c.l(modifier, 8, 0.0f, 2);
+            composerImpl.startReplaceGroup(1849434622);
+            // The fallback lambda is built once and stored. EMPTY means no value has been
+            // remembered in this slot yet.
+            Object labelFallback = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerKt.EMPTY;
+            if (labelFallback == empty) {
+                labelFallback = new StringResourceLambda(20);
+                composerImpl.updateRememberedValue(labelFallback);
+            }
+            Function1 labelFunction = (Function1) labelFallback;
+            composerImpl.end(false);
+            String label = WeblateKt.weblateString("B2Core.B2TraderAndroid.MarketInfo.LeverageCustomLeverageLabel", labelFunction, composerImpl, 54, 0);
+            String value;
+            // "Yes" shows when custom leverage is enabled and "No" when it is disabled. Each
+            // branch uses its own outer group key, so their remembered fallbacks never share a
+            // slot.
+            if (!settings.customLeverageDisabled) {
+                Object valueFallback = ComposeHelpers.rememberedInGroups(composerImpl, 152786733, 1849434622);
+                if (valueFallback == empty) {
+                    valueFallback = new StringResourceLambda(21);
+                    composerImpl.updateRememberedValue(valueFallback);
+                }
+                Function1 valueFunction = (Function1) valueFallback;
+                composerImpl.end(false);
+                value = WeblateKt.weblateString("B2Core.Android.Common.Yes", valueFunction, composerImpl, 54, 0);
+                composerImpl.end(false);
+            } else {
+                Object valueFallback = ComposeHelpers.rememberedInGroups(composerImpl, 152902735, 1849434622);
+                if (valueFallback == empty) {
+                    valueFallback = new StringResourceLambda(22);
+                    composerImpl.updateRememberedValue(valueFallback);
+                }
+                Function1 valueFunction = (Function1) valueFallback;
+                composerImpl.end(false);
+                value = WeblateKt.weblateString("B2Core.Android.Common.No", valueFunction, composerImpl, 54, 0);
+                composerImpl.end(false);
+            }
+            // Shifting left by 9 moves the callback's change bits (mask 0x70) into 0xe000, so
+            // infoRow sees whether the callback changed.
+            InfoRow.infoRow(dirty << 9 & 0xe000 | 0xd80, 0, composerImpl, onCustomLeverageClick, rowModifier, label, value, "TabLeverageContentCustomLeverageDynamic");
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // endRestartGroup returns null when nothing in this scope can invalidate it. Otherwise the
+        // lambda reruns this function with the same arguments.
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SettingsRestartLambda(settings, onCustomLeverageClick, i, 1);
+        }
+    }
+
+    /**
+     * Header row of the tier table. It has no parameters, so it recomposes only when forced
+     * through i or when skipping is not allowed.
+     */
+    public static final void dynamicTableHeader(Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1925057215);
+        if (i == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.l(androidx.compose.foundation.layout.c.n(androidx.compose.foundation.layout.d.c(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 2, 7), 16, 0.0f, 2), "TabLeverageContentDynamicTableHeader");
+            RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(ComposeAlignment.rowArrangement, AppMappers.rowTopAlignment, composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, tagged);
+            ComposeUiNode.Companion.getClass();
+            NoArgFunction constructor = UiNodeSetters.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap, UiNodeSetters.setCompositionLocals);
+            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            if (composerImpl.inserting || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            NodeUpdater.set(composerImpl, materialized, UiNodeSetters.setModifier);
+            composerImpl.startReplaceGroup(1849434622);
+            Object tierFallback = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerKt.EMPTY;
+            if (tierFallback == empty) {
+                tierFallback = new StringResourceLambda(15);
+                composerImpl.updateRememberedValue(tierFallback);
+            }
+            Function1 tierFunction = (Function1) tierFallback;
+            composerImpl.end(false);
+            String tierLabel = WeblateKt.weblateString("B2Core.B2TraderAndroid.MarketInfo.LeverageTierLabel", tierFunction, composerImpl, 54, 0);
+            CompositionLocal typographyLocal = LocalAppColors.typography;
+            AppTextStyle tierStyle = ((ThemeTypography) composerImpl.consume(typographyLocal)).label;
+            CompositionLocal colorsLocal = LocalAppColors.colors;
+            long tierColor = ((AppColors) composerImpl.consume(colorsLocal)).secondaryText();
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            // The weights 0.8, 1.1 and 1.0 and the text alignments match dynamicTableRow, so each
+            // header sits above its column. They must change together.
+            AppText.text(tierLabel, androidx.compose.ui.platform.a.a(rowScope.weight(0.8f, modifier, true), "TabLeverageContentTierHeader"), tierColor, new TextAlignValue(5), 0, false, 1, 0, tierStyle, composerImpl, 12582912, 0, 872);
+            composerImpl.startReplaceGroup(1849434622);
+            Object notionalFallback = composerImpl.rememberedValue();
+            if (notionalFallback == empty) {
+                notionalFallback = new StringResourceLambda(23);
+                composerImpl.updateRememberedValue(notionalFallback);
+            }
+            Function1 notionalFunction = (Function1) notionalFallback;
+            composerImpl.end(false);
+            String notionalLabel = WeblateKt.weblateString("B2Core.B2TraderAndroid.MarketInfo.LeverageNotionalValueRatLabel", notionalFunction, composerImpl, 54, 0);
+            AppTextStyle notionalStyle = ((ThemeTypography) composerImpl.consume(typographyLocal)).label;
+            long notionalColor = ((AppColors) composerImpl.consume(colorsLocal)).secondaryText();
+            AppText.text(notionalLabel, androidx.compose.ui.platform.a.a(rowScope.weight(1.1f, modifier, true), "TabLeverageContentNotionalValueHeader"), notionalColor, new TextAlignValue(6), 0, false, 1, 0, notionalStyle, composerImpl, 12582912, 0, 872);
+            composerImpl.startReplaceGroup(1849434622);
+            Object maxFallback = composerImpl.rememberedValue();
+            if (maxFallback == empty) {
+                maxFallback = new StringResourceLambda(24);
+                composerImpl.updateRememberedValue(maxFallback);
+            }
+            Function1 maxFunction = (Function1) maxFallback;
+            composerImpl.end(false);
+            String maxLabel = WeblateKt.weblateString("B2Core.B2TraderAndroid.MarketInfo.LeverageMaxLeverageLabel", maxFunction, composerImpl, 54, 0);
+            AppTextStyle maxStyle = ((ThemeTypography) composerImpl.consume(typographyLocal)).label;
+            long maxColor = ((AppColors) composerImpl.consume(colorsLocal)).secondaryText();
+            AppText.text(maxLabel, androidx.compose.ui.platform.a.a(rowScope.weight(1.0f, modifier, true), "TabLeverageContentMaxLeverageHeader"), maxColor, new TextAlignValue(6), 0, false, 1, 0, maxStyle, composerImpl, 12582912, 0, 872);
+            composerImpl.end(true);
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new IntRestartLambda(i, 18);
+        }
+    }
+
+    public static final void dynamicTableRow(String tier, String notionalValue, String maxLeverage, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-722560693);
+        // Change flags take three bits per parameter: 4/2 for tier, 32/16 for notionalValue and
+        // 256/128 for maxLeverage.
+        int dirty = i | (composerImpl.changed(tier) ? 4 : 2) | (composerImpl.changed(notionalValue) ? 32 : 16) | (composerImpl.changed(maxLeverage) ? 256 : 128);
+        // 0x93 keeps the force bit and each parameter's "unchanged" bit. A result of 146 (2 | 16 |
+        // 128) means all three strings are unchanged.
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.d.c(modifier, 1.0f), 16, 6), "TabLeverageContentDynamicTableRow");
+            RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(ComposeAlignment.rowArrangement, AppMappers.rowCenterAlignment, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, tagged);
+            ComposeUiNode.Companion.getClass();
+            NoArgFunction constructor = UiNodeSetters.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap, UiNodeSetters.setCompositionLocals);
+            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            if (composerImpl.inserting || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            NodeUpdater.set(composerImpl, materialized, UiNodeSetters.setModifier);
+            CompositionLocal typographyLocal = LocalAppColors.typography;
+            AppTextStyle tierStyle = ((ThemeTypography) composerImpl.consume(typographyLocal)).body;
+            CompositionLocal colorsLocal = LocalAppColors.colors;
+            long tierColor = ((AppColors) composerImpl.consume(colorsLocal)).primaryText();
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            // Each text receives its own parameter's change bits, moved into the first slot: dirty
+            // & 0xe for tier, then the value shifted right by 3 and by 6 for the other two.
+            AppText.text(tier, androidx.compose.ui.platform.a.a(rowScope.weight(0.8f, modifier, true), "TabLeverageContentTierValue"), tierColor, new TextAlignValue(5), 0, false, 0, 0, tierStyle, composerImpl, dirty & 0xe, 0, 1000);
+            AppTextStyle notionalStyle = ((ThemeTypography) composerImpl.consume(typographyLocal)).body;
+            long notionalColor = ((AppColors) composerImpl.consume(colorsLocal)).primaryText();
+            AppText.text(notionalValue, androidx.compose.ui.platform.a.a(rowScope.weight(1.1f, modifier, true), "TabLeverageContentNotionalValue"), notionalColor, new TextAlignValue(6), 0, false, 0, 0, notionalStyle, composerImpl, dirty >> 3 & 0xe, 0, 1000);
+            AppTextStyle maxStyle = ((ThemeTypography) composerImpl.consume(typographyLocal)).body;
+            long maxColor = ((AppColors) composerImpl.consume(colorsLocal)).primaryText();
+            AppText.text(maxLeverage, androidx.compose.ui.platform.a.a(rowScope.weight(1.0f, modifier, true), "TabLeverageContentMaxLeverageValue"), maxColor, new TextAlignValue(6), 0, false, 0, 0, maxStyle, composerImpl, dirty >> 6 & 0xe, 0, 1000);
+            composerImpl.end(true);
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TextRowRestartLambda(tier, i, notionalValue, maxLeverage, 1);
+        }
+    }
+
+    /**
+     * Draws the fixed mode: a max-leverage row with no click handler, followed by the
+     * custom-leverage row.
+     */
+    public static final void fixedContent(LeverageSettings settings, NoArgFunction onCustomLeverageClick, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1919352487);
+        int dirty = (composerImpl.changedInstance(settings) ? 4 : 2) | i | (composerImpl.changedInstance(onCustomLeverageClick) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(ComposeAlignment.columnArrangement, AppMappers.columnAlignment, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
+            NoArgFunction constructor = UiNodeSetters.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap, UiNodeSetters.setCompositionLocals);
+            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            if (composerImpl.inserting || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            NodeUpdater.set(composerImpl, materialized, UiNodeSetters.setModifier);
+            float f = 8;
+            Modifier maxRowModifier = androidx.compose.foundation.layout.c.l(androidx.compose.foundation.layout.c.n(modifier, 0.0f, f, 0.0f, 0.0f, 13), f, 0.0f, 2);
+            composerImpl.startReplaceGroup(1849434622);
+            Object maxFallback = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerKt.EMPTY;
+            if (maxFallback == empty) {
+                maxFallback = new StringResourceLambda(16);
+                composerImpl.updateRememberedValue(maxFallback);
+            }
+            Function1 maxFunction = (Function1) maxFallback;
+            composerImpl.end(false);
+            // The max leverage gets an "x" suffix, e.g. 50 becomes "50x". The null callback leaves
+            // this row without a click action.
+            InfoRow.infoRow(28032, 0, composerImpl, null, maxRowModifier, WeblateKt.weblateString("B2Core.B2TraderAndroid.MarketInfo.LeverageMaxLeverageLabel", maxFunction, composerImpl, 54, 0), settings.maxLeverage + "x", "TabLeverageContentMaxLeverageFixed");
+            Modifier customRowModifier = androidx.compose.foundation.layout.c.l(modifier, f, 0.0f, 2);
+            composerImpl.startReplaceGroup(1849434622);
+            Object labelFallback = composerImpl.rememberedValue();
+            if (labelFallback == empty) {
+                labelFallback = new StringResourceLambda(17);
+                composerImpl.updateRememberedValue(labelFallback);
+            }
+            Function1 labelFunction = (Function1) labelFallback;
+            composerImpl.end(false);
+            String label = WeblateKt.weblateString("B2Core.B2TraderAndroid.MarketInfo.LeverageCustomLeverageLabel", labelFunction, composerImpl, 54, 0);
+            String value;
+            if (!settings.customLeverageDisabled) {
+                Object valueFallback = ComposeHelpers.rememberedInGroups(composerImpl, -985277630, 1849434622);
+                if (valueFallback == empty) {
+                    valueFallback = new StringResourceLambda(18);
+                    composerImpl.updateRememberedValue(valueFallback);
+                }
+                Function1 valueFunction = (Function1) valueFallback;
+                composerImpl.end(false);
+                value = WeblateKt.weblateString("B2Core.Android.Common.Yes", valueFunction, composerImpl, 54, 0);
+                composerImpl.end(false);
+            } else {
+                Object valueFallback = ComposeHelpers.rememberedInGroups(composerImpl, -985161628, 1849434622);
+                if (valueFallback == empty) {
+                    valueFallback = new StringResourceLambda(19);
+                    composerImpl.updateRememberedValue(valueFallback);
+                }
+                Function1 valueFunction = (Function1) valueFallback;
+                composerImpl.end(false);
+                value = WeblateKt.weblateString("B2Core.Android.Common.No", valueFunction, composerImpl, 54, 0);
+                composerImpl.end(false);
+            }
+            InfoRow.infoRow(dirty << 9 & 0xe000 | 0xd80, 0, composerImpl, onCustomLeverageClick, customRowModifier, label, value, "TabLeverageContentCustomLeverageFixed");
+            composerImpl.end(true);
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SettingsRestartLambda(settings, onCustomLeverageClick, i, 0);
+        }
+    }
+
+    public static final void tabLeverageContent(LeverageTab tab, Modifier modifier, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-994247112);
+        // OR-ing 0x30 marks the modifier as unchanged, so only tab's change bits and the force bit
+        // decide whether to skip.
+        if ((((composerImpl.changedInstance(tab) ? 4 : 2) | i | 0x30) & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // A null tab draws nothing. The restart group must still be closed before returning,
+            // and the restart lambda lets a later recomposition try again.
+            if (tab == null) {
+                RecomposeScope scope = composerImpl.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new ValueRestartLambda(tab, i, 4);
+                    return;
+                }
+                return;
+            }
+            LeverageSettings settings = tab.settings;
+            Object[] inputs = new Object[0];
+            composerImpl.startReplaceGroup(1849434622);
+            Object initial = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerKt.EMPTY;
+            if (initial == empty) {
+                initial = new InitialValueLambda(28);
+                composerImpl.updateRememberedValue(initial);
+            }
+            NoArgFunction init = (NoArgFunction) initial;
+            composerImpl.end(false);
+            // With no inputs, the dialog flag is never reset by key changes. It is remembered
+            // through the default saver.
+            MutableValue dialogShown = (MutableValue) KeyboardAwareHelpers.rememberWithDefaultSaver(inputs, init, composerImpl, 48);
+            EmptyModifier rootModifier = EmptyModifier.INSTANCE;
+            Modifier tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(rootModifier, 1.0f), "TabLeverageContentRoot");
+            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(ComposeAlignment.columnArrangement, AppMappers.columnAlignment, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, tagged);
+            ComposeUiNode.Companion.getClass();
+            NoArgFunction constructor = UiNodeSetters.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap, UiNodeSetters.setCompositionLocals);
+            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            if (composerImpl.inserting || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            NodeUpdater.set(composerImpl, materialized, UiNodeSetters.setModifier);
+            // Ordinal 0 selects fixed content and ordinal 1 the dynamic table. Any other mode
+            // throws, so a new mode needs its own branch here.
+            int ordinal = tab.mode.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    throw ComposeHelpers.unexpectedBranch(1928349456, composerImpl, false);
+                }
+                // Each mode branch has its own replace group key, so switching mode drops the
+                // other branch's slots instead of reusing them.
+                composerImpl.startReplaceGroup(1928358126);
+                composerImpl.startReplaceGroup(5004770);
+                // The click callback is rebuilt only when the dialogShown state object itself
+                // changes.
+                boolean changed = composerImpl.changed(dialogShown);
+                Object callback = composerImpl.rememberedValue();
+                if (changed || callback == empty) {
+                    callback = new StateActionLambda(dialogShown, 1);
+                    composerImpl.updateRememberedValue(callback);
+                }
+                NoArgFunction onClick = (NoArgFunction) callback;
+                composerImpl.end(false);
+                dynamicTableContent(settings, onClick, composerImpl, 8);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(1928351468);
+                composerImpl.startReplaceGroup(5004770);
+                boolean changed = composerImpl.changed(dialogShown);
+                Object callback = composerImpl.rememberedValue();
+                if (changed || callback == empty) {
+                    callback = new StateCallbackLambda(dialogShown, 28);
+                    composerImpl.updateRememberedValue(callback);
+                }
+                NoArgFunction onClick = (NoArgFunction) callback;
+                composerImpl.end(false);
+                fixedContent(settings, onClick, composerImpl, 8);
+                composerImpl.end(false);
+            }
+            composerImpl.end(true);
+            // The sheet is composed after the column closes, so it is not laid out inside it. It
+            // stays while dialogShown holds true.
+            if ((Boolean) dialogShown.getValue()) {
+                composerImpl.startReplaceGroup(5004770);
+                boolean changed = composerImpl.changed(dialogShown);
+                Object dismiss = composerImpl.rememberedValue();
+                if (changed || dismiss == empty) {
+                    dismiss = new StateActionLambda(dialogShown, 0);
+                    composerImpl.updateRememberedValue(dismiss);
+                }
+                NoArgFunction onDismiss = (NoArgFunction) dismiss;
+                composerImpl.end(false);
+                CustomLeverageSheet.show(onDismiss, null, null, composerImpl, 0, 6);
+            }
+            modifier = rootModifier;
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ValueModifierRestartLambda(tab, modifier, i, 12);
+        }
+    }
+
+    /**
+     * Uppercases the first char only if it is ASCII a–z ('{' follows 'z'). Empty strings and all
+     * other strings come back unchanged, e.g. "leverage" gives "Leverage".
+     */
+    public static final String capitalize(String str) {
+        if (str.length() == 0) {
+            return str;
+        }
+        char first = str.charAt(0);
+        if ('a' <= first && first < '{') {
+            str = new StringBuilder(str.length()).append(Character.toUpperCase(first)).append(str, 1, str.length()).toString();
+        }
+        return str;
+    }
+
+    // HKDF: extract a pseudo-random key with the salt, then expand it with the info into i bytes.
+    public static byte[] hkdfExpand(String macAlgorithm, byte[] ikm, byte[] salt, byte[] info, int i) throws GeneralSecurityException {
+        Mac mac = (Mac) CryptoEngines.MAC.provider.getInstance(macAlgorithm);
+        // The block counter is one byte, so at most 255 blocks fit. With a 32-byte MAC the largest
+        // output is 8160 bytes.
+        if (i > mac.getMacLength() * 255) {
+            throw new GeneralSecurityException("size too large");
+        }
+        // An empty salt is replaced by a zero-filled key as long as the MAC output. A null salt or
+        // info throws.
+        if (salt.length == 0) {
+            mac.init(new SecretKeySpec(new byte[mac.getMacLength()], macAlgorithm));
+        } else {
+            mac.init(new SecretKeySpec(salt, macAlgorithm));
+        }
+        byte[] prk = mac.doFinal(ikm);
+        // block starts empty, so the first round MACs info and counter 1. Each later round
+        // prefixes the previous block.
+        byte[] block = new byte[0];
+        // A negative i passes the size check and throws NegativeArraySizeException here. An i of 0
+        // makes one round and returns an empty array.
+        byte[] output = new byte[i];
+        mac.init(new SecretKeySpec(prk, macAlgorithm));
+        byte counter = 1;
+        int offset = 0;
+        while (true) {
+            mac.update(block);
+            mac.update(info);
+            mac.update(counter);
+            block = mac.doFinal();
+            int end = block.length + offset;
+            // The last block is truncated: i = 40 with a 32-byte MAC copies 32 bytes, then 8 bytes
+            // from the second block.
+            if (end >= i) {
+                System.arraycopy(block, 0, output, offset, i - offset);
+                return output;
+            }
+            System.arraycopy(block, 0, output, offset, block.length);
+            offset = block.length + offset;
+            // The byte wraps past 127, but update writes the same eight bits, so counters up to
+            // 255 stay distinct.
+            counter = (byte) (counter + 1);
+        }
+    }
+
+    /**
+     * Only the application context is passed on, so the caller's context is not kept by the
+     * objects built here.
+     */
+    public static InstallerFacade createInstaller(Context context) {
+        Context applicationContext = context.getApplicationContext();
+        InstallerExecutor executor = InstallerExecutor.INSTANCE;
+        AckpineDatabase database = DatabaseProvider.getDatabase(applicationContext, executor);
+        SessionDao sessionDao = database.s();
+        ContextProviderLambda contextProvider = new ContextProviderLambda(applicationContext, 1);
+        LazyProvider lazyContextProvider = new LazyProvider(contextProvider);
+        FactoryLambda factory = new FactoryLambda(23);
+        LazyProvider lazyFactory = new LazyProvider(factory);
+        StateRepository stateRepository = database.t();
+        SessionDao installerSessionDao = database.s();
+        ScreenStateHolder screenStateHolder = database.v();
+        ApiService apiService = database.w();
+        FetchSource fetchSource = database.u();
+        MarketDataSource marketDataSource = database.r();
+        Callback2 callback = database.q();
+        // The handler is bound to the main looper, so work posted to it runs on the main thread.
+        Looper mainLooper = context.getMainLooper();
+        Handler handler = new Handler(mainLooper);
+        FactoryLambda handlerFactory = new FactoryLambda(22);
+        LazyProvider lazyHandlerFactory = new LazyProvider(handlerFactory);
+        ru.solrudev.ackpine.impl.installer.a installer = new ru.solrudev.ackpine.impl.installer.a(applicationContext, lazyContextProvider, lazyFactory,
+                stateRepository, installerSessionDao, screenStateHolder, apiService, fetchSource, marketDataSource, callback, executor, handler, lazyHandlerFactory);
+        int marker = InstallerInit.marker;
+        AtomicInteger counter = IdCounter.counter;
+        // Session ids come from incrementAndGet on the shared counter, so each call yields a new
+        // value within the process.
+        BoundFunctionReference nextId = new BoundFunctionReference(0, counter, AtomicInteger.class, "incrementAndGet", "incrementAndGet()I", 0, 9);
+        return new InstallerFacade(sessionDao, executor, installer, nextId);
+    }
+
+    /**
+     * Returns a dynamic proxy implementing methods. Proxy.newProxyInstance throws
+     * IllegalArgumentException if methods is not an interface.
+     */
+    public static final Object createProxy(Class methods, Map responses, List calls) {
+        MapLookupLambda lookup = new MapLookupLambda(responses, 3);
+        LazyProvider lazyLookup = new LazyProvider(lookup);
+        MethodMapLambda methodMap = new MethodMapLambda(1, methods, responses);
+        LazyProvider lazyMethodMap = new LazyProvider(methodMap);
+        return Proxy.newProxyInstance(methods.getClassLoader(), new Class[]{methods}, new ProxyHandler(methods, responses, lazyMethodMap, lazyLookup, calls));
+    }
+
+    /**
+     * True only for ASCII A–Z ('[' follows 'Z'). An i outside the string throws
+     * StringIndexOutOfBoundsException.
+     */
+    public static final boolean isUpperCaseAt(int i, String str) {
+        char cCharAt = str.charAt(i);
+        return 'A' <= cCharAt && cCharAt < '[';
+    }
+
+    /**
+     * Lowercases only ASCII A–Z and leaves every other char untouched, e.g. "ÄBC" gives "Äbc". The
+     * result does not depend on the default locale.
+     */
+    public static final String toLowerAscii(String str) {
+        StringBuilder sb = new StringBuilder(str.length());
+        int length = str.length();
+        for (int i = 0; i < length; i++) {
+            char cCharAt = str.charAt(i);
+            if ('A' <= cCharAt && cCharAt < '[') {
+                cCharAt = Character.toLowerCase(cCharAt);
+            }
+            sb.append(cCharAt);
+        }
+        return sb.toString();
+    }
+}

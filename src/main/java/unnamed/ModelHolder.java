@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Mutable holder. Object fields start null and position starts at 0 until assigned.
+ */
+public final class ModelHolder {
+    public SortInput sort;
+    public PagingInput paging;
+    public SourceInput source;
+    public Object cursor;
+    public LimitInput filter;
+    public long position;
+}

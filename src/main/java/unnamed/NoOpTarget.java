@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members of its own; Target supplies everything it does.
+ */
+public final class NoOpTarget implements Target {
+
+}

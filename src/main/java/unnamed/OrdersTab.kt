@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Navigation analytics event reported under the name "Orders tab".
+ */
+@AnalyticsEventName("Orders tab")
+object OrdersTab : NavigationAnalyticsEvent()

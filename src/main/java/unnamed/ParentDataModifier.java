@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ParentDataModifier extends DelegatableNode {
+    /**
+     * Takes the parent data built so far and returns the value passed on.
+     */
+    Object modifyParentData(Density density, Object parentData);
+}

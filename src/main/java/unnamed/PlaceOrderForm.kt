@@ -1,0 +1,820 @@
+package unnamed
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.CollectionInfo
+import androidx.compose.ui.semantics.CollectionItemInfo
+import androidx.compose.ui.semantics.collectionInfo
+import androidx.compose.ui.semantics.collectionItemInfo
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
+import com.selvilin.localization.compose.textResource
+import com.selvilin.localization.compose.weblateString
+import com.selvilin.localization.translations.textresource.TextResource
+import com.torafx.tradingroom.R
+import java.io.ByteArrayOutputStream
+import java.io.FileInputStream
+import java.io.IOException
+import java.io.InputStream
+import java.util.Locale
+import java.util.zip.DataFormatException
+import java.util.zip.Deflater
+import java.util.zip.DeflaterOutputStream
+import java.util.zip.Inflater
+
+@Suppress("UnusedParameter")
+@Composable
+fun PlaceOrderScreen(
+    isSubmitting: Boolean,
+    form: OrderForm,
+    inputCallbacks: OrderInputCallbacks,
+    protectionCallbacks: ProtectionCallbacks,
+    onOrderTabChange: (Int, OrderTab) -> Unit,
+    onSideChange: (OrderSide) -> Unit,
+    onPlaceOrder: () -> Unit,
+    onBack: () -> Unit,
+    onScreenResume: () -> Unit,
+    onScreenPause: () -> Unit,
+    onDialogOptionSelect: (Int) -> Unit,
+    onDismissDialog: () -> Unit,
+    onInputDone: () -> Unit,
+    onDepositClick: () -> Unit,
+    onMarginInfoClick: () -> Unit,
+    modifier: Modifier,
+    scrollState: ScrollState = rememberScrollState()
+) {
+    // One focus manager is read here and shared by the button and all inputs, so clearing focus
+    // from the button affects every field.
+    val focusManager = LocalFocusManager.current
+    ScreenLifecycleEffect(onScreenResume, onScreenPause)
+    BackPressHandler(onBack = { onBack() })
+    ScreenScaffold(
+        modifier.testTag("PlaceOrderScreen"),
+        { PlaceOrderTopBar(onBack) },
+        { PlaceOrderButton(onPlaceOrder, form, form.fields, focusManager) }
+    ) {
+        PlaceOrderContent(
+            form,
+            protectionCallbacks,
+            inputCallbacks,
+            scrollState,
+            focusManager,
+            isSubmitting,
+            onSideChange,
+            onOrderTabChange,
+            onInputDone,
+            onDepositClick,
+            onMarginInfoClick
+        )
+    }
+}
+
+@Composable
+fun MarginInfoRows(
+    form: MarginOrderForm,
+    fields: OrderFormFields,
+    onDepositClick: () -> Unit,
+    onRequiredMarginInfoClick: () -> Unit
+) {
+    Gap(height = 6.dp)
+    // Only the free margin row carries the deposit action, and only when canDeposit is set.
+    InfoRow(
+        weblateString("B2Core.B2TraderAndroid.Order.PlaceFreeMargin") { },
+        valueOrDash(form.freeMargin, fields.zeroWhenEmpty),
+        fields.marginCurrency,
+        Modifier.testTag("PlaceOrderFreeMargin"),
+        fields.canDeposit,
+        onDepositClick
+    )
+    InfoRow(
+        weblateString("B2Core.B2TraderAndroid.Order.PlaceRequiredMargin") { },
+        valueOrDash(form.requiredMargin, fields.zeroWhenEmpty),
+        fields.marginCurrency,
+        Modifier.testTag("PlaceOrderRequiredMargin"),
+        showInfo = true,
+        onInfoClick = onRequiredMarginInfoClick
+    )
+    // Margin level after trade is shown as a percentage, not in the margin currency.
+    InfoRow(
+        weblateString("B2Core.B2TraderAndroid.Order.PlaceMlAfterTradeFull") { },
+        valueOrDash(form.marginLevelAfterTrade, fields.zeroWhenEmpty),
+        "%",
+        Modifier.testTag("PlaceOrderMLAfterTrader")
+    )
+    InfoRow(
+        weblateString("B2Core.B2TraderAndroid.Order.Fee") { },
+        valueOrDash(form.fee, fields.zeroWhenEmpty),
+        fields.marginCurrency,
+        Modifier.testTag("PlaceOrderFee")
+    )
+}
+
+@Composable
+fun OrderTotalsInfo() {
+    Gap(height = 6.dp)
+    // valueOrDash() with no arguments makes every row here show a dash.
+    InfoRow(
+        weblateString("B2Core.B2TraderAndroid.Order.Available") { },
+        valueOrDash(),
+        "",
+        Modifier.testTag("PlaceOrderAvailableInfo")
+    )
+    InfoRow(
+        weblateString("B2Core.B2TraderAndroid.Order.Value") { },
+        valueOrDash(),
+        "",
+        Modifier.testTag("PlaceOrderValueInfo")
+    )
+    InfoRow(
+        weblateString("B2Core.B2TraderAndroid.Order.Fee") { },
+        valueOrDash(),
+        "",
+        Modifier.testTag("PlaceOrderFeeInfo")
+    )
+    InfoRow(
+        weblateString("B2Core.B2TraderAndroid.Order.Total") { },
+        valueOrDash(),
+        "",
+        Modifier.testTag("PlaceOrderTotalInfo")
+    )
+    Gap(height = 6.dp)
+}
+
+@Composable
+fun PeriodAndChartBar(
+    chartType: ChartType,
+    selectedPeriod: ChartPeriod,
+    onPeriodSelect: (ChartPeriod) -> Unit,
+    onChartTypeClick: () -> Unit,
+    onSettingsClick: () -> Unit,
+    modifier: Modifier,
+    onMoreClick: () -> Unit,
+    showMore: Boolean,
+    periods: StableList<ChartPeriod>
+) {
+    val scrollState = rememberScrollState()
+    Row(modifier = modifier) {
+        // weight(1f) gives the scrolling period row whatever width the two fixed 37dp buttons
+        // leave.
+        Row(
+            modifier = Modifier
+                .horizontalScroll(scrollState)
+                .weight(1f)
+                .semantics { collectionInfo = CollectionInfo(1, periods.size) },
+            horizontalArrangement = Arrangement.spacedBy(4.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Gap(width = 12.dp)
+            periods.mapIndexed { index, period ->
+                PillButton(
+                    "ItemPeriod",
+                    period == selectedPeriod,
+                    { onPeriodSelect(period) },
+                    Modifier.semantics { collectionItemInfo = CollectionItemInfo(0, 1, index, 1) },
+                    period.toString()
+                )
+            }
+            if (showMore) {
+                PillButton(
+                    "ButtonMore",
+                    false,
+                    onMoreClick,
+                    text = weblateString("B2Core.Android.Common.More") { }
+                )
+            }
+            Gap(width = 4.dp)
+        }
+        PillButton(
+            "ButtonSettings",
+            false,
+            onSettingsClick,
+            Modifier.padding(end = 4.dp).size(37.dp),
+            icon = { SettingsIcon() }
+        )
+        // Only ordinals 0 and 1 are mapped. A new ChartType entry throws at runtime here rather
+        // than failing to compile.
+        val chartIcon = when (chartType.ordinal) {
+            0 -> R.drawable.ic_candlestick_16
+            1 -> R.drawable.ic_trade_16
+            else -> throw NoWhenBranchMatchedException()
+        }
+        PillButton(
+            "ButtonChartType",
+            false,
+            onChartTypeClick,
+            Modifier.size(37.dp),
+            icon = { ButtonIcon(chartIcon) }
+        )
+    }
+}
+
+@Composable
+fun PlaceOrderButton(
+    onPlaceOrder: () -> Unit,
+    form: OrderForm,
+    fields: OrderFormFields,
+    focusManager: FocusManager
+) {
+    val orderTypeText = if (fields.orderTab == OrderTab.STOP_TAB) {
+        // On the stop tab the label comes from stopOrderType, otherwise from orderType. Each when
+        // covers ordinals 0 and 1 only, and any other entry throws.
+        val resource = when (fields.stopOrderType.ordinal) {
+            0 -> TextResource(
+                "B2Core.B2TraderAndroid.Order.TypeStopMarket",
+                R.string.b2trader_order_type_stop_market
+            )
+            1 -> TextResource(
+                "B2Core.B2TraderAndroid.Order.TypeStopLimit",
+                R.string.b2trader_order_type_stop_limit
+            )
+            else -> throw NoWhenBranchMatchedException()
+        }
+        textResource(resource)
+    } else {
+        val resource = when (fields.orderType.ordinal) {
+            0 -> TextResource("B2Core.B2TraderAndroid.Order.TypeMarket", R.string.b2trader_order_type_market)
+            1 -> TextResource("B2Core.B2TraderAndroid.Order.TypeLimit", R.string.b2trader_order_type_limit)
+            else -> throw NoWhenBranchMatchedException()
+        }
+        textResource(resource)
+    }
+    // Only two sides are mapped. A third OrderSide entry throws while composing.
+    val sideText = when (fields.side.ordinal) {
+        0 -> weblateString("B2Core.B2TraderAndroid.Order.PlaceOrderButtonBuy") { }
+        1 -> weblateString("B2Core.B2TraderAndroid.Order.PlaceOrderButtonSell") { }
+        else -> throw NoWhenBranchMatchedException()
+    }
+    // Must match the unit logic in AmountSection so the button and the amount field show the same
+    // unit. A null instrument type gives the Empty string resource.
+    val amountUnit = when (fields.instrumentType) {
+        null -> weblateString("B2Core.Android.Common.Empty") { }
+        InstrumentType.CFD, InstrumentType.PERPETUAL ->
+            weblateString("B2Core.B2TraderAndroid.Order.PlaceAmountLot") { }
+        else -> fields.amountCurrency
+    }
+    val buttonModifier = Modifier
+        .fillMaxWidth()
+        .padding(horizontal = 16.dp, vertical = 8.dp)
+        .testTag("PlaceOrderButton")
+    val text = weblateString(
+        "B2Core.B2TraderAndroid.Order.PlaceOrderButtonText[orderType, orderSide, amount, amountUnit]"
+    ) {
+        it.arg("orderType", orderTypeText)
+        it.arg("orderSide", sideText)
+        it.arg("amount", fields.amount)
+        it.arg("amountUnit", amountUnit)
+    }
+    val subtext = weblateString("B2Core.B2TraderAndroid.Order.PlaceOrderButtonSubtext[price, currency]") {
+        it.arg("price", fields.price)
+        it.arg("currency", fields.quoteCurrency)
+    }
+    // Sell uses style 4, and every other side uses style 5.
+    val style = if (fields.side == OrderSide.SELL) 4 else 5
+    PrimaryButton(
+        text,
+        {
+            // Focus is dropped before the order callback runs, so no input keeps focus during
+            // submission.
+            focusManager.clearFocus()
+            onPlaceOrder()
+        },
+        buttonModifier,
+        style,
+        1,
+        subtext,
+        fields.isPlaceEnabled,
+        form.isLoading
+    )
+}
+
+@Composable
+fun PlaceOrderContent(
+    form: OrderForm,
+    protectionCallbacks: ProtectionCallbacks,
+    inputCallbacks: OrderInputCallbacks,
+    scrollState: ScrollState,
+    focusManager: FocusManager,
+    isSubmitting: Boolean,
+    onSideChange: (OrderSide) -> Unit,
+    onOrderTabChange: (Int, OrderTab) -> Unit,
+    onInputDone: () -> Unit,
+    onDepositClick: () -> Unit,
+    onMarginInfoClick: () -> Unit
+) {
+    // The header and tabs sit outside the scrolling column and stay in place while the form
+    // scrolls.
+    InstrumentHeader(
+        form.fields.instrumentName,
+        form.fields.instrumentType,
+        form.fields.instrumentDetails,
+        null
+    )
+    SideAndTypeTabs(form, onSideChange, onOrderTabChange)
+    Column(modifier = Modifier.fillMaxWidth().verticalScroll(scrollState)) {
+        AmountSection(form, form.fields, focusManager, isSubmitting, inputCallbacks, onInputDone)
+        // Only the three listed form types render. Any other OrderForm subtype throws.
+        when (form) {
+            is MarginOrderForm -> {
+                MarginInfoRows(form, form.fields, onDepositClick, onMarginInfoClick)
+                DividerLine(Modifier.padding(horizontal = 16.dp, vertical = 12.dp))
+                TakeProfitStopLossSections(focusManager, form.protection, onInputDone, protectionCallbacks)
+            }
+            is SpotOrderForm -> AccountOrderSummary(form, form.fields, onDepositClick)
+            is PlaceholderOrderForm -> OrderTotalsInfo()
+            else -> throw NoWhenBranchMatchedException()
+        }
+        // Leaves 64dp of empty space below the last section when scrolled to the end.
+        Gap(height = 64.dp)
+    }
+}
+
+@Composable
+fun AmountSection(
+    form: OrderForm,
+    fields: OrderFormFields,
+    focusManager: FocusManager,
+    isSubmitting: Boolean,
+    inputCallbacks: OrderInputCallbacks,
+    onInputDone: () -> Unit
+) {
+    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        Gap(height = 20.dp)
+        // The stop price field appears only on the stop tab. It is disabled by isLocked, not by
+        // isSubmitting.
+        if (fields.orderTab == OrderTab.STOP_TAB) {
+            val stopPriceLabel = weblateString("B2Core.B2TraderAndroid.Order.PlaceStopPrice") { }
+            val stopPriceHint = weblateString("B2Core.B2TraderAndroid.Order.PlaceStopPrice") { }
+            OrderInput(
+                "PlaceOrderStopPriceInput",
+                fields.stopPrice,
+                form.priceScale,
+                !fields.isLocked,
+                stopPriceLabel,
+                stopPriceHint,
+                focusManager,
+                ImeAction.Next,
+                inputCallbacks.onStopPriceChange,
+                onInputDone,
+                suffix = fields.quoteCurrency,
+                variant = 2,
+                isError = fields.stopPriceError != null
+            )
+            Gap(height = 12.dp)
+        }
+        PriceSection(fields, form, inputCallbacks, focusManager, onInputDone, isSubmitting)
+        Gap(height = 12.dp)
+        val amountLabel = weblateString("B2Core.B2TraderAndroid.Order.PlaceAmountLabel") { }
+        val instrumentType = fields.instrumentType
+        // Margin instruments move focus on to the leverage input unless leverage is fixed
+        val amountImeAction = if (instrumentType == InstrumentType.CFD || instrumentType == InstrumentType.PERPETUAL) {
+            val marginForm = form as? MarginOrderForm
+            if (marginForm != null && !marginForm.isLeverageFixed) ImeAction.Next else ImeAction.Done
+        } else {
+            ImeAction.Done
+        }
+        val amountUnit = when (instrumentType) {
+            null -> weblateString("B2Core.Android.Common.Empty") { }
+            InstrumentType.CFD, InstrumentType.PERPETUAL ->
+                weblateString("B2Core.B2TraderAndroid.Order.PlaceAmountLot") { }
+            else -> fields.amountCurrency
+        }
+        val amountHint = weblateString("B2Core.B2TraderAndroid.Order.PlaceAmountLabel") { }
+        OrderInput(
+            "PlaceOrderAmountInput",
+            fields.amount,
+            form.amountScale,
+            !isSubmitting && fields.isAmountEditable,
+            amountLabel,
+            amountHint,
+            focusManager,
+            amountImeAction,
+            inputCallbacks.onAmountChange,
+            onInputDone,
+            suffix = amountUnit,
+            variant = 2,
+            isError = fields.amountError != null
+        )
+        if (fields.showAmountPercents) {
+            Gap(height = 8.dp)
+            PercentSelector(
+                (fields.amountPercent as PercentState).selectedIndex,
+                { fields.amountPercent },
+                Modifier.fillMaxWidth().testTag("PlaceOrderAmountPercents"),
+                !fields.isLocked,
+                onSelect = { percent -> inputCallbacks.onAmountPercentChange(fields, percent) },
+                fill = true,
+                spacing = Arrangement.spacedBy(4.dp)
+            )
+        }
+        Gap(height = 12.dp)
+        TimeInForceSelector(
+            inputCallbacks.onTimeInForceClick,
+            textResource(timeInForceTitle(fields.timeInForce)),
+            isSubmitting,
+            fields.timeInForceOptions,
+            Modifier.testTag("PlaceOrderTimeInForceSection")
+        )
+        // The expiry date field exists only for good-till-date orders.
+        if (fields.timeInForce == TimeInForce.GTD) {
+            Gap(height = 12.dp)
+            val dateLabel = weblateString("B2Core.B2TraderAndroid.Order.Date") { }
+            val dateHint = weblateString("B2Core.B2TraderAndroid.Order.Date") { }
+            DateField(
+                "PlaceOrderDateSection",
+                fields.expireDate,
+                inputCallbacks.onDateClick,
+                dateHint,
+                label = dateLabel,
+                enabled = !isSubmitting
+            )
+        }
+        if (form is MarginOrderForm) {
+            Gap(height = 12.dp)
+            LeverageSection(
+                inputCallbacks.onLeverageChange,
+                inputCallbacks.onLeverageDecrease,
+                inputCallbacks.onLeverageIncrease,
+                form.leverage ?: "1",
+                form.maxLeverage,
+                if (form.protection.isTakeProfitEnabled) ImeAction.Next else ImeAction.Done,
+                focusManager,
+                form.leverageHint,
+                form.isLeverageValid,
+                form.isLeverageEditable,
+                Modifier.testTag("PlaceOrderLeverageSection")
+            )
+            Gap(height = 16.dp)
+        }
+    }
+}
+
+@Composable
+fun SideAndTypeTabs(
+    form: OrderForm,
+    onSideChange: (OrderSide) -> Unit,
+    onOrderTabChange: (Int, OrderTab) -> Unit
+) {
+    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        val sides = OrderSide.entries
+        val sideItems = sides.map { side ->
+            val title = when (side.ordinal) {
+                0 -> TextResource("B2Core.B2TraderAndroid.Order.SideBuy", R.string.b2trader_order_side_buy)
+                1 -> TextResource("B2Core.B2TraderAndroid.Order.SideSell", R.string.b2trader_order_side_sell)
+                else -> throw NoWhenBranchMatchedException()
+            }
+            val titleText = textResource(title)
+            val style = when (side.ordinal) {
+                0 -> 2
+                1 -> 3
+                else -> throw NoWhenBranchMatchedException()
+            }
+            // Side and tab items share this tag prefix, so an OrderSide name equal to an OrderTab
+            // name would produce duplicate tags.
+            SegmentItem("PlaceOrderTabName_" + side.name, titleText, style)
+        }
+        SegmentedControl(
+            sideItems.toStableList(),
+            sides.indexOf(form.fields.side),
+            { index -> onSideChange(OrderSide.entries[index]) },
+            Modifier.fillMaxWidth().testTag("PlaceOrderSideSegmentContainer"),
+            1
+        )
+        Gap(height = 12.dp)
+        val tabs = OrderTab.entries
+        val tabItems = tabs.map { tab ->
+            SegmentItem("PlaceOrderTabName_" + tab.name, textResource(orderTabTitle(tab)), 1)
+        }
+        SegmentedControl(
+            tabItems.toStableList(),
+            tabs.indexOf(form.fields.orderTab),
+            { index -> onOrderTabChange(index, OrderTab.entries[index]) },
+            Modifier.fillMaxWidth().testTag("PlaceOrderTypeSegmentContainer"),
+            1
+        )
+        Gap(height = 4.dp)
+    }
+}
+
+@Composable
+fun PriceSection(
+    fields: OrderFormFields,
+    form: OrderForm,
+    inputCallbacks: OrderInputCallbacks,
+    focusManager: FocusManager,
+    onInputDone: () -> Unit,
+    isSubmitting: Boolean
+) {
+    // The label follows orderType even on the stop tab, and the same text serves as the hint.
+    val priceLabel = if (fields.orderType == OrderType.LIMIT) {
+        weblateString("B2Core.B2TraderAndroid.Order.PlaceLimitPrice") { }
+    } else {
+        weblateString("B2Core.B2TraderAndroid.Order.PlaceMarketPrice") { }
+    }
+    Row(modifier = Modifier.fillMaxWidth()) {
+        OrderInput(
+            "PlaceOrderPriceInput",
+            fields.price,
+            form.priceScale,
+            fields.isPriceEditable,
+            priceLabel,
+            priceLabel,
+            focusManager,
+            ImeAction.Next,
+            inputCallbacks.onPriceChange,
+            onInputDone,
+            Modifier.weight(1f),
+            fields.quoteCurrency,
+            variant = 2,
+            isError = fields.priceError != null
+        )
+        if (fields.orderTab == OrderTab.STOP_TAB) {
+            Gap(width = 12.dp)
+            // The stop type button is fixed at 82dp, and the price field's weight(1f) takes the
+            // remaining width.
+            val stopTypeModifier = Modifier.size(82.dp).testTag("PlaceOrderStopTypeButton")
+            val resource = when (fields.stopOrderType.ordinal) {
+                0 -> TextResource("B2Core.B2TraderAndroid.Order.TypeMarket", R.string.b2trader_order_type_market)
+                1 -> TextResource("B2Core.B2TraderAndroid.Order.TypeLimit", R.string.b2trader_order_type_limit)
+                else -> throw NoWhenBranchMatchedException()
+            }
+            SecondaryButton(
+                textResource(resource),
+                inputCallbacks.onStopTypeClick,
+                stopTypeModifier,
+                2,
+                1,
+                enabled = !isSubmitting
+            )
+        }
+    }
+}
+
+@Composable
+fun ChangeMethodModal(
+    state: ChangeMethodUiState,
+    onConfirm: () -> Unit,
+    onCancel: () -> Unit,
+    onMethodSelect: (Int) -> Unit,
+    modifier: Modifier = Modifier,
+    sheetState: ModalSheetState = rememberModalSheetState(),
+    onDismiss: () -> Unit
+) {
+    ModalSheet(onDismiss, modifier.testTag("AccountSettingsSelectChangeMethodModal"), sheetState) {
+        ChangeMethodList(state, onMethodSelect, onCancel, onConfirm)
+    }
+}
+
+@Composable
+fun AccountOrderSummary(form: SpotOrderForm, fields: OrderFormFields, onDepositClick: () -> Unit) {
+    Gap(height = 6.dp)
+    InfoRow(
+        weblateString("B2Core.B2TraderAndroid.Order.Available") { },
+        valueOrDash(formatDecimal(fields.available, false), fields.zeroWhenEmpty),
+        fields.availableCurrency.uppercase(Locale.ROOT),
+        Modifier.testTag("PlaceOrderAvailableInfo"),
+        fields.canDeposit,
+        onDepositClick
+    )
+    InfoRow(
+        weblateString("B2Core.B2TraderAndroid.Order.Value") { },
+        valueOrDash(form.value, fields.zeroWhenEmpty),
+        fields.quoteCurrency,
+        Modifier.testTag("PlaceOrderValueInfo")
+    )
+    InfoRow(
+        weblateString("B2Core.B2TraderAndroid.Order.Fee") { },
+        valueOrDash(form.fee, fields.zeroWhenEmpty),
+        fields.quoteCurrency,
+        Modifier.testTag("PlaceOrderFeeInfo")
+    )
+    InfoRow(
+        weblateString("B2Core.B2TraderAndroid.Order.Total") { },
+        valueOrDash(formatDecimal(form.total, false), fields.zeroWhenEmpty),
+        fields.quoteCurrency,
+        Modifier.testTag("PlaceOrderTotalInfo")
+    )
+    Gap(height = 6.dp)
+}
+
+@Composable
+fun TakeProfitStopLossSections(
+    focusManager: FocusManager,
+    protection: ProtectionSettings,
+    onInputDone: () -> Unit,
+    callbacks: ProtectionCallbacks
+) {
+    ProtectionSection(
+        focusManager,
+        ProtectionType.TAKE_PROFIT,
+        protection.isTakeProfitEnabled,
+        false,
+        protectionInput(protection, ProtectionType.TAKE_PROFIT, 1),
+        protectionInput(protection, ProtectionType.TAKE_PROFIT, 2),
+        protectionInput(protection, ProtectionType.TAKE_PROFIT, 3),
+        protectionInput(protection, ProtectionType.TAKE_PROFIT, 4),
+        protection.priceCurrency,
+        protection.profitCurrency,
+        callbacks.onTakeProfitToggle,
+        { callbacks.onTakeProfitInfoClick() },
+        callbacks.onValueChange,
+        callbacks.onInputModeChange,
+        onInputDone,
+        Modifier.testTag("PlaceOrderTakeProfitSection"),
+        if (protection.isStopLossEnabled) ImeAction.Next else ImeAction.Done
+    )
+    ProtectionSection(
+        focusManager,
+        ProtectionType.STOP_LOSS,
+        protection.isStopLossEnabled,
+        protection.isTrailingStopEnabled,
+        protectionInput(protection, ProtectionType.STOP_LOSS, 1),
+        protectionInput(protection, ProtectionType.STOP_LOSS, 2),
+        protectionInput(protection, ProtectionType.STOP_LOSS, 3),
+        protectionInput(protection, ProtectionType.STOP_LOSS, 4),
+        protection.priceCurrency,
+        protection.profitCurrency,
+        callbacks.onStopLossToggle,
+        { callbacks.onStopLossInfoClick() },
+        callbacks.onValueChange,
+        callbacks.onInputModeChange,
+        onInputDone,
+        Modifier.testTag("PlaceOrderStopLossSection"),
+        onTrailingStopToggle = callbacks.onTrailingStopToggle,
+        onTrailingStopInfoClick = { callbacks.onTrailingStopInfoClick() }
+    )
+    Gap(height = 16.dp)
+}
+
+@Throws(IOException::class)
+fun deflate(data: ByteArray): ByteArray {
+    // Output is zlib-wrapped and favours speed over size.
+    val deflater = Deflater(Deflater.BEST_SPEED)
+    val byteArrayOutputStream = ByteArrayOutputStream()
+    try {
+        // Closing the stream through use() finishes the deflate output and writes the trailer.
+        // That is why toByteArray runs only after this block.
+        DeflaterOutputStream(byteArrayOutputStream, deflater).use { deflaterOutputStream ->
+            deflaterOutputStream.write(data)
+        }
+    } finally {
+        // A stream given its own Deflater does not end it on close, so the native memory is
+        // released here.
+        deflater.end()
+    }
+    return byteArrayOutputStream.toByteArray()
+}
+
+fun parseUser(hd: Hd1): p33 {
+    try {
+        // Extract known properties
+        val id = hd.A("id")?.s()
+        val name = hd.A("name")?.s()
+        val email = hd.A("email")?.s()
+        val anonymousId = hd.A("anonymous_id")?.s()
+
+        // Extract unknown properties
+        val unknownProperties = mutableMapOf<String, Any?>()
+        for (entry in hd.a.entries) {
+            // Every key not listed in p33.f goes into the unknown map, so known fields never
+            // appear twice. mutableMapOf keeps the source order.
+            if (entry.key !in p33.f) {
+                unknownProperties[entry.key] = entry.value
+            }
+        }
+
+        return p33(id, name, email, anonymousId, unknownProperties)
+    } catch (e: IllegalStateException) {
+        throw Ld1("Unable to parse json into type Usr", e)
+    } catch (e: NumberFormatException) {
+        throw Ld1("Unable to parse json into type Usr", e)
+    } catch (e: NullPointerException) {
+        throw Ld1("Unable to parse json into type Usr", e)
+    }
+}
+
+@Composable
+fun valueOrDash(value: String? = null, zeroWhenEmpty: Boolean = false): String {
+    // Whitespace-only counts as empty. With zeroWhenEmpty the row shows "0", otherwise a localized
+    // dash. With no arguments this always returns the dash.
+    if (value == null || value.isBlank()) {
+        return if (zeroWhenEmpty) "0" else weblateString("B2Core.Android.Common.Dash") { }
+    }
+    return value
+}
+
+@Throws(IOException::class)
+fun InputStream.readExactly(length: Int): ByteArray {
+    val bytes = ByteArray(length)
+    var offset = 0
+    while (offset < length) {
+        // A single read may return fewer bytes than asked, so the loop keeps going until length
+        // bytes are filled. Length 0 returns an empty array without reading.
+        val read = this.read(bytes, offset, length - offset)
+        if (read >= 0) {
+            offset += read
+        } else {
+            // End of stream before length bytes is reported as IllegalStateException, not
+            // IOException.
+            throw IllegalStateException("Not enough bytes to read: $length")
+        }
+    }
+    return bytes
+}
+
+@Throws(IOException::class)
+fun FileInputStream.inflate(compressedSize: Int, uncompressedSize: Int): ByteArray {
+    // The default Inflater expects zlib-wrapped data with a header and checksum, not raw deflate.
+    val inflater = Inflater()
+    try {
+        val result = ByteArray(uncompressedSize)
+        val buffer = ByteArray(2048)
+        var totalBytesRead = 0
+        var totalBytesInflated = 0
+        // The loop stops once the stream ends, a preset dictionary is requested, or compressedSize
+        // bytes have been consumed. Each chunk is inflated once into the space left in result, so
+        // output beyond uncompressedSize is never written and leaves the inflater unfinished.
+        while (!inflater.finished() && !inflater.needsDictionary() && totalBytesRead < compressedSize) {
+            // Reads up to 2048 bytes at a time. Any bytes read past compressedSize still count
+            // toward totalBytesRead.
+            val read = this.read(buffer)
+            if (read >= 0) {
+                inflater.setInput(buffer, 0, read)
+                try {
+                    val inflated = inflater.inflate(result, totalBytesInflated, uncompressedSize - totalBytesInflated)
+                    totalBytesRead += read
+                    totalBytesInflated += inflated
+                } catch (e: DataFormatException) {
+                    // Corrupt deflate data surfaces as IllegalStateException, the same type as a
+                    // short or truncated stream.
+                    throw IllegalStateException(e.message)
+                }
+            } else {
+                throw IllegalStateException(
+                    "Invalid zip data. Stream ended after $totalBytesRead bytes. Expected $compressedSize bytes"
+                )
+            }
+        }
+        // Consumed input must match compressedSize exactly. Both a short read and an overshoot
+        // fail here, even if the inflater already finished.
+        if (totalBytesRead != compressedSize) {
+            throw IllegalStateException(
+                "Didn't read enough bytes during decompression. expected=$compressedSize actual=$totalBytesRead"
+            )
+        }
+        if (inflater.finished()) {
+            // result is always uncompressedSize long. If the data inflated to fewer bytes, the
+            // tail stays zero.
+            return result
+        }
+        throw IllegalStateException("Inflater did not finish")
+    } finally {
+        // Frees the inflater's native memory on every exit path, including the throws above.
+        inflater.end()
+    }
+}
+
+@Throws(IOException::class)
+fun InputStream.readLongLE(length: Int): Long {
+    val bytes = readExactly(length)
+    var value = 0L
+    for (index in 0 until length) {
+        // Kotlin infix calls share one precedence and bind left to right, so this is (byte and
+        // 255) shl (index * 8). The mask stops a negative byte from sign-extending into the higher
+        // bits. For example, bytes 0x34, 0x12 give 0x34 + (0x12 shl 8) = 0x1234 = 4660.
+        value += bytes[index].toLong() and 255 shl (index * 8)
+    }
+    return value
+}
+
+@Throws(IOException::class)
+fun ByteArrayOutputStream.writeLongLE(value: Long, length: Int) {
+    val bytes = ByteArray(length)
+    for (index in 0 until length) {
+        // Keeps the low length * 8 bits of value and drops the rest. For example, value 0x1234
+        // with length 2 writes 0x34 and then 0x12.
+        bytes[index] = (value shr (index * 8) and 255).toByte()
+    }
+    write(bytes)
+}
+
+@Throws(IOException::class)
+fun ByteArrayOutputStream.writeShortLE(value: Int) {
+    // Only the low 16 bits survive. For example, 70000 (0x11170) is written as 0x70, 0x11, which
+    // reads back as 0x1170.
+    writeLongLE(value.toLong(), 2)
+}

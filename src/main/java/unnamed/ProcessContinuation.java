@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ProcessContinuation
+extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final ProductRepository repository;
+
+    public ProcessContinuation(ProductRepository productRepository, ContinuationBase continuation) {
+        this.repository = productRepository;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Sets the top bit of label before re-entering process with this continuation; result
+        // keeps the resumed value.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.process(null, null, this);
+    }
+}

@@ -1,0 +1,345 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import zendesk.support.requestlist.RequestListConfiguration;
+
+/**
+ * A single ZeroArgFunction whose caseIndex selects the action. The receiver is cast per case, so
+ * caseIndex and receiver type must match or a ClassCastException follows. Every case except 3
+ * returns UnitValue.a.
+ */
+public final class RequestListAction extends FunctionReferenceBase implements ZeroArgFunction {
+    public final int caseIndex;
+
+    public RequestListAction(int arity, Object instance, Class clazz, String methodName, String descriptor, int rawFlags, int caseIndex) {
+        super(arity, rawFlags, clazz, instance, methodName, descriptor);
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                {
+                    BasicScreenViewModel viewModel = (BasicScreenViewModel) this.receiver;
+                    viewModel.attach(viewModel, NoOpEvent.a);
+                    return UnitValue.a;
+                }
+            case 1:
+                {
+                    DeadlineStore deadlineStore = (DeadlineStore) this.receiver;
+                    deadlineStore.attach(deadlineStore, NoOpEvent.a);
+                    return UnitValue.a;
+                }
+            case 2:
+                {
+                    DeadlineStore deadlineStore = (DeadlineStore) this.receiver;
+                    deadlineStore.attach(deadlineStore, RetryEvent.a);
+                    return UnitValue.a;
+                }
+            case 3:
+                return ((TextContextMenuSource) this.receiver).p();
+            case 4:
+                ((PresenterDelegate) this.receiver).presenterState.i();
+                return UnitValue.a;
+            case 5:
+                {
+                    TradingViewModel viewModel = (TradingViewModel) this.receiver;
+                    viewModel.attach(viewModel, NoOpEvent.a);
+                    return UnitValue.a;
+                }
+            case 6:
+                {
+                    TradingViewModel viewModel = (TradingViewModel) this.receiver;
+                    // ErrorCodeEvent(6) is dispatched before the background coroutine is launched.
+                    // Case 8 dispatches the same event without launching.
+                    viewModel.dispatch(viewModel, new ErrorCodeEvent(6));
+                    Launcher.l(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, 0, new BackgroundTaskCoroutine(viewModel, null, 18), 3);
+                    return UnitValue.a;
+                }
+            case 7:
+                {
+                    TradingViewModel viewModel = (TradingViewModel) this.receiver;
+                    viewModel.dispatch(viewModel, new ErrorCodeEvent(7));
+                    return UnitValue.a;
+                }
+            case 8:
+                {
+                    TradingViewModel viewModel = (TradingViewModel) this.receiver;
+                    viewModel.dispatch(viewModel, new ErrorCodeEvent(6));
+                    return UnitValue.a;
+                }
+            case 9:
+                {
+                    DepositDoneViewModel viewModel = (DepositDoneViewModel) this.receiver;
+                    // The result is checked by type. Details loaded dispatches code 24; a failure
+                    // sends a TransferRequest and then reselects tabIndex. Anything else,
+                    // including null, attaches EmptyEvent.
+                    DepositResult depositResult = ((DepositDoneUiState) viewModel.store.getState()).depositResult;
+                    if (depositResult instanceof DepositDetailsLoaded) {
+                        viewModel.dispatch(viewModel, new ErrorCodeEvent(24));
+                    } else if (depositResult instanceof DepositDetailsFailed) {
+                        TransferRepository repository = viewModel.errorHandler;
+                        String key = viewModel.key;
+                        // getClass() throws NullPointerException if the field is null, before the
+                        // request is built.
+                        repository.getClass();
+                        TransferRequest transferRequest = new TransferRequest(key);
+                        repository.a.a(transferRequest);
+                        viewModel.attach(viewModel, new TabSelectedEvent(viewModel.tabIndex));
+                    } else {
+                        viewModel.attach(viewModel, EmptyEvent.a);
+                    }
+                    return UnitValue.a;
+                }
+            case 10:
+                {
+                    DepositDoneViewModel viewModel = (DepositDoneViewModel) this.receiver;
+                    viewModel.attach(viewModel, ResetEvent.a);
+                    return UnitValue.a;
+                }
+            case 11:
+                {
+                    DepositDoneViewModel viewModel = (DepositDoneViewModel) this.receiver;
+                    DepositResult depositResult = ((DepositDoneUiState) viewModel.store.getState()).depositResult;
+                    // A null result, or any type other than the two handled, attaches nothing.
+                    if (depositResult != null) {
+                        if (depositResult instanceof DepositDetailsLoaded) {
+                            Iterable items = ((DepositDetailsLoaded) depositResult).b;
+                            ArrayList list = new ArrayList<>();
+                            for (Object element : items) {
+                                DepositItem item = (DepositItem) element;
+                                // Drops DepositItemTypeA and DepositItemTypeB entries and keeps
+                                // the rest in order. If every item is dropped, an empty list is
+                                // still attached.
+                                if (!(item instanceof DepositItemTypeA) && !(item instanceof DepositItemTypeB)) {
+                                    list.add(element);
+                                }
+                            }
+                            viewModel.attach(viewModel, new ItemsEvent(list));
+                        } else if (depositResult instanceof DepositDetailsOther) {
+                            viewModel.attach(viewModel, new DataEvent(((DepositDetailsOther) depositResult).a));
+                        }
+                    }
+                    return UnitValue.a;
+                }
+            case 12:
+                {
+                    DepositDoneViewModel viewModel = (DepositDoneViewModel) this.receiver;
+                    viewModel.attach(viewModel, EmptyEvent.a);
+                    return UnitValue.a;
+                }
+            case 13:
+                {
+                    DepositDoneViewModel viewModel = (DepositDoneViewModel) this.receiver;
+                    viewModel.dispatch(viewModel, new ErrorCodeEvent(23));
+                    return UnitValue.a;
+                }
+            case 14:
+                {
+                    AccountSource accountSource = ((AssetsTabViewModel) this.receiver).accountSource;
+                    accountSource.dispatch(accountSource, new ActionDispatch(10));
+                    return UnitValue.a;
+                }
+            case 15:
+                {
+                    AccountSource accountSource = ((AssetsTabViewModel) this.receiver).accountSource;
+                    accountSource.attach(accountSource, NoOpEvent.a);
+                    return UnitValue.a;
+                }
+            case 16:
+                {
+                    AccountSource accountSource = ((AssetsTabViewModel) this.receiver).accountSource;
+                    // Cases 16 and 17 dispatch the same ActionDispatch(9).
+                    accountSource.dispatch(accountSource, new ActionDispatch(9));
+                    return UnitValue.a;
+                }
+            case 17:
+                {
+                    AccountSource accountSource = ((AssetsTabViewModel) this.receiver).accountSource;
+                    accountSource.dispatch(accountSource, new ActionDispatch(9));
+                    return UnitValue.a;
+                }
+            case 18:
+                {
+                    AssetsTabViewModel viewModel = (AssetsTabViewModel) this.receiver;
+                    viewModel.getClass();
+                    CoroutineRunner.j(viewModel, new AssetsTabLoader(viewModel, null));
+                    return UnitValue.a;
+                }
+            case 19:
+                {
+                    AssetsTabViewModel assetsTabViewModel = (AssetsTabViewModel) this.receiver;
+                    StateHolder stateHolder = assetsTabViewModel.playerState;
+                    PlayerStateValue playerState = stateHolder.getState();
+                    // Note the mapping: fromAccount is read from field b and toAccount from field
+                    // a.
+                    Dispatcher fromAccount = playerState.b;
+                    String toAccountId = null;
+                    String fromAccountId;
+                    if (fromAccount != null) {
+                        fromAccountId = fromAccount.a;
+                    } else {
+                        fromAccountId = null;
+                    }
+                    Dispatcher toAccount = playerState.a;
+                    if (toAccount != null) {
+                        toAccountId = toAccount.a;
+                    }
+                    // A TransferEvent is sent only when both ids are present. stateHolder.c(true)
+                    // runs either way.
+                    if (fromAccountId != null && toAccountId != null) {
+                        TransferRepository assetsRepository = assetsTabViewModel.context;
+                        assetsRepository.getClass();
+                        TransferEvent transferEvent = new TransferEvent(fromAccountId, toAccountId);
+                        assetsRepository.a.a(transferEvent);
+                    }
+                    stateHolder.c(true);
+                    return UnitValue.a;
+                }
+            case 20:
+                {
+                    RequestListViewModel viewModel = (RequestListViewModel) this.receiver;
+                    // When v is true and the filter mode is STATIC, this path returns without ever
+                    // reaching the load below, even if the account, dispatcher or filter is
+                    // missing.
+                    if (viewModel.getState().v) {
+                        RequestFilter requestFilter = viewModel.getState().g;
+                        if ((requestFilter != null ? requestFilter.b : null) == AccessMode.STATIC) {
+                            Account account = viewModel.getState().b;
+                            if (account != null) {
+                                String accountId = account.a;
+                                if (accountId != null) {
+                                    Dispatcher dispatcher = viewModel.getState().d;
+                                    if (dispatcher != null) {
+                                        RequestFilter requestFilter2 = viewModel.getState().g;
+                                        if (requestFilter2 != null) {
+                                            // An empty x gives the event without ids. Otherwise
+                                            // the current x is passed along with the account,
+                                            // dispatcher and filter.
+                                            if (((ItemCollection) viewModel.getState().x).isEmpty()) {
+                                                viewModel.attach(viewModel, new AccountFilterEvent(accountId, dispatcher, requestFilter2));
+                                            } else {
+                                                viewModel.attach(viewModel, new AccountFilterWithIdsEvent(accountId, dispatcher, requestFilter2, viewModel.getState().x));
+                                            }
+                                            // NavigationEvent(24) is dispatched only after one of
+                                            // the two filter events has been attached.
+                                            viewModel.dispatch(viewModel, new NavigationEvent(24));
+                                        }
+                                    }
+                                }
+                            }
+                            return UnitValue.a;
+                        }
+                    }
+                    // The load starts only when the dispatcher, account and filter are all
+                    // non-null. Otherwise nothing happens.
+                    Dispatcher dispatcher2 = viewModel.getState().d;
+                    if (dispatcher2 != null) {
+                        Account account2 = viewModel.getState().b;
+                        if (account2 != null) {
+                            RequestFilter requestFilter3 = viewModel.getState().g;
+                            if (requestFilter3 != null) {
+                                Launcher.l(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, 0, new LoadCoroutine(viewModel, dispatcher2, account2, requestFilter3, null, 18), 3);
+                            }
+                        }
+                    }
+                    return UnitValue.a;
+                }
+            case 21:
+                {
+                    RequestListViewModel viewModel = (RequestListViewModel) this.receiver;
+                    viewModel.attach(viewModel, ClearEvent.a);
+                    return UnitValue.a;
+                }
+            case 22:
+                {
+                    RequestListViewModel viewModel = (RequestListViewModel) this.receiver;
+                    viewModel.dispatch(viewModel, new NavigationEvent(20));
+                    return UnitValue.a;
+                }
+            case 23:
+                {
+                    RequestListViewModel viewModel = (RequestListViewModel) this.receiver;
+                    viewModel.dispatch(viewModel, new NavigationEvent(23));
+                    return UnitValue.a;
+                }
+            case 24:
+                {
+                    RequestListViewModel viewModel = (RequestListViewModel) this.receiver;
+                    RequestId requestId = viewModel.getState().u;
+                    // A null request id does nothing.
+                    if (requestId != null) {
+                        CoroutineResult vmResult = viewModel.resultMapper.a(requestId);
+                        Event event;
+                        if (vmResult instanceof ConnectionSuccess) {
+                            RequestListConfiguration.Builder requestList = (RequestListConfiguration.Builder) ((ConnectionSuccess) vmResult).a;
+                            event = new RequestListSuccessEvent(requestList);
+                        } else {
+                            // Only ConnectionSuccess and ConnectionFailure are expected. Any other
+                            // result type throws InvalidStateException before anything is
+                            // attached.
+                            if (!(vmResult instanceof ConnectionFailure)) {
+                                throw new InvalidStateException(0);
+                            }
+                            event = ErrorMessageFactory.a((ErrorInfo) ((ConnectionFailure) vmResult).a);
+                        }
+                        viewModel.attach(viewModel, event);
+                    }
+                    return UnitValue.a;
+                }
+            case 25:
+                {
+                    RequestListViewModel viewModel = (RequestListViewModel) this.receiver;
+                    // The navigation event is dispatched before the refresh load is launched.
+                    viewModel.dispatch(viewModel, new NavigationEvent(21));
+                    Launcher.l(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, 0, new LoadCoroutine(viewModel, LoadType.REFRESH, null, 17), 3);
+                    return UnitValue.a;
+                }
+            case 26:
+                {
+                    RequestListViewModel viewModel = (RequestListViewModel) this.receiver;
+                    Account account3;
+                    // The account id is null when no account is set; the event is still attached.
+                    viewModel.attach(viewModel, new AccountChangedEvent(viewModel.getState().a, (account3 = viewModel.getState().b) != null ? account3.a : null));
+                    return UnitValue.a;
+                }
+            case 27:
+                {
+                    RequestListViewModel viewModel = (RequestListViewModel) this.receiver;
+                    viewModel.getClass();
+                    Launcher.l(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, 0, new SyncCoroutine(viewModel, null, 2), 3);
+                    return UnitValue.a;
+                }
+            case 28:
+                {
+                    RequestListViewModel viewModel = (RequestListViewModel) this.receiver;
+                    viewModel.getClass();
+                    Launcher.l(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, 0, new ReloadCoroutine(viewModel, null, 0), 3);
+                    return UnitValue.a;
+                }
+            // Every caseIndex from 29 upward, and any negative value, lands here. The fetch starts
+            // only for a SelectedItemState with a non-null index, which is unboxed to an int.
+            default:
+                {
+                    SelectionViewModel selectionViewModel = (SelectionViewModel) this.receiver;
+                    ItemState itemState = selectionViewModel.getState();
+                    SelectedItemState selectedState;
+                    if (itemState instanceof SelectedItemState) {
+                        selectedState = (SelectedItemState) itemState;
+                    } else {
+                        selectedState = null;
+                    }
+                    if (selectedState != null) {
+                        Integer selectedIndex = selectedState.c;
+                        if (selectedIndex != null) {
+                            int value = selectedIndex;
+                            Launcher.l(ViewModelCoroutineScopes.getViewModelCoroutineScope(selectionViewModel), null, 0, new FetchItemCoroutine(selectionViewModel, value, null), 3);
+                        }
+                    }
+                    return UnitValue.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,170 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+
+import coil3.compose.AsyncImagePainter;
+
+import com.selvilin.b2core.b2trader.accounts.accounts.B2TraderAccountsRoute;
+import com.selvilin.localization.translations.provider.weblate.dsl.WeblateStringRequestBuilder;
+import com.torafx.tradingroom.R;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 that runs one of many small lambdas, chosen by id; ids 29 and above, and negative
+ * ids, all run the default branch.
+ */
+public final class ResourceBindingLambda implements Function1 {
+    public final int id;
+
+    public ResourceBindingLambda(int i) {
+        this.id = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Each Weblate case only registers a local string resource as the fallback and returns
+        // nU2.a.
+        switch (this.id) {
+            case 0:
+                WeblateStringRequestBuilder useWeblateString = (WeblateStringRequestBuilder) obj;
+                useWeblateString.fallback(R.string.common_confirm);
+                return nU2.a;
+            // Cases 1, 2, 3, 7, 15 and 18 only cast or unbox the argument, so a wrong type throws
+            // ClassCastException and a null Boolean in case 15 throws NullPointerException.
+            case 1:
+                AsyncImagePainter.State.Loading it = (AsyncImagePainter.State.Loading) obj;
+                return nU2.a;
+            case 2:
+                AsyncImagePainter.State.Success it2 = (AsyncImagePainter.State.Success) obj;
+                return nU2.a;
+            case 3:
+                AsyncImagePainter.State.Error it3 = (AsyncImagePainter.State.Error) obj;
+                return nU2.a;
+            case 4:
+                FormState current = (FormState) obj;
+                // In the copy mask a set bit keeps the current field: 524271 is 0x7FFFF with only
+                // bit 4 clear, so only the fifth argument (true) replaces a value.
+                return FormState.copy$default(current, null, null, null, null, true, false, false, null, null, null, false, null, null, null, 0, false, null, null, 524271);
+            case 5:
+                FormState current2 = (FormState) obj;
+                // Mask 524159 clears only bit 7, so only the eighth argument,
+                // ValidationRules.NO_RULES, is applied.
+                return FormState.copy$default(current2, null, null, null, null, false, false, false, ValidationRules.NO_RULES, null, null, false, null, null, null, 0, false, null, null, 524159);
+            case 6:
+                FormState current3 = (FormState) obj;
+                // Mask 524207 clears bits 4 and 6, so the fifth argument (false) and the seventh
+                // (true) are applied together.
+                return FormState.copy$default(current3, null, null, null, null, false, false, true, null, null, null, false, null, null, null, 0, false, null, null, 524207);
+            case 7:
+                DrawContextHolder it4 = (DrawContextHolder) obj;
+                return nU2.a;
+            case 8:
+                WeblateStringRequestBuilder useWeblateString2 = (WeblateStringRequestBuilder) obj;
+                useWeblateString2.fallback(R.string.common_error_reload_button);
+                return nU2.a;
+            case 9:
+                Dk2 receiver = (Dk2) obj;
+                Ng1[] properties = Bk2.a;
+                Ck2 key = zk2.J;
+                // The receiver must be a SemanticsConfiguration at run time, or this cast fails.
+                SemanticsConfiguration configuration = (SemanticsConfiguration) receiver;
+                configuration.l(key, nU2.a);
+                ActionHandler actionHandler = new ActionHandler(21);
+                configuration.l(pk2.p, new Z0(null, actionHandler));
+                ActionHandler actionHandler2 = new ActionHandler(21);
+                configuration.l(pk2.q, new Z0(null, actionHandler2));
+                return nU2.a;
+            case 10:
+                WeblateStringRequestBuilder useWeblateString3 = (WeblateStringRequestBuilder) obj;
+                useWeblateString3.fallback(R.string.design_system_phone_select_label);
+                return nU2.a;
+            case 11:
+                WeblateStringRequestBuilder useWeblateString4 = (WeblateStringRequestBuilder) obj;
+                useWeblateString4.fallback(R.string.common_code_resend_btn);
+                return nU2.a;
+            case 12:
+                WeblateStringRequestBuilder useWeblateString5 = (WeblateStringRequestBuilder) obj;
+                useWeblateString5.fallback(R.string.common_search);
+                return nU2.a;
+            case 13:
+                // Cases 12 and 13 set the same fallback.
+                WeblateStringRequestBuilder useWeblateString6 = (WeblateStringRequestBuilder) obj;
+                useWeblateString6.fallback(R.string.common_search);
+                return nU2.a;
+            case 14:
+                WeblateStringRequestBuilder useWeblateString7 = (WeblateStringRequestBuilder) obj;
+                useWeblateString7.fallback(R.string.common_clear);
+                return nU2.a;
+            case 15:
+                ((Boolean) obj).booleanValue();
+                return nU2.a;
+            case 16:
+                WeblateStringRequestBuilder useWeblateString8 = (WeblateStringRequestBuilder) obj;
+                useWeblateString8.fallback(R.string.ib_advanced_link_button);
+                return nU2.a;
+            case 17:
+                ScanDialogState dialogState = (ScanDialogState) obj;
+                dialogState.setError(false);
+                return nU2.a;
+            case 18:
+                CallbackEvent it5 = (CallbackEvent) obj;
+                return nU2.a;
+            case 19:
+                WeblateStringRequestBuilder useWeblateString9 = (WeblateStringRequestBuilder) obj;
+                useWeblateString9.fallback(R.string.b2trader_account_list_title);
+                return nU2.a;
+            case 20:
+                LoadingStateHolder holder = (LoadingStateHolder) obj;
+                // Mask 6 keeps the second and third fields, so only the state is replaced with
+                // LOADING.
+                return LoadingStateHolder.copy$default(holder, LoadingState.LOADING, 6);
+            case 21:
+                LoadingStateHolder holder2 = (LoadingStateHolder) obj;
+                // Same as case 20, but mask 4 also clears bit 1, so the second field is not kept
+                // from the holder either.
+                return LoadingStateHolder.copy$default(holder2, LoadingState.ERROR, 4);
+            case 22:
+                ScopeHolder2 scope = (ScopeHolder2) obj;
+                // The factory is the case 23 lambda, registered under the RouteParams class.
+                ResourceBindingLambda factory = new ResourceBindingLambda(23);
+                RouteFactoryMap factories = ScopeHolder2.factories;
+                zf1 routeClass = L62.a.b(RouteParams.class);
+                DS2.h(1, factory);
+                factories.put(routeClass, factory);
+                return nU2.a;
+            case 23:
+                RouteParams params = (RouteParams) obj;
+                AccountId accountId = params.accountId;
+                String name = params.name;
+                // The route id is read each time the factory runs, not when it is registered.
+                String routeIdTrace = RouteIdProvider.currentRouteId();
+                return new B2TraderAccountsRoute(accountId, routeIdTrace, name);
+            case 24:
+                WeblateStringRequestBuilder useWeblateString10 = (WeblateStringRequestBuilder) obj;
+                useWeblateString10.fallback(R.string.b2trader_closed_position_value_name_close_position_size_percent);
+                return nU2.a;
+            case 25:
+                WeblateStringRequestBuilder useWeblateString11 = (WeblateStringRequestBuilder) obj;
+                useWeblateString11.fallback(R.string.b2trader_closed_position_value_name_position_size);
+                return nU2.a;
+            case 26:
+                WeblateStringRequestBuilder useWeblateString12 = (WeblateStringRequestBuilder) obj;
+                useWeblateString12.fallback(R.string.b2trader_closed_position_value_name_residual_size);
+                return nU2.a;
+            case 27:
+                WeblateStringRequestBuilder useWeblateString13 = (WeblateStringRequestBuilder) obj;
+                useWeblateString13.fallback(R.string.b2trader_closed_position_value_name_open_price);
+                return nU2.a;
+            case 28:
+                WeblateStringRequestBuilder useWeblateString14 = (WeblateStringRequestBuilder) obj;
+                useWeblateString14.fallback(R.string.b2trader_closed_position_value_name_current_price);
+                return nU2.a;
+            // Covers id 29 and any id not listed above.
+            default:
+                WeblateStringRequestBuilder useWeblateString15 = (WeblateStringRequestBuilder) obj;
+                useWeblateString15.fallback(R.string.b2trader_closed_position_value_name_unrealized_pnl);
+                return nU2.a;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ResumeContinuation extends ContinuationBase {
+    public final SuspendCallable owner;
+    public Object result;
+    public int stateFlags;
+    public ResumeContinuation(SuspendCallable owner, ContinuationBase completion) { super(completion); this.owner = owner; }
+    @Override
+    public Object invokeSuspend(Object value) {
+        result = value;
+        // The value and the sign bit of stateFlags are stored before owner receives this
+        // continuation.
+        stateFlags |= Integer.MIN_VALUE;
+        return owner.execute(null, this);
+    }
+}

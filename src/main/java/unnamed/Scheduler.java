@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Scheduler {
+    /**
+     * Single operation. The caller supplies the result, layout direction and input for each
+     * scheduled task.
+     */
+    ScheduledTask schedule(long result, LayoutDirection layoutDirection, LimitInput input);
+}

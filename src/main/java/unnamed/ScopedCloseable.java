@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ScopedCloseable implements AutoCloseable, CoroutineScopeType {
+    public final ScopeContext context;
+
+    public ScopedCloseable(ScopeContext context) {
+        this.context = context;
+    }
+
+    @Override
+    public ScopeContext getCoroutineContext() {
+        return context;
+    }
+
+    @Override
+    public void close() {
+        // Cancels the entire context passed in, with a null cause, not only work started here.
+        ScopeCancellation.cancel(context, null);
+    }
+}

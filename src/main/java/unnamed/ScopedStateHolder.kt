@@ -1,0 +1,59 @@
+package unnamed
+
+class ScopedStateHolder(
+    holder: DateFilterArgs,
+    val delegate: EventSource,
+    val state: StateWrapper,
+    val scope: CompositeMapper
+) : ViewModelHolder(), Subscriber, EventSource {
+
+    /**
+     * Holds the initial filter state that currentResult reads back later.
+     */
+    val lazyState: ProgressFlag = ActionBarPresenter.wrap(holder.initialState)
+
+    init {
+        val wrapper = holder
+        val a = wrapper.initialState
+        val hasUpdated = a.updatedAt != null
+        updateState(this, ActivityPermissionCallback(a, hasUpdated, 4))
+        // Uses the updated tab when updatedAt exists, otherwise the opened tab.
+        val da = if (hasUpdated) a.updatedAt ?: DefaultDateTab(a.defaultOption) else a.openedAt
+        collectFrom(da)
+    }
+
+    val currentResult: KeyValuePair
+        get() {
+            val a = (state.currentState() as DateFilterViewState).useOpened
+            val lazy = lazyState
+            // useOpened in the view state decides which tab is read. A missing updatedAt falls
+            // back to a default tab built from defaultOption.
+            val da: DateTabState = if (a) {
+                (lazy.value as DateFilterState).openedAt
+            } else {
+                val value = lazy.value as DateFilterState
+                value.updatedAt ?: DefaultDateTab(value.defaultOption)
+            }
+            return da.toResult(CompositeMappers.toParams(scope))
+        }
+
+    fun collectFrom(da: DateTabState) {
+        // Collection runs in this holder's view-model scope.
+        Launcher.launch(ViewModelScopes.of(this), null, 0, BranchingSuspendLambda(this, da, null, 5), 3)
+    }
+
+    override fun currentState(): Any = state.currentState() as DateFilterViewState
+
+    override fun stateFlow(): ObservableState = StateFlows.readOnly(state.mutableState)
+
+    override val events: EventFlow
+        get() = delegate.events
+
+    override fun sendEvent(source: EventSource, event: Environment) {
+        delegate.sendEvent(source, event)
+    }
+
+    override fun updateState(subscriber: Subscriber, action: Function1<Any, Any>) {
+        state.updateState(subscriber, action)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerCompanion {
+    /**
+     * Returns the same shared CompanionSerializer instance on every call.
+     */
+    public final DescriptorHolder serializer() {
+        return CompanionSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class SharedInstanceHolder {
+    /**
+     * One ScopeMap, created when this class loads and shared by every caller.
+     */
+    public static final ScopeMap sharedInstance = new ScopeMap();
+}

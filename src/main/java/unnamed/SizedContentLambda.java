@@ -1,0 +1,75 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A specified size wraps the content in a top-center box built from the modifier and the size's
+ * width and height. Otherwise the content receives the modifier directly.
+ */
+public final class SizedContentLambda implements Function2 {
+    public final long size;
+    public final ComposeModifier modifier;
+
+    public SizedContentLambda(long size, ComposeModifier modifier) {
+        this.size = size;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = ((Number) obj2).intValue();
+        // dirty is false only when the two low bits of changed are exactly 2. Bit 0 is passed on
+        // separately.
+        boolean dirty = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(forceFlag, dirty)) {
+            long size = this.size;
+            // 9205357640488583168L is the packed value of an unspecified size
+            if (size != 9205357640488583168L) {
+                // The two group keys must stay distinct and constant, so that switching between
+                // sized and unsized content replaces the group instead of reusing its slots.
+                composerImpl.startReplaceGroup(-1244013944);
+                float minWidth = DpSizes.width(size);
+                float minHeight = DpSizes.height(size);
+                ComposeModifier sizedModifier = androidx.compose.foundation.layout.d.k(this.modifier, minWidth, minHeight, 0.0F, 0.0F, 12);
+                MeasurePolicy maybeCachedBoxMeasurePolicy = BoxMeasurePolicies.maybeCachedBoxMeasurePolicy(AppMappers.topCenter, false);
+                int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                ComposeSlotTable currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                ComposeModifier materialized = ComposeModifierChain.materialize(composerImpl, sizedModifier);
+                ComposeNodeApplier.Companion.getClass();
+                NodeConstructor constructor = ComposeNodeSetters.constructor;
+                // The node is created on first insertion and reused on recomposition. The setters
+                // below run on both paths so the node always gets current values.
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeNodeUpdater.set(composerImpl, maybeCachedBoxMeasurePolicy, ComposeNodeSetters.setMeasurePolicy);
+                ComposeNodeUpdater.set(composerImpl, currentCompositionLocalMap, ComposeNodeSetters.setCompositionLocalMap);
+                KeyHashSetter keyHashSetter = ComposeNodeSetters.setCompositeKeyHash;
+                // The key hash is written only when inserting or when the remembered value
+                // differs.
+                if (composerImpl.inserting || !ObjectUtil.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                    ComposeNodeInitializer.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
+                }
+                ComposeNodeUpdater.set(composerImpl, materialized, ComposeNodeSetters.setModifier);
+                SizedBoxContent.render(0, 1, composerImpl, null);
+                // end(true) closes the reusable node and end(false) closes the replace group; each
+                // must balance its start.
+                composerImpl.end(true);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-1243644858);
+                SizedBoxContent.render(0, 0, composerImpl, this.modifier);
+                composerImpl.end(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

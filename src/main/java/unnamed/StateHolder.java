@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Exposes the current StateValue. Being a ComposeEffectHandler, it can be passed wherever a
+ * handler is expected.
+ */
+public interface StateHolder extends ComposeEffectHandler {
+    StateValue getStateValue();
+}

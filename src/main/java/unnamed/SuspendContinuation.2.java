@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendContinuation extends Za0 {
+    public final SuspendMachine continuation;
+    public int label;
+    public Step parentCoroutine;
+    public Object result;
+    public Object savedResult;
+    public Object savedValue;
+
+    public SuspendContinuation(SuspendMachine continuation, Za0 completion) {
+        super(completion);
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit flags this call as a resumption. The lower bits of label still hold
+        // the suspension point.
+        this.label |= Integer.MIN_VALUE;
+        return this.continuation.resume(this);
+    }
+}

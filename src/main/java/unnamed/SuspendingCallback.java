@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingCallback extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final SuspendOperation owner;
+
+    public SuspendingCallback(SuspendOperation owner, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit of label flags a resumption. execute is re-entered with null and this
+        // continuation, whose result has just been stored.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

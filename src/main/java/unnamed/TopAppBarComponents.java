@@ -1,0 +1,303 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.vector.VectorPainter;
+
+import com.selvilin.designsystem.component.topbar.action.B2TopAppBarAction$Icon;
+
+import java.util.WeakHashMap;
+
+/**
+ * Top app bar composables, all sharing the fixed bar height.
+ */
+public abstract class TopAppBarComponents {
+  public static final float HEIGHT;
+
+  static {
+    // Used both as the bar height and as the height of the content box.
+    HEIGHT = 56;
+  }
+
+  /**
+   * Builds a back arrow action only when onBackClick is non-null; otherwise the leading list is
+   * empty. actions becomes the content slot, and actionsStartPadding becomes the trailing icon
+   * list.
+   */
+  public static final void NavigationIcon(
+      ZeroArgFunction onBackClick,
+      ComposeModifier modifier,
+      ComposableFunction actions,
+      ListHolder actionsStartPadding,
+      TopAppBarStyle appBarStyle,
+      Composer composer,
+      int $changed) {
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    composerImpl.startRestartGroup(-1289106191);
+    int dirty;
+    if (($changed & 6) == 0) {
+      dirty = (composerImpl.changedInstance(onBackClick) ? 4 : 2) | $changed;
+    } else {
+      dirty = $changed;
+    }
+    if (($changed & 0x30) == 0) {
+      dirty |= composerImpl.changed(modifier) ? 32 : 16;
+    }
+    if (($changed & 0x180) == 0) {
+      dirty |= composerImpl.changedInstance(actions) ? 256 : 128;
+    }
+    if (($changed & 0xc00) == 0) {
+      dirty |= composerImpl.changed(actionsStartPadding) ? 2048 : 1024;
+    }
+    if (($changed & 0x6000) == 0) {
+      dirty |= composerImpl.changed(appBarStyle) ? 16384 : 8192;
+    }
+    // 9362 is the value 2 in each of the five slots, so skipping requires every parameter to be
+    // unchanged.
+    if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
+      composerImpl.skipToGroupEnd();
+    } else {
+      composerImpl.startDefaults();
+      if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+        composerImpl.skipToGroupEnd();
+      }
+      composerImpl.endDefaults();
+      composerImpl.startReplaceGroup(-1880456185);
+      PersistentListHolder leadingIcons;
+      if (onBackClick != null) {
+        composerImpl.startReplaceGroup(70761110);
+        // The vector is built on first use and kept in IconCache for every later call.
+        ComposePainter arrowLeft = IconCache.arrowLeft;
+        if (arrowLeft == null) {
+          VectorBuilder vectorBuilder =
+              new VectorBuilder(
+                  "B2Icons.Default.Size16.ArrowLeftAndroid",
+                  16.0f,
+                  16.0f,
+                  16.0f,
+                  16.0f,
+                  0L,
+                  0,
+                  false,
+                  96);
+          int defaultTint = IconDefaults.DEFAULT_TINT;
+          long fillColor = ColorConstants.defaultColor;
+          SolidFill fill = new SolidFill(fillColor);
+          // Path coordinates lie in the 16 by 16 viewport declared above.
+          PathBuilder pathBuilder = ComposeUtils3.moveTo(8.707f, 0.293f);
+          pathBuilder.curveTo(9.098f, 0.683f, 9.098f, 1.317f, 8.707f, 1.707f);
+          pathBuilder.lineTo(3.414f, 7.0f);
+          pathBuilder.horizontalLineTo(15.0f);
+          pathBuilder.curveTo(15.552f, 7.0f, 16.0f, 7.448f, 16.0f, 8.0f);
+          pathBuilder.curveTo(16.0f, 8.552f, 15.552f, 9.0f, 15.0f, 9.0f);
+          pathBuilder.horizontalLineTo(3.414f);
+          pathBuilder.lineTo(8.707f, 14.293f);
+          pathBuilder.curveTo(9.098f, 14.683f, 9.098f, 15.317f, 8.707f, 15.707f);
+          pathBuilder.curveTo(8.317f, 16.098f, 7.683f, 16.098f, 7.293f, 15.707f);
+          pathBuilder.lineTo(0.293f, 8.707f);
+          pathBuilder.curveTo(-0.098f, 8.317f, -0.098f, 7.683f, 0.293f, 7.293f);
+          pathBuilder.lineTo(7.293f, 0.293f);
+          pathBuilder.curveTo(7.683f, -0.098f, 8.317f, -0.098f, 8.707f, 0.293f);
+          pathBuilder.close();
+          VectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, 0, fill, null, 0.0f, 0, 4.0f);
+          arrowLeft = vectorBuilder.build();
+          IconCache.arrowLeft = arrowLeft;
+        }
+        B2TopAppBarAction$Icon[] b2TopAppBarAction$IconArr =
+            new B2TopAppBarAction$Icon[1];
+        VectorPainter painter = VectorPainterFactory.create(arrowLeft, composerImpl);
+        b2TopAppBarAction$IconArr[0] = new B2TopAppBarAction$Icon(onBackClick, painter);
+        composerImpl.endReplaceGroup(false);
+        leadingIcons = ListConverter.asList(b2TopAppBarAction$IconArr);
+      } else {
+        leadingIcons = EmptyFilter.EMPTY;
+      }
+      composerImpl.endReplaceGroup(false);
+      // dirty >> 3 & 0xe moves modifier from slot 1 to the callee's slot 0. Content, trailing list
+      // and style keep the same slot indices.
+      TopAppBarContent(modifier, leadingIcons, actions, actionsStartPadding, appBarStyle, composerImpl, dirty >> 3 & 0xe | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000);
+    }
+    RecomposeScope scopeEndRestartGroup = composerImpl.endRestartGroup();
+    if (scopeEndRestartGroup != null) {
+      scopeEndRestartGroup.block =
+          new RecomposeBlock(
+              onBackClick, modifier, actions, actionsStartPadding, appBarStyle, $changed);
+    }
+  }
+
+  /**
+   * Lays out a row: leading icons, an optional content box taking the remaining width, then
+   * trailing icons.
+   */
+  public static final void TopAppBarContent(
+      ComposeModifier modifier,
+      ListHolder leadingIcon,
+      ComposableFunction content,
+      ListHolder trailingIcon,
+      TopAppBarStyle appBarStyle,
+      Composer composer,
+      int $changed) {
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    composerImpl.startRestartGroup(1715482673);
+    int dirty;
+    if (($changed & 6) == 0) {
+      dirty = (composerImpl.changed(modifier) ? 4 : 2) | $changed;
+    } else {
+      dirty = $changed;
+    }
+    if (($changed & 0x30) == 0) {
+      dirty |= composerImpl.changed(leadingIcon) ? 32 : 16;
+    }
+    if (($changed & 0x180) == 0) {
+      dirty |= composerImpl.changedInstance(content) ? 256 : 128;
+    }
+    if (($changed & 0xc00) == 0) {
+      dirty |= composerImpl.changed(trailingIcon) ? 2048 : 1024;
+    }
+    if (($changed & 0x6000) == 0) {
+      dirty |= composerImpl.changed(appBarStyle) ? 16384 : 8192;
+    }
+    if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
+      composerImpl.skipToGroupEnd();
+    } else {
+      composerImpl.startDefaults();
+      if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+        composerImpl.skipToGroupEnd();
+      }
+      composerImpl.endDefaults();
+      ComposeModifier insetsModifier = androidx.compose.foundation.layout.d.c(PaddingUtils.padding(ComposeModifierCompanion.instance, appBarStyle), 1.0f);
+      float height = TopAppBarComponents.HEIGHT;
+      // Start padding is 12 without leading icons and 4 with them, and the same rule applies to
+      // end padding and trailing icons. The caller's modifier is chained after this padding.
+      ComposeModifier barModifier = androidx.compose.ui.platform.a.a(
+          androidx.compose.foundation.layout.c.n(
+              androidx.compose.foundation.layout.c.n(
+                  androidx.compose.foundation.layout.d.e(insetsModifier, height),
+                  ((AbstractListHolder) leadingIcon).isEmpty() ? (float) 12 : 4, 0.0f, 0.0f, 0.0f, 14),
+              0.0f, 0.0f, ((AbstractListHolder) trailingIcon).isEmpty() ? (float) 12 : 4, 0.0f, 11),
+          "B2_TOP_APP_BAR").then(modifier);
+      VerticalAlignment center = AppMappers.center;
+      ComposeLayoutMeasure rowPolicy = RowMeasurePolicies.create(ComposeAlignment.TOP, center, composerImpl, 48);
+      int hashCode = Long.hashCode(composerImpl.compositionKey);
+      ComposeSlotTable currentSlotTable = composerImpl.getCurrentSlotTable();
+      ComposeModifier modifierChain = ComposeModifierChain.chain(composerImpl, barModifier);
+      ComposeNodeApplier.INSTANCE.getClass();
+      ZeroArgFunction constructor = ComposeNodeSetters.createNode;
+      composerImpl.startReusableNode();
+      if (composerImpl.inserting) {
+        composerImpl.createNode(constructor);
+      } else {
+        composerImpl.useNode();
+      }
+      ComposeNodeFactory setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+      ComposeNodeUpdater.update(composerImpl, rowPolicy, setMeasurePolicy);
+      LocalMapSetter setLocalMap = ComposeNodeSetters.setLocalMap;
+      ComposeNodeUpdater.update(composerImpl, currentSlotTable, setLocalMap);
+      ComposeNodeFactory setHash = ComposeNodeSetters.setHash;
+      if (composerImpl.inserting || !ObjectUtil.equal(composerImpl.rememberedValue(), hashCode)) {
+        ComposeNodeInitializer.initialize(hashCode, composerImpl, hashCode, setHash);
+      }
+      ComposeNodeFactory setModifier = ComposeNodeSetters.setModifier;
+      ComposeNodeUpdater.update(composerImpl, modifierChain, setModifier);
+      // The leading list keeps slot 1 (0x70). The 6 fills slot 0.
+      ContentSlot.render(leadingIcon, composerImpl, dirty & 0x70 | 6);
+      composerImpl.startReplaceGroup(897252592);
+      // The content box exists only when content is non-null. Weight 1 gives it all the width the
+      // icons leave.
+      if (content != null) {
+        float weight = 1.0f;
+        if (!(1.0f > 0.0)) {
+          InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+        }
+        ComposeModifier weightModifier = androidx.compose.foundation.layout.d.e(new LayoutWeightElement(1.0f > Float.MAX_VALUE
+            ? Float.MAX_VALUE : weight, true), height);
+        ContentMeasurePolicy boxPolicy = FlowOperatorHolder.columnPolicy(AppMappers.topStart, false);
+        int hashCode2 = Long.hashCode(composerImpl.compositionKey);
+        ComposeSlotTable currentSlotTable2 = composerImpl.getCurrentSlotTable();
+        ComposeModifier modifierChain2 = ComposeModifierChain.chain(composerImpl, weightModifier);
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+          composerImpl.createNode(constructor);
+        } else {
+          composerImpl.useNode();
+        }
+        ComposeNodeUpdater.update(composerImpl, boxPolicy, setMeasurePolicy);
+        ComposeNodeUpdater.update(composerImpl, currentSlotTable2, setLocalMap);
+        if (composerImpl.inserting || !ObjectUtil.equal(composerImpl.rememberedValue(), hashCode2)) {
+          ComposeNodeInitializer.initialize(hashCode2, composerImpl, hashCode2, setHash);
+        }
+        ComposeNodeUpdater.update(composerImpl, modifierChain2, setModifier);
+        // dirty >> 3 & 0x70 moves content's slot (0x380) into the callee's slot 1.
+        Integer contentFlags = 6 | dirty >> 3 & 0x70;
+        content.invoke(androidx.compose.foundation.layout.a.a, composerImpl, contentFlags);
+        composerImpl.endReplaceGroup(true);
+      }
+      composerImpl.endReplaceGroup(false);
+      // dirty >> 6 & 0x70 moves trailingIcon's slot (0x1c00) into the callee's slot 1.
+      ContentSlot.render(trailingIcon, composerImpl, 6 | dirty >> 6 & 0x70);
+      composerImpl.endReplaceGroup(true);
+    }
+    RecomposeScope scopeEndRestartGroup = composerImpl.endRestartGroup();
+    if (scopeEndRestartGroup != null) {
+      scopeEndRestartGroup.block =
+          new RecomposeBlock(modifier, leadingIcon, content, trailingIcon, appBarStyle, $changed);
+    }
+  }
+
+  /**
+   * Title bar with an optional back arrow.
+   */
+  public static final void TopAppBarWithTitle(
+      String title,
+      ComposeModifier modifier,
+      ZeroArgFunction onBackClick,
+      ListHolder actions,
+      TopAppBarStyle appBarStyle,
+      Composer composer,
+      int $changed) {
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    composerImpl.startRestartGroup(2109520581);
+    // Only title and onBackClick are compared. The constant bits mark every other slot as
+    // unchanged, so skipping depends on those two alone.
+    int dirty = (composerImpl.changed(title) ? 4 : 2) | $changed | 0x1b0 | (composerImpl.changedInstance(onBackClick) ? 2048 : 1024) | 0x16000;
+    ComposeModifier modifier2;
+    ListHolder actions2;
+    TopAppBarStyle style2;
+    if ((0x12493 & dirty) == 74898 && composerImpl.getSkipping()) {
+      composerImpl.skipToGroupEnd();
+      modifier2 = modifier;
+      actions2 = actions;
+      style2 = appBarStyle;
+    } else {
+      composerImpl.startDefaults();
+      int dirty2;
+      if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+        composerImpl.skipToGroupEnd();
+        dirty2 = dirty & ~0x70000;
+        modifier2 = modifier;
+        actions2 = actions;
+        style2 = appBarStyle;
+      } else {
+        // The default style is rebuilt from the current insets whenever defaults are computed.
+        composerImpl.startReplaceGroup(1515216497);
+        WeakHashMap views = InsetsRegistry.views;
+        InsetsSource insets = LocalsHolder.current(composerImpl).insets;
+        int sides = InsetSides.HORIZONTAL | 0x10;
+        style2 = new ScopeProvider(insets, sides);
+        composerImpl.endReplaceGroup(false);
+        dirty2 = dirty & ~0x70000;
+        // On this path, modifier, actions and style take these default values.
+        modifier2 = ComposeModifierCompanion.instance;
+        actions2 = EmptyFilter.EMPTY;
+      }
+      composerImpl.endDefaults();
+      // dirty2 >> 9 & 0xe moves onBackClick's compare bits (0xe00) into the callee's slot 0. 0xdb0
+      // marks callee slots 1 to 3 as unchanged.
+      NavigationIcon(onBackClick, modifier2, ComposableLambdas.composableLambda(1350290328, new TitleContentLambda(title, 5), composerImpl), actions2, style2, composerImpl, dirty2 >> 9 & 0xe | 0xdb0);
+    }
+    RecomposeScope scopeEndRestartGroup = composerImpl.endRestartGroup();
+    if (scopeEndRestartGroup != null) {
+      scopeEndRestartGroup.block =
+          new TitleRecomposeBlock(title, modifier2, onBackClick, actions2, style2, $changed, 2);
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Analytics event recorded under this name, carrying the currency and platform.
+ */
+@AnalyticsEventName("Trading account created")
+data class TradingAccountCreatedAnalyticsEvent(
+    val currency: String,
+    val platform: String,
+) : AnalyticsEvent

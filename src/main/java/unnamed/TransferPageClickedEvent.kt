@@ -1,0 +1,12 @@
+package unnamed
+
+@EventName("Transfer page clicked")
+data class TransferPageClickedEvent(
+    val source: String,
+) : AnalyticsEvent {
+
+    /**
+     * Logs show TransferPageClickedAnalyticsEvent rather than the data class's own name.
+     */
+    override fun toString(): String = "TransferPageClickedAnalyticsEvent(source=$source)"
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Analytics event sent when a transfer is submitted.
+ */
+@AnalyticsEventName("Transfer submitted")
+internal data class TransferSubmittedAnalyticsEvent(
+    val currency: String,
+    val amount: String,
+) : AnalyticsEvent
