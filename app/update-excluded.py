@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Rebuilds app/excluded-sources.txt: compiles, moves every file with errors onto the list (with the
-first names it could not resolve as the reason), and repeats until the rest compiles. Files already on
-the list are tried again first, so files that compile now come off it. Run from the project's root."""
+first names it could not resolve as the reason), and repeats until the rest compiles. By default it
+starts from an empty list, so every file that compiles now comes off it; with --keep it starts from
+the current list and only adds. Run from the project's root."""
 import re, subprocess, sys, collections
 LIST = 'app/excluded-sources.txt'
 ROOT = 'app/target/included-src/'
