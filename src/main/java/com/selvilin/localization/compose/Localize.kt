@@ -45,7 +45,7 @@ fun Localize(
   }
   // The mask 0x493 keeps the low bit of each argument pair; 1170 = 2 + 16 + 128 + 1024 means all
   // four are unchanged.
-  if ((dirty and 0x493) == 1170 && composerImpl.canSkip()) {
+  if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
     composerImpl.skipToGroupEnd()
   } else {
     // Collecting here lets every reader of localTranslationsState recompose on a translations
@@ -64,6 +64,7 @@ fun Localize(
     )
   }
   // The restart block replays this call with the same arguments and changed flags.
-  composerImpl.endRestartGroup()?.updateBlock =
+  composerImpl.endRestartGroup()?.updateScope(
     LocalizeRecomposeBlock(changed, 12, controller, translations, resolver, content)
+  )
 }

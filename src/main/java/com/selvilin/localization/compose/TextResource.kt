@@ -1,11 +1,14 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.selvilin.localization.compose
 
 import com.selvilin.localization.translations.textresource.TextResource
 import com.selvilin.localization.translations.textresource.resolver.TextResourceResolver
 
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.State
 import unnamed.ComposeContext
 import unnamed.ComposeContextImpl
-import unnamed.ValueHolder
 
 /**
  * Must run inside Localize, since it reads localTranslationsState and localTextResolver; changed
@@ -19,6 +22,6 @@ fun textResource(
   val translationsStateLocal = localTranslationsState
   val composerImpl = composer as ComposeContextImpl
   // Trigger recompose on language change
-  (composerImpl.consume(translationsStateLocal) as ValueHolder).value
+  (composerImpl.consume(translationsStateLocal) as State<*>).value
   return (composerImpl.consume(localTextResolver) as TextResourceResolver).resolve(resource)
 }

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.selvilin.localization.compose
 
 import com.selvilin.localization.translations.Translations
@@ -5,11 +7,12 @@ import com.selvilin.localization.translations.model.FormatArg
 import com.selvilin.localization.translations.provider.weblate.WeblateStringId
 import com.selvilin.localization.translations.provider.weblate.dsl.getWeblateString
 
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.State
 import unnamed.ComposeContext
 import unnamed.ComposeContextImpl
 import unnamed.Composables
 import unnamed.DefaultBuilder
-import unnamed.ValueHolder
 
 /**
  * The id is wrapped in WeblateStringId and fallback is passed on unchanged; changed is never read.
@@ -24,7 +27,7 @@ fun weblateString(
   val translationsStateLocal = localTranslationsState
   val composerImpl = composer as ComposeContextImpl
   // Trigger recompose on language change
-  (composerImpl.consume(translationsStateLocal) as ValueHolder).value
+  (composerImpl.consume(translationsStateLocal) as State<*>).value
   return (composerImpl.consume(localTranslations) as Translations).getString(
     WeblateStringId(id),
     fallback,
@@ -46,7 +49,7 @@ fun weblatePluralString(
   val translationsStateLocal = localTranslationsState
   val composerImpl = composer as ComposeContextImpl
   // Trigger recompose on language change
-  (composerImpl.consume(translationsStateLocal) as ValueHolder).value
+  (composerImpl.consume(translationsStateLocal) as State<*>).value
   return (composerImpl.consume(localTranslations) as Translations).getQuantityString(
     WeblateStringId(id),
     fallback,
@@ -67,7 +70,7 @@ fun weblateString(
   val translationsStateLocal = localTranslationsState
   val composerImpl = composer as ComposeContextImpl
   // Trigger recompose on language change
-  (composerImpl.consume(translationsStateLocal) as ValueHolder).value
+  (composerImpl.consume(translationsStateLocal) as State<*>).value
   return (composerImpl.consume(localTranslations) as Translations).getString(
     WeblateStringId(id),
     fallback,
@@ -87,7 +90,7 @@ fun weblatePluralString(
   val translationsStateLocal = localTranslationsState
   val composerImpl = composer as ComposeContextImpl
   // Trigger recompose on language change
-  (composerImpl.consume(translationsStateLocal) as ValueHolder).value
+  (composerImpl.consume(translationsStateLocal) as State<*>).value
   return (composerImpl.consume(localTranslations) as Translations).getQuantityString(
     WeblateStringId(id),
     fallback,
@@ -119,13 +122,13 @@ fun weblateString(
     }
     @Suppress("UNCHECKED_CAST")
     val defaultBlock = remembered as (Any?) -> Unit
-    defaultsComposer.endGroup(false)
+    defaultsComposer.endReplaceGroup()
     block = defaultBlock
   }
   val translationsStateLocal = localTranslationsState
   val composerImpl = composer as ComposeContextImpl
   // Trigger recompose on language change
-  (composerImpl.consume(translationsStateLocal) as ValueHolder).value
+  (composerImpl.consume(translationsStateLocal) as State<*>).value
   // This throws NullPointerException when builder is null and bit 2 of defaults is clear.
   return (composerImpl.consume(localTranslations) as Translations).getWeblateString(id, block!!)
 }

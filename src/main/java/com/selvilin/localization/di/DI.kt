@@ -53,14 +53,14 @@ internal object DI {
             .build()
             .create<WeblateApi>()
         return WeblateRepository(
-            weblateProject = config.tenantId,
-            localizationPlatforms = config.platforms,
+            tenantId = config.tenantId,
+            platforms = config.platforms,
             context = context,
             json = json,
-            dispatcher = dispatcher,
+            ioDispatcher = dispatcher,
             scope = scope,
-            api = api,
-            weblateBranch = config.weblateBrunch,
+            weblateApi = api,
+            storyName = config.weblateBrunch,
             uploadEnable = config.uploadEnable,
         )
     }

@@ -3,6 +3,7 @@ package com.selvilin.localization.translations
 import com.selvilin.localization.translations.format.TextFormatter
 import com.selvilin.localization.translations.model.FormatArg
 import com.selvilin.localization.translations.model.StringId
+import com.selvilin.localization.translations.Translations.State
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

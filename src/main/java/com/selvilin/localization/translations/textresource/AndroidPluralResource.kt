@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.PluralsRes
 import com.selvilin.localization.translations.model.FormatArg
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The parcel layout is resId, quantity, argument count, each argument, then fallback.
@@ -27,7 +28,7 @@ public data class AndroidPluralResource(
                         // Size-prefixed list, each element written by its own writeToParcel
                         formatArgs = parcel.readInt().let { size ->
                             ArrayList<FormatArg.Positional>(size).apply {
-                                repeat(size) { add(FormatArg.Positional.CREATOR.createFromParcel(parcel)) }
+                                repeat(size) { add(parcelableCreator<FormatArg.Positional>().createFromParcel(parcel)) }
                             }
                         },
                         fallback = parcel.readString()!!,

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.StringRes
 import com.selvilin.localization.translations.model.FormatArg
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The parcel layout is resId, argument count, each argument, then fallback.
@@ -25,7 +26,7 @@ public data class AndroidStringResource(
                         // Size-prefixed list, each element written by its own writeToParcel
                         formatArgs = parcel.readInt().let { size ->
                             ArrayList<FormatArg.Positional>(size).apply {
-                                repeat(size) { add(FormatArg.Positional.CREATOR.createFromParcel(parcel)) }
+                                repeat(size) { add(parcelableCreator<FormatArg.Positional>().createFromParcel(parcel)) }
                             }
                         },
                         fallback = parcel.readString()!!,

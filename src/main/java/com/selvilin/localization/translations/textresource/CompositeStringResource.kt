@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.StringRes
 import com.selvilin.localization.translations.model.FormatArg
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The parcel layout is stringId, a presence flag, the resId only if the flag is 1, argument count,
@@ -28,7 +29,7 @@ public data class CompositeStringResource(
                         // Size-prefixed list, each element written by its own writeToParcel
                         arguments = parcel.readInt().let { size ->
                             ArrayList<FormatArg.Named>(size).apply {
-                                repeat(size) { add(FormatArg.Named.CREATOR.createFromParcel(parcel)) }
+                                repeat(size) { add(parcelableCreator<FormatArg.Named>().createFromParcel(parcel)) }
                             }
                         },
                         fallback = parcel.readString()!!,

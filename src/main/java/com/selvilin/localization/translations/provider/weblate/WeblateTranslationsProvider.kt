@@ -31,7 +31,7 @@ public class WeblateTranslationsProvider(
         val template = locale?.let { locale ->
             repository.getTranslation(
                 locale = locale,
-                string = id.value,
+                key = id,
             ).getOrNull()
         } ?: return null
         return formatter.format(
@@ -50,7 +50,7 @@ public class WeblateTranslationsProvider(
         return locale?.let { locale ->
             repository.getTranslation(
                 locale = locale,
-                string = id.value,
+                key = id,
             ).getOrNull()
         }
     }
@@ -72,7 +72,7 @@ public class WeblateTranslationsProvider(
         // to the template and formatter.
         return getString(
             id = id,
-            formatArgs = formatArgs + FormatArg.Named("count", quantity),
+            formatArgs = arrayOf(*formatArgs, FormatArg.Named("count", quantity)),
         )
     }
 

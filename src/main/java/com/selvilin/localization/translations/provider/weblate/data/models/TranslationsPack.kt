@@ -4,9 +4,9 @@ import com.selvilin.localization.translations.provider.weblate.WeblateStringId
 import java.util.Locale
 
 /**
- * Loaded translations
+ * Loaded translations; null when a source had no file for the language.
  */
 internal data class TranslationsPack(
     val locale: Locale,
-    val translations: Map<WeblateStringId, String>,
+    val translations: Map<WeblateStringId, String>?,
 )

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Calls rememberComposableLambda, which Kotlin callers cannot hand a Composer. */
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    /** A tracked composable lambda with the given key, remembered at the caller's position. */
+    @SuppressWarnings("unchecked")
+    public static Function2<Composer, Integer, Unit> create(int key, Object block, Composer composer) {
+        return (Function2<Composer, Integer, Unit>) (Object) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+}

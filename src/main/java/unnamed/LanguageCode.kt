@@ -1,0 +1,5 @@
+package unnamed
+
+/** A locale's language code ("en"), the key of loaded translations. */
+@JvmInline
+value class LanguageCode(val value: String)
