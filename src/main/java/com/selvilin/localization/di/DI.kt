@@ -1,10 +1,22 @@
 package com.selvilin.localization.di
 
 import android.content.Context
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
+import com.selvilin.localization.locale.CompatLocaleController
+import com.selvilin.localization.locale.LocaleController
+import com.selvilin.localization.translations.CompositeTranslations
+import com.selvilin.localization.translations.Translations
+import com.selvilin.localization.translations.format.IcuTextFormatter
+import com.selvilin.localization.translations.provider.android.AndroidTranslationsProvider
 import com.selvilin.localization.translations.provider.weblate.WeblateConfig
+import com.selvilin.localization.translations.provider.weblate.WeblateTranslationsProvider
 import com.selvilin.localization.translations.provider.weblate.data.WeblateApi
 import com.selvilin.localization.translations.provider.weblate.data.WeblateRepository
+import com.selvilin.localization.translations.textresource.resolver.TextResourceResolver
+import com.selvilin.localization.translations.textresource.resolver.TranslationsTextResourceResolver
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
+import com.torafx.tradingroom.R
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.toJavaDuration
 import kotlinx.coroutines.CoroutineScope
@@ -18,6 +30,48 @@ import retrofit2.Retrofit
 import retrofit2.create
 
 internal object DI {
+
+    /**
+     * The app's locale controller: supported locales from res/xml/locales_config, kept below API 34
+     * in the "b2_localization" preferences.
+     */
+    fun createLocaleController(context: Context): LocaleController = CompatLocaleController(
+        context = context,
+        localesConfigResId = R.xml.locales_config,
+        dataStore = PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("b2_localization") },
+        mainDispatcher = Dispatchers.Main,
+        ioDispatcher = Dispatchers.IO,
+    )
+
+    /**
+     * The translation server's settings from resources (weblate_url, weblate_tenant_id,
+     * weblate_platforms).
+     */
+    fun createWeblateConfig(context: Context, uploadEnable: Boolean = true): WeblateConfig = WeblateConfig(
+        tenantId = context.getString(R.string.weblate_tenant_id),
+        platforms = context.resources.getStringArray(R.array.weblate_platforms).toList(),
+        weblateUrl = context.getString(R.string.weblate_url),
+        weblateBrunch = null,
+        uploadEnable = uploadEnable,
+    )
+
+    /**
+     * The app's translations: Weblate strings from the translation server, the file cache and
+     * assets, formatted with ICU, then Android string resources.
+     */
+    fun createTranslations(context: Context, config: WeblateConfig): Translations {
+        val formatter = IcuTextFormatter()
+        return CompositeTranslations(
+            providers = listOf(
+                WeblateTranslationsProvider(context, config, formatter),
+                AndroidTranslationsProvider(context),
+            ),
+            formatter = formatter,
+        )
+    }
+
+    fun createTextResourceResolver(translations: Translations): TextResourceResolver =
+        TranslationsTextResourceResolver(translations)
 
     fun createWeblateRepository(
         context: Context,

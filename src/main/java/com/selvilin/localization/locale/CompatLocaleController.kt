@@ -11,6 +11,7 @@ import androidx.core.os.LocaleListCompat
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import com.selvilin.localization.utils.suspendRunCatching
 import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineDispatcher
@@ -109,19 +110,22 @@ internal class CompatLocaleController(
         return (0 until localeList.size()).map { localeList[it] }
     }
 
-    // Reads the locales declared in the locales config resource
+    // Reads the locales declared in the locales config resource; an unreadable resource gives an
+    // empty list.
     private suspend fun getLocaleList(): LocaleList = withContext(ioDispatcher) {
-        val languageTags = mutableListOf<String>()
-        context.resources.getXml(localesConfigResId).use { parser ->
-            while (parser.next() != XmlPullParser.END_DOCUMENT) {
-                // Only the android:name of <locale> tags is read; a tag without it is skipped.
-                if (parser.eventType == XmlPullParser.START_TAG && parser.name == "locale") {
-                    parser.getAttributeValue("http://schemas.android.com/apk/res/android", "name")
-                        ?.let(languageTags::add)
+        suspendRunCatching {
+            val languageTags = mutableListOf<String>()
+            context.resources.getXml(localesConfigResId).use { parser ->
+                while (parser.next() != XmlPullParser.END_DOCUMENT) {
+                    // Only the android:name of <locale> tags is read; a tag without it is skipped.
+                    if (parser.eventType == XmlPullParser.START_TAG && parser.name == "locale") {
+                        parser.getAttributeValue("http://schemas.android.com/apk/res/android", "name")
+                            ?.let(languageTags::add)
+                    }
                 }
             }
-        }
-        LocaleList.forLanguageTags(languageTags.joinToString(","))
+            LocaleList.forLanguageTags(languageTags.joinToString(","))
+        }.getOrElse { LocaleList.getEmptyLocaleList() }
     }
 
     override suspend fun setSupportedLocales(locales: List<Locale>) {
