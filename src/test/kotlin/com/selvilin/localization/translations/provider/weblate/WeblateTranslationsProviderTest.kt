@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class WeblateTranslationsProviderTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val cacheFile = File(context.cacheDir, "tradingroom_localization/en.json")
+    private val cacheFile = File(context.cacheDir, "broker_localization/en.json")
 
     private fun provider(uploadEnable: Boolean) =
         WeblateTranslationsProvider(context, DI.createWeblateConfig(context, uploadEnable), IcuTextFormatter())
