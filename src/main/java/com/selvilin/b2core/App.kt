@@ -134,7 +134,7 @@ class App: Application(), ComponentHolder, WorkerConfigProvider {
         if (!initialized) {
             initialized = true
 
-            (lazyFactory.component() as AppComponentImpl).run {
+            (lazyFactory.generatedComponent() as AppComponentImpl).run {
                 initializers = SetAssembler(48).apply {
                     add(WorkflowInitializers(27))
                     add(UserManagementInitializers(29))
@@ -430,7 +430,7 @@ class App: Application(), ComponentHolder, WorkerConfigProvider {
     /**
      * This returns the same lazily built component that initialize() casts to AppComponentImpl.
      */
-    override fun component(): Any = lazyFactory.component()
+    override fun generatedComponent(): Any = lazyFactory.generatedComponent()
 
     companion object {
         @JvmField

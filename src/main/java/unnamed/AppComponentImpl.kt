@@ -1,0 +1,69 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
+import com.selvilin.localization.locale.CompatLocaleController
+import com.selvilin.localization.locale.LocaleController
+import com.torafx.tradingroom.R
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * The application's singleton component, written by hand: what App and its initializers take from
+ * the graph. Singletons are built on their first get() and kept.
+ */
+class AppComponentImpl(val context: Context) {
+
+    /** Application-wide scope for start-up and background work; a failing child does not cancel it. */
+    val appScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    private val compatLocaleController: LocaleController by lazy {
+        CompatLocaleController(
+            context,
+            R.xml.locales_config,
+            PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("b2_localization") },
+            Dispatchers.Main,
+            Dispatchers.IO,
+        )
+    }
+
+    val localeControllerProvider: Provider<Any> = Provider { compatLocaleController }
+
+    /**
+     * Factory of the push registration worker. That worker class is not in the build, so the
+     * factory builds nothing and WorkManager reports the worker as not created.
+     */
+    val pushWorkerFactoryProvider: Provider<WorkerCreator> = Provider { WorkerCreator { _, _ -> null } }
+
+    init {
+        InitScope.component = this
+    }
+
+    /** The local defaults of the feature flags. */
+    fun provideFeatureFlags(): FeatureFlags = FeatureFlags(
+        mapOf(
+            "amplitude_analytics" to true,
+            "amplitude_session_replay" to false,
+            "mt5_platform" to true,
+            "mt4_platform" to true,
+            "ctrader_platform" to true,
+            "self_update" to true,
+            "qr_web_auth" to true,
+            "support_center" to true,
+            "biometry" to true,
+            "withdraw_new_flow" to true,
+            "device_management" to true,
+            "app_language" to false,
+            "deposit_new_indicative_amount" to true,
+            "deposit_static" to false,
+            "weblate_strings" to true,
+            "data_dog" to true,
+            "weblate_upload" to true,
+            "b2trader_notifications_history" to true,
+            "b2trader_tiered_margin" to false,
+        )
+    )
+}

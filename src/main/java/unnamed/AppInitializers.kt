@@ -1,0 +1,183 @@
+package unnamed
+
+import com.selvilin.localization.locale.LocaleController
+import kotlinx.coroutines.launch
+
+/*
+ * The start-up initializers that App registers, one class per kind, as the component names them;
+ * the number picks the body. Only LocalizationInitializers has its part in the build so far (the
+ * locale controller). The parts the other kinds start (workflows, user management, banners, the
+ * support chat, the market service...) are not in the build yet, so their bodies are still empty.
+ */
+
+class LocalizationInitializers(val kind: Int) : (InitScope) -> Unit {
+    override fun invoke(scope: InitScope) {
+        // Kind 10 sends the current locale through the controller, so every attached listener
+        // (the translations) gets it once at start.
+        if (kind == 10) {
+            val component = scope.component
+            val localeController = component.localeControllerProvider.get() as LocaleController
+            component.appScope.launch { localeController.init() }
+        }
+    }
+}
+
+class WorkflowInitializers(val kind: Int) : (InitScope) -> Unit {
+    override fun invoke(scope: InitScope) {
+    }
+}
+
+class UserManagementInitializers(val kind: Int) : (InitScope) -> Unit {
+    override fun invoke(scope: InitScope) {
+    }
+}
+
+class ErrorManagementInitializers(val kind: Int) : (InitScope) -> Unit {
+    override fun invoke(scope: InitScope) {
+    }
+}
+
+class LayoutModelsInitializers(val kind: Int) : (InitScope) -> Unit {
+    override fun invoke(scope: InitScope) {
+    }
+}
+
+class RouteBindingInitializers(val kind: Int) : (InitScope) -> Unit {
+    override fun invoke(scope: InitScope) {
+    }
+}
+
+class ActionBindingInitializers(val kind: Int) : (InitScope) -> Unit {
+    override fun invoke(scope: InitScope) {
+    }
+}
+
+class FeatureBindingInitializers(val kind: Int) : (InitScope) -> Unit {
+    override fun invoke(scope: InitScope) {
+    }
+}
+
+class AuthenticationInitializers(val kind: Int) : (InitScope) -> Unit {
+    override fun invoke(scope: InitScope) {
+    }
+}
+
+class HomeTabInitializers(val kind: Int) : (InitScope) -> Unit {
+    override fun invoke(scope: InitScope) {
+    }
+}
+
+class SupportChatInitializers(val kind: Int) : (InitScope) -> Unit {
+    override fun invoke(scope: InitScope) {
+    }
+}
+
+class ShareInitializers(val kind: Int) : (InitScope) -> Unit {
+    override fun invoke(scope: InitScope) {
+    }
+}
+
+class InjectorInitializers(val kind: Int) : (InitScope) -> Unit {
+    override fun invoke(scope: InitScope) {
+    }
+}
+
+class KeyStorageInitializers(val kind: Int) : (InitScope) -> Unit {
+    override fun invoke(scope: InitScope) {
+    }
+}
+
+class SecurityCheckInitializers(val kind: Int) : (InitScope) -> Unit {
+    override fun invoke(scope: InitScope) {
+    }
+}
+
+class CleanupInitializers(val kind: Int) : (InitScope) -> Unit {
+    override fun invoke(scope: InitScope) {
+    }
+}
+
+class NumberFormatInitializers(val kind: Int) : (InitScope) -> Unit {
+    override fun invoke(scope: InitScope) {
+    }
+}
+
+class TimeFormatInitializers(val kind: Int) : (InitScope) -> Unit {
+    override fun invoke(scope: InitScope) {
+    }
+}
+
+class DashboardMenuInitializers(val kind: Int) : (InitScope) -> Unit {
+    override fun invoke(scope: InitScope) {
+    }
+}
+
+class LandingContentInitializers(val kind: Int) : (InitScope) -> Unit {
+    override fun invoke(scope: InitScope) {
+    }
+}
+
+class BannerInitializers(val kind: Int) : (InitScope) -> Unit {
+    override fun invoke(scope: InitScope) {
+    }
+}
+
+class ModalInitializers(val kind: Int) : (InitScope) -> Unit {
+    override fun invoke(scope: InitScope) {
+    }
+}
+
+class EventEmissionInitializers(val kind: Int) : (InitScope) -> Unit {
+    override fun invoke(scope: InitScope) {
+    }
+}
+
+class UpdateChannelInitializers(val kind: Int) : (InitScope) -> Unit {
+    override fun invoke(scope: InitScope) {
+    }
+}
+
+class TranslationInitializers(val kind: Int) : (InitScope) -> Unit {
+    override fun invoke(scope: InitScope) {
+    }
+}
+
+class UseCaseInitializers(val kind: Int) : (InitScope) -> Unit {
+    override fun invoke(scope: InitScope) {
+    }
+}
+
+class UtmTrackingInitializers(val kind: Int) : (InitScope) -> Unit {
+    override fun invoke(scope: InitScope) {
+    }
+}
+
+class UrlHandlerInitializers(val kind: Int) : (InitScope) -> Unit {
+    override fun invoke(scope: InitScope) {
+    }
+}
+
+class UserReportInitializers(val kind: Int) : (InitScope) -> Unit {
+    override fun invoke(scope: InitScope) {
+    }
+}
+
+class StatsUploadInitializers(val kind: Int) : (InitScope) -> Unit {
+    override fun invoke(scope: InitScope) {
+    }
+}
+
+class WorkspaceListInitializers(val kind: Int) : (InitScope) -> Unit {
+    override fun invoke(scope: InitScope) {
+    }
+}
+
+class ThemeInitializers(val kind: Int) : (InitScope) -> Unit {
+    override fun invoke(scope: InitScope) {
+    }
+}
+
+class MarketServiceInitializers(val kind: Int) : (InitScope) -> Unit {
+    override fun invoke(scope: InitScope) {
+    }
+}
