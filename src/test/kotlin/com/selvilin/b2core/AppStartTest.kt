@@ -1,0 +1,49 @@
+package com.selvilin.b2core
+
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.io.File
+import androidx.compose.ui.platform.ComposeView
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AppStartTest {
+
+    @Test
+    fun appStartsAndMainActivityShowsTheFirstRoute() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        assertTrue(view.width > 0 && view.height > 0)
+        writeScreen(view)
+    }
+
+    /** The start command's output: the screen's text and a PNG of it, under target/. */
+    private fun writeScreen(view: ComposeView) {
+        val root = (view.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
+        val text = StringBuilder()
+        fun collect(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { text.appendLine(it.text) }
+            node.config.getOrNull(SemanticsProperties.EditableText)?.let { text.appendLine(it.text) }
+            node.children.forEach(::collect)
+        }
+        collect(root)
+        File("target/screen.txt").writeText(text.toString())
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
