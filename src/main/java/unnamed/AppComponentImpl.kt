@@ -1,11 +1,9 @@
 package unnamed
 
 import android.content.Context
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.datastore.preferences.preferencesDataStoreFile
-import com.selvilin.localization.locale.CompatLocaleController
+import com.selvilin.localization.di.DI
 import com.selvilin.localization.locale.LocaleController
-import com.torafx.tradingroom.R
+import com.selvilin.localization.translations.Translations
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,17 +18,15 @@ class AppComponentImpl(val context: Context) {
     /** Application-wide scope for start-up and background work; a failing child does not cancel it. */
     val appScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
-    private val compatLocaleController: LocaleController by lazy {
-        CompatLocaleController(
-            context,
-            R.xml.locales_config,
-            PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("b2_localization") },
-            Dispatchers.Main,
-            Dispatchers.IO,
-        )
+    private val localeController: LocaleController by lazy { DI.createLocaleController(context) }
+
+    private val translations: Translations by lazy {
+        DI.createTranslations(context, DI.createWeblateConfig(context))
     }
 
-    val localeControllerProvider: Provider<Any> = Provider { compatLocaleController }
+    val localeControllerProvider: Provider<Any> = Provider { localeController }
+
+    val translationsProvider: Provider<Any> = Provider { translations }
 
     /**
      * Factory of the push registration worker. That worker class is not in the build, so the

@@ -1,6 +1,5 @@
 package com.selvilin.b2core
 
-import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.ViewGroup
@@ -8,22 +7,30 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.selvilin.localization.translations.Translations
 import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import androidx.compose.ui.platform.ComposeView
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AppStartTest {
 
     @Test
     fun appStartsAndMainActivityShowsTheFirstRoute() {
+        // App.onCreate attached the translations to the locale controller, and the localization
+        // initializer sent them the current locale.
+        val app = RuntimeEnvironment.getApplication() as App
+        runBlocking { withTimeout(5_000) { app.translations.state.first { it is Translations.State.Ready } } }
+
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
