@@ -2254,7 +2254,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                     } else {
                         // The app theme wraps content built from the navigator argument and the
                         // activity held in target. target must be a MainActivity for this kind.
-                        AppTheme.content(ComposableLambdas.rememberLambda(-833279014, new MainActivityLambdas(16, navigator, (MainActivity) this.target), composer), composer, 6);
+                        AppTheme.content(ComposableLambdas.rememberLambda(-833279014, new ComposeContentSlot(16, navigator, (MainActivity) this.target), composer), composer, 6);
                     }
                     return UnitValue.value;
                 }
