@@ -9,12 +9,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 import com.selvilin.b2core.presentation.Route
 
+import unnamed.ActivityComponentImpl
 import unnamed.AdaptedFunctionReference
-import unnamed.AppComponentImpl
 import unnamed.AuthFormState
 import unnamed.CallableFunction
 import unnamed.CapturedPairLambda
-import unnamed.ComponentSupplier
 import unnamed.ComposeHelpers
 import unnamed.ComposeViewModelHelpers
 import unnamed.Composer
@@ -44,6 +43,7 @@ import unnamed.StateCollection
 import unnamed.UiCompositionLocals
 import unnamed.UnaryFunctionReference
 import unnamed.ViewModel
+import unnamed.ViewModelComponentBuilder
 import unnamed.ViewModelFactoryEntryPoint
 import unnamed.ViewModelProviderImpl
 import unnamed.ViewModelStoreOwnerLocal
@@ -112,9 +112,9 @@ class SignInRoute(
                 }
                 val appComponent = ContextComponents.getApplication(context)
                 val defaultViewModelProviderFactory = factoryOwner.defaultViewModelProviderFactory
-                val component = EntryPoints.get(ViewModelFactoryEntryPoint::class.java, appComponent) as AppComponentImpl
-                val viewModelKeys = AppComponentImpl.viewModelKeys()
-                val componentSupplier = ComponentSupplier(8, component.singletonComponent, component.retainedComponent)
+                val component = EntryPoints.get(ViewModelFactoryEntryPoint::class.java, appComponent) as ActivityComponentImpl
+                val viewModelKeys = ActivityComponentImpl.viewModelKeys()
+                val componentSupplier = ViewModelComponentBuilder(8, component.singletonComponent, component.retainedComponent)
                 val factory = InjectingViewModelFactory(viewModelKeys, defaultViewModelProviderFactory, componentSupplier)
                 val defaultViewModelCreationExtras = factoryOwner.defaultViewModelCreationExtras
                 val provider = ViewModelProviderImpl(viewModelStore, factory, defaultViewModelCreationExtras)

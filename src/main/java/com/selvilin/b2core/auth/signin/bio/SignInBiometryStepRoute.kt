@@ -9,11 +9,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 import com.selvilin.b2core.presentation.Route
 
-import unnamed.AppComponentImpl
+import unnamed.ActivityComponentImpl
 import unnamed.BiometryPromptComposables
 import unnamed.BiometryStepViewModel
 import unnamed.CallableFunction
-import unnamed.ComponentSupplier
 import unnamed.ComposeHelpers
 import unnamed.ComposeViewModelHelpers
 import unnamed.Composer
@@ -37,6 +36,7 @@ import unnamed.Reflection
 import unnamed.RouteContentRestart
 import unnamed.RouteIdProvider
 import unnamed.ViewModel
+import unnamed.ViewModelComponentBuilder
 import unnamed.ViewModelFactoryEntryPoint
 import unnamed.ViewModelProviderImpl
 import unnamed.ViewModelStoreOwnerLocal
@@ -99,9 +99,9 @@ class SignInBiometryStepRoute(
                 }
                 val appComponent = ContextComponents.getApplication(context)
                 val defaultViewModelProviderFactory = factoryOwner.defaultViewModelProviderFactory
-                val component = EntryPoints.get(ViewModelFactoryEntryPoint::class.java, appComponent) as AppComponentImpl
-                val viewModelKeys = AppComponentImpl.viewModelKeys()
-                val componentSupplier = ComponentSupplier(8, component.singletonComponent, component.retainedComponent)
+                val component = EntryPoints.get(ViewModelFactoryEntryPoint::class.java, appComponent) as ActivityComponentImpl
+                val viewModelKeys = ActivityComponentImpl.viewModelKeys()
+                val componentSupplier = ViewModelComponentBuilder(8, component.singletonComponent, component.retainedComponent)
                 val factory = InjectingViewModelFactory(viewModelKeys, defaultViewModelProviderFactory, componentSupplier)
                 val defaultViewModelCreationExtras = factoryOwner.defaultViewModelCreationExtras
                 val provider = ViewModelProviderImpl(viewModelStore, factory, defaultViewModelCreationExtras)
