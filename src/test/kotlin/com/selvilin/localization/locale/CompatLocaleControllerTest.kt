@@ -1,6 +1,5 @@
 package com.selvilin.localization.locale
 
-import android.app.Application
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import com.selvilin.localization.di.DI
 import com.selvilin.localization.translations.Translations
@@ -17,10 +16,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CompatLocaleControllerTest {
 
     @Test

@@ -1,16 +1,13 @@
 package com.selvilin.localization.translations.format
 
-import android.app.Application
 import com.selvilin.localization.translations.model.FormatArg
 import com.selvilin.localization.translations.model.replaceWith
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class IcuTextFormatterTest {
     private val formatter = IcuTextFormatter()
 

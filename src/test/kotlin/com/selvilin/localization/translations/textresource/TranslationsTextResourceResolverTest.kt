@@ -1,6 +1,5 @@
 package com.selvilin.localization.translations.textresource
 
-import android.app.Application
 import android.os.Parcel
 import com.selvilin.localization.di.DI
 import com.selvilin.localization.translations.model.FormatArg
@@ -16,10 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class TranslationsTextResourceResolverTest {
     private val context = RuntimeEnvironment.getApplication()
     private val translations = DI.createTranslations(context, DI.createWeblateConfig(context, uploadEnable = false))

@@ -1,6 +1,5 @@
 package com.selvilin.localization.translations.provider.android
 
-import android.app.Application
 import com.selvilin.localization.translations.model.FormatArg
 import com.torafx.tradingroom.R
 import java.util.Locale
@@ -11,10 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AndroidTranslationsProviderTest {
     private val provider = AndroidTranslationsProvider(RuntimeEnvironment.getApplication())
 

@@ -18,8 +18,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** Needs the translation server stand-in: python3 stubs/server/translations.py 18040 */
-@RunWith(RobolectricTestRunner::class)
+// A plain Application: App would fetch and cache the same translations at start.
 @Config(application = Application::class)
+@RunWith(RobolectricTestRunner::class)
 class WeblateTranslationsProviderTest {
     private val context = RuntimeEnvironment.getApplication()
     private val cacheFile = File(context.cacheDir, "broker_localization/en.json")
