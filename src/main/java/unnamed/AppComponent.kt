@@ -13,6 +13,10 @@ import com.google.firebase.messaging.FirebaseMessaging
 import okhttp3.MediaType.Companion.toMediaType
 import java.io.File
 import java.security.MessageDigest
+import dagger.internal.DelegateFactory
+import dagger.internal.DoubleCheck
+import dagger.internal.SingleCheck
+import javax.inject.Provider
 
 class AppComponent(
     domainMapper: DomainMapper,
@@ -53,108 +57,105 @@ class AppComponent(
     val clock: AppClock = clock
 
     /**
-     * Each index from 0 to 77 is passed to exactly one field in this class. That covers the e90.m,
-     * SwitchingProvider, Br2.b and yw0.b forms together.
+     * Each index from 0 to 77 is passed to exactly one field in this class. That covers the
+     * DoubleCheck, SingleCheck and bare SwitchingProvider forms together.
      */
-    val userPreferencesProvider: K12 = e90.m(this, 4)
-    val stringProvider: K12 = e90.m(this, 5)
-    val provider13: K12 = e90.m(this, 13)
-    val provider12: K12 = e90.m(this, 12)
-    val remoteFlagsSource: K12 = e90.m(this, 11)
-    val appPreferencesProvider: K12 = e90.m(this, 15)
-    val provider14: K12 = e90.m(this, 14)
-    val updateStateHolder: K12 = e90.m(this, 16)
-    val securitySettingsStore: K12 = e90.m(this, 10)
-    val provider9: K12 = e90.m(this, 9)
-    val provider18: K12 = e90.m(this, 18)
-    val provider17: K12 = e90.m(this, 17)
-    val provider19: K12 = e90.m(this, 19)
+    val userPreferencesProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 4))
+    val stringProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 5))
+    val provider13: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 13))
+    val provider12: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 12))
+    val remoteFlagsSource: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 11))
+    val appPreferencesProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 15))
+    val provider14: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 14))
+    val updateStateHolder: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 16))
+    val securitySettingsStore: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 10))
+    val provider9: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 9))
+    val provider18: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 18))
+    val provider17: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 17))
+    val provider19: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 19))
     /**
-     * Created directly rather than through e90.m, so the init block below can bind its delegate
+     * Created directly rather than through DoubleCheck, so the init block below can bind its delegate
      * before any later field is built.
      */
-    val apiRetrofit: up0 = up0()
+    val apiRetrofit: DelegateFactory<Any> = DelegateFactory()
     val provider21: SwitchingProvider = SwitchingProvider(this, 21)
-    val provider20: K12 = e90.m(this, 20)
-    val provider8: K12 = e90.m(this, 8)
+    val provider20: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 20))
+    val provider8: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 8))
 
     // The Retrofit delegate may only be bound once.
     init {
         // This block runs after every property above it and before every property below it. Moving
         // it changes which fields exist when the delegate is bound.
         val retrofit = this.apiRetrofit
-        val delegate: K12 = e90.m(this, 7)
+        val delegate: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 7))
         // Rebinding is refused with IllegalStateException. apiRetrofit is created new just above,
-        // so on a normal construction b is unset here.
-        if (retrofit.b != null) {
-            throw IllegalStateException()
-        }
-        retrofit.b = delegate
+        // so on a normal construction it has no delegate here.
+        DelegateFactory.setDelegate(retrofit, delegate)
     }
 
     /**
-     * Declared after the init block, so it is built only once apiRetrofit.b holds the delegate.
+     * Declared after the init block, so it is built only once apiRetrofit holds the delegate.
      */
     val authApiProvider: SwitchingProvider = SwitchingProvider(this, 6)
-    val provider3: K12 = e90.m(this, 3)
-    val provider22: K12 = e90.m(this, 22)
-    val provider2: K12 = e90.m(this, 2)
-    val platformRetrofit: K12 = e90.m(this, 1)
-    val provider0: K12 = Br2.b(SwitchingProvider(this, 0))
-    val provider23: K12 = e90.m(this, 23)
-    val provider25: K12 = e90.m(this, 25)
-    val provider27: K12 = e90.m(this, 27)
-    val provider26: K12 = e90.m(this, 26)
-    val provider24: K12 = e90.m(this, 24)
-    val updateRetrofit: K12 = e90.m(this, 28)
-    val textResourceResolver: K12 = e90.m(this, 29)
-    val provider33: K12 = e90.m(this, 33)
-    val provider34: K12 = e90.m(this, 34)
-    val provider32: K12 = e90.m(this, 32)
-    val authSessionStore: K12 = e90.m(this, 31)
-    val provider30: K12 = e90.m(this, 30)
-    val imageLoader: K12 = e90.m(this, 35)
-    val provider36: K12 = e90.m(this, 36)
-    val coreRetrofit: K12 = e90.m(this, 37)
-    val provider39: K12 = e90.m(this, 39)
-    val tradingPlatformsCache: K12 = yw0.b(SwitchingProvider(this, 38))
-    val provider40: K12 = e90.m(this, 40)
-    val dictionaryStore: K12 = e90.m(this, 41)
-    val languageManager: K12 = e90.m(this, 42)
-    val localizedStringProvider: K12 = e90.m(this, 43)
-    val eventsRetrofit: K12 = e90.m(this, 44)
-    val provider45: K12 = e90.m(this, 45)
-    val analyticsTracker: K12 = e90.m(this, 46)
-    val provider50: K12 = e90.m(this, 50)
-    val provider49: K12 = e90.m(this, 49)
-    val accountsCache: K12 = e90.m(this, 48)
-    val provider47: K12 = e90.m(this, 47)
-    val provider51: K12 = e90.m(this, 51)
-    val provider54: K12 = yw0.b(SwitchingProvider(this, 54))
-    val provider53: K12 = e90.m(this, 53)
-    val provider55: K12 = e90.m(this, 55)
-    val provider56: K12 = e90.m(this, 56)
-    val provider52: K12 = e90.m(this, 52)
-    val provider57: K12 = e90.m(this, 57)
-    val provider58: K12 = e90.m(this, 58)
-    val provider61: K12 = e90.m(this, 61)
-    val provider60: K12 = e90.m(this, 60)
-    val walletsCache: K12 = e90.m(this, 59)
-    val deviceStore: K12 = e90.m(this, 62)
-    val provider63: K12 = e90.m(this, 63)
-    val provider64: K12 = e90.m(this, 64)
-    val provider67: K12 = e90.m(this, 67)
-    val provider66: K12 = e90.m(this, 66)
-    val platformsCache: K12 = e90.m(this, 65)
-    val provider71: K12 = e90.m(this, 71)
-    val provider70: K12 = e90.m(this, 70)
-    val provider69: K12 = e90.m(this, 69)
-    val provider68: K12 = e90.m(this, 68)
-    val provider72: K12 = e90.m(this, 72)
-    val provider76: K12 = e90.m(this, 76)
-    val provider75: K12 = e90.m(this, 75)
-    val provider74: K12 = e90.m(this, 74)
-    val provider73: K12 = e90.m(this, 73)
+    val provider3: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 3))
+    val provider22: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 22))
+    val provider2: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 2))
+    val platformRetrofit: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 1))
+    val provider0: Provider<Any> = SingleCheck.provider(SwitchingProvider(this, 0))
+    val provider23: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 23))
+    val provider25: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 25))
+    val provider27: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 27))
+    val provider26: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 26))
+    val provider24: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 24))
+    val updateRetrofit: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 28))
+    val textResourceResolver: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 29))
+    val provider33: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 33))
+    val provider34: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 34))
+    val provider32: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 32))
+    val authSessionStore: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 31))
+    val provider30: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 30))
+    val imageLoader: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 35))
+    val provider36: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 36))
+    val coreRetrofit: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 37))
+    val provider39: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 39))
+    val tradingPlatformsCache: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 38))
+    val provider40: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 40))
+    val dictionaryStore: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 41))
+    val languageManager: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 42))
+    val localizedStringProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 43))
+    val eventsRetrofit: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 44))
+    val provider45: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 45))
+    val analyticsTracker: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 46))
+    val provider50: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 50))
+    val provider49: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 49))
+    val accountsCache: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 48))
+    val provider47: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 47))
+    val provider51: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 51))
+    val provider54: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 54))
+    val provider53: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 53))
+    val provider55: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 55))
+    val provider56: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 56))
+    val provider52: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 52))
+    val provider57: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 57))
+    val provider58: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 58))
+    val provider61: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 61))
+    val provider60: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 60))
+    val walletsCache: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 59))
+    val deviceStore: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 62))
+    val provider63: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 63))
+    val provider64: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 64))
+    val provider67: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 67))
+    val provider66: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 66))
+    val platformsCache: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 65))
+    val provider71: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 71))
+    val provider70: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 70))
+    val provider69: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 69))
+    val provider68: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 68))
+    val provider72: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 72))
+    val provider76: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 76))
+    val provider75: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 75))
+    val provider74: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 74))
+    val provider73: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 73))
     val provider77: SwitchingProvider = SwitchingProvider(this, 77)
 
     /**

@@ -1,0 +1,25 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import dagger.hilt.android.internal.Contexts
+
+/**
+ * Hilt's EntryPoints.get, called with the entry point first: the component (or the holder of one,
+ * such as App or MainActivity) is cast to the entry point.
+ */
+object EntryPointAccessor {
+    @JvmStatic
+    fun <T> get(entryPoint: Class<T>, component: Any): T = dagger.hilt.EntryPoints.get(component, entryPoint)
+}
+
+typealias EntryPoints = EntryPointAccessor
+typealias ServiceLocator = EntryPointAccessor
+typealias ComponentEntryPoints = EntryPointAccessor
+typealias EntryPointLookup = EntryPointAccessor
+
+/** The application behind a context, the holder of the singleton component. */
+object ContextComponents {
+    @JvmStatic
+    fun fromContext(context: Context): Application = Contexts.getApplication(context)
+}
