@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import dagger.hilt.android.internal.Contexts
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * Hilt's EntryPoints.get, called with the entry point first: the component (or the holder of one,
@@ -22,4 +23,10 @@ typealias EntryPointLookup = EntryPointAccessor
 object ContextComponents {
     @JvmStatic
     fun fromContext(context: Context): Application = Contexts.getApplication(context)
+}
+
+/** The singleton component of the application behind a context (App's generatedComponent()). */
+object ComponentLocator {
+    @JvmStatic
+    fun get(context: Context): Any = (Contexts.getApplication(context) as GeneratedComponentManager<*>).generatedComponent()
 }
