@@ -234,7 +234,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory
 					viewModelHolder = (ViewModel) function1.invoke(assistedFactory);
 				}
 				// Every model from this branch gets the dispatcher attached as a Closeable, so
-				// dispatchCleared runs when the model's closeables are closed.
+				// dispatchOnCleared runs when the model's closeables are closed.
 				viewModelHolder.addCloseable((Closeable) dispatcher::dispatchOnCleared);
 				return viewModelHolder;
 			}
