@@ -1,13 +1,18 @@
 package unnamed
 
+import retrofit2.http.Body
+import retrofit2.http.PATCH
+import retrofit2.http.POST
+import retrofit2.http.Path
+
 /**
  * Both calls return either an ApiError or an empty ApiResponse.
  */
 interface PayoutRejectApi {
 
-    @MM1("transfer/reject")
-    suspend fun rejectTransfer(@AN request: RejectTransferRequest): ApiResult<ApiError, ApiResponse<Unit>>
+    @POST("transfer/reject")
+    suspend fun rejectTransfer(@Body request: RejectTransferRequest): ApiResult<ApiError, ApiResponse<Unit>>
 
-    @LM1("payouts/reject/{transactionId}")
-    suspend fun rejectPayout(@CP1("transactionId") transactionId: Long): ApiResult<ApiError, ApiResponse<Unit>>
+    @PATCH("payouts/reject/{transactionId}")
+    suspend fun rejectPayout(@Path("transactionId") transactionId: Long): ApiResult<ApiError, ApiResponse<Unit>>
 }

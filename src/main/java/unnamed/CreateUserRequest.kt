@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class CreateUserRequest(val name: String, val groupId: Int, val parentId: String? = null)

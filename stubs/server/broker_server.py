@@ -1,0 +1,417 @@
+#!/usr/bin/env python3
+"""Stand-in for the broker's backend: a small HTTP server (Python 3 standard library) that answers
+the calls the app's Retrofit APIs make. It keeps the client's wallets, balances, transfers,
+withdrawals, the anti-phishing code, IB users and feature flags in memory, so every change is seen
+by later reads. Listens on 127.0.0.1 only; the port is the first argument (default 18110).
+Paths are served with or without the "my/" segment that the app's scoped APIs add.
+Errors are answered as {"message", "errorCode", "details"} with a 4xx status."""
+import json, re, sys, threading, time, uuid
+from decimal import Decimal, InvalidOperation
+from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
+from urllib.parse import urlsplit, parse_qs
+
+LOCK = threading.Lock()
+RATES = {'USD': Decimal('1'), 'EUR': Decimal('1.08'), 'BTC': Decimal('65000'), 'USDT': Decimal('1')}
+COUNTRIES = [('CY', 'Cyprus', '+357'), ('DE', 'Germany', '+49'), ('GB', 'United Kingdom', '+44'),
+             ('AE', 'United Arab Emirates', '+971')]
+TFA_CODE = '123456'  # the code the stand-in's "SMS" carries
+
+
+class ApiFail(Exception):
+    def __init__(self, status, message, code=None, details=None):
+        super().__init__(message)
+        self.status, self.message, self.code, self.details = status, message, code, details
+
+
+def money(text, field='amount'):
+    try:
+        value = Decimal(str(text))
+    except (InvalidOperation, ValueError):
+        raise ApiFail(422, f'{field} is not a number', 422, [field])
+    if value <= 0:
+        raise ApiFail(422, f'{field} must be positive', 422, [field])
+    return value
+
+
+class Broker:
+    def __init__(self):
+        self.wallets = {1: {'id': 1, 'currency': 'USD', 'balance': Decimal('1000')},
+                        2: {'id': 2, 'currency': 'EUR', 'balance': Decimal('500')},
+                        3: {'id': 3, 'currency': 'BTC', 'balance': Decimal('0.5')}}
+        self.transfers, self.withdrawals, self.ledger = {}, {}, []
+        self.next_id = 100
+        self.anti_phishing = {'code': None, 'pending': {}}
+        self.users = {}
+        self.groups = [{'id': 1, 'name': 'Standard', 'commission': '0.5'},
+                       {'id': 2, 'name': 'Gold', 'commission': '1.0'}]
+        self.flags = {'stable': {}, 'rollout': {}}
+        self.notifications = {}
+
+    def new_id(self):
+        self.next_id += 1
+        return self.next_id
+
+    def wallet(self, wid):
+        try:
+            return self.wallets[int(wid)]
+        except (KeyError, ValueError, TypeError):
+            raise ApiFail(404, f'Wallet {wid} not found', 404)
+
+    def record(self, kind, wallet, amount, side):
+        self.ledger.append({'id': str(self.new_id()), 'type': kind, 'accountId': str(wallet['id']),
+                            'side': side, 'amount': str(amount), 'currency': wallet['currency'],
+                            'time': time.strftime('%Y-%m-%dT%H:%M:%SZ', time.gmtime())})
+
+    def move(self, src, dst, amount, kind):
+        """Debits src and credits dst (converted at the rates); returns the credited amount."""
+        if src['id'] == dst['id']:
+            raise ApiFail(422, 'Source and destination are the same', 422)
+        if src['balance'] < amount:
+            raise ApiFail(422, 'Insufficient funds', 1001, ['amount'])
+        credited = (amount * RATES[src['currency']] / RATES[dst['currency']]).quantize(Decimal('0.00000001'))
+        src['balance'] -= amount
+        dst['balance'] += credited
+        self.record(kind, src, amount, 'out')
+        self.record(kind, dst, credited, 'in')
+        return credited
+
+    # --- calls ---------------------------------------------------------------------------------
+    def route(self, method, path, query, body, headers):
+        p = path.strip('/')
+        p = p[3:] if p.startswith('my/') else p
+        for pattern, verb, fn in ROUTES:
+            m = re.fullmatch(pattern, p)
+            if m and verb == method:
+                return fn(self, *m.groups(), query=query, body=body, headers=headers)
+        raise ApiFail(404, f'No route for {method} /{p}', 404)
+
+    def countries(self, **_):
+        return {'data': [{'code': c, 'name': n, 'phoneCode': ph} for c, n, ph in COUNTRIES]}
+
+    def paired(self, base, **_):
+        if base not in RATES:
+            raise ApiFail(404, f'Unknown currency {base}', 404)
+        return [{'base': base, 'quote': q, 'rate': str((RATES[base] / RATES[q]).normalize())}
+                for q in RATES if q != base]
+
+    def transfer(self, body, **_):
+        src, dst = self.wallet(body.get('fromWalletId')), self.wallet(body.get('toWalletId'))
+        amount = money(body.get('amount'))
+        credited = self.move(src, dst, amount, 'transfer')
+        tid = self.new_id()
+        self.transfers[tid] = {'id': tid, 'status': 'completed', 'from': src['id'], 'to': dst['id'],
+                               'amount': amount, 'credited': credited}
+        return {'id': tid, 'status': 'completed', 'amount': str(amount), 'creditedAmount': str(credited),
+                'sourceBalance': str(src['balance'])}
+
+    def internal_transfer(self, body, **_):
+        src, dst = self.wallet(body.get('source_id')), self.wallet(body.get('destination_id'))
+        amount = money(body.get('amount'))
+        credited = (amount * RATES[src['currency']] / RATES[dst['currency']]).quantize(Decimal('0.00000001'))
+        if body.get('pretend'):  # a dry run: tells the result, moves nothing
+            return {'id': None, 'status': 'preview', 'amount': str(amount), 'creditedAmount': str(credited)}
+        credited = self.move(src, dst, amount, 'internal_transfer')
+        tid = self.new_id()
+        self.transfers[tid] = {'id': tid, 'status': 'completed', 'from': src['id'], 'to': dst['id'],
+                               'amount': amount, 'credited': credited}
+        return {'id': tid, 'status': 'completed', 'amount': str(amount), 'creditedAmount': str(credited)}
+
+    def reject_transfer(self, body, **_):
+        t = self.transfers.get(body.get('transferId'))
+        if t is None:
+            raise ApiFail(404, 'Transfer not found', 404)
+        if t['status'] != 'completed':
+            raise ApiFail(409, f"Transfer is {t['status']}", 409)
+        src, dst = self.wallets[t['from']], self.wallets[t['to']]
+        if dst['balance'] < t['credited']:
+            raise ApiFail(422, 'Insufficient funds', 1001)
+        dst['balance'] -= t['credited']
+        src['balance'] += t['amount']
+        t['status'] = 'rejected'
+        return {'data': None}
+
+    def convert(self, body, **_):
+        src, dst = self.wallet(body.get('fromWalletId')), self.wallet(body.get('toWalletId'))
+        amount = money(body.get('amount'))
+        credited = self.move(src, dst, amount, 'convert')
+        return {'data': {'rate': str((RATES[src['currency']] / RATES[dst['currency']]).normalize()),
+                         'amount': str(amount), 'convertedAmount': str(credited)}}
+
+    # withdrawals
+    METHODS = [{'id': 1, 'name': 'Bank transfer', 'currency': 'USD', 'fee': '2', 'min': '10'},
+               {'id': 2, 'name': 'Crypto', 'currency': 'USDT', 'fee': '1', 'min': '20'}]
+
+    def method(self, mid):
+        for m in self.METHODS:
+            if m['id'] == int(mid):
+                return m
+        raise ApiFail(404, f'Withdrawal method {mid} not found', 404)
+
+    def withdrawal_methods(self, **_):
+        return {'methods': self.METHODS}
+
+    def available_methods(self, **_):
+        return self.METHODS
+
+    def preview(self, wallet, method, amount):
+        m = self.method(method)
+        if amount < Decimal(m['min']):
+            raise ApiFail(422, f"Minimum amount is {m['min']}", 422, ['amount'])
+        fee = Decimal(m['fee'])
+        out = ((amount - fee) * RATES[wallet['currency']] / RATES[m['currency']]).quantize(Decimal('0.01'))
+        return m, fee, out
+
+    def withdrawal_preview(self, body, **_):
+        w = self.wallet(body.get('accountId'))
+        amount = money(body.get('amount'))
+        m, fee, out = self.preview(w, body.get('methodId'), amount)
+        return {'rate': str((RATES[w['currency']] / RATES[m['currency']]).normalize()), 'commission': str(fee),
+                'sourceCurrencyAlphaCode': w['currency'], 'sourceCurrencyAmount': str(amount),
+                'destinationCurrencyAlphaCode': m['currency'], 'destinationCurrencyAmount': str(out)}
+
+    def withdrawal_form(self, mid, body, **_):
+        m = self.method(mid)
+        fields = [{'name': 'amount', 'type': 'decimal', 'required': True}]
+        fields.append({'name': 'iban', 'type': 'text', 'required': True} if m['id'] == 1
+                      else {'name': 'address', 'type': 'text', 'required': True})
+        return {'methodId': m['id'], 'fields': fields}
+
+    def exchange_rate(self, query, **_):
+        w = self.wallet(query.get('accountId'))
+        m = self.method(query.get('methodId', 0))
+        return {'from': w['currency'], 'to': m['currency'], 'rate': str((RATES[w['currency']] / RATES[m['currency']]).normalize())}
+
+    def create_withdrawal(self, body, **_):
+        w = self.wallet(body.get('accountId'))
+        amount = money(body.get('amount'))
+        self.preview(w, body.get('methodId'), amount)
+        if w['balance'] < amount:
+            raise ApiFail(422, 'Insufficient funds', 1001, ['amount'])
+        w['balance'] -= amount  # held until confirmed or rejected
+        wid = self.new_id()
+        self.withdrawals[wid] = {'id': wid, 'wallet': w['id'], 'amount': amount, 'status': 'pending', 'sent': 1}
+        self.record('withdrawal', w, amount, 'out')
+        return {'id': wid, 'status': 'pending', 'balance': str(w['balance'])}
+
+    def pending_withdrawal(self, wid):
+        w = self.withdrawals.get(wid)
+        if w is None:
+            raise ApiFail(404, 'Withdrawal not found', 404)
+        if w['status'] != 'pending':
+            raise ApiFail(409, f"Withdrawal is {w['status']}", 409)
+        return w
+
+    def confirm_withdrawal(self, body, **_):
+        w = self.pending_withdrawal(body.get('id'))
+        if body.get('code') != TFA_CODE:
+            raise ApiFail(422, 'Wrong confirmation code', 1002, ['code'])
+        w['status'] = 'confirmed'
+        return None
+
+    def resend_withdrawal(self, body, **_):
+        self.pending_withdrawal(body.get('id'))['sent'] += 1
+        return None
+
+    def reject_payout(self, wid, **_):
+        w = self.pending_withdrawal(int(wid))
+        w['status'] = 'rejected'
+        self.wallets[w['wallet']]['balance'] += w['amount']
+        return {'data': None}
+
+    # anti-phishing code
+    def ap_status(self, **_):
+        return {'enabled': self.anti_phishing['code'] is not None}
+
+    def ap_create(self, body, **_):
+        code = str(body.get('code') or '')
+        if not 4 <= len(code) <= 20:
+            raise ApiFail(422, 'The code must have 4 to 20 characters', 422, ['code'])
+        token = uuid.uuid4().hex
+        self.anti_phishing['pending'][token] = {'code': code, 'action': 'create', 'tfa': False}
+        return {'token': token}
+
+    def ap_delete(self, **_):
+        if self.anti_phishing['code'] is None:
+            raise ApiFail(404, 'No anti-phishing code is set', 404)
+        token = uuid.uuid4().hex
+        self.anti_phishing['pending'][token] = {'code': None, 'action': 'delete', 'tfa': False}
+        return {'token': token}
+
+    def ap_pending(self, token):
+        pending = self.anti_phishing['pending'].get(token)
+        if pending is None:
+            raise ApiFail(404, 'Unknown token', 404)
+        return pending
+
+    def ap_tfa(self, body, **_):
+        pending = self.ap_pending(body.get('token'))
+        if body.get('code') != TFA_CODE:
+            raise ApiFail(422, 'Wrong confirmation code', 1002, ['code'])
+        pending['tfa'] = True
+        return None
+
+    def ap_confirm(self, body, **_):
+        pending = self.ap_pending(body.get('token'))
+        if not pending['tfa']:
+            raise ApiFail(403, 'Two-factor step not passed', 403)
+        del self.anti_phishing['pending'][body.get('token')]
+        self.anti_phishing['code'] = pending['code']
+        return None
+
+    # IB program users
+    def ib_user(self, uid):
+        u = self.users.get(str(uid))
+        if u is None:
+            raise ApiFail(404, f'User {uid} not found', 404)
+        return u
+
+    def users_list(self, **_):
+        return {'users': [{'id': u['id'], 'name': u['name'], 'groupId': u['groupId']} for u in self.users.values()]}
+
+    def create_user(self, body, **_):
+        name = (body.get('name') or '').strip()
+        if not name:
+            raise ApiFail(422, 'name is required', 422, ['name'])
+        group = body.get('groupId', 1)
+        if group not in [g['id'] for g in self.groups]:
+            raise ApiFail(422, 'Unknown group', 422, ['groupId'])
+        uid = str(self.new_id())
+        self.users[uid] = {'id': uid, 'name': name, 'groupId': group, 'clients': [], 'parent': body.get('parentId'),
+                           'links': [{'id': uid + '-1', 'url': f'https://ref.invalid/{uid}'}]}
+        if body.get('parentId'):
+            self.ib_user(body['parentId'])['clients'].append(uid)
+        return {'id': uid}
+
+    def page(self, items, query):
+        limit, offset = int(query.get('limit', 20)), int(query.get('offset', 0))
+        return {'items': items[offset:offset + limit], 'total': len(items)}
+
+    def user_links(self, uid, **_):
+        return {'links': self.ib_user(uid)['links']}
+
+    def user_clients(self, uid, query, **_):
+        ids = self.ib_user(uid)['clients']
+        return self.page([{'id': c, 'name': self.users[c]['name']} for c in ids], query)
+
+    def sub_clients(self, uid, cid, query, **_):
+        self.ib_user(uid)
+        if cid not in self.ib_user(uid)['clients']:
+            raise ApiFail(404, f'Client {cid} not found', 404)
+        return self.user_clients(cid, query=query)
+
+    def user_wallets(self, uid, **_):
+        self.ib_user(uid)
+        return {'wallets': [dict(w, balance=str(w['balance'])) for w in self.wallets.values()]}
+
+    def user_payments(self, uid, query, **_):
+        self.ib_user(uid)
+        return self.page([e for e in self.ledger if e['type'] == 'withdrawal'], query)
+
+    def groups_list(self, **_):
+        return {'groups': self.groups}
+
+    # analytics: the ledger per platform, paged and filtered
+    def analytics(self, platform, kind, query, **_):
+        items = [e for e in self.ledger if kind in ('all', e['type'])]
+        accounts = query.get('accounts[]')
+        if accounts:
+            items = [e for e in items if e['accountId'] in accounts]
+        if query.get('filters[side]'):
+            items = [e for e in items if e['side'] == query['filters[side]']]
+        if query.get('filters[from]'):
+            items = [e for e in items if e['time'] >= query['filters[from]']]
+        if query.get('filters[to]'):
+            items = [e for e in items if e['time'] <= query['filters[to]']]
+        if query.get('orders[time]') == 'desc':
+            items = items[::-1]
+        return self.page(items, query)
+
+    # feature flags: a flag read for the first time is created, then stays as it is
+    def flag(self, channel, fid, **_):
+        f = self.flags[channel].setdefault(fid, {'id': fid, 'enabled': channel == 'stable',
+                                                 'percentage': 100 if channel == 'stable' else 10})
+        return {'data': f}
+
+    def zendesk(self, headers, **_):
+        user = headers.get('Authorization', 'anonymous')
+        return {'token': uuid.uuid5(uuid.NAMESPACE_OID, user).hex}
+
+
+R = Broker
+ROUTES = [
+    (r'countries', 'GET', R.countries),
+    (r'currencies/([^/]+)/paired', 'GET', R.paired),
+    (r'transfer', 'POST', R.transfer),
+    (r'transfer/internal', 'POST', R.internal_transfer),
+    (r'transfer/reject', 'POST', R.reject_transfer),
+    (r'convert', 'POST', R.convert),
+    (r'withdrawal-methods', 'GET', R.withdrawal_methods),
+    (r'withdrawals/methods', 'GET', R.available_methods),
+    (r'withdrawals/preview', 'POST', R.withdrawal_preview),
+    (r'withdrawal-methods/(\d+)/form', 'POST', R.withdrawal_form),
+    (r'withdrawals/exchange-rate', 'GET', R.exchange_rate),
+    (r'withdrawals', 'POST', R.create_withdrawal),
+    (r'withdrawals/confirm', 'POST', R.confirm_withdrawal),
+    (r'withdrawals/resend', 'POST', R.resend_withdrawal),
+    (r'payouts/reject/(\d+)', 'PATCH', R.reject_payout),
+    (r'anti-phishing-code', 'GET', R.ap_status),
+    (r'anti-phishing-code', 'POST', R.ap_create),
+    (r'anti-phishing-code', 'DELETE', R.ap_delete),
+    (r'anti-phishing-code/tfa', 'POST', R.ap_tfa),
+    (r'anti-phishing-code/confirm', 'POST', R.ap_confirm),
+    (r'users', 'GET', R.users_list),
+    (r'users', 'POST', R.create_user),
+    (r'users/([^/]+)/links', 'GET', R.user_links),
+    (r'users/([^/]+)/clients', 'GET', R.user_clients),
+    (r'users/([^/]+)/clients/([^/]+)/clients', 'GET', R.sub_clients),
+    (r'users/([^/]+)/wallets', 'GET', R.user_wallets),
+    (r'users/([^/]+)/payments', 'GET', R.user_payments),
+    (r'groups', 'GET', R.groups_list),
+    (r'([^/]+)/analytics/([^/]+)', 'GET', R.analytics),
+    (r'api/v1/(stable|rollout)/([^/]+)', 'GET', R.flag),
+    (r'helpdesk/zendesk/auth/mobile', 'GET', R.zendesk),
+]
+BROKER = Broker()
+
+
+class Handler(BaseHTTPRequestHandler):
+    protocol_version = 'HTTP/1.1'
+
+    def handle_any(self):
+        url = urlsplit(self.path)
+        query = {k: (v if k.endswith('[]') else v[-1]) for k, v in parse_qs(url.query).items()}
+        length = int(self.headers.get('Content-Length') or 0)
+        raw = self.rfile.read(length) if length else b''
+        try:
+            try:
+                body = json.loads(raw) if raw and 'json' in (self.headers.get('Content-Type') or '') else {}
+            except ValueError:
+                raise ApiFail(400, 'Malformed JSON', 400)
+            if url.path == '/__reset' and self.command == 'POST':
+                global BROKER
+                BROKER, status, result = Broker(), 200, None
+            else:
+                with LOCK:
+                    result = BROKER.route(self.command, url.path, query, body, self.headers)
+                status = 200
+        except ApiFail as e:
+            status, result = e.status, {'message': e.message, 'errorCode': e.code, 'details': e.details}
+        data = b'' if result is None else json.dumps(result).encode()
+        self.send_response(status if data or status >= 400 else 204)
+        if data:
+            self.send_header('Content-Type', 'application/json')
+        self.send_header('Content-Length', str(len(data)))
+        self.end_headers()
+        self.wfile.write(data)
+
+    do_GET = do_POST = do_PUT = do_PATCH = do_DELETE = handle_any
+
+    def log_message(self, *args):
+        pass
+
+
+if __name__ == '__main__':
+    port = int(sys.argv[1]) if len(sys.argv) > 1 else 18110
+    server = ThreadingHTTPServer(('127.0.0.1', port), Handler)
+    print(f'broker stand-in on http://127.0.0.1:{port}/', flush=True)
+    server.serve_forever()
