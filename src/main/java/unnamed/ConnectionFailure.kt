@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The failed side of a [Result]: holds the error that the call or the step produced.
+ */
+data class ConnectionFailure<out A>(val error: A) : Result<A, Nothing>()

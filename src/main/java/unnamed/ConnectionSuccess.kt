@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The successful side of a [Result]: holds the value that the call or the step produced.
+ */
+data class ConnectionSuccess<out B>(val value: B) : Result<Nothing, B>()
