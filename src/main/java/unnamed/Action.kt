@@ -1,0 +1,4 @@
+package unnamed
+
+/** A screen callback without arguments, as the compiled Compose code casts it. */
+typealias Action = () -> Unit

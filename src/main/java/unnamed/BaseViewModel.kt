@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * The app's view models. State and events come from the [StateWrapper] and [EventSource] each
+ * one is given.
+ */
+abstract class BaseViewModel : ViewModel()

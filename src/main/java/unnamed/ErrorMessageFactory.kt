@@ -1,0 +1,24 @@
+package unnamed
+
+import com.selvilin.localization.translations.textresource.TextResource
+
+/**
+ * Turns a failure into the message event that the screen shows.
+ */
+object ErrorMessageFactory {
+    @JvmStatic
+    fun fromText(text: TextResource): UiEvent = MessageEvent(text)
+
+    /**
+     * An [AppError] shows its own message and an exception its non-blank message; anything else,
+     * null included, shows the common unknown-error text.
+     */
+    @JvmStatic
+    fun fromError(error: Any?): UiEvent = MessageEvent(
+        when {
+            error is AppError -> error.message
+            error is Throwable && !error.message.isNullOrBlank() -> TextResource(error.message!!)
+            else -> CommonErrors.unknownErrorText
+        }
+    )
+}

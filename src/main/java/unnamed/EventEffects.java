@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
+
+/** CollectEvents for callers that pass the Composer themselves. */
+public final class EventEffects {
+    private EventEffects() {
+    }
+
+    public static void collectEvents(Flow<?> events, Function1<Object, kotlin.Unit> handler, Object key, Composer composer, int changed) {
+        CollectEventsKt.CollectEvents(events, handler, key, composer, changed, 0);
+    }
+}
