@@ -1,20 +1,24 @@
 package unnamed;
 
-public final class ScopedCloseable implements AutoCloseable, CoroutineScopeType {
-    public final ScopeContext context;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
-    public ScopedCloseable(ScopeContext context) {
+public final class ScopedCloseable implements AutoCloseable, CoroutineScope {
+    public final CoroutineContext context;
+
+    public ScopedCloseable(CoroutineContext context) {
         this.context = context;
     }
 
     @Override
-    public ScopeContext getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return context;
     }
 
     @Override
     public void close() {
         // Cancels the entire context passed in, with a null cause, not only work started here.
-        ScopeCancellation.cancel(context, null);
+        JobKt.cancel(context, null);
     }
 }

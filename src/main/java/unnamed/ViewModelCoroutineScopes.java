@@ -1,33 +1,41 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import kotlin.NotImplementedError;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
+
 public abstract class ViewModelCoroutineScopes {
-    public static final LockObject lock;
+    public static final Object lock;
 
     static {
-        lock = new LockObject();
+        lock = new Object();
     }
 
     /**
      * Lookup and creation share one lock, so concurrent callers on the same holder get the same
      * scope. It is stored as a closeable so the holder closes it.
      */
-    public static final ScopedCloseable getViewModelCoroutineScope(ViewModelHolder holder) {
+    public static final ScopedCloseable getViewModelCoroutineScope(ViewModel holder) {
         ScopedCloseable instance;
         synchronized (lock) {
             instance = (ScopedCloseable) holder.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (instance == null) {
-                DispatchContext context2;
+                CoroutineContext context2;
                 // Falls back to the empty context when no main dispatcher is available.
                 try {
-                    SchedulerHolder mainDispatcher = DispatcherRegistry.main;
-                    DispatchContext immediate = MainDispatcherHolder.dispatcher.immediate;
+                    MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+                    CoroutineContext immediate = mainDispatcher.getImmediate();
                     context2 = immediate;
-                } catch (MissingImplementationError | IllegalStateException e) {
-                    context2 = EmptyContext.instance;
+                } catch (NotImplementedError | IllegalStateException e) {
+                    context2 = EmptyCoroutineContext.INSTANCE;
                 }
 
                 // With a supervisor job, one failing child does not cancel its siblings.
-                DispatchContext context = context2.plus(JobFactory.supervisorJob());
+                CoroutineContext context = context2.plus(SupervisorKt.SupervisorJob(null));
                 instance = new ScopedCloseable(context);
                 holder.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", instance);
             }
