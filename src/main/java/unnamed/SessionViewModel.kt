@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
@@ -9,25 +10,110 @@ class SessionViewModel(
     val config: Config,
     val repository: StateGroup,
     val session: Session,
-    val store: StateWrapper,
-) : BaseViewModel(), StateHolder {
+    eventSource: EventSource,
+    stateHolder: StateWrapper,
+    list: List<*>,
+    key: String,
+    store: SessionActions,
+    screenController: ScreenController,
+    tracker: AccountSecurityCoroutine,
+    navigator: SignUpNavigator,
+    pipeline: AccountSource
+) : BaseViewModel(), EventSource, Subscriber, SessionActions {
 
     var job: Job? = null
 
+    val key: String
+    val pipeline: AccountSource
+    val screenController: ScreenController
+    val navigator: SignUpNavigator
+    val tracker: AccountSecurityCoroutine
+    val eventSource: EventSource
+    val store: SessionActions
+    val stateHolder: StateWrapper
+
     init {
+        this.eventSource = eventSource
+        this.stateHolder = stateHolder
+        this.pipeline = pipeline
+        this.key = key
+        this.store = store
+        this.screenController = screenController
+        this.tracker = tracker
+        this.navigator = navigator
         // This reducer runs before the session task starts, so the task sees the updated state.
         updateState(this, StateReducers(8))
         viewModelScope.launch(block = SessionTask(this, null, 7))
+        // Items reach the store before either coroutine starts, so both tasks see them.
+        store.setItems(list)
+        CoroutineLauncher.launch(viewModelScope, null, 0, SessionStartupTask(this, null, 0), 3)
+        // A second, independent coroutine observes the account pipeline alongside the startup
+        // task.
+        CoroutineLauncher.launch(viewModelScope, null, 0, AccountObserverTask(pipeline, this, null, 21), 3)
     }
 
-    override fun getState(): Any? {
-        // Any stored state that is not a BalanceState makes this cast throw ClassCastException.
-        return store.getState() as BalanceState?
+    override fun currentState(): SessionScreenState {
+        // The holder must hold a SessionScreenState; any other state type makes this cast throw.
+        return stateHolder.currentState() as SessionScreenState
     }
 
-    override fun getStateFlow() = store.stateFlow.asStateFlow()
+    override fun stateFlow(): StateFlow<Any> {
+        return stateHolder.mutableState.asStateFlow()
+    }
 
-    override fun updateState(holder: StateHolder, reducer: (Any?) -> Any?) {
-        store.updateState(holder, reducer)
+    /**
+     * UI callbacks are forwarded unchanged to store; this class keeps no interaction state of its
+     * own.
+     */
+    override fun onOptionSelected(option: Option) {
+        store.onOptionSelected(option)
+    }
+
+    override fun onPageEvent(page: Page, event: PageEvent) {
+        store.onPageEvent(page, event)
+    }
+
+    override fun onRequest(request: UserRequest) {
+        store.onRequest(request)
+    }
+
+    override fun onFieldChanged(field: FormField, value: String) {
+        store.onFieldChanged(field, value)
+    }
+
+    override val events get() = eventSource.events
+
+    override fun onToggleChanged(toggle: Toggle, checked: Boolean) {
+        store.onToggleChanged(toggle, checked)
+    }
+
+    override fun sendEvent(source: EventSource, event: Any) {
+        eventSource.sendEvent(source, event)
+    }
+
+    override fun onLinkClicked(link: Link) {
+        store.onLinkClicked(link)
+    }
+
+    override fun onItemEvent(item: ListItem, event: ItemEvent) {
+        store.onItemEvent(item, event)
+    }
+
+    override fun onFieldCleared(field: FormField) {
+        store.onFieldCleared(field)
+    }
+
+    override fun onInputChanged(input: InputField, value: String) {
+        store.onInputChanged(input, value)
+    }
+
+    override fun onItemClicked(item: ListItem) {
+        store.onItemClicked(item)
+    }
+
+    override fun updateState(subscriber: Subscriber, action: (Any) -> Any) {
+        // Updates and currentState share stateHolder, so reducers change exactly what
+        // currentState returns.
+        stateHolder.updateState(subscriber, action)
     }
 }
