@@ -7,7 +7,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import com.selvilin.localization.compose.localTextResolver
 import com.selvilin.localization.translations.textresource.resolver.TextResourceResolver
-import kotlin.experimental.ExperimentalTypeInference
 
 /**
  * Acts on the events a screen's view model sends. The base shows each [MessageEvent] as a toast;
@@ -29,37 +28,34 @@ open class EventHandler : (UiEvent) -> Unit {
 }
 
 /** A handler that also runs [onEvent] for events the base does not act on. */
-private class CallbackEventHandler(private val onEvent: () -> Unit) : EventHandler() {
+private class CallbackEventHandler(private val onEvent: () -> Any) : EventHandler() {
     override fun handleEvent(event: UiEvent) {
         if (event is MessageEvent) super.handleEvent(event) else onEvent()
     }
 }
 
 /**
- * The screen's event handler, made once per composition: the one [factory] builds, ready to show
- * messages in this screen's context and language.
+ * The screen's event handler, made once per composition and ready to show messages in this
+ * screen's context and language. A [block] that returns an [EventHandler] builds the handler;
+ * any other block is run for every event other than a message (closing the screen, say).
  */
-@OptIn(ExperimentalTypeInference::class)
-@OverloadResolutionByLambdaReturnType
 @Composable
-fun rememberEventHandler(factory: () -> EventHandler): EventHandler {
+inline fun <reified R : Any> rememberEventHandler(noinline block: () -> R): EventHandler =
+    rememberEventHandler(EventHandler::class.java.isAssignableFrom(R::class.java), block)
+
+/** The base handler, which only shows messages. */
+@Composable
+fun rememberEventHandler(): EventHandler = rememberEventHandler(false) {}
+
+@PublishedApi
+@Composable
+internal fun rememberEventHandler(isFactory: Boolean, block: () -> Any): EventHandler {
     val context = LocalContext.current
     val resolver = localTextResolver.current as? TextResourceResolver
     return remember {
-        factory().also {
+        (if (isFactory) block() as EventHandler else CallbackEventHandler(block)).also {
             it.context = context
             it.resolver = resolver
         }
     }
 }
-
-/**
- * The base handler, which runs [onEvent] (closing the screen, say) for every event other than a
- * message.
- */
-@OptIn(ExperimentalTypeInference::class)
-@OverloadResolutionByLambdaReturnType
-@Composable
-@JvmName("rememberEventHandlerWithCallback")
-fun rememberEventHandler(onEvent: () -> Unit = {}): EventHandler =
-    rememberEventHandler(factory = { CallbackEventHandler(onEvent) })

@@ -1,0 +1,33 @@
+package unnamed
+
+import com.selvilin.localization.translations.textresource.TextResource
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+
+class ResultAndErrorsTest {
+
+    @Test
+    fun valueOrNullGivesTheSuccessValueAndNullForAFailure() {
+        val success: CoroutineResult<String, Int> = ConnectionSuccess(42)
+        val failure: CoroutineResult<String, Int> = ConnectionFailure("offline")
+        assertEquals(42, success.valueOrNull)
+        assertNull(failure.valueOrNull)
+    }
+
+    @Test
+    fun aFailureBecomesTheMessageItCarriesOrTheUnknownErrorText() {
+        val appError = object : AppError {
+            override val message = TextResource("The order was rejected")
+        }
+        assertEquals(MessageEvent(appError.message), ErrorMessageFactory.fromError(appError))
+        assertEquals(
+            MessageEvent(TextResource("timeout")),
+            ErrorMessageFactory.fromError(RuntimeException("timeout")),
+        )
+        val unknown = MessageEvent(CommonErrors.unknownErrorText)
+        assertEquals(unknown, ErrorMessageFactory.fromError(RuntimeException(" ")))
+        assertEquals(unknown, ErrorMessageFactory.fromError(null))
+        assertEquals(unknown, ErrorMessageFactory.fromError("some DTO"))
+    }
+}

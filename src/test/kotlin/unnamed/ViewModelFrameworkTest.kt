@@ -1,0 +1,80 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import com.selvilin.localization.compose.localTextResolver
+import com.selvilin.localization.translations.textresource.StringTextResource
+import com.selvilin.localization.translations.textresource.TextResource
+import com.selvilin.localization.translations.textresource.resolver.TextResourceResolver
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+private object Close : UiEvent
+
+/** A view model as the app writes them: state and events handed on to what it is given. */
+private class CounterViewModel(
+    private val stateHolder: StateWrapper,
+    private val eventSource: EventSource,
+) : BaseViewModel(), Subscriber by stateHolder, EventSource by eventSource {
+    fun add(n: Int) {
+        updateState(this) { (it as Int) + n }
+        if (currentState() as Int > 10) sendEvent(this, MessageEvent(TextResource("Too many")))
+    }
+
+    fun close() = sendEvent(this, Close)
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ViewModelFrameworkTest {
+
+    @Test
+    fun stateUpdatesReachTheFlowAndEventsWaitForTheirCollector() = runBlocking {
+        val vm = CounterViewModel(StateWrapper(0), EventSourceImpl())
+        vm.add(4)
+        vm.add(7)
+        vm.close()
+        assertEquals(11, vm.stateFlow().value)
+        // Sent before anyone collected: both arrive, once each and in order.
+        val events = withTimeout(5_000) { vm.events.take(2).toList() }
+        assertEquals(listOf(MessageEvent(TextResource("Too many")), Close), events)
+    }
+
+    @Test
+    fun theScreenShowsMessagesAndHandsOtherEventsToItsCallback() {
+        val vm = CounterViewModel(StateWrapper(0), EventSourceImpl())
+        var closed = 0
+        val resolver = object : TextResourceResolver {
+            override fun resolve(textResource: TextResource) = (textResource as StringTextResource).value
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            CompositionLocalProvider(localTextResolver provides resolver) {
+                CollectEvents(vm.events, rememberEventHandler { closed++ }, null)
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        vm.add(20)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Too many", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, closed)
+
+        vm.close()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, closed)
+    }
+}
