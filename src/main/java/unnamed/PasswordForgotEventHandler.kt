@@ -21,7 +21,7 @@ class PasswordForgotEventHandler(
                     "B2Core.Android.Password.ForgotNewSuccess",
                     R.string.password_forgot_new_success
                 )
-                super.handleEvent(ShowMessageEvent(resource))
+                super.handleEvent(MessageEvent(resource))
             }
 
             else -> super.handleEvent(event)

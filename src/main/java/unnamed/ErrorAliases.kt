@@ -1,0 +1,8 @@
+package unnamed
+
+/*
+ * Other names the restored code gives to [AppError].
+ */
+typealias ErrorInfo = AppError
+
+typealias LocalizedError = AppError

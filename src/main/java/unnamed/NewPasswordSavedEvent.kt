@@ -1,0 +1,4 @@
+package unnamed
+
+/** Sent once the new password of the forgot-password flow is saved. */
+object NewPasswordSavedEvent : UiEvent
