@@ -39,7 +39,7 @@ class ScopedStateHolder(
 
     fun collectFrom(da: DateTabState) {
         // Collection runs in this holder's view-model scope.
-        Launcher.launch(ViewModelScopes.of(this), null, 0, BranchingSuspendLambda(this, da, null, 5), 3)
+        Launcher.launch(ViewModelScopes.scopeOf(this), null, 0, BranchingSuspendLambda(this, da, null, 5), 3)
     }
 
     override fun currentState(): Any = state.currentState() as DateFilterViewState

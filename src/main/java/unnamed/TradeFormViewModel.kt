@@ -102,7 +102,7 @@ class TradeFormViewModel(
             tradeFormController.setPreviewLoading(true)
             subscribe(this, FormStateUpdate(26))
             val job = CoroutineBuilders.launchJob(
-                ViewModelScopes.scope(this), null, 0,
+                ViewModelScopes.scopeOf(this), null, 0,
                 PreviewTask(this, amount, preview, null, 5), 3
             )
             // Routes the job's completion to the preview completion handler.
@@ -128,7 +128,7 @@ class TradeFormViewModel(
         if (preview is SuccessResult) {
             val data = preview.value as PreviewData
             CoroutineBuilders.launchJob(
-                ViewModelScopes.scope(this), null, 0,
+                ViewModelScopes.scopeOf(this), null, 0,
                 CoroutineTask(data, this, null, 25), 3
             )
         } else {
@@ -145,7 +145,7 @@ class TradeFormViewModel(
                 subscribe(this, ViewModelStateUpdate(this, 7))
             }
             CoroutineBuilders.launchJob(
-                ViewModelScopes.scope(this), null, 0,
+                ViewModelScopes.scopeOf(this), null, 0,
                 TradeFormTask(this, null, 0), 3
             )
         }
@@ -166,14 +166,14 @@ class TradeFormViewModel(
         }
 
         CoroutineBuilders.launchJob(
-            ViewModelScopes.scope(this), null, 0,
+            ViewModelScopes.scopeOf(this), null, 0,
             TradeFormTask(this, null, 2), 3
         )
         // Which state update is combined depends on withdrawFlow.
         val viewAction = if (withdrawFlow) ViewModelStateUpdate(this, 8) else ViewModelStateUpdate(this, 9)
         subscribe(this, CombinedUpdate(3, this, viewAction))
         CoroutineBuilders.launchJob(
-            ViewModelScopes.scope(this), null, 0,
+            ViewModelScopes.scopeOf(this), null, 0,
             CoroutineTask(accountSource, this, null, 26), 3
         )
     }
@@ -222,7 +222,7 @@ class TradeFormViewModel(
 
     override fun onFormAction(value: FormAction) {
         CoroutineBuilders.launchJob(
-            ViewModelScopes.scope(this), null, 0,
+            ViewModelScopes.scopeOf(this), null, 0,
             FormActionTask(this, value, null, 1), 3
         )
     }

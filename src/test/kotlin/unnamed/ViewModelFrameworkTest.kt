@@ -9,11 +9,18 @@ import com.selvilin.localization.compose.localTextResolver
 import com.selvilin.localization.translations.textresource.StringTextResource
 import com.selvilin.localization.translations.textresource.TextResource
 import com.selvilin.localization.translations.textresource.resolver.TextResourceResolver
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -76,5 +83,23 @@ class ViewModelFrameworkTest {
         vm.close()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, closed)
+    }
+
+    @Test
+    fun aViewModelKeepsOneScopeThatEndsWhenTheViewModelIsCleared() {
+        val store = ViewModelStore()
+        val factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                CounterViewModel(StateWrapper(0), EventSourceImpl()) as T
+        }
+        val vm = ViewModelProvider(store, factory)[CounterViewModel::class.java]
+        val scope = ViewModelScopes.scopeOf(vm)
+        assertSame(scope, ViewModelCoroutineScopes.getViewModelCoroutineScope(vm))
+        val work = scope.launch { awaitCancellation() }
+
+        store.clear()
+
+        assertTrue(work.isCancelled)
     }
 }
