@@ -8,6 +8,7 @@ import android.content.Context
 import com.selvilin.b2core.App
 import com.selvilin.localization.locale.LocaleController
 import java.security.SecureRandom
+import kotlin.Result
 import java.util.ArrayList
 import java.util.Collections
 import java.util.HashMap

@@ -12,6 +12,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStreamReader
 import java.math.BigDecimal
+import kotlin.Result
 import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.CancellationException
