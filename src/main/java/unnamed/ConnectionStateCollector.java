@@ -55,7 +55,7 @@ public final class ConnectionStateCollector extends SuspendLambdaBase implements
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    ErrorInfo errorInfo;
+    AppError errorInfo;
     switch (kind) {
       case 0:
         ResultChecks.throwOnFailure(obj);
@@ -71,7 +71,7 @@ public final class ConnectionStateCollector extends SuspendLambdaBase implements
         // reload. Other result types stop after the first bind.
         if (coroutineResult instanceof ConnectionFailure) {
           ConnectionFailure failure = (ConnectionFailure) coroutineResult;
-          errorInfo = (ErrorInfo) failure.value;
+          errorInfo = (AppError) failure.error;
           this.viewModel.bindTo(this.viewModel, new TranslationFallbacks(4));
         } else if (coroutineResult instanceof ConnectionSuccess) {
           ConnectionSuccess success = (ConnectionSuccess) coroutineResult;

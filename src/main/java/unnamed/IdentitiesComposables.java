@@ -367,7 +367,7 @@ public abstract class IdentitiesComposables {
         if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ErrorInfo identityError = details.error;
+            AppError identityError = details.error;
             ErrorCause cause;
             if (identityError != null) {
                 cause = identityError.cause;

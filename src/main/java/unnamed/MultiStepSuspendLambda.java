@@ -382,12 +382,12 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                     // The failure and success checks are independent. A result that is neither
                     // does nothing.
                     if (coroutineResult2 instanceof ConnectionFailure) {
-                        ErrorInfo errorInfo = (ErrorInfo) ((ConnectionFailure) coroutineResult2).error;
+                        AppError errorInfo = (AppError) ((ConnectionFailure) coroutineResult2).error;
                         ordersViewModel.reportFailure();
                     }
                     LoadRequest loadRequest = (LoadRequest) this.L$2;
                     if (coroutineResult2 instanceof ConnectionSuccess) {
-                        Iterator it3 = ((List) ((ConnectionSuccess) coroutineResult2).data).iterator();
+                        Iterator it3 = ((List) ((ConnectionSuccess) coroutineResult2).value).iterator();
                         while (it3.hasNext()) {
                             Object obj2 = it3.next();
                             // Only the first update whose symbol equals the filter symbol is
@@ -410,7 +410,7 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                     CoroutineResult coroutineResult3 = (CoroutineResult) this.L$1;
                     SessionViewModel sessionViewModel = (SessionViewModel) this.L$0;
                     if (coroutineResult3 instanceof ConnectionFailure) {
-                        ErrorInfo errorInfo2 = (ErrorInfo) ((ConnectionFailure) coroutineResult3).error;
+                        AppError errorInfo2 = (AppError) ((ConnectionFailure) coroutineResult3).error;
                         Hc1 job = sessionViewModel.job;
                         // The stored job may be null. d(null) is called on it only when one is
                         // set.
@@ -421,7 +421,7 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                     }
                     LoadCallback loadCallback = (LoadCallback) this.L$2;
                     if (coroutineResult3 instanceof ConnectionSuccess) {
-                        Quote quote = (Quote) ((ConnectionSuccess) coroutineResult3).data;
+                        Quote quote = (Quote) ((ConnectionSuccess) coroutineResult3).value;
                         sessionViewModel.execute(sessionViewModel, new UpdateLambda(18, quote, loadCallback));
                     }
                     return unitValue3;
@@ -432,7 +432,7 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                     MarketsViewModel marketsViewModel = (MarketsViewModel) this.L$0;
                     String str5 = (String) this.L$2;
                     if (coroutineResult4 instanceof ConnectionSuccess) {
-                        Iterable iterable3 = (List) ((ConnectionSuccess) coroutineResult4).data;
+                        Iterable iterable3 = (List) ((ConnectionSuccess) coroutineResult4).value;
                         ArrayList arrayList2 = new ArrayList();
                         for (Object obj15 : iterable3) {
                             SummaryOrderEvent summaryOrderEvent = (SummaryOrderEvent) obj15;
@@ -491,14 +491,14 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                     TimerViewModel timerViewModel = (TimerViewModel) this.L$0;
                     TickState tickState = (TickState) this.L$2;
                     if (coroutineResult5 instanceof ConnectionFailure) {
-                        ErrorInfo errorInfo3 = (ErrorInfo) ((ConnectionFailure) coroutineResult5).error;
+                        AppError errorInfo3 = (AppError) ((ConnectionFailure) coroutineResult5).error;
                         // On failure, the tick count advances by one from the captured TickState.
                         int nextTick = tickState.ticks + 1;
                         int i2 = TimerViewModel.MAX_TICKS;
                         timerViewModel.setTick(nextTick);
                     }
                     if (coroutineResult5 instanceof ConnectionSuccess) {
-                        Quote quote2 = (Quote) ((ConnectionSuccess) coroutineResult5).data;
+                        Quote quote2 = (Quote) ((ConnectionSuccess) coroutineResult5).value;
                         // On success, the tick count resets to 0 before the price update is
                         // dispatched.
                         tickState.ticks = 0;

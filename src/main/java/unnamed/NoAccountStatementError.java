@@ -2,7 +2,7 @@ package unnamed;
 
 import com.selvilin.localization.translations.textresource.TextResource;
 
-public final class NoAccountStatementError implements ErrorInfo {
+public final class NoAccountStatementError implements AppError {
     /**
      * Every instance gets the same message, and equals and hashCode depend only on this field.
      */

@@ -274,7 +274,7 @@ public final class RequestListAction extends FunctionReferenceBase implements Ze
                         CoroutineResult vmResult = viewModel.resultMapper.a(requestId);
                         Event event;
                         if (vmResult instanceof ConnectionSuccess) {
-                            RequestListConfiguration.Builder requestList = (RequestListConfiguration.Builder) ((ConnectionSuccess) vmResult).a;
+                            RequestListConfiguration.Builder requestList = (RequestListConfiguration.Builder) ((ConnectionSuccess) vmResult).value;
                             event = new RequestListSuccessEvent(requestList);
                         } else {
                             // Only ConnectionSuccess and ConnectionFailure are expected. Any other
@@ -283,7 +283,7 @@ public final class RequestListAction extends FunctionReferenceBase implements Ze
                             if (!(vmResult instanceof ConnectionFailure)) {
                                 throw new InvalidStateException(0);
                             }
-                            event = ErrorMessageFactory.a((ErrorInfo) ((ConnectionFailure) vmResult).a);
+                            event = ErrorMessageFactory.fromError((AppError) ((ConnectionFailure) vmResult).error);
                         }
                         viewModel.attach(viewModel, event);
                     }
