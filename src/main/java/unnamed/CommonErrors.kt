@@ -10,6 +10,7 @@ object CommonErrors {
     /**
      * Common error text: unknown error
      */
+    @JvmField
     val unknownErrorText: TextResource = TextResource(
         "B2Core.Android.Common.ErrorUnknown",
         R.string.common_error_unknown,

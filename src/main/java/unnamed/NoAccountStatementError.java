@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selvilin.localization.translations.textresource.TextResource;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoAccountStatementError implements AppError {
     /**
@@ -16,7 +17,7 @@ public final class NoAccountStatementError implements AppError {
         if (!(obj instanceof NoAccountStatementError)) {
             return false;
         }
-        if (!Qs3.i(this.message, ((NoAccountStatementError) obj).message)) {
+        if (!Intrinsics.areEqual(this.message, ((NoAccountStatementError) obj).message)) {
             return false;
         }
         return true;
@@ -34,6 +35,6 @@ public final class NoAccountStatementError implements AppError {
 
     @Override
     public final String toString() {
-        return StringFormatter.concat("NoAccountStatementError(message=", this.message, ")");
+        return "NoAccountStatementError(message=" + this.message + ")";
     }
 }
