@@ -2,12 +2,13 @@ package unnamed;
 
 import java.math.BigDecimal;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Holds one zero-argument action per caseId and picks it on each call. Values 0 to 28 have their
  * own branch; any other value falls to the default branch, which casts the receiver to
  * ScreenViewModel.
  */
-public final class ActionDispatcher extends FunctionReferenceBase implements ZeroArgFunction {
+public final class ActionDispatcher extends FunctionReferenceBase implements Function0 {
     public final int caseId;
 
     /**

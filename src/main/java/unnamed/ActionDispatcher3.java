@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Each instance runs one branch of invoke, chosen by caseIndex. The receiver must have the type
  * that branch casts to, or a ClassCastException is thrown.
  */
-public final class ActionDispatcher3 extends FunctionReferenceBase implements ZeroArgFunction {
+public final class ActionDispatcher3 extends FunctionReferenceBase implements Function0 {
     public final int caseIndex;
 
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+
+import kotlin.Unit;
 import android.content.res.Resources;
 
 import coil3.compose.AsyncImagePainter$State$Error;
@@ -74,7 +76,7 @@ public final class ActionHandler implements Function1 {
   public final Object invoke(Object arg) {
     int kind = this.kind;
     Dispatcher dispatcher = null;
-    UnitValue unitValue = UnitValue.INSTANCE;
+    Unit unitValue = UnitValue.INSTANCE;
     Object second = this.second;
     Object first = this.first;
     Object third = this.third;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.navigator.Navigator;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -19,11 +20,11 @@ import java.util.Set;
  */
 public final class ActionHandler extends CompositionScope {
     public final int variant;
-    public final ScreenRouter store;
+    public final Navigator store;
     public final Object target;
     public final Object secondary;
 
-    public ActionHandler(ScreenRouter screenRouter, Object obj, Object obj2, int i) {
+    public ActionHandler(Navigator screenRouter, Object obj, Object obj2, int i) {
         super();
         this.variant = i;
         this.store = screenRouter;
@@ -35,7 +36,7 @@ public final class ActionHandler extends CompositionScope {
      * The argument order differs from the first constructor, but the same three fields are filled.
      * Here secondary is always a ForwardingObserver.
      */
-    public ActionHandler(Object obj, ScreenRouter screenRouter, ForwardingObserver forwardingObserver, int i) {
+    public ActionHandler(Object obj, Navigator screenRouter, ForwardingObserver forwardingObserver, int i) {
         super();
         this.variant = i;
         this.target = obj;
@@ -47,7 +48,7 @@ public final class ActionHandler extends CompositionScope {
      * Always variant 4. Secondary holds the Context that the default branch uses to start
      * activities.
      */
-    public ActionHandler(AccountRoute accountRoute, Context context, ScreenRouter screenRouter) {
+    public ActionHandler(AccountRoute accountRoute, Context context, Navigator screenRouter) {
         super();
         this.variant = 4;
         this.target = accountRoute;
@@ -66,7 +67,7 @@ public final class ActionHandler extends CompositionScope {
         DefaultTabRoute defaultTab = DefaultTabRoute.INSTANCE;
         final Object obj = this.secondary;
         Object obj2 = this.target;
-        ScreenRouter screenRouter = this.store;
+        Navigator screenRouter = this.store;
         switch (i) {
             case 0:
                 if (environment instanceof NavigateBackEvent) {
@@ -156,7 +157,7 @@ public final class ActionHandler extends CompositionScope {
                 // Menu routes go through the navigator resolved from store, not through store
                 // itself. The lookup runs before the type check, so it also runs for events passed
                 // to super.
-                ScreenRouter k = NavigatorResolver.resolve(screenRouter);
+                Navigator k = NavigatorResolver.resolve(screenRouter);
                 if (!(environment instanceof MenuEvent)) {
                     super.onEvent(environment);
                     return;
@@ -277,7 +278,7 @@ public final class ActionHandler extends CompositionScope {
                 }
                 // Unlike variant 2, the navigator is resolved only after the event is known to be
                 // an AccountActionEvent.
-                ScreenRouter k2 = NavigatorResolver.resolve(screenRouter);
+                Navigator k2 = NavigatorResolver.resolve(screenRouter);
                 AccountActionEvent accountActionEvent = (AccountActionEvent) environment;
                 if (accountActionEvent instanceof OpenUrlEvent) {
                     // A fresh intent is built for each URL, and the parsed URL is set as its data.

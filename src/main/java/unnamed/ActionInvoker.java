@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionInvoker extends BaseFunction implements ZeroArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class ActionInvoker extends BaseFunction implements Function0 {
     public final int index;
     public final ActionTarget owner;
 

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Runs the captured Function2 with scope and style and returns Unit. Both kinds make the identical
  * call.
  */
-public final class ActionRunner implements ZeroArgFunction {
+public final class ActionRunner implements Function0 {
     public final int kind;
     public final Function2 action;
     public final ScopeWrapper scope;

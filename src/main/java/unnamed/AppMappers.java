@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Icon;
@@ -471,17 +472,17 @@ public final class AppMappers implements ListItemRenderer, ScaleStrategy, MenuCa
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
             NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
             LocalsSetter setLocals = NodeOps.setLocals;
             NodeUpdater.set(composer, locals, setLocals);
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
+            Function2 setKeyHash = NodeOps.setKeyHash;
             // The key hash is written only on first insertion or when it differs from the
             // remembered value.
             if (composer.inserting || !ObjectUtil.areEqual(composer.rememberedValue(), keyHash)) {
                 SharedUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.setModifier;
+            Function2 setModifier = NodeOps.setModifier;
             NodeUpdater.set(composer, rowMaterialized, setModifier);
             // The weight must be positive. The inner row takes the width the radio button leaves.
             if (!(1.0F > 0.0)) {

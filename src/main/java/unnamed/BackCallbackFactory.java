@@ -2,12 +2,13 @@ package unnamed;
 
 import android.window.OnBackAnimationCallback;
 
+import kotlin.jvm.functions.Function0;
 public abstract class BackCallbackFactory {
     /**
      * Only callable where the platform provides OnBackAnimationCallback.
      */
     @PlatformApi
-    public static final OnBackAnimationCallback createBackCallback(ZeroArgFunction onBackStarted, BackProgressHandler onBackProgressed, CoroutineScopeType factory) {
+    public static final OnBackAnimationCallback createBackCallback(Function0 onBackStarted, BackProgressHandler onBackProgressed, CoroutineScopeType factory) {
         return new AnimationBackCallback(onBackStarted, onBackProgressed, factory);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.view.ViewParent;
 
+import kotlin.jvm.functions.Function0;
 import com.selvilin.localization.translations.provider.weblate.dsl.WeblateStringRequestBuilder;
 import com.torafx.tradingroom.R;
 import com.tradingview.lightweightcharts.api.delegates.ChartApiDelegate;
@@ -411,7 +413,7 @@ public final class BlockFunction implements Function1 {
                 ListHolder items = (ListHolder) this.first;
                 PagingStatus status = (PagingStatus) this.second;
                 Function1 onItemSelected = (Function1) this.third;
-                ZeroArgFunction onRetry = (ZeroArgFunction) this.fourth;
+                Function0 onRetry = (Function0) this.fourth;
                 ScreenContentLambda builder = (ScreenContentLambda) obj;
                 PagedItemKey keyFactory = new PagedItemKey(16);
                 int count = ((Collection2) items).count();
@@ -464,7 +466,7 @@ public final class BlockFunction implements Function1 {
             case 16: {
                 ListHolder servers = (ListHolder) this.first;
                 SelectedServer selected = (SelectedServer) this.second;
-                ComposeModifier modifier = (ComposeModifier) this.fourth;
+                Modifier modifier = (Modifier) this.fourth;
                 Function1 onSelect = (Function1) this.third;
                 ScreenContentLambda builder = (ScreenContentLambda) obj;
                 ServerItemKey keyFactory = new ServerItemKey(8);
@@ -477,7 +479,7 @@ public final class BlockFunction implements Function1 {
             }
             case 17: {
                 ChartsView chartsView = (ChartsView) this.first;
-                ZeroArgFunction onRelease = (ZeroArgFunction) this.second;
+                Function0 onRelease = (Function0) this.second;
                 ChartApiDelegate api = (ChartApiDelegate) this.fourth;
                 Function1 onPoint = (Function1) this.third;
                 MouseEventParams params = (MouseEventParams) obj;
@@ -589,7 +591,7 @@ public final class BlockFunction implements Function1 {
                 ListHolder rows = (ListHolder) this.first;
                 Function1 primaryAction = (Function1) this.third;
                 Function1 secondaryAction = (Function1) this.second;
-                ZeroArgFunction onFooter = (ZeroArgFunction) this.fourth;
+                Function0 onFooter = (Function0) this.fourth;
                 ScreenContentLambda builder = (ScreenContentLambda) obj;
                 RowItemKey keyFactory = new RowItemKey(13);
                 int count = ((Collection2) rows).count();

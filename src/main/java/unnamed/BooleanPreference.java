@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class BooleanPreference extends ClickableNodeBase {
     public boolean enabled;
 
@@ -16,7 +18,7 @@ public final class BooleanPreference extends ClickableNodeBase {
      * All arguments go unchanged to the clickable base.
      */
     public BooleanPreference(Query query, IndicationSource indication, boolean z, boolean z2,
-                             String str, RoleType role, ZeroArgFunction onClick) {
+                             String str, RoleType role, Function0 onClick) {
         super(query, indication, z, z2, str, role, onClick);
     }
 }

@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import com.selvilin.localization.compose.WeblateKt;
@@ -23,18 +31,18 @@ public final class BottomSheetContent implements ComposableFunction {
      * The role depends on variant: finish (0), back (1, 3, 4, 5), yes (2), terminate (6), share
      * (7), and the back-press handler in the default branch.
      */
-    public final ZeroArgFunction primaryAction;
+    public final Function0 primaryAction;
     /**
      * The role depends on variant: back (0), confirm (1, 4, 5), cancel order (3), cancel (2, 6),
      * tapping the advanced link (7), and the action handed to SheetContent.show in the default
      * branch.
      */
-    public final ZeroArgFunction secondaryAction;
+    public final Function0 secondaryAction;
 
     /**
      * The parameter order differs from the field order: variant is passed last.
      */
-    public BottomSheetContent(ZeroArgFunction primaryAction, ZeroArgFunction secondaryAction, int variant) {
+    public BottomSheetContent(Function0 primaryAction, Function0 secondaryAction, int variant) {
         this.variant = variant;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
@@ -44,18 +52,18 @@ public final class BottomSheetContent implements ComposableFunction {
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         // The receiver type depends on variant. Variants 0 to 7 cast it to ColumnLayoutScope, and
         // any other value casts it to ContentPadding, so a mismatched receiver throws
-        // ClassCastException. composerObject must be a UiComposerImpl and changedObject a Number
+        // ClassCastException. composerObject must be a ComposerImpl and changedObject a Number
         // in every branch.
         switch (variant) {
             case 0:
                 {
                     // Deposit done confirmation: title, description, finish and back buttons
                     ColumnLayoutScope scope = (ColumnLayoutScope) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
-                    UiComposerImpl skipCheck;
+                    Composer composer = (Composer) composerObject;
+                    ComposerImpl skipCheck;
                     // Skip when the arguments are unchanged and the composer allows skipping
                     if ((((Number) changedObject).intValue() & 0x11) == 16
-                            && (skipCheck = (UiComposerImpl) composer).isSkipping()) {
+                            && (skipCheck = (ComposerImpl) composer).getSkipping()) {
                         skipCheck.skipToGroupEnd();
                     } else {
                         // This branch creates no layout node of its own. Spacers, texts and
@@ -64,15 +72,15 @@ public final class BottomSheetContent implements ComposableFunction {
                         // title, 24 after the description, 16 between the buttons and 16 at the
                         // bottom, 80 in all.
                         Spacers.height(8, 0.0F, composer, 6, 2);
-                        ComposeModifierCompanion modifier = ComposeModifierCompanion.INSTANCE;
-                        ComposeModifier titleModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        Modifier.Companion modifier = Modifier.Companion;
+                        Modifier titleModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
                         // Each startReplaceGroup must be closed by endGroup(false) before the next
                         // group or node begins. An unbalanced pair misaligns every group that
                         // follows.
                         composerImpl.startReplaceGroup(1849434622);
                         Object titleLabel = composerImpl.rememberedValue();
-                        EmptyMarker4 emptyMarker = ComposerConstants.EMPTY;
+                        Object emptyMarker = ComposerConstants.EMPTY;
                         // EMPTY means nothing is stored in this slot yet, which happens on the
                         // first composition. The label lambda is then created once and reused on
                         // later passes, so weblateString receives the same instance each time.
@@ -81,7 +89,7 @@ public final class BottomSheetContent implements ComposableFunction {
                             composerImpl.updateRememberedValue(titleLabel);
                         }
                         Function1 function1 = (Function1) titleLabel;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         String str = WeblateKt.weblateString("B2Core.Android.Common.Confirmation", function1,
                                 composerImpl, 54, 0);
                         ThemeLocal typographyLocal = LocalAppColors.typography;
@@ -93,7 +101,7 @@ public final class BottomSheetContent implements ComposableFunction {
                         // and the buttons' padding, so changing it moves all of them together.
                         float spacing = 16;
                         Spacers.height(spacing, 0.0F, composerImpl, 6, 2);
-                        ComposeModifier descriptionModifier = androidx.compose.foundation.layout.c.l(
+                        Modifier descriptionModifier = androidx.compose.foundation.layout.c.l(
                                 androidx.compose.foundation.layout.d.c(modifier, 1.0F), spacing, 0.0F, 2);
                         composerImpl.startReplaceGroup(1849434622);
                         Object descriptionLabel = composerImpl.rememberedValue();
@@ -102,14 +110,14 @@ public final class BottomSheetContent implements ComposableFunction {
                             composerImpl.updateRememberedValue(descriptionLabel);
                         }
                         Function1 function12 = (Function1) descriptionLabel;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         String str2 = WeblateKt.weblateString("B2Core.Android.Deposit.ConfirmationDescription",
                                 function12, composerImpl, 54, 0);
                         AppTextStyle body = ((ThemeTypography) composerImpl.consume(typographyLocal)).body;
                         TextComposables.text(str2, descriptionModifier, ((AppColors) composerImpl.consume(colorsLocal)).textColor(),
                                 new TextLayoutCallback(3), 0, false, 0, 0, body, composerImpl, 48, 0, 1000);
                         Spacers.height(24, 0.0F, composerImpl, 6, 2);
-                        ComposeModifier finishModifier = androidx.compose.foundation.layout.d.c(
+                        Modifier finishModifier = androidx.compose.foundation.layout.d.c(
                                 androidx.compose.foundation.layout.c.l(modifier, spacing, 0.0F, 2), 1.0F);
                         composerImpl.startReplaceGroup(1849434622);
                         Object finishLabel = composerImpl.rememberedValue();
@@ -118,14 +126,14 @@ public final class BottomSheetContent implements ComposableFunction {
                             composerImpl.updateRememberedValue(finishLabel);
                         }
                         Function1 function13 = (Function1) finishLabel;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         String str3 = WeblateKt.weblateString("B2Core.Android.Deposit.FinishProcess", function13,
                                 composerImpl, 54, 0);
                         // Tapping the finish button runs primaryAction.
                         AppButtons.button("B2DepositDoneConfirmationSheetFinish", this.primaryAction, str3,
                                 finishModifier, 0, 0, false, false, composerImpl, 3078, 1008);
                         Spacers.height(spacing, 0.0F, composerImpl, 6, 2);
-                        ComposeModifier backModifier = androidx.compose.foundation.layout.d.c(
+                        Modifier backModifier = androidx.compose.foundation.layout.d.c(
                                 androidx.compose.foundation.layout.c.l(modifier, spacing, 0.0F, 2), 1.0F);
                         composerImpl.startReplaceGroup(1849434622);
                         Object backLabel = composerImpl.rememberedValue();
@@ -134,7 +142,7 @@ public final class BottomSheetContent implements ComposableFunction {
                             composerImpl.updateRememberedValue(backLabel);
                         }
                         Function1 function14 = (Function1) backLabel;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         String str4 = WeblateKt.weblateString("B2Core.Android.Deposit.Back", function14, composerImpl,
                                 54, 0);
                         // Tapping the back button runs secondaryAction, which reverses the usual
@@ -149,49 +157,49 @@ public final class BottomSheetContent implements ComposableFunction {
                 {
                     // Generic confirmation: back and confirm buttons in a row
                     ColumnLayoutScope scope = (ColumnLayoutScope) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
-                    UiComposerImpl skipCheck;
+                    Composer composer = (Composer) composerObject;
+                    ComposerImpl skipCheck;
                     if ((((Number) changedObject).intValue() & 0x11) == 16
-                            && (skipCheck = (UiComposerImpl) composer).isSkipping()) {
+                            && (skipCheck = (ComposerImpl) composer).getSkipping()) {
                         skipCheck.skipToGroupEnd();
                     } else {
                         // The row gets 24 on top, fills the width, and spaces its two buttons 16
                         // apart.
                         float topPadding = 24;
-                        ComposeModifier composeModifier = androidx.compose.foundation.layout.c.n(
-                                ComposeModifierCompanion.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F, 13);
+                        Modifier composeModifier = androidx.compose.foundation.layout.c.n(
+                                Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
                         float weight = 1.0F;
-                        ComposeModifier composeModifier2 = androidx.compose.foundation.layout.d.c(composeModifier, 1.0F);
+                        Modifier composeModifier2 = androidx.compose.foundation.layout.d.c(composeModifier, 1.0F);
                         float spacing = 16;
-                        ComposeModifier composeModifier3 = androidx.compose.foundation.layout.c.k(composeModifier2,
+                        Modifier composeModifier3 = androidx.compose.foundation.layout.c.k(composeModifier2,
                                 spacing, 8);
                         RowPolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing),
                                 Alignments.rowTop, composer, 6);
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap localMap = composerImpl.currentLocalMap();
-                        ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, composeModifier3);
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ModifierMaterializer.materialize(composer, composeModifier3);
                         UiNode.COMPANION.getClass();
-                        ZeroArgFunction nodeFactory = UiNodeSetters.factory;
+                        Function0 nodeFactory = UiNodeSetters.factory;
                         // Node order: start a reusable node, create it on first insertion or reuse
                         // the existing one, set measure policy, locals, key hash and modifier,
                         // emit the children, then close with endGroup(true). Every
                         // startReusableNode needs that matching close after its children.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composer, rowPolicy, UiNodeSetters.setMeasurePolicy);
-                        NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
-                        NodeSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
+                        NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insertion or when the stored value
                         // differs, which saves a node update on each recomposition.
-                        if (composerImpl.inserting || !ObjectUtil.isSame(composerImpl.rememberedValue(), keyHash)) {
+                        if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             CompositionHelpers.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                         }
-                        NodeUpdater.set(composer, rowModifier, UiNodeSetters.setModifier);
+                        NodeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                         // A weight must be greater than zero. Both buttons use 1.0, so they split
                         // the row equally after the 16 gap. Example: with 344 left after padding,
                         // each button gets (344 − 16) / 2 = 164.
@@ -200,18 +208,18 @@ public final class BottomSheetContent implements ComposableFunction {
                         }
                         // Variant 5 emits the same tags as this branch, so the tags alone do not
                         // tell these two sheets apart.
-                        ComposeModifier composeModifier5 = androidx.compose.ui.platform.a.a(new LayoutWeightElement(
+                        Modifier composeModifier5 = androidx.compose.ui.platform.a.a(new LayoutWeightElement(
                                 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                 "B2GenericConfirmationBottomSheetCancelButton");
                         composerImpl.startReplaceGroup(1849434622);
                         Object livePatch = composerImpl.rememberedValue();
-                        EmptyMarker4 emptyMarker = ComposerConstants.EMPTY;
+                        Object emptyMarker = ComposerConstants.EMPTY;
                         if (livePatch == emptyMarker) {
                             livePatch = new ActionDispatch(29);
                             composerImpl.updateRememberedValue(livePatch);
                         }
                         Function1 function1 = (Function1) livePatch;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         // Back is placed first and bound to primaryAction; Confirm follows and is
                         // bound to secondaryAction.
                         TextButtons.textButton(WeblateKt.weblateString("B2Core.Android.Common.TopbarBack", function1,
@@ -220,7 +228,7 @@ public final class BottomSheetContent implements ComposableFunction {
                         if (!(1.0F > 0.0)) {
                             ArgumentChecks.fail("invalid weight; must be greater than zero");
                         }
-                        ComposeModifier composeModifier6 = androidx.compose.ui.platform.a.a(new LayoutWeightElement(
+                        Modifier composeModifier6 = androidx.compose.ui.platform.a.a(new LayoutWeightElement(
                                 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                                 "B2GenericConfirmationBottomSheetConfirmButton");
                         composerImpl.startReplaceGroup(1849434622);
@@ -230,13 +238,13 @@ public final class BottomSheetContent implements ComposableFunction {
                             composerImpl.updateRememberedValue(livePatch2);
                         }
                         Function1 function12 = (Function1) livePatch2;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         TextButtons.textButton(WeblateKt.weblateString("B2Core.Android.Common.Confirm", function12,
                                 composer, 54, 0), this.secondaryAction, composeModifier6, 1, 1, null, false, false,
                                 composer, 27648, 224);
                         // This closes the row node. Without it, anything the caller emits next
                         // would nest inside the row.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -244,57 +252,57 @@ public final class BottomSheetContent implements ComposableFunction {
                 {
                     // Trader logout: yes and cancel buttons in a column
                     ColumnLayoutScope scope = (ColumnLayoutScope) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
-                    UiComposerImpl skipCheck;
+                    Composer composer = (Composer) composerObject;
+                    ComposerImpl skipCheck;
                     if ((((Number) changedObject).intValue() & 0x11) == 16
-                            && (skipCheck = (UiComposerImpl) composer).isSkipping()) {
+                            && (skipCheck = (ComposerImpl) composer).getSkipping()) {
                         skipCheck.skipToGroupEnd();
                     } else {
-                        ComposeModifierCompanion modifier = ComposeModifierCompanion.INSTANCE;
+                        Modifier.Companion modifier = Modifier.Companion;
                         // The column fills the width with 16 padding, centers its children and
                         // spaces them 12 apart. Each button fills the width as well.
-                        ComposeModifier composeModifier = androidx.compose.foundation.layout.c.j(
+                        Modifier composeModifier = androidx.compose.foundation.layout.c.j(
                                 androidx.compose.foundation.layout.d.c(modifier, 1.0F), 16);
                         HorizontalAlign columnCenter = Alignments.columnCenter;
                         ColumnPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(12),
                                 columnCenter, composer, 54);
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap localMap = composerImpl.currentLocalMap();
-                        ComposeModifier columnModifier = ModifierMaterializer.materialize(composer, composeModifier);
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, composeModifier);
                         UiNode.COMPANION.getClass();
-                        ZeroArgFunction nodeFactory = UiNodeSetters.factory;
+                        Function0 nodeFactory = UiNodeSetters.factory;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composer, columnPolicy, UiNodeSetters.setMeasurePolicy);
-                        NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
-                        NodeSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
-                        if (composerImpl.inserting || !ObjectUtil.isSame(composerImpl.rememberedValue(), keyHash)) {
+                        NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             CompositionHelpers.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                         }
-                        NodeUpdater.set(composer, columnModifier, UiNodeSetters.setModifier);
+                        NodeUpdater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                         // Yes comes first and Cancel second; the order written here is the
                         // on-screen order.
-                        ComposeModifier composeModifier5 = androidx.compose.ui.platform.a.a(
+                        Modifier composeModifier5 = androidx.compose.ui.platform.a.a(
                                 androidx.compose.foundation.layout.d.c(modifier, 1.0F),
                                 "B2TraderLogoutBottomSheetYesButton");
                         composerImpl.startReplaceGroup(1849434622);
                         Object livePatch = composerImpl.rememberedValue();
-                        EmptyMarker4 emptyMarker = ComposerConstants.EMPTY;
+                        Object emptyMarker = ComposerConstants.EMPTY;
                         if (livePatch == emptyMarker) {
                             livePatch = new ActionCallback(3);
                             composerImpl.updateRememberedValue(livePatch);
                         }
                         Function1 function1 = (Function1) livePatch;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         TextButtons.textButton(WeblateKt.weblateString("B2Core.Android.Common.Yes", function1, composer,
                                 54, 0), this.primaryAction, composeModifier5, 1, 1, null, false, false, composer, 28032,
                                 224);
-                        ComposeModifier composeModifier7 = androidx.compose.ui.platform.a.a(
+                        Modifier composeModifier7 = androidx.compose.ui.platform.a.a(
                                 androidx.compose.foundation.layout.d.c(modifier, 1.0F),
                                 "B2TraderLogoutBottomSheetCancelButton");
                         composerImpl.startReplaceGroup(1849434622);
@@ -304,12 +312,12 @@ public final class BottomSheetContent implements ComposableFunction {
                             composerImpl.updateRememberedValue(livePatch2);
                         }
                         Function1 function12 = (Function1) livePatch2;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         TextButtons.textButton(WeblateKt.weblateString("B2Core.Android.Common.Cancel", function12,
                                 composer, 54, 0), this.secondaryAction, composeModifier7, 2, 1, null, false, false,
                                 composer, 28032, 224);
                         // This closes the column node opened for the two logout buttons.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -317,58 +325,58 @@ public final class BottomSheetContent implements ComposableFunction {
                 {
                     // Cancel order (trader): back and cancel-order buttons in a row
                     ColumnLayoutScope scope = (ColumnLayoutScope) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
-                    UiComposerImpl skipCheck;
+                    Composer composer = (Composer) composerObject;
+                    ComposerImpl skipCheck;
                     if ((((Number) changedObject).intValue() & 0x11) == 16
-                            && (skipCheck = (UiComposerImpl) composer).isSkipping()) {
+                            && (skipCheck = (ComposerImpl) composer).getSkipping()) {
                         skipCheck.skipToGroupEnd();
                     } else {
                         float topPadding = 24;
-                        ComposeModifier composeModifier = androidx.compose.foundation.layout.c.n(
-                                ComposeModifierCompanion.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F, 13);
+                        Modifier composeModifier = androidx.compose.foundation.layout.c.n(
+                                Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
                         float weight = 1.0F;
-                        ComposeModifier composeModifier2 = androidx.compose.foundation.layout.d.c(composeModifier, 1.0F);
+                        Modifier composeModifier2 = androidx.compose.foundation.layout.d.c(composeModifier, 1.0F);
                         float spacing = 16;
-                        ComposeModifier composeModifier3 = androidx.compose.foundation.layout.c.k(composeModifier2,
+                        Modifier composeModifier3 = androidx.compose.foundation.layout.c.k(composeModifier2,
                                 spacing, 8);
                         RowPolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing),
                                 Alignments.rowTop, composer, 6);
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap localMap = composerImpl.currentLocalMap();
-                        ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, composeModifier3);
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ModifierMaterializer.materialize(composer, composeModifier3);
                         UiNode.COMPANION.getClass();
-                        ZeroArgFunction nodeFactory = UiNodeSetters.factory;
+                        Function0 nodeFactory = UiNodeSetters.factory;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composer, rowPolicy, UiNodeSetters.setMeasurePolicy);
-                        NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
-                        NodeSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
-                        if (composerImpl.inserting || !ObjectUtil.isSame(composerImpl.rememberedValue(), keyHash)) {
+                        NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             CompositionHelpers.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                         }
-                        NodeUpdater.set(composer, rowModifier, UiNodeSetters.setModifier);
+                        NodeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                         if (!(1.0F > 0.0)) {
                             ArgumentChecks.fail("invalid weight; must be greater than zero");
                         }
                         // The tags in this branch use a different naming style from variant 4, so
                         // lookups by tag must match each one exactly.
-                        ComposeModifier composeModifier5 = androidx.compose.ui.platform.a.a(new LayoutWeightElement(
+                        Modifier composeModifier5 = androidx.compose.ui.platform.a.a(new LayoutWeightElement(
                                 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                 "CancelOrderBottomSheetBackButton");
                         composerImpl.startReplaceGroup(1849434622);
                         Object livePatch = composerImpl.rememberedValue();
-                        EmptyMarker4 emptyMarker = ComposerConstants.EMPTY;
+                        Object emptyMarker = ComposerConstants.EMPTY;
                         if (livePatch == emptyMarker) {
                             livePatch = new LabelLambda(15);
                             composerImpl.updateRememberedValue(livePatch);
                         }
                         Function1 function1 = (Function1) livePatch;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         // The back label comes from the trader key set, not the common TopbarBack
                         // key used by the other row variants.
                         TextButtons.textButton(WeblateKt.weblateString("B2Core.B2TraderAndroid.Common.Back", function1,
@@ -377,7 +385,7 @@ public final class BottomSheetContent implements ComposableFunction {
                         if (!(1.0F > 0.0)) {
                             ArgumentChecks.fail("invalid weight; must be greater than zero");
                         }
-                        ComposeModifier composeModifier6 = androidx.compose.ui.platform.a.a(new LayoutWeightElement(
+                        Modifier composeModifier6 = androidx.compose.ui.platform.a.a(new LayoutWeightElement(
                                 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                                 "CancelOrderBottomSheetCancelButton");
                         composerImpl.startReplaceGroup(1849434622);
@@ -387,12 +395,12 @@ public final class BottomSheetContent implements ComposableFunction {
                             composerImpl.updateRememberedValue(livePatch2);
                         }
                         Function1 function12 = (Function1) livePatch2;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         TextButtons.textButton(WeblateKt.weblateString(
                                 "B2Core.B2TraderAndroid.Tab.OpenOrdersConfirmCancellationCancelOrderButton",
                                 function12, composer, 54, 0), this.secondaryAction, composeModifier6, 1, 1, null, false,
                                 false, composer, 27648, 224);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -400,65 +408,65 @@ public final class BottomSheetContent implements ComposableFunction {
                 {
                     // Cancel order: back and confirm buttons in a row
                     ColumnLayoutScope scope = (ColumnLayoutScope) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
-                    UiComposerImpl skipCheck;
+                    Composer composer = (Composer) composerObject;
+                    ComposerImpl skipCheck;
                     if ((((Number) changedObject).intValue() & 0x11) == 16
-                            && (skipCheck = (UiComposerImpl) composer).isSkipping()) {
+                            && (skipCheck = (ComposerImpl) composer).getSkipping()) {
                         skipCheck.skipToGroupEnd();
                     } else {
                         float topPadding = 24;
-                        ComposeModifier composeModifier = androidx.compose.foundation.layout.c.n(
-                                ComposeModifierCompanion.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F, 13);
+                        Modifier composeModifier = androidx.compose.foundation.layout.c.n(
+                                Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
                         float weight = 1.0F;
-                        ComposeModifier composeModifier2 = androidx.compose.foundation.layout.d.c(composeModifier, 1.0F);
+                        Modifier composeModifier2 = androidx.compose.foundation.layout.d.c(composeModifier, 1.0F);
                         float spacing = 16;
-                        ComposeModifier composeModifier3 = androidx.compose.foundation.layout.c.k(composeModifier2,
+                        Modifier composeModifier3 = androidx.compose.foundation.layout.c.k(composeModifier2,
                                 spacing, 8);
                         RowPolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing),
                                 Alignments.rowTop, composer, 6);
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap localMap = composerImpl.currentLocalMap();
-                        ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, composeModifier3);
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ModifierMaterializer.materialize(composer, composeModifier3);
                         UiNode.COMPANION.getClass();
-                        ZeroArgFunction nodeFactory = UiNodeSetters.factory;
+                        Function0 nodeFactory = UiNodeSetters.factory;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composer, rowPolicy, UiNodeSetters.setMeasurePolicy);
-                        NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
-                        NodeSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
-                        if (composerImpl.inserting || !ObjectUtil.isSame(composerImpl.rememberedValue(), keyHash)) {
+                        NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             CompositionHelpers.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                         }
-                        NodeUpdater.set(composer, rowModifier, UiNodeSetters.setModifier);
+                        NodeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                         if (!(1.0F > 0.0)) {
                             ArgumentChecks.fail("invalid weight; must be greater than zero");
                         }
                         // The tags are lowercase with underscores, unlike variant 3's tags for the
                         // same kind of sheet.
-                        ComposeModifier composeModifier5 = androidx.compose.ui.platform.a.a(new LayoutWeightElement(
+                        Modifier composeModifier5 = androidx.compose.ui.platform.a.a(new LayoutWeightElement(
                                 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                 "cancel_order_bottom_sheet_back_button");
                         composerImpl.startReplaceGroup(1849434622);
                         Object livePatch = composerImpl.rememberedValue();
-                        EmptyMarker4 emptyMarker = ComposerConstants.EMPTY;
+                        Object emptyMarker = ComposerConstants.EMPTY;
                         if (livePatch == emptyMarker) {
                             livePatch = new LabelLambda(17);
                             composerImpl.updateRememberedValue(livePatch);
                         }
                         Function1 function1 = (Function1) livePatch;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         TextButtons.textButton(WeblateKt.weblateString("B2Core.Android.Common.TopbarBack", function1,
                                 composer, 54, 0), this.primaryAction, composeModifier5, 2, 1, null, false, false,
                                 composer, 27648, 224);
                         if (!(1.0F > 0.0)) {
                             ArgumentChecks.fail("invalid weight; must be greater than zero");
                         }
-                        ComposeModifier composeModifier6 = androidx.compose.ui.platform.a.a(new LayoutWeightElement(
+                        Modifier composeModifier6 = androidx.compose.ui.platform.a.a(new LayoutWeightElement(
                                 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                                 "cancel_order_bottom_sheet_confirm_button");
                         composerImpl.startReplaceGroup(1849434622);
@@ -468,11 +476,11 @@ public final class BottomSheetContent implements ComposableFunction {
                             composerImpl.updateRememberedValue(livePatch2);
                         }
                         Function1 function12 = (Function1) livePatch2;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         TextButtons.textButton(WeblateKt.weblateString("B2Core.Android.Common.Confirm", function12,
                                 composer, 54, 0), this.secondaryAction, composeModifier6, 1, 1, null, false, false,
                                 composer, 27648, 224);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -480,63 +488,63 @@ public final class BottomSheetContent implements ComposableFunction {
                 {
                     // Generic confirmation: back and confirm buttons in a row
                     ColumnLayoutScope scope = (ColumnLayoutScope) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
-                    UiComposerImpl skipCheck;
+                    Composer composer = (Composer) composerObject;
+                    ComposerImpl skipCheck;
                     if ((((Number) changedObject).intValue() & 0x11) == 16
-                            && (skipCheck = (UiComposerImpl) composer).isSkipping()) {
+                            && (skipCheck = (ComposerImpl) composer).getSkipping()) {
                         skipCheck.skipToGroupEnd();
                     } else {
                         float topPadding = 24;
-                        ComposeModifier composeModifier = androidx.compose.foundation.layout.c.n(
-                                ComposeModifierCompanion.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F, 13);
+                        Modifier composeModifier = androidx.compose.foundation.layout.c.n(
+                                Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
                         float weight = 1.0F;
-                        ComposeModifier composeModifier2 = androidx.compose.foundation.layout.d.c(composeModifier, 1.0F);
+                        Modifier composeModifier2 = androidx.compose.foundation.layout.d.c(composeModifier, 1.0F);
                         float spacing = 16;
-                        ComposeModifier composeModifier3 = androidx.compose.foundation.layout.c.k(composeModifier2,
+                        Modifier composeModifier3 = androidx.compose.foundation.layout.c.k(composeModifier2,
                                 spacing, 8);
                         RowPolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing),
                                 Alignments.rowTop, composer, 6);
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap localMap = composerImpl.currentLocalMap();
-                        ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, composeModifier3);
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ModifierMaterializer.materialize(composer, composeModifier3);
                         UiNode.COMPANION.getClass();
-                        ZeroArgFunction nodeFactory = UiNodeSetters.factory;
+                        Function0 nodeFactory = UiNodeSetters.factory;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composer, rowPolicy, UiNodeSetters.setMeasurePolicy);
-                        NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
-                        NodeSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
-                        if (composerImpl.inserting || !ObjectUtil.isSame(composerImpl.rememberedValue(), keyHash)) {
+                        NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             CompositionHelpers.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                         }
-                        NodeUpdater.set(composer, rowModifier, UiNodeSetters.setModifier);
+                        NodeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                         if (!(1.0F > 0.0)) {
                             ArgumentChecks.fail("invalid weight; must be greater than zero");
                         }
-                        ComposeModifier composeModifier5 = androidx.compose.ui.platform.a.a(new LayoutWeightElement(
+                        Modifier composeModifier5 = androidx.compose.ui.platform.a.a(new LayoutWeightElement(
                                 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                 "B2GenericConfirmationBottomSheetCancelButton");
                         composerImpl.startReplaceGroup(1849434622);
                         Object livePatch = composerImpl.rememberedValue();
-                        EmptyMarker4 emptyMarker = ComposerConstants.EMPTY;
+                        Object emptyMarker = ComposerConstants.EMPTY;
                         if (livePatch == emptyMarker) {
                             livePatch = new LabelLambda(21);
                             composerImpl.updateRememberedValue(livePatch);
                         }
                         Function1 function1 = (Function1) livePatch;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         TextButtons.textButton(WeblateKt.weblateString("B2Core.Android.Common.TopbarBack", function1,
                                 composer, 54, 0), this.primaryAction, composeModifier5, 2, 1, null, false, false,
                                 composer, 27648, 224);
                         if (!(1.0F > 0.0)) {
                             ArgumentChecks.fail("invalid weight; must be greater than zero");
                         }
-                        ComposeModifier composeModifier6 = androidx.compose.ui.platform.a.a(new LayoutWeightElement(
+                        Modifier composeModifier6 = androidx.compose.ui.platform.a.a(new LayoutWeightElement(
                                 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                                 "B2GenericConfirmationBottomSheetConfirmButton");
                         composerImpl.startReplaceGroup(1849434622);
@@ -546,11 +554,11 @@ public final class BottomSheetContent implements ComposableFunction {
                             composerImpl.updateRememberedValue(livePatch2);
                         }
                         Function1 function12 = (Function1) livePatch2;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         TextButtons.textButton(WeblateKt.weblateString("B2Core.Android.Common.Confirm", function12,
                                 composer, 54, 0), this.secondaryAction, composeModifier6, 1, 1, null, false, false,
                                 composer, 27648, 224);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -558,54 +566,54 @@ public final class BottomSheetContent implements ComposableFunction {
                 {
                     // Delete session confirmation: terminate and cancel buttons in a column
                     ColumnLayoutScope scope = (ColumnLayoutScope) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
-                    UiComposerImpl skipCheck;
+                    Composer composer = (Composer) composerObject;
+                    ComposerImpl skipCheck;
                     if ((((Number) changedObject).intValue() & 0x11) == 16
-                            && (skipCheck = (UiComposerImpl) composer).isSkipping()) {
+                            && (skipCheck = (ComposerImpl) composer).getSkipping()) {
                         skipCheck.skipToGroupEnd();
                     } else {
                         float horizontalPadding = 16;
                         float verticalPadding = 8;
-                        ComposeModifierCompanion modifier = ComposeModifierCompanion.INSTANCE;
-                        ComposeModifier composeModifier = androidx.compose.foundation.layout.c.k(modifier,
+                        Modifier.Companion modifier = Modifier.Companion;
+                        Modifier composeModifier = androidx.compose.foundation.layout.c.k(modifier,
                                 horizontalPadding, verticalPadding);
                         HorizontalAlign columnCenter = Alignments.columnCenter;
                         // The column has no spacing of its own; the 12 spacer between the buttons
                         // is the only gap.
                         ColumnPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.columnTop,
                                 columnCenter, composer, 48);
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap localMap = composerImpl.currentLocalMap();
-                        ComposeModifier columnModifier = ModifierMaterializer.materialize(composer, composeModifier);
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, composeModifier);
                         UiNode.COMPANION.getClass();
-                        ZeroArgFunction nodeFactory = UiNodeSetters.factory;
+                        Function0 nodeFactory = UiNodeSetters.factory;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composer, columnPolicy, UiNodeSetters.setMeasurePolicy);
-                        NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
-                        NodeSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
-                        if (composerImpl.inserting || !ObjectUtil.isSame(composerImpl.rememberedValue(), keyHash)) {
+                        NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             CompositionHelpers.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                         }
-                        NodeUpdater.set(composer, columnModifier, UiNodeSetters.setModifier);
+                        NodeUpdater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                         composerImpl.startReplaceGroup(1849434622);
                         Object livePatch = composerImpl.rememberedValue();
-                        EmptyMarker4 emptyMarker = ComposerConstants.EMPTY;
+                        Object emptyMarker = ComposerConstants.EMPTY;
                         if (livePatch == emptyMarker) {
                             livePatch = new ButtonLabelLambda(9);
                             composerImpl.updateRememberedValue(livePatch);
                         }
                         Function1 function1 = (Function1) livePatch;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         String str = WeblateKt.weblateString(
                                 "B2Core.Android.DeviceManagement.TerminateSession.ConfirmButton", function1, composer,
                                 54, 0);
-                        ComposeModifier composeModifier5 = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
+                        Modifier composeModifier5 = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
                         // The terminate button fills the width and runs primaryAction.
                         AppButtons.button("DeleteSessionConfirmationBottomSheetTerminateButton", this.primaryAction,
                                 str, composeModifier5, 4, 0, false, false, composer, 199686, 976);
@@ -617,17 +625,17 @@ public final class BottomSheetContent implements ComposableFunction {
                             composerImpl.updateRememberedValue(livePatch2);
                         }
                         Function1 function12 = (Function1) livePatch2;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         String str2 = WeblateKt.weblateString("B2Core.Android.Common.Cancel", function12, composer, 54,
                                 0);
-                        ComposeModifier composeModifier6 = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
+                        Modifier composeModifier6 = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
                         AppButtons.button("DeleteSessionConfirmationBottomSheetCancelButton", this.secondaryAction,
                                 str2, composeModifier6, 2, 0, false, false, composer, 199686, 976);
                         // This bottom spacer reuses horizontalPadding (16), so changing the
                         // column's horizontal padding also changes this gap.
                         Spacers.height(horizontalPadding, 0.0F, composer, 6, 2);
                         // This closes the column node opened for the session buttons.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -635,10 +643,10 @@ public final class BottomSheetContent implements ComposableFunction {
                 {
                     // IB program room: partner link title with advanced link, then share button
                     ColumnLayoutScope scope = (ColumnLayoutScope) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
-                    UiComposerImpl skipCheck;
+                    Composer composer = (Composer) composerObject;
+                    ComposerImpl skipCheck;
                     if ((((Number) changedObject).intValue() & 0x11) == 16
-                            && (skipCheck = (UiComposerImpl) composer).isSkipping()) {
+                            && (skipCheck = (ComposerImpl) composer).getSkipping()) {
                         skipCheck.skipToGroupEnd();
                     } else {
                         // This branch nests two nodes. An outer column holds a row with the title
@@ -648,72 +656,72 @@ public final class BottomSheetContent implements ComposableFunction {
                         // the row.
                         ColumnPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.columnTop,
                                 Alignments.columnStart, composer, 0);
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap localMap = composerImpl.currentLocalMap();
-                        ComposeModifierCompanion modifier = ComposeModifierCompanion.INSTANCE;
-                        ComposeModifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier.Companion modifier = Modifier.Companion;
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
                         UiNode.COMPANION.getClass();
-                        ZeroArgFunction nodeFactory = UiNodeSetters.factory;
+                        Function0 nodeFactory = UiNodeSetters.factory;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter measurePolicySetter = UiNodeSetters.setMeasurePolicy;
+                        Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(composer, columnPolicy, measurePolicySetter);
-                        LocalMapSetter localMapSetter = UiNodeSetters.setLocalMap;
+                        Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(composer, localMap, localMapSetter);
-                        NodeSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
-                        if (composerImpl.inserting || !ObjectUtil.isSame(composerImpl.rememberedValue(), keyHash)) {
+                        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             CompositionHelpers.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                         }
-                        NodeSetter modifierSetter = UiNodeSetters.setModifier;
+                        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(composer, columnModifier, modifierSetter);
                         // The 8 and 16 values are shared by the row padding, the title padding,
                         // the link padding, the spacer and the share button padding.
                         float smallSpacing = 8;
                         float largeSpacing = 16;
-                        ComposeModifier rowPadding = androidx.compose.foundation.layout.c.n(modifier, largeSpacing,
+                        Modifier rowPadding = androidx.compose.foundation.layout.c.n(modifier, largeSpacing,
                                 smallSpacing, smallSpacing, 0.0F, 8);
                         RowPolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.rowStart,
                                 Alignments.rowTop, composer, 0);
                         // The row reads its own key hash and local map at this point but reuses
                         // the column's node factory and setters. Reading them before the column's
                         // children would give the row the column's values.
-                        int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap rowLocalMap = composerImpl.currentLocalMap();
-                        ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, rowPadding);
+                        int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ModifierMaterializer.materialize(composer, rowPadding);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
                         NodeUpdater.set(composer, rowPolicy, measurePolicySetter);
                         NodeUpdater.set(composer, rowLocalMap, localMapSetter);
-                        if (composerImpl.inserting || !ObjectUtil.isSame(composerImpl.rememberedValue(), rowKeyHash)) {
+                        if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                             CompositionHelpers.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, keyHashSetter);
                         }
                         NodeUpdater.set(composer, rowModifier, modifierSetter);
-                        ComposeModifier titlePadding = androidx.compose.foundation.layout.c.l(modifier, 0.0F,
+                        Modifier titlePadding = androidx.compose.foundation.layout.c.l(modifier, 0.0F,
                                 smallSpacing, 1);
                         if (!(1.0F > 0.0)) {
                             ArgumentChecks.fail("invalid weight; must be greater than zero");
                         }
                         // The title takes weight 1.0, so it fills the row width left over after
                         // the link, which wraps its own content.
-                        ComposeModifier titleModifier = titlePadding.then(new LayoutWeightElement(1.0F, true));
+                        Modifier titleModifier = titlePadding.then(new LayoutWeightElement(1.0F, true));
                         composerImpl.startReplaceGroup(1849434622);
                         Object livePatch = composerImpl.rememberedValue();
-                        EmptyMarker4 emptyMarker = ComposerConstants.EMPTY;
+                        Object emptyMarker = ComposerConstants.EMPTY;
                         if (livePatch == emptyMarker) {
                             livePatch = new RoomLabelLambda(3);
                             composerImpl.updateRememberedValue(livePatch);
                         }
                         Function1 function1 = (Function1) livePatch;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         String str = WeblateKt.weblateString("B2Core.Android.IbProgram.RoomPartnerLinkTitle", function1,
                                 composer, 54, 0);
                         ThemeLocal typographyLocal = LocalAppColors.typography;
@@ -728,17 +736,17 @@ public final class BottomSheetContent implements ComposableFunction {
                             composerImpl.updateRememberedValue(livePatch2);
                         }
                         Function1 function12 = (Function1) livePatch2;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         String str2 = WeblateKt.weblateString("B2Core.Android.IbProgram.RoomShowAdvancedLink",
                                 function12, composer, 54, 0);
                         // The link is centered vertically in the row and clipped to the theme's
                         // small shape before the click handling is added.
                         VerticalAlign rowCenter = Alignments.rowCenter;
-                        ComposeModifier alignedModifier = ClipModifiers.clip(new VerticalAlignElement(rowCenter),
+                        Modifier alignedModifier = ClipModifiers.clip(new VerticalAlignElement(rowCenter),
                                 ((AppShapes) composerImpl.consume(LocalAppColors.shapes)).small);
                         // Remember the click handler as long as the secondary action is unchanged
                         composerImpl.startReplaceGroup(5004770);
-                        ZeroArgFunction secondaryAction = this.secondaryAction;
+                        Function0 secondaryAction = this.secondaryAction;
                         // changed() reads and updates its own slot before rememberedValue reads
                         // the next one, so these two calls must stay in this order. A new
                         // secondaryAction instance rebuilds the handler, while the same instance
@@ -749,11 +757,11 @@ public final class BottomSheetContent implements ComposableFunction {
                             onClick = new ClickLambda(26, secondaryAction);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        ZeroArgFunction clickAction = (ZeroArgFunction) onClick;
-                        composerImpl.endGroup(false);
+                        Function0 clickAction = (Function0) onClick;
+                        composerImpl.endReplaceGroup();
                         // The remembered handler is attached to the link's modifier, so tapping
                         // the link text runs secondaryAction.
-                        ComposeModifier linkModifier = androidx.compose.ui.platform.a.a(
+                        Modifier linkModifier = androidx.compose.ui.platform.a.a(
                                 androidx.compose.foundation.layout.d.u(androidx.compose.foundation.layout.c.k(
                                         androidx.compose.foundation.a.e(alignedModifier, false, null, clickAction, 15),
                                         smallSpacing, 4), Alignments.wrapStart, 2),
@@ -763,11 +771,11 @@ public final class BottomSheetContent implements ComposableFunction {
                                 null, 0, false, 0, 0, link, composer, 0, 0, 1016);
                         // This closes the row, so the spacer below sits under the row inside the
                         // column.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                         Spacers.height(smallSpacing, 0.0F, composer, 6, 2);
                         // The share button has 16 padding at the start, end and bottom, and fills
                         // the width.
-                        ComposeModifier shareModifier = androidx.compose.ui.platform.a.a(
+                        Modifier shareModifier = androidx.compose.ui.platform.a.a(
                                 androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.c.n(modifier,
                                         largeSpacing, 0.0F, largeSpacing, largeSpacing, 2), 1.0F),
                                 "IbProgramRoomProgramShare");
@@ -778,7 +786,7 @@ public final class BottomSheetContent implements ComposableFunction {
                             composerImpl.updateRememberedValue(livePatch3);
                         }
                         Function1 function13 = (Function1) livePatch3;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         String str3 = WeblateKt.weblateString("B2Core.Android.IbProgram.RoomShare", function13, composer,
                                 54, 0);
                         // The share icon is loaded from R.drawable.ic_share_24 and shown with the
@@ -787,7 +795,7 @@ public final class BottomSheetContent implements ComposableFunction {
                         TextButtons.textButton(str3, this.primaryAction, shareModifier, 2, 2, shareIcon, false, false,
                                 composer, 28032, 192);
                         // This closes the outer column opened at the start of this branch.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -795,18 +803,18 @@ public final class BottomSheetContent implements ComposableFunction {
                 {
                     // Padded sheet content with back handling
                     ContentPadding padding = (ContentPadding) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    UiComposerImpl skipCheck;
+                    ComposerImpl skipCheck;
                     // The default branch also tracks whether the padding changed. When the caller
                     // left bits 0x6 clear, the composer compares the padding and merges in 4
                     // (changed) or 2 (same). Skipping then needs the value masked with 0x13 to
                     // equal 18. Example: changed 16 with equal padding becomes 18, and 18 & 0x13
                     // is 18, so it may skip. With new padding it becomes 20, and 20 & 0x13 is 16,
                     // so it recomposes.
-                    if ((((changed & 6) == 0 ? changed | (((UiComposerImpl) composer).changed(padding) ? 4 : 2)
+                    if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(padding) ? 4 : 2)
                             : changed) & 0x13) == 18
-                            && (skipCheck = (UiComposerImpl) composer).isSkipping()) {
+                            && (skipCheck = (ComposerImpl) composer).getSkipping()) {
                         skipCheck.skipToGroupEnd();
                     } else {
                         // Back presses run primaryAction whenever this content is shown; the
@@ -814,8 +822,8 @@ public final class BottomSheetContent implements ComposableFunction {
                         BackHandlers.handle(true, this.primaryAction, composer, 6, 0);
                         // The padding comes from the receiver, so this branch depends on the
                         // caller supplying a ContentPadding.
-                        ComposeModifier paddedModifier = androidx.compose.foundation.layout.c.i(
-                                ComposeModifierCompanion.INSTANCE, padding);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.c.i(
+                                Modifier.Companion, padding);
                         // secondaryAction is not bound to a button here; it is handed to
                         // SheetContent.show together with the padded modifier.
                         SheetContent.show(0, composer, this.secondaryAction, paddedModifier);

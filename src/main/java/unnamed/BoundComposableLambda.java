@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * composer.
  */
 public final class BoundComposableLambda extends ArityLambda implements Function2 {
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final ComposableContent firstContent;
     public final ComposableContent secondContent;
     public final Function2 slotFunction;
@@ -17,7 +18,7 @@ public final class BoundComposableLambda extends ArityLambda implements Function
     public final ComposableContent thirdContent;
     public final int changedFlags;
 
-    public BoundComposableLambda(ComposeModifier modifier, ComposableContent first,
+    public BoundComposableLambda(Modifier modifier, ComposableContent first,
                                  ComposableContent second, Function2 function, LayoutStyle style,
                                  TextAppearance textAppearance, float f, ComposableContent third, int i) {
         super(2);

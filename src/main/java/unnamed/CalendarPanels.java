@@ -1,7 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.c;
 
+import kotlin.jvm.functions.Function0;
 import java.time.LocalDate;
 import java.util.Locale;
 
@@ -27,7 +36,7 @@ public abstract class CalendarPanels {
 	 * Range picker entry. It remembers a calendar source per locale and hands the header, the
 	 * optional mode toggle and the body to the shared container.
 	 */
-	public static final void a(final DateRangePickerState drs, ComposeModifier modifier, final DatePickerCallback datePickerCallback,
+	public static final void a(final DateRangePickerState drs, Modifier modifier, final DatePickerCallback datePickerCallback,
 			final ComposableContent composableLambda, final ComposableContent composableLambda2, boolean showToggle,
 			final PickerColors colors, Composer composer, final int i) {
 
@@ -87,7 +96,7 @@ public abstract class CalendarPanels {
 			if (showToggle) {
 				composableLambdaM = ComposableLambdas.remember(-1490010652, new CompositionLambda(drs, 0), composerImpl);
 			}
-			composerImpl.end(false);
+			composerImpl.endReplaceGroup();
 			final ShapeSpec shape = SettingsAccessor.getField(composerImpl, PickerTokens.containerShape);
 			// The body height is the container height minus the 60 held in columnWidth.
 			final float height = PickerTokens.containerHeight - columnWidth;
@@ -247,30 +256,30 @@ public abstract class CalendarPanels {
 			}
 			ScanDialogEffect.launch(composerImpl, numValueOf, (Function2) objN);
 
-			ComposeModifier modifier = c.l(ComposeModifierCompanion.INSTANCE, DatePickerParts.monthsHorizontalPadding, 0.0f, 2);
-			final ComposeLayoutMeasure measurePolicy = ComposeLayoutFactory.columnMeasurePolicy(ComposeAlignment.top, AppMappers.start, composerImpl, 0);
+			Modifier modifier = c.l(Modifier.Companion, DatePickerParts.monthsHorizontalPadding, 0.0f, 2);
+			final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeAlignment.top, AppMappers.start, composerImpl, 0);
 
-			final int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-			final ComposeSlotTable slots = composerImpl.getCurrentCompositionLocalMap();
-			modifier = ComposeModifierChain.materialize(composerImpl, modifier);
-			final ZeroArgFunction zeroArgFunction = ComposeNodeSetters.constructor;
+			final int iHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+			final CompositionLocalMap slots = composerImpl.getCurrentCompositionLocalMap();
+			modifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+			final Function0 zeroArgFunction = ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
 			// A new layout node is created while inserting; otherwise the node already in this
 			// slot is reused.
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(zeroArgFunction);
 			} else {
 				composerImpl.useNode();
 			}
-			ComposeNodeUpdater.set(composerImpl, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
+			ComposeNodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
 			ComposeNodeUpdater.set(composerImpl, slots, ComposeNodeSetters.setCompositionLocals);
-			final KeyHashSetter setter = ComposeNodeSetters.setCompositeKeyHash;
+			final Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			// The key hash is written only on insertion or when the remembered hash differs from
 			// the current one.
-			if (composerImpl.inserting || !ObjectUtil.areEqual(composerImpl.rememberedValue(), Integer.valueOf(iHashCode))) {
-				ComposeNodeInitializer.applyKeyHash(iHashCode, composerImpl, iHashCode, setter);
+			if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), Integer.valueOf(iHashCode))) {
+				ComposeNodeInitializer.updateCompositeKeyHash(iHashCode, composerImpl, iHashCode, setter);
 			}
-			ComposeNodeUpdater.set(composerImpl, modifier, ComposeNodeSetters.setModifier);
+			ComposeNodeUpdater.set(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
 			// (dirty >> 27) & 14 moves the colors bits (536870912 or 268435456) to 4 or 2. (dirty
 			// >> 12) & 112 moves the calendarModel bits to 32 or 16.
 			DatePickerParts.weekDays(colors, calendarModel, composerImpl, (dirty >> 27) & 14 | (dirty >> 12) & 112);
@@ -279,7 +288,7 @@ public abstract class CalendarPanels {
 			b(state, l, l2, function2, function1, calendarModel, yearRange, datePickerCallback, selectableDates, colors, composerImpl,
 					(dirty << 3) & 1008 | dirty & 7168 | 57344 & dirty | 458752 & dirty | 3670016 & dirty | 29360128 & dirty
 					| 234881024 & dirty | dirty & 1879048192);
-			composerImpl.end(true);
+			composerImpl.endNode();
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
@@ -337,7 +346,7 @@ public abstract class CalendarPanels {
 		if ((306783379 & dirty) != 306783378 || (dirty2 & 3) != 2 || !composerImpl.getSkipping()) {
 			final FadeSpec animationSpec = AnimationSpecs.defaultSpring(7, null);
 			final SemanticsBlocks properties = SemanticsBlocks.traversalGroup;
-			final ComposeModifier modifier = SemanticsModifiers.semantics(ComposeModifierCompanion.INSTANCE, false, properties);
+			final Modifier modifier = SemanticsModifiers.semantics(Modifier.Companion, false, properties);
 			// (dirty >> 9) & 14 moves the bits of i (2048 or 1024) to 4 or 2, the slot of the
 			// crossfade target.
 			Crossfades.crossfade(new PickerMode(i), modifier, animationSpec, null,

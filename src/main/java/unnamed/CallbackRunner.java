@@ -2,7 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class CallbackRunner extends BaseFunction implements ZeroArgFunction {
+import kotlin.jvm.functions.Function0;
+public final class CallbackRunner extends BaseFunction implements Function0 {
 
 	public final Function1 block;
 

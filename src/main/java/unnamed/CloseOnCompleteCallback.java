@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class CloseOnCompleteCallback implements Function1 {
@@ -39,7 +40,7 @@ public final class CloseOnCompleteCallback implements Function1 {
 				return UnitValue.INSTANCE;
 			}
 			default: {
-				final UnitValue unit = (UnitValue) obj;
+				final Unit unit = (Unit) obj;
 				try {
 					// complete() runs only after close succeeds; a close failure fails the result
 					// instead.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
 /**
  * Restart block that re-invokes ComposableHelper.render with the captured arguments. Both kinds
  * make the same call, so kind only tells instances apart.
@@ -9,14 +11,14 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableInvoker implements Function2 {
     public final int kind;
     public final ListHolder items;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final long color;
     public final float firstSize;
     public final float secondSize;
     public final ShapeSpec shape;
     public final int changedFlags;
 
-    public ComposableInvoker(ListHolder listHolder, ComposeModifier composeModifier, long j, float f2, float f3, ShapeSpec shapeSpec, int i, int i2) {
+    public ComposableInvoker(ListHolder listHolder, Modifier composeModifier, long j, float f2, float f3, ShapeSpec shapeSpec, int i, int i2) {
         this.kind = i2;
         this.items = listHolder;
         this.modifier = composeModifier;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import com.torafx.tradingroom.R;
 
+import androidx.compose.runtime.ComposerImpl;
 /**
  * The composable body is chosen by kind at construction. Besides the scope and the change flags,
  * showing is the only input each body reads.
@@ -20,50 +23,50 @@ public final class ComposableLambdaWrapper implements ComposableFunction {
         switch (kind) {
             case 0: {
                 ItemContentScope itemScope = (ItemContentScope) scope;
-                UiComposer composer1 = (UiComposer) composer;
+                Composer composer1 = (Composer) composer;
                 int i = ((Number) changes).intValue();
                 // When the caller left the scope's change bits unset, the composer decides: 4
                 // means changed, 2 means unchanged.
                 if ((i & 6) == 0) {
-                    i |= ((UiComposerImpl) composer1).hasChanged(itemScope) ? 4 : 2;
+                    i |= ((ComposerImpl) composer1).changed(itemScope) ? 4 : 2;
                 }
-                UiComposerImpl impl;
+                ComposerImpl impl;
                 // Skipping is tried only when bits 1 and 4 are set, bit 0 is clear and the
                 // composer is skipping. For example, 0x12 may skip, while 0x14 always runs.
-                if ((i & 0x13) == 0x12 && (impl = (UiComposerImpl) composer1).isSkipping()) {
+                if ((i & 0x13) == 0x12 && (impl = (ComposerImpl) composer1).getSkipping()) {
                     impl.skipGroup();
                 } else if (this.showing) {
                     // The shift moves scope bits 1 to 3 into bits 10 to 12 for the callee, so a
                     // changed scope (4) becomes 0x800.
-                    itemScope.checkmark(androidx.compose.ui.platform.a.a(ComposeModifierCompanion.INSTANCE, "AddWalletCheckmark"), 0L, composer1,
+                    itemScope.checkmark(androidx.compose.ui.platform.a.a(Modifier.Companion, "AddWalletCheckmark"), 0L, composer1,
                             i << 9 & 0x1c00 | 6, 6);
                 }
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 AlignScope alignScope = (AlignScope) scope;
-                UiComposer composer2 = (UiComposer) composer;
+                Composer composer2 = (Composer) composer;
                 int i2 = ((Number) changes).intValue();
-                UiComposerImpl impl;
-                if ((((i2 & 6) == 0 ? i2 | (((UiComposerImpl) composer2).hasChanged(alignScope) ? 4 : 2) : i2) & 0x13) == 0x12
-                        && (impl = (UiComposerImpl) composer2).isSkipping()) {
+                ComposerImpl impl;
+                if ((((i2 & 6) == 0 ? i2 | (((ComposerImpl) composer2).changed(alignScope) ? 4 : 2) : i2) & 0x13) == 0x12
+                        && (impl = (ComposerImpl) composer2).getSkipping()) {
                     impl.skipGroup();
                 } else {
-                    ComposeModifier modifier = alignScope.align(
-                            androidx.compose.ui.platform.a.a(ComposeModifierCompanion.INSTANCE, "B2IconButtonIndicator"), AppMappers.bottomStart);
+                    Modifier modifier = alignScope.align(
+                            androidx.compose.ui.platform.a.a(Modifier.Companion, "B2IconButtonIndicator"), AppMappers.bottomStart);
                     IndicatorComposables.indicator(this.showing, modifier, composer2, 0);
                 }
                 return UnitValue.INSTANCE;
             }
             case 2: {
                 ItemContentScope itemScope = (ItemContentScope) scope;
-                UiComposer composer3 = (UiComposer) composer;
+                Composer composer3 = (Composer) composer;
                 int i3 = ((Number) changes).intValue();
                 if ((i3 & 6) == 0) {
-                    i3 |= ((UiComposerImpl) composer3).hasChanged(itemScope) ? 4 : 2;
+                    i3 |= ((ComposerImpl) composer3).changed(itemScope) ? 4 : 2;
                 }
-                UiComposerImpl impl;
-                if ((i3 & 0x13) == 0x12 && (impl = (UiComposerImpl) composer3).isSkipping()) {
+                ComposerImpl impl;
+                if ((i3 & 0x13) == 0x12 && (impl = (ComposerImpl) composer3).getSkipping()) {
                     impl.skipGroup();
                 } else {
                     // Scope bits 1 to 3 move to bits 16 to 18, so a changed scope (4) gives
@@ -74,55 +77,55 @@ public final class ComposableLambdaWrapper implements ComposableFunction {
             }
             case 3: {
                 LazyItemContent itemContent = (LazyItemContent) scope;
-                UiComposer composer4 = (UiComposer) composer;
+                Composer composer4 = (Composer) composer;
                 int i4 = ((Number) changes).intValue();
                 if ((i4 & 6) == 0) {
-                    i4 |= ((UiComposerImpl) composer4).hasChanged(itemContent) ? 4 : 2;
+                    i4 |= ((ComposerImpl) composer4).changed(itemContent) ? 4 : 2;
                 }
-                UiComposerImpl impl;
-                if ((i4 & 0x13) == 0x12 && (impl = (UiComposerImpl) composer4).isSkipping()) {
+                ComposerImpl impl;
+                if ((i4 & 0x13) == 0x12 && (impl = (ComposerImpl) composer4).getSkipping()) {
                     impl.skipGroup();
                 } else if (this.showing) {
-                    UiComposerImpl group = (UiComposerImpl) composer4;
+                    ComposerImpl group = (ComposerImpl) composer4;
                     // Each branch opens a group with its own key, so the composer keeps their
                     // slots apart when showing flips.
                     group.beginGroup(1073444261);
                     DateAdjuster.show(null, 2, 0L, 0L, group, 384, 27);
-                    group.endGroup(false);
+                    group.endReplaceGroup();
                 } else {
-                    UiComposerImpl group = (UiComposerImpl) composer4;
+                    ComposerImpl group = (ComposerImpl) composer4;
                     group.beginGroup(1073590364);
                     // Scope bits move up three places, so 4 becomes 0x20.
                     itemContent.render(0L, group, i4 << 3 & 0x70);
-                    group.endGroup(false);
+                    group.endReplaceGroup();
                 }
                 return UnitValue.INSTANCE;
             }
             case 4: {
                 IconRowScope iconScope = (IconRowScope) scope;
-                UiComposer composer5 = (UiComposer) composer;
+                Composer composer5 = (Composer) composer;
                 int i5 = ((Number) changes).intValue();
                 if ((i5 & 6) == 0) {
-                    i5 |= ((UiComposerImpl) composer5).hasChanged(iconScope) ? 4 : 2;
+                    i5 |= ((ComposerImpl) composer5).changed(iconScope) ? 4 : 2;
                 }
-                UiComposerImpl impl;
-                if ((i5 & 0x13) == 0x12 && (impl = (UiComposerImpl) composer5).isSkipping()) {
+                ComposerImpl impl;
+                if ((i5 & 0x13) == 0x12 && (impl = (ComposerImpl) composer5).getSkipping()) {
                     impl.skipGroup();
                 } else {
                     boolean showing = this.showing;
                     // While not showing, the up arrow is turned 180 degrees so it points down.
-                    ComposeModifier modifier = RotateModifier.rotate(ComposeModifierCompanion.INSTANCE, !showing ? 180.0f : 0.0f);
+                    Modifier modifier = RotateModifier.rotate(Modifier.Companion, !showing ? 180.0f : 0.0f);
                     IconPainter icon = ResourceIconPainter.fromResource(R.drawable.ic_arrow_up_24, 0, composer5);
-                    UiComposerImpl group = (UiComposerImpl) composer5;
+                    ComposerImpl group = (ComposerImpl) composer5;
                     long color;
                     if (showing) {
                         group.beginGroup(-1516570511);
-                        color = ((AppColors) group.readLocal(LocalAppColors.local)).activeColor();
+                        color = ((AppColors) group.consume(LocalAppColors.local)).activeColor();
                     } else {
                         group.beginGroup(-1516569583);
-                        color = ((AppColors) group.readLocal(LocalAppColors.local)).inactiveColor();
+                        color = ((AppColors) group.consume(LocalAppColors.local)).inactiveColor();
                     }
-                    group.endGroup(false);
+                    group.endReplaceGroup();
                     // Scope bits 1 to 3 move to bits 13 to 15, so 4 becomes 0x4000.
                     iconScope.icon(icon, modifier, color, composer5, (i5 << 12) & 0xe000, 8);
                 }
@@ -130,13 +133,13 @@ public final class ComposableLambdaWrapper implements ComposableFunction {
             }
             default: {
                 ItemContentScope itemScope = (ItemContentScope) scope;
-                UiComposer composer6 = (UiComposer) composer;
+                Composer composer6 = (Composer) composer;
                 int i6 = ((Number) changes).intValue();
                 if ((i6 & 6) == 0) {
-                    i6 |= ((UiComposerImpl) composer6).hasChanged(itemScope) ? 4 : 2;
+                    i6 |= ((ComposerImpl) composer6).changed(itemScope) ? 4 : 2;
                 }
-                UiComposerImpl impl;
-                if ((i6 & 0x13) == 0x12 && (impl = (UiComposerImpl) composer6).isSkipping()) {
+                ComposerImpl impl;
+                if ((i6 & 0x13) == 0x12 && (impl = (ComposerImpl) composer6).getSkipping()) {
                     impl.skipGroup();
                 } else {
                     // This is the same shift as kind 2.

@@ -1,7 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.VectorPainter;
 
+import kotlin.jvm.functions.Function0;
 import com.selvilin.localization.compose.WeblateKt;
 import com.torafx.tradingroom.R;
 
@@ -97,7 +107,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
         // receiver of another type throws ClassCastException before anything is emitted.
         switch (this.slotIndex) {
             case 0: {
-                ComposeModifier mod = (ComposeModifier) receiver;
+                Modifier mod = (Modifier) receiver;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -118,58 +128,58 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 Function1 drawBlock = (Function1) remembered;
                 // The draw modifier is appended with then, so mod's existing elements stay ahead
                 // of it.
-                ComposeModifier result = mod.then(androidx.compose.ui.draw.a.b(ComposeModifierCompanion.INSTANCE, drawBlock));
-                composerImpl.endGroup(false);
+                Modifier result = mod.then(androidx.compose.ui.draw.a.b(Modifier.Companion, drawBlock));
+                composerImpl.endReplaceGroup();
                 return result;
             }
             case 1: {
-                ComposeModifier mod = (ComposeModifier) receiver;
+                Modifier mod = (Modifier) receiver;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(562193013);
-                ComposeModifier result = androidx.compose.foundation.layout.d.e(mod, 56);
-                composerImpl.endGroup(false);
+                Modifier result = androidx.compose.foundation.layout.d.e(mod, 56);
+                composerImpl.endReplaceGroup();
                 return result;
             }
             case 2: {
-                ComposeModifier mod = (ComposeModifier) receiver;
+                Modifier mod = (Modifier) receiver;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(613236628);
-                ComposeModifier result = androidx.compose.foundation.layout.d.e(mod, 40);
-                composerImpl.endGroup(false);
+                Modifier result = androidx.compose.foundation.layout.d.e(mod, 40);
+                composerImpl.endReplaceGroup();
                 return result;
             }
             case 3: {
-                ComposeModifier mod = (ComposeModifier) receiver;
+                Modifier mod = (Modifier) receiver;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(580289590);
-                ComposeModifier result = androidx.compose.foundation.layout.c.n(mod, 0.0f, 0.0f, 0.0f, 3, 7);
-                composerImpl.endGroup(false);
+                Modifier result = androidx.compose.foundation.layout.c.n(mod, 0.0f, 0.0f, 0.0f, 3, 7);
+                composerImpl.endReplaceGroup();
                 return result;
             }
             case 4: {
-                ComposeModifier mod = (ComposeModifier) receiver;
+                Modifier mod = (Modifier) receiver;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(-1600558157);
-                ComposeModifier result = AlphaModifier.apply(mod, 0.2f);
-                composerImpl.endGroup(false);
+                Modifier result = AlphaModifier.apply(mod, 0.2f);
+                composerImpl.endReplaceGroup();
                 return result;
             }
             case 5: {
-                ComposeModifier mod = (ComposeModifier) receiver;
+                Modifier mod = (Modifier) receiver;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1978572050);
-                ComposeModifier result = androidx.compose.foundation.layout.c.n(mod, 16, 0.0f, 0.0f, 0.0f, 14);
-                composerImpl.endGroup(false);
+                Modifier result = androidx.compose.foundation.layout.c.n(mod, 16, 0.0f, 0.0f, 0.0f, 14);
+                composerImpl.endReplaceGroup();
                 return result;
             }
             case 6: {
@@ -180,9 +190,9 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 // that it may skip. For example, 16 may skip, while 17 and 0 always render.
                 if ((flags & 0x11) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.UNIT;
+                        return UnitValue.INSTANCE;
                     }
                 }
                 // The three parts are emitted in this order, with the 24 spacer between the first
@@ -190,7 +200,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 ExceptionUtils.render(0, 1, composer, null);
                 SpacerFactory.spacer(24, 0.0f, composer, 6, 2);
                 ActionBarPresenter.render(null, composer, 0);
-                return UnitValue.UNIT;
+                return UnitValue.INSTANCE;
             }
             case 7: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
@@ -198,13 +208,13 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 int flags = ((Number) changedArg).intValue();
                 if ((flags & 0x11) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.UNIT;
+                        return UnitValue.INSTANCE;
                     }
                 }
                 SpacerFactory.spacer(24, 0.0f, composer, 6, 2);
-                return UnitValue.UNIT;
+                return UnitValue.INSTANCE;
             }
             case 8: {
                 LazyItemContent content = (LazyItemContent) receiver;
@@ -220,15 +230,15 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 // this group.
                 if ((flags & 0x13) == 18) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.UNIT;
+                        return UnitValue.INSTANCE;
                     }
                 }
                 // Moves the receiver's bits 1 to 3 up three places into bits 4 to 6 for the
                 // content's own parameter. For example, 4 becomes 32 (0x20) and 2 becomes 16.
                 content.invoke(0L, composer, (flags << 3) & 0x70);
-                return UnitValue.UNIT;
+                return UnitValue.INSTANCE;
             }
             case 9: {
                 ComposableColumnContent column = (ComposableColumnContent) receiver;
@@ -237,9 +247,9 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 int flags = (changed & 6) == 0 ? (((ComposerImpl) composer).changed(column) ? 4 : 2) | changed : changed;
                 if ((flags & 0x13) == 18) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.UNIT;
+                        return UnitValue.INSTANCE;
                     }
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -252,12 +262,12 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function1 localization = (Function1) remembered;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 String header = WeblateKt.weblateString("B2Core.Android.AppLanguage.Header", localization, composer, 54, 0);
                 // Bits 1 to 3 move to bits 13 to 15 and are ORed with 0x30. For example, flags 4
                 // gives 0x4000 | 0x30 = 0x4030.
-                column.invoke(header, androidx.compose.ui.platform.a.a(ComposeModifierCompanion.INSTANCE, "LanguageManagementScreenHeader"), null, null, composer, 0x30 | ((flags << 12) & 0xE000), 12);
-                return UnitValue.UNIT;
+                column.invoke(header, androidx.compose.ui.platform.a.a(Modifier.Companion, "LanguageManagementScreenHeader"), null, null, composer, 0x30 | ((flags << 12) & 0xE000), 12);
+                return UnitValue.INSTANCE;
             }
             case 10: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
@@ -265,13 +275,13 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 int flags = ((Number) changedArg).intValue();
                 if ((flags & 0x11) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.UNIT;
+                        return UnitValue.INSTANCE;
                     }
                 }
                 EmptyStatePresenter.render(null, composer, 0);
-                return UnitValue.UNIT;
+                return UnitValue.INSTANCE;
             }
             case 11: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
@@ -282,12 +292,12 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 int flags = (changed & 6) == 0 ? (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) | changed : changed;
                 if ((flags & 0x13) == 18) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.UNIT;
+                        return UnitValue.INSTANCE;
                     }
                 }
-                ComposeModifier itemModifier = androidx.compose.foundation.lazy.a.c(itemScope);
+                Modifier itemModifier = androidx.compose.foundation.lazy.a.c(itemScope);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1849434622);
                 Object remembered = composerImpl.rememberedValue();
@@ -296,10 +306,10 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function1 localization = (Function1) remembered;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 String noDataText = WeblateKt.weblateString("B2Core.Android.Bonuses.NoData", localization, composer, 54, 0);
                 EmptyStateBlock.render("B2EmptyStateBlock", itemModifier, R.drawable.ic_search_24, null, noDataText, null, null, null, composer, 3078, 224);
-                return UnitValue.UNIT;
+                return UnitValue.INSTANCE;
             }
             case 12: {
                 LazyItemScope itemScope = (LazyItemScope) receiver;
@@ -307,9 +317,9 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 int flags = ((Number) changedArg).intValue();
                 if ((flags & 0x11) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.UNIT;
+                        return UnitValue.INSTANCE;
                     }
                 }
                 ComposePainter icon = PhoneIconProvider.provide();
@@ -317,7 +327,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 // The content description is an empty string, unlike the tagged icons in slots 21,
                 // 22, 26 and 27.
                 MathUtils.renderIcon(6, 12, tint, composer, icon, null, "");
-                return UnitValue.UNIT;
+                return UnitValue.INSTANCE;
             }
             case 13: {
                 LazyItemScope itemScope = (LazyItemScope) receiver;
@@ -325,15 +335,15 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 int flags = ((Number) changedArg).intValue();
                 if ((flags & 0x11) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.UNIT;
+                        return UnitValue.INSTANCE;
                     }
                 }
                 // Slots 13, 16 and 17 run identical code: a USD amount followed by a divider.
-                UsdAmountPresenter.render("USD", androidx.compose.foundation.layout.d.l(ComposeModifierCompanion.INSTANCE, 40), composer, 54);
-                AmountDividerPresenter.render(composer, androidx.compose.foundation.layout.d.l(ComposeModifierCompanion.INSTANCE, 8));
-                return UnitValue.UNIT;
+                UsdAmountPresenter.render("USD", androidx.compose.foundation.layout.d.l(Modifier.Companion, 40), composer, 54);
+                AmountDividerPresenter.render(composer, androidx.compose.foundation.layout.d.l(Modifier.Companion, 8));
+                return UnitValue.INSTANCE;
             }
             case 14: {
                 LazyItemScope itemScope = (LazyItemScope) receiver;
@@ -341,18 +351,18 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 int flags = ((Number) changedArg).intValue();
                 if ((flags & 0x11) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.UNIT;
+                        return UnitValue.INSTANCE;
                     }
                 }
-                ComposeModifier iconModifier = androidx.compose.foundation.layout.c.j(ComposeModifierCompanion.INSTANCE, 4);
+                Modifier iconModifier = androidx.compose.foundation.layout.c.j(Modifier.Companion, 4);
                 ResourcePainter icon = ResourceIconPainter.painterResource(R.drawable.ic_reload_24, 0, composer);
                 long tint = ((AppColors) ((ComposerImpl) composer).consume(LocalAppColors.KEY)).textPrimary();
                 // Slot 14 renders the reload icon, tinted with the theme's primary text color and
                 // given an icon modifier of 4.
                 PainterIcon.render(icon, iconModifier, tint, composer, 0x30, 8);
-                return UnitValue.UNIT;
+                return UnitValue.INSTANCE;
             }
             case 15: {
                 LazyItemScope itemScope = (LazyItemScope) receiver;
@@ -360,18 +370,18 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 int flags = ((Number) changedArg).intValue();
                 if ((flags & 0x11) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.UNIT;
+                        return UnitValue.INSTANCE;
                     }
                 }
                 long textColor = ((AppColors) ((ComposerImpl) composer).consume(LocalAppColors.KEY)).background();
                 TextLayoutInput textStyle = ((ThemeTypography) ((ComposerImpl) composer).consume(LocalAppColors.TYPOGRAPHY)).body;
                 // The amount is a fixed string, not derived from any data.
-                StyledText.render("47,822.38", ComposeModifierCompanion.INSTANCE, textColor, null, 2, false, 1, 0, textStyle, composer, 12779574, 0, 856);
-                AmountDividerPresenter.render(composer, androidx.compose.foundation.layout.d.l(ComposeModifierCompanion.INSTANCE, 8));
+                StyledText.render("47,822.38", Modifier.Companion, textColor, null, 2, false, 1, 0, textStyle, composer, 12779574, 0, 856);
+                AmountDividerPresenter.render(composer, androidx.compose.foundation.layout.d.l(Modifier.Companion, 8));
                 TrailingIndicator.render(null, 0L, false, composer, 0, 7);
-                return UnitValue.UNIT;
+                return UnitValue.INSTANCE;
             }
             case 16: {
                 LazyItemScope itemScope = (LazyItemScope) receiver;
@@ -379,14 +389,14 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 int flags = ((Number) changedArg).intValue();
                 if ((flags & 0x11) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.UNIT;
+                        return UnitValue.INSTANCE;
                     }
                 }
-                UsdAmountPresenter.render("USD", androidx.compose.foundation.layout.d.l(ComposeModifierCompanion.INSTANCE, 40), composer, 54);
-                AmountDividerPresenter.render(composer, androidx.compose.foundation.layout.d.l(ComposeModifierCompanion.INSTANCE, 8));
-                return UnitValue.UNIT;
+                UsdAmountPresenter.render("USD", androidx.compose.foundation.layout.d.l(Modifier.Companion, 40), composer, 54);
+                AmountDividerPresenter.render(composer, androidx.compose.foundation.layout.d.l(Modifier.Companion, 8));
+                return UnitValue.INSTANCE;
             }
             case 17: {
                 LazyItemScope itemScope = (LazyItemScope) receiver;
@@ -394,14 +404,14 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 int flags = ((Number) changedArg).intValue();
                 if ((flags & 0x11) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.UNIT;
+                        return UnitValue.INSTANCE;
                     }
                 }
-                UsdAmountPresenter.render("USD", androidx.compose.foundation.layout.d.l(ComposeModifierCompanion.INSTANCE, 40), composer, 54);
-                AmountDividerPresenter.render(composer, androidx.compose.foundation.layout.d.l(ComposeModifierCompanion.INSTANCE, 8));
-                return UnitValue.UNIT;
+                UsdAmountPresenter.render("USD", androidx.compose.foundation.layout.d.l(Modifier.Companion, 40), composer, 54);
+                AmountDividerPresenter.render(composer, androidx.compose.foundation.layout.d.l(Modifier.Companion, 8));
+                return UnitValue.INSTANCE;
             }
             case 18: {
                 LazyItemScope itemScope = (LazyItemScope) receiver;
@@ -409,14 +419,14 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 int flags = ((Number) changedArg).intValue();
                 if ((flags & 0x11) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.UNIT;
+                        return UnitValue.INSTANCE;
                     }
                 }
                 // Slot 18 emits only the trailing indicator, with default arguments.
                 TrailingIndicator.render(null, 0L, false, composer, 0, 7);
-                return UnitValue.UNIT;
+                return UnitValue.INSTANCE;
             }
             case 19: {
                 LazyListScope listScope = (LazyListScope) receiver;
@@ -424,9 +434,9 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 int flags = ((Number) changedArg).intValue();
                 if ((flags & 0x11) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.UNIT;
+                        return UnitValue.INSTANCE;
                     }
                 }
                 // Builds ten rows for indices 0 through 9, creating a new config for each row on
@@ -435,7 +445,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                     LazyTextStyleConfig item = new LazyTextStyleConfig(ErrorFactory.format(index, "Item "), null, 14);
                     ListItemRow.render("", item, null, null, null, null, false, null, composer, 6, 508);
                 }
-                return UnitValue.UNIT;
+                return UnitValue.INSTANCE;
             }
             case 20: {
                 ComposableColumnContent column = (ComposableColumnContent) receiver;
@@ -444,9 +454,9 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 int flags = (changed & 6) == 0 ? (((ComposerImpl) composer).changed(column) ? 4 : 2) | changed : changed;
                 if ((flags & 0x13) == 18) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.UNIT;
+                        return UnitValue.INSTANCE;
                     }
                 }
                 // CloseIconCache.icon is a static field shared by every instance. Once it is set,
@@ -490,12 +500,12 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                     remembered = new ActionLambda(18);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                ZeroArgFunction action = (ZeroArgFunction) remembered;
-                composerImpl.endGroup(false);
+                Function0 action = (Function0) remembered;
+                composerImpl.endReplaceGroup();
                 // `&` binds tighter than `|`, so this is ((flags << 12) & 0xE000) | 0x186. For
                 // example, flags 2 gives 0x2186.
                 column.invoke("Title", null, "Description", new ComposeLambda2Content(painter, action), composer, (flags << 12) & 0xE000 | 0x186, 2);
-                return UnitValue.UNIT;
+                return UnitValue.INSTANCE;
             }
             case 21: {
                 LazyItemScope itemScope = (LazyItemScope) receiver;
@@ -503,15 +513,15 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 int flags = ((Number) changedArg).intValue();
                 if ((flags & 0x11) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.UNIT;
+                        return UnitValue.INSTANCE;
                     }
                 }
                 ComposePainter icon = CopyIconProvider.provide();
                 long tint = ((AppColors) ((ComposerImpl) composer).consume(LocalAppColors.KEY)).textPrimary();
                 MathUtils.renderIcon(6, 12, tint, composer, icon, null, "B2CopyFieldIcon");
-                return UnitValue.UNIT;
+                return UnitValue.INSTANCE;
             }
 
             case 22: {
@@ -520,9 +530,9 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 int           flags     = ((Number) changedArg).intValue();
                 if ((flags & 0x11) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.UNIT;
+                        return UnitValue.INSTANCE;
                     }
                 }
                 // CalendarIconCache.icon is a static field shared by every instance. Once it is
@@ -594,7 +604,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
 
                 long tint = ((AppColors)((ComposerImpl) composer).consume(LocalAppColors.KEY)).textPrimary();
                 MathUtils.renderIcon(6, 12, tint, composer, calendarIcon, null, "B2DateSelectorIcon");
-                return UnitValue.UNIT;
+                return UnitValue.INSTANCE;
             }
 
             case 23: {
@@ -606,7 +616,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 ResourcePainter icon = ResourceIconPainter.painterResource(R.drawable.ic_file_24, 0, composer);
                 long tint = ((AppColors) ((ComposerImpl) composer).consume(LocalAppColors.KEY)).textPrimary();
                 PainterIcon.render(icon, null, tint, composer, 0, 10);
-                return UnitValue.UNIT;
+                return UnitValue.INSTANCE;
             }
 
 
@@ -617,9 +627,9 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 int flags = (changed & 6) == 0 ? (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) | changed : changed;
                 if ((flags & 0x13) == 18) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.UNIT;
+                        return UnitValue.INSTANCE;
                     }
                 }
                 // Spacers around the check icon: 24 before it and 20 after it, with 16 after the
@@ -629,34 +639,34 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 long checkTint = ((AppColors) ((ComposerImpl) composer).consume(LocalAppColors.KEY)).textPrimary();
                 PainterIcon.render(checkIcon, null, checkTint, composer, 0, 10);
                 SpacerFactory.spacer(0.0f, 20, composer, 48, 1);
-                ComposeModifier columnModifier = itemScope.weight(1.0f, ComposeModifierCompanion.INSTANCE, true);
-                ComposeLayoutMeasure measurePolicy = ComposeLayoutFactory.columnMeasurePolicy(ComposeAlignment.TOP, AppMappers.verticalTop, composer, 0);
+                Modifier columnModifier = itemScope.weight(1.0f, Modifier.Companion, true);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeAlignment.TOP, AppMappers.verticalTop, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                ComposeSlotTable localScope = composerImpl.currentCompositionLocalScope();
-                ComposeModifier materialized = ComposeModifierChain.materialize(composer, columnModifier);
-                ComposeNodeApplier.INSTANCE.getClass();
-                ZeroArgFunction nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
+                int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
                 // Opens the column's node. A new node is created only while inserting; otherwise
                 // the existing one is reused. The node is closed by endGroup(true) after the
                 // description text.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 // Measure policy, composition locals, key hash and modifier are applied before any
                 // child is emitted, so the two texts below become children of this node.
-                ComposeNodeUpdater.set(composer, measurePolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
+                ComposeNodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeNodeUpdater.set(composer, localScope, ComposeNodeSetters.SET_COMPOSITION_LOCALS);
-                ComposeNodeFactory setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+                Function2 setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
                 // The key hash is written on insertion, and afterwards only when the stored value
                 // differs from keyHash.
-                if (composerImpl.inserting || !ObjectUtil.isEqual(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     ComposeNodeInitializer.update(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                ComposeNodeUpdater.set(composer, materialized, ComposeNodeSetters.SET_MODIFIER);
+                ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // Each localization lambda sits in its own replaceable group, so the title and the
                 // description keep separate remembered slots.
                 composerImpl.startReplaceableGroup(1849434622);
@@ -666,7 +676,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                     composerImpl.updateRememberedValue(rememberedTitle);
                 }
                 Function1 titleLocalization = (Function1) rememberedTitle;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 String title = WeblateKt.weblateString("B2Core.Android.DynamicFields.DynamicFieldFileMaxCountError", titleLocalization, composer, 54, 0);
                 TextLayoutInput titleStyle = ((ThemeTypography) ((ComposerImpl) composer).consume(LocalAppColors.TYPOGRAPHY)).body;
                 StyledText.render(title, null, ((AppColors) ((ComposerImpl) composer).consume(LocalAppColors.KEY)).background(), null, 0, false, 0, 0, titleStyle, composer, 0, 0, 1018);
@@ -678,15 +688,15 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                     composerImpl.updateRememberedValue(rememberedDescription);
                 }
                 Function1 descriptionLocalization = (Function1) rememberedDescription;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 String description = WeblateKt.weblateString("B2Core.Android.DynamicFields.DynamicFieldFileMaxCountErrorDesc", descriptionLocalization, composer, 54, 0);
                 TextLayoutInput descriptionStyle = ((ThemeTypography) ((ComposerImpl) composer).consume(LocalAppColors.TYPOGRAPHY)).caption;
                 StyledText.render(description, null, ((AppColors) ((ComposerImpl) composer).consume(LocalAppColors.KEY)).textPrimary(), null, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 1018);
                 // Closes the node opened by startReusableNode. Moving this call later would make
                 // the following spacer a child of the column instead of its sibling.
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 SpacerFactory.spacer(0.0f, 16, composer, 48, 1);
-                return UnitValue.UNIT;
+                return UnitValue.INSTANCE;
             }
             case 25: {
                 SelectorValue multiSelectorValue = (SelectorValue) receiver;
@@ -697,17 +707,17 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 int flags = (composerValue & 6) == 0 ? (((ComposerImpl) composer).changed(multiSelectorValue) ? 4 : 2) | composerValue : composerValue;
                 if ((flags & 0x13) == 18) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.UNIT;
+                        return UnitValue.INSTANCE;
                     }
                 }
-                ComposeModifier mod = androidx.compose.ui.platform.a.a(ComposeModifierCompanion.INSTANCE, "B2MultiSelectorValue");
+                Modifier mod = androidx.compose.ui.platform.a.a(Modifier.Companion, "B2MultiSelectorValue");
                 String text = multiSelectorValue.label;
                 TextLayoutInput textStyle = ((ThemeTypography)((ComposerImpl) composer).consume(LocalAppColors.TYPOGRAPHY)).body;
                 long textColor = ((AppColors)((ComposerImpl) composer).consume(LocalAppColors.KEY)).background();
                 StyledText.render(text, mod, textColor, null, 0, false, 1, 0, textStyle, composer, 0xC00030, 0, 888);
-                return UnitValue.UNIT;
+                return UnitValue.INSTANCE;
             }
 
             case 26: {
@@ -716,15 +726,15 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                  int           flags     = ((Number) changedArg).intValue();
                  if ((flags & 0x11) == 16) {
                      ComposerImpl composerImpl = (ComposerImpl) composer;
-                     if (composerImpl.skipping()) {
+                     if (composerImpl.getSkipping()) {
                          composerImpl.skipToGroupEnd();
-                          return UnitValue.UNIT;
+                          return UnitValue.INSTANCE;
                      }
                  }
                  ComposePainter icon = PhoneIconProvider.provide();
                  long           tint = ((AppColors) ((ComposerImpl) composer).consume(LocalAppColors.KEY)).textPrimary();
                  MathUtils.renderIcon(6, 12, tint, composer, icon, null, "B2PhoneNumberSelectorIcon");
-                 return UnitValue.UNIT;
+                 return UnitValue.INSTANCE;
              }
 
             case 27: {
@@ -733,16 +743,16 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 int           flags     = ((Number) changedArg).intValue();
                 if ((flags & 0x11) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                         return UnitValue.UNIT;
+                         return UnitValue.INSTANCE;
                     }
                 }
                 // This is the same phone icon as slot 26; only the tag passed differs.
                 ComposePainter icon = PhoneIconProvider.provide();
                 long           tint = ((AppColors) ((ComposerImpl) composer).consume(LocalAppColors.KEY)).textPrimary();
                 MathUtils.renderIcon(6, 12, tint, composer, icon, null, "B2RegularSelectorIcon");
-                return UnitValue.UNIT;
+                return UnitValue.INSTANCE;
             }
 
             case 28: {
@@ -752,19 +762,19 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 flags = (flags & 6) == 0 ? ((((ComposerImpl) composer).changed(text)) ? 4: 2) | flags : flags;
                 if ((flags & 0x13) == 18) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.UNIT;
+                        return UnitValue.INSTANCE;
                     }
                 }
 
-                ComposeModifier  mod       = androidx.compose.ui.platform.a.a(ComposeModifierCompanion.INSTANCE, "B2RegularSelectorValue");
+                Modifier  mod       = androidx.compose.ui.platform.a.a(Modifier.Companion, "B2RegularSelectorValue");
                 TextLayoutInput textStyle = ((ThemeTypography) ((ComposerImpl) composer).consume(LocalAppColors.TYPOGRAPHY)).body;
                 long           textColor = ((AppColors)       ((ComposerImpl) composer).consume(LocalAppColors.KEY)).background();
                 // Only bits 1 to 3 of flags pass through, ORed with 0xC00030. For example, flags 4
                 // gives 0xC00034.
                 StyledText.render(text, mod, textColor, null, 0, false, 1, 0, textStyle, composer, flags & 0xe | 0xC00030, 0, 888);
-                return UnitValue.UNIT;
+                return UnitValue.INSTANCE;
             }
 
             default: {
@@ -773,15 +783,15 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 int flags = ((Number) changedArg).intValue();
                 if ((flags & 0x11) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.UNIT;
+                        return UnitValue.INSTANCE;
                     }
                 }
                 // Slot 29 and every index outside 0 to 28 reach this branch.
-                ComposeModifier mod = androidx.compose.foundation.layout.c.l(ComposeModifierCompanion.INSTANCE, 16, 0.0f, 2);
+                Modifier mod = androidx.compose.foundation.layout.c.l(Modifier.Companion, 16, 0.0f, 2);
                 ExceptionUtils.render(6, 0, composer, mod);
-                return UnitValue.UNIT;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Kinds 0 and 1 render identically. Any other kind wraps the content in a padded, sized box.
  */
@@ -52,16 +56,16 @@ public final class ComposeContentLambda extends BaseFunction implements Function
           float startPadding = ContainerDimens.startPadding;
           float endPadding = ContainerDimens.endPadding;
           float topPadding = ContainerDimens.topPadding;
-          ComposeModifier modifier = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.d.o(ComposeModifierCompanion.INSTANCE,
+          Modifier modifier = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.d.o(Modifier.Companion,
                   startPadding, topPadding, endPadding, 8), ContainerDimens.extent);
           ComposableContent content = (ComposableContent) this.content;
           LayoutPolicy layoutPolicy = BoxPolicies.boxPolicy(AppMappers.topStart, false);
           int keyHash = CompositionKeys.currentKeyHash(composer);
           ComposerHandleImpl nodeComposer = (ComposerHandleImpl) composer;
           LocalValuesMap localMap = nodeComposer.currentLocalMap();
-          ComposeModifier materializedModifier = ComposeModifierChain.materialize(composer, modifier);
-          ComposeNodeApplier.Companion.getClass();
-          ZeroArgFunction constructor = ComposeNodeSetters.constructor;
+          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+          ComposeUiNode.Companion.getClass();
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // Emits the layout node, reusing it when not inserting
           nodeComposer.startNode();
           if (nodeComposer.inserting) {
@@ -69,15 +73,15 @@ public final class ComposeContentLambda extends BaseFunction implements Function
           } else {
             nodeComposer.useNode();
           }
-          ComposeNodeUpdater.set(composer, layoutPolicy, ComposeNodeSetters.setMeasurePolicy);
-          ComposeNodeUpdater.set(composer, localMap, ComposeNodeSetters.setLocalMap);
-          KeyHashSetter setKeyHash = ComposeNodeSetters.setKeyHash;
+          ComposeNodeUpdater.set(composer, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
           // The key hash is written only when inserting or when it differs from the remembered
           // value.
           if (nodeComposer.inserting || !ObjectUtil.areEqual(nodeComposer.rememberedValue(), keyHash)) {
-            ComposeNodeInitializer.applyKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
+            ComposeNodeInitializer.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
           }
-          ComposeNodeUpdater.set(composer, materializedModifier, ComposeNodeSetters.setModifier);
+          ComposeNodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           ProvidedLocal[] providedValues = new ProvidedLocal[2];
           StyleValue style = StyleResolver.resolve(composer, 3);
           CompositionLocalKey contentColor = ColorLocalHolder.contentColor;

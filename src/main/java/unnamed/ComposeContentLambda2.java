@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.VectorPainter;
 
+import androidx.compose.runtime.ComposerImpl;
 import com.selvilin.localization.compose.TextResourceKt;
 import com.selvilin.localization.compose.WeblateKt;
 import com.torafx.tradingroom.R;
@@ -60,19 +65,19 @@ public final class ComposeContentLambda2 implements Function2 {
                     current.skipToGroupEnd();
                 } else {
                     float padding = 16;
-                    UiModifier modifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.c.j(ComposeModifierCompanion.INSTANCE, padding), 1.0F);
+                    UiModifier modifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.c.j(Modifier.Companion, padding), 1.0F);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The fallback label lambda is remembered with no keys. It is built once per
                     // slot and reused on every recomposition.
                     composerImpl.startReplaceGroup(1849434622);
                     Object remembered = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    Object empty = ComposerConstants.EMPTY;
                     if (remembered == empty) {
                         remembered = new ContinueLabelLambda(7);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 fallback = (Function1) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     String text = WeblateKt.weblateString("B2Core.Android.Common.Continue", fallback, composerImpl, 54, 0);
                     boolean loading = ((ContinueButtonState) this.owner).loading;
                     // The button stays disabled while loading, so it cannot be pressed twice
@@ -89,7 +94,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         composerImpl.updateRememberedValue(rememberedClick);
                     }
                     NoArgCallback click = (NoArgCallback) rememberedClick;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     PrimaryButton.show(text, click, modifier, 0, 0, null, loading, enabled, composerImpl, 384, 56);
                 }
                 return UnitValue.INSTANCE;
@@ -102,7 +107,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 if ((intValue & 3) == 2 && (current = (ComposerImpl) composer).getSkipping()) {
                     current.skipToGroupEnd();
                 } else if (!state.completed && !state.failed) {
-                    UiModifier modifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.c.j(ComposeModifierCompanion.INSTANCE,
+                    UiModifier modifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.c.j(Modifier.Companion,
                             16), 1.0F);
                     boolean loading = state.loading;
                     boolean enabled = state.enabled;
@@ -114,7 +119,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 fallback = (Function1) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     String text = WeblateKt.weblateString("B2Core.Android.Common.Confirm", fallback, composerImpl, 54, 0);
                     TaggedButton.show("ConfirmButton", (NoArgCallback) this.arg, text, modifier, 0, 0, loading, enabled, composerImpl, 3078, 624);
                 }
@@ -150,12 +155,12 @@ public final class ComposeContentLambda2 implements Function2 {
                     if (index != -1) {
                         composerImpl.startReplaceGroup(-1664741271);
                         LazyItems.itemContent(provider, factory.stateHolder, index, cached.key, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // This empty group keeps the group structure balanced when there is
                         // nothing to show.
                         composerImpl.startReplaceGroup(-1664505826);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // The dispose lambda is rebuilt when the cached item instance changes, so it
                     // always refers to the current holder.
@@ -194,7 +199,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 if ((intValue & 3) == 2 && (current = (ComposerImpl) composer).getSkipping()) {
                     current.skipToGroupEnd();
                 } else {
-                    UiModifier modifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.c.j(androidx.compose.ui.platform.a.a(ComposeModifierCompanion.INSTANCE,
+                    UiModifier modifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.c.j(androidx.compose.ui.platform.a.a(Modifier.Companion,
                             "ConfirmButton"), 16), 1.0F);
                     boolean loading = state.loading;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -205,7 +210,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 fallback = (Function1) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     String text = WeblateKt.weblateString("B2Core.Android.Common.Continue", fallback, composerImpl, 54, 0);
                     boolean enabled = state.enabled;
                     PrimaryButton.show(text, (NoArgCallback) this.arg, modifier, 0, 0, null, loading, enabled, composerImpl, 384, 56);
@@ -219,7 +224,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     current.skipToGroupEnd();
                 } else {
                     float padding = 16;
-                    UiModifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.j(ComposeModifierCompanion.INSTANCE, padding),
+                    UiModifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.j(Modifier.Companion, padding),
                             "ConfirmButton");
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(1849434622);
@@ -229,7 +234,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 fallback = (Function1) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     String text = WeblateKt.weblateString("B2Core.Android.Common.Continue", fallback, composerImpl, 54, 0);
                     ChoiceReducer choiceReducer = (ChoiceReducer) this.owner;
                     boolean loading = choiceReducer.loading;
@@ -261,7 +266,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     NoArgCallback click = (NoArgCallback) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     IconButtons.painterButton("SearchTextFieldAction", painter, click, null, false, null, ((AppColors) composerImpl.consume(LocalAppColors.LOCAL)).iconSecondary(), composerImpl, 70,
                             888);
                 }
@@ -288,7 +293,7 @@ public final class ComposeContentLambda2 implements Function2 {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         NoArgCallback click = (NoArgCallback) remembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         IconButtons.resourceButton("FieldSecretIcon", R.drawable.ic_hide_16, click, null, false, null,
                                 ((Color2) composerImpl.consume(ColorLocals.CONTENT_COLOR)).value, composerImpl, 6, 888);
                     }
@@ -318,7 +323,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 if ((intValue & 3) == 2 && (current = (ComposerImpl) composer).getSkipping()) {
                     current.skipToGroupEnd();
                 } else {
-                    UiModifier modifier = androidx.compose.foundation.layout.d.c(ComposeModifierCompanion.INSTANCE, 1.0F);
+                    UiModifier modifier = androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0F);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-1633490746);
                     // The combined content lambda is rebuilt if either slot lambda changes.
@@ -329,7 +334,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function2 content = (Function2) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     ContentLayout.show(modifier, content, composerImpl, 6, 0);
                 }
                 return UnitValue.INSTANCE;
@@ -359,14 +364,14 @@ public final class ComposeContentLambda2 implements Function2 {
                         composerImpl.startReplaceGroup(-1633490746);
                         // The ordinal identifies the tab, so each tab remembers its own click
                         // lambda. A new onSelect rebuilds all of them.
-                        boolean changed = composerImpl.changed(onSelect) | composerImpl.changedInt(tab.ordinal());
+                        boolean changed = composerImpl.changed(onSelect) | composerImpl.changed(tab.ordinal());
                         Object remembered = composerImpl.rememberedValue();
                         if (changed || remembered == ComposerConstants.EMPTY) {
                             remembered = new SelectTabLambda(18, onSelect, tab);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         NoArgCallback click = (NoArgCallback) remembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         TabItem.show(0, composerImpl, click, null, title, title, selected);
                         index = nextIndex;
                     }
@@ -391,7 +396,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     current.skipToGroupEnd();
                 } else {
                     float padding = 16;
-                    UiModifier modifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.c.j(ComposeModifierCompanion.INSTANCE, padding),
+                    UiModifier modifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.c.j(Modifier.Companion, padding),
                             1.0F);
                     TransferConfirmState transferConfirmState = (TransferConfirmState) this.owner;
                     boolean loading = transferConfirmState.loading;
@@ -404,7 +409,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 fallback = (Function1) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     String text = WeblateKt.weblateString("B2Core.Android.Common.Confirm", fallback, composerImpl, 54, 0);
                     TaggedButton.show("ConfirmButton", (NoArgCallback) this.arg, text, modifier, 0, 0, loading, enabled, composerImpl, 3078, 624);
                 }
@@ -418,7 +423,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 if ((intValue & 3) == 2 && (current = (ComposerImpl) composer).getSkipping()) {
                     current.skipToGroupEnd();
                 } else if (transferParams.buttonVisible) {
-                    UiModifier modifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.c.j(ComposeModifierCompanion.INSTANCE,
+                    UiModifier modifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.c.j(Modifier.Companion,
                             16), 1.0F);
                     boolean enabled = transferParams.enabled;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -429,7 +434,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 fallback = (Function1) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     String text = WeblateKt.weblateString("B2Core.Android.Common.Continue", fallback, composerImpl, 54, 0);
                     // Loading is always false here, so this button only reflects `enabled`.
                     TaggedButton.show("ConfirmButton", (NoArgCallback) this.arg, text, modifier, 0, 0, false, enabled, composerImpl, 3078, 752);
@@ -456,7 +461,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     current.skipToGroupEnd();
                 } else {
                     float padding = 16;
-                    ComposeModifierCompanion composeModifierCompanion = ComposeModifierCompanion.INSTANCE;
+                    Modifier.Companion composeModifierCompanion = Modifier.Companion;
                     UiModifier modifier = androidx.compose.foundation.layout.c.j(composeModifierCompanion, padding);
                     Spacing spacing = Arrangements.spacedBy(12);
                     NoArgCallback onOpenActivities = (NoArgCallback) this.arg;
@@ -465,38 +470,38 @@ public final class ComposeContentLambda2 implements Function2 {
                     // start.
                     ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(spacing, AppMappers.START, composer, 6);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     UiModifier materializedModifier = Modifiers.materialize(composer, modifier);
-                    ComposeNodeApplier.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NoArgCallback nodeConstructor = NodeSetters.CONSTRUCTOR;
                     // On first composition a new layout node is created. Later passes reuse the
                     // existing node, and only the setters below update it.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY);
-                    NodeUpdater.set(composer, localMap, NodeSetters.SET_LOCAL_MAP);
-                    KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
+                    NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert, or when it differs from the
                     // remembered value, to avoid rewriting an unchanged node.
-                    if (composerImpl.inserting || !Equality.isEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Equality.isEqual(composerImpl.rememberedValue(), keyHash)) {
                         NodeKeys.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
-                    NodeUpdater.set(composer, materializedModifier, NodeSetters.SET_MODIFIER);
+                    NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     UiModifier activitiesModifier = androidx.compose.foundation.layout.d.c(composeModifierCompanion, 1.0F);
                     composerImpl.startReplaceGroup(1849434622);
                     Object remembered = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    Object empty = ComposerConstants.EMPTY;
                     if (remembered == empty) {
                         remembered = new WithdrawalLabelLambda(3);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 activitiesFallback = (Function1) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     TaggedButton.show("WithdrawalResultScreenButtonOpenActivities", onOpenActivities,
                             WeblateKt.weblateString("B2Core.Android.Withdrawal.ResultActivity", activitiesFallback, composer, 54, 0),
                             activitiesModifier, 1, 0, false, false, composer, 199686, 976);
@@ -508,13 +513,13 @@ public final class ComposeContentLambda2 implements Function2 {
                         composerImpl.updateRememberedValue(rememberedDone);
                     }
                     Function1 doneFallback = (Function1) rememberedDone;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     TaggedButton.show("WithdrawalResultScreenButtonDone", onDone,
                             WeblateKt.weblateString("B2Core.Android.Common.Done", doneFallback, composer, 54, 0), doneModifier, 2, 0,
                             false, false, composer, 199686, 976);
                     // This closes the node opened by startReusableNode. Both buttons must be
                     // emitted before it so they become children of the column.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -526,7 +531,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 if ((intValue & 3) == 2 && (current = (ComposerImpl) composer).getSkipping()) {
                     current.skipToGroupEnd();
                 } else if (withdrawalState.showWithdrawButton) {
-                    UiModifier modifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.c.j(ComposeModifierCompanion.INSTANCE,
+                    UiModifier modifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.c.j(Modifier.Companion,
                             16), 1.0F);
                     // Withdraw is enabled only when an account is selected, the amount is valid
                     // and the agreement is accepted. If any one is missing, the button is
@@ -542,7 +547,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 fallback = (Function1) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     String text = WeblateKt.weblateString("B2Core.Android.Withdrawal.ButtonWithdrawal", fallback, composerImpl,
                             54, 0);
                     TaggedButton.show("ConfirmButton", (NoArgCallback) this.arg, text, modifier, 0, 0, loading, enabled, composerImpl, 3078, 624);

@@ -1,6 +1,19 @@
 package unnamed;
 
+import cafe.adriel.voyager.navigator.Navigator;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FillElement;
+
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import cafe.adriel.voyager.navigator.tab.Tab;
@@ -52,7 +65,7 @@ public final class ComposeContentSlot implements ComposableFunction {
      */
     public ComposeContentSlot(
             ContentState contentState,
-            ZeroArgFunction zeroArgFunction,
+            Function0 zeroArgFunction,
             Function1 function1) {
         this.kind = 0;
         first = contentState;
@@ -105,7 +118,7 @@ public final class ComposeContentSlot implements ComposableFunction {
                 ContentState state = (ContentState) first;
                 // The body is skipped only when the flags equal 16 under mask 17 and the composer
                 // reports it may skip; otherwise it recomposes.
-                if ((flags & 17) == 16 && composer.isSkipping()) {
+                if ((flags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Each branch has its own replace-group key, so switching between empty and
@@ -113,12 +126,12 @@ public final class ComposeContentSlot implements ComposableFunction {
                     if (state instanceof EmptyContent) {
                         composer.startReplaceGroup(-1563453541);
                         ContentRenderers.renderEmpty(null, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (state instanceof Content) {
                         composer.startReplaceGroup(-1563445970);
                         Content content = (Content) state;
                         ContentRenderers.renderLanguages(Arrays2.asList(content.availableLanguages), content.currentLocale, (Function1) second, null, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // A ContentState that is neither EmptyContent nor Content is raised as an
                         // error rather than rendering nothing.
@@ -131,7 +144,7 @@ public final class ComposeContentSlot implements ComposableFunction {
                 LazyItemContent lazyItemContent = (LazyItemContent) obj0;
                 ComposerImpl composer = (ComposerImpl) obj1;
                 int flags = ((Number) obj2).intValue();
-                if ((flags & 17) == 16 && composer.isSkipping()) {
+                if ((flags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (((LanguageOption) first).locale.equals((Locale) second)) {
                     LocalCompositionKey compositionKey = LocalAppColors.colors;
@@ -144,46 +157,46 @@ public final class ComposeContentSlot implements ComposableFunction {
                 LazyListScope lazyListScope = (LazyListScope) obj0;
                 ComposerImpl composer = (ComposerImpl) obj1;
                 int flags = ((Number) obj2).intValue();
-                if ((flags & 17) == 16 && composer.isSkipping()) {
+                if ((flags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
                 Alignment alignment = AppMappers.horizontalCenter;
-                ComposeModifierCompanion companion = ComposeModifierCompanion.Companion;
-                ComposeModifier fillModifier = androidx.compose.foundation.layout.d.c(companion, 1.0f);
-                ComposeModifier paddedModifier = androidx.compose.foundation.layout.c.j(fillModifier, 8.0f);
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier fillModifier = androidx.compose.foundation.layout.d.c(companion, 1.0f);
+                Modifier paddedModifier = androidx.compose.foundation.layout.c.j(fillModifier, 8.0f);
                 DownloadStatus status = (DownloadStatus) first;
                 AppInfo appInfo = (AppInfo) second;
                 // Row node. Every node in this class follows the same sequence: start, create or
                 // reuse, update, then close with its own endGroup(true) after its children.
-                RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(ComposeAlignment.rowStart, alignment, composer, 0x30);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeAlignment.rowStart, alignment, composer, 0x30);
                 // Long.hashCode folds the 64-bit compound key into an int by XOR-ing its upper and
                 // lower halves.
-                int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposeSlotTable slotTable = composer.currentLocalMap();
-                ComposeModifier modifier = ComposeModifierChain.chainModifiers(composer, paddedModifier);
-                ComposeNodeApplier.Companion.getClass();
-                ZeroArgFunction constructor = ComposeNodeSetters.nodeConstructor;
+                int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeNodeSetters.nodeConstructor;
                 composer.startReusableNode();
                 // On first insertion a new node is built; on recomposition the existing node is
                 // reused.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeFactory setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-                ComposeNodeUpdater.update(composer, measurePolicy, setMeasurePolicy);
-                ComposeNodeSetter setLocalMap = ComposeNodeSetters.setLocalMap;
-                ComposeNodeUpdater.update(composer, slotTable, setLocalMap);
-                ComposeNodeFactory initNode = ComposeNodeSetters.setCompositeKeyHash;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposeNodeUpdater.set(composer, measurePolicy, setMeasurePolicy);
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposeNodeUpdater.set(composer, slotTable, setLocalMap);
+                Function2 initNode = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written only when the node is new or the remembered
                 // hash differs, so unchanged recompositions skip that update.
-                if (composer.inserting || !ObjectUtil.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                    ComposeNodeInitializer.initialize(currentCompositeKeyHash, composer, currentCompositeKeyHash, initNode);
+                if (composer.getInserting() || !ObjectUtil.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                    ComposeNodeInitializer.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, initNode);
                 }
-                ComposeNodeFactory setModifier = ComposeNodeSetters.setModifier;
-                ComposeNodeUpdater.update(composer, modifier, setModifier);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposeNodeUpdater.set(composer, modifier, setModifier);
 
                 int iconRes;
                 // The icon follows equality with ApprovedStatus.INSTANCE, while the color below
@@ -209,32 +222,32 @@ public final class ComposeContentSlot implements ComposableFunction {
                 }
                 // Closes whichever color group was opened above; exactly one of the two branches
                 // runs.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
-                ComposeModifier iconModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.l(companion, 56), "Icon");
+                Modifier iconModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.l(companion, 56), "Icon");
                 ImageComposables.image(painter, null, iconModifier, iconColor, composer, 0x1b0, 0);
 
                 SpacerFactory.spacer(0.0F, 8, composer, 0x30, 1);
 
-                ComposeModifier columnModifier = androidx.compose.foundation.layout.d.c(companion, 1.0f);
+                Modifier columnModifier = androidx.compose.foundation.layout.d.c(companion, 1.0f);
                 // Column node nested inside the row. It reuses the row's node constructor and
                 // setters.
-                ComposeLayoutMeasure measurePolicy2 = ComposeLayoutFactory.measureLayout(ComposeAlignment.columnCentered, AppMappers.verticalTop, composer, 6);
-                int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-                ComposeSlotTable slotTable2 = composer.currentLocalMap();
-                ComposeModifier modifier2 = ComposeModifierChain.chainModifiers(composer, columnModifier);
+                MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(ComposeAlignment.columnCentered, AppMappers.verticalTop, composer, 6);
+                int currentCompositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap slotTable2 = composer.getCurrentCompositionLocalMap();
+                Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeUpdater.update(composer, measurePolicy2, setMeasurePolicy);
-                ComposeNodeUpdater.update(composer, slotTable2, setLocalMap);
-                if (composer.inserting || !ObjectUtil.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
-                    ComposeNodeInitializer.initialize(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, initNode);
+                ComposeNodeUpdater.set(composer, measurePolicy2, setMeasurePolicy);
+                ComposeNodeUpdater.set(composer, slotTable2, setLocalMap);
+                if (composer.getInserting() || !ObjectUtil.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
+                    ComposeNodeInitializer.updateCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, initNode);
                 }
-                ComposeNodeUpdater.update(composer, modifier2, setModifier);
+                ComposeNodeUpdater.set(composer, modifier2, setModifier);
 
                 String nameText = TextResourceKt.textResource(appInfo.name(), composer, 0);
                 StringBuilder sb = new StringBuilder();
@@ -252,7 +265,7 @@ public final class ComposeContentSlot implements ComposableFunction {
                 AppColors appColors = (AppColors) composer.consume(compositionKey2);
                 long textColor = appColors.primary();
 
-                ComposeModifier titleModifier = androidx.compose.ui.platform.a.a(companion, "AppNameAndVersionText");
+                Modifier titleModifier = androidx.compose.ui.platform.a.a(companion, "AppNameAndVersionText");
 
                 TextComposables2.text(fullAppName, titleModifier, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0x30, 0, 65528);
 
@@ -263,8 +276,8 @@ public final class ComposeContentSlot implements ComposableFunction {
 
                 // The first endGroup(true) closes the column node and the second closes the row
                 // node; dropping either leaves the slot table unbalanced.
-                composer.endGroup(true);
-                composer.endGroup(true);
+                composer.endNode();
+                composer.endNode();
                 return UnitValue.INSTANCE;
             }
             case 3: {
@@ -272,20 +285,20 @@ public final class ComposeContentSlot implements ComposableFunction {
                 ComposerImpl composer = (ComposerImpl) obj1;
                 int flags = ((Number) obj2).intValue();
                 IconModel iconModel = (IconModel) first;
-                if ((flags & 17) == 16 && composer.isSkipping()) {
+                if ((flags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (iconModel != null) {
                     composer.startReplaceGroup(798628551);
                     IconModelRenderer.renderIconModel(iconModel, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(798738539);
-                    ComposeModifierCompanion companion = ComposeModifierCompanion.Companion;
-                    ComposeModifier modifier = androidx.compose.foundation.layout.c.l(companion, 4, 0f, 2);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier modifier = androidx.compose.foundation.layout.c.l(companion, 4, 0f, 2);
                     TextLayoutInput style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).descriptionStyle;
                     long color = ((AppColors) composer.consume(LocalAppColors.colors)).muted();
                     TextComposables.plainText((String) second, modifier, color, null, 0, false, 1, 0, style, composer, 0xc00030, 0, 888);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -301,11 +314,11 @@ public final class ComposeContentSlot implements ComposableFunction {
                 }
                 // Once the receiver's state is known, skipping needs 18 under mask 19: bit 0
                 // clear, bit 1 set (unchanged) and bit 4 set.
-                if ((flags & 19) == 18 && composer.isSkipping()) {
+                if ((flags & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
-                EmptyMarker4 empty = ComposerConstants.EMPTY;
+                Object empty = ComposerConstants.EMPTY;
                 // This outer group is always opened, so the group structure is the same whether or
                 // not a top decoration exists.
                 composer.startReplaceGroup(-1650786514);
@@ -319,10 +332,10 @@ public final class ComposeContentSlot implements ComposableFunction {
                         composer.updateRememberedValue(builderObj);
                     }
                     DecorationBuilder builder = (DecorationBuilder) builderObj;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     topDecoration.invoke(builder, composer, 6);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 ComposableContent mainContent = (ComposableContent) second;
                 // Forwards only bits 1 to 3, the receiver's change state, to the main content.
                 mainContent.invoke(lazyListScope, composer, Integer.valueOf(flags & 14));
@@ -332,34 +345,34 @@ public final class ComposeContentSlot implements ComposableFunction {
                 LazyListScope lazyListScope = (LazyListScope) obj0;
                 ComposerImpl composer = (ComposerImpl) obj1;
                 int flags = ((Number) obj2).intValue();
-                if ((flags & 17) == 16 && composer.isSkipping()) {
+                if ((flags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeModifierCompanion companion = ComposeModifierCompanion.Companion;
-                    ComposeModifier modifier = androidx.compose.foundation.layout.c.i(companion, (SpacerSize) first);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier modifier = androidx.compose.foundation.layout.c.i(companion, (SpacerSize) first);
                     ComposableContent content = (ComposableContent) second;
-                    ComposeLayoutMeasure measurePolicy = ComposeLayoutFactory.measureLayout(ComposeAlignment.columnTop, AppMappers.verticalTop, composer, 0);
-                    int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeSlotTable slotTable = composer.currentLocalMap();
-                    ComposeModifier modifier2 = ComposeModifierChain.chainModifiers(composer, modifier);
-                    ComposeNodeApplier.Companion.getClass();
-                    ZeroArgFunction constructor = ComposeNodeSetters.nodeConstructor;
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeAlignment.columnTop, AppMappers.verticalTop, composer, 0);
+                    int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeNodeSetters.nodeConstructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.update(composer, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
-                    ComposeNodeUpdater.update(composer, slotTable, ComposeNodeSetters.setLocalMap);
-                    ComposeNodeFactory initNode = ComposeNodeSetters.setCompositeKeyHash;
-                    if (composer.inserting || !ObjectUtil.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                        ComposeNodeInitializer.initialize(currentCompositeKeyHash, composer, currentCompositeKeyHash, initNode);
+                    ComposeNodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeNodeUpdater.set(composer, slotTable, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 initNode = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !ObjectUtil.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                        ComposeNodeInitializer.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, initNode);
                     }
-                    ComposeNodeUpdater.update(composer, modifier2, ComposeNodeSetters.setModifier);
+                    ComposeNodeUpdater.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
                     // Content runs inside the column node, before endGroup(true) closes it.
                     content.invoke(LazyListScope.INSTANCE, composer, Integer.valueOf(6));
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -367,7 +380,7 @@ public final class ComposeContentSlot implements ComposableFunction {
                 ItemScope itemScope = (ItemScope) obj0;
                 ComposerImpl composer = (ComposerImpl) obj1;
                 int flags = ((Number) obj2).intValue();
-                if ((flags & 17) == 16 && composer.isSkipping()) {
+                if ((flags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     MultiSelectorComposables.multiSelector((MultiSelectorValueState) first, (String) second, MultiSelectorDefaults.defaultContent, composer, 384);
@@ -379,45 +392,45 @@ public final class ComposeContentSlot implements ComposableFunction {
                 ComposerImpl composer = (ComposerImpl) obj1;
                 int flags = ((Number) obj2).intValue();
                 PhoneNumberItem value = (PhoneNumberItem) first;
-                if ((flags & 17) == 16 && composer.isSkipping()) {
+                if ((flags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (value == null) {
                     composer.startReplaceGroup(1884474817);
                     TextLayoutInput style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).descriptionStyle;
                     long color = ((AppColors) composer.consume(LocalAppColors.colors)).muted();
                     TextComposables.plainText((String) second, null, color, null, 0, false, 1, 0, style, composer, 0xc00000, 0, 890);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1884740208);
-                    ComposeModifierCompanion companion = ComposeModifierCompanion.Companion;
-                    RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(ComposeAlignment.rowStart, AppMappers.horizontalCenter, composer, 0x30);
-                    int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeSlotTable slotTable = composer.currentLocalMap();
-                    ComposeModifier modifier = ComposeModifierChain.chainModifiers(composer, companion);
-                    ComposeNodeApplier.Companion.getClass();
-                    ZeroArgFunction constructor = ComposeNodeSetters.nodeConstructor;
+                    Modifier.Companion companion = Modifier.Companion;
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeAlignment.rowStart, AppMappers.horizontalCenter, composer, 0x30);
+                    int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeNodeSetters.nodeConstructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.update(composer, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
-                    ComposeNodeUpdater.update(composer, slotTable, ComposeNodeSetters.setLocalMap);
-                    ComposeNodeFactory setModifierInit = ComposeNodeSetters.setCompositeKeyHash;
-                    if (composer.inserting || !ObjectUtil.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                        ComposeNodeInitializer.initialize(currentCompositeKeyHash, composer, currentCompositeKeyHash, setModifierInit);
+                    ComposeNodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeNodeUpdater.set(composer, slotTable, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setModifierInit = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !ObjectUtil.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                        ComposeNodeInitializer.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setModifierInit);
                     }
-                    ComposeNodeUpdater.update(composer, modifier, ComposeNodeSetters.setModifier);
+                    ComposeNodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     CountryFlag.flag(value.countryCode, null, composer, 0);
-                    ComposeModifier modifierValue = ComposeUtils3.withTag(companion, 8, composer, companion, "B2PhoneNumberSelectorValue");
+                    Modifier modifierValue = ComposeUtils3.withTag(companion, 8, composer, companion, "B2PhoneNumberSelectorValue");
                     String phoneNumber = value.phoneNumber;
                     TextLayoutInput style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).descriptionStyle;
                     long colorValue = ((AppColors) composer.consume(LocalAppColors.colors)).primary();
                     TextComposables.plainText(phoneNumber, modifierValue, colorValue, null, 0, false, 1, 0, style, composer, 0xc00030, 0, 888);
                     // Closes the row node first, then the replace group opened for this branch.
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -426,11 +439,11 @@ public final class ComposeContentSlot implements ComposableFunction {
                 ComposerImpl composer = (ComposerImpl) obj1;
                 int flags = ((Number) obj2).intValue();
                 ClearTarget clearTarget = (ClearTarget) second;
-                if ((flags & 17) == 16 && composer.isSkipping()) {
+                if ((flags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (((ClearableFieldState) first).showClear) {
-                    ComposeModifierCompanion companion = ComposeModifierCompanion.Companion;
-                    EmptyMarker4 empty = ComposerConstants.EMPTY;
+                    Modifier.Companion companion = Modifier.Companion;
+                    Object empty = ComposerConstants.EMPTY;
                     composer.startReplaceGroup(1849434622);
                     // The label lambda takes no inputs, so it is created once and never replaced.
                     Object labelLambdaObj = composer.rememberedValue();
@@ -439,9 +452,9 @@ public final class ComposeContentSlot implements ComposableFunction {
                         composer.updateRememberedValue(labelLambdaObj);
                     }
                     Function1 labelLambda = (Function1) labelLambdaObj;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     String clearText = WeblateKt.weblateString("B2Core.Android.Common.Clear", labelLambda, composer, 0x36, 0);
-                    ComposeModifier clearModifier = ClearButtonModifiers.minSize(companion, ((Dimensions) composer.consume(LocalAppColors.dimensions)).minTouchSize);
+                    Modifier clearModifier = ClearButtonModifiers.minSize(companion, ((Dimensions) composer.consume(LocalAppColors.dimensions)).minTouchSize);
                     composer.startReplaceGroup(5004770);
                     // changedInstance compares by identity, so a new clearTarget object rebuilds
                     // the click handler even if it equals the old one.
@@ -451,10 +464,10 @@ public final class ComposeContentSlot implements ComposableFunction {
                         dispatcherObj = new ClearClickHandler(clearTarget, 7);
                         composer.updateRememberedValue(dispatcherObj);
                     }
-                    ZeroArgFunction onClear = (ZeroArgFunction) dispatcherObj;
-                    composer.endGroup(false);
-                    ComposeModifier mod = androidx.compose.foundation.a.e(clearModifier, false, null, onClear, 15);
-                    ComposeModifier paddedModifier = androidx.compose.foundation.layout.c.k(mod, 16, 12);
+                    Function0 onClear = (Function0) dispatcherObj;
+                    composer.endReplaceGroup();
+                    Modifier mod = androidx.compose.foundation.a.e(clearModifier, false, null, onClear, 15);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.c.k(mod, 16, 12);
                     TextLayoutInput style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).titleStyle;
                     TextComposables.plainText(clearText, paddedModifier, ((AppColors) composer.consume(LocalAppColors.colors)).secondary(), null, 0, false, 0, 0, style, composer, 0, 0, 1016);
                 }
@@ -465,46 +478,46 @@ public final class ComposeContentSlot implements ComposableFunction {
                 ComposerImpl composer = (ComposerImpl) obj1;
                 int flags = ((Number) obj2).intValue();
                 TokenItem token = (TokenItem) first;
-                if ((flags & 17) == 16 && composer.isSkipping()) {
+                if ((flags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (token == null) {
                     composer.startReplaceGroup(-425376456);
                     TextLayoutInput style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).descriptionStyle;
                     long color = ((AppColors) composer.consume(LocalAppColors.colors)).muted();
                     TextComposables.plainText((String) second, null, color, null, 0, false, 1, 0, style, composer, 0xc00000, 0, 890);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-425109205);
-                    ComposeModifierCompanion companion = ComposeModifierCompanion.Companion;
-                    RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(ComposeAlignment.rowStart, AppMappers.horizontalCenter, composer, 0x30);
-                    int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeSlotTable slotTable = composer.currentLocalMap();
-                    ComposeModifier modifier = ComposeModifierChain.chainModifiers(composer, companion);
-                    ComposeNodeApplier.Companion.getClass();
-                    ZeroArgFunction factory = ComposeNodeSetters.nodeConstructor;
+                    Modifier.Companion companion = Modifier.Companion;
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeAlignment.rowStart, AppMappers.horizontalCenter, composer, 0x30);
+                    int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeNodeSetters.nodeConstructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.update(composer, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
-                    ComposeNodeUpdater.update(composer, slotTable, ComposeNodeSetters.setLocalMap);
-                    ComposeNodeFactory setUpdateFn = ComposeNodeSetters.setCompositeKeyHash;
-                    if (composer.inserting || !ObjectUtil.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                        ComposeNodeInitializer.initialize(currentCompositeKeyHash, composer, currentCompositeKeyHash, setUpdateFn);
+                    ComposeNodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeNodeUpdater.set(composer, slotTable, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setUpdateFn = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !ObjectUtil.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                        ComposeNodeInitializer.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setUpdateFn);
                     }
-                    ComposeNodeUpdater.update(composer, modifier, ComposeNodeSetters.setModifier);
-                    ComposeModifier iconModifier = androidx.compose.foundation.layout.d.l(companion, 40);
+                    ComposeNodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                    Modifier iconModifier = androidx.compose.foundation.layout.d.l(companion, 40);
                     TokenIconComposables.tokenIcon(token.icon, iconModifier, composer, 0x30);
-                    ComposeModifier modifierValue = ComposeUtils3.withTag(companion, 12, composer, companion, "B2TokenSelectorValue");
+                    Modifier modifierValue = ComposeUtils3.withTag(companion, 12, composer, companion, "B2TokenSelectorValue");
                     String tokenName = token.name;
                     TextLayoutInput style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).descriptionStyle;
                     long colorValue = ((AppColors) composer.consume(LocalAppColors.colors)).primary();
                     TextComposables.plainText(tokenName, modifierValue, colorValue, null, 0, false, 1, 0, style, composer, 0xc00030, 0, 888);
                     // Closes the row node first, then the replace group opened for this branch.
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -515,7 +528,7 @@ public final class ComposeContentSlot implements ComposableFunction {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(selectableItem) ? 4 : 2;
                 }
-                if ((flags & 19) == 18 && composer.isSkipping()) {
+                if ((flags & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
@@ -535,7 +548,7 @@ public final class ComposeContentSlot implements ComposableFunction {
                 ComposerImpl composer = (ComposerImpl) obj1;
                 int flags = ((Number) obj2).intValue();
                 ComponentSpec spec = (ComponentSpec) first;
-                if ((flags & 17) == 16 && composer.isSkipping()) {
+                if ((flags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
@@ -545,23 +558,23 @@ public final class ComposeContentSlot implements ComposableFunction {
                 switch (spec.type.ordinal()) {
                     case 0: {
                         composer.startReplaceGroup(-1500063418);
-                        ComposeModifierCompanion companion = ComposeModifierCompanion.Companion;
-                        ComposeModifier modifier = androidx.compose.foundation.layout.c.l(companion, 16, 0f, 2);
-                        ComposeModifier divModifier = androidx.compose.foundation.layout.c.n(modifier, 0f, 32, 0f, 20, 5);
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier modifier = androidx.compose.foundation.layout.c.l(companion, 16, 0f, 2);
+                        Modifier divModifier = androidx.compose.foundation.layout.c.n(modifier, 0f, 32, 0f, 20, 5);
                         DividerComposables.divider(divModifier, composer, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         return UnitValue.INSTANCE;
                     }
                     case 1: {
                         composer.startReplaceGroup(-1500056150);
-                        VectorPainterFactory.emptyPainter(0, composer, (ZeroArgFunction) second, null);
-                        composer.endGroup(false);
+                        VectorPainterFactory.emptyPainter(0, composer, (Function0) second, null);
+                        composer.endReplaceGroup();
                         return UnitValue.INSTANCE;
                     }
                     case 2: {
                         composer.startReplaceGroup(-1500053602);
                         VectorPainterFactory.vectorPainter(spec, null, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         return UnitValue.INSTANCE;
                     }
                     default:
@@ -571,7 +584,7 @@ public final class ComposeContentSlot implements ComposableFunction {
             case 12: {
                 ItemScope itemScope = (ItemScope) obj0;
                 ComposerImpl composer = (ComposerImpl) obj1;
-                if ((((Number) obj2).intValue() & 17) == 16 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
@@ -579,7 +592,7 @@ public final class ComposeContentSlot implements ComposableFunction {
                 // The mark-all-as-read button is emitted only while visible; its enabled flag
                 // comes from the same notification state.
                 if (notificationState.visible) {
-                    ZeroArgFunction onClick = (ZeroArgFunction) second;
+                    Function0 onClick = (Function0) second;
                     boolean enabled = notificationState.enabled;
                     long tint = ((AppColors) composer.consume(LocalAppColors.colors)).muted();
                     IconButtonComposables.iconButton("NotificationsMarkAllAsReadButton", R.drawable.ic_clear_16, onClick, null, enabled, null, tint, composer, 6, 0x368);
@@ -594,94 +607,94 @@ public final class ComposeContentSlot implements ComposableFunction {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(spacerSize) ? 4 : 2;
                 }
-                if ((flags & 19) == 18 && composer.isSkipping()) {
+                if ((flags & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
-                ComposeModifierCompanion companion = ComposeModifierCompanion.Companion;
-                ComposeModifier modifier = androidx.compose.foundation.layout.c.i(companion, spacerSize);
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier modifier = androidx.compose.foundation.layout.c.i(companion, spacerSize);
                 OrderPanelState state = (OrderPanelState) first;
-                ZeroArgFunction clickCallback = (ZeroArgFunction) second;
-                ComposeLayoutMeasure measurePolicy = ComposeLayoutFactory.measureLayout(ComposeAlignment.columnTop, AppMappers.verticalTop, composer, 0);
-                int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposeSlotTable slotTable = composer.currentLocalMap();
-                ComposeModifier modifierResult = ComposeModifierChain.chainModifiers(composer, modifier);
-                ComposeNodeApplier.Companion.getClass();
-                ZeroArgFunction nodeFactory = ComposeNodeSetters.nodeConstructor;
+                Function0 clickCallback = (Function0) second;
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeAlignment.columnTop, AppMappers.verticalTop, composer, 0);
+                int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
+                Modifier modifierResult = ComposedModifierKt.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeNodeSetters.nodeConstructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeFactory setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-                ComposeNodeUpdater.update(composer, measurePolicy, setMeasurePolicy);
-                ComposeNodeSetter setLocalMap = ComposeNodeSetters.setLocalMap;
-                ComposeNodeUpdater.update(composer, slotTable, setLocalMap);
-                ComposeNodeFactory useCachedKey = ComposeNodeSetters.setCompositeKeyHash;
-                if (composer.inserting || !ObjectUtil.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                    ComposeNodeInitializer.initialize(currentCompositeKeyHash, composer, currentCompositeKeyHash, useCachedKey);
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposeNodeUpdater.set(composer, measurePolicy, setMeasurePolicy);
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposeNodeUpdater.set(composer, slotTable, setLocalMap);
+                Function2 useCachedKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !ObjectUtil.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                    ComposeNodeInitializer.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, useCachedKey);
                 }
-                ComposeNodeFactory setModifier = ComposeNodeSetters.setModifier;
-                ComposeNodeUpdater.update(composer, modifierResult, setModifier);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposeNodeUpdater.set(composer, modifierResult, setModifier);
                 // Loading takes precedence over failed, and the header shows only when neither is
                 // set.
                 if (state.loading) {
                     composer.startReplaceGroup(-1980143315);
                     LoadingIndicator.loadingIndicator(composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (state.failed) {
                     composer.startReplaceGroup(-1980140905);
                     // In the failed state the progress indicator, which receives the click
                     // callback, sits centered in a full-size box inside the column.
                     FillElement fillModifier = androidx.compose.foundation.layout.d.c;
                     BoxMeasurePolicy boxMeasure = BoxPolicies.boxPolicy(AppMappers.center, false);
-                    int boxCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeSlotTable slotTable2 = composer.currentLocalMap();
-                    ComposeModifier boxModifierResult = ComposeModifierChain.chainModifiers(composer, fillModifier);
+                    int boxCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap slotTable2 = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifierResult = ComposedModifierKt.materializeModifier(composer, fillModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.update(composer, boxMeasure, setMeasurePolicy);
-                    ComposeNodeUpdater.update(composer, slotTable2, setLocalMap);
-                    if (composer.inserting || !ObjectUtil.areEqual(composer.rememberedValue(), boxCompositeKeyHash)) {
-                        ComposeNodeInitializer.initialize(boxCompositeKeyHash, composer, boxCompositeKeyHash, useCachedKey);
+                    ComposeNodeUpdater.set(composer, boxMeasure, setMeasurePolicy);
+                    ComposeNodeUpdater.set(composer, slotTable2, setLocalMap);
+                    if (composer.getInserting() || !ObjectUtil.areEqual(composer.rememberedValue(), boxCompositeKeyHash)) {
+                        ComposeNodeInitializer.updateCompositeKeyHash(boxCompositeKeyHash, composer, boxCompositeKeyHash, useCachedKey);
                     }
-                    ComposeNodeUpdater.update(composer, boxModifierResult, setModifier);
+                    ComposeNodeUpdater.set(composer, boxModifierResult, setModifier);
                     ProgressIndicators.progressIndicator(clickCallback, null, null, null, null, null, composer, 0, 62);
                     // Closes the box node first, then the replace group opened for the failed
                     // branch.
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1254653766);
                     OrderHeader.header(state.title, state.subtitle, composer, 0);
                     BannerData banner = state.banner;
                     if (banner != null) {
-                        ComposeModifier bannerModifier = androidx.compose.foundation.layout.c.l(companion, 16, 0f, 2);
+                        Modifier bannerModifier = androidx.compose.foundation.layout.c.l(companion, 16, 0f, 2);
                         BannerComposables.banner(banner, bannerModifier, 2, composer, 0x1b8);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the column node that is opened for every state.
-                composer.endGroup(true);
+                composer.endNode();
                 return UnitValue.INSTANCE;
             }
             case 14: {
                 ItemScope itemScope = (ItemScope) obj0;
                 ComposerImpl composer = (ComposerImpl) obj1;
-                if ((((Number) obj2).intValue() & 17) == 16 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
                 // The add-market button is emitted only while the price alert state marks it
                 // visible.
                 if (((PriceAlertState) first).addMarketVisible) {
-                    ComposeModifier alignModifier = androidx.compose.foundation.layout.c.l(ComposeModifierCompanion.Companion, 16, 0f, 2);
-                    EmptyMarker4 empty = ComposerConstants.EMPTY;
+                    Modifier alignModifier = androidx.compose.foundation.layout.c.l(Modifier.Companion, 16, 0f, 2);
+                    Object empty = ComposerConstants.EMPTY;
                     composer.startReplaceGroup(1849434622);
                     Object labelLambdaObj = composer.rememberedValue();
                     if (labelLambdaObj == empty) {
@@ -689,9 +702,9 @@ public final class ComposeContentSlot implements ComposableFunction {
                         composer.updateRememberedValue(labelLambdaObj);
                     }
                     Function1 labelLambda = (Function1) labelLambdaObj;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     String buttonLabel = WeblateKt.weblateString("B2Core.B2TraderAndroid.PriceAlerts.AddMarket", labelLambda, composer, 0x36, 0);
-                    ZeroArgFunction onClick = (ZeroArgFunction) second;
+                    Function0 onClick = (Function0) second;
                     TextButtonComposables.textButton("", buttonLabel, onClick, alignModifier, 0, false, null, composer, 0xc06, 0x3f0);
                     return UnitValue.INSTANCE;
                 }
@@ -701,13 +714,13 @@ public final class ComposeContentSlot implements ComposableFunction {
                 ItemScope itemScope = (ItemScope) obj0;
                 ComposerImpl composer = (ComposerImpl) obj1;
                 int flags = ((Number) obj2).intValue();
-                if ((flags & 17) == 16 && composer.isSkipping()) {
+                if ((flags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
                 NotificationBadgeState callback = (NotificationBadgeState) first;
                 if (callback.visible) {
-                    ZeroArgFunction onClick = (ZeroArgFunction) second;
+                    Function0 onClick = (Function0) second;
                     int unreadCount = callback.unreadCount;
                     // A count of zero or less passes null, so the badge gets no number; 3 passes
                     // 3, and 0 passes null.
@@ -722,13 +735,13 @@ public final class ComposeContentSlot implements ComposableFunction {
                 ColumnScope columnScope = (ColumnScope) obj0;
                 ComposerImpl composer = (ComposerImpl) obj1;
                 int flags = ((Number) obj2).intValue();
-                ScreenRouter screenRouter = (ScreenRouter) first;
+                Navigator screenRouter = (Navigator) first;
                 MainActivity mainActivity = (MainActivity) second;
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(columnScope) ? 4 : 2;
                 }
 
-                if ((flags & 19) == 18 && composer.isSkipping()) {
+                if ((flags & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
@@ -738,7 +751,7 @@ public final class ComposeContentSlot implements ComposableFunction {
                 ActivityComposables.activityEffects(composer, 0);
                 SpacerComposables.spacer(composer, 0);
 
-                EmptyMarker4 empty = ComposerConstants.EMPTY;
+                Object empty = ComposerConstants.EMPTY;
                 composer.startReplaceGroup(-1633490746);
                 // Non-short-circuit | makes both changedInstance calls run on every recomposition;
                 // each call consults its own composer slot, so skipping the second would shift the
@@ -751,8 +764,8 @@ public final class ComposeContentSlot implements ComposableFunction {
                     routerCallback = new LambdaFactory(screenRouter, mainActivity);
                     composer.updateRememberedValue(routerCallback);
                 }
-                ZeroArgFunction onReady = (ZeroArgFunction) routerCallback;
-                composer.endGroup(false);
+                Function0 onReady = (Function0) routerCallback;
+                composer.endReplaceGroup();
 
                 CompositionScope compositionScope = EffectHandler2.rememberScope(onReady, composer);
 
@@ -768,14 +781,14 @@ public final class ComposeContentSlot implements ComposableFunction {
             case 17: {
                 ItemScope itemScope = (ItemScope) obj0;
                 ComposerImpl composer = (ComposerImpl) obj1;
-                if ((((Number) obj2).intValue() & 17) == 16 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
                 ClientIconState state = (ClientIconState) first;
                 // The close icon appears only when the count exceeds one.
                 if (state.count > 1) {
-                    ComposeNodeUpdater.clientIconClose("ClientIconClose", R.drawable.ic_close_16, (ZeroArgFunction) second, null, 0L, composer, 6, 24);
+                    ComposeNodeUpdater.clientIconClose("ClientIconClose", R.drawable.ic_close_16, (Function0) second, null, 0L, composer, 6, 24);
                     return UnitValue.INSTANCE;
                 }
                 return UnitValue.INSTANCE;
@@ -787,7 +800,7 @@ public final class ComposeContentSlot implements ComposableFunction {
                 // shouldExecute receives bit 0 and whether the flags differ from 16 under mask 17;
                 // when it returns false, the group is skipped.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    EmptyMarker4 empty = ComposerConstants.EMPTY;
+                    Object empty = ComposerConstants.EMPTY;
                     Object builderObj = composer.rememberedValue();
                     if (builderObj == empty) {
                         builderObj = new ContentBuilder();
@@ -817,14 +830,14 @@ public final class ComposeContentSlot implements ComposableFunction {
                     int changedBits = composer.changed(spacerSize) ? 4 : 2;
                     flags |= changedBits;
                 }
-                if ((flags & 19) == 18 && composer.isSkipping()) {
+                if ((flags & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
                 ConfirmState state = (ConfirmState) first;
-                ZeroArgFunction onConfirm = (ZeroArgFunction) second;
-                ComposeModifierCompanion companion = ComposeModifierCompanion.Companion;
-                ComposeModifier modifier = androidx.compose.foundation.layout.c.i(companion, spacerSize);
+                Function0 onConfirm = (Function0) second;
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier modifier = androidx.compose.foundation.layout.c.i(companion, spacerSize);
                 ScreenComposables.confirmScreen(state, onConfirm, modifier, composer, 0);
                 return UnitValue.INSTANCE;
             }
@@ -832,14 +845,14 @@ public final class ComposeContentSlot implements ComposableFunction {
                 LazyListScope lazyListScope = (LazyListScope) obj0;
                 ComposerImpl composer = (ComposerImpl) obj1;
                 int flags = ((Number) obj2).intValue();
-                if ((flags & 17) == 16 && composer.isSkipping()) {
+                if ((flags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
                 ListItemData data = (ListItemData) first;
                 Dispatcher dispatcher = (Dispatcher) second;
-                ComposeModifierCompanion companion = ComposeModifierCompanion.Companion;
-                ComposeModifier modifier = androidx.compose.foundation.layout.c.m(companion, 16, 20, 16, 16);
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier modifier = androidx.compose.foundation.layout.c.m(companion, 16, 20, 16, 16);
                 ListItemComposables.listItem(data, dispatcher, modifier, composer, 8, 0);
                 return UnitValue.INSTANCE;
             }
@@ -866,11 +879,11 @@ public final class ComposeContentSlot implements ComposableFunction {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(filterItem) ? 4 : 2;
                 }
-                if ((flags & 19) == 18 && composer.isSkipping()) {
+                if ((flags & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
-                EmptyMarker4 empty = ComposerConstants.EMPTY;
+                Object empty = ComposerConstants.EMPTY;
                 composer.startReplaceGroup(-1633490746);
                 // Both changed results are taken before the test so both calls always run and keep
                 // slot positions fixed; changed compares by equality, unlike changedInstance,
@@ -882,8 +895,8 @@ public final class ComposeContentSlot implements ComposableFunction {
                     callbackObj = new EffectLambda(toolbarStateSetter, toolbarState, 1);
                     composer.updateRememberedValue(callbackObj);
                 }
-                ZeroArgFunction wrappedCallback = (ZeroArgFunction) callbackObj;
-                composer.endGroup(false);
+                Function0 wrappedCallback = (Function0) callbackObj;
+                composer.endReplaceGroup();
                 // (flags << 6) & 896 moves the receiver's change bits 1 to 3 into bits 7 to 9;
                 // flags 4 gives 256.
                 filterItem.render(flags << 6 & 896, 1, composer, wrappedCallback, null);
@@ -900,32 +913,32 @@ public final class ComposeContentSlot implements ComposableFunction {
         LazyListScope lazyListScope = (LazyListScope) obj;
         ComposerImpl composer = (ComposerImpl) obj1;
         int flags = ((Number) obj2).intValue();
-        if ((flags & 17) == 16 && composer.isSkipping()) {
+        if ((flags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
         Alignment alignment = AppMappers.horizontalCenter;
         ProfileAvatar avatar = (ProfileAvatar) first;
         String title = (String) second;
-        RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(ComposeAlignment.rowStart, alignment, composer, 0x30);
-        int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-        ComposeSlotTable slotTable = composer.currentLocalMap();
-        ComposeModifier modifier = ComposeModifierChain.chainModifiers(composer, ComposeModifierCompanion.Companion);
-        ComposeNodeApplier.Companion.getClass();
-        ZeroArgFunction constructor = ComposeNodeSetters.nodeConstructor;
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeAlignment.rowStart, alignment, composer, 0x30);
+        int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
+        Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = ComposeNodeSetters.nodeConstructor;
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        ComposeNodeUpdater.update(composer, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
-        ComposeNodeUpdater.update(composer, slotTable, ComposeNodeSetters.setLocalMap);
-        ComposeNodeFactory initNode = ComposeNodeSetters.setCompositeKeyHash;
-        if (composer.inserting || !ObjectUtil.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-            ComposeNodeInitializer.initialize(currentCompositeKeyHash, composer, currentCompositeKeyHash, initNode);
+        ComposeNodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeNodeUpdater.set(composer, slotTable, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 initNode = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !ObjectUtil.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+            ComposeNodeInitializer.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, initNode);
         }
-        ComposeNodeUpdater.update(composer, modifier, ComposeNodeSetters.setModifier);
+        ComposeNodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
         EffectHandler2.profileAvatar(avatar, null, composer, 0, 2);
         composer.startReplaceGroup(1756075123);
         // Null is treated as empty so that the blank check below covers both cases.
@@ -941,10 +954,10 @@ public final class ComposeContentSlot implements ComposableFunction {
                 composer.updateRememberedValue(labelLambdaObj);
             }
             Function1 labelLambda = (Function1) labelLambdaObj;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             title = WeblateKt.weblateString("B2Core.Android.Dashboard.TopbarProfile", labelLambda, composer, 0x36, 0);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         TextLayoutInput style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).titleStyle;
         long textColor = ((AppColors) composer.consume(LocalAppColors.colors)).primary();
         // LayoutWeightElement requires a weight above zero. The constant 1.0 meets it, and the
@@ -958,7 +971,7 @@ public final class ComposeContentSlot implements ComposableFunction {
                 composer, 0xc00000, 0, 888);
         IconComposables.icon(R.drawable.ic_chevron_right_24, null, ((AppColors) composer.consume(LocalAppColors.colors)).muted(), composer, 0, 10);
         // Closes the row node opened above.
-        composer.endGroup(true);
+        composer.endNode();
         return UnitValue.INSTANCE;
     }
 
@@ -971,7 +984,7 @@ public final class ComposeContentSlot implements ComposableFunction {
         androidx.compose.foundation.lazy.a lazyItemScope = (androidx.compose.foundation.lazy.a) obj;
         ComposerImpl composer = (ComposerImpl) obj1;
         int flags = ((Number) obj2).intValue();
-        if ((flags & 17) == 16 && composer.isSkipping()) {
+        if ((flags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
@@ -983,40 +996,40 @@ public final class ComposeContentSlot implements ComposableFunction {
         }
         if (state instanceof ItemReady) {
             composer.startReplaceGroup(499332908);
-            ComposeModifierCompanion companion = ComposeModifierCompanion.Companion;
-            ComposeModifier modifier = androidx.compose.foundation.layout.d.c(companion, 1.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = androidx.compose.foundation.layout.d.c(companion, 1.0f);
             CenterAlignment alignment = AppMappers.center;
             ItemContent content = (ItemContent) second;
             BoxMeasurePolicy measurePolicy = BoxPolicies.boxPolicy(alignment, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeSlotTable slotTable = composer.currentLocalMap();
-            ComposeModifier modifierChain = ComposeModifierChain.chainModifiers(composer, modifier);
-            ComposeNodeApplier.Companion.getClass();
-            ZeroArgFunction nodeFactory = ComposeNodeSetters.nodeConstructor;
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
+            Modifier modifierChain = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeNodeSetters.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.update(composer, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
-            ComposeNodeUpdater.update(composer, slotTable, ComposeNodeSetters.setLocalMap);
-            ComposeNodeFactory initStrategy = ComposeNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtil.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                ComposeNodeInitializer.initialize(compositeKeyHash, composer, compositeKeyHash, initStrategy);
+            ComposeNodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, slotTable, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 initStrategy = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !ObjectUtil.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                ComposeNodeInitializer.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, initStrategy);
             }
-            ComposeNodeUpdater.update(composer, modifierChain, ComposeNodeSetters.setModifier);
+            ComposeNodeUpdater.set(composer, modifierChain, ComposeUiNode.Companion.getSetModifier());
             ProgressIndicators.progressIndicator(content, null, null, null, null, null, composer, 0, 62);
-            composer.endGroup(true);
+            composer.endNode();
             // Closes the box node first, then the replace group opened for the ready branch.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return UnitValue.INSTANCE;
         }
         // The empty state still opens and closes its own keyed group, so the slot table records
         // which branch ran.
         if (ObjectUtil.areEqual(state, ItemEmpty.INSTANCE)) {
             composer.startReplaceGroup(499341018);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return UnitValue.INSTANCE;
         }
         throw ComposeUtils3.createError(499328132, composer, false);
@@ -1031,7 +1044,7 @@ public final class ComposeContentSlot implements ComposableFunction {
         int flags = ((Number) obj2).intValue();
         Function1 clickHandler = (Function1) second;
         IbProgramInfo ibProgramInfo = (IbProgramInfo) first;
-        if ((flags & 17) == 16 && composer.isSkipping()) {
+        if ((flags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
@@ -1039,30 +1052,30 @@ public final class ComposeContentSlot implements ComposableFunction {
         SpacerFactory.spacer(spacePadding, 0.0F, composer, 6, 2);
         String description = ibProgramInfo.description;
         composer.startReplaceGroup(1787803134);
-        ComposeModifierCompanion companion = ComposeModifierCompanion.Companion;
+        Modifier.Companion companion = Modifier.Companion;
         // The group opens whether or not a description exists, so the structure stays the same
         // when the description appears or disappears.
         if (description != null) {
-            ComposeModifier paddedModifier = androidx.compose.foundation.layout.c.l(companion, spacePadding, 0f, 2);
-            ComposeModifier descriptionModifier = androidx.compose.ui.platform.a.a(paddedModifier, "IbProgramDescription");
+            Modifier paddedModifier = androidx.compose.foundation.layout.c.l(companion, spacePadding, 0f, 2);
+            Modifier descriptionModifier = androidx.compose.ui.platform.a.a(paddedModifier, "IbProgramDescription");
             AnnotatedText annotatedDescription = TextBuilder.buildAnnotated(description, composer, 0);
             TextLayoutInput style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).descriptionStyle;
             long textColor = ((AppColors) composer.consume(LocalAppColors.colors)).primary();
             TextComposables.annotatedText(annotatedDescription, descriptionModifier, textColor, null, 0, false, 0, 0, null, style, composer, 0x30, 1016);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         SpacerFactory.spacer(spacePadding, 0.0F, composer, 6, 2);
-        ComposeModifier buttonModifier = androidx.compose.foundation.layout.c.k(companion, spacePadding, 8);
-        ComposeModifier taggedModifier = androidx.compose.ui.platform.a.a(buttonModifier, "IbProgramBecomeAPartner");
+        Modifier buttonModifier = androidx.compose.foundation.layout.c.k(companion, spacePadding, 8);
+        Modifier taggedModifier = androidx.compose.ui.platform.a.a(buttonModifier, "IbProgramBecomeAPartner");
         composer.startReplaceGroup(1849434622);
         Object localCacheValue = composer.rememberedValue();
-        EmptyMarker4 empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         if (localCacheValue == empty) {
             localCacheValue = new JoinActionHandler(29);
             composer.updateRememberedValue(localCacheValue);
         }
         Function1 joinActionKey = (Function1) localCacheValue;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         String buttonText = WeblateKt.weblateString("B2Core.Android.IbProgram.JoinAction", joinActionKey, composer, 0x36, 0);
         composer.startReplaceGroup(-1633490746);
         // The join callback is rebuilt when the handler changes by equality or the program info
@@ -1074,8 +1087,8 @@ public final class ComposeContentSlot implements ComposableFunction {
             clickCallbackObj = new JoinClickHandler(clickHandler, ibProgramInfo, 0);
             composer.updateRememberedValue(clickCallbackObj);
         }
-        ZeroArgFunction onJoinClick = (ZeroArgFunction) clickCallbackObj;
-        composer.endGroup(false);
+        Function0 onJoinClick = (Function0) clickCallbackObj;
+        composer.endReplaceGroup();
         ButtonComposables.button(buttonText, onJoinClick, taggedModifier, 0, 0, null, false, false, composer, 0, 0xf8);
         return UnitValue.INSTANCE;
     }
@@ -1092,7 +1105,7 @@ public final class ComposeContentSlot implements ComposableFunction {
             int changedBits = composer.changed(selectableItem) ? 4 : 2;
             flags |= changedBits;
         }
-        if ((flags & 19) == 18 && composer.isSkipping()) {
+        if ((flags & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
@@ -1101,13 +1114,13 @@ public final class ComposeContentSlot implements ComposableFunction {
         boolean isSelected = ObjectUtil.areEqual(selectedValue, currentOption != null ? currentOption.value : null);
         composer.startReplaceGroup(1849434622);
         Object clickHandler = composer.rememberedValue();
-        EmptyMarker4 empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         if (clickHandler == empty) {
             clickHandler = new ClickHandlerFactory(18);
             composer.updateRememberedValue(clickHandler);
         }
-        ZeroArgFunction zeroArgFunction = (ZeroArgFunction) clickHandler;
-        composer.endGroup(false);
+        Function0 zeroArgFunction = (Function0) clickHandler;
+        composer.endReplaceGroup();
         // (flags << 12) & 0xe000 moves the receiver's change bits 1 to 3 into bits 13 to 15, then
         // 0xc00 is ORed in; flags 4 gives 0x4000 | 0xc00 = 0x4c00.
         selectableItem.render(isSelected, null, false, zeroArgFunction, composer, ((flags << 12) & 0xe000) | 0xc00);
@@ -1120,7 +1133,7 @@ public final class ComposeContentSlot implements ComposableFunction {
      * the result.
      */
     private final Object rememberSelectionState(Object obj, Object obj1, Object obj2) {
-        ComposeModifier modifier = (ComposeModifier) obj;
+        Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj1;
         ((Number) obj2).intValue();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1135,7 +1148,7 @@ public final class ComposeContentSlot implements ComposableFunction {
             composerImpl.updateRememberedValue(selectionState);
         }
         SelectionState state = (SelectionState) selectionState;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return state;
     }
 
@@ -1144,7 +1157,7 @@ public final class ComposeContentSlot implements ComposableFunction {
         Composer composer = (Composer) obj1;
         int flags = ((Number) obj2).intValue();
         ComposerImpl composerImpl;
-        if ((flags & 17) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+        if ((flags & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
@@ -1159,7 +1172,7 @@ public final class ComposeContentSlot implements ComposableFunction {
         Composer composer = (Composer) obj1;
         int flags = ((Number) obj2).intValue();
         ComposerImpl skipCheck;
-        if ((flags & 17) == 16 && (skipCheck = (ComposerImpl) composer).isSkipping()) {
+        if ((flags & 17) == 16 && (skipCheck = (ComposerImpl) composer).getSkipping()) {
             skipCheck.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
@@ -1177,14 +1190,14 @@ public final class ComposeContentSlot implements ComposableFunction {
             composerImpl.updateRememberedValue(tabSelectionCallback);
         }
         Function1 tabCallback = (Function1) tabSelectionCallback;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
 
         ScanDialogEffect.tabEffect(currentTab, tabCallback, composerImpl);
 
-        ComposeModifier taggedModifier = (ComposeModifier) first;
+        Modifier taggedModifier = (Modifier) first;
         FilterArray actions = (FilterArray) second;
 
-        ComposeModifier scaffoldModifier = androidx.compose.ui.platform.a.a(taggedModifier, "TabNavigator");
+        Modifier scaffoldModifier = androidx.compose.ui.platform.a.a(taggedModifier, "TabNavigator");
 
         // The scaffold content is a remembered composable lambda built over actions.
         ComposeScaffold.scaffold(scaffoldModifier, null,
@@ -1203,7 +1216,7 @@ public final class ComposeContentSlot implements ComposableFunction {
             flags |= changedBits;
         }
         ComposerImpl composerImpl;
-        if ((flags & 19) == 18 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+        if ((flags & 19) == 18 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }

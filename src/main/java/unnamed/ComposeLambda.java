@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.torafx.tradingroom.R;
 
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -19,15 +21,15 @@ public final class ComposeLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         switch (this.caseId) {
             case 0:
                 // When the low two bits of the flags equal 2 and the composer is skipping, the
                 // whole body is skipped. For example, flags 6 (binary 110) qualifies and flags 3
                 // does not.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return UnitValue.INSTANCE;
                     }
@@ -36,12 +38,12 @@ public final class ComposeLambda implements Function2 {
                 // primary color. Each branch opens and closes its own replaceable group, so start
                 // and end must stay paired inside the branch.
                 if (this.$freeze) {
-                    UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     composerImpl2.startReplaceableGroup(76330956);
                     DateAdjuster.Date(androidx.compose.foundation.layout.c.j(EmptyModifier.INSTANCE, 12), 2, 0L, 0L, composerImpl2, 390, 26);
                     composerImpl2.endReplaceableGroup(false);
                 } else {
-                    UiComposerImpl composerImpl3 = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
                     composerImpl3.startReplaceableGroup(76537137);
                     MathUtils.Icon("AccountSettingsEditAccountFieldIcon", R.drawable.ic_edit_16, null, null, ((AppColors) composerImpl3.consume(LocalAppColors.INSTANCE)).getPrimary(), composerImpl3, 6, 12);
                     composerImpl3.endReplaceableGroup(false);
@@ -49,8 +51,8 @@ public final class ComposeLambda implements Function2 {
                 return UnitValue.INSTANCE;
             case 1:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl4 = (UiComposerImpl) composer;
-                    if (composerImpl4.isSkipping()) {
+                    ComposerImpl composerImpl4 = (ComposerImpl) composer;
+                    if (composerImpl4.getSkipping()) {
                         composerImpl4.skipToGroupEnd();
                         return UnitValue.INSTANCE;
                     }
@@ -60,8 +62,8 @@ public final class ComposeLambda implements Function2 {
                 return UnitValue.INSTANCE;
             default:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl5 = (UiComposerImpl) composer;
-                    if (composerImpl5.isSkipping()) {
+                    ComposerImpl composerImpl5 = (ComposerImpl) composer;
+                    if (composerImpl5.getSkipping()) {
                         composerImpl5.skipToGroupEnd();
                         return UnitValue.INSTANCE;
                     }

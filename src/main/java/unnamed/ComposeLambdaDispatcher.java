@@ -1,7 +1,13 @@
 package unnamed;
 
+import cafe.adriel.voyager.navigator.Navigator;
+import cafe.adriel.voyager.navigator.NavigatorKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.selvilin.b2core.profile.ProfileRoute;
@@ -74,8 +80,8 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
         } else {
             // The raw router is kept because it is resolved a second time further down for the
             // result subscription.
-            ScreenRouter router = (ScreenRouter) LocalNavigator.current(LocalNavigator.key, composer);
-            ScreenRouter navigator = NavigatorResolver.resolve(router);
+            Navigator router = (Navigator) NavigatorKt.getCurrentOrThrow(NavigatorKt.getLocalNavigator(), composer, 0);
+            Navigator navigator = NavigatorResolver.resolve(router);
             LocalCompositionKey bottomSheetKey = cafe.adriel.voyager.navigator.bottomSheet.b.a_4;
             ComposerImpl c = (ComposerImpl) composer;
             ForwardingObserver bottomSheetObserver = (ForwardingObserver) c.consume(bottomSheetKey);
@@ -168,7 +174,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 c.updateRememberedValue(handler);
                 slot5 = handler;
             }
-            ZeroArgFunction handlerFactory = (ZeroArgFunction) slot5;
+            Function0 handlerFactory = (Function0) slot5;
             c.q(false);
             CompositionScope se = EffectHandler2.scopeOf(handlerFactory, c);
             // Events are collected through the scope built from the navigation handler, so that
@@ -177,7 +183,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
             // This lifecycle owner comes from a different local than the one used for the view
             // model factory. It is the one that keys the reload effect.
             LifecycleOwner screenLifecycleOwner = (LifecycleOwner) c.consume(LifecycleLocals.ownerKey);
-            ScreenRouter resultNavigator = NavigatorResolver.resolve(router);
+            Navigator resultNavigator = NavigatorResolver.resolve(router);
             c.b0(5004770);
             boolean changed4 = c.h(profileViewModel);
             Object slot6 = c.rememberedValue();
@@ -197,7 +203,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 slot7 = new NoArgFunctionReference(0, profileViewModel, ProfileViewModel.class, "onReloadVerificationLevel", "onReloadVerificationLevel()V", 0, 22);
                 c.updateRememberedValue(slot7);
             }
-            ZeroArgFunction reloadVerification = (ZeroArgFunction) slot7;
+            Function0 reloadVerification = (Function0) slot7;
             c.q(false);
             // The reload callbacks are handed to the lifecycle task through state refs rather than
             // directly.
@@ -209,7 +215,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 slot8 = new NoArgFunctionReference(0, profileViewModel, ProfileViewModel.class, "onReloadMenuItems", "onReloadMenuItems()V", 0, 21);
                 c.updateRememberedValue(slot8);
             }
-            ZeroArgFunction reloadMenuItems = (ZeroArgFunction) slot8;
+            Function0 reloadMenuItems = (Function0) slot8;
             c.q(false);
             StateRef reloadMenuItemsRef = UpdatedState.remember(reloadMenuItems, c);
             c.b0(-1746271574);
@@ -235,11 +241,11 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
             if (changed8 || slot10 == empty) {
                 // Back navigation is bound to the resolved navigator's pop, so a new navigator
                 // means a new back handler.
-                PopFunctionRef popRef = new PopFunctionRef(0, navigator, ScreenRouter.class, "pop", "pop()Z", 8, 27);
+                PopFunctionRef popRef = new PopFunctionRef(0, navigator, Navigator.class, "pop", "pop()Z", 8, 27);
                 c.updateRememberedValue(popRef);
                 slot10 = popRef;
             }
-            ZeroArgFunction onBack = (ZeroArgFunction) slot10;
+            Function0 onBack = (Function0) slot10;
             c.q(false);
             c.b0(5004770);
             boolean changed9 = c.h(profileViewModel);
@@ -248,7 +254,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 slot11 = new NoArgFunctionReference(0, profileViewModel, ProfileViewModel.class, "onLogoutClick", "onLogoutClick()V", 0, 17);
                 c.updateRememberedValue(slot11);
             }
-            ZeroArgFunction onLogout = (ZeroArgFunction) slot11;
+            Function0 onLogout = (Function0) slot11;
             c.q(false);
             c.b0(5004770);
             boolean changed10 = c.h(profileViewModel);
@@ -257,7 +263,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 slot12 = new NoArgFunctionReference(0, profileViewModel, ProfileViewModel.class, "onLogoutCancelClick", "onLogoutCancelClick()V", 0, 18);
                 c.updateRememberedValue(slot12);
             }
-            ZeroArgFunction onLogoutCancel = (ZeroArgFunction) slot12;
+            Function0 onLogoutCancel = (Function0) slot12;
             c.q(false);
             c.b0(5004770);
             boolean changed11 = c.h(profileViewModel);
@@ -266,7 +272,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 slot13 = new NoArgFunctionReference(0, profileViewModel, ProfileViewModel.class, "onLogoutConfirmClick", "onLogoutConfirmClick()V", 0, 19);
                 c.updateRememberedValue(slot13);
             }
-            ZeroArgFunction onLogoutConfirm = (ZeroArgFunction) slot13;
+            Function0 onLogoutConfirm = (Function0) slot13;
             c.q(false);
             c.b0(5004770);
             boolean changed12 = c.h(profileViewModel);
@@ -275,7 +281,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 slot14 = new NoArgFunctionReference(0, profileViewModel, ProfileViewModel.class, "onUploadPictureClick", "onUploadPictureClick()V", 0, 20);
                 c.updateRememberedValue(slot14);
             }
-            ZeroArgFunction onUploadPicture = (ZeroArgFunction) slot14;
+            Function0 onUploadPicture = (Function0) slot14;
             c.q(false);
             c.b0(5004770);
             boolean changed13 = c.h(profileViewModel);
@@ -316,7 +322,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 slot18 = new NoArgFunctionReference(0, profileViewModel, ProfileViewModel.class, "onUpgradeLevelClick", "onUpgradeLevelClick()V", 0, 15);
                 c.updateRememberedValue(slot18);
             }
-            ZeroArgFunction onUpgradeLevel = (ZeroArgFunction) slot18;
+            Function0 onUpgradeLevel = (Function0) slot18;
             c.q(false);
             c.b0(5004770);
             boolean changed17 = c.h(profileViewModel);
@@ -325,7 +331,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 slot19 = new NoArgFunctionReference(0, profileViewModel, ProfileViewModel.class, "onRefresh", "onRefresh()V", 0, 16);
                 c.updateRememberedValue(slot19);
             }
-            ZeroArgFunction onRefresh = (ZeroArgFunction) slot19;
+            Function0 onRefresh = (Function0) slot19;
             c.q(false);
             // The renderer receives the state and callbacks in this exact positional order.
             // Swapping two callbacks of the same function type would still compile.
@@ -353,41 +359,41 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
             // Kinds 1, 6 and 11 produce the same call with 16 and mask 14. Only their group keys
             // differ.
             case 1: {
-                ComposeModifier modifier = (ComposeModifier) p1;
+                Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 ComposerImpl c = (ComposerImpl) composer;
                 c.b0(-418652474);
                 // p3 is unboxed but not used, so a non-Number p3 still throws.
-                ComposeModifier result = androidx.compose.foundation.layout.c.n(modifier, 16, 0.0F, 0.0F, 0.0F, 14);
+                Modifier result = androidx.compose.foundation.layout.c.n(modifier, 16, 0.0F, 0.0F, 0.0F, 14);
                 c.q(false);
                 return result;
             }
             // Kinds 2 and 3 both apply a 0.5 fraction to the modifier. Only their group keys
             // differ.
             case 2: {
-                ComposeModifier modifier = (ComposeModifier) p1;
+                Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 ComposerImpl c = (ComposerImpl) composer;
                 c.b0(687532976);
-                ComposeModifier result = FractionModifiers.fraction(modifier, 0.5F);
+                Modifier result = FractionModifiers.fraction(modifier, 0.5F);
                 c.q(false);
                 return result;
             }
             case 3: {
-                ComposeModifier modifier = (ComposeModifier) p1;
+                Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 ComposerImpl c = (ComposerImpl) composer;
                 c.b0(1635360948);
-                ComposeModifier result = FractionModifiers.fraction(modifier, 0.5F);
+                Modifier result = FractionModifiers.fraction(modifier, 0.5F);
                 c.q(false);
                 return result;
             }
             // Hands back the incoming modifier unchanged, inside its own group.
             case 4: {
-                ComposeModifier modifier = (ComposeModifier) p1;
+                Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 ComposerImpl c = (ComposerImpl) composer;
@@ -396,44 +402,44 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 return modifier;
             }
             case 5: {
-                ComposeModifier modifier = (ComposeModifier) p1;
+                Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 ComposerImpl c = (ComposerImpl) composer;
                 c.b0(1533744036);
-                ComposeModifier result = androidx.compose.foundation.layout.c.n(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
+                Modifier result = androidx.compose.foundation.layout.c.n(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
                 c.q(false);
                 return result;
             }
             case 6: {
-                ComposeModifier modifier = (ComposeModifier) p1;
+                Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 ComposerImpl c = (ComposerImpl) composer;
                 c.b0(2116730629);
-                ComposeModifier result = androidx.compose.foundation.layout.c.n(modifier, 16, 0.0F, 0.0F, 0.0F, 14);
+                Modifier result = androidx.compose.foundation.layout.c.n(modifier, 16, 0.0F, 0.0F, 0.0F, 14);
                 c.q(false);
                 return result;
             }
             case 7: {
-                ComposeModifier modifier = (ComposeModifier) p1;
+                Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 ComposerImpl c = (ComposerImpl) composer;
                 c.b0(482295073);
                 // The border width is 1. The colour and the final argument are read from the theme
                 // locals at call time.
-                ComposeModifier result = ModifierFactory.border(modifier, 1, ((AppColors) c.consume(LocalAppColors.colorsKey)).border(), ((Dimens) c.consume(LocalAppColors.dimensKey)).value);
+                Modifier result = ModifierFactory.border(modifier, 1, ((AppColors) c.consume(LocalAppColors.colorsKey)).border(), ((Dimens) c.consume(LocalAppColors.dimensKey)).value);
                 c.q(false);
                 return result;
             }
             case 8: {
-                ComposeModifier modifier = (ComposeModifier) p1;
+                Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 ComposerImpl c = (ComposerImpl) composer;
                 c.b0(1737077090);
-                ComposeModifier result = androidx.compose.foundation.a.b(modifier, ((AppColors) c.consume(LocalAppColors.colorsKey)).background(), BackgroundColors.surface);
+                Modifier result = androidx.compose.foundation.a.b(modifier, ((AppColors) c.consume(LocalAppColors.colorsKey)).background(), BackgroundColors.surface);
                 c.q(false);
                 return result;
             }
@@ -452,32 +458,32 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
             case 10:
                 return null;
             case 11: {
-                ComposeModifier modifier = (ComposeModifier) p1;
+                Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 ComposerImpl c = (ComposerImpl) composer;
                 c.b0(269919547);
-                ComposeModifier result = androidx.compose.foundation.layout.c.n(modifier, 16, 0.0F, 0.0F, 0.0F, 14);
+                Modifier result = androidx.compose.foundation.layout.c.n(modifier, 16, 0.0F, 0.0F, 0.0F, 14);
                 c.q(false);
                 return result;
             }
             case 12: {
-                ComposeModifier modifier = (ComposeModifier) p1;
+                Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 ComposerImpl c = (ComposerImpl) composer;
                 c.b0(-1573224105);
-                ComposeModifier result = androidx.compose.foundation.layout.c.l(modifier, 8, 0.0F, 2);
+                Modifier result = androidx.compose.foundation.layout.c.l(modifier, 8, 0.0F, 2);
                 c.q(false);
                 return result;
             }
             case 13: {
-                ComposeModifier modifier = (ComposeModifier) p1;
+                Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 ComposerImpl c = (ComposerImpl) composer;
                 c.b0(2019147352);
-                ComposeModifier result = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.a.b(modifier, ((AppColors) c.consume(LocalAppColors.colorsKey)).card(), ((Dimens) c.consume(LocalAppColors.dimensKey)).value), 8);
+                Modifier result = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.a.b(modifier, ((AppColors) c.consume(LocalAppColors.colorsKey)).card(), ((Dimens) c.consume(LocalAppColors.dimensKey)).value), 8);
                 c.q(false);
                 return result;
             }
@@ -502,7 +508,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                         return UnitValue.INSTANCE;
                     }
                 }
-                ScreenRouter router = (ScreenRouter) LocalNavigator.current(LocalNavigator.key, composer);
+                Navigator router = (Navigator) NavigatorKt.getCurrentOrThrow(NavigatorKt.getLocalNavigator(), composer, 0);
                 LocalCompositionKey profileKey = ProfileRepositoryLocal.key;
                 ComposerImpl c = (ComposerImpl) composer;
                 ProfileRepository profileStore = (ProfileRepository) c.consume(profileKey);
@@ -518,7 +524,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 }
                 // The event scope is built before the view model is looked up, because event
                 // collection below needs it.
-                CompositionScope se = ComposeUtils3.rememberScope(c, false, (ZeroArgFunction) slot, c, 371223134);
+                CompositionScope se = ComposeUtils3.rememberScope(c, false, (Function0) slot, c, 371223134);
                 c.c0(784502774);
                 Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.b);
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) c.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
@@ -573,7 +579,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 // lifecycle-keyed launch it never changes between calls.
                 ScanDialogEffect.launch(c, UnitValue.INSTANCE, function2);
                 c.b0(1205609435);
-                ScreenRouter navigator = NavigatorResolver.resolve(router);
+                Navigator navigator = NavigatorResolver.resolve(router);
                 c.b0(5004770);
                 boolean changed3 = c.h(cacheOwner);
                 Object slot4 = c.rememberedValue();
@@ -625,12 +631,12 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 c.b0(5004770);
                 boolean changed7 = c.h(cacheOwner);
                 Object slot6 = c.rememberedValue();
-                ZeroArgFunction callback1;
+                Function0 callback1;
                 if (changed7 || slot6 == empty) {
                     slot6 = new DashboardActionReference(0, cacheOwner, CacheOwner.class, "onProfileClick", "onProfileClick()V", 0, 21);
                     c.updateRememberedValue(slot6);
                 }
-                callback1 = (ZeroArgFunction) slot6;
+                callback1 = (Function0) slot6;
                 c.q(false);
                 c.b0(5004770);
                 boolean changed8 = c.h(cacheOwner);
@@ -639,7 +645,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                     slot7 = new DashboardActionReference(0, cacheOwner, CacheOwner.class, "onSeeAllAccounts", "onSeeAllAccounts()V", 0, 22);
                     c.updateRememberedValue(slot7);
                 }
-                ZeroArgFunction callback2 = (ZeroArgFunction) slot7;
+                Function0 callback2 = (Function0) slot7;
                 c.q(false);
                 c.b0(5004770);
                 boolean changed9 = c.h(cacheOwner);
@@ -648,7 +654,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                     slot8 = new DashboardActionReference(0, cacheOwner, CacheOwner.class, "onSeeAllWallets", "onSeeAllWallets()V", 0, 23);
                     c.updateRememberedValue(slot8);
                 }
-                ZeroArgFunction callback3 = (ZeroArgFunction) slot8;
+                Function0 callback3 = (Function0) slot8;
                 c.q(false);
                 c.b0(5004770);
                 boolean changed10 = c.h(cacheOwner);
@@ -657,7 +663,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                     slot9 = new DashboardActionReference(0, cacheOwner, CacheOwner.class, "onSeeAllTransactions", "onSeeAllTransactions()V", 0, 24);
                     c.updateRememberedValue(slot9);
                 }
-                ZeroArgFunction callback4 = (ZeroArgFunction) slot9;
+                Function0 callback4 = (Function0) slot9;
                 c.q(false);
                 c.b0(5004770);
                 boolean changed11 = c.h(cacheOwner);
@@ -693,7 +699,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                     slot13 = new DashboardActionReference(0, cacheOwner, CacheOwner.class, "onAddWalletClick", "onAddWalletClick()V", 0, 15);
                     c.updateRememberedValue(slot13);
                 }
-                ZeroArgFunction addWalletCallback = (ZeroArgFunction) slot13;
+                Function0 addWalletCallback = (Function0) slot13;
                 c.q(false);
                 c.b0(5004770);
                 boolean changed15 = c.h(cacheOwner);
@@ -702,7 +708,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                     slot14 = new DashboardActionReference(0, cacheOwner, CacheOwner.class, "onDepositClick", "onDepositClick()V", 0, 16);
                     c.updateRememberedValue(slot14);
                 }
-                ZeroArgFunction depositCallback = (ZeroArgFunction) slot14;
+                Function0 depositCallback = (Function0) slot14;
                 c.q(false);
                 c.b0(5004770);
                 boolean changed16 = c.h(cacheOwner);
@@ -711,7 +717,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                     slot15 = new DashboardActionReference(0, cacheOwner, CacheOwner.class, "onTotalBalanceClick", "onTotalBalanceClick()V", 0, 17);
                     c.updateRememberedValue(slot15);
                 }
-                ZeroArgFunction totalBalanceCallback = (ZeroArgFunction) slot15;
+                Function0 totalBalanceCallback = (Function0) slot15;
                 c.q(false);
                 c.b0(5004770);
                 boolean changed17 = c.h(cacheOwner);
@@ -720,7 +726,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                     slot16 = new DashboardActionReference(0, cacheOwner, CacheOwner.class, "onScanClick", "onScanClick()V", 0, 18);
                     c.updateRememberedValue(slot16);
                 }
-                ZeroArgFunction scanCallback = (ZeroArgFunction) slot16;
+                Function0 scanCallback = (Function0) slot16;
                 c.q(false);
                 c.b0(5004770);
                 boolean changed18 = c.h(cacheOwner);
@@ -729,7 +735,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                     slot17 = new DashboardActionReference(0, cacheOwner, CacheOwner.class, "onRefresh", "onRefresh()V", 0, 19);
                     c.updateRememberedValue(slot17);
                 }
-                ZeroArgFunction refreshCallback = (ZeroArgFunction) slot17;
+                Function0 refreshCallback = (Function0) slot17;
                 c.q(false);
                 c.b0(5004770);
                 boolean changed19 = c.h(cacheOwner);
@@ -765,7 +771,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                     slot20 = new DashboardActionReference(0, cacheOwner, CacheOwner.class, "joinToIbProgram", "joinToIbProgram()V", 0, 20);
                     c.updateRememberedValue(slot20);
                 }
-                ZeroArgFunction joinIbProgram = (ZeroArgFunction) slot20;
+                Function0 joinIbProgram = (Function0) slot20;
                 c.q(false);
                 c.b0(5004770);
                 boolean changed23 = c.h(cacheOwner);
@@ -778,7 +784,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 }
                 Function2 widgetReorderCallback = (Function2) slot21;
                 c.q(false);
-                ComposeModifier modifier = ContentPaddingProvider.provide(androidx.compose.foundation.layout.d.c);
+                Modifier modifier = ContentPaddingProvider.provide(androidx.compose.foundation.layout.d.c);
                 // The argument order is positional and differs from the order the handlers were
                 // built in. For example, deposit comes before total balance, which comes before
                 // add wallet.
@@ -797,7 +803,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                         return UnitValue.INSTANCE;
                     }
                 }
-                ScreenRouter router = NavigatorResolver.resolve((ScreenRouter) LocalNavigator.current(LocalNavigator.key, composer));
+                Navigator router = NavigatorResolver.resolve((Navigator) NavigatorKt.getCurrentOrThrow(NavigatorKt.getLocalNavigator(), composer, 0));
                 LocalCompositionKey profileKey = cafe.adriel.voyager.navigator.bottomSheet.b.a_4;
                 ComposerImpl c = (ComposerImpl) composer;
                 ForwardingObserver bottomSheetObserver = (ForwardingObserver) c.consume(profileKey);
@@ -810,7 +816,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 }
                 // The scope captures the resolved router and the bottom sheet observer, so it must
                 // be built before events are collected.
-                CompositionScope se = ComposeUtils3.rememberScope(c, false, (ZeroArgFunction) slot, c, 371223134);
+                CompositionScope se = ComposeUtils3.rememberScope(c, false, (Function0) slot, c, 371223134);
                 c.c0(784502774);
                 Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.b);
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) c.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
@@ -853,10 +859,10 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 if (changed2 || slot12 == empty) {
                     // Pop is bound to the resolved router, so the handler is rebuilt when that
                     // router changes.
-                    slot12 = new PopFunctionRef(0, router, ScreenRouter.class, "pop", "pop()Z", 8, 26);
+                    slot12 = new PopFunctionRef(0, router, Navigator.class, "pop", "pop()Z", 8, 26);
                     c.updateRememberedValue(slot12);
                 }
-                ZeroArgFunction popDriver = (ZeroArgFunction) slot12;
+                Function0 popDriver = (Function0) slot12;
                 c.q(false);
                 c.b0(5004770);
                 boolean changed3 = c.h(viewModel2);
@@ -865,9 +871,9 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                     slot13 = new NoArgFunctionReference(0, viewModel2, DetailViewModel.class, "deleteProfile", "deleteProfile()V", 0, 13);
                     c.updateRememberedValue(slot13);
                 }
-                ZeroArgFunction deleteProfile = (ZeroArgFunction) slot13;
+                Function0 deleteProfile = (Function0) slot13;
                 c.q(false);
-                ComposeModifier modifier = ContentPaddingProvider.provide(androidx.compose.foundation.layout.d.c);
+                Modifier modifier = ContentPaddingProvider.provide(androidx.compose.foundation.layout.d.c);
                 DetailState detailState = (DetailState) state.getValue();
                 c.b0(5004770);
                 boolean changed4 = c.h(viewModel2);
@@ -885,7 +891,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                     slot15 = new NoArgFunctionReference(0, viewModel2, DetailViewModel.class, "onNicknameEditClick", "onNicknameEditClick()V", 0, 14);
                     c.updateRememberedValue(slot15);
                 }
-                ZeroArgFunction onEditNickname = (ZeroArgFunction) slot15;
+                Function0 onEditNickname = (Function0) slot15;
                 c.q(false);
                 // The two trailing zeros are passed through to the renderer unchanged.
                 ProfileDetailRenderer.render(detailState, popDriver, deleteProfile, onCopyClientId, onEditNickname, modifier, c, 0, 0);
@@ -898,7 +904,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
             // Kinds 18, 19 and 20 and the default branch differ only in which field of the bars
             // object they wrap.
             case 18: {
-                ComposeModifier modifier = (ComposeModifier) p1;
+                Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 ComposerImpl c = (ComposerImpl) composer;
@@ -920,7 +926,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
             }
             // Same pattern as kind 18, but it wraps secondarySource.
             case 19: {
-                ComposeModifier modifier = (ComposeModifier) p1;
+                Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 ComposerImpl c = (ComposerImpl) composer;
@@ -940,7 +946,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
             }
             // Same pattern, but it wraps the side field.
             case 20: {
-                ComposeModifier modifier = (ComposeModifier) p1;
+                Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 ComposerImpl c = (ComposerImpl) composer;
@@ -961,7 +967,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
             // Catches every kind with no branch of its own, including negative values and values
             // above 20, and wraps the edge field.
             default: {
-                ComposeModifier modifier = (ComposeModifier) p1;
+                Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 ComposerImpl c = (ComposerImpl) composer;

@@ -1,7 +1,15 @@
 package unnamed;
 
+import cafe.adriel.voyager.navigator.Navigator;
+import cafe.adriel.voyager.navigator.NavigatorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -63,11 +71,11 @@ public final class ComposeScreenContent implements ComposableLambda {
         if ((flags & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            ScreenRouter navigator = (ScreenRouter) LocalNavigator.currentOrThrow(LocalNavigator.LOCAL, composer);
+            Navigator navigator = (Navigator) NavigatorKt.getCurrentOrThrow(NavigatorKt.getLocalNavigator(), composer, 0);
             LocalCompositionKey bottomSheetKey = cafe.adriel.voyager.navigator.bottomSheet.b.a_4;
             ComposerImpl impl = (ComposerImpl) composer;
             ForwardingObserver bottomSheetNavigator = (ForwardingObserver) impl.consume(bottomSheetKey);
-            ScreenRouter parentNavigator = NavigatorResolver.resolve(navigator);
+            Navigator parentNavigator = NavigatorResolver.resolve(navigator);
             impl.startReplaceGroup(-1633490746);
             // A single | is used, not ||, so both changedInstance calls always run. Each call
             // reads and updates its own slot in the composer. With short-circuiting, the second
@@ -75,13 +83,13 @@ public final class ComposeScreenContent implements ComposableLambda {
             // against the previous composition. Keep | in every multi-key remember below.
             boolean navigatorsChanged = impl.changedInstance(navigator) | impl.changedInstance(bottomSheetNavigator);
             Object eventValue = impl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (navigatorsChanged || eventValue == empty) {
                 eventValue = new NavigatorLambdas(navigator, bottomSheetNavigator, 0);
                 impl.updateRememberedValue(eventValue);
             }
-            ZeroArgFunction eventCallback = (ZeroArgFunction) eventValue;
-            impl.end(false);
+            Function0 eventCallback = (Function0) eventValue;
+            impl.endReplaceGroup();
             EventHandler eventHandler = EffectHandler2.rememberHandler(eventCallback, impl);
             StatefulViewModel viewModel;
             // Each position kind gets its own replace group and its own ViewModel class. Switching
@@ -159,15 +167,15 @@ public final class ComposeScreenContent implements ComposableLambda {
                     viewModelValue = ComposeUtils3.getViewModel("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName, provider, descriptor, impl);
                 }
                 BaseViewModel created = (BaseViewModel) viewModelValue;
-                impl.end(false);
-                impl.end(false);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
                 // Events are collected only after the ViewModel exists. The handler was remembered
                 // earlier, keyed on the navigators, so navigation events use the navigators of the
                 // current pass.
                 EffectHandler2.collectEvents(((EventSource) created).getEvents(), eventHandler, null, impl, 64);
-                impl.end(false);
+                impl.endReplaceGroup();
                 viewModel = (PositionDetailsViewModel) created;
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 // Any position that is neither a live nor a demo target ends composition with the
                 // invalid-branch error. Adding a new target kind needs its own branch here.
@@ -225,12 +233,12 @@ public final class ComposeScreenContent implements ComposableLambda {
                     viewModelValue = ComposeUtils3.getViewModel("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName, provider, descriptor, impl);
                 }
                 BaseViewModel created = (BaseViewModel) viewModelValue;
-                impl.end(false);
-                impl.end(false);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
                 EffectHandler2.collectEvents(((EventSource) created).getEvents(), eventHandler, null, impl, 64);
-                impl.end(false);
+                impl.endReplaceGroup();
                 viewModel = (StopOrderViewModel) created;
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             // The state is read after the live/demo branch has merged. Both ViewModel kinds must
             // expose a state flow of PositionDetailsUiState, because the value is cast to that
@@ -248,8 +256,8 @@ public final class ComposeScreenContent implements ComposableLambda {
             // Listens for bottom-sheet results under the key of the parent navigator's top screen.
             // The callback is rebuilt only when the parent navigator instance changes.
             ComposeUtils3.startResultListener(impl, false, -571858019, parentNavigator).listen(parentNavigator.lastItem().getKey(), ClassRegistry.INSTANCE.classOf(BottomSheetViewModel.class), resultCallback, impl, 0);
-            impl.end(false);
-            impl.end(false);
+            impl.endReplaceGroup();
+            impl.endReplaceGroup();
             impl.startReplaceGroup(5004770);
             boolean backChanged = impl.changedInstance(viewModel);
             Object backValue = impl.rememberedValue();
@@ -257,8 +265,8 @@ public final class ComposeScreenContent implements ComposableLambda {
                 backValue = new PositionDetailsViewModelLambdas(viewModel, 1);
                 impl.updateRememberedValue(backValue);
             }
-            ZeroArgFunction onBack = (ZeroArgFunction) backValue;
-            impl.end(false);
+            Function0 onBack = (Function0) backValue;
+            impl.endReplaceGroup();
             // The system back press calls the remembered ViewModel action, not the navigator's
             // pop. The pop is given to the screen separately as onPop.
             ComposeBackHandler.handle(onBack, impl, 0);
@@ -276,11 +284,11 @@ public final class ComposeScreenContent implements ComposableLambda {
             boolean popChanged = ComposeHelpers.endStartChangedInstance(impl, false, 5004770, parentNavigator);
             Object popValue = impl.rememberedValue();
             if (popChanged || popValue == empty) {
-                popValue = new ScreenPopReference(0, parentNavigator, ScreenRouter.class, "pop", "pop()Z", 8, 12);
+                popValue = new ScreenPopReference(0, parentNavigator, Navigator.class, "pop", "pop()Z", 8, 12);
                 impl.updateRememberedValue(popValue);
             }
-            ZeroArgFunction onPop = (ZeroArgFunction) popValue;
-            impl.end(false);
+            Function0 onPop = (Function0) popValue;
+            impl.endReplaceGroup();
             impl.startReplaceGroup(5004770);
             boolean tabChanged = impl.changedInstance(viewModel);
             Object tabValue = impl.rememberedValue();
@@ -290,7 +298,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(tabValue);
             }
             ActionCallback onTabClick = (ActionCallback) tabValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             impl.startReplaceGroup(5004770);
             boolean closeChanged = impl.changedInstance(viewModel);
             Object closeValue = impl.rememberedValue();
@@ -299,7 +307,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(closeValue);
             }
             ActionCallback onClosePosition = (ActionCallback) closeValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             impl.startReplaceGroup(5004770);
             boolean tradesItemChanged = impl.changedInstance(viewModel);
             Object tradesItemValue = impl.rememberedValue();
@@ -308,7 +316,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(tradesItemValue);
             }
             ActionCallback onTradesItemClick = (ActionCallback) tradesItemValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             impl.startReplaceGroup(5004770);
             boolean tradesScrollChanged = impl.changedInstance(viewModel);
             Object tradesScrollValue = impl.rememberedValue();
@@ -317,7 +325,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(tradesScrollValue);
             }
             ActionCallback onTradesListScroll = (ActionCallback) tradesScrollValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             impl.startReplaceGroup(5004770);
             boolean retryChanged = impl.changedInstance(viewModel);
             Object retryValue = impl.rememberedValue();
@@ -329,7 +337,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(retryValue);
             }
             ActionCallback onRetry = (ActionCallback) retryValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             impl.startReplaceGroup(5004770);
             boolean editTriggersChanged = impl.changedInstance(viewModel);
             Object editTriggersValue = impl.rememberedValue();
@@ -338,7 +346,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(editTriggersValue);
             }
             ActionCallback onEditTriggers = (ActionCallback) editTriggersValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             impl.startReplaceGroup(5004770);
             boolean triggerInfoChanged = impl.changedInstance(viewModel);
             Object triggerInfoValue = impl.rememberedValue();
@@ -349,7 +357,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(triggerInfoValue);
             }
             ActionCallback onTriggerInfo = (ActionCallback) triggerInfoValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             impl.startReplaceGroup(5004770);
             boolean triggerDismissChanged = impl.changedInstance(viewModel);
             Object triggerDismissValue = impl.rememberedValue();
@@ -358,7 +366,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(triggerDismissValue);
             }
             ActionCallback onTriggerInfoDismiss = (ActionCallback) triggerDismissValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             impl.startReplaceGroup(5004770);
             boolean reasonChanged = impl.changedInstance(viewModel);
             Object reasonValue = impl.rememberedValue();
@@ -367,7 +375,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(reasonValue);
             }
             ActionCallback onReason = (ActionCallback) reasonValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             impl.startReplaceGroup(5004770);
             boolean sessionChanged = impl.changedInstance(viewModel);
             Object sessionValue = impl.rememberedValue();
@@ -376,7 +384,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(sessionValue);
             }
             ActionCallback onSessionStatusInfo = (ActionCallback) sessionValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             impl.startReplaceGroup(5004770);
             boolean leverageChanged = impl.changedInstance(viewModel);
             Object leverageValue = impl.rememberedValue();
@@ -385,7 +393,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(leverageValue);
             }
             ActionCallback onLeverageInfo = (ActionCallback) leverageValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             impl.startReplaceGroup(5004770);
             boolean reqLeverageChanged = impl.changedInstance(viewModel);
             Object reqLeverageValue = impl.rememberedValue();
@@ -394,16 +402,16 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(reqLeverageValue);
             }
             ActionCallback onReqLeverageInfo = (ActionCallback) reqLeverageValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             // isLive repeats the branch choice made above, so the screen can tell a live position
             // from a demo one without knowing which ViewModel class is in use.
-            PositionDetailsScreen.content(value, isLive, (ZeroArgFunction) onReload, onPop, (Function1) onTabClick, (ZeroArgFunction) onClosePosition,
-                    (Function1) onTradesItemClick, (Function1) onTradesListScroll, (ZeroArgFunction) onRetry,
-                    (ZeroArgFunction) onEditTriggers, (Function1) onTriggerInfo, (ZeroArgFunction) onTriggerInfoDismiss,
-                    (ZeroArgFunction) onReason, (ZeroArgFunction) onSessionStatusInfo, (ZeroArgFunction) onLeverageInfo,
-                    (ZeroArgFunction) onReqLeverageInfo, modifier, null, null, impl, 0);
+            PositionDetailsScreen.content(value, isLive, (Function0) onReload, onPop, (Function1) onTabClick, (Function0) onClosePosition,
+                    (Function1) onTradesItemClick, (Function1) onTradesListScroll, (Function0) onRetry,
+                    (Function0) onEditTriggers, (Function1) onTriggerInfo, (Function0) onTriggerInfoDismiss,
+                    (Function0) onReason, (Function0) onSessionStatusInfo, (Function0) onLeverageInfo,
+                    (Function0) onReqLeverageInfo, modifier, null, null, impl, 0);
         }
-        return UnitValue.value;
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -421,11 +429,11 @@ public final class ComposeScreenContent implements ComposableLambda {
         if ((flags & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            ScreenRouter navigator = (ScreenRouter) LocalNavigator.currentOrThrow(LocalNavigator.LOCAL, composer);
+            Navigator navigator = (Navigator) NavigatorKt.getCurrentOrThrow(NavigatorKt.getLocalNavigator(), composer, 0);
             LocalCompositionKey bottomSheetKey = cafe.adriel.voyager.navigator.bottomSheet.b.a_4;
             ComposerImpl impl = (ComposerImpl) composer;
             ForwardingObserver bottomSheetNavigator = (ForwardingObserver) impl.consume(bottomSheetKey);
-            ScreenRouter parentNavigator = NavigatorResolver.resolve(navigator);
+            Navigator parentNavigator = NavigatorResolver.resolve(navigator);
             TraderRouteDependencies dependencies = B2TraderRoute.rememberDependencies(route, route.arguments, navigator, bottomSheetNavigator, impl);
             impl.startReplaceGroup(-372040954);
             StateFlowHolder navigationState = ViewModelStateCollector.collectAsState(dependencies.navigation().state.asStateFlow(), impl);
@@ -442,27 +450,27 @@ public final class ComposeScreenContent implements ComposableLambda {
                 case 0:
                     impl.startReplaceGroup(1839987705);
                     tabState = (OpenPositionsTabState) ComposeUtils3.collectValue(dependencies.openPositions().state, impl);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     break;
                 case 1:
                     impl.startReplaceGroup(1839588983);
                     tabState = (ClosedPositionsTabState) ComposeUtils3.collectValue(dependencies.closedPositions().state, impl);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     break;
                 case 2:
                     impl.startReplaceGroup(1839392412);
                     tabState = (OpenOrdersTabState) ComposeUtils3.collectValue(dependencies.openOrders().state, impl);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     break;
                 case 3:
                     impl.startReplaceGroup(1840377468);
                     tabState = (StopOrdersTabState) ComposeUtils3.collectValue(dependencies.stopOrders().state, impl);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     break;
                 case 4:
                     impl.startReplaceGroup(1840184090);
                     tabState = (OrderHistoryTabState) ComposeUtils3.collectValue(dependencies.orderHistory().state, impl);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     break;
                 case 5:
                     {
@@ -485,13 +493,13 @@ public final class ComposeScreenContent implements ComposableLambda {
                             }
                         }
                         tabState = (FiltersTabState) ComposeUtils3.collectValue(((FiltersViewModel) (BaseViewModel) Lists.first(list)).state, impl);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         break;
                     }
                 case 6:
                     impl.startReplaceGroup(1839789336);
                     tabState = (MarginTabState) ComposeUtils3.collectValue(dependencies.margin().state, impl);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     break;
                 default:
                     throw ComposeUtils3.invalidBranch(-1049051064, impl, false);
@@ -506,12 +514,12 @@ public final class ComposeScreenContent implements ComposableLambda {
             // navigation, tab, order book, ticket and markets values.
             TraderScreenState screenState = new TraderScreenState(navigationValue = (TraderState) navigationState.getValue(), tabState, orderBookValue = (OrderBookState) orderBookState.getValue(),
                     orderTicketValue = (OrderTicketState) orderTicketState.getValue(), marketsValue = (MarketsState) marketsState.getValue());
-            impl.end(false);
+            impl.endReplaceGroup();
             impl.startReplaceGroup(910073857);
             impl.startReplaceGroup(5004770);
             boolean marketsResultChanged = impl.changedInstance(dependencies);
             Object marketsResultValue = impl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (marketsResultChanged || marketsResultValue == empty) {
                 marketsResultValue = new TraderRouteLambdas(dependencies, 2);
                 impl.updateRememberedValue(marketsResultValue);
@@ -523,7 +531,7 @@ public final class ComposeScreenContent implements ComposableLambda {
             String key = parentNavigator.lastItem().getKey();
             ClassKeyProvider registry = ClassRegistry.INSTANCE;
             marketsListener.listen(key, registry.classOf(MarketsResult.class), onMarketsResult, impl, 0);
-            impl.end(false);
+            impl.endReplaceGroup();
             impl.startReplaceGroup(5004770);
             boolean bottomSheetResultChanged = impl.changedInstance(dependencies);
             Object bottomSheetResultValue = impl.rememberedValue();
@@ -533,7 +541,7 @@ public final class ComposeScreenContent implements ComposableLambda {
             }
             Function1 onBottomSheetResult = (Function1) bottomSheetResultValue;
             ComposeUtils3.startResultListener(impl, false, -571858019, parentNavigator).listen(parentNavigator.lastItem().getKey(), registry.classOf(BottomSheetViewModel.class), onBottomSheetResult, impl, 0);
-            impl.end(false);
+            impl.endReplaceGroup();
             impl.startReplaceGroup(-1746271574);
             // Keyed on route, dependencies and screenState together. Because screenState is new on
             // every pass, this modal-result callback is rebuilt each recomposition. The dialog and
@@ -546,7 +554,7 @@ public final class ComposeScreenContent implements ComposableLambda {
             }
             Function1 onModalResult = (Function1) modalResultValue;
             ComposeUtils3.startResultListener(impl, false, -571858019, parentNavigator).listen(parentNavigator.lastItem().getKey(), registry.classOf(ModalViewModel.class), onModalResult, impl, 0);
-            impl.end(false);
+            impl.endReplaceGroup();
             impl.startReplaceGroup(-1746271574);
             boolean dialogResultChanged = impl.changedInstance(route) | impl.changedInstance(dependencies) | impl.changedInstance(screenState);
             Object dialogResultValue = impl.rememberedValue();
@@ -556,7 +564,7 @@ public final class ComposeScreenContent implements ComposableLambda {
             }
             Function1 onDialogResult = (Function1) dialogResultValue;
             ComposeUtils3.startResultListener(impl, false, -571858019, parentNavigator).listen(parentNavigator.lastItem().getKey(), registry.classOf(DialogViewModel.class), onDialogResult, impl, 0);
-            impl.end(false);
+            impl.endReplaceGroup();
             impl.startReplaceGroup(-1746271574);
             boolean sheetResultChanged = impl.changedInstance(route) | impl.changedInstance(dependencies) | impl.changedInstance(screenState);
             Object sheetResultValue = impl.rememberedValue();
@@ -566,8 +574,8 @@ public final class ComposeScreenContent implements ComposableLambda {
             }
             Function1 onSheetResult = (Function1) sheetResultValue;
             ComposeUtils3.startResultListener(impl, false, -571858019, parentNavigator).listen(parentNavigator.lastItem().getKey(), registry.classOf(SheetViewModel.class), onSheetResult, impl, 0);
-            impl.end(false);
-            impl.end(false);
+            impl.endReplaceGroup();
+            impl.endReplaceGroup();
             impl.startReplaceGroup(5004770);
             boolean backChanged = impl.changedInstance(dependencies);
             Object backValue = impl.rememberedValue();
@@ -575,8 +583,8 @@ public final class ComposeScreenContent implements ComposableLambda {
                 backValue = new TraderRouteActions(dependencies, 2);
                 impl.updateRememberedValue(backValue);
             }
-            ZeroArgFunction onSystemBack = (ZeroArgFunction) backValue;
-            impl.end(false);
+            Function0 onSystemBack = (Function0) backValue;
+            impl.endReplaceGroup();
             // System back goes through a dependencies action. The toolbar back button further down
             // uses the navigation ViewModel's onBackClick instead, so the two paths can differ.
             ComposeBackHandler.handle(onSystemBack, impl, 0);
@@ -589,7 +597,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(backClickValue);
             }
             ActionCallback onBackClick = (ActionCallback) backClickValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             TraderNavigator accountNavigation = dependencies.navigation();
             impl.startReplaceGroup(5004770);
             boolean accountChanged = impl.changedInstance(accountNavigation);
@@ -599,7 +607,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(accountValue);
             }
             ActionCallback onAccountWidgetClick = (ActionCallback) accountValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             TraderNavigator marginNavigation = dependencies.navigation();
             impl.startReplaceGroup(5004770);
             boolean marginChanged = impl.changedInstance(marginNavigation);
@@ -609,7 +617,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(marginValue);
             }
             ActionCallback onMarginLevelWidgetClick = (ActionCallback) marginValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             TraderNavigator pickerNavigation = dependencies.navigation();
             impl.startReplaceGroup(5004770);
             boolean pickerChanged = impl.changedInstance(pickerNavigation);
@@ -619,7 +627,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(pickerValue);
             }
             ActionCallback onMarketPickerClick = (ActionCallback) pickerValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             TraderNavigator infoNavigation = dependencies.navigation();
             impl.startReplaceGroup(5004770);
             boolean infoChanged = impl.changedInstance(infoNavigation);
@@ -629,7 +637,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(infoValue);
             }
             ActionCallback onMarketInfoClick = (ActionCallback) infoValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             TraderNavigator fundingNavigation = dependencies.navigation();
             impl.startReplaceGroup(5004770);
             boolean fundingChanged = impl.changedInstance(fundingNavigation);
@@ -639,7 +647,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(fundingValue);
             }
             ActionCallback onFundingClick = (ActionCallback) fundingValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             TraderNavigator notificationNavigation = dependencies.navigation();
             impl.startReplaceGroup(5004770);
             boolean notificationChanged = impl.changedInstance(notificationNavigation);
@@ -649,7 +657,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(notificationValue);
             }
             ActionCallback onNotificationClick = (ActionCallback) notificationValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             TraderNavigator menuNavigation = dependencies.navigation();
             impl.startReplaceGroup(5004770);
             boolean menuChanged = impl.changedInstance(menuNavigation);
@@ -659,7 +667,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(menuValue);
             }
             ActionCallback onMenuClick = (ActionCallback) menuValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             impl.startReplaceGroup(128966912);
             MarketsViewModel chartVisibilityMarkets = dependencies.markets();
             impl.startReplaceGroup(5004770);
@@ -670,7 +678,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(chartVisibilityValue);
             }
             ActionCallback onChangeChartVisibility = (ActionCallback) chartVisibilityValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             MarketsViewModel periodMarkets = dependencies.markets();
             impl.startReplaceGroup(5004770);
             boolean periodChanged = impl.changedInstance(periodMarkets);
@@ -681,7 +689,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(periodValue);
             }
             ActionCallback onPeriodChange = (ActionCallback) periodValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             MarketsViewModel chartEventMarkets = dependencies.markets();
             impl.startReplaceGroup(5004770);
             boolean chartEventChanged = impl.changedInstance(chartEventMarkets);
@@ -692,7 +700,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(chartEventValue);
             }
             ActionCallback onChartEvent = (ActionCallback) chartEventValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             MarketsViewModel morePeriodsMarkets = dependencies.markets();
             impl.startReplaceGroup(5004770);
             boolean morePeriodsChanged = impl.changedInstance(morePeriodsMarkets);
@@ -702,7 +710,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(morePeriodsValue);
             }
             ActionCallback onShowMorePeriods = (ActionCallback) morePeriodsValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             MarketsViewModel dismissMarkets = dependencies.markets();
             impl.startReplaceGroup(5004770);
             boolean dismissChanged = impl.changedInstance(dismissMarkets);
@@ -712,7 +720,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(dismissValue);
             }
             ActionCallback onDismissBottomSheet = (ActionCallback) dismissValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             MarketsViewModel approveMarkets = dependencies.markets();
             impl.startReplaceGroup(5004770);
             boolean approveChanged = impl.changedInstance(approveMarkets);
@@ -722,7 +730,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(approveValue);
             }
             ActionCallback onApproveCancelTrigger = (ActionCallback) approveValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             MarketsViewModel cancelOrderMarkets = dependencies.markets();
             impl.startReplaceGroup(5004770);
             boolean cancelOrderChanged = impl.changedInstance(cancelOrderMarkets);
@@ -733,7 +741,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(cancelOrderValue);
             }
             ActionCallback onConfirmCancelOpenOrder = (ActionCallback) cancelOrderValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             MarketsViewModel cancelStopMarkets = dependencies.markets();
             impl.startReplaceGroup(5004770);
             boolean cancelStopChanged = impl.changedInstance(cancelStopMarkets);
@@ -744,7 +752,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(cancelStopValue);
             }
             ActionCallback onConfirmCancelOpenStopOrder = (ActionCallback) cancelStopValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             MarketsViewModel closePositionMarkets = dependencies.markets();
             impl.startReplaceGroup(5004770);
             boolean closePositionChanged = impl.changedInstance(closePositionMarkets);
@@ -755,7 +763,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(closePositionValue);
             }
             ActionCallback onConfirmClosePosition = (ActionCallback) closePositionValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             MarketsViewModel chartTypeMarkets = dependencies.markets();
             impl.startReplaceGroup(5004770);
             boolean chartTypeChanged = impl.changedInstance(chartTypeMarkets);
@@ -765,7 +773,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(chartTypeValue);
             }
             ActionCallback onChangeChartType = (ActionCallback) chartTypeValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             MarketsViewModel chartSettingsMarkets = dependencies.markets();
             impl.startReplaceGroup(5004770);
             boolean chartSettingsChanged = impl.changedInstance(chartSettingsMarkets);
@@ -775,7 +783,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(chartSettingsValue);
             }
             ActionCallback onChartSettings = (ActionCallback) chartSettingsValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             MarketsViewModel priceAlertsMarkets = dependencies.markets();
             impl.startReplaceGroup(5004770);
             boolean priceAlertsChanged = impl.changedInstance(priceAlertsMarkets);
@@ -785,7 +793,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(priceAlertsValue);
             }
             ActionCallback onPriceAlerts = (ActionCallback) priceAlertsValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             impl.startReplaceGroup(5004770);
             boolean chartReloadChanged = impl.changedInstance(dependencies);
             Object chartReloadValue = impl.rememberedValue();
@@ -797,16 +805,16 @@ public final class ComposeScreenContent implements ComposableLambda {
                 chartReloadValue = reloadRef;
             }
             ActionCallback onChartReload = (ActionCallback) chartReloadValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             // Bundles the thirteen chart callbacks. The constructor is positional, so the order
             // here must match ChartActions exactly, and zero-argument and one-argument callbacks
             // must not be swapped.
-            ChartActions chartActions = new ChartActions((ZeroArgFunction) onChangeChartVisibility, (Function1) onPeriodChange, (Function1) onChartEvent,
-                    (ZeroArgFunction) onShowMorePeriods, (ZeroArgFunction) onDismissBottomSheet, (ZeroArgFunction) onApproveCancelTrigger,
+            ChartActions chartActions = new ChartActions((Function0) onChangeChartVisibility, (Function1) onPeriodChange, (Function1) onChartEvent,
+                    (Function0) onShowMorePeriods, (Function0) onDismissBottomSheet, (Function0) onApproveCancelTrigger,
                     (Function1) onConfirmCancelOpenOrder, (Function1) onConfirmCancelOpenStopOrder, (Function1) onConfirmClosePosition,
-                    (ZeroArgFunction) onChangeChartType, (ZeroArgFunction) onChartSettings, (ZeroArgFunction) onChartReload,
-                    (ZeroArgFunction) onPriceAlerts);
-            impl.end(false);
+                    (Function0) onChangeChartType, (Function0) onChartSettings, (Function0) onChartReload,
+                    (Function0) onPriceAlerts);
+            impl.endReplaceGroup();
             impl.startReplaceGroup(253777906);
             TraderNavigator orderBookNavigation = dependencies.navigation();
             impl.startReplaceGroup(5004770);
@@ -819,7 +827,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(orderBookStyleValue);
             }
             ActionCallback onOrderBookStyleRef = (ActionCallback) orderBookStyleValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             // The reference objects serve both as ActionCallback and as the Kotlin function type.
             // These casts fail at runtime if a reference of the wrong arity is remembered.
             Function1 onOrderBookStyle = (Function1) onOrderBookStyleRef;
@@ -830,8 +838,8 @@ public final class ComposeScreenContent implements ComposableLambda {
                 orderBookActionValue = new TraderRouteActions(dependencies, 0);
                 impl.updateRememberedValue(orderBookActionValue);
             }
-            ZeroArgFunction onOrderBookAction = (ZeroArgFunction) orderBookActionValue;
-            impl.end(false);
+            Function0 onOrderBookAction = (Function0) orderBookActionValue;
+            impl.endReplaceGroup();
             impl.startReplaceGroup(5004770);
             boolean orderBookReloadChanged = impl.changedInstance(dependencies);
             Object orderBookReloadValue = impl.rememberedValue();
@@ -841,11 +849,11 @@ public final class ComposeScreenContent implements ComposableLambda {
                 orderBookReloadValue = reloadRef;
             }
             ActionCallback onOrderBookReloadRef = (ActionCallback) orderBookReloadValue;
-            impl.end(false);
-            ZeroArgFunction onOrderBookReload = (ZeroArgFunction) onOrderBookReloadRef;
+            impl.endReplaceGroup();
+            Function0 onOrderBookReload = (Function0) onOrderBookReloadRef;
             // The order book bundle takes the style, action and reload callbacks in that order.
             OrderBookActions orderBookActions = new OrderBookActions(onOrderBookStyle, onOrderBookAction, onOrderBookReload);
-            impl.end(false);
+            impl.endReplaceGroup();
             impl.startReplaceGroup(28097762);
             OrderTicketViewModel typeTabTicket = dependencies.orderTicket();
             impl.startReplaceGroup(5004770);
@@ -858,7 +866,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(typeTabValue);
             }
             ActionCallback onOrderTypeTabRef = (ActionCallback) typeTabValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             Function2 onOrderTypeTab = (Function2) onOrderTypeTabRef;
             OrderTicketViewModel sideTicket = dependencies.orderTicket();
             impl.startReplaceGroup(5004770);
@@ -870,7 +878,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(sideValue);
             }
             ActionCallback onOrderSideRef = (ActionCallback) sideValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             Function1 onOrderSide = (Function1) onOrderSideRef;
             OrderTicketViewModel priceTicket = dependencies.orderTicket();
             impl.startReplaceGroup(5004770);
@@ -881,7 +889,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(priceValue);
             }
             ActionCallback onPriceChangeRef = (ActionCallback) priceValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             Function1 onPriceChange = (Function1) onPriceChangeRef;
             OrderTicketViewModel amountTicket = dependencies.orderTicket();
             impl.startReplaceGroup(5004770);
@@ -892,7 +900,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(amountValue);
             }
             ActionCallback onAmountChangeRef = (ActionCallback) amountValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             Function1 onAmountChange = (Function1) onAmountChangeRef;
             OrderTicketViewModel leverageTicket = dependencies.orderTicket();
             impl.startReplaceGroup(5004770);
@@ -903,7 +911,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(leverageValue);
             }
             ActionCallback onLeverageChangeRef = (ActionCallback) leverageValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             Function1 onLeverageChange = (Function1) onLeverageChangeRef;
             OrderTicketViewModel increaseTicket = dependencies.orderTicket();
             impl.startReplaceGroup(5004770);
@@ -914,8 +922,8 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(increaseValue);
             }
             ActionCallback onIncreaseLeverageRef = (ActionCallback) increaseValue;
-            impl.end(false);
-            ZeroArgFunction onIncreaseLeverage = (ZeroArgFunction) onIncreaseLeverageRef;
+            impl.endReplaceGroup();
+            Function0 onIncreaseLeverage = (Function0) onIncreaseLeverageRef;
             OrderTicketViewModel decreaseTicket = dependencies.orderTicket();
             impl.startReplaceGroup(5004770);
             boolean decreaseChanged = impl.changedInstance(decreaseTicket);
@@ -925,8 +933,8 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(decreaseValue);
             }
             ActionCallback onDecreaseLeverageRef = (ActionCallback) decreaseValue;
-            impl.end(false);
-            ZeroArgFunction onDecreaseLeverage = (ZeroArgFunction) onDecreaseLeverageRef;
+            impl.endReplaceGroup();
+            Function0 onDecreaseLeverage = (Function0) onDecreaseLeverageRef;
             OrderTicketViewModel percentTicket = dependencies.orderTicket();
             impl.startReplaceGroup(5004770);
             boolean percentChanged = impl.changedInstance(percentTicket);
@@ -936,7 +944,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(percentValue);
             }
             ActionCallback onSelectPercentRef = (ActionCallback) percentValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             Function1 onSelectPercent = (Function1) onSelectPercentRef;
             OrderTicketViewModel placeTicket = dependencies.orderTicket();
             impl.startReplaceGroup(5004770);
@@ -947,8 +955,8 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(placeValue);
             }
             ActionCallback onPlaceOrderRef = (ActionCallback) placeValue;
-            impl.end(false);
-            ZeroArgFunction onPlaceOrder = (ZeroArgFunction) onPlaceOrderRef;
+            impl.endReplaceGroup();
+            Function0 onPlaceOrder = (Function0) onPlaceOrderRef;
             OrderTicketViewModel depositTicket = dependencies.orderTicket();
             impl.startReplaceGroup(5004770);
             boolean depositChanged = impl.changedInstance(depositTicket);
@@ -958,8 +966,8 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(depositValue);
             }
             ActionCallback onDepositRef = (ActionCallback) depositValue;
-            impl.end(false);
-            ZeroArgFunction onDeposit = (ZeroArgFunction) onDepositRef;
+            impl.endReplaceGroup();
+            Function0 onDeposit = (Function0) onDepositRef;
             OrderTicketViewModel validateTicket = dependencies.orderTicket();
             impl.startReplaceGroup(5004770);
             boolean validateChanged = impl.changedInstance(validateTicket);
@@ -969,8 +977,8 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(validateValue);
             }
             ActionCallback onValidateFieldsRef = (ActionCallback) validateValue;
-            impl.end(false);
-            ZeroArgFunction onValidateFields = (ZeroArgFunction) onValidateFieldsRef;
+            impl.endReplaceGroup();
+            Function0 onValidateFields = (Function0) onValidateFieldsRef;
             OrderTicketViewModel requireTicket = dependencies.orderTicket();
             impl.startReplaceGroup(5004770);
             boolean requireChanged = impl.changedInstance(requireTicket);
@@ -980,8 +988,8 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(requireValue);
             }
             ActionCallback onValidationRequireRef = (ActionCallback) requireValue;
-            impl.end(false);
-            ZeroArgFunction onValidationRequire = (ZeroArgFunction) onValidationRequireRef;
+            impl.endReplaceGroup();
+            Function0 onValidationRequire = (Function0) onValidationRequireRef;
             impl.startReplaceGroup(5004770);
             boolean ticketActionChanged = impl.changedInstance(dependencies);
             Object ticketActionValue = impl.rememberedValue();
@@ -989,26 +997,26 @@ public final class ComposeScreenContent implements ComposableLambda {
                 ticketActionValue = new TraderRouteActions(dependencies, 1);
                 impl.updateRememberedValue(ticketActionValue);
             }
-            ZeroArgFunction onTicketAction = (ZeroArgFunction) ticketActionValue;
-            impl.end(false);
+            Function0 onTicketAction = (Function0) ticketActionValue;
+            impl.endReplaceGroup();
             // Thirteen ticket callbacks in positional order. The type-tab callback is the only
             // two-argument one, taking the tab and the source mode.
             OrderTicketActions orderTicketActions = new OrderTicketActions(onOrderTypeTab, onOrderSide, onPriceChange, onAmountChange, onLeverageChange,
                     onIncreaseLeverage, onDecreaseLeverage, onSelectPercent, onPlaceOrder, onDeposit, onValidateFields, onValidationRequire,
                     onTicketAction);
-            impl.end(false);
+            impl.endReplaceGroup();
             impl.startReplaceGroup(-1749015362);
             TraderNavigator tabNavigation = dependencies.navigation();
             impl.startReplaceGroup(5004770);
             boolean tabChanged = impl.changedInstance(tabNavigation);
             Object tabValue = impl.rememberedValue();
-            EmptyMarker tabsEmpty = ComposerDefaults.EMPTY;
+            Object tabsEmpty = ComposerConstants.EMPTY;
             if (tabChanged || tabValue == tabsEmpty) {
                 tabValue = new TraderArgActionRef(1, tabNavigation, TraderNavigator.class, "onTabClick", "onTabClick(I)V", 0, 16);
                 impl.updateRememberedValue(tabValue);
             }
             ActionCallback onTabClickRef = (ActionCallback) tabValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             OpenOrdersViewModel cancelOrdersViewModel = dependencies.openOrders();
             impl.startReplaceGroup(5004770);
             boolean cancelOrdersChanged = impl.changedInstance(cancelOrdersViewModel);
@@ -1018,7 +1026,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(cancelOrdersValue);
             }
             ActionCallback onCancelAllOrdersRef = (ActionCallback) cancelOrdersValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             OpenOrdersViewModel cancelOrdersBackViewModel = dependencies.openOrders();
             impl.startReplaceGroup(5004770);
             boolean cancelOrdersBackChanged = impl.changedInstance(cancelOrdersBackViewModel);
@@ -1028,7 +1036,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(cancelOrdersBackValue);
             }
             ActionCallback onCancelAllOrdersBackRef = (ActionCallback) cancelOrdersBackValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             OpenOrdersViewModel cancelOrdersConfirmViewModel = dependencies.openOrders();
             impl.startReplaceGroup(5004770);
             boolean cancelOrdersConfirmChanged = impl.changedInstance(cancelOrdersConfirmViewModel);
@@ -1039,7 +1047,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(cancelOrdersConfirmValue);
             }
             ActionCallback onCancelAllOrdersConfirmRef = (ActionCallback) cancelOrdersConfirmValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             OpenPositionsViewModel closePositionsViewModel = dependencies.openPositions();
             impl.startReplaceGroup(5004770);
             boolean closePositionsChanged = impl.changedInstance(closePositionsViewModel);
@@ -1049,7 +1057,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(closePositionsValue);
             }
             ActionCallback onCloseAllPositionsRef = (ActionCallback) closePositionsValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             OpenPositionsViewModel closePositionsBackViewModel = dependencies.openPositions();
             impl.startReplaceGroup(5004770);
             boolean closePositionsBackChanged = impl.changedInstance(closePositionsBackViewModel);
@@ -1060,7 +1068,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(closePositionsBackValue);
             }
             ActionCallback onCancelAllPositionsBackRef = (ActionCallback) closePositionsBackValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             OpenPositionsViewModel closePositionsConfirmViewModel = dependencies.openPositions();
             impl.startReplaceGroup(5004770);
             boolean closePositionsConfirmChanged = impl.changedInstance(closePositionsConfirmViewModel);
@@ -1072,7 +1080,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(closePositionsConfirmValue);
             }
             ActionCallback onCloseAllPositionsConfirmRef = (ActionCallback) closePositionsConfirmValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             Function1 onTabClick = (Function1) onTabClickRef;
             impl.startReplaceGroup(5004770);
             boolean tabSelectChanged = impl.changedInstance(dependencies);
@@ -1082,7 +1090,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(tabSelectValue);
             }
             Function1 onTabSelect = (Function1) tabSelectValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             impl.startReplaceGroup(5004770);
             boolean firstPairChanged = impl.changedInstance(dependencies);
             Object firstPairValue = impl.rememberedValue();
@@ -1091,7 +1099,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(firstPairValue);
             }
             Function2 onFirstPair = (Function2) firstPairValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             impl.startReplaceGroup(5004770);
             boolean secondPairChanged = impl.changedInstance(dependencies);
             Object secondPairValue = impl.rememberedValue();
@@ -1100,7 +1108,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(secondPairValue);
             }
             Function2 onSecondPair = (Function2) secondPairValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             impl.startReplaceGroup(-1633490746);
             boolean stateFirstChanged = impl.changedInstance(screenState) | impl.changedInstance(dependencies);
             Object stateFirstValue = impl.rememberedValue();
@@ -1109,7 +1117,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(stateFirstValue);
             }
             Function1 onStateFirst = (Function1) stateFirstValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             impl.startReplaceGroup(-1746271574);
             boolean routeFirstChanged = impl.changedInstance(route) | impl.changedInstance(screenState) | impl.changedInstance(dependencies);
             Object routeFirstValue = impl.rememberedValue();
@@ -1117,8 +1125,8 @@ public final class ComposeScreenContent implements ComposableLambda {
                 routeFirstValue = new TraderStateActions(0, screenState, dependencies, route);
                 impl.updateRememberedValue(routeFirstValue);
             }
-            ZeroArgFunction onRouteFirst = (ZeroArgFunction) routeFirstValue;
-            impl.end(false);
+            Function0 onRouteFirst = (Function0) routeFirstValue;
+            impl.endReplaceGroup();
             impl.startReplaceGroup(-1746271574);
             boolean routeSecondChanged = impl.changedInstance(route) | impl.changedInstance(screenState) | impl.changedInstance(dependencies);
             Object routeSecondValue = impl.rememberedValue();
@@ -1126,14 +1134,14 @@ public final class ComposeScreenContent implements ComposableLambda {
                 routeSecondValue = new TraderStateActions(1, screenState, dependencies, route);
                 impl.updateRememberedValue(routeSecondValue);
             }
-            ZeroArgFunction onRouteSecond = (ZeroArgFunction) routeSecondValue;
-            impl.end(false);
-            ZeroArgFunction onCancelAllOrders = (ZeroArgFunction) onCancelAllOrdersRef;
-            ZeroArgFunction onCancelAllOrdersConfirm = (ZeroArgFunction) onCancelAllOrdersConfirmRef;
-            ZeroArgFunction onCancelAllOrdersBack = (ZeroArgFunction) onCancelAllOrdersBackRef;
-            ZeroArgFunction onCloseAllPositions = (ZeroArgFunction) onCloseAllPositionsRef;
+            Function0 onRouteSecond = (Function0) routeSecondValue;
+            impl.endReplaceGroup();
+            Function0 onCancelAllOrders = (Function0) onCancelAllOrdersRef;
+            Function0 onCancelAllOrdersConfirm = (Function0) onCancelAllOrdersConfirmRef;
+            Function0 onCancelAllOrdersBack = (Function0) onCancelAllOrdersBackRef;
+            Function0 onCloseAllPositions = (Function0) onCloseAllPositionsRef;
             Function1 onCloseAllPositionsConfirm = (Function1) onCloseAllPositionsConfirmRef;
-            ZeroArgFunction onCancelAllPositionsBack = (ZeroArgFunction) onCancelAllPositionsBackRef;
+            Function0 onCancelAllPositionsBack = (Function0) onCancelAllPositionsBackRef;
             impl.startReplaceGroup(-1746271574);
             boolean routeStateChanged = impl.changedInstance(route) | impl.changedInstance(screenState) | impl.changedInstance(dependencies);
             Object routeStateValue = impl.rememberedValue();
@@ -1142,7 +1150,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(routeStateValue);
             }
             Function1 onRouteState = (Function1) routeStateValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             impl.startReplaceGroup(-1633490746);
             boolean routeDependenciesChanged = impl.changedInstance(route) | impl.changedInstance(dependencies);
             Object routeDependenciesValue = impl.rememberedValue();
@@ -1151,7 +1159,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(routeDependenciesValue);
             }
             Function1 onRouteDependencies = (Function1) routeDependenciesValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             impl.startReplaceGroup(-1633490746);
             boolean stateActionChanged = impl.changedInstance(screenState) | impl.changedInstance(dependencies);
             Object stateActionValue = impl.rememberedValue();
@@ -1159,8 +1167,8 @@ public final class ComposeScreenContent implements ComposableLambda {
                 stateActionValue = new TraderStateActions(screenState, dependencies);
                 impl.updateRememberedValue(stateActionValue);
             }
-            ZeroArgFunction onStateAction = (ZeroArgFunction) stateActionValue;
-            impl.end(false);
+            Function0 onStateAction = (Function0) stateActionValue;
+            impl.endReplaceGroup();
             impl.startReplaceGroup(-1633490746);
             boolean stateThirdChanged = impl.changedInstance(screenState) | impl.changedInstance(dependencies);
             Object stateThirdValue = impl.rememberedValue();
@@ -1169,7 +1177,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(stateThirdValue);
             }
             Function1 onStateThird = (Function1) stateThirdValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             impl.startReplaceGroup(-1633490746);
             boolean stateZeroChanged = impl.changedInstance(screenState) | impl.changedInstance(dependencies);
             Object stateZeroValue = impl.rememberedValue();
@@ -1178,18 +1186,18 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(stateZeroValue);
             }
             Function1 onStateZero = (Function1) stateZeroValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             // Eighteen tab callbacks. Several are keyed on screenState and so are rebuilt every
             // pass, while the others stay stable as long as the dependencies and tab ViewModels
             // keep the same identity.
             TabsActions tabsActions = new TabsActions(onTabClick, onTabSelect, onFirstPair, onSecondPair, onStateFirst, onRouteFirst, onRouteSecond,
                     onCancelAllOrders, onCancelAllOrdersConfirm, onCancelAllOrdersBack, onCloseAllPositions, onCloseAllPositionsConfirm,
                     onCancelAllPositionsBack, onRouteState, onRouteDependencies, onStateAction, onStateThird, onStateZero);
-            impl.end(false);
+            impl.endReplaceGroup();
             Modifier modifier = ContentPaddingProvider.applyInsets(androidx.compose.foundation.layout.d.c);
             // The toolbar back action is the navigation ViewModel's onBackClick reference,
             // remembered above, only cast to a zero-argument function.
-            ZeroArgFunction onBack = (ZeroArgFunction) onBackClick;
+            Function0 onBack = (Function0) onBackClick;
             impl.startReplaceGroup(5004770);
             boolean screenActionChanged = impl.changedInstance(dependencies);
             Object screenActionValue = impl.rememberedValue();
@@ -1197,18 +1205,18 @@ public final class ComposeScreenContent implements ComposableLambda {
                 screenActionValue = new TraderRouteActions(dependencies, 3);
                 impl.updateRememberedValue(screenActionValue);
             }
-            ZeroArgFunction onScreenAction = (ZeroArgFunction) screenActionValue;
-            impl.end(false);
+            Function0 onScreenAction = (Function0) screenActionValue;
+            impl.endReplaceGroup();
             // The individual values are passed instead of screenState, and the order differs from
             // the TraderScreenState constructor: markets comes before order book and ticket. Check
             // the order whenever either signature changes, since values of different types cannot
             // be swapped silently, but values of the same type could be.
             TraderScreen.content(navigationValue, tabState, marketsValue, orderBookValue, orderTicketValue, onBack, onScreenAction,
-                    (ZeroArgFunction) onAccountWidgetClick, (ZeroArgFunction) onMarginLevelWidgetClick, (ZeroArgFunction) onMarketPickerClick,
-                    (ZeroArgFunction) onMarketInfoClick, (ZeroArgFunction) onFundingClick, (ZeroArgFunction) onNotificationClick,
-                    (ZeroArgFunction) onMenuClick, chartActions, orderBookActions, orderTicketActions, tabsActions, modifier, impl, 0);
+                    (Function0) onAccountWidgetClick, (Function0) onMarginLevelWidgetClick, (Function0) onMarketPickerClick,
+                    (Function0) onMarketInfoClick, (Function0) onFundingClick, (Function0) onNotificationClick,
+                    (Function0) onMenuClick, chartActions, orderBookActions, orderTicketActions, tabsActions, modifier, impl, 0);
         }
-        return UnitValue.value;
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -1223,22 +1231,22 @@ public final class ComposeScreenContent implements ComposableLambda {
         if ((flags & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            ScreenRouter navigator = (ScreenRouter) LocalNavigator.currentOrThrow(LocalNavigator.LOCAL, composer);
+            Navigator navigator = (Navigator) NavigatorKt.getCurrentOrThrow(NavigatorKt.getLocalNavigator(), composer, 0);
             LocalCompositionKey bottomSheetKey = cafe.adriel.voyager.navigator.bottomSheet.b.a_4;
             ComposerImpl impl = (ComposerImpl) composer;
             ForwardingObserver bottomSheetNavigator = (ForwardingObserver) impl.consume(bottomSheetKey);
-            ScreenRouter parentNavigator = NavigatorResolver.resolve(navigator);
+            Navigator parentNavigator = NavigatorResolver.resolve(navigator);
             impl.startReplaceGroup(-1633490746);
             boolean navigatorsChanged = impl.changedInstance(parentNavigator) | impl.changedInstance(bottomSheetNavigator);
             Object eventValue = impl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (navigatorsChanged || eventValue == empty) {
                 eventValue = new NavigatorLambdas(parentNavigator, bottomSheetNavigator, 4);
                 impl.updateRememberedValue(eventValue);
             }
             // The remembered navigator lambda becomes the event handler that is used once the
             // ViewModel's events are collected.
-            EventHandler eventHandler = ComposeUtils3.rememberEventHandler(impl, false, (ZeroArgFunction) eventValue, impl, 5004770);
+            EventHandler eventHandler = ComposeUtils3.rememberEventHandler(impl, false, (Function0) eventValue, impl, 5004770);
             boolean routeChanged = impl.changedInstance(route);
             Object extrasValue = impl.rememberedValue();
             if (routeChanged || extrasValue == empty) {
@@ -1288,10 +1296,10 @@ public final class ComposeScreenContent implements ComposableLambda {
                 viewModelValue = ComposeUtils3.getViewModel("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName, provider, descriptor, impl);
             }
             BaseViewModel created = (BaseViewModel) viewModelValue;
-            impl.end(false);
-            impl.end(false);
+            impl.endReplaceGroup();
+            impl.endReplaceGroup();
             EffectHandler2.collectEvents(((EventSource) created).getEvents(), eventHandler, null, impl, 64);
-            impl.end(false);
+            impl.endReplaceGroup();
             ExchangeResultViewModel viewModel = (ExchangeResultViewModel) created;
             // The state is read once per pass. A new value recomposes this body, but the
             // remembered action references keep their identity as long as the ViewModel does.
@@ -1305,8 +1313,8 @@ public final class ComposeScreenContent implements ComposableLambda {
                 doneValue = ref;
             }
             ActionCallback onDoneRef = (ActionCallback) doneValue;
-            impl.end(false);
-            ZeroArgFunction onDone = (ZeroArgFunction) onDoneRef;
+            impl.endReplaceGroup();
+            Function0 onDone = (Function0) onDoneRef;
             impl.startReplaceGroup(5004770);
             boolean activityChanged = impl.changedInstance(viewModel);
             Object activityValue = impl.rememberedValue();
@@ -1316,8 +1324,8 @@ public final class ComposeScreenContent implements ComposableLambda {
                 activityValue = ref;
             }
             ActionCallback onActivityRef = (ActionCallback) activityValue;
-            impl.end(false);
-            ZeroArgFunction onActivity = (ZeroArgFunction) onActivityRef;
+            impl.endReplaceGroup();
+            Function0 onActivity = (Function0) onActivityRef;
             impl.startReplaceGroup(5004770);
             boolean showDetailsChanged = impl.changedInstance(viewModel);
             Object showDetailsValue = impl.rememberedValue();
@@ -1327,8 +1335,8 @@ public final class ComposeScreenContent implements ComposableLambda {
                 showDetailsValue = ref;
             }
             ActionCallback showDetailsRef = (ActionCallback) showDetailsValue;
-            impl.end(false);
-            ZeroArgFunction showDetails = (ZeroArgFunction) showDetailsRef;
+            impl.endReplaceGroup();
+            Function0 showDetails = (Function0) showDetailsRef;
             impl.startReplaceGroup(5004770);
             boolean hideDetailsChanged = impl.changedInstance(viewModel);
             Object hideDetailsValue = impl.rememberedValue();
@@ -1338,8 +1346,8 @@ public final class ComposeScreenContent implements ComposableLambda {
                 hideDetailsValue = ref;
             }
             ActionCallback hideDetailsRef = (ActionCallback) hideDetailsValue;
-            impl.end(false);
-            ZeroArgFunction hideDetails = (ZeroArgFunction) hideDetailsRef;
+            impl.endReplaceGroup();
+            Function0 hideDetails = (Function0) hideDetailsRef;
             impl.startReplaceGroup(5004770);
             boolean feedbackChanged = impl.changedInstance(viewModel);
             Object feedbackValue = impl.rememberedValue();
@@ -1349,10 +1357,10 @@ public final class ComposeScreenContent implements ComposableLambda {
                 feedbackValue = ref;
             }
             ActionCallback showFeedbackRef = (ActionCallback) feedbackValue;
-            impl.end(false);
-            ExchangeResultScreen.content(state, onDone, onActivity, showDetails, hideDetails, (ZeroArgFunction) showFeedbackRef, ContentPaddingProvider.applyInsets(androidx.compose.foundation.layout.d.c), impl, 8);
+            impl.endReplaceGroup();
+            ExchangeResultScreen.content(state, onDone, onActivity, showDetails, hideDetails, (Function0) showFeedbackRef, ContentPaddingProvider.applyInsets(androidx.compose.foundation.layout.d.c), impl, 8);
         }
-        return UnitValue.value;
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -1387,19 +1395,19 @@ public final class ComposeScreenContent implements ComposableLambda {
                 // 0x4000. An unchanged one (2) becomes 0x2000. The 0xe000 mask drops every other
                 // bit of flags before the constant part is ORed in.
                 switchScope.switchRow("BiometricFastSignInSwitch", false, null, false, impl, flags << 12 & 0xe000 | 0x36, 12);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else if (ObjectUtil.areEqual(state, BiometricSwitchOn.INSTANCE)) {
                 ComposerImpl impl = (ComposerImpl) composer;
                 impl.startReplaceGroup(-1525381125);
                 switchScope.switchRow("BiometricFastSignInSwitch", true, null, false, impl, flags << 12 & 0xe000 | 0x36, 12);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else if (ObjectUtil.areEqual(state, BiometricSwitchDisabled.INSTANCE)) {
                 ComposerImpl impl = (ComposerImpl) composer;
                 impl.startReplaceGroup(-1525376052);
                 // Disabled renders the row unchecked with its fourth argument set to true. It
                 // passes a different constant mask and default mask from the other two states.
                 switchScope.switchRow("BiometricFastSignInSwitch", false, null, true, impl, flags << 12 & 0xe000 | 0xc36, 4);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 // Hidden is the only remaining accepted state, and it emits nothing. Any other
                 // state throws the invalid-branch error.
@@ -1411,10 +1419,10 @@ public final class ComposeScreenContent implements ComposableLambda {
                 // visible state then replaces a group instead of inserting one where the composer
                 // expects another.
                 impl.startReplaceGroup(-1525370602);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
         }
-        return UnitValue.value;
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -1435,7 +1443,7 @@ public final class ComposeScreenContent implements ComposableLambda {
             // other scoped kinds. The title text is read from target on every pass.
             headerScope.title(((BalanceLabelState) target).title, null, null, null, composer, flags << 12 & 0xe000, 14);
         }
-        return UnitValue.value;
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -1449,7 +1457,7 @@ public final class ComposeScreenContent implements ComposableLambda {
         } else {
             FeedbackContent.content((FeedbackItem) target, null, composer, 0);
         }
-        return UnitValue.value;
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -1467,7 +1475,7 @@ public final class ComposeScreenContent implements ComposableLambda {
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startReplaceGroup(1849434622);
             Object titleArgsValue = impl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // This remember has no key, only the empty check. The title args lambda is built once
             // for this slot and then reused for as long as the group stays in the composition.
             if (titleArgsValue == empty) {
@@ -1475,7 +1483,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(titleArgsValue);
             }
             Function1 titleArgs = (Function1) titleArgsValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             String title = WeblateKt.weblateString("B2Core.Android.StaticDeposit.NewIdentity", titleArgs, impl, 54, 0);
             impl.startReplaceGroup(5004770);
             // The subtitle args depend on the deposit state, so that lambda is rebuilt whenever a
@@ -1487,11 +1495,11 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(subtitleArgsValue);
             }
             Function1 subtitleArgs = (Function1) subtitleArgsValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             DepositHeader.header(title, WeblateKt.weblateString("B2Core.Android.Deposit.Using [currencyCode, method]", subtitleArgs, impl, 6, 0),
                     null, impl, 0);
         }
-        return UnitValue.value;
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -1509,13 +1517,13 @@ public final class ComposeScreenContent implements ComposableLambda {
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startReplaceGroup(1849434622);
             Object titleArgsValue = impl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (titleArgsValue == empty) {
                 titleArgsValue = new LegacyDepositStringArgs(1);
                 impl.updateRememberedValue(titleArgsValue);
             }
             Function1 titleArgs = (Function1) titleArgsValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             String title = WeblateKt.weblateString("B2Core.Android.StaticDeposit.NewIdentity", titleArgs, impl, 54, 0);
             impl.startReplaceGroup(5004770);
             boolean stateChanged = impl.changedInstance(state);
@@ -1525,11 +1533,11 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(subtitleArgsValue);
             }
             Function1 subtitleArgs = (Function1) subtitleArgsValue;
-            impl.end(false);
+            impl.endReplaceGroup();
             DepositHeader.header(title, WeblateKt.weblateString("B2Core.Android.Deposit.Using [currencyCode, method]", subtitleArgs, impl, 6, 0),
                     null, impl, 0);
         }
-        return UnitValue.value;
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -1544,22 +1552,22 @@ public final class ComposeScreenContent implements ComposableLambda {
         if ((flags & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            ScreenRouter navigator = (ScreenRouter) LocalNavigator.currentOrThrow(LocalNavigator.LOCAL, composer);
+            Navigator navigator = (Navigator) NavigatorKt.getCurrentOrThrow(NavigatorKt.getLocalNavigator(), composer, 0);
             LocalCompositionKey bottomSheetKey = cafe.adriel.voyager.navigator.bottomSheet.b.a_4;
             ComposerImpl impl = (ComposerImpl) composer;
             ForwardingObserver bottomSheetNavigator = (ForwardingObserver) impl.consume(bottomSheetKey);
-            ScreenRouter parentNavigator = NavigatorResolver.resolve(navigator);
+            Navigator parentNavigator = NavigatorResolver.resolve(navigator);
             impl.startReplaceGroup(-1746271574);
             // The route, the parent navigator and the bottom-sheet navigator all key the event
             // lambda. A new route rebuilds it even when the navigators are unchanged.
             boolean navigatorsChanged = impl.changedInstance(route) | impl.changedInstance(parentNavigator) | impl.changedInstance(bottomSheetNavigator);
             Object eventValue = impl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (navigatorsChanged || eventValue == empty) {
                 eventValue = new RouteNavigatorLambdas(route, parentNavigator, bottomSheetNavigator, 11);
                 impl.updateRememberedValue(eventValue);
             }
-            EventHandler eventHandler = ComposeUtils3.rememberEventHandler(impl, false, (ZeroArgFunction) eventValue, impl, 5004770);
+            EventHandler eventHandler = ComposeUtils3.rememberEventHandler(impl, false, (Function0) eventValue, impl, 5004770);
             boolean routeChanged = impl.changedInstance(route);
             Object extrasValue = impl.rememberedValue();
             if (routeChanged || extrasValue == empty) {
@@ -1609,10 +1617,10 @@ public final class ComposeScreenContent implements ComposableLambda {
                 viewModelValue = ComposeUtils3.getViewModel("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName, provider, descriptor, impl);
             }
             BaseViewModel created = (BaseViewModel) viewModelValue;
-            impl.end(false);
-            impl.end(false);
+            impl.endReplaceGroup();
+            impl.endReplaceGroup();
             EffectHandler2.collectEvents(((EventSource) created).getEvents(), eventHandler, null, impl, 64);
-            impl.end(false);
+            impl.endReplaceGroup();
             InternalTransferResultViewModel viewModel = (InternalTransferResultViewModel) created;
             InternalTransferResultState state = (InternalTransferResultState) ComposeUtils3.collectValue(viewModel.state, impl);
             impl.startReplaceGroup(-1633490746);
@@ -1624,8 +1632,8 @@ public final class ComposeScreenContent implements ComposableLambda {
                 doneValue = new TransferResultLambdas(8, viewModel, route);
                 impl.updateRememberedValue(doneValue);
             }
-            ZeroArgFunction onDone = (ZeroArgFunction) doneValue;
-            impl.end(false);
+            Function0 onDone = (Function0) doneValue;
+            impl.endReplaceGroup();
             impl.startReplaceGroup(5004770);
             boolean activityChanged = impl.changedInstance(viewModel);
             Object activityValue = impl.rememberedValue();
@@ -1635,8 +1643,8 @@ public final class ComposeScreenContent implements ComposableLambda {
                 activityValue = ref;
             }
             ActionCallback onActivityRef = (ActionCallback) activityValue;
-            impl.end(false);
-            ZeroArgFunction onActivity = (ZeroArgFunction) onActivityRef;
+            impl.endReplaceGroup();
+            Function0 onActivity = (Function0) onActivityRef;
             impl.startReplaceGroup(5004770);
             boolean showDetailsChanged = impl.changedInstance(viewModel);
             Object showDetailsValue = impl.rememberedValue();
@@ -1646,8 +1654,8 @@ public final class ComposeScreenContent implements ComposableLambda {
                 showDetailsValue = ref;
             }
             ActionCallback showDetailsRef = (ActionCallback) showDetailsValue;
-            impl.end(false);
-            ZeroArgFunction showDetails = (ZeroArgFunction) showDetailsRef;
+            impl.endReplaceGroup();
+            Function0 showDetails = (Function0) showDetailsRef;
             impl.startReplaceGroup(5004770);
             boolean feedbackChanged = impl.changedInstance(viewModel);
             Object feedbackValue = impl.rememberedValue();
@@ -1657,8 +1665,8 @@ public final class ComposeScreenContent implements ComposableLambda {
                 feedbackValue = ref;
             }
             ActionCallback showFeedbackRef = (ActionCallback) feedbackValue;
-            impl.end(false);
-            ZeroArgFunction showFeedback = (ZeroArgFunction) showFeedbackRef;
+            impl.endReplaceGroup();
+            Function0 showFeedback = (Function0) showFeedbackRef;
             impl.startReplaceGroup(5004770);
             boolean hideDetailsChanged = impl.changedInstance(viewModel);
             Object hideDetailsValue = impl.rememberedValue();
@@ -1668,10 +1676,10 @@ public final class ComposeScreenContent implements ComposableLambda {
                 hideDetailsValue = ref;
             }
             ActionCallback hideDetailsRef = (ActionCallback) hideDetailsValue;
-            impl.end(false);
-            InternalTransferResultScreen.content(state, onDone, onActivity, showDetails, showFeedback, (ZeroArgFunction) hideDetailsRef, ContentPaddingProvider.applyInsets(androidx.compose.foundation.layout.d.c), impl, 8);
+            impl.endReplaceGroup();
+            InternalTransferResultScreen.content(state, onDone, onActivity, showDetails, showFeedback, (Function0) hideDetailsRef, ContentPaddingProvider.applyInsets(androidx.compose.foundation.layout.d.c), impl, 8);
         }
-        return UnitValue.value;
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -1695,19 +1703,19 @@ public final class ComposeScreenContent implements ComposableLambda {
         // rebuild. The trailing | adds the model's own change state.
         boolean argsChanged = ((flags & 0xe ^ 6) > 4 && impl.changed(percent) || (flags & 6) == 4) | modelChanged;
         Object argsValue = impl.rememberedValue();
-        if (argsChanged || argsValue == ComposerDefaults.EMPTY) {
+        if (argsChanged || argsValue == ComposerConstants.EMPTY) {
             argsValue = new PercentLabelLambdas(model, percent, 3);
             impl.updateRememberedValue(argsValue);
         }
         Function1 args = (Function1) argsValue;
-        impl.end(false);
+        impl.endReplaceGroup();
         String label = WeblateKt.weblateString("B2Core.Android.InternalTransfer.AmountPercent [percent]", args, impl, 6, 0);
-        impl.end(false);
+        impl.endReplaceGroup();
         return label;
     }
 
     /**
-     * Most kinds return UnitValue.value. Kinds 20 and 28 return the localized percent label as a
+     * Most kinds return UnitValue.INSTANCE. Kinds 20 and 28 return the localized percent label as a
      * String, and kind 7 returns null, so callers of those kinds must use the result.
      */
     @Override
@@ -1723,36 +1731,36 @@ public final class ComposeScreenContent implements ComposableLambda {
                     } else {
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         CurrencySelectorState state = (CurrencySelectorState) this.target;
-                        RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                         ComposerImpl impl = (ComposerImpl) composer;
                         // Folds the 64-bit composite key hash to an int as (int)(v ^ (v >>> 32)).
                         // For example, 0x0000000100000002 becomes 1 ^ 2 = 3. The same folded value
                         // is compared against the remembered one below, so both places must fold
                         // the same way.
-                        int hashCode = Long.hashCode(impl.compositeKeyHash);
+                        int hashCode = Long.hashCode(impl.getCompoundKeyHash());
                         LocalValuesMap localMap = impl.getCurrentCompositionLocalMap();
                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                         Modifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
-                        ZeroArgFunction constructor = NodeUpdaters.CONSTRUCTOR;
+                        Function0 constructor = NodeUpdaters.CONSTRUCTOR;
                         // Opens a reusable node group. On the first composition (inserting) the
                         // node is created from the constructor, and afterwards the existing node
                         // is reused. This must be closed by end(true), not end(false).
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(composer, rowPolicy, NodeUpdaters.SET_MEASURE_POLICY);
-                        NodeUpdater.set(composer, localMap, NodeUpdaters.SET_LOCAL_MAP);
-                        NodeSetter setKeyHash = NodeUpdaters.SET_KEY_HASH;
+                        NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // Rewrites the node's key hash only on insertion or when the stored hash
                         // differs. An unchanged node therefore keeps its value, and no update is
                         // recorded.
-                        if (impl.inserting || !ObjectUtil.areEqual(impl.rememberedValue(), hashCode)) {
+                        if (impl.getInserting() || !ObjectUtil.areEqual(impl.rememberedValue(), hashCode)) {
                             ComposeHelpers.updateKeyHash(hashCode, impl, hashCode, setKeyHash);
                         }
-                        NodeUpdater.set(composer, materialized, NodeUpdaters.SET_MODIFIER);
+                        NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         SelectedCurrency selected = state.selected;
                         float weight = 1.0F;
                         // With a selected currency, the row shows its image and title. With none,
@@ -1776,7 +1784,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                             ComposerImpl textImpl = (ComposerImpl) composer;
                             AppText.text(title, element, ((AppColors) textImpl.consume(colorsKey)).primaryText(), null, 0, false, 0, 0,
                                     ((ThemeTypography) textImpl.consume(LocalAppColors.TYPOGRAPHY)).bodyStyle, composer, 0, 0, 1016);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(-248409296);
                             if (!(1.0F > 0.0)) {
@@ -1786,17 +1794,17 @@ public final class ComposeScreenContent implements ComposableLambda {
                                     > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 16, 0.0F, 2);
                             impl.startReplaceGroup(1849434622);
                             Object argsValue = impl.rememberedValue();
-                            if (argsValue == ComposerDefaults.EMPTY) {
+                            if (argsValue == ComposerConstants.EMPTY) {
                                 argsValue = new CurrencySelectorStringArgs(7);
                                 impl.updateRememberedValue(argsValue);
                             }
                             Function1 args = (Function1) argsValue;
-                            impl.end(false);
+                            impl.endReplaceGroup();
                             String text = WeblateKt.weblateString("B2Core.Android.Activity.AllCurrencies", args, composer, 54,
                                     0);
                             LocalCompositionKey colorsKey = LocalAppColors.COLORS;
                             AppText.text(text, weighted, ((AppColors) ((ComposerImpl) composer).consume(colorsKey)).primaryText(), null, 0, false, 0, 0, null, composer, 0, 0, 2040);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         }
                         int status = ComposeHelpers.ordinalOf(state.status);
                         // Maps status ordinals to the trailing element: 0 or 1 shows the loading
@@ -1812,26 +1820,26 @@ public final class ComposeScreenContent implements ComposableLambda {
                                 AppPainter painter = Painters.painterResource(R.drawable.ic_dropdown_24, 0, composer);
                                 LocalCompositionKey colorsKey = LocalAppColors.COLORS;
                                 AppIcon.icon(painter, padded, ((AppColors) ((ComposerImpl) composer).consume(colorsKey)).secondaryText(), composer, 48, 8);
-                                impl.end(false);
+                                impl.endReplaceGroup();
                             } else {
                                 impl.startReplaceGroup(-247615789);
                                 Modifier padded = androidx.compose.foundation.layout.c.l(emptyModifier, 12, 0.0F, 2);
                                 AppPainter painter = Painters.painterResource(R.drawable.ic_reload_24, 0, composer);
                                 LocalCompositionKey colorsKey = LocalAppColors.COLORS;
                                 AppIcon.icon(painter, padded, ((AppColors) ((ComposerImpl) composer).consume(colorsKey)).secondaryText(), composer, 48, 8);
-                                impl.end(false);
+                                impl.endReplaceGroup();
                             }
                         } else {
                             impl.startReplaceGroup(1238928615);
                             ProgressIndicatorHelper.circular(androidx.compose.foundation.layout.c.l(androidx.compose.ui.platform.a.a(emptyModifier,
                                     "AccountsLoadingIndicator"), 12, 0.0F, 2), 2, 0L, 0L, composer, 390, 26);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         }
                         // Closes the row node opened at the start of this kind. Every
                         // startReusableNode above needs exactly one end(true), in reverse order.
-                        impl.end(true);
+                        impl.endNode();
                     }
-                    return UnitValue.value;
+                    return UnitValue.INSTANCE;
                 }
             case 1:
                 {
@@ -1846,7 +1854,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         // item's image URL.
                         CurrencyImage.image(((AddWalletItem) this.target).imageUrl, modifier, composer, 48);
                     }
-                    return UnitValue.value;
+                    return UnitValue.INSTANCE;
                 }
             case 2:
                 {
@@ -1861,7 +1869,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         // fixed. The count comes from the state's counter.
                         TabPlaceholder.content(TabStates.tabOf(tabState), ((CountHolder) tabState.counter).count(), 0.0F, composer, 0);
                     }
-                    return UnitValue.value;
+                    return UnitValue.INSTANCE;
                 }
             case 3:
                 {
@@ -1880,53 +1888,53 @@ public final class ComposeScreenContent implements ComposableLambda {
                             ComposerImpl colorImpl = (ComposerImpl) composer;
                             colorImpl.startReplaceGroup(1683424175);
                             iconColor = ((AppColors) colorImpl.consume(LocalAppColors.COLORS)).highlight();
-                            colorImpl.end(false);
+                            colorImpl.endReplaceGroup();
                         } else {
                             ComposerImpl colorImpl = (ComposerImpl) composer;
                             colorImpl.startReplaceGroup(1683475077);
                             iconColor = ((AppColors) colorImpl.consume(LocalAppColors.COLORS)).secondaryText();
-                            colorImpl.end(false);
+                            colorImpl.endReplaceGroup();
                         }
                         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                         ComposerImpl impl = (ComposerImpl) composer;
-                        int hashCode = Long.hashCode(impl.compositeKeyHash);
+                        int hashCode = Long.hashCode(impl.getCompoundKeyHash());
                         LocalValuesMap localMap = impl.getCurrentCompositionLocalMap();
                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                         Modifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
-                        ZeroArgFunction constructor = NodeUpdaters.CONSTRUCTOR;
+                        Function0 constructor = NodeUpdaters.CONSTRUCTOR;
                         // The outer node of this bonus card is a column. The top row, the title
                         // box and the amount row are nested inside it and reuse the same
                         // constructor and setters.
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                        LocalMapSetter setLocalMap = NodeUpdaters.SET_LOCAL_MAP;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(composer, localMap, setLocalMap);
-                        NodeSetter setKeyHash = NodeUpdaters.SET_KEY_HASH;
-                        if (impl.inserting || !ObjectUtil.areEqual(impl.rememberedValue(), hashCode)) {
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (impl.getInserting() || !ObjectUtil.areEqual(impl.rememberedValue(), hashCode)) {
                             ComposeHelpers.updateKeyHash(hashCode, impl, hashCode, setKeyHash);
                         }
-                        NodeSetter setModifier = NodeUpdaters.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(composer, materialized, setModifier);
                         HorizontalArrangement start = Arrangements.START;
-                        RowMeasurePolicy topRowPolicy = RowMeasurePolicies.rowMeasurePolicy(start, Alignments.TOP, composer, 0);
-                        int rowHash = Long.hashCode(impl.compositeKeyHash);
+                        MeasurePolicy topRowPolicy = RowMeasurePolicies.rowMeasurePolicy(start, Alignments.TOP, composer, 0);
+                        int rowHash = Long.hashCode(impl.getCompoundKeyHash());
                         LocalValuesMap rowLocalMap = impl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
                         NodeUpdater.set(composer, topRowPolicy, setMeasurePolicy);
                         NodeUpdater.set(composer, rowLocalMap, setLocalMap);
-                        if (impl.inserting || !ObjectUtil.areEqual(impl.rememberedValue(), rowHash)) {
+                        if (impl.getInserting() || !ObjectUtil.areEqual(impl.rememberedValue(), rowHash)) {
                             ComposeHelpers.updateKeyHash(rowHash, impl, rowHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, rowModifier, setModifier);
@@ -1937,18 +1945,18 @@ public final class ComposeScreenContent implements ComposableLambda {
                         float smallSpacing = 4;
                         Modifier titleModifier = androidx.compose.foundation.layout.c.n(element, 0.0F, 0.0F, smallSpacing, 0.0F, 11);
                         MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.TOP_START, false);
-                        int boxHash = Long.hashCode(impl.compositeKeyHash);
+                        int boxHash = Long.hashCode(impl.getCompoundKeyHash());
                         LocalValuesMap boxLocalMap = impl.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ModifierMaterializer.materialize(composer, titleModifier);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
                         NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
                         NodeUpdater.set(composer, boxLocalMap, setLocalMap);
-                        if (impl.inserting || !ObjectUtil.areEqual(impl.rememberedValue(), boxHash)) {
+                        if (impl.getInserting() || !ObjectUtil.areEqual(impl.rememberedValue(), boxHash)) {
                             ComposeHelpers.updateKeyHash(boxHash, impl, boxHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, boxModifier, setModifier);
@@ -1957,26 +1965,26 @@ public final class ComposeScreenContent implements ComposableLambda {
                         BonusTitle.content(0, composer, null, title, bonus.subtitle, highlighted);
                         // Closes the title box node. The tagged icon that follows is added to the
                         // enclosing top row, not to the box.
-                        impl.end(true);
+                        impl.endNode();
                         AppIcons.taggedIcon("AvailableBonusIcon", R.drawable.ic_bonuses_16, null, null, iconColor, composer, 6, 12);
                         // Closes the top row. The spacer and the amount row that follow are
                         // children of the outer column.
-                        impl.end(true);
+                        impl.endNode();
                         float mediumSpacing = 8;
                         Spacers.space(mediumSpacing, 0.0F, composer, 6, 2);
-                        RowMeasurePolicy bottomRowPolicy = RowMeasurePolicies.rowMeasurePolicy(start, Alignments.BOTTOM, composer, 48);
-                        int amountHash = Long.hashCode(impl.compositeKeyHash);
+                        MeasurePolicy bottomRowPolicy = RowMeasurePolicies.rowMeasurePolicy(start, Alignments.BOTTOM, composer, 48);
+                        int amountHash = Long.hashCode(impl.getCompoundKeyHash());
                         LocalValuesMap amountLocalMap = impl.getCurrentCompositionLocalMap();
                         Modifier amountRowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
                         NodeUpdater.set(composer, bottomRowPolicy, setMeasurePolicy);
                         NodeUpdater.set(composer, amountLocalMap, setLocalMap);
-                        if (impl.inserting || !ObjectUtil.areEqual(impl.rememberedValue(), amountHash)) {
+                        if (impl.getInserting() || !ObjectUtil.areEqual(impl.rememberedValue(), amountHash)) {
                             ComposeHelpers.updateKeyHash(amountHash, impl, amountHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, amountRowModifier, setModifier);
@@ -1995,7 +2003,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         AppText.text(currency, currencyModifier, ((AppColors) textImpl.consume(colorsKey)).secondaryText(), null, 0, false, 0, 0, currencyStyle, composer, 48, 0, 1016);
                         // Closes the amount row, which holds the amount and the currency text side
                         // by side.
-                        impl.end(true);
+                        impl.endNode();
                         float largeSpacing = 16;
                         Spacers.space(largeSpacing, 0.0F, composer, 6, 2);
                         // The divider separates the amount row from the three info rows, with
@@ -2004,13 +2012,13 @@ public final class ComposeScreenContent implements ComposableLambda {
                         Spacers.space(largeSpacing, 0.0F, composer, 6, 2);
                         impl.startReplaceGroup(1849434622);
                         Object tradedLotsValue = impl.rememberedValue();
-                        EmptyMarker empty = ComposerDefaults.EMPTY;
+                        Object empty = ComposerConstants.EMPTY;
                         if (tradedLotsValue == empty) {
                             tradedLotsValue = new BonusStringArgs(18);
                             impl.updateRememberedValue(tradedLotsValue);
                         }
                         Function1 tradedLotsArgs = (Function1) tradedLotsValue;
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         // Each info row label has its own no-key remembered args lambda, built
                         // once per slot.
                         InfoRow.row("AvailableBonusTradedLots",
@@ -2024,7 +2032,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                             impl.updateRememberedValue(endingInValue);
                         }
                         Function1 endingInArgs = (Function1) endingInValue;
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         InfoRow.row("AvailableBonusEndingIn",
                                 WeblateKt.weblateString("B2Core.Android.Bonuses.EndingIn", endingInArgs, composer, 54, 0),
                                 TextResourceKt.textResource(bonus.endingIn, composer, 0), null, null, 0, composer, 6, 120);
@@ -2036,15 +2044,15 @@ public final class ComposeScreenContent implements ComposableLambda {
                             impl.updateRememberedValue(activeTimeValue);
                         }
                         Function1 activeTimeArgs = (Function1) activeTimeValue;
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         InfoRow.row("AvailableBonusActiveTime",
                                 WeblateKt.weblateString("B2Core.Android.Bonuses.ActiveTime", activeTimeArgs, composer, 54, 0),
                                 TextResourceKt.textResource(bonus.activeTime, composer, 0), null, null, 0, composer, 6, 120);
                         // Closes the outer column. The three nested node groups (column, top row,
                         // box) and the amount row each end exactly once in this kind.
-                        impl.end(true);
+                        impl.endNode();
                     }
-                    return UnitValue.value;
+                    return UnitValue.INSTANCE;
                 }
             case 4:
                 {
@@ -2061,7 +2069,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         String title = bonus.title;
                         boolean highlighted = bonus.highlighted;
                         BonusTitle.content(0, impl, null, title, bonus.subtitle, highlighted);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     } else if (card instanceof BonusWithAccountsProgress) {
                         ComposerImpl impl = (ComposerImpl) composer;
                         impl.startReplaceGroup(-1290476645);
@@ -2069,7 +2077,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         String title = bonus.title;
                         boolean highlighted = bonus.highlighted;
                         BonusTitle.content(0, impl, null, title, bonus.subtitle, highlighted);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     } else {
                         // BonusNone renders nothing but still opens an empty group, for the same
                         // slot reason as the visible cases. Any other card state throws.
@@ -2078,9 +2086,9 @@ public final class ComposeScreenContent implements ComposableLambda {
                         }
                         ComposerImpl impl = (ComposerImpl) composer;
                         impl.startReplaceGroup(-1349811758);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     }
-                    return UnitValue.value;
+                    return UnitValue.INSTANCE;
                 }
             case 5:
                 {
@@ -2098,7 +2106,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         // loaded as a painter on each non-skipped pass.
                         iconScope.icon(Painters.painterResource((Integer) this.target, 0, composer), null, 0L, composer, flags << 12 & 0xe000, 14);
                     }
-                    return UnitValue.value;
+                    return UnitValue.INSTANCE;
                 }
             case 6:
                 {
@@ -2110,26 +2118,26 @@ public final class ComposeScreenContent implements ComposableLambda {
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         CenteredArrangement center = Arrangements.CENTER;
                         MultiSelectorValueState selector = (MultiSelectorValueState) this.target;
-                        RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(center, centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(center, centerVertically, composer, 54);
                         ComposerImpl impl = (ComposerImpl) composer;
-                        int hashCode = Long.hashCode(impl.compositeKeyHash);
+                        int hashCode = Long.hashCode(impl.getCompoundKeyHash());
                         LocalValuesMap localMap = impl.getCurrentCompositionLocalMap();
                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                         Modifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
-                        ZeroArgFunction constructor = NodeUpdaters.CONSTRUCTOR;
+                        Function0 constructor = NodeUpdaters.CONSTRUCTOR;
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(composer, rowPolicy, NodeUpdaters.SET_MEASURE_POLICY);
-                        NodeUpdater.set(composer, localMap, NodeUpdaters.SET_LOCAL_MAP);
-                        NodeSetter setKeyHash = NodeUpdaters.SET_KEY_HASH;
-                        if (impl.inserting || !ObjectUtil.areEqual(impl.rememberedValue(), hashCode)) {
+                        NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (impl.getInserting() || !ObjectUtil.areEqual(impl.rememberedValue(), hashCode)) {
                             ComposeHelpers.updateKeyHash(hashCode, impl, hashCode, setKeyHash);
                         }
-                        NodeUpdater.set(composer, materialized, NodeUpdaters.SET_MODIFIER);
+                        NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         impl.startReplaceGroup(-54210095);
                         // The counter chip appears only when a selector state exists and its
                         // counterText is non-null and not blank. The surrounding group is opened
@@ -2148,15 +2156,15 @@ public final class ComposeScreenContent implements ComposableLambda {
                                 AppText.text(text, counterBackground, ((AppColors) counterImpl.consume(colorsKey)).primaryText(), null, 0, false, 1, 0, captionStyle, composer, 12582912, 0, 888);
                             }
                         }
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         // The expand icon is always drawn, even when the counter is absent and
                         // even when the selector is null.
                         VectorIcon expandIcon = MultiSelectorIcons.expand();
                         LocalCompositionKey iconColorsKey = LocalAppColors.COLORS;
                         AppIcons.vectorIcon(6, 12, ((AppColors) ((ComposerImpl) composer).consume(iconColorsKey)).secondaryText(), composer, expandIcon, null, "B2MultiSelectorIcon");
-                        impl.end(true);
+                        impl.endNode();
                     }
-                    return UnitValue.value;
+                    return UnitValue.INSTANCE;
                 }
             case 7:
                 {
@@ -2166,7 +2174,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReplaceGroup(-1075315942);
                     ((List) this.target).get(index);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     return null;
                 }
             case 8:
@@ -2184,16 +2192,16 @@ public final class ComposeScreenContent implements ComposableLambda {
                         ComposerImpl impl = (ComposerImpl) composer;
                         impl.startReplaceGroup(1849434622);
                         Object argsValue = impl.rememberedValue();
-                        if (argsValue == ComposerDefaults.EMPTY) {
+                        if (argsValue == ComposerConstants.EMPTY) {
                             argsValue = new AccountListStringArgs(19);
                             impl.updateRememberedValue(argsValue);
                         }
                         Function1 args = (Function1) argsValue;
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         headerScope.title(WeblateKt.weblateString("B2Core.B2TraderAndroid.AccountList.Title", args, impl, 54, 0),
                                 null, null, null, impl, flags << 12 & 0xe000, 14);
                     }
-                    return UnitValue.value;
+                    return UnitValue.INSTANCE;
                 }
             case 9:
                 {
@@ -2204,7 +2212,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                     } else {
                         WidgetContent.content((WidgetState) this.target, null, composer, 0);
                     }
-                    return UnitValue.value;
+                    return UnitValue.INSTANCE;
                 }
             case 10:
                 {
@@ -2221,16 +2229,16 @@ public final class ComposeScreenContent implements ComposableLambda {
                         ComposerImpl impl = (ComposerImpl) composer;
                         impl.startReplaceGroup(1849434622);
                         Object argsValue = impl.rememberedValue();
-                        if (argsValue == ComposerDefaults.EMPTY) {
+                        if (argsValue == ComposerConstants.EMPTY) {
                             argsValue = new MarginLevelStringArgs(6);
                             impl.updateRememberedValue(argsValue);
                         }
                         Function1 args = (Function1) argsValue;
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         headerScope.title(WeblateKt.weblateString("B2Core.B2TraderAndroid.MarginLevel.Title", args, impl, 54, 0),
                                 null, null, null, impl, flags << 12 & 0xe000, 14);
                     }
-                    return UnitValue.value;
+                    return UnitValue.INSTANCE;
                 }
             case 11:
                 return renderPositionDetails(first, composerArg, flagsArg);
@@ -2238,7 +2246,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 return renderTraderRoute(first, composerArg, flagsArg);
             case 13:
                 {
-                    ScreenRouter navigator = (ScreenRouter) first;
+                    Navigator navigator = (Navigator) first;
                     Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     ComposerImpl skipping;
@@ -2256,7 +2264,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         // activity held in target. target must be a MainActivity for this kind.
                         AppTheme.content(ComposableLambdas.rememberLambda(-833279014, new MainActivityLambdas(16, navigator, (MainActivity) this.target), composer), composer, 6);
                     }
-                    return UnitValue.value;
+                    return UnitValue.INSTANCE;
                 }
             case 14:
                 {
@@ -2270,7 +2278,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         int count = ((CountHolder) ((ClosedPositionsTabState) this.target).counter).count();
                         TabPlaceholder.content(TraderTab.CLOSED_POSITIONS, count, 0.0F, composer, 6);
                     }
-                    return UnitValue.value;
+                    return UnitValue.INSTANCE;
                 }
             case 15:
                 {
@@ -2294,7 +2302,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                     } else {
                         impl.skipToGroupEnd();
                     }
-                    return UnitValue.value;
+                    return UnitValue.INSTANCE;
                 }
             case 16:
                 {
@@ -2308,13 +2316,13 @@ public final class ComposeScreenContent implements ComposableLambda {
                         ComposerImpl impl = (ComposerImpl) composer;
                         impl.startReplaceGroup(1849434622);
                         Object titleArgsValue = impl.rememberedValue();
-                        EmptyMarker empty = ComposerDefaults.EMPTY;
+                        Object empty = ComposerConstants.EMPTY;
                         if (titleArgsValue == empty) {
                             titleArgsValue = new DepositTitleStringArgs(5);
                             impl.updateRememberedValue(titleArgsValue);
                         }
                         Function1 titleArgs = (Function1) titleArgsValue;
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         String title = WeblateKt.weblateString("B2Core.Android.Deposit.ReceiveTitle", titleArgs, impl, 54, 0);
                         impl.startReplaceGroup(5004770);
                         // Uses changed, which compares by equality, where the deposit-using
@@ -2327,11 +2335,11 @@ public final class ComposeScreenContent implements ComposableLambda {
                             impl.updateRememberedValue(subtitleArgsValue);
                         }
                         Function1 subtitleArgs = (Function1) subtitleArgsValue;
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         DepositHeader.header(title, WeblateKt.weblateString("B2Core.Android.Deposit.Using [currencyCode, method]",
                                 subtitleArgs, impl, 6, 0), null, impl, 0);
                     }
-                    return UnitValue.value;
+                    return UnitValue.INSTANCE;
                 }
             case 17:
                 {
@@ -2355,7 +2363,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                             DepositDetailsContent.content(rowScope, details, composer, flags & 0xe | 0x40);
                         }
                     }
-                    return UnitValue.value;
+                    return UnitValue.INSTANCE;
                 }
             case 18:
                 {
@@ -2373,24 +2381,24 @@ public final class ComposeScreenContent implements ComposableLambda {
                         DeviceSession session = (DeviceSession) this.target;
                         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                         ComposerImpl impl = (ComposerImpl) composer;
-                        int hashCode = Long.hashCode(impl.compositeKeyHash);
+                        int hashCode = Long.hashCode(impl.getCompoundKeyHash());
                         LocalValuesMap localMap = impl.getCurrentCompositionLocalMap();
                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                         Modifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
-                        ZeroArgFunction constructor = NodeUpdaters.CONSTRUCTOR;
+                        Function0 constructor = NodeUpdaters.CONSTRUCTOR;
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(composer, columnPolicy, NodeUpdaters.SET_MEASURE_POLICY);
-                        NodeUpdater.set(composer, localMap, NodeUpdaters.SET_LOCAL_MAP);
-                        NodeSetter setKeyHash = NodeUpdaters.SET_KEY_HASH;
-                        if (impl.inserting || !ObjectUtil.areEqual(impl.rememberedValue(), hashCode)) {
+                        NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (impl.getInserting() || !ObjectUtil.areEqual(impl.rememberedValue(), hashCode)) {
                             ComposeHelpers.updateKeyHash(hashCode, impl, hashCode, setKeyHash);
                         }
-                        NodeUpdater.set(composer, materialized, NodeUpdaters.SET_MODIFIER);
+                        NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The device info goes above the title, inside a column centred
                         // horizontally.
                         DeviceInfo.content(session, composer, 0);
@@ -2398,19 +2406,19 @@ public final class ComposeScreenContent implements ComposableLambda {
                                 1), "DeviceManagementDeviceInfoBottomSheetTitle");
                         impl.startReplaceGroup(1849434622);
                         Object argsValue = impl.rememberedValue();
-                        if (argsValue == ComposerDefaults.EMPTY) {
+                        if (argsValue == ComposerConstants.EMPTY) {
                             argsValue = new DeviceManagementStringArgs(0);
                             impl.updateRememberedValue(argsValue);
                         }
                         Function1 args = (Function1) argsValue;
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         // The title is tagged for UI tests and carries the header scope's change
                         // bits, like the other scoped headers.
                         headerScope.title(WeblateKt.weblateString("B2Core.Android.DeviceManagement.DeviceDetailsBottomSheet",
                                 args, composer, 54, 0), titleModifier, null, null, composer, flags << 12 & 0xe000 | 0x30, 12);
-                        impl.end(true);
+                        impl.endNode();
                     }
-                    return UnitValue.value;
+                    return UnitValue.INSTANCE;
                 }
             case 19:
                 return renderExchangeResult(first, composerArg, flagsArg);
@@ -2428,15 +2436,15 @@ public final class ComposeScreenContent implements ComposableLambda {
                     // exchange amount model.
                     boolean argsChanged = ((flags & 0xe ^ 6) > 4 && impl.changed(percent) || (flags & 6) == 4) | modelChanged;
                     Object argsValue = impl.rememberedValue();
-                    if (argsChanged || argsValue == ComposerDefaults.EMPTY) {
+                    if (argsChanged || argsValue == ComposerConstants.EMPTY) {
                         argsValue = new PercentLabelLambdas(model, percent, 2);
                         impl.updateRememberedValue(argsValue);
                     }
                     Function1 args = (Function1) argsValue;
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     String label = WeblateKt.weblateString("B2Core.Android.Exchange.AmountPercent [percent]", args, impl,
                             6, 0);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     return label;
                 }
             case 21:
@@ -2452,7 +2460,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         // Same as the closed-positions placeholder, for the order history tab.
                         TabPlaceholder.content(TraderTab.ORDER_HISTORY, count, 0.0F, composer, 6);
                     }
-                    return UnitValue.value;
+                    return UnitValue.INSTANCE;
                 }
             case 23:
                 return renderBalanceLabel(first, composerArg, flagsArg);
@@ -2476,33 +2484,33 @@ public final class ComposeScreenContent implements ComposableLambda {
                         skipping.skipToGroupEnd();
                     } else {
                         ComposableLambda content = (ComposableLambda) this.target;
-                        RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
+                        MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
                         ComposerImpl impl = (ComposerImpl) composer;
-                        int hashCode = Long.hashCode(impl.compositeKeyHash);
+                        int hashCode = Long.hashCode(impl.getCompoundKeyHash());
                         LocalValuesMap localMap = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
-                        ZeroArgFunction constructor = NodeUpdaters.CONSTRUCTOR;
+                        Function0 constructor = NodeUpdaters.CONSTRUCTOR;
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(composer, rowPolicy, NodeUpdaters.SET_MEASURE_POLICY);
-                        NodeUpdater.set(composer, localMap, NodeUpdaters.SET_LOCAL_MAP);
-                        NodeSetter setKeyHash = NodeUpdaters.SET_KEY_HASH;
-                        if (impl.inserting || !ObjectUtil.areEqual(impl.rememberedValue(), hashCode)) {
+                        NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (impl.getInserting() || !ObjectUtil.areEqual(impl.rememberedValue(), hashCode)) {
                             ComposeHelpers.updateKeyHash(hashCode, impl, hashCode, setKeyHash);
                         }
-                        NodeUpdater.set(composer, materialized, NodeUpdaters.SET_MODIFIER);
+                        NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         Integer contentFlags = 6;
                         // The content lambda runs inside the row node opened above. It must be
                         // closed before end(true) runs, so that its nodes become the row's
                         // children.
                         content.invoke(RowContentScopeInstance.INSTANCE, composer, contentFlags);
-                        impl.end(true);
+                        impl.endNode();
                     }
-                    return UnitValue.value;
+                    return UnitValue.INSTANCE;
                 }
         }
     }

@@ -1,7 +1,16 @@
 package unnamed;
 
+import cafe.adriel.voyager.navigator.Navigator;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.VectorPainter;
 
+import kotlin.Unit;
 import com.selvilin.localization.compose.TextResourceKt;
 import com.selvilin.localization.compose.WeblateKt;
 import com.torafx.tradingroom.R;
@@ -48,23 +57,23 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.VALUE;
+                        return UnitValue.INSTANCE;
                     }
                 }
                 // The title and description are resolved through textResource on every
                 // composition. The test tag and the size modifier are chained onto the caller's
                 // modifier.
-                EmptyStateComposables.EmptyState(androidx.compose.ui.platform.a.a((ComposeModifier) this.first, "AddWalletScreenEmpty").then(androidx.compose.foundation.layout.d.c), null, TextResourceKt.textResource(emptyStateContent.title, composer, 0), TextResourceKt.textResource(emptyStateContent.description, composer, 0), R.drawable.ic_wallet_24, composer, 0, 2);
-                return UnitValue.VALUE;
+                EmptyStateComposables.EmptyState(androidx.compose.ui.platform.a.a((Modifier) this.first, "AddWalletScreenEmpty").then(androidx.compose.foundation.layout.d.c), null, TextResourceKt.textResource(emptyStateContent.title, composer, 0), TextResourceKt.textResource(emptyStateContent.description, composer, 0), R.drawable.ic_wallet_24, composer, 0, 2);
+                return UnitValue.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
                 if (((((Number) obj2).intValue() & 3) == 2) && ((ComposerImpl) composer2).getSkipping()) {
                     ((ComposerImpl) composer2).skipToGroupEnd();
-                    return UnitValue.VALUE;
+                    return UnitValue.INSTANCE;
                 }
                 // Horizontal 16 and vertical 8 padding, with the test tag wrapped around it.
-                ComposeModifier composeModifierK = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.k(ComposeModifierCompanion.INSTANCE, 16, 8), "ConfirmButton");
+                Modifier composeModifierK = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.k(Modifier.Companion, 16, 8), "ConfirmButton");
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
                 // Remember group. The fallback Function1 is created only when the slot is empty,
                 // so one instance is reused for the life of this call site. The group must close
@@ -80,8 +89,8 @@ public final class ComposeScreenLambda2 implements Function2 {
                 // Enabled only when a selection exists and the input is not blank. A null
                 // selection or a whitespace-only input disables the button. The loading flag comes
                 // from the same state.
-                PrimaryButtonComposables.PrimaryButton(WeblateKt.weblateString("B2Core.Android.Common.Confirm", function1, composerImpl, 54, 0), (ZeroArgFunction) this.second, composeModifierK, 0, 0, null, ((ButtonState) this.first).isLoading, ((ButtonState) this.first).selection != null && !StringChecks.isBlank(((ButtonState) this.first).input), composerImpl, 384, 56);
-                return UnitValue.VALUE;
+                PrimaryButtonComposables.PrimaryButton(WeblateKt.weblateString("B2Core.Android.Common.Confirm", function1, composerImpl, 54, 0), (Function0) this.second, composeModifierK, 0, 0, null, ((ButtonState) this.first).isLoading, ((ButtonState) this.first).selection != null && !StringChecks.isBlank(((ButtonState) this.first).input), composerImpl, 384, 56);
+                return UnitValue.INSTANCE;
             }
             case 2: {
                 Composer composer3 = (Composer) obj;
@@ -89,11 +98,11 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer3;
                     if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
-                        return UnitValue.VALUE;
+                        return UnitValue.INSTANCE;
                     }
                 }
-                ConfirmationComposables.Confirmation((ZeroArgFunction) this.first, (ConfirmationState) this.second, androidx.compose.foundation.layout.c.k(ComposeModifierCompanion.INSTANCE, 16, 32), composer3, 384);
-                return UnitValue.VALUE;
+                ConfirmationComposables.Confirmation((Function0) this.first, (ConfirmationState) this.second, androidx.compose.foundation.layout.c.k(Modifier.Companion, 16, 32), composer3, 384);
+                return UnitValue.INSTANCE;
             }
             case 3: {
                 Composer composer4 = (Composer) obj;
@@ -101,13 +110,13 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer4;
                     if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
-                        return UnitValue.VALUE;
+                        return UnitValue.INSTANCE;
                     }
                 }
                 // The title lambda is remembered under a fixed key at this call site. It captures
                 // the state from second.
-                ComposeToolbar.ContentToolbar(ComposableLambdas.rememberComposableLambda(383014254, new ComposeScreenContent((BonusWithAccountsState) this.second, 4), composer4), null, null, (ZeroArgFunction) this.first, 0, null, composer4, 6, 54);
-                return UnitValue.VALUE;
+                ComposeToolbar.ContentToolbar(ComposableLambdas.rememberComposableLambda(383014254, new ComposeScreenContent((BonusWithAccountsState) this.second, 4), composer4), null, null, (Function0) this.first, 0, null, composer4, 6, 54);
+                return UnitValue.INSTANCE;
             }
             case 4: {
                 Composer composer5 = (Composer) obj;
@@ -115,46 +124,46 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer5;
                     if (composerImpl4.getSkipping()) {
                         composerImpl4.skipToGroupEnd();
-                        return UnitValue.VALUE;
+                        return UnitValue.INSTANCE;
                     }
                 }
                 // The same 16 is used as horizontal padding and as the spacer between the two
                 // buttons.
                 float f = 16;
-                ComposeModifier modifierL = androidx.compose.foundation.layout.c.l(ComposeModifierCompanion.INSTANCE, f, 0.0f, 2);
+                Modifier modifierL = androidx.compose.foundation.layout.c.l(Modifier.Companion, f, 0.0f, 2);
                 CancelButtonState cancelButtonState = (CancelButtonState) this.first;
                 CancelButtonState cancelButtonState2 = (CancelButtonState) this.second;
                 // Inline column layout node. The steps must keep their order: start node, create
                 // or reuse, then set measure policy, locals, key hash and modifier before any
                 // child is emitted.
-                ComposeLayoutMeasure composeLayoutMeasureMeasure = ComposeLayoutFactory.measure(ComposeArrangement.TOP, ComposeAlignment.START, composer5, 0);
+                MeasurePolicy composeLayoutMeasureMeasure = ComposeLayoutFactory.measure(ComposeArrangement.TOP, ComposeAlignment.START, composer5, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer5;
-                int i3 = Long.hashCode(composerImpl.compoundKeyHash);
-                ComposeDensityProvider m = composerImpl.getCurrentLocals();
-                ComposeModifier composeModifierResolve = ComposeModifierChain.resolve(composer5, modifierL);
-                ZeroArgFunction nodeConstructor = ComposeNodeSetters.CONSTRUCTOR;
+                int i3 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                ComposeDensityProvider m = composerImpl.getCurrentCompositionLocalMap();
+                Modifier composeModifierResolve = ComposedModifierKt.materializeModifier(composer5, modifierL);
+                Function0 nodeConstructor = ComposeNodeSetters.CONSTRUCTOR;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdater.set(composer5, composeLayoutMeasureMeasure, ComposeNodeSetters.SET_MEASURE_POLICY);
+                ComposeNodeUpdater.set(composer5, composeLayoutMeasureMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeNodeUpdater.set(composer5, m, ComposeNodeSetters.SET_LOCALS);
-                ComposeNodeFactory composeNodeFactory2 = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+                Function2 composeNodeFactory2 = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
                 // The composite key hash is written when the node is new, or when the remembered
                 // value differs from the current hash. Otherwise the write is skipped.
-                if (composerImpl.inserting || !ObjectUtil.isEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
-                    ComposeNodeInitializer.initialize(i3, composerImpl, i3, composeNodeFactory2);
+                if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
+                    ComposeNodeInitializer.updateCompositeKeyHash(i3, composerImpl, i3, composeNodeFactory2);
                 }
-                ComposeNodeUpdater.set(composer5, composeModifierResolve, ComposeNodeSetters.SET_MODIFIER);
-                PrimaryButtonComposables.PrimaryButton(cancelButtonState.text, cancelButtonState.onClick, androidx.compose.ui.platform.a.a(ComposeModifierCompanion.INSTANCE, "ConfirmButton"), 0, 0, null, cancelButtonState.isLoading, cancelButtonState.isEnabled, composer5, 384, 56);
+                ComposeNodeUpdater.set(composer5, composeModifierResolve, ComposeUiNode.Companion.getSetModifier());
+                PrimaryButtonComposables.PrimaryButton(cancelButtonState.text, cancelButtonState.onClick, androidx.compose.ui.platform.a.a(Modifier.Companion, "ConfirmButton"), 0, 0, null, cancelButtonState.isLoading, cancelButtonState.isEnabled, composer5, 384, 56);
                 // Wraps the optional second button in its own replaceable group. Then adding or
                 // removing it does not shift the slots of the trailing spacer.
                 composerImpl.startReplaceableGroup(-133823695);
                 if (cancelButtonState2 != null) {
                     SpacerFactory.Spacer(f, 0.0f, composer5, 6, 2);
-                    PrimaryButtonComposables.PrimaryButton(cancelButtonState2.text, cancelButtonState2.onClick, androidx.compose.ui.platform.a.a(ComposeModifierCompanion.INSTANCE, "CancelButton"), 2, 0, null, cancelButtonState2.isLoading, cancelButtonState2.isEnabled, composer5, 3456, 48);
+                    PrimaryButtonComposables.PrimaryButton(cancelButtonState2.text, cancelButtonState2.onClick, androidx.compose.ui.platform.a.a(Modifier.Companion, "CancelButton"), 2, 0, null, cancelButtonState2.isLoading, cancelButtonState2.isEnabled, composer5, 3456, 48);
                 }
                 composerImpl.endReplaceableGroup(false);
                 // A fixed 32 spacer is always added below the buttons, whether or not the second
@@ -163,7 +172,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 // Closes the node group opened by startReusableNode above. The two calls must stay
                 // paired.
                 composerImpl.endReplaceableGroup(true);
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 5: {
                 Composer composer6 = (Composer) obj;
@@ -171,38 +180,38 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl5 = (ComposerImpl) composer6;
                     if (composerImpl5.getSkipping()) {
                         composerImpl5.skipToGroupEnd();
-                        return UnitValue.VALUE;
+                        return UnitValue.INSTANCE;
                     }
                 }
                 // The column size comes from the SpacerSize held in first.
-                ComposeModifier composeModifierI = androidx.compose.foundation.layout.c.i(ComposeModifierCompanion.INSTANCE, (SpacerSize) this.first);
+                Modifier composeModifierI = androidx.compose.foundation.layout.c.i(Modifier.Companion, (SpacerSize) this.first);
                 ComposableContent composableContent = (ComposableContent) this.second;
-                ComposeLayoutMeasure composeLayoutMeasureMeasure2 = ComposeLayoutFactory.measure(ComposeArrangement.TOP, ComposeAlignment.START, composer6, 0);
+                MeasurePolicy composeLayoutMeasureMeasure2 = ComposeLayoutFactory.measure(ComposeArrangement.TOP, ComposeAlignment.START, composer6, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer6;
-                int i4 = Long.hashCode(composerImpl.compoundKeyHash);
-                ComposeDensityProvider m2 = composerImpl.getCurrentLocals();
-                ComposeModifier composeModifierResolve2 = ComposeModifierChain.resolve(composer6, composeModifierI);
-                ZeroArgFunction nodeConstructor = ComposeNodeSetters.CONSTRUCTOR;
+                int i4 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                ComposeDensityProvider m2 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier composeModifierResolve2 = ComposedModifierKt.materializeModifier(composer6, composeModifierI);
+                Function0 nodeConstructor = ComposeNodeSetters.CONSTRUCTOR;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdater.set(composer6, composeLayoutMeasureMeasure2, ComposeNodeSetters.SET_MEASURE_POLICY);
+                ComposeNodeUpdater.set(composer6, composeLayoutMeasureMeasure2, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeNodeUpdater.set(composer6, m2, ComposeNodeSetters.SET_LOCALS);
-                ComposeNodeFactory composeNodeFactory4 = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+                Function2 composeNodeFactory4 = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
                 // Same conditional key hash write as in the button column: only on insert or when
                 // the remembered hash differs.
-                if (composerImpl.inserting || !ObjectUtil.isEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
-                    ComposeNodeInitializer.initialize(i4, composerImpl, i4, composeNodeFactory4);
+                if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
+                    ComposeNodeInitializer.updateCompositeKeyHash(i4, composerImpl, i4, composeNodeFactory4);
                 }
-                ComposeNodeUpdater.set(composer6, composeModifierResolve2, ComposeNodeSetters.SET_MODIFIER);
+                ComposeNodeUpdater.set(composer6, composeModifierResolve2, ComposeUiNode.Companion.getSetModifier());
                 // Children are emitted inside the node with the column scope, so the column's
                 // measure policy places them.
                 composableContent.invoke(ColumnContentScope.INSTANCE, composer6, 6);
                 composerImpl.endReplaceableGroup(true);
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 6: {
                 Composer composer7 = (Composer) obj;
@@ -210,13 +219,13 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl6 = (ComposerImpl) composer7;
                     if (composerImpl6.getSkipping()) {
                         composerImpl6.skipToGroupEnd();
-                        return UnitValue.VALUE;
+                        return UnitValue.INSTANCE;
                     }
                 }
                 // The same 40 is used for width and height, giving a square size.
                 float size = 40;
                 ComposeSurface.Scaffold(null, SizeFactory.dpSize(size, size), null, DefaultColors.colors, null, (Query) this.first, ComposableLambdas.rememberComposableLambda(-672212991, new HeaderContent((HeaderState) this.second, 0), composer7), composer7, 1769520);
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 7: {
                 Composer composer8 = (Composer) obj;
@@ -224,11 +233,11 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl7 = (ComposerImpl) composer8;
                     if (composerImpl7.getSkipping()) {
                         composerImpl7.skipToGroupEnd();
-                        return UnitValue.VALUE;
+                        return UnitValue.INSTANCE;
                     }
                 }
                 LocalAppColors.Provide((AppColors) this.first, false, null, null, (ComposableContent) this.second, composer8, 0);
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 8: {
                 Composer composer9 = (Composer) obj;
@@ -238,15 +247,15 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl8 = (ComposerImpl) composer9;
                     if (composerImpl8.getSkipping()) {
                         composerImpl8.skipToGroupEnd();
-                        return UnitValue.VALUE;
+                        return UnitValue.INSTANCE;
                     }
                 }
                 DatePickerHeadline datePickerHeadline = DatePickerHeadline.INSTANCE;
                 // Start padding of 24 only. The last argument marks which padding sides are left
                 // at their defaults.
-                ComposeModifier composeModifierN = androidx.compose.foundation.layout.c.n(androidx.compose.ui.platform.a.a(ComposeModifierCompanion.INSTANCE, "B2ModalDatePickerHeadline"), 24, 0.0f, 0.0f, 0.0f, 14);
+                Modifier composeModifierN = androidx.compose.foundation.layout.c.n(androidx.compose.ui.platform.a.a(Modifier.Companion, "B2ModalDatePickerHeadline"), 24, 0.0f, 0.0f, 0.0f, 14);
                 datePickerHeadline.Headline(datePickerState.getSelectedDate(), datePickerState.getTitle(), (DatePickerCallback) this.second, composeModifierN, composer9, 27648);
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 9: {
                 Composer composer10 = (Composer) obj;
@@ -254,11 +263,11 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl9 = (ComposerImpl) composer10;
                     if (composerImpl9.getSkipping()) {
                         composerImpl9.skipToGroupEnd();
-                        return UnitValue.VALUE;
+                        return UnitValue.INSTANCE;
                     }
                 }
                 DateRangePickerTitleComposables.INSTANCE.DateRangeTitle("B2ModalDateRangePickerTitle", ((DateRangePickerState) this.first).getTitle(), (TitleCallback) this.second, null, true, composer10, 221190, 8);
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 10: {
                 Composer composer11 = (Composer) obj;
@@ -268,14 +277,14 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl10 = (ComposerImpl) composer11;
                     if (composerImpl10.getSkipping()) {
                         composerImpl10.skipToGroupEnd();
-                        return UnitValue.VALUE;
+                        return UnitValue.INSTANCE;
                     }
                 }
                 DateRangePickerHeadline dateRangePickerHeadline = DateRangePickerHeadline.INSTANCE;
                 // Same 24 start padding as the single date headline, so both pickers line up.
-                ComposeModifier composeModifierN2 = androidx.compose.foundation.layout.c.n(androidx.compose.ui.platform.a.a(ComposeModifierCompanion.INSTANCE, "B2ModalDateRangePickerHeadline"), 24, 0.0f, 0.0f, 0.0f, 14);
+                Modifier composeModifierN2 = androidx.compose.foundation.layout.c.n(androidx.compose.ui.platform.a.a(Modifier.Companion, "B2ModalDateRangePickerHeadline"), 24, 0.0f, 0.0f, 0.0f, 14);
                 dateRangePickerHeadline.RangeHeadline(dateRangePickerState.getStartDate(), dateRangePickerState.getEndDate(), dateRangePickerState.getTitle(), (DatePickerCallback) this.second, composeModifierN2, composer11, 221184);
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 11: {
                 Composer composer12 = (Composer) obj;
@@ -283,7 +292,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl11 = (ComposerImpl) composer12;
                     if (composerImpl11.getSkipping()) {
                         composerImpl11.skipToGroupEnd();
-                        return UnitValue.VALUE;
+                        return UnitValue.INSTANCE;
                     }
                 }
                 String text = ((TitleState) this.first).text;
@@ -291,8 +300,8 @@ public final class ComposeScreenLambda2 implements Function2 {
                 if (text == null) {
                     text = "";
                 }
-                ComposeToolbar.TextToolbar(text, null, null, (ZeroArgFunction) this.second, 0, null, null, null, composer12, 0, 246);
-                return UnitValue.VALUE;
+                ComposeToolbar.TextToolbar(text, null, null, (Function0) this.second, 0, null, null, null, composer12, 0, 246);
+                return UnitValue.INSTANCE;
             }
             case 12: {
                 Composer composer13 = (Composer) obj;
@@ -300,12 +309,12 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl12 = (ComposerImpl) composer13;
                     if (composerImpl12.getSkipping()) {
                         composerImpl12.skipToGroupEnd();
-                        return UnitValue.VALUE;
+                        return UnitValue.INSTANCE;
                     }
                 }
                 // Full width with 16 padding. The test tag is applied last, wrapping the whole
                 // chain.
-                ComposeModifier composeModifierA = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.d.c(ComposeModifierCompanion.INSTANCE, 1.0f), 16), "B2TraderMenuScreenLogoutButton");
+                Modifier composeModifierA = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0f), 16), "B2TraderMenuScreenLogoutButton");
                 ComposerImpl composerImpl13 = (ComposerImpl) composer13;
                 composerImpl13.startReplaceableGroup(1849434622);
                 Object objRememberedValue2 = composerImpl13.rememberedValue();
@@ -317,8 +326,8 @@ public final class ComposeScreenLambda2 implements Function2 {
                 composerImpl13.endReplaceableGroup(false);
                 // Enabled state follows the logout state. The loading argument is always false
                 // here.
-                PrimaryButtonComposables.PrimaryButton(WeblateKt.weblateString("B2Core.B2TraderAndroid.Standalone.Menu.Logout", function12, composerImpl13, 54, 0), (ZeroArgFunction) this.second, composeModifierA, 1, 1, null, ((LogoutButtonState) this.first).isEnabled, false, composerImpl13, 28032, 160);
-                return UnitValue.VALUE;
+                PrimaryButtonComposables.PrimaryButton(WeblateKt.weblateString("B2Core.B2TraderAndroid.Standalone.Menu.Logout", function12, composerImpl13, 54, 0), (Function0) this.second, composeModifierA, 1, 1, null, ((LogoutButtonState) this.first).isEnabled, false, composerImpl13, 28032, 160);
+                return UnitValue.INSTANCE;
             }
             case 13: {
                 Composer composer14 = (Composer) obj;
@@ -326,11 +335,11 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl14 = (ComposerImpl) composer14;
                     if (composerImpl14.getSkipping()) {
                         composerImpl14.skipToGroupEnd();
-                        return UnitValue.VALUE;
+                        return UnitValue.INSTANCE;
                     }
                 }
-                ComposeToolbar.TextToolbar(((ToolbarTitleState) this.first).title, null, null, (ZeroArgFunction) this.second, 0, null, null, null, composer14, 0, 246);
-                return UnitValue.VALUE;
+                ComposeToolbar.TextToolbar(((ToolbarTitleState) this.first).title, null, null, (Function0) this.second, 0, null, null, null, composer14, 0, 246);
+                return UnitValue.INSTANCE;
             }
             case 14: {
                 ScreenViewModel screenViewModel = (ScreenViewModel) this.first;
@@ -339,7 +348,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl15 = (ComposerImpl) composer15;
                     if (composerImpl15.getSkipping()) {
                         composerImpl15.skipToGroupEnd();
-                        return UnitValue.VALUE;
+                        return UnitValue.INSTANCE;
                     }
                 }
                 // The state is read from its holder during composition, so changes to it recompose
@@ -370,8 +379,8 @@ public final class ComposeScreenLambda2 implements Function2 {
                 }
                 ActionCallback actionCallback2 = (ActionCallback) objRememberedValue4;
                 composerImpl16.endReplaceableGroup(false);
-                ReasonComposables.ReasonDialog(screenState, function13, (ZeroArgFunction) actionCallback2, composerImpl16, 0);
-                return UnitValue.VALUE;
+                ReasonComposables.ReasonDialog(screenState, function13, (Function0) actionCallback2, composerImpl16, 0);
+                return UnitValue.INSTANCE;
             }
             case 15: {
                 Composer composer16 = (Composer) obj;
@@ -381,7 +390,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl17 = (ComposerImpl) composer16;
                     if (composerImpl17.getSkipping()) {
                         composerImpl17.skipToGroupEnd();
-                        return UnitValue.VALUE;
+                        return UnitValue.INSTANCE;
                     }
                 }
                 boolean z = alertState.canClose;
@@ -390,7 +399,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 // neither an ERROR loading state nor an ErrorStatus. Otherwise this body emits
                 // nothing.
                 if (z && alertStatus.getLoadingState() != LoadingState.ERROR && !(alertStatus instanceof ErrorStatus)) {
-                    ComposeModifier composeModifierK2 = androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.d.c(androidx.compose.ui.platform.a.a(ComposeModifierCompanion.INSTANCE, "ButtonClosePosition"), 1.0f), 16, 8);
+                    Modifier composeModifierK2 = androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.d.c(androidx.compose.ui.platform.a.a(Modifier.Companion, "ButtonClosePosition"), 1.0f), 16, 8);
                     ComposerImpl composerImpl18 = (ComposerImpl) composer16;
                     composerImpl18.startReplaceableGroup(1849434622);
                     Object objRememberedValue5 = composerImpl18.rememberedValue();
@@ -404,9 +413,9 @@ public final class ComposeScreenLambda2 implements Function2 {
                     // The button stays visible while loading but is disabled. It is enabled in
                     // every other non-error state.
                     boolean isEnabled = alertStatus.getLoadingState() != LoadingState.LOADING;
-                    PrimaryButtonComposables.PrimaryButton(closeText, (ZeroArgFunction) this.second, composeModifierK2, 0, 0, null, false, isEnabled, composerImpl18, 384, 120);
+                    PrimaryButtonComposables.PrimaryButton(closeText, (Function0) this.second, composeModifierK2, 0, 0, null, false, isEnabled, composerImpl18, 384, 120);
                 }
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 16: {
                 Composer composer17 = (Composer) obj;
@@ -414,7 +423,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl19 = (ComposerImpl) composer17;
                     if (composerImpl19.getSkipping()) {
                         composerImpl19.skipToGroupEnd();
-                        return UnitValue.VALUE;
+                        return UnitValue.INSTANCE;
                     }
                 }
                 // Each branch opens two groups through startGroupsAndRemember and closes two. The
@@ -448,8 +457,8 @@ public final class ComposeScreenLambda2 implements Function2 {
                     weblateString = WeblateKt.weblateString("B2Core.B2TraderAndroid.PriceAlerts.NewAlert", function, composerImpl, 54, 0);
                     composerImpl.endReplaceableGroup(false);
                 }
-                ComposeToolbar.TextToolbar(weblateString, null, null, (ZeroArgFunction) this.second, 0, null, null, null, composer17, 0, 246);
-                return UnitValue.VALUE;
+                ComposeToolbar.TextToolbar(weblateString, null, null, (Function0) this.second, 0, null, null, null, composer17, 0, 246);
+                return UnitValue.INSTANCE;
             }
             case 17: {
                 Composer composer18 = (Composer) obj;
@@ -457,7 +466,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl20 = (ComposerImpl) composer18;
                     if (composerImpl20.getSkipping()) {
                         composerImpl20.skipToGroupEnd();
-                        return UnitValue.VALUE;
+                        return UnitValue.INSTANCE;
                     }
                 }
                 TriggerInfo triggerInfo = (TriggerInfo) ((ComposeEffectHandler) this.second).getValue();
@@ -475,12 +484,12 @@ public final class ComposeScreenLambda2 implements Function2 {
                 ActionCallback actionCallback3 = (ActionCallback) objRememberedValue6;
                 composerImpl21.endReplaceableGroup(false);
                 TriggerInfoComposables.TriggerInfoSheet(triggerInfo, (Function1) actionCallback3, composerImpl21, 0);
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 18: {
                 Composer composer19 = (Composer) obj;
                 int skipBits = ((Number) obj2).intValue() & 3;
-                UnitValue unit = UnitValue.VALUE;
+                Unit unit = UnitValue.INSTANCE;
                 if (skipBits == 2) {
                     ComposerImpl composerImpl22 = (ComposerImpl) composer19;
                     if (composerImpl22.getSkipping()) {
@@ -490,7 +499,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 }
                 // The current entry is collected as state, so a new entry recomposes this body.
                 // The effect callback is rebuilt only when that state object changes.
-                ComposeEffectHandler currentEntry = ComposeStateCollector.collectAsState(((ScreenRouter) this.first).getCurrentEntry(), composer19);
+                ComposeEffectHandler currentEntry = ComposeStateCollector.collectAsState(((Navigator) this.first).getCurrentEntry(), composer19);
                 ComposerImpl composerImpl = (ComposerImpl) composer19;
                 composerImpl.startReplaceableGroup(5004770);
                 boolean zChanged = composerImpl.changed(currentEntry);
@@ -522,7 +531,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 20: {
                 Composer composer21 = (Composer) obj;
@@ -535,7 +544,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 21: {
                 Composer composer22 = (Composer) obj;
@@ -543,14 +552,14 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl23 = (ComposerImpl) composer22;
                     if (composerImpl23.getSkipping()) {
                         composerImpl23.skipToGroupEnd();
-                        return UnitValue.VALUE;
+                        return UnitValue.INSTANCE;
                     }
                 }
                 ClearableState clearableState = (ClearableState) this.first;
                 if (clearableState.isDisplayed) {
-                    ExceptionUtils.display((ZeroArgFunction) this.second, clearableState.details, composer22, 0);
+                    ExceptionUtils.display((Function0) this.second, clearableState.details, composer22, 0);
                 }
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 22: {
                 Composer composer23 = (Composer) obj;
@@ -575,7 +584,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 } else {
                     composerImpl24.skipToGroupEnd();
                 }
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 23: {
                 Composer composer24 = (Composer) obj;
@@ -583,7 +592,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl25 = (ComposerImpl) composer24;
                     if (composerImpl25.getSkipping()) {
                         composerImpl25.skipToGroupEnd();
-                        return UnitValue.VALUE;
+                        return UnitValue.INSTANCE;
                     }
                 }
                 DepositDetailsStatus depositDetailsStatus = ((DepositDoneUiState) this.first).depositResult;
@@ -599,7 +608,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     // provided palette changes it without new arguments.
                     long background = ((AppColors) composerImpl.consume(colorsLocal)).getBackground();
                     ComposeShape shape = ShapeDefaults.shape;
-                    ComposeModifier composeModifierBackground = androidx.compose.foundation.a.b(ComposeModifierCompanion.INSTANCE, background, shape);
+                    Modifier composeModifierBackground = androidx.compose.foundation.a.b(Modifier.Companion, background, shape);
                     composerImpl.startReplaceableGroup(1849434622);
                     Object objRememberedValue = composerImpl.rememberedValue();
                     if (objRememberedValue == ComposerConstants.EMPTY) {
@@ -608,9 +617,9 @@ public final class ComposeScreenLambda2 implements Function2 {
                     }
                     Function1 function = (Function1) objRememberedValue;
                     composerImpl.endReplaceableGroup(false);
-                    ComposeToolbar.TextToolbar(WeblateKt.weblateString("B2Core.Android.Deposit.Details", function, composerImpl, 54, 0), composeModifierBackground, null, null, 0, null, paddingValuesImpl, ComposableLambdas.rememberComposableLambda(1806904624, new ScreenContentLambda(4, (ZeroArgFunction) this.second), composerImpl), composerImpl, 14155776, 60);
+                    ComposeToolbar.TextToolbar(WeblateKt.weblateString("B2Core.Android.Deposit.Details", function, composerImpl, 54, 0), composeModifierBackground, null, null, 0, null, paddingValuesImpl, ComposableLambdas.rememberComposableLambda(1806904624, new ScreenContentLambda(4, (Function0) this.second), composerImpl), composerImpl, 14155776, 60);
                 }
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 24: {
                 Composer composer25 = (Composer) obj;
@@ -618,15 +627,15 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl26 = (ComposerImpl) composer25;
                     if (composerImpl26.getSkipping()) {
                         composerImpl26.skipToGroupEnd();
-                        return UnitValue.VALUE;
+                        return UnitValue.INSTANCE;
                     }
                 }
                 // Both toolbar lambdas are remembered under their own fixed keys. The same click
                 // function from first is used for navigation and by the action content.
                 ComposableContent composableContentM = ComposableLambdas.rememberComposableLambda(-1705145014, new ComposeScreenContent((DetailsState) this.second, 16), composer25);
-                ZeroArgFunction zeroArgFunction = (ZeroArgFunction) this.first;
+                Function0 zeroArgFunction = (Function0) this.first;
                 ComposeToolbar.ContentToolbar(composableContentM, null, null, zeroArgFunction, 0, ComposableLambdas.rememberComposableLambda(-1716861595, new ScreenContentLambda(5, zeroArgFunction), composer25), composer25, 196614, 22);
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 25: {
                 Composer composer26 = (Composer) obj;
@@ -636,14 +645,14 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl27 = (ComposerImpl) composer26;
                     if (composerImpl27.getSkipping()) {
                         composerImpl27.skipToGroupEnd();
-                        return UnitValue.VALUE;
+                        return UnitValue.INSTANCE;
                     }
                 }
                 // A completed, failed or hidden state emits no button at all, not a disabled one.
                 if (continueButtonState.isCompleted || continueButtonState.isFailed || continueButtonState.isHidden) {
-                    return UnitValue.VALUE;
+                    return UnitValue.INSTANCE;
                 }
-                ComposeModifier composeModifierJ = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.c.j(ComposeModifierCompanion.INSTANCE, 16), 1.0f);
+                Modifier composeModifierJ = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.c.j(Modifier.Companion, 16), 1.0f);
                 // Enabled only when a method is selected, the amount is valid and the terms are
                 // accepted. A null method alone disables it.
                 boolean z2 = continueButtonState.selectedMethod != null && continueButtonState.isAmountValid && continueButtonState.isTermsAccepted;
@@ -658,15 +667,15 @@ public final class ComposeScreenLambda2 implements Function2 {
                 }
                 Function1 function15 = (Function1) objRememberedValue8;
                 composerImpl28.endReplaceableGroup(false);
-                ContinueButtonComposables.ContinueButton("ConfirmButton", (ZeroArgFunction) this.second, WeblateKt.weblateString("B2Core.Android.Common.Continue", function15, composerImpl28, 54, 0), composeModifierJ, 0, 0, z3, z2, composerImpl28, 3078, 624);
-                return UnitValue.VALUE;
+                ContinueButtonComposables.ContinueButton("ConfirmButton", (Function0) this.second, WeblateKt.weblateString("B2Core.Android.Common.Continue", function15, composerImpl28, 54, 0), composeModifierJ, 0, 0, z3, z2, composerImpl28, 3078, 624);
+                return UnitValue.INSTANCE;
             }
             case 26: {
                 ValuePair firstPair = (ValuePair) this.first;
                 ValuePair secondPair = (ValuePair) this.second;
                 // True only when both arguments equal their matching pair. Equality goes through
                 // ObjectUtil.isEqual, not identity.
-                return Boolean.valueOf(ObjectUtil.isEqual((Value) obj, firstPair) && ObjectUtil.isEqual((Value) obj2, secondPair));
+                return Boolean.valueOf(ObjectUtil.areEqual((Value) obj, firstPair) && ObjectUtil.areEqual((Value) obj2, secondPair));
             }
             case 27: {
                 Composer composer27 = (Composer) obj;
@@ -676,7 +685,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl29 = (ComposerImpl) composer27;
                     if (composerImpl29.getSkipping()) {
                         composerImpl29.skipToGroupEnd();
-                        return UnitValue.VALUE;
+                        return UnitValue.INSTANCE;
                     }
                 }
                 // The clear icon appears only for a non-empty name. An empty name emits nothing.
@@ -692,11 +701,11 @@ public final class ComposeScreenLambda2 implements Function2 {
                         objRememberedValue = new ClearFieldCallback(5, onClear);
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
-                    ZeroArgFunction onClick = (ZeroArgFunction) objRememberedValue;
+                    Function0 onClick = (Function0) objRememberedValue;
                     composerImpl.endReplaceableGroup(false);
                     IconButtonComposables.IconButton("EditAccountScreenFieldNameIconClear", painter, onClick, null, false, null, ((Color2) composerImpl.consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value, composerImpl, 70, 888);
                 }
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 28: {
                 Composer composer28 = (Composer) obj;
@@ -704,30 +713,30 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl30 = (ComposerImpl) composer28;
                     if (composerImpl30.getSkipping()) {
                         composerImpl30.skipToGroupEnd();
-                        return UnitValue.VALUE;
+                        return UnitValue.INSTANCE;
                     }
                 }
                 // Shown only for non-empty text. Here the click function from second is passed
                 // through without remembering.
                 if (((CancelEntryState) this.first).text.length() > 0) {
                     VectorPainter painter = VectorPainterFactory.rememberVectorPainter(IconResources.closeIcon(), composer28);
-                    ZeroArgFunction onClick = (ZeroArgFunction) this.second;
+                    Function0 onClick = (Function0) this.second;
                     ColorLocal contentColorLocal = ContentColorLocals.LOCAL_CONTENT_COLOR;
                     ComposerImpl composerImpl = (ComposerImpl) composer28;
                     IconButtonComposables.IconButton("CancelEntryIcon", painter, onClick, null, false, null, ((Color2) composerImpl.consume(contentColorLocal)).value, composerImpl, 70, 888);
                 }
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             // Catches classId 29 and any other value without its own case.
             default: {
                 Composer composer29 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                ZeroArgFunction onClear = (ZeroArgFunction) this.second;
+                Function0 onClear = (Function0) this.second;
                 if ((intValue & 3) == 2) {
                     ComposerImpl composerImpl31 = (ComposerImpl) composer29;
                     if (composerImpl31.getSkipping()) {
                         composerImpl31.skipToGroupEnd();
-                        return UnitValue.VALUE;
+                        return UnitValue.INSTANCE;
                     }
                 }
                 // The clear button is emitted only while the state asks for it. Its click wrapper
@@ -741,13 +750,13 @@ public final class ComposeScreenLambda2 implements Function2 {
                         objRememberedValue9 = new ClearCallbackFunction(27, onClear);
                         composerImpl32.updateRememberedValue(objRememberedValue9);
                     }
-                    ZeroArgFunction zeroArgFunction2 = (ZeroArgFunction) objRememberedValue9;
+                    Function0 zeroArgFunction2 = (Function0) objRememberedValue9;
                     composerImpl32.endReplaceableGroup(false);
                     // The tint comes from the app colors local, not from the content color used by
                     // the other clear icons.
                     IconButtonComposables.IconButtonRes("IdentityEditScreenButtonClear", R.drawable.ic_close_16, zeroArgFunction2, null, false, null, ((AppColors) composerImpl32.consume(LocalAppColors.current)).getIconTint(), composerImpl32, 6, 888);
                 }
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
         }
     }

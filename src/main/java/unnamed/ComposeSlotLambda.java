@@ -1,7 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -23,7 +29,7 @@ public final class ComposeSlotLambda extends ArityLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         ComposableContent second = this.secondContent;
         ComposableContent first = this.firstContent;
         switch (i) {
@@ -55,7 +61,7 @@ public final class ComposeSlotLambda extends ArityLambda implements Function2 {
                 // policy. Reordering these reads would hand each slot the wrong object on
                 // recomposition.
                 Object holderValue = impl.rememberedValue();
-                EmptyMarker4 empty = ComposerConstants.EMPTY;
+                Object empty = ComposerConstants.EMPTY;
                 // EMPTY means first composition, so the scope is created once here and reused on
                 // every later recomposition.
                 if (holderValue == empty) {
@@ -71,7 +77,7 @@ public final class ComposeSlotLambda extends ArityLambda implements Function2 {
                     impl.updateRememberedValue(stateValue);
                 }
                 ScopeState scopeState = (ScopeState) stateValue;
-                ComposeModifier fillModifier = androidx.compose.foundation.layout.c.f(ComposeModifierCompanion.INSTANCE);
+                Modifier fillModifier = androidx.compose.foundation.layout.c.f(Modifier.Companion);
                 List contents = CollectionUtils.listOf(new Function2[]{first, second});
                 ContentListLambda contentLambda = new ContentListLambda(contents, 6);
                 ComposableContent content = new ComposableContent(contentLambda, true, 1271844412);
@@ -82,9 +88,9 @@ public final class ComposeSlotLambda extends ArityLambda implements Function2 {
                 }
                 LayoutPolicy policy = (LayoutPolicy) policyValue;
                 int hashCode = Long.hashCode(impl.compoundKeyHash);
-                ComposeSlotTable locals = impl.currentLocals();
-                ComposeModifier modifier = ComposeModifierChain.materialize(impl, fillModifier);
-                ZeroArgFunction constructor = ComposeNodeSetters.constructor;
+                CompositionLocalMap locals = impl.currentLocals();
+                Modifier modifier = ComposedModifierKt.materializeModifier(impl, fillModifier);
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // A node is created only while inserting; otherwise the node from the previous
                 // composition is reused.
                 impl.startNode();
@@ -95,13 +101,13 @@ public final class ComposeSlotLambda extends ArityLambda implements Function2 {
                 }
                 ComposeNodeUpdater.set(impl, policy, ComposeNodeSetters.setPolicy);
                 ComposeNodeUpdater.set(impl, locals, ComposeNodeSetters.setLocals);
-                ComposeNodeFactory keySetter = ComposeNodeSetters.setCompositeKey;
+                Function2 keySetter = ComposeNodeSetters.setCompositeKey;
                 // The composite key is written on insertion, or when it differs from the
                 // remembered value, so an unchanged key causes no update.
                 if (impl.inserting || !ObjectUtil.areEqual(impl.rememberedValue(), hashCode)) {
                     ComposeSupport.applyCompoundKey(hashCode, impl, hashCode, keySetter);
                 }
-                ComposeNodeUpdater.set(impl, modifier, ComposeNodeSetters.setModifier);
+                ComposeNodeUpdater.set(impl, modifier, ComposeUiNode.Companion.getSetModifier());
                 // Content runs only after policy, locals, key and modifier are set on the node.
                 ContentInvoker.invokeContent(0, content, impl, true);
                 return unitValue;

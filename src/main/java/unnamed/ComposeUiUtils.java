@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -26,7 +30,7 @@ public abstract class ComposeUiUtils {
     public static final int[] drawableAttrs = {android.R.attr.drawable};
     public static final int[] animatedVectorAttrs = {android.R.attr.name, android.R.attr.animation};
 
-    public static final void TextFieldWithSupportingText(String text, BF2 state, Function1 onValueChange, ComposeModifier modifier, boolean enabled, boolean readOnly, mG2 textStyle, String label, String placeholder, String supportingText, boolean isError, TextFieldShape shape, TextFieldTransform transform, boolean singleLine, int maxLines, int minLines, Scheduler scheduler, Query query, SpacerSize contentPadding, SpacerSize supportingPadding, CE2 colors, Function2 leadingIcon, Function2 trailingIcon, R60 composer, int changed, int changed1, int defaults) {
+    public static final void TextFieldWithSupportingText(String text, BF2 state, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, mG2 textStyle, String label, String placeholder, String supportingText, boolean isError, TextFieldShape shape, TextFieldTransform transform, boolean singleLine, int maxLines, int minLines, Scheduler scheduler, Query query, SpacerSize contentPadding, SpacerSize supportingPadding, CE2 colors, Function2 leadingIcon, Function2 trailingIcon, R60 composer, int changed, int changed1, int defaults) {
         pv2 placeholder2 = EmptyMarker4.placeholder;
         Z60 restartGroup = (Z60) composer;
         restartGroup.d0(1476334047);
@@ -123,9 +127,9 @@ public abstract class ComposeUiUtils {
                 // dirty1.
                 dirty1Masked = dirty1 & (-29818881);
                 // The stored Query is reused, and a new one is created only while the slot still
-                // holds ComposerConstants.Empty. This keeps the same instance across
+                // holds ComposerConstants.EMPTY. This keeps the same instance across
                 // recompositions.
-                query = (Query) (rememberedValue == ComposerConstants.Empty ? StateCollector.rememberState(restartGroup) : rememberedValue);
+                query = (Query) (rememberedValue == ComposerConstants.EMPTY ? StateCollector.rememberState(restartGroup) : rememberedValue);
                 restartGroup.q(false);
                 float horizontal = px.b;
                 float vertical = px.c;
@@ -163,7 +167,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void OutlinedTextFieldWithSupportingText(String text, String label, Function1 onValueChange, ComposeModifier modifier, boolean enabled, mG2 textStyle, String placeholder, String prefix, String supportingText, boolean readOnly, OutlineBorder border, TextFieldShape shape, TextFieldTransform transform, boolean singleLine, int maxLines, int minLines, Scheduler scheduler, Query query, SpacerSize contentPadding, SpacerSize supportingPadding, CE2 colors, Function2 leadingIcon, Function2 trailingIcon, R60 composer, int changed, int changed1, int defaults, int defaults1) {
+    public static final void OutlinedTextFieldWithSupportingText(String text, String label, Function1 onValueChange, Modifier modifier, boolean enabled, mG2 textStyle, String placeholder, String prefix, String supportingText, boolean readOnly, OutlineBorder border, TextFieldShape shape, TextFieldTransform transform, boolean singleLine, int maxLines, int minLines, Scheduler scheduler, Query query, SpacerSize contentPadding, SpacerSize supportingPadding, CE2 colors, Function2 leadingIcon, Function2 trailingIcon, R60 composer, int changed, int changed1, int defaults, int defaults1) {
         Z60 restartGroup = (Z60) composer;
         restartGroup.d0(603161106);
         int dirty = (changed & 6) == 0 ? changed | (restartGroup.f(text) ? 4 : 2) : changed;
@@ -281,7 +285,7 @@ public abstract class ComposeUiUtils {
                 }
                 restartGroup.b0(1849434622);
                 Object rememberedValue = restartGroup.N();
-                query = (Query) (rememberedValue == ComposerConstants.Empty ? StateCollector.rememberState(restartGroup) : rememberedValue);
+                query = (Query) (rememberedValue == ComposerConstants.EMPTY ? StateCollector.rememberState(restartGroup) : rememberedValue);
                 restartGroup.q(false);
                 float horizontal = px.b;
                 float vertical = px.c;
@@ -326,7 +330,7 @@ public abstract class ComposeUiUtils {
      * Lays out the field content in a column and, when text is present,
      * the supporting text below it.
      */
-    public static final void SupportingText(String text, SpacerSize padding, boolean enabled, CE2 colors, ComposeModifier modifier, yR0 counter, R60 composer, int changed) {
+    public static final void SupportingText(String text, SpacerSize padding, boolean enabled, CE2 colors, Modifier modifier, yR0 counter, R60 composer, int changed) {
         Z60 restartGroup = (Z60) composer;
         restartGroup.d0(81315414);
         int dirty = (changed & 6) == 0 ? changed | (restartGroup.f(text) ? 4 : 2) : changed;
@@ -351,26 +355,26 @@ public abstract class ComposeUiUtils {
             // counter's field sits at bits 16-18. Shifting by 12 moves it to bits 4-6, which is
             // slot 1 of the lambda call, and 6 fills slot 0.
             int shifted = dirty >> 12;
-            ComposeLayoutMeasure arrangedMeasure = ComposeLayoutFactory.create(ComposeAlignment.center, AppMappers.verticalTop, restartGroup, 0);
+            MeasurePolicy arrangedMeasure = ComposeLayoutFactory.create(ComposeAlignment.center, AppMappers.verticalTop, restartGroup, 0);
             int keyHash = Long.hashCode(restartGroup.T);
-            ComposeSlotTable slotTable = restartGroup.l();
-            ComposeModifier resolvedModifier = ComposeModifierChain.resolve(restartGroup, modifier);
-            ComposeNodeFactory constructor = ComposeNodeSetters.applier;
+            CompositionLocalMap slotTable = restartGroup.l();
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(restartGroup, modifier);
+            Function2 constructor = ComposeNodeSetters.applier;
             restartGroup.f0();
             if (restartGroup.S) {
                 restartGroup.k(constructor);
             } else {
                 restartGroup.p0();
             }
-            ComposeNodeUpdater.update(restartGroup, arrangedMeasure, ComposeNodeSetters.SetMeasurePolicy);
-            ComposeNodeUpdater.update(restartGroup, slotTable, ComposeNodeSetters.SetDensity);
+            ComposeNodeUpdater.set(restartGroup, arrangedMeasure, ComposeNodeSetters.SetMeasurePolicy);
+            ComposeNodeUpdater.set(restartGroup, slotTable, ComposeNodeSetters.SetDensity);
             CompositeKeySetter setCompositeKey = ComposeNodeSetters.SetCompositeKey;
             // The composite key is written when the node is new (S set) or the stored value
             // differs from keyHash; otherwise the write is skipped.
-            if (restartGroup.S || !ObjectUtil.equalsInt(restartGroup.N(), keyHash)) {
-                ComposeNodeInitializer.initialize(keyHash, restartGroup, keyHash, setCompositeKey);
+            if (restartGroup.S || !ObjectUtil.areEqual(restartGroup.N(), keyHash)) {
+                ComposeNodeInitializer.updateCompositeKeyHash(keyHash, restartGroup, keyHash, setCompositeKey);
             }
-            ComposeNodeUpdater.update(restartGroup, resolvedModifier, ComposeNodeSetters.SetModifier);
+            ComposeNodeUpdater.set(restartGroup, resolvedModifier, ComposeNodeSetters.SetModifier);
             Integer valueOf = (shifted & 112) | 6;
             counter.invoke(z20.a, restartGroup, valueOf);
             restartGroup.b0(1959421111);

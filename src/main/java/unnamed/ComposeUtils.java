@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ZIndexElement;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeUtils {
@@ -74,7 +78,7 @@ public abstract class ComposeUtils {
      * Text button body with a restart group. i holds the caller's changed bits: bit 0 plus three
      * bits per parameter starting at bit 1.
      */
-    public static final void textButton(ButtonTextSource buttonTextSource, Function1 function1, String str, ComposeModifier composeModifier, boolean z, ButtonStyle buttonStyle, Composer composer, int i) {
+    public static final void textButton(ButtonTextSource buttonTextSource, Function1 function1, String str, Modifier composeModifier, boolean z, ButtonStyle buttonStyle, Composer composer, int i) {
         ButtonTextSource buttonTextSource2 = buttonTextSource;
         int i2 = i;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -101,7 +105,7 @@ public abstract class ComposeUtils {
                 composerImpl.updateRememberedValue(clickLambda);
                 rememberedValue = clickLambda;
             }
-            ZeroArgFunction onClick = (ZeroArgFunction) rememberedValue;
+            Function0 onClick = (Function0) rememberedValue;
             // Closes the group opened by b0 above. Every b0 here needs exactly one q(false), in
             // the same order.
             composerImpl.q(false);
@@ -124,7 +128,7 @@ public abstract class ComposeUtils {
      * i carries changed bits and i2 a defaults mask. Bit 4 of i2 defaults composeModifier to the
      * empty modifier, and bit 8 defaults z to true.
      */
-    public static final void reorderableItem(androidx.compose.foundation.lazy.a aVar, LazyItemState lazyItemState, Object obj, ComposeModifier composeModifier, boolean z, ComposeModifier composeModifier2, ComposableContent content, Composer composer, int i, int i2) {
+    public static final void reorderableItem(androidx.compose.foundation.lazy.a aVar, LazyItemState lazyItemState, Object obj, Modifier composeModifier, boolean z, Modifier composeModifier2, ComposableContent content, Composer composer, int i, int i2) {
         int i3;
         androidx.compose.foundation.lazy.a aVar2 = aVar;
         Composer composer2 = composer;
@@ -162,7 +166,7 @@ public abstract class ComposeUtils {
             i3 |= composerImpl.changedInstance(content) ? 1048576 : 524288;
         }
         int i6 = i3;
-        ComposeModifier composeModifier4;
+        Modifier composeModifier4;
         // 599187 covers bit 0 and the lower bit of all seven slots, up to content at bit 19.
         // Skipping needs every one of those lower bits with bit 0 clear.
         if ((i6 & 599187) != 599186 || !composerImpl.getSkipping()) {
@@ -172,7 +176,7 @@ public abstract class ComposeUtils {
             // Otherwise the defaults group is skipped and composeModifier2 is kept as given.
             if ((i4 & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((i5 & 4) != 0) {
-                    composeModifier = ComposeModifierCompanion.INSTANCE;
+                    composeModifier = Modifier.Companion;
                 }
                 if ((i5 & 8) != 0) {
                     z = true;
@@ -200,20 +204,20 @@ public abstract class ComposeUtils {
                 composerImpl.updateRememberedValue(obj2);
                 rememberedValue = obj2;
             }
-            ZeroArgFunction zeroArgFunction = (ZeroArgFunction) rememberedValue;
+            Function0 zeroArgFunction = (Function0) rememberedValue;
             composerImpl.q(false);
             ObservableState d = ComposeStateCollector.derived(zeroArgFunction);
             lazyItemState.getClass();
             ObservableState d2 = ComposeStateCollector.derived(new ValueHolder(obj, lazyItemState));
-            ComposeModifier composeModifier3;
+            Modifier composeModifier3;
             // Three cases. When d2 is true, or the key equals previousKey, the item gets zIndex 1
             // plus a graphics layer chosen by selection mode. Otherwise composeModifier4 is used.
             if (((Boolean) d2.getValue()).booleanValue()) {
                 composerImpl.b0(-11568592);
-                ComposeModifier zIndex = new ZIndexElement(1.0f);
+                Modifier zIndex = new ZIndexElement(1.0f);
                 // Only ordinals 0 and 1 are handled; any further SelectionMode value throws.
                 int ordinal = ((SelectionMode) d.getValue()).ordinal();
-                ComposeModifier layer;
+                Modifier layer;
                 if (ordinal == 0) {
                     composerImpl.b0(-1662937274);
                     composerImpl.b0(-1662936840);
@@ -228,7 +232,7 @@ public abstract class ComposeUtils {
                     }
                     Function1 function = (Function1) rememberedValue3;
                     composerImpl.q(false);
-                    layer = androidx.compose.ui.graphics.a.a(ComposeModifierCompanion.INSTANCE, function);
+                    layer = androidx.compose.ui.graphics.a.a(Modifier.Companion, function);
                     composerImpl.q(false);
                 } else if (ordinal == 1) {
                     composerImpl.b0(-1662932538);
@@ -242,7 +246,7 @@ public abstract class ComposeUtils {
                     }
                     Function1 function = (Function1) rememberedValue2;
                     composerImpl.q(false);
-                    layer = androidx.compose.ui.graphics.a.a(ComposeModifierCompanion.INSTANCE, function);
+                    layer = androidx.compose.ui.graphics.a.a(Modifier.Companion, function);
                     composerImpl.q(false);
                 } else {
                     throw ComposeErrors.unexpectedBranch(-1663429177, composerImpl, false);
@@ -251,9 +255,9 @@ public abstract class ComposeUtils {
                 composerImpl.q(false);
             } else if (obj.equals(lazyItemState.previousKey.getValue())) {
                 composerImpl.b0(-11128268);
-                ComposeModifier zIndex2 = new ZIndexElement(1.0f);
+                Modifier zIndex2 = new ZIndexElement(1.0f);
                 int ordinal2 = ((SelectionMode) d.getValue()).ordinal();
-                ComposeModifier layer2;
+                Modifier layer2;
                 if (ordinal2 == 0) {
                     composerImpl.b0(-1662923084);
                     composerImpl.b0(-1662922650);
@@ -266,7 +270,7 @@ public abstract class ComposeUtils {
                     }
                     Function1 function = (Function1) rememberedValue4;
                     composerImpl.q(false);
-                    layer2 = androidx.compose.ui.graphics.a.a(ComposeModifierCompanion.INSTANCE, function);
+                    layer2 = androidx.compose.ui.graphics.a.a(Modifier.Companion, function);
                     composerImpl.q(false);
                 } else if (ordinal2 == 1) {
                     composerImpl.b0(-1662917900);
@@ -280,7 +284,7 @@ public abstract class ComposeUtils {
                     }
                     Function1 function = (Function1) rememberedValue5;
                     composerImpl.q(false);
-                    layer2 = androidx.compose.ui.graphics.a.a(ComposeModifierCompanion.INSTANCE, function);
+                    layer2 = androidx.compose.ui.graphics.a.a(Modifier.Companion, function);
                     composerImpl.q(false);
                 } else {
                     throw ComposeErrors.unexpectedBranch(-1663429177, composerImpl, false);
@@ -350,7 +354,7 @@ public abstract class ComposeUtils {
             composerImpl.updateRememberedValue(paramHolder);
             rememberedValue = paramHolder;
         }
-        ZeroArgFunction zeroArgFunction = (ZeroArgFunction) rememberedValue;
+        Function0 zeroArgFunction = (Function0) rememberedValue;
         Object rememberedValue2 = ComposeGroups.nextGroupValue(996643712, composerImpl, false);
         if (rememberedValue2 == empty) {
             ScopeState scopeState = new ScopeState(ScanDialogEffect.createScope(composerImpl));
@@ -396,7 +400,7 @@ public abstract class ComposeUtils {
             composerImpl.updateRememberedValue(paramHolder2);
             rememberedValue5 = paramHolder2;
         }
-        ZeroArgFunction zeroArgFunction2 = (ZeroArgFunction) rememberedValue5;
+        Function0 zeroArgFunction2 = (Function0) rememberedValue5;
         composerImpl.q(false);
         ObservableState d = ComposeStateCollector.derived(zeroArgFunction2);
         SelectionMode selectionMode = (SelectionMode) d.getValue();

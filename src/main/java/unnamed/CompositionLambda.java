@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -31,7 +35,7 @@ public final class CompositionLambda extends BaseFunction implements Function2 {
                         return UnitValue.INSTANCE;
                     }
                 }
-                ComposeModifier sizedModifier = androidx.compose.foundation.layout.c.i(ComposeModifierCompanion.INSTANCE, DateRangePickerContent.CONTENT_DIMENSION);
+                Modifier sizedModifier = androidx.compose.foundation.layout.c.i(Modifier.Companion, DateRangePickerContent.CONTENT_DIMENSION);
                 DateRangePickerState dateRangePickerState = this.state;
                 int mode = dateRangePickerState.getMode();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;

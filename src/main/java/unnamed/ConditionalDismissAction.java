@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Dismiss handler that acts only while isShown is true.
  */
 public final class ConditionalDismissAction implements DismissListener {
 
-    public final ZeroArgFunction onAction;
+    public final Function0 onAction;
     public final MutableStateHolder isShown;
     public final MutableStateHolder pending;
     public final CoroutineScopeType scope;
 
     public ConditionalDismissAction(
-            ZeroArgFunction zeroArgFunction,
+            Function0 zeroArgFunction,
             MutableStateHolder isShownState,
             MutableStateHolder pendingState,
             CoroutineScopeType coroutineScopeType) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlin.Unit;
 /**
  * Coroutine body shared by two collectors. Kind 0 consumes a CoroutineResult from the connection,
  * and any other kind consumes a StateUpdate.
@@ -42,12 +43,12 @@ public final class ConnectionStateCollector extends SuspendLambdaBase implements
       case 0:
         // Each emitted value gets a fresh instance, so argument is never shared between two runs.
         ConnectionStateCollector connectionStateCollector = (ConnectionStateCollector) create((CoroutineResult) obj, (ContinuationHandle) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         connectionStateCollector.invokeSuspend(unitValue);
         return unitValue;
       default:
         ConnectionStateCollector connectionStateCollector2 = (ConnectionStateCollector) create((StateUpdate) obj, (ContinuationHandle) obj2);
-        UnitValue unitValue2 = UnitValue.INSTANCE;
+        Unit unitValue2 = UnitValue.INSTANCE;
         connectionStateCollector2.invokeSuspend(unitValue2);
         return unitValue2;
     }

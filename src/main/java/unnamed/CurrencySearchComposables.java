@@ -1,7 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FillElement;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -85,48 +95,48 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
         composerImpl.startRestartGroup(1505326686);
         if (changed != 0 || !composerImpl.getSkipping()) {
             VerticalAlignment alignment = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, alignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ComposeModifierCompanion companion = ComposeModifierCompanion.INSTANCE;
-            ComposeModifier materialized = ComposeModifierChain.materialize(composerImpl, companion);
-            ComposeNodeApplier.Companion.getClass();
-            ZeroArgFunction constructor = ComposeNodeSetters.constructor;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, alignment, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting; on later passes the existing node is reused.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeFactory setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
             CompositionLocalsSetter setCompositionLocals = ComposeNodeSetters.setCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, localMap, setCompositionLocals);
-            ComposeNodeFactory setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when it differs from the
             // remembered value, which avoids a redundant write on every pass.
-            if (composerImpl.inserting || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeInitializer.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
-            ComposeNodeFactory setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composerImpl, materialized, setModifier);
             renderDivider(composerImpl, 0);
             SpacerFactory.spacer(0.0F, 8, composerImpl, 48, 1);
-            ComposeModifier rowModifier = androidx.compose.foundation.layout.d.c(companion, 1.0F);
-            RowMeasurePolicy innerPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, Alignments.top, composerImpl, 6);
-            int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap innerLocalMap = composerImpl.currentCompositionLocalMap();
-            ComposeModifier innerMaterialized = ComposeModifierChain.materialize(composerImpl, rowModifier);
+            Modifier rowModifier = androidx.compose.foundation.layout.d.c(companion, 1.0F);
+            MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.top, composerImpl, 6);
+            int innerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeUpdater.set(composerImpl, innerPolicy, setMeasurePolicy);
             ComposeNodeUpdater.set(composerImpl, innerLocalMap, setCompositionLocals);
-            if (composerImpl.inserting || !ObjectUtil.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
                 ComposeNodeInitializer.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, innerMaterialized, setModifier);
@@ -135,8 +145,8 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
             PlaceholderBlocks.renderSecondary(composerImpl, 0);
             // Closes the inner row node and then the outer one. These must pair with the two
             // startReusableNode calls, or the node tree goes out of step.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -156,26 +166,26 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
         if (changed != 0 || !composerImpl.getSkipping()) {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.d.c;
             float horizontal = 16;
-            ComposeModifier modifier = androidx.compose.foundation.layout.c.n(fillMaxWidth, horizontal, 7, horizontal, 0.0F, 8);
+            Modifier modifier = androidx.compose.foundation.layout.c.n(fillMaxWidth, horizontal, 7, horizontal, 0.0F, 8);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ComposeModifier materialized = ComposeModifierChain.materialize(composerImpl, modifier);
-            ComposeNodeApplier.Companion.getClass();
-            ZeroArgFunction constructor = ComposeNodeSetters.constructor;
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, columnPolicy, ComposeNodeSetters.setMeasurePolicy);
+            ComposeNodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeNodeUpdater.set(composerImpl, localMap, ComposeNodeSetters.setCompositionLocals);
-            ComposeNodeFactory setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            if (composerImpl.inserting || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeInitializer.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
-            ComposeNodeUpdater.set(composerImpl, materialized, ComposeNodeSetters.setModifier);
+            ComposeNodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(1589054093);
             int index = 0;
             while (index < 7) {
@@ -185,10 +195,10 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
                 renderLoadingState(composerImpl, 0);
                 index++;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             SpacerFactory.spacer(horizontal, 0.0F, composerImpl, 6, 2);
             renderAccountHeader(composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -203,7 +213,7 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
      * checked on each call and ORed into the caller's bits. The slots are viewModel 1-3,
      * onCurrencySelected 4-6, onTabSelected 7-9, modifier 10-12 and markupSuffix 13-15.
      */
-    public static final void renderCurrencyList(CurrencySearchState viewModel, Function1 onCurrencySelected, Function1 onTabSelected, ComposeModifier modifier, String markupSuffix, Composer composer, int changed) {
+    public static final void renderCurrencyList(CurrencySearchState viewModel, Function1 onCurrencySelected, Function1 onTabSelected, Modifier modifier, String markupSuffix, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(939439657);
         int dirty = changed | (composerImpl.changed(viewModel) ? 4 : 2) | (composerImpl.changedInstance(onCurrencySelected) ? 32 : 16)
@@ -214,24 +224,24 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
             composerImpl.skipToGroupEnd();
         } else {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ComposeModifier materialized = ComposeModifierChain.materialize(composerImpl, modifier);
-            ComposeNodeApplier.Companion.getClass();
-            ZeroArgFunction constructor = ComposeNodeSetters.constructor;
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, columnPolicy, ComposeNodeSetters.setMeasurePolicy);
+            ComposeNodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeNodeUpdater.set(composerImpl, localMap, ComposeNodeSetters.setCompositionLocals);
-            ComposeNodeFactory setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            if (composerImpl.inserting || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeInitializer.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
-            ComposeNodeUpdater.set(composerImpl, materialized, ComposeNodeSetters.setModifier);
+            ComposeNodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // groups is read through state, so a change in its size recomposes this function and
             // can show or hide the tabs.
             Set groups = (PersistentSet) ((StateSource) viewModel.groups).getValue();
@@ -256,7 +266,7 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
                     composerImpl.updateRememberedValue(rememberedSelect);
                 }
                 Function1 onSelect = (Function1) rememberedSelect;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-1633490746);
                 // (dirty & 896) == 256 means onTabSelected was reported changed.
                 boolean callbackChanged = (dirty & 896) == 256;
@@ -267,16 +277,16 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
                     composerImpl.updateRememberedValue(rememberedChange);
                 }
                 Function1 onSelectionChanged = (Function1) rememberedChange;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 ListItemUI.ListColumn(selectedIndex, labels, null, false, onSelect, onSelectionChanged, null, null, null, null, null,
                         androidx.compose.foundation.layout.c.a(horizontal, 0.0F, 2), false, null, composerImpl, 0, 48, 14284);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             SpacerFactory.spacer(16, 0.0F, composerImpl, 6, 2);
             // The list state is remembered here so that the list and ScrollEffects share one
             // instance.
             ComposeStateHolder listState = ComposeRememberState.remember(0, 3, composerImpl);
-            ComposeModifier tagged = androidx.compose.ui.platform.a.a(ComposeModifierCompanion.INSTANCE, "SearchCurrencyList");
+            Modifier tagged = androidx.compose.ui.platform.a.a(Modifier.Companion, "SearchCurrencyList");
             composerImpl.startReplaceGroup(-1746271574);
             // The list content is rebuilt when onCurrencySelected, viewModel or markupSuffix
             // changed. onTabSelected and modifier do not affect it.
@@ -287,10 +297,10 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
                 composerImpl.updateRememberedValue(rememberedContent);
             }
             Function1 content = (Function1) rememberedContent;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             LazyListLayout.column(tagged, listState, null, null, null, null, false, null, content, composerImpl, 6, 508);
             ScrollEffects.observe(viewModel.scrollRequests, listState, null, composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -302,7 +312,7 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
      * Scaffold with a top bar and the currency content. There are nine three-bit argument slots:
      * modifier sits at bits 22-24 and markupSuffix at 25-27.
      */
-    public static final void renderSearchSheet(CurrencySearchState viewModel, ZeroArgFunction onChangeClick, Function1 onWithdrawCurrencySelected, Function1 onDepositsCurrencySelected, Function1 onPaymentCurrencySelected, ZeroArgFunction onCloseClick, ZeroArgFunction onSearchClick, ComposeModifier modifier, String markupSuffix, Composer composer, int changed) {
+    public static final void renderSearchSheet(CurrencySearchState viewModel, Function0 onChangeClick, Function1 onWithdrawCurrencySelected, Function1 onDepositsCurrencySelected, Function1 onPaymentCurrencySelected, Function0 onCloseClick, Function0 onSearchClick, Modifier modifier, String markupSuffix, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(547765743);
         int dirty;
@@ -362,53 +372,53 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
         composerImpl.startRestartGroup(727623702);
         if (changed != 0 || !composerImpl.getSkipping()) {
             VerticalAlignment alignment = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, alignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ComposeModifierCompanion companion = ComposeModifierCompanion.INSTANCE;
-            ComposeModifier materialized = ComposeModifierChain.materialize(composerImpl, companion);
-            ComposeNodeApplier.Companion.getClass();
-            ZeroArgFunction constructor = ComposeNodeSetters.constructor;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, alignment, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeFactory setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
             CompositionLocalsSetter setCompositionLocals = ComposeNodeSetters.setCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, localMap, setCompositionLocals);
-            ComposeNodeFactory setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            if (composerImpl.inserting || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeInitializer.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
-            ComposeNodeFactory setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composerImpl, materialized, setModifier);
             renderDivider(composerImpl, 0);
             SpacerFactory.spacer(0.0F, 8, composerImpl, 48, 1);
-            ComposeModifier rowModifier = androidx.compose.foundation.layout.d.c(companion, 1.0F);
-            RowMeasurePolicy innerPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, Alignments.top, composerImpl, 6);
-            int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap innerLocalMap = composerImpl.currentCompositionLocalMap();
-            ComposeModifier innerMaterialized = ComposeModifierChain.materialize(composerImpl, rowModifier);
+            Modifier rowModifier = androidx.compose.foundation.layout.d.c(companion, 1.0F);
+            MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.top, composerImpl, 6);
+            int innerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeUpdater.set(composerImpl, innerPolicy, setMeasurePolicy);
             ComposeNodeUpdater.set(composerImpl, innerLocalMap, setCompositionLocals);
-            if (composerImpl.inserting || !ObjectUtil.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
                 ComposeNodeInitializer.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, innerMaterialized, setModifier);
             PlaceholderBlocks.renderSecondary(composerImpl, 0);
             SpacerFactory.spacer(0.0F, 36, composerImpl, 48, 1);
             PlaceholderBlocks.renderPrimary(composerImpl, 0);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -426,7 +436,7 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(521493961);
         if (changed != 0 || !composerImpl.getSkipping()) {
-            SkeletonBox.render(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.p(ComposeModifierCompanion.INSTANCE, 2), 24), null, composerImpl,
+            SkeletonBox.render(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.p(Modifier.Companion, 2), 24), null, composerImpl,
                     6, 2);
         } else {
             composerImpl.skipToGroupEnd();
@@ -479,27 +489,27 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
             case 0:
                 composerImpl.startReplaceGroup(536213657);
                 color = ((AppColors) composerImpl.consume(LocalAppColors.local)).getTextPrimary();
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 break;
             case 1:
                 composerImpl.startReplaceGroup(536215415);
                 color = ((AppColors) composerImpl.consume(LocalAppColors.local)).getTextSecondary();
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 break;
             case 2:
                 composerImpl.startReplaceGroup(536217177);
                 color = ((AppColors) composerImpl.consume(LocalAppColors.local)).getTextTertiary();
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 break;
             case 3:
                 composerImpl.startReplaceGroup(536218970);
                 color = ((AppColors) composerImpl.consume(LocalAppColors.local)).getTextQuaternary();
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 break;
             default:
                 throw ComposeUtils3.noBranchMatched(536211904, composerImpl, false);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return color;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**

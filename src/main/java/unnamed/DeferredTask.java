@@ -1,6 +1,9 @@
 package unnamed;
 
+import cafe.adriel.voyager.navigator.Navigator;
 import android.app.Activity;
+
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import com.selvilin.b2core.funds.internaltransfer.result.InternalTransferResultRoute;
@@ -12,7 +15,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DeferredTask implements ZeroArgFunction {
+public final class DeferredTask implements Function0 {
     public final int kind;
     public final Object second;
 
@@ -22,7 +25,7 @@ public final class DeferredTask implements ZeroArgFunction {
     /**
      * The function lands in first, obj in second and obj2 in third.
      */
-    public DeferredTask(int kind, ZeroArgFunction zeroArgFunction, Object obj, Object obj2) {
+    public DeferredTask(int kind, Function0 zeroArgFunction, Object obj, Object obj2) {
         this.kind = kind;
         this.second = obj;
         this.third = obj2;
@@ -43,7 +46,7 @@ public final class DeferredTask implements ZeroArgFunction {
     /**
      * Always kind 15: first runs, then second receives the scan result.
      */
-    public DeferredTask(ZeroArgFunction zeroArgFunction, Function1 function1, QrScanDialogState qrScanDialogState) {
+    public DeferredTask(Function0 zeroArgFunction, Function1 function1, QrScanDialogState qrScanDialogState) {
         this.kind = 15;
         this.first = zeroArgFunction;
         this.second = function1;
@@ -60,19 +63,19 @@ public final class DeferredTask implements ZeroArgFunction {
                 // throws.
                 if (ordinal != 0 && ordinal != 1) {
                     if (ordinal == 2) {
-                        ((ZeroArgFunction) this.first).invoke();
+                        ((Function0) this.first).invoke();
                     } else {
                         if (ordinal != 3) {
                             throw new InvalidStateException(0);
                         }
-                        ((ZeroArgFunction) this.third).invoke();
+                        ((Function0) this.third).invoke();
                     }
                 }
                 return UnitValue.INSTANCE;
             case 1:
                 Tag tag = (Tag) this.second;
                 CoroutineScopeType coroutineScopeType = (CoroutineScopeType) this.third;
-                ZeroArgFunction onCancelled = (ZeroArgFunction) this.first;
+                Function0 onCancelled = (Function0) this.first;
 
                 // The scope is cancelled before the onCancelled callback runs.
                 EffectHandler2.cancel(coroutineScopeType, tag);
@@ -84,17 +87,17 @@ public final class DeferredTask implements ZeroArgFunction {
             case 3:
                 ComposeIconSpec composeIconSpec = (ComposeIconSpec) this.second;
                 if (composeIconSpec instanceof oi2) {
-                    ((ZeroArgFunction) this.first).invoke();
+                    ((Function0) this.first).invoke();
                 } else {
-                    ((ZeroArgFunction) this.third).invoke();
+                    ((Function0) this.third).invoke();
                 }
                 return UnitValue.INSTANCE;
             case 4:
                 // Runs first when alerts are enabled, otherwise third; exactly one of them runs.
                 if (((PriceAlertState) this.second).enabled) {
-                    ((ZeroArgFunction) this.first).invoke();
+                    ((Function0) this.first).invoke();
                 } else {
-                    ((ZeroArgFunction) this.third).invoke();
+                    ((Function0) this.third).invoke();
                 }
                 return UnitValue.INSTANCE;
             case 5:
@@ -115,7 +118,7 @@ public final class DeferredTask implements ZeroArgFunction {
                 }
                 return translated;
             case 6:
-                return new EffectHandler((EffectSource) this.second, (ScreenRouter) this.first, (ForwardingObserver) this.third, 0);
+                return new EffectHandler((EffectSource) this.second, (Navigator) this.first, (ForwardingObserver) this.third, 0);
             case 7:
                 GestureHandler gestureHandler = (GestureHandler) this.second;
                 ContinuationHolder continuationHolder = (ContinuationHolder) this.first;
@@ -156,21 +159,21 @@ public final class DeferredTask implements ZeroArgFunction {
                 return UnitValue.INSTANCE;
             case 8:
                 if (((GestureState) this.second).current != null) {
-                    ((ZeroArgFunction) this.first).invoke();
+                    ((Function0) this.first).invoke();
                 } else {
-                    ((ZeroArgFunction) this.third).invoke();
+                    ((Function0) this.third).invoke();
                 }
                 return UnitValue.INSTANCE;
             case 9:
-                return new EffectHandler((ScreenRouter) this.second, (RouteHolder) this.first, (ForwardingObserver) this.third, 2);
+                return new EffectHandler((Navigator) this.second, (RouteHolder) this.first, (ForwardingObserver) this.third, 2);
             case 10:
-                return new StaticDepositEffectHandler((ScreenRouter) this.second, (Z00) this.first, (CoroutineScopeType) this.third);
+                return new StaticDepositEffectHandler((Navigator) this.second, (Z00) this.first, (CoroutineScopeType) this.third);
             case 11:
-                return new EffectHandler(((InternalTransferResultRoute) this.second).transfer, (ScreenRouter) this.first, (ForwardingObserver) this.third, 3);
+                return new EffectHandler(((InternalTransferResultRoute) this.second).transfer, (Navigator) this.first, (ForwardingObserver) this.third, 3);
             case 12:
                 // Both state values and the index are read when invoked, not when the task was
                 // built.
-                return new SelectionState((ComposeBuilder) ((StateFlowHolder) this.second).getValue(), (Function1) ((StateFlowHolder) this.third).getValue(), ((Number) ((ZeroArgFunction) this.first).invoke()).intValue());
+                return new SelectionState((ComposeBuilder) ((StateFlowHolder) this.second).getValue(), (Function1) ((StateFlowHolder) this.third).getValue(), ((Number) ((Function0) this.first).invoke()).intValue());
             case 13:
                 ListSubscriber listSubscriber = (ListSubscriber) ((ComposeStateSource) this.second).getValue();
                 return new ComposeLazyItem((ComposeStateHolder) this.first, listSubscriber, (LazyAnimationBounds) this.third, new ComposeScopeInfo((ComposeState) ((ComposeStateHolder) this.first).layoutState.itemState.getValue(), listSubscriber));
@@ -201,11 +204,11 @@ public final class DeferredTask implements ZeroArgFunction {
                 }
                 return IterableUtil.plus(leading, trailing);
             case 15:
-                ((ZeroArgFunction) this.first).invoke();
+                ((Function0) this.first).invoke();
                 ((Function1) this.second).invoke(((QrScanDialogState) this.third).result);
                 return UnitValue.INSTANCE;
             case 16:
-                ScreenRouter router = (ScreenRouter) this.second;
+                Navigator router = (Navigator) this.second;
                 ChainedHandler root = new RootHandler(router);
                 ChainedHandler chained = new EffectHandler(router, (K5) this.first, (K5) this.third, 1);
                 // Root and chained are linked both ways; the caller gets the chained handler, not
@@ -220,19 +223,19 @@ public final class DeferredTask implements ZeroArgFunction {
                 // throws.
                 if (ordinal2 != 0) {
                     if (ordinal2 == 1) {
-                        ((ZeroArgFunction) this.third).invoke();
+                        ((Function0) this.third).invoke();
                     } else if (ordinal2 == 2) {
-                        ((ZeroArgFunction) this.first).invoke();
+                        ((Function0) this.first).invoke();
                     } else {
                         if (ordinal2 != 3) {
                             throw new InvalidStateException(0);
                         }
-                        ((ZeroArgFunction) this.third).invoke();
+                        ((Function0) this.third).invoke();
                     }
                 }
                 return UnitValue.INSTANCE;
             case 18:
-                return new ScreenEffect((ScreenRouter) this.second, (RouteHolder) this.first, (Context) this.third);
+                return new ScreenEffect((Navigator) this.second, (RouteHolder) this.first, (Context) this.third);
             case 19:
                 AccountDetailsViewModel accountDetailsViewModel = (AccountDetailsViewModel) this.second;
                 AccountAction accountAction = (AccountAction) this.first;
@@ -252,13 +255,13 @@ public final class DeferredTask implements ZeroArgFunction {
                 accountDetailsViewModel.emit(accountDetailsViewModel, accountEvent);
                 return UnitValue.INSTANCE;
             case 20:
-                return new EffectHandler(((TraderPlatformCreateAccountRoute) this.second).platformMode, (Context) this.first, (ScreenRouter) this.third);
+                return new EffectHandler(((TraderPlatformCreateAccountRoute) this.second).platformMode, (Context) this.first, (Navigator) this.third);
             case 21:
                 Launcher.launch((CoroutineScopeType) this.second, null, 0, new SelectCurrencyAction((Account) this.first, (Z00) this.third, null, 11), 3);
                 return UnitValue.INSTANCE;
             case 22:
                 Activity activity = (Activity) this.second;
-                ScreenRouter screenRouter = (ScreenRouter) this.first;
+                Navigator screenRouter = (Navigator) this.first;
                 UpdateAction updateAction = ((UpdateState) ((StateFlowHolder) this.third).getValue()).action;
                 // A null action does nothing; an action other than close or go back throws.
                 if (updateAction instanceof CloseAppAction) {

@@ -1,7 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import com.selvilin.localization.compose.WeblateKt;
 
+import kotlin.jvm.functions.Function0;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -21,8 +29,8 @@ public abstract class DepositRequisitesKt {
      * Renders one requisite row. str is the title, str2 goes to the content block, and str3 is
      * combined with the modifier companion for the row modifier.
      */
-    public static final void RequisiteRow(final String str, final String str2, final String str3, final Function1 function1, final ComposeModifier composeModifier, Composer composer, final int i) {
-        ComposeModifier composeModifier2;
+    public static final void RequisiteRow(final String str, final String str2, final String str3, final Function1 function1, final Modifier composeModifier, Composer composer, final int i) {
+        Modifier composeModifier2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1801628018);
         // Each parameter has a three-bit slot. Its low two bits read "changed" (4, 32, 256, 2048)
@@ -31,11 +39,11 @@ public abstract class DepositRequisitesKt {
         int i2 = (composerImpl.changed(str) ? 4 : 2) | i | (composerImpl.changed(str2) ? 32 : 16) | (composerImpl.changed(str3) ? 256 : 128) | (composerImpl.changedInstance(function1) ? 2048 : 1024) | 24576;
         // Skipping needs every slot to read unchanged, bit 0 of i to be clear, and the composer to
         // agree it is skipping.
-        if ((i2 & 9363) == 9362 && composerImpl.isSkipping()) {
+        if ((i2 & 9363) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             composeModifier2 = composeModifier;
         } else {
-            ComposeModifierCompanion companion = ComposeModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Forwards the change bits of str (slot 0) and str2 (slot 1) as they are. 3072 marks
             // the content lambda slot as static.
             int i3 = i2 & 14 | 3072 | (i2 & 112);
@@ -56,7 +64,7 @@ public abstract class DepositRequisitesKt {
      * requisites and is also passed to every read-only field. Any other type, except
      * EmptyRequisite, throws.
      */
-    public static final void RequisitesList(final ListHolder listHolder, final Function2 function2, final Function2 function22, final Function1 function1, ComposeModifier composeModifier, Composer composer, final int i) {
+    public static final void RequisitesList(final ListHolder listHolder, final Function2 function2, final Function2 function22, final Function1 function1, Modifier composeModifier, Composer composer, final int i) {
         int i2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1003914236);
@@ -79,39 +87,39 @@ public abstract class DepositRequisitesKt {
         if ((i & 24576) == 0) {
             i2 |= composerImpl.changed(composeModifier) ? 16384 : 8192;
         }
-        if ((i2 & 9363) == 9362 && composerImpl.isSkipping()) {
+        if ((i2 & 9363) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // Scroll is applied after the incoming modifier and
             // androidx.compose.foundation.layout.d.c, so the padding added next sits inside the
             // scrolling area.
-            ComposeModifier scrollModifier = ModifierHelper.verticalScroll(composeModifier.then(androidx.compose.foundation.layout.d.c), ModifierHelper.rememberScrollState(composerImpl), true, 12);
+            Modifier scrollModifier = ModifierHelper.verticalScroll(composeModifier.then(androidx.compose.foundation.layout.d.c), ModifierHelper.rememberScrollState(composerImpl), true, 12);
             // 16 is used both as the padding around the column and as the spacing between rows.
             float f = 16;
-            ComposeModifier paddedModifier = androidx.compose.foundation.layout.c.j(scrollModifier, f);
-            ComposeLayoutMeasure measurePolicy = ComposeLayoutFactory.create(ComposeAlignment.spaced(f), AppMappers.verticalTop, composerImpl, 6);
-            int i5 = Long.hashCode(composerImpl.compositionKey);
-            ComposeSlotTable slotTable = composerImpl.getSlotTable();
-            ComposeModifier materialize = ComposeModifierChain.materialize(composerImpl, paddedModifier);
+            Modifier paddedModifier = androidx.compose.foundation.layout.c.j(scrollModifier, f);
+            MeasurePolicy measurePolicy = ComposeLayoutFactory.create(ComposeAlignment.spaced(f), AppMappers.verticalTop, composerImpl, 6);
+            int i5 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap slotTable = composerImpl.getSlotTable();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeNode.COMPANION.getClass();
-            ZeroArgFunction zeroArgFunction3 = ComposeNodeSetters.CONSTRUCTOR;
+            Function0 zeroArgFunction3 = ComposeNodeSetters.CONSTRUCTOR;
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only its setters run.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(zeroArgFunction3);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, measurePolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
+            ComposeNodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeNodeUpdater.set(composerImpl, slotTable, ComposeNodeSetters.SET_SLOT_TABLE);
-            ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 composeNodeFactory = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only on insert, or when it differs from the
             // remembered value.
-            if (composerImpl.inserting || !ObjectUtil.equal(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
-                ComposeNodeInitializer.initialize(i5, composerImpl, i5, composeNodeFactory);
+            if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
+                ComposeNodeInitializer.updateCompositeKeyHash(i5, composerImpl, i5, composeNodeFactory);
             }
-            ComposeNodeUpdater.set(composerImpl, materialize, ComposeNodeSetters.SET_MODIFIER);
+            ComposeNodeUpdater.set(composerImpl, materialize, ComposeUiNode.Companion.getSetModifier());
             // Each branch opens its own group with a distinct key, so rows of different types
             // never reuse each other's slots.
             composerImpl.startReplaceableGroup(-714584485);
@@ -149,7 +157,7 @@ public abstract class DepositRequisitesKt {
                             rememberedValue = new ArgCapture(20, function22, inputRequisite);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
-                        ZeroArgFunction zeroArgFunction4 = (ZeroArgFunction) rememberedValue;
+                        Function0 zeroArgFunction4 = (Function0) rememberedValue;
                         composerImpl.endReplaceableGroup(false);
                         RequisiteInput(str6, str7, str9, zeroArgFunction4, null, composerImpl, 0);
                         composerImpl.endReplaceableGroup(false);
@@ -169,7 +177,7 @@ public abstract class DepositRequisitesKt {
                             rememberedValue2 = new ArgCapture(21, function2, countryRequisite);
                             composerImpl.updateRememberedValue(rememberedValue2);
                         }
-                        ZeroArgFunction zeroArgFunction5 = (ZeroArgFunction) rememberedValue2;
+                        Function0 zeroArgFunction5 = (Function0) rememberedValue2;
                         composerImpl.endReplaceableGroup(false);
                         CountryRowKt.CountryRow(str10, str11, str13, zeroArgFunction5, null, composerImpl, 0);
                         composerImpl.endReplaceableGroup(false);
@@ -246,7 +254,7 @@ public abstract class DepositRequisitesKt {
                     } else {
                         // EmptyRequisite renders nothing but still opens and closes a group, which
                         // keeps the group structure stable. Any other unhandled type is an error.
-                        if (!ObjectUtil.equal(requisite, EmptyRequisite.INSTANCE)) {
+                        if (!ObjectUtil.areEqual(requisite, EmptyRequisite.INSTANCE)) {
                             throw ComposeUtils3.illegalState(-864402740, composerImpl, false);
                         }
                         composerImpl.startReplaceableGroup(-864318000);
@@ -269,16 +277,16 @@ public abstract class DepositRequisitesKt {
      * Like RequisiteRow, but renders an InputRow that runs zeroArgFunction. str2 goes into the
      * label block.
      */
-    public static final void RequisiteInput(final String str, final String str2, final String str3, final ZeroArgFunction zeroArgFunction, ComposeModifier composeModifier, Composer composer, final int i) {
-        ComposeModifier composeModifier2;
+    public static final void RequisiteInput(final String str, final String str2, final String str3, final Function0 zeroArgFunction, Modifier composeModifier, Composer composer, final int i) {
+        Modifier composeModifier2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-116235546);
         int i2 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(str2) ? 32 : 16) | (composerImpl.changed(str3) ? 256 : 128) | (composerImpl.changedInstance(zeroArgFunction) ? 2048 : 1024) | 24576;
-        if ((9363 & i2) == 9362 && composerImpl.isSkipping()) {
+        if ((9363 & i2) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             composeModifier2 = composeModifier;
         } else {
-            ComposeModifierCompanion composeModifierCompanion = ComposeModifierCompanion.INSTANCE;
+            Modifier.Companion composeModifierCompanion = Modifier.Companion;
             // (i2 >> 6) & 112 moves zeroArgFunction's bits from slot 3 to slot 1, its position in
             // InputRow.Render; for example, 2048 >> 6 = 32. str's slot 0 bits pass as they are,
             // and 3072 marks the label lambda as static.

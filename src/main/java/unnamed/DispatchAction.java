@@ -2,7 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DispatchAction implements ZeroArgFunction {
+import kotlin.jvm.functions.Function0;
+public final class DispatchAction implements Function0 {
     public final int mode;
     public final Function1 action;
     public final ActionTarget target;
@@ -15,7 +16,7 @@ public final class DispatchAction implements ZeroArgFunction {
 
     /**
      * Mode 0 passes the target itself; any other mode passes target.value. Always returns
-     * UnitValue.instance.
+     * UnitValue.INSTANCE.
      */
     @Override
     public final Object invoke() {
@@ -28,6 +29,6 @@ public final class DispatchAction implements ZeroArgFunction {
                 this.action.invoke(value);
                 break;
         }
-        return UnitValue.instance;
+        return UnitValue.INSTANCE;
     }
 }

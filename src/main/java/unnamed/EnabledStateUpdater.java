@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Sets an editor scope's enabled state each time it is applied.
  */
 public final class EnabledStateUpdater extends BaseFunction implements Function1 {
     public final boolean forceOff;
-    public final ZeroArgFunction conditionProvider;
+    public final Function0 conditionProvider;
 
-    public EnabledStateUpdater(ZeroArgFunction zeroArgFunction, boolean z) {
+    public EnabledStateUpdater(Function0 zeroArgFunction, boolean z) {
         super(1);
         this.forceOff = z;
         this.conditionProvider = zeroArgFunction;

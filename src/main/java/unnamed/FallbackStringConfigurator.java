@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.selvilin.b2core.accountsecurity.security.AccountSecurityRoute;
+
+import kotlin.Unit;
 import com.selvilin.b2core.accountsecurity.whitelist.WhitelistRoute;
 import com.selvilin.b2core.funds.withdrawal.WithdrawalRoute;
 import com.selvilin.b2core.wallets.WalletsTabRoute;
@@ -23,7 +25,7 @@ public final class FallbackStringConfigurator implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object target) {
         int selector = this.selector;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (selector) {
             case 0:
                 ((WeblateStringRequestBuilder) target).fallback(R.string.wallets_state_empty_subtitle);

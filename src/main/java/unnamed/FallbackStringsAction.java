@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.selvilin.b2core.accountsecurity.security.AccountSecurityRoute;
+
+import kotlin.jvm.functions.Function0;
 import com.selvilin.b2core.update.UpdateRoute;
 import com.selvilin.localization.translations.provider.weblate.dsl.WeblateStringRequestBuilder;
 import com.torafx.tradingroom.R;
@@ -50,7 +52,7 @@ public final class FallbackStringsAction implements Function1 {
             // Kinds 5 and 6 run the same copy with the same mask.
             return TransferUiState.copy((TransferUiState) value, null, null, null, null, null, null, null, null, false, false, null, 4095);
          case 7:
-            ((ZeroArgFunction) value).invoke();
+            ((Function0) value).invoke();
             return UnitValue.INSTANCE;
          case 8:
             ((WeblateStringRequestBuilder) value).fallback(R.string.b2trader_triggers_take_profit);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
 /**
  * Restart block for SpacerFactory.render. Only the changed flags get bit 0; defaultFlags pass
  * through unchanged.

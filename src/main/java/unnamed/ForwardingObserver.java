@@ -1,17 +1,18 @@
 package unnamed;
 
+import cafe.adriel.voyager.navigator.Navigator;
 import java.util.ArrayList;
 
 /**
  * Forwards route events to delegate. Removals go to its backStack. Pushes and whole-stack
- * replacements go to the ScreenRouter itself.
+ * replacements go to the Navigator itself.
  */
 public final class ForwardingObserver implements RouteObserver {
-    public final ScreenRouter delegate;
+    public final Navigator delegate;
     public final ObserverHelper helper;
     public final CoroutineScopeType reporter;
 
-    public ForwardingObserver(ScreenRouter screenRouter, ObserverHelper observerHelper, CoroutineScopeType coroutineScopeType) {
+    public ForwardingObserver(Navigator screenRouter, ObserverHelper observerHelper, CoroutineScopeType coroutineScopeType) {
         this.delegate = screenRouter;
         this.helper = observerHelper;
         this.reporter = coroutineScopeType;

@@ -1,6 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FillElement;
+
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.selvilin.localization.compose.WeblateKt;
@@ -15,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class IdentitiesComposables {
     public static final int STABLE = 0;
 
-    public static final void IdentitiesContent(ListHolder listHolder1, IdentityDetails identityDetails1, Function1 function11, ZeroArgFunction zeroArgFunction, Function1 function12, ComposableBlock composableBlock, Composer composer1, int changed) {
+    public static final void IdentitiesContent(ListHolder listHolder1, IdentityDetails identityDetails1, Function1 function11, Function0 zeroArgFunction, Function1 function12, ComposableBlock composableBlock, Composer composer1, int changed) {
         ComposerImpl composer = (ComposerImpl) composer1;
         composer.startRestartGroup(-322672823);
         int dirty;
@@ -82,7 +92,7 @@ public abstract class IdentitiesComposables {
         }
     }
 
-    public static final void IdentitiesScreen(IdentityScreenState identityScreenState1, ZeroArgFunction zeroArgFunction1, ZeroArgFunction zeroArgFunction2, ZeroArgFunction zeroArgFunction3, Function1 function11, ZeroArgFunction zeroArgFunction4, ZeroArgFunction zeroArgFunction5, Function1 function12, ComposeModifier composeModifier1, Composer composer1, int changed) {
+    public static final void IdentitiesScreen(IdentityScreenState identityScreenState1, Function0 zeroArgFunction1, Function0 zeroArgFunction2, Function0 zeroArgFunction3, Function1 function11, Function0 zeroArgFunction4, Function0 zeroArgFunction5, Function1 function12, Modifier composeModifier1, Composer composer1, int changed) {
         ComposerImpl composer2 = (ComposerImpl) composer1;
         composer2.startRestartGroup(1394672660);
         // Every argument is compared here, whatever the caller's bits say. The nine slots occupy
@@ -97,31 +107,31 @@ public abstract class IdentitiesComposables {
             composer2.skipToGroupEnd();
         } else {
             float spacedBy = 16;
-            ComposeLayoutMeasure columnPolicy = ComposeLayoutFactory.create(ComposeAlignment.spacedBy(spacedBy), Alignments.verticalTop, composer2, 6);
+            MeasurePolicy columnPolicy = ComposeLayoutFactory.create(ComposeAlignment.spacedBy(spacedBy), Alignments.verticalTop, composer2, 6);
             // The node is reused when recomposing and created only while inserting. The composite
             // key hash is written only when the node is new or the hash differs from the
             // remembered one.
-            int compoundKeyHash = Long.hashCode(composer2.compositeKeyHashCode);
-            ComposeSlotTable composeSlotTable1 = composer2.getCurrentCompositionLocalMap();
-            ComposeModifier composeModifierChain1 = ComposeModifierChain.resolve(composer2, composeModifier1);
-            ZeroArgFunction constructor = ComposeNodeSetters.Constructor;
+            int compoundKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocalMap composeSlotTable1 = composer2.getCurrentCompositionLocalMap();
+            Modifier composeModifierChain1 = ComposedModifierKt.materializeModifier(composer2, composeModifier1);
+            Function0 constructor = ComposeNodeSetters.Constructor;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-            ComposeNodeUpdater.update(composer2, columnPolicy, setMeasurePolicy);
-            LocalMapSetter setLocalMap = ComposeNodeSetters.setLocalMap;
-            ComposeNodeUpdater.update(composer2, composeSlotTable1, setLocalMap);
-            NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            if (composer2.inserting || !ObjectUtil.equals(composer2.rememberedValue(), compoundKeyHash)) {
-                ComposeNodeInitializer.initialize(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeUpdater.set(composer2, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeUpdater.set(composer2, composeSlotTable1, setLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer2.getInserting() || !ObjectUtil.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
+                ComposeNodeInitializer.updateCompositeKeyHash(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeSetters.setModifier;
-            ComposeNodeUpdater.update(composer2, composeModifierChain1, setModifier);
-            ComposeModifier selectorModifier = androidx.compose.foundation.layout.c.j(ComposeModifierCompanion.companion, spacedBy);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeUpdater.set(composer2, composeModifierChain1, setModifier);
+            Modifier selectorModifier = androidx.compose.foundation.layout.c.j(Modifier.Companion, spacedBy);
             IdentityDetails details = identityScreenState1.details;
             String label;
             if (details != null) {
@@ -138,12 +148,12 @@ public abstract class IdentitiesComposables {
             // key invalidates it.
             composer2.startReplaceGroup(1849434622);
             Object cached = composer2.rememberedValue();
-            if (cached == ComposerConstants.Empty) {
+            if (cached == ComposerConstants.EMPTY) {
                 cached = new StringCallback(10);
                 composer2.updateRememberedValue(cached);
             }
             Function1 paymentDetailsArgs = (Function1) cached;
-            composer2.end(false);
+            composer2.endReplaceGroup();
             // dirty & 0x380 forwards zeroArgFunction2's slot unchanged, because it is the third
             // argument here as well.
             SelectorComposables.renderSelector("IdentitiesScreenSelector", label, zeroArgFunction2,
@@ -155,23 +165,23 @@ public abstract class IdentitiesComposables {
             }
             // Weight 1 with fill lets the status box take the height left in the column under the
             // selector.
-            ComposeModifier composeModifier3 = androidx.compose.foundation.layout.d.c(new LayoutWeightElement(1.0F, true), 1.0F);
+            Modifier composeModifier3 = androidx.compose.foundation.layout.d.c(new LayoutWeightElement(1.0F, true), 1.0F);
             LayoutMeasurePolicy boxPolicy = BoxLayoutFactory.create(Alignments.topStart, false);
-            int compoundKeyHash1 = Long.hashCode(composer2.compositeKeyHashCode);
-            ComposeSlotTable composeSlotTable2 = composer2.getCurrentCompositionLocalMap();
-            ComposeModifier modifier = ComposeModifierChain.resolve(composer2, composeModifier3);
+            int compoundKeyHash1 = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocalMap composeSlotTable2 = composer2.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer2, composeModifier3);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            ComposeNodeUpdater.update(composer2, boxPolicy, setMeasurePolicy);
-            ComposeNodeUpdater.update(composer2, composeSlotTable2, setLocalMap);
-            if (composer2.inserting || !ObjectUtil.equals(composer2.rememberedValue(), compoundKeyHash1)) {
-                ComposeNodeInitializer.initialize(compoundKeyHash1, composer2, compoundKeyHash1, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer2, boxPolicy, setMeasurePolicy);
+            ComposeNodeUpdater.set(composer2, composeSlotTable2, setLocalMap);
+            if (composer2.getInserting() || !ObjectUtil.areEqual(composer2.rememberedValue(), compoundKeyHash1)) {
+                ComposeNodeInitializer.updateCompositeKeyHash(compoundKeyHash1, composer2, compoundKeyHash1, setCompositeKeyHash);
             }
-            ComposeNodeUpdater.update(composer2, modifier, setModifier);
+            ComposeNodeUpdater.set(composer2, modifier, setModifier);
             IdentityDetails currentDetails = identityScreenState1.details;
             int code;
             if (currentDetails != null) {
@@ -194,12 +204,12 @@ public abstract class IdentitiesComposables {
                 case 1:
                     composer2.startReplaceGroup(1028617377);
                     IdentitiesCreatedSection(composer2, 6);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     break;
                 case 2:
                     composer2.startReplaceGroup(1028619330);
                     IdentitiesGeneratedErrorSection(composer2, 6);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     break;
                 // Status 3 is only reached with non-null details, since null details give code 0.
                 // IdentitiesErrorSection relies on that.
@@ -213,18 +223,18 @@ public abstract class IdentitiesComposables {
                     // them.
                     IdentitiesErrorSection(currentDetails, retryEnabled, zeroArgFunction1, zeroArgFunction4, zeroArgFunction5, composer2,
                             dirty << 6 & 0x1c00 | 6 | shifted & 0xe000 | shifted & 0x70000);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     break;
                 default:
                     composer2.startReplaceGroup(1028632436);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     break;
             }
 
             // Closes the status box, then the column, in reverse order of opening. The sheet below
             // is therefore composed outside the column.
-            composer2.end(true);
-            composer2.end(true);
+            composer2.endNode();
+            composer2.endNode();
 
             // The sheet is composed only while showDetails is set. Clearing it removes the sheet
             // and the state remembered inside it.
@@ -240,7 +250,7 @@ public abstract class IdentitiesComposables {
         }
     }
 
-    public static final void IdentitiesSurface(IdentityScreenState identityScreenState1, ZeroArgFunction zeroArgFunction1, ZeroArgFunction zeroArgFunction2, ZeroArgFunction zeroArgFunction3, ZeroArgFunction zeroArgFunction4, Function1 function11, ZeroArgFunction zeroArgFunction5, ZeroArgFunction zeroArgFunction6, Function1 function12, ComposeModifier composeModifier1, Composer composer1, int changed) {
+    public static final void IdentitiesSurface(IdentityScreenState identityScreenState1, Function0 zeroArgFunction1, Function0 zeroArgFunction2, Function0 zeroArgFunction3, Function0 zeroArgFunction4, Function1 function11, Function0 zeroArgFunction5, Function0 zeroArgFunction6, Function1 function12, Modifier composeModifier1, Composer composer1, int changed) {
         ComposerImpl composer2 = (ComposerImpl) composer1;
         composer2.startRestartGroup(417744807);
         int dirtyParams = changed | (composer2.changedInstance(identityScreenState1) ? 4 : 2) | (composer2.changedInstance(zeroArgFunction1) ? 32 : 16)
@@ -280,17 +290,17 @@ public abstract class IdentitiesComposables {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeModifierCompanion companion = ComposeModifierCompanion.companion;
+            Modifier.Companion companion = Modifier.Companion;
             BoxAlignment center = Alignments.center;
-            ComposeModifier modifier = androidx.compose.foundation.layout.a.a.a(companion, center);
+            Modifier modifier = androidx.compose.foundation.layout.a.a.a(companion, center);
             composer.startReplaceGroup(1849434622);
             Object cached = composer.rememberedValue();
-            if (cached == ComposerConstants.Empty) {
+            if (cached == ComposerConstants.EMPTY) {
                 cached = new StringCallback(11);
                 composer.updateRememberedValue(cached);
             }
             Function1 textArgs = (Function1) cached;
-            composer.end(false);
+            composer.endReplaceGroup();
             ButtonComposables.renderButton(modifier, "IdentitiesScreenErrorSection", null,
                     WeblateKt.weblateString("B2Core.Android.StaticDeposit.IdentityCreated", textArgs, composer, 54, 0),
                     R.drawable.ic_clock_round_24, composer, 48, 4);
@@ -307,17 +317,17 @@ public abstract class IdentitiesComposables {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeModifierCompanion companion = ComposeModifierCompanion.companion;
+            Modifier.Companion companion = Modifier.Companion;
             BoxAlignment center = Alignments.center;
-            ComposeModifier modifier = androidx.compose.foundation.layout.a.a.a(companion, center);
+            Modifier modifier = androidx.compose.foundation.layout.a.a.a(companion, center);
             composer.startReplaceGroup(1849434622);
             Object cached = composer.rememberedValue();
-            if (cached == ComposerConstants.Empty) {
+            if (cached == ComposerConstants.EMPTY) {
                 cached = new StringCallback(6);
                 composer.updateRememberedValue(cached);
             }
             Function1 textArgs = (Function1) cached;
-            composer.end(false);
+            composer.endReplaceGroup();
             ButtonComposables.renderButton(modifier, "IdentitiesScreenErrorSection", null,
                     WeblateKt.weblateString("B2Core.Android.StaticDeposit.IdentityGeneratedError", textArgs, composer, 54, 0),
                     R.drawable.ic_error_24, composer, 48, 4);
@@ -332,7 +342,7 @@ public abstract class IdentitiesComposables {
      * Shows the requisite list when the error carries a cause, otherwise the error message with a
      * retry button. details must be non-null, since it is dereferenced without a check.
      */
-    public static final void IdentitiesErrorSection(IdentityDetails details, boolean retryEnabled, ZeroArgFunction onFinish, ZeroArgFunction onTryAgain, ZeroArgFunction onCopyAll, Composer composer1, int changed) {
+    public static final void IdentitiesErrorSection(IdentityDetails details, boolean retryEnabled, Function0 onFinish, Function0 onTryAgain, Function0 onCopyAll, Composer composer1, int changed) {
         ComposerImpl composer = (ComposerImpl) composer1;
         composer.startRestartGroup(23343874);
         // Slot 0 belongs to this box scope, which supplies the centering modifier below.
@@ -379,33 +389,33 @@ public abstract class IdentitiesComposables {
                 // The box scope bits stay in slot 0, and onFinish and onCopyAll move from slots 3
                 // and 5 to slots 2 and 3. The requisites slot is zero so the list compares it.
                 IdentitiesRequisiteList(cause.code, onFinish, onCopyAll, composer, dirty >> 6 & 0x1c00 | (dirty & 0xe | dirty >> 3 & 0x380));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-346879393);
                 BoxAlignment center = Alignments.center;
-                ComposeModifierCompanion companion = ComposeModifierCompanion.companion;
-                ComposeModifier centeredModifier = boxScope.a(companion, center);
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier centeredModifier = boxScope.a(companion, center);
                 HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                ComposeLayoutMeasure columnPolicy = ComposeLayoutFactory.create(ComposeAlignment.centerVertically, centerHorizontally, composer, 48);
-                int keyHash = Long.hashCode(composer.compositeKeyHashCode);
-                ComposeSlotTable localMap = composer.getCurrentCompositionLocalMap();
-                ComposeModifier resolvedModifier = ComposeModifierChain.resolve(composer, centeredModifier);
-                ZeroArgFunction constructor = ComposeNodeSetters.Constructor;
+                MeasurePolicy columnPolicy = ComposeLayoutFactory.create(ComposeAlignment.centerVertically, centerHorizontally, composer, 48);
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, centeredModifier);
+                Function0 constructor = ComposeNodeSetters.Constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
 
-                ComposeNodeUpdater.update(composer, columnPolicy, ComposeNodeSetters.setMeasurePolicy);
-                ComposeNodeUpdater.update(composer, localMap, ComposeNodeSetters.setLocalMap);
-                NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                if (composer.inserting || !ObjectUtil.equals(composer.rememberedValue(), keyHash)) {
-                    ComposeNodeInitializer.initialize(keyHash, composer, keyHash, setCompositeKeyHash);
+                ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !ObjectUtil.areEqual(composer.rememberedValue(), keyHash)) {
+                    ComposeNodeInitializer.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                 }
 
-                ComposeNodeUpdater.update(composer, resolvedModifier, ComposeNodeSetters.setModifier);
+                ComposeNodeUpdater.set(composer, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
                 String message;
                 if (identityError != null) {
                     message = identityError.message;
@@ -414,21 +424,21 @@ public abstract class IdentitiesComposables {
                 }
                 // A null error or a null message shows an empty string.
                 ButtonComposables.renderButton(null, "IdentitiesScreenErrorSection", null, message == null ? "" : message, R.drawable.ic_error_24, composer, 48, 5);
-                ComposeModifier buttonModifier = androidx.compose.foundation.layout.c.n(companion, 0.0F, 16, 0.0F, 0.0F, 13);
+                Modifier buttonModifier = androidx.compose.foundation.layout.c.n(companion, 0.0F, 16, 0.0F, 0.0F, 13);
                 composer.startReplaceGroup(1849434622);
                 Object cached = composer.rememberedValue();
-                if (cached == ComposerConstants.Empty) {
+                if (cached == ComposerConstants.EMPTY) {
                     cached = new StringCallback(7);
                     composer.updateRememberedValue(cached);
                 }
                 Function1 textArgs = (Function1) cached;
-                composer.end(false);
+                composer.endReplaceGroup();
                 PrimaryButtonComposables.renderPrimaryButton("IdentitiesScreenTryAgain", onTryAgain,
                         WeblateKt.weblateString("B2Core.Android.Common.TryAgain", textArgs, composer, 54, 0), buttonModifier, 0, 2, retryEnabled,
                         false, composer, dirty >> 9 & 0x70 | 0x180c06 | dirty << 15 & 0x1c00000, 816);
                 // Closes the column node first, then the replace group opened for this branch.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         }
 
@@ -450,29 +460,29 @@ public abstract class IdentitiesComposables {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeModifier fullWidth = androidx.compose.foundation.layout.d.c(ComposeModifierCompanion.companion, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0F);
             float spacing = 16;
-            ComposeModifier rowModifier = androidx.compose.foundation.layout.c.n(fullWidth, spacing, 0.0F, 0.0F, 0.0F, 14);
+            Modifier rowModifier = androidx.compose.foundation.layout.c.n(fullWidth, spacing, 0.0F, 0.0F, 0.0F, 14);
             RowLayoutMeasure rowPolicy = RowLayoutFactory.create(ComposeAlignment.spacedBy(spacing), Alignments.horizontalStart, composer, 6);
-            int keyHash = Long.hashCode(composer.compositeKeyHashCode);
-            ComposeSlotTable localMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier resolvedModifier = ComposeModifierChain.resolve(composer, rowModifier);
-            ZeroArgFunction constructor = ComposeNodeSetters.Constructor;
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 constructor = ComposeNodeSetters.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
 
-            ComposeNodeUpdater.update(composer, rowPolicy, ComposeNodeSetters.setMeasurePolicy);
-            ComposeNodeUpdater.update(composer, localMap, ComposeNodeSetters.setLocalMap);
-            NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtil.equals(composer.rememberedValue(), keyHash)) {
-                ComposeNodeInitializer.initialize(keyHash, composer, keyHash, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !ObjectUtil.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeNodeInitializer.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
 
-            ComposeNodeUpdater.update(composer, resolvedModifier, ComposeNodeSetters.setModifier);
+            ComposeNodeUpdater.set(composer, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -489,16 +499,16 @@ public abstract class IdentitiesComposables {
             // rebuilds the copy action so it captures the current value and callback.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object cached = composer.rememberedValue();
-            if (invalid != 0 || cached == ComposerConstants.Empty) {
+            if (invalid != 0 || cached == ComposerConstants.EMPTY) {
                 cached = new CopyRequisiteAction(onCopy, value, 1);
                 composer.updateRememberedValue(cached);
             }
-            ZeroArgFunction copyAction = (ZeroArgFunction) cached;
-            composer.end(false);
+            Function0 copyAction = (Function0) cached;
+            composer.endReplaceGroup();
 
             CopyButtonComposables.renderCopyButton(copyTag, R.drawable.ic_copy_16, copyAction, null, false, null,
                     ((AppColors) composer.consume(AppThemeLocals.colors)).getTextPrimary(), composer, 0, 888);
-            composer.end(true);
+            composer.endNode();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -511,7 +521,7 @@ public abstract class IdentitiesComposables {
      * sharing the width equally. requisites must be an Iterable of Clip or the loop cast throws.
      * An empty list shows only the buttons.
      */
-    public static final void IdentitiesRequisiteList(ListHolder requisites, ZeroArgFunction onFinish, ZeroArgFunction onCopyAll, Composer composer1, int changed) {
+    public static final void IdentitiesRequisiteList(ListHolder requisites, Function0 onFinish, Function0 onCopyAll, Composer composer1, int changed) {
         ComposerImpl composer = (ComposerImpl) composer1;
         composer.startRestartGroup(-1970570856);
         int dirty;
@@ -538,7 +548,7 @@ public abstract class IdentitiesComposables {
             // callback receives it together with the clipboard.
             ClipboardAccess clipboard = (ClipboardAccess) composer.consume(CompositionLocals.clipboard);
             Object cachedScope = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.Empty;
+            Object empty = ComposerConstants.EMPTY;
             if (cachedScope == empty) {
                 cachedScope = ScanDialogEffect.create(composer);
                 composer.updateRememberedValue(cachedScope);
@@ -548,50 +558,50 @@ public abstract class IdentitiesComposables {
             FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
             VerticalArrangement arrangement = ComposeAlignment.centerVertically;
             HorizontalAlignment alignment = Alignments.verticalTop;
-            ComposeLayoutMeasure columnPolicy = ComposeLayoutFactory.create(arrangement, alignment, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHashCode);
-            ComposeSlotTable localMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier resolvedModifier = ComposeModifierChain.resolve(composer, fillMaxSize);
-            ZeroArgFunction constructor = ComposeNodeSetters.Constructor;
+            MeasurePolicy columnPolicy = ComposeLayoutFactory.create(arrangement, alignment, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            Function0 constructor = ComposeNodeSetters.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-            ComposeNodeUpdater.update(composer, columnPolicy, setMeasurePolicy);
-            LocalMapSetter setLocalMap = ComposeNodeSetters.setLocalMap;
-            ComposeNodeUpdater.update(composer, localMap, setLocalMap);
-            NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtil.equals(composer.rememberedValue(), keyHash)) {
-                ComposeNodeInitializer.initialize(keyHash, composer, keyHash, setCompositeKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeUpdater.set(composer, localMap, setLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !ObjectUtil.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeNodeInitializer.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeSetters.setModifier;
-            ComposeNodeUpdater.update(composer, resolvedModifier, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeUpdater.set(composer, resolvedModifier, setModifier);
 
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Scrollable list of requisites taking the remaining height
-            ComposeModifier scrollModifier = ScrollModifiers.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollModifiers.rememberScrollState(composer), false, 14);
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollModifiers.rememberScrollState(composer), false, 14);
             float spacing = 16;
-            ComposeLayoutMeasure listPolicy = ComposeLayoutFactory.create(ComposeAlignment.spacedBy(spacing), alignment, composer, 6);
-            int listKeyHash = Long.hashCode(composer.compositeKeyHashCode);
-            ComposeSlotTable listLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier listModifier = ComposeModifierChain.resolve(composer, scrollModifier);
+            MeasurePolicy listPolicy = ComposeLayoutFactory.create(ComposeAlignment.spacedBy(spacing), alignment, composer, 6);
+            int listKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier listModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.update(composer, listPolicy, setMeasurePolicy);
-            ComposeNodeUpdater.update(composer, listLocalMap, setLocalMap);
-            if (composer.inserting || !ObjectUtil.equals(composer.rememberedValue(), listKeyHash)) {
-                ComposeNodeInitializer.initialize(listKeyHash, composer, listKeyHash, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, listPolicy, setMeasurePolicy);
+            ComposeNodeUpdater.set(composer, listLocalMap, setLocalMap);
+            if (composer.getInserting() || !ObjectUtil.areEqual(composer.rememberedValue(), listKeyHash)) {
+                ComposeNodeInitializer.updateCompositeKeyHash(listKeyHash, composer, listKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeUpdater.update(composer, listModifier, setModifier);
+            ComposeNodeUpdater.set(composer, listModifier, setModifier);
 
             composer.startReplaceGroup(-480491710);
             // Rows are positional, not keyed. After an insert or removal, the callback remembered
@@ -607,34 +617,34 @@ public abstract class IdentitiesComposables {
                     composer.updateRememberedValue(cachedCopy);
                 }
                 Function1 onCopy = (Function1) cachedCopy;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Passing 0 makes the row compare name, value and onCopy itself.
                 IdentitiesRequisiteRow(requisiteName, requisiteValue, onCopy, composer, 0);
             }
             // Closes the loop group, then the scrolling column, so the buttons row sits below the
             // scroll area rather than inside it.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
 
-            ComposeModifier buttonsModifier = androidx.compose.foundation.layout.c.j(ComposeModifierCompanion.companion, spacing);
+            Modifier buttonsModifier = androidx.compose.foundation.layout.c.j(Modifier.Companion, spacing);
             RowLayoutMeasure rowLayoutMeasure = RowLayoutFactory.create(ComposeAlignment.spacedBy(spacing), Alignments.horizontalStart, composer, 6);
-            int buttonsKeyHash = Long.hashCode(composer.compositeKeyHashCode);
-            ComposeSlotTable buttonsLocalMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier composeModifier = ComposeModifierChain.resolve(composer, buttonsModifier);
-            ZeroArgFunction buttonsConstructor = ComposeNodeSetters.Constructor;
+            int buttonsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier composeModifier = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
+            Function0 buttonsConstructor = ComposeNodeSetters.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(buttonsConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.update(composer, rowLayoutMeasure, ComposeNodeSetters.setMeasurePolicy);
-            ComposeNodeUpdater.update(composer, buttonsLocalMap, ComposeNodeSetters.setLocalMap);
-            NodeSetter buttonsSetCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtil.equals(composer.rememberedValue(), buttonsKeyHash)) {
-                ComposeNodeInitializer.initialize(buttonsKeyHash, composer, buttonsKeyHash, buttonsSetCompositeKeyHash);
+            ComposeNodeUpdater.set(composer, rowLayoutMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer, buttonsLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 buttonsSetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !ObjectUtil.areEqual(composer.rememberedValue(), buttonsKeyHash)) {
+                ComposeNodeInitializer.updateCompositeKeyHash(buttonsKeyHash, composer, buttonsKeyHash, buttonsSetCompositeKeyHash);
             }
-            ComposeNodeUpdater.update(composer, composeModifier, ComposeNodeSetters.setModifier);
+            ComposeNodeUpdater.set(composer, composeModifier, ComposeUiNode.Companion.getSetModifier());
 
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -649,7 +659,7 @@ public abstract class IdentitiesComposables {
                 composer.updateRememberedValue(cachedFinishArgs);
             }
             Function1 finishArgs = (Function1) cachedFinishArgs;
-            composer.end(false);
+            composer.endReplaceGroup();
             // dirty >> 3 & 0x70 moves onFinish from slot 2 to slot 1, its argument position.
             PrimaryButtonComposables.renderPrimaryButton(
                     "IdentitiesScreenFinish",
@@ -673,15 +683,15 @@ public abstract class IdentitiesComposables {
                 composer.updateRememberedValue(cachedCopyAllArgs);
             }
             Function1 copyAllArgs = (Function1) cachedCopyAllArgs;
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // onCopyAll moves from slot 3 to slot 1 through dirty >> 6 & 0x70.
             PrimaryButtonComposables.renderPrimaryButton("IdentitiesScreenCopyAll", onCopyAll,
                     WeblateKt.weblateString("B2Core.Android.Deposit.CopyAll", copyAllArgs, composer, 54, 0), copyAllElement, 0, 0,
                     false, false, composer, dirty >> 6 & 0x70 | 6,
                     1008);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
 
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -746,19 +756,19 @@ public abstract class IdentitiesComposables {
         } catch (IndexOutOfBoundsException e) {
             throw new ConcurrentModificationException();
         }
-        if (index < 0 || ObjectUtil.equals(obj, intKeyMap.values[index])) {
+        if (index < 0 || ObjectUtil.areEqual(obj, intKeyMap.values[index])) {
             return index;
         }
         int end;
         // Example: keys 3, 5, 5, 7 with i = 5, and the search lands on 1 with no matching value.
         // end stops at 3 and the result is ~3 = -4, so ~result gives the slot after the last 5.
         for (end = index + 1; end < size && intKeyMap.keys[end] == i; end++) {
-            if (ObjectUtil.equals(obj, intKeyMap.values[end])) {
+            if (ObjectUtil.areEqual(obj, intKeyMap.values[end])) {
                 return end;
             }
         }
         for (int start = index - 1; start >= 0 && intKeyMap.keys[start] == i; start--) {
-            if (ObjectUtil.equals(obj, intKeyMap.values[start])) {
+            if (ObjectUtil.areEqual(obj, intKeyMap.values[start])) {
                 return start;
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
@@ -15,7 +16,7 @@ public final class ImagePickerObserver implements DefaultLifecycleObserver {
     public final ResultRegistry registry;
     public final PickerHost host;
     public Uri photoUri;
-    public final ZeroArgFunction callbacks;
+    public final Function0 callbacks;
 
     /** Программный запуск галереи. */
     public final void launchPickers() {
@@ -46,7 +47,7 @@ public final class ImagePickerObserver implements DefaultLifecycleObserver {
         this.cameraPicker = this.registry.register("TAKE_PICTURE", lifecycleOwner, new ResultContract(8), new PickerResultCallback(this, 0));
     }
 
-    public ImagePickerObserver(ResultRegistry registry, PickerListener listener, ZeroArgFunction callbacks) {
+    public ImagePickerObserver(ResultRegistry registry, PickerListener listener, Function0 callbacks) {
         this.registry = registry;
         // A listener that is not a PickerHost throws ClassCastException in the constructor.
         this.host = (PickerHost) listener;

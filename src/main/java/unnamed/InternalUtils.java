@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 
+import androidx.compose.runtime.ComposerImpl;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -84,18 +87,18 @@ public final class InternalUtils {
         return node;
     }
 
-    public static final void DrawIcon(IconSpec icon, ComposeModifier modifier, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void DrawIcon(IconSpec icon, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.beginScope(2058892231);
-        int flags = (impl.hasChanged(icon) ? 4 : 2) | changed | (impl.hasChanged(modifier) ? 32 : 16);
+        int flags = (impl.changed(icon) ? 4 : 2) | changed | (impl.changed(modifier) ? 32 : 16);
         // Skip only when bits 1 and 4 are set, bit 0 is clear and the composer allows it.
-        if ((flags & 0x13) == 18 && impl.isSkipping()) {
+        if ((flags & 0x13) == 18 && impl.getSkipping()) {
             impl.skipGroup();
         } else {
             impl.beginGroup(30650548);
             ImageComposable.image(ResourceIconPainter.fromResource(icon.drawableRes, 0, impl), null, modifier, null, ScaleMode.fit, 0.0f, null, impl,
                     ((flags << 3) & 0x380) | 0x6030, 104);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
         }
         RestartScopeHandle restartScope = impl.endScope();
         if (restartScope != null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Tracks one handle per key code in activeCallbacks and a pending press per key code in
  * pendingKeys; both are emptied on hide and on reset.
@@ -10,7 +11,7 @@ public final class KeyPressTracker extends ClickableNodeBase {
     public final LongKeyMap activeCallbacks;
     public final LongKeyMap pendingKeys;
 
-    public KeyPressTracker(ZeroArgFunction onClick, Query nextHandler, NodeProperties properties) {
+    public KeyPressTracker(Function0 onClick, Query nextHandler, NodeProperties properties) {
         super(nextHandler, properties, false, true, null, null, onClick);
         int defaultCapacity = MapDefaults.capacity;
         this.activeCallbacks = new LongKeyMap(6);

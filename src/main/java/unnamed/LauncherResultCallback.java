@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LauncherResultCallback extends ResultLauncher {
     public final LauncherHolder launcher;
     public LauncherResultCallback(LauncherHolder launcher) { this.launcher = launcher; }
     @Override
     public void onResult(Object input) {
         LauncherRegistry reg = launcher.registry;
-        UnitValue r = null;
+        Unit r = null;
         if (reg != null) {
             reg.launch(input);
             r = UnitValue.INSTANCE;

@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
+
+import androidx.compose.runtime.ComposerImpl;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -44,31 +52,31 @@ public abstract class LeverageContentUi {
             VerticalArrangement arrangement = ComposeAlignment.columnArrangement;
             HorizontalAlignment alignment = AppMappers.columnAlignment;
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            NoArgFunction constructor = UiNodeSetters.constructor;
+            NoArgFunction constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created on first composition and reused afterwards, so the setters below
             // only rewrite what differs.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, measurePolicy, setMeasurePolicy);
             LocalsSetter setLocals = UiNodeSetters.setCompositionLocals;
             NodeUpdater.set(composerImpl, localMap, setLocals);
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // one. This avoids a redundant node update.
-            if (composerImpl.inserting || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
             Modifier fullWidth = androidx.compose.foundation.layout.d.c(modifier, 1.0f);
             float f = 16;
@@ -76,18 +84,18 @@ public abstract class LeverageContentUi {
             // A second column nested in the first holds the header and tier rows. The divider and
             // the custom row sit in the outer column after it closes.
             ColumnMeasurePolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
-            int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap innerLocalMap = composerImpl.currentCompositionLocalMap();
+            int innerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materialize(composerImpl, padded);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, innerPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, innerLocalMap, setLocals);
-            if (composerImpl.inserting || !ObjectUtil.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
                 KeyHashUpdater.update(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, innerMaterialized, setModifier);
@@ -134,21 +142,21 @@ public abstract class LeverageContentUi {
             }
             // The first end closes the loop's replace group, the second closes the inner column
             // node.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             DividerView.divider(0, 0, composerImpl, androidx.compose.foundation.layout.c.k(modifier, f, 12));
             Modifier rowModifier = androidx.compose.foundation.layout.c.l(modifier, 8, 0.0f, 2);
             composerImpl.startReplaceGroup(1849434622);
             // The fallback lambda is built once and stored. EMPTY means no value has been
             // remembered in this slot yet.
             Object labelFallback = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerKt.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (labelFallback == empty) {
                 labelFallback = new StringResourceLambda(20);
                 composerImpl.updateRememberedValue(labelFallback);
             }
             Function1 labelFunction = (Function1) labelFallback;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             String label = WeblateKt.weblateString("B2Core.B2TraderAndroid.MarketInfo.LeverageCustomLeverageLabel", labelFunction, composerImpl, 54, 0);
             String value;
             // "Yes" shows when custom leverage is enabled and "No" when it is disabled. Each
@@ -161,9 +169,9 @@ public abstract class LeverageContentUi {
                     composerImpl.updateRememberedValue(valueFallback);
                 }
                 Function1 valueFunction = (Function1) valueFallback;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 value = WeblateKt.weblateString("B2Core.Android.Common.Yes", valueFunction, composerImpl, 54, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 Object valueFallback = ComposeHelpers.rememberedInGroups(composerImpl, 152902735, 1849434622);
                 if (valueFallback == empty) {
@@ -171,14 +179,14 @@ public abstract class LeverageContentUi {
                     composerImpl.updateRememberedValue(valueFallback);
                 }
                 Function1 valueFunction = (Function1) valueFallback;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 value = WeblateKt.weblateString("B2Core.Android.Common.No", valueFunction, composerImpl, 54, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Shifting left by 9 moves the callback's change bits (mask 0x70) into 0xe000, so
             // infoRow sees whether the callback changed.
             InfoRow.infoRow(dirty << 9 & 0xe000 | 0xd80, 0, composerImpl, onCustomLeverageClick, rowModifier, label, value, "TabLeverageContentCustomLeverageDynamic");
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -202,34 +210,34 @@ public abstract class LeverageContentUi {
         } else {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.l(androidx.compose.foundation.layout.c.n(androidx.compose.foundation.layout.d.c(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 2, 7), 16, 0.0f, 2), "TabLeverageContentDynamicTableHeader");
-            RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(ComposeAlignment.rowArrangement, AppMappers.rowTopAlignment, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(ComposeAlignment.rowArrangement, AppMappers.rowTopAlignment, composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, tagged);
             ComposeUiNode.Companion.getClass();
-            NoArgFunction constructor = UiNodeSetters.constructor;
+            NoArgFunction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy);
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, localMap, UiNodeSetters.setCompositionLocals);
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composerImpl.inserting || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, materialized, UiNodeSetters.setModifier);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(1849434622);
             Object tierFallback = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerKt.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (tierFallback == empty) {
                 tierFallback = new StringResourceLambda(15);
                 composerImpl.updateRememberedValue(tierFallback);
             }
             Function1 tierFunction = (Function1) tierFallback;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             String tierLabel = WeblateKt.weblateString("B2Core.B2TraderAndroid.MarketInfo.LeverageTierLabel", tierFunction, composerImpl, 54, 0);
             CompositionLocal typographyLocal = LocalAppColors.typography;
             AppTextStyle tierStyle = ((ThemeTypography) composerImpl.consume(typographyLocal)).label;
@@ -246,7 +254,7 @@ public abstract class LeverageContentUi {
                 composerImpl.updateRememberedValue(notionalFallback);
             }
             Function1 notionalFunction = (Function1) notionalFallback;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             String notionalLabel = WeblateKt.weblateString("B2Core.B2TraderAndroid.MarketInfo.LeverageNotionalValueRatLabel", notionalFunction, composerImpl, 54, 0);
             AppTextStyle notionalStyle = ((ThemeTypography) composerImpl.consume(typographyLocal)).label;
             long notionalColor = ((AppColors) composerImpl.consume(colorsLocal)).secondaryText();
@@ -258,12 +266,12 @@ public abstract class LeverageContentUi {
                 composerImpl.updateRememberedValue(maxFallback);
             }
             Function1 maxFunction = (Function1) maxFallback;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             String maxLabel = WeblateKt.weblateString("B2Core.B2TraderAndroid.MarketInfo.LeverageMaxLeverageLabel", maxFunction, composerImpl, 54, 0);
             AppTextStyle maxStyle = ((ThemeTypography) composerImpl.consume(typographyLocal)).label;
             long maxColor = ((AppColors) composerImpl.consume(colorsLocal)).secondaryText();
             AppText.text(maxLabel, androidx.compose.ui.platform.a.a(rowScope.weight(1.0f, modifier, true), "TabLeverageContentMaxLeverageHeader"), maxColor, new TextAlignValue(6), 0, false, 1, 0, maxStyle, composerImpl, 12582912, 0, 872);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -284,25 +292,25 @@ public abstract class LeverageContentUi {
         } else {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.d.c(modifier, 1.0f), 16, 6), "TabLeverageContentDynamicTableRow");
-            RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(ComposeAlignment.rowArrangement, AppMappers.rowCenterAlignment, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(ComposeAlignment.rowArrangement, AppMappers.rowCenterAlignment, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, tagged);
             ComposeUiNode.Companion.getClass();
-            NoArgFunction constructor = UiNodeSetters.constructor;
+            NoArgFunction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy);
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, localMap, UiNodeSetters.setCompositionLocals);
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composerImpl.inserting || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, materialized, UiNodeSetters.setModifier);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             CompositionLocal typographyLocal = LocalAppColors.typography;
             AppTextStyle tierStyle = ((ThemeTypography) composerImpl.consume(typographyLocal)).body;
             CompositionLocal colorsLocal = LocalAppColors.colors;
@@ -317,7 +325,7 @@ public abstract class LeverageContentUi {
             AppTextStyle maxStyle = ((ThemeTypography) composerImpl.consume(typographyLocal)).body;
             long maxColor = ((AppColors) composerImpl.consume(colorsLocal)).primaryText();
             AppText.text(maxLeverage, androidx.compose.ui.platform.a.a(rowScope.weight(1.0f, modifier, true), "TabLeverageContentMaxLeverageValue"), maxColor, new TextAlignValue(6), 0, false, 0, 0, maxStyle, composerImpl, dirty >> 6 & 0xe, 0, 1000);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -337,36 +345,36 @@ public abstract class LeverageContentUi {
             composerImpl.skipToGroupEnd();
         } else {
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(ComposeAlignment.columnArrangement, AppMappers.columnAlignment, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            NoArgFunction constructor = UiNodeSetters.constructor;
+            NoArgFunction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy);
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, localMap, UiNodeSetters.setCompositionLocals);
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composerImpl.inserting || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, materialized, UiNodeSetters.setModifier);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             float f = 8;
             Modifier maxRowModifier = androidx.compose.foundation.layout.c.l(androidx.compose.foundation.layout.c.n(modifier, 0.0f, f, 0.0f, 0.0f, 13), f, 0.0f, 2);
             composerImpl.startReplaceGroup(1849434622);
             Object maxFallback = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerKt.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (maxFallback == empty) {
                 maxFallback = new StringResourceLambda(16);
                 composerImpl.updateRememberedValue(maxFallback);
             }
             Function1 maxFunction = (Function1) maxFallback;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The max leverage gets an "x" suffix, e.g. 50 becomes "50x". The null callback leaves
             // this row without a click action.
             InfoRow.infoRow(28032, 0, composerImpl, null, maxRowModifier, WeblateKt.weblateString("B2Core.B2TraderAndroid.MarketInfo.LeverageMaxLeverageLabel", maxFunction, composerImpl, 54, 0), settings.maxLeverage + "x", "TabLeverageContentMaxLeverageFixed");
@@ -378,7 +386,7 @@ public abstract class LeverageContentUi {
                 composerImpl.updateRememberedValue(labelFallback);
             }
             Function1 labelFunction = (Function1) labelFallback;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             String label = WeblateKt.weblateString("B2Core.B2TraderAndroid.MarketInfo.LeverageCustomLeverageLabel", labelFunction, composerImpl, 54, 0);
             String value;
             if (!settings.customLeverageDisabled) {
@@ -388,9 +396,9 @@ public abstract class LeverageContentUi {
                     composerImpl.updateRememberedValue(valueFallback);
                 }
                 Function1 valueFunction = (Function1) valueFallback;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 value = WeblateKt.weblateString("B2Core.Android.Common.Yes", valueFunction, composerImpl, 54, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 Object valueFallback = ComposeHelpers.rememberedInGroups(composerImpl, -985161628, 1849434622);
                 if (valueFallback == empty) {
@@ -398,12 +406,12 @@ public abstract class LeverageContentUi {
                     composerImpl.updateRememberedValue(valueFallback);
                 }
                 Function1 valueFunction = (Function1) valueFallback;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 value = WeblateKt.weblateString("B2Core.Android.Common.No", valueFunction, composerImpl, 54, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             InfoRow.infoRow(dirty << 9 & 0xe000 | 0xd80, 0, composerImpl, onCustomLeverageClick, customRowModifier, label, value, "TabLeverageContentCustomLeverageFixed");
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -433,37 +441,37 @@ public abstract class LeverageContentUi {
             Object[] inputs = new Object[0];
             composerImpl.startReplaceGroup(1849434622);
             Object initial = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerKt.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (initial == empty) {
                 initial = new InitialValueLambda(28);
                 composerImpl.updateRememberedValue(initial);
             }
             NoArgFunction init = (NoArgFunction) initial;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // With no inputs, the dialog flag is never reset by key changes. It is remembered
             // through the default saver.
             MutableValue dialogShown = (MutableValue) KeyboardAwareHelpers.rememberWithDefaultSaver(inputs, init, composerImpl, 48);
             EmptyModifier rootModifier = EmptyModifier.INSTANCE;
             Modifier tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(rootModifier, 1.0f), "TabLeverageContentRoot");
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(ComposeAlignment.columnArrangement, AppMappers.columnAlignment, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, tagged);
             ComposeUiNode.Companion.getClass();
-            NoArgFunction constructor = UiNodeSetters.constructor;
+            NoArgFunction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy);
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, localMap, UiNodeSetters.setCompositionLocals);
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composerImpl.inserting || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, materialized, UiNodeSetters.setModifier);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // Ordinal 0 selects fixed content and ordinal 1 the dynamic table. Any other mode
             // throws, so a new mode needs its own branch here.
             int ordinal = tab.mode.ordinal();
@@ -484,9 +492,9 @@ public abstract class LeverageContentUi {
                     composerImpl.updateRememberedValue(callback);
                 }
                 NoArgFunction onClick = (NoArgFunction) callback;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 dynamicTableContent(settings, onClick, composerImpl, 8);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1928351468);
                 composerImpl.startReplaceGroup(5004770);
@@ -497,11 +505,11 @@ public abstract class LeverageContentUi {
                     composerImpl.updateRememberedValue(callback);
                 }
                 NoArgFunction onClick = (NoArgFunction) callback;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 fixedContent(settings, onClick, composerImpl, 8);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The sheet is composed after the column closes, so it is not laid out inside it. It
             // stays while dialogShown holds true.
             if ((Boolean) dialogShown.getValue()) {
@@ -513,7 +521,7 @@ public abstract class LeverageContentUi {
                     composerImpl.updateRememberedValue(dismiss);
                 }
                 NoArgFunction onDismiss = (NoArgFunction) dismiss;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 CustomLeverageSheet.show(onDismiss, null, null, composerImpl, 0, 6);
             }
             modifier = rootModifier;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.pelsaza.b2core.bonuses.list.BonusesRoute;
+
+import kotlin.Unit;
 import com.selvilin.b2core.biometry.auth.BiometryAuthRoute;
 import com.selvilin.localization.translations.provider.weblate.dsl.WeblateStringRequestBuilder;
 import com.torafx.tradingroom.R;
@@ -32,7 +34,7 @@ public final class LocalizationBinder implements Function1 {
         int index = this.index;
         IdleScanResult idle = IdleScanResult.INSTANCE;
         FailedScanResult failed = FailedScanResult.INSTANCE;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         switch (index) {
             case 0:
                 return ConfirmState.copy((ConfirmState) p1, false, null, null, null, null, null, false, false, false, false, 32639);

@@ -1,7 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FillElement;
 
+import kotlin.jvm.functions.Function0;
 import com.torafx.tradingroom.R;
 
 /**
@@ -18,7 +29,7 @@ public abstract class MarketRowComposables {
      * Draws one market row. The changed argument uses three bits per parameter, starting at bit 1:
      * label in bits 1-3, isEnabled in 4-6, onClick in 7-9 and onAlertClick in 10-12.
      */
-    public static final void MarketCfdRow(String label, boolean isEnabled, ZeroArgFunction onClick, ZeroArgFunction onAlertClick, Composer composer, int changed) {
+    public static final void MarketCfdRow(String label, boolean isEnabled, Function0 onClick, Function0 onAlertClick, Composer composer, int changed) {
         int localChanged;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(-2013222524);
@@ -44,35 +55,35 @@ public abstract class MarketRowComposables {
         if ((localChanged & 1171) == 1170 && composerImpl.C()) {
             composerImpl.V();
         } else {
-            ComposeModifierCompanion companion = ComposeModifierCompanion.a;
-            ComposeModifier base = androidx.compose.foundation.layout.d.c(companion, 1.0f);
-            ComposeModifier heightModifier = androidx.compose.foundation.layout.d.e(base, 44);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier base = androidx.compose.foundation.layout.d.c(companion, 1.0f);
+            Modifier heightModifier = androidx.compose.foundation.layout.d.e(base, 44);
             BoxAlignment topStart = AppMappers.a_4;
-            MeasurePolicy rowMeasurePolicy = BoxMeasurePolicies.d(topStart, false);
+            MeasurePolicy rowMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int stateHash = Long.hashCode(composerImpl.T);
-            ComposeSlotTable slotTable = composerImpl.l();
-            ComposeModifier base2 = ComposeModifierChain.f(composerImpl, heightModifier);
-            ComposeNodeApplier.w0.getClass();
-            ZeroArgFunction constructor = ComposeNodeSetters.b;
+            CompositionLocalMap slotTable = composerImpl.l();
+            Modifier base2 = ComposedModifierKt.materializeModifier(composerImpl, heightModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.p0();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.f;
-            ComposeNodeUpdater.g(composerImpl, rowMeasurePolicy, setMeasurePolicy);
-            LocalMapSetter setLocalMap = ComposeNodeSetters.e;
-            ComposeNodeUpdater.g(composerImpl, slotTable, setLocalMap);
-            ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetters.g;
-            if (composerImpl.S || !ObjectUtil.i(composerImpl.N(), stateHash)) {
-                ComposeNodeInitializer.r(stateHash, composerImpl, stateHash, setCompositeKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeUpdater.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeUpdater.set(composerImpl, slotTable, setLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.S || !ObjectUtil.areEqual(composerImpl.N(), stateHash)) {
+                ComposeNodeInitializer.updateCompositeKeyHash(stateHash, composerImpl, stateHash, setCompositeKeyHash);
             }
-            ComposeNodeSetter setModifier = ComposeNodeSetters.d;
-            ComposeNodeUpdater.g(composerImpl, base2, setModifier);
-            ComposeModifier swipeableModifier = androidx.compose.ui.platform.a.a(companion, "TraderPlatformCfdContentMarketRoot");
-            ComposeModifier baseSwipeable = swipeableModifier.then(androidx.compose.foundation.layout.d.b);
-            ComposeModifier swipeModifier = androidx.compose.foundation.a.e(
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeUpdater.set(composerImpl, base2, setModifier);
+            Modifier swipeableModifier = androidx.compose.ui.platform.a.a(companion, "TraderPlatformCfdContentMarketRoot");
+            Modifier baseSwipeable = swipeableModifier.then(androidx.compose.foundation.layout.d.b);
+            Modifier swipeModifier = androidx.compose.foundation.a.e(
                     baseSwipeable,
                     false,
                     null,
@@ -82,50 +93,50 @@ public abstract class MarketRowComposables {
             // In the trailing mask 14 (binary 1110), bits 1-3 are set, so only the first float,
             // 16, is in effect. The label and divider modifiers below use the same mask with
             // labelSpacing 8.
-            ComposeModifier contentModifier = androidx.compose.foundation.layout.c.n(swipeModifier, 16, 0.0f, 0.0f, 0.0f, 14);
+            Modifier contentModifier = androidx.compose.foundation.layout.c.n(swipeModifier, 16, 0.0f, 0.0f, 0.0f, 14);
             VerticalAlignment rowAlignment = AppMappers.k;
-            RowMeasurePolicy rowPolicy1 = RowMeasurePolicies.a(ComposeAlignment.a, rowAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(ComposeAlignment.a, rowAlignment, composerImpl, 48);
             int stateHash2 = Long.hashCode(composerImpl.T);
-            ComposeSlotTable slotTable2 = composerImpl.l();
-            ComposeModifier base4b = ComposeModifierChain.f(composerImpl, contentModifier);
+            CompositionLocalMap slotTable2 = composerImpl.l();
+            Modifier base4b = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.p0();
             }
-            ComposeNodeUpdater.g(composerImpl, rowPolicy1, setMeasurePolicy);
-            ComposeNodeUpdater.g(composerImpl, slotTable2, setLocalMap);
-            if (composerImpl.S || !ObjectUtil.i(composerImpl.N(), stateHash2)) {
-                ComposeNodeInitializer.r(stateHash2, composerImpl, stateHash2, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composerImpl, rowPolicy1, setMeasurePolicy);
+            ComposeNodeUpdater.set(composerImpl, slotTable2, setLocalMap);
+            if (composerImpl.S || !ObjectUtil.areEqual(composerImpl.N(), stateHash2)) {
+                ComposeNodeInitializer.updateCompositeKeyHash(stateHash2, composerImpl, stateHash2, setCompositeKeyHash);
             }
-            ComposeNodeUpdater.g(composerImpl, base4b, setModifier);
+            ComposeNodeUpdater.set(composerImpl, base4b, setModifier);
             float iconSize = 24;
-            ComposeModifier sizeIconModifier = androidx.compose.foundation.layout.d.l(companion, iconSize);
+            Modifier sizeIconModifier = androidx.compose.foundation.layout.d.l(companion, iconSize);
             LocalCompositionKey localCompositionKey = LocalAppColors.a;
-            ComposeModifier backgroundModifier2 = androidx.compose.foundation.a.b(sizeIconModifier,
+            Modifier backgroundModifier2 = androidx.compose.foundation.a.b(sizeIconModifier,
                     ((AppColors) composerImpl.j(localCompositionKey)).p(), ((ColorHolder) composerImpl.j(LocalAppColors.b)).a);
             float iconPadding = 4;
-            ComposeModifier paddingModifier = androidx.compose.foundation.layout.c.j(backgroundModifier2, iconPadding);
-            MeasurePolicy boxPolicy = BoxMeasurePolicies.d(topStart, false);
+            Modifier paddingModifier = androidx.compose.foundation.layout.c.j(backgroundModifier2, iconPadding);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int stateHash3 = Long.hashCode(composerImpl.T);
-            ComposeSlotTable slotTable3 = composerImpl.l();
-            ComposeModifier base4c = ComposeModifierChain.f(composerImpl, paddingModifier);
+            CompositionLocalMap slotTable3 = composerImpl.l();
+            Modifier base4c = ComposedModifierKt.materializeModifier(composerImpl, paddingModifier);
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.p0();
             }
-            ComposeNodeUpdater.g(composerImpl, boxPolicy, setMeasurePolicy);
-            ComposeNodeUpdater.g(composerImpl, slotTable3, setLocalMap);
-            if (composerImpl.S || !ObjectUtil.i(composerImpl.N(), stateHash3)) {
-                ComposeNodeInitializer.r(stateHash3, composerImpl, stateHash3, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            ComposeNodeUpdater.set(composerImpl, slotTable3, setLocalMap);
+            if (composerImpl.S || !ObjectUtil.areEqual(composerImpl.N(), stateHash3)) {
+                ComposeNodeInitializer.updateCompositeKeyHash(stateHash3, composerImpl, stateHash3, setCompositeKeyHash);
             }
-            ComposeNodeUpdater.g(composerImpl, base4c, setModifier);
-            ComposeModifier sizedIconModifier = androidx.compose.foundation.layout.d.l(companion, iconSize);
+            ComposeNodeUpdater.set(composerImpl, base4c, setModifier);
+            Modifier sizedIconModifier = androidx.compose.foundation.layout.d.l(companion, iconSize);
             String tag = "TraderPlatformCfdContentMarketIcon";
-            ComposeModifier iconTaggedModifier = androidx.compose.ui.platform.a.a(sizedIconModifier, tag);
+            Modifier iconTaggedModifier = androidx.compose.ui.platform.a.a(sizedIconModifier, tag);
             IconComposables.a(
                     R.drawable.ic_diagram_16,
                     iconTaggedModifier,
@@ -136,9 +147,9 @@ public abstract class MarketRowComposables {
             );
             composerImpl.q(true);
             float labelSpacing = 8;
-            ComposeModifier labelLayoutModifier = androidx.compose.foundation.layout.c.n(companion, labelSpacing, 0.0f, 0.0f, 0.0f, 14);
+            Modifier labelLayoutModifier = androidx.compose.foundation.layout.c.n(companion, labelSpacing, 0.0f, 0.0f, 0.0f, 14);
             tag = "TraderPlatformCfdContentMarketName";
-            ComposeModifier labelBaseModifier = androidx.compose.ui.platform.a.a(labelLayoutModifier, tag);
+            Modifier labelBaseModifier = androidx.compose.ui.platform.a.a(labelLayoutModifier, tag);
             ThemeTypography localTypography = (ThemeTypography) composerImpl.j(LocalAppColors.c);
             TextStyleHolder textStyle = localTypography.j;
             // (localChanged & 14) passes label's slot on unchanged, since label is also the first
@@ -158,7 +169,7 @@ public abstract class MarketRowComposables {
                     0,
                     1016
             );
-            ComposeModifier dividerLayoutModifier = androidx.compose.foundation.layout.c.n(companion, labelSpacing, 0.0f, 0.0f, 0.0f, 14);
+            Modifier dividerLayoutModifier = androidx.compose.foundation.layout.c.n(companion, labelSpacing, 0.0f, 0.0f, 0.0f, 14);
             // (localChanged << 3) & 896 moves isEnabled's slot from bits 4-6 to bits 7-9, the slot
             // of the third argument, where isEnabled is passed. Example: 32 << 3 = 256. The | 6
             // fills the first slot.
@@ -173,10 +184,10 @@ public abstract class MarketRowComposables {
             SpacerFactory.e(false, composerImpl, 54);
             composerImpl.q(true);
             BoxAlignment centerEnd = AppMappers.f;
-            ComposeModifier boxedModifier = androidx.compose.foundation.layout.a.a.a(companion, centerEnd);
+            Modifier boxedModifier = androidx.compose.foundation.layout.a.a.a(companion, centerEnd);
             // Mask 11 (binary 1011) leaves only the third float in effect, so iconPadding 4 is the
             // only inset applied.
-            ComposeModifier iconLayoutModifier = androidx.compose.foundation.layout.c.n(boxedModifier, 0.0f, 0.0f, iconPadding, 0.0f, 11);
+            Modifier iconLayoutModifier = androidx.compose.foundation.layout.c.n(boxedModifier, 0.0f, 0.0f, iconPadding, 0.0f, 11);
             String testTag = "PriceAlertIcon";
             // (localChanged >> 3) & 896 moves onAlertClick's slot from bits 10-12 to bits 7-9,
             // matching its third-argument position. Example: 2048 >> 3 = 256.
@@ -212,67 +223,67 @@ public abstract class MarketRowComposables {
         if (changed == 0 && composerImpl.C()) {
             composerImpl.V();
         } else {
-            ComposeModifierCompanion companion = ComposeModifierCompanion.a;
-            ComposeModifier base = androidx.compose.foundation.layout.d.c(companion, 1.0f);
-            ComposeModifier heightModifier1 = androidx.compose.foundation.layout.d.e(base, 44);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier base = androidx.compose.foundation.layout.d.c(companion, 1.0f);
+            Modifier heightModifier1 = androidx.compose.foundation.layout.d.e(base, 44);
             PlacementStrategy placementStrategy = ComposeAlignment.g;
             VerticalAlignment centerVertically = AppMappers.k;
-            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.a(placementStrategy, centerVertically, composerImpl, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(placementStrategy, centerVertically, composerImpl, 54);
             int stateHash = Long.hashCode(composerImpl.T);
-            ComposeSlotTable slotTable = composerImpl.l();
-            ComposeModifier base2 = ComposeModifierChain.f(composerImpl, heightModifier1);
-            ComposeNodeApplier.w0.getClass();
-            ZeroArgFunction constructor = ComposeNodeSetters.b;
+            CompositionLocalMap slotTable = composerImpl.l();
+            Modifier base2 = ComposedModifierKt.materializeModifier(composerImpl, heightModifier1);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.p0();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.f;
-            ComposeNodeUpdater.g(composerImpl, rowMeasurePolicy, setMeasurePolicy);
-            LocalMapSetter setLocalMap = ComposeNodeSetters.e;
-            ComposeNodeUpdater.g(composerImpl, slotTable, setLocalMap);
-            ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetters.g;
-            if (composerImpl.S || !ObjectUtil.i(composerImpl.N(), stateHash)) {
-                ComposeNodeInitializer.r(stateHash, composerImpl, stateHash, setCompositeKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeUpdater.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeUpdater.set(composerImpl, slotTable, setLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.S || !ObjectUtil.areEqual(composerImpl.N(), stateHash)) {
+                ComposeNodeInitializer.updateCompositeKeyHash(stateHash, composerImpl, stateHash, setCompositeKeyHash);
             }
-            ComposeNodeSetter setModifier = ComposeNodeSetters.d;
-            ComposeNodeUpdater.g(composerImpl, base2, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeUpdater.set(composerImpl, base2, setModifier);
             FillElement base1 = androidx.compose.foundation.layout.d.b;
-            RowMeasurePolicy rowPolicy1 = RowMeasurePolicies.a(ComposeAlignment.a, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(ComposeAlignment.a, centerVertically, composerImpl, 48);
             int stateHash2 = Long.hashCode(composerImpl.T);
-            ComposeSlotTable slotTable2 = composerImpl.l();
-            ComposeModifier base4 = ComposeModifierChain.f(composerImpl, base1);
+            CompositionLocalMap slotTable2 = composerImpl.l();
+            Modifier base4 = ComposedModifierKt.materializeModifier(composerImpl, base1);
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.p0();
             }
-            ComposeNodeUpdater.g(composerImpl, rowPolicy1, setMeasurePolicy);
-            ComposeNodeUpdater.g(composerImpl, slotTable2, setLocalMap);
-            if (composerImpl.S || !ObjectUtil.i(composerImpl.N(), stateHash2)) {
-                ComposeNodeInitializer.r(stateHash2, composerImpl, stateHash2, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composerImpl, rowPolicy1, setMeasurePolicy);
+            ComposeNodeUpdater.set(composerImpl, slotTable2, setLocalMap);
+            if (composerImpl.S || !ObjectUtil.areEqual(composerImpl.N(), stateHash2)) {
+                ComposeNodeInitializer.updateCompositeKeyHash(stateHash2, composerImpl, stateHash2, setCompositeKeyHash);
             }
-            ComposeNodeUpdater.g(composerImpl, base4, setModifier);
+            ComposeNodeUpdater.set(composerImpl, base4, setModifier);
             // The numbers used along the row are 16, a 24 square, 8, then a 100 by 16 bar. A
             // second 24 square follows with 16 on its end side.
             float spacing16 = 16;
             SpacerFactory.f(0.0f, spacing16, composerImpl, 48, 1);
             float iconSize = 24;
-            ComposeModifier dotModifier = androidx.compose.foundation.layout.d.l(companion, iconSize);
+            Modifier dotModifier = androidx.compose.foundation.layout.d.l(companion, iconSize);
             // All three placeholder shapes use the same color, read from LocalAppColors.b at each
             // use.
             LocalCompositionKey localCompositionKey = LocalAppColors.b;
             ColoredBoxComposables.a(dotModifier, ((ColorHolder) composerImpl.j(localCompositionKey)).a, composerImpl, 6, 4);
             SpacerFactory.f(0.0f, 8, composerImpl, 48, 1);
-            ComposeModifier labelWidthModifier = androidx.compose.foundation.layout.d.p(companion, 100);
-            ComposeModifier labelSizeModifier = androidx.compose.foundation.layout.d.e(labelWidthModifier, spacing16);
+            Modifier labelWidthModifier = androidx.compose.foundation.layout.d.p(companion, 100);
+            Modifier labelSizeModifier = androidx.compose.foundation.layout.d.e(labelWidthModifier, spacing16);
             ColoredBoxComposables.a(labelSizeModifier, ((ColorHolder) composerImpl.j(localCompositionKey)).a, composerImpl, 6, 4);
             composerImpl.q(true);
             SpacerFactory.f(0.0f, 0.0f, composerImpl, 0, 3);
-            ComposeModifier dividerBaseModifier = androidx.compose.foundation.layout.c.n(
+            Modifier dividerBaseModifier = androidx.compose.foundation.layout.c.n(
                     companion,
                     0.0f,
                     0.0f,
@@ -280,7 +291,7 @@ public abstract class MarketRowComposables {
                     0.0f,
                     11
             );
-            ComposeModifier dividerSizeModifier = androidx.compose.foundation.layout.d.l(dividerBaseModifier, iconSize);
+            Modifier dividerSizeModifier = androidx.compose.foundation.layout.d.l(dividerBaseModifier, iconSize);
             ColoredBoxComposables.a(dividerSizeModifier, ((ColorHolder) composerImpl.j(localCompositionKey)).a, composerImpl, 6, 4);
             composerImpl.q(true);
         }
@@ -294,7 +305,7 @@ public abstract class MarketRowComposables {
      * Chooses between the skeleton and the real row. Here isSkeleton takes slot 7-9, so onClick
      * moves to bits 10-12 and onAlertClick to bits 13-15.
      */
-    public static final void MarketRowOrSkeleton(String label, boolean isEnabled, boolean isSkeleton, ZeroArgFunction onClick, ZeroArgFunction onAlertClick, Composer composer, int changed) {
+    public static final void MarketRowOrSkeleton(String label, boolean isEnabled, boolean isSkeleton, Function0 onClick, Function0 onAlertClick, Composer composer, int changed) {
         int bitset;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(-1692773282);

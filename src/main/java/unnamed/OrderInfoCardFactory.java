@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import com.selvilin.localization.compose.TextResourceKt;
+
+import kotlin.jvm.functions.Function0;
 import com.selvilin.localization.compose.WeblateKt;
 import com.selvilin.localization.translations.textresource.TextResource;
 
@@ -16,8 +21,8 @@ public abstract class OrderInfoCardFactory {
      * stopOrderKind may be null.
      */
     public static final void OrderInfoCard(
-            ZeroArgFunction detailsAction,
-            ZeroArgFunction closeAction,
+            Function0 detailsAction,
+            Function0 closeAction,
             String cardId,
             StopOrderKind stopOrderKind,
             TimeInForce timeInForce,
@@ -33,7 +38,7 @@ public abstract class OrderInfoCardFactory {
             String stopLoss,
             String reason,
             boolean isLoading,
-            ComposeModifier modifier,
+            Modifier modifier,
             Composer composer,
             int changed
     ) {
@@ -74,7 +79,7 @@ public abstract class OrderInfoCardFactory {
                 composerImpl.updateRememberedValue(rememberedLimitPrice);
             }
             Function1 limitPriceFallback = (Function1) rememberedLimitPrice;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             String limitPriceLabel = WeblateKt.weblateString("B2Core.B2TraderAndroid.Tab.CardLabelLimitPrice", limitPriceFallback, composerImpl, 54, 0);
             TextResource.Companion companion = TextResource.Companion;
             PositionTriggerItem limitPriceItem = StringJoinerUtil.labelItem("ValueLimitPrice", limitPriceLabel, new SideValueState(companion.invoke(limitPrice), 4), composerImpl, 1849434622);
@@ -86,7 +91,7 @@ public abstract class OrderInfoCardFactory {
             Function1 execPriceFallback = (Function1) rememberedExecPrice;
             // This end(false) and the later ones close the group opened with the key passed to the
             // preceding labelItem call, so these blocks must keep their order.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             String execPriceLabel = WeblateKt.weblateString("B2Core.B2TraderAndroid.Tab.CardLabelExecPrice", execPriceFallback, composerImpl, 54, 0);
             PositionTriggerItem execPriceItem = StringJoinerUtil.labelItem("ValueExecPrice", execPriceLabel, new SideValueState(companion.invoke(execPrice), 4), composerImpl, 1849434622);
             Object rememberedStatus = composerImpl.rememberedValue();
@@ -95,7 +100,7 @@ public abstract class OrderInfoCardFactory {
                 composerImpl.updateRememberedValue(rememberedStatus);
             }
             Function1 statusFallback = (Function1) rememberedStatus;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             String statusLabel = WeblateKt.weblateString("B2Core.B2TraderAndroid.Tab.CardLabelStatus", statusFallback, composerImpl, 54, 0);
             PositionTriggerItem statusItem = StringJoinerUtil.labelItem("ValueStatus", statusLabel, new SideValueState(companion.invoke(TextResourceKt.textResource(OrderStatusMapper.getStatusText(orderStatus), composerImpl, 0)), 4), composerImpl, 1849434622);
             Object rememberedAmount = composerImpl.rememberedValue();
@@ -104,7 +109,7 @@ public abstract class OrderInfoCardFactory {
                 composerImpl.updateRememberedValue(rememberedAmount);
             }
             Function1 amountFallback = (Function1) rememberedAmount;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             String amountLabel = WeblateKt.weblateString("B2Core.B2TraderAndroid.Tab.CardLabelAmount", amountFallback, composerImpl, 54, 0);
             PositionTriggerItem amountItem = StringJoinerUtil.labelItem("ValueAmount", amountLabel, new SideValueState(companion.invoke(amount), 4), composerImpl, 1849434622);
             Object rememberedFilled = composerImpl.rememberedValue();
@@ -113,7 +118,7 @@ public abstract class OrderInfoCardFactory {
                 composerImpl.updateRememberedValue(rememberedFilled);
             }
             Function1 filledFallback = (Function1) rememberedFilled;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             String filledLabel = WeblateKt.weblateString("B2Core.B2TraderAndroid.Tab.CardLabelFilled", filledFallback, composerImpl, 54, 0);
             PositionTriggerItem filledItem = StringJoinerUtil.labelItem("ValueFilled", filledLabel, new SideValueState(companion.invoke(filled), 4), composerImpl, 1849434622);
             Object rememberedCreatedAt = composerImpl.rememberedValue();
@@ -122,7 +127,7 @@ public abstract class OrderInfoCardFactory {
                 composerImpl.updateRememberedValue(rememberedCreatedAt);
             }
             Function1 createdAtFallback = (Function1) rememberedCreatedAt;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             String createdAtLabel = WeblateKt.weblateString("B2Core.B2TraderAndroid.Tab.CardLabelCreatedAt", createdAtFallback, composerImpl, 54, 0);
             PositionTriggerItem createdAtItem = StringJoinerUtil.labelItem("ValueCreatedAt", createdAtLabel, new SideValueState(companion.invoke(createdAt), 4), composerImpl, 1849434622);
             Object rememberedTakeProfit = composerImpl.rememberedValue();
@@ -131,7 +136,7 @@ public abstract class OrderInfoCardFactory {
                 composerImpl.updateRememberedValue(rememberedTakeProfit);
             }
             Function1 takeProfitFallback = (Function1) rememberedTakeProfit;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             String takeProfitLabel = WeblateKt.weblateString("B2Core.B2TraderAndroid.Tab.CardLabelTakeProfit", takeProfitFallback, composerImpl, 54, 0);
             PositionTriggerItem takeProfitItem = StringJoinerUtil.labelItem("ValueTakeProfit", takeProfitLabel, new SideValueState(companion.invoke(takeProfit), 4), composerImpl, 1849434622);
             Object rememberedStopLoss = composerImpl.rememberedValue();
@@ -140,7 +145,7 @@ public abstract class OrderInfoCardFactory {
                 composerImpl.updateRememberedValue(rememberedStopLoss);
             }
             Function1 stopLossFallback = (Function1) rememberedStopLoss;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             String stopLossLabel = WeblateKt.weblateString("B2Core.B2TraderAndroid.Tab.CardLabelStopLoss", stopLossFallback, composerImpl, 54, 0);
             PositionTriggerItem stopLossItem = StringJoinerUtil.labelItem("ValueStopLoss", stopLossLabel, new SideValueState(companion.invoke(stopLoss), 4), composerImpl, 1849434622);
             Object rememberedReason = composerImpl.rememberedValue();
@@ -149,7 +154,7 @@ public abstract class OrderInfoCardFactory {
                 composerImpl.updateRememberedValue(rememberedReason);
             }
             Function1 reasonFallback = (Function1) rememberedReason;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             String reasonLabel = WeblateKt.weblateString("B2Core.B2TraderAndroid.Tab.CardLabelReason", reasonFallback, composerImpl, 54, 0);
             // This row passes a different key, which matches the group closed after the item list
             // is built.
@@ -171,13 +176,13 @@ public abstract class OrderInfoCardFactory {
                     composerImpl.updateRememberedValue(rememberedLeverage);
                 }
                 Function1 leverageTemplate = (Function1) rememberedLeverage;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 String leverageText = WeblateKt.weblateString("B2Core.B2TraderAndroid.Tab.LeverageTemplate[leverage]", leverageTemplate, composerImpl, 6, 0);
                 items.add(new TextValueItem("ValueLeverage", leverageText));
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ListBuilder frozenItems = CollectionsKt.build(items);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ImmutableList listData = ExtensionsKt.toImmutableList(frozenItems);
             composerImpl.startReplaceGroup(1849434622);
             Object rememberedDetails = composerImpl.rememberedValue();
@@ -186,7 +191,7 @@ public abstract class OrderInfoCardFactory {
                 composerImpl.updateRememberedValue(rememberedDetails);
             }
             Function1 detailsFallback = (Function1) rememberedDetails;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             String detailsText = WeblateKt.weblateString("B2Core.B2TraderAndroid.Tab.CardButtonDetails", detailsFallback, composerImpl, 54, 0);
             // While loading, the details button and the card itself are disabled.
             boolean enabled = !isLoading;
@@ -200,7 +205,7 @@ public abstract class OrderInfoCardFactory {
             CardButton[] buttons = new CardButton[2];
             buttons[0] = detailsButton;
             Function1 closeFallback = (Function1) rememberedClose;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             String closeText = WeblateKt.weblateString("B2Core.Android.Common.Close", closeFallback, composerImpl, 54, 0);
             buttons[1] = new CardButton("ButtonClose", closeText, closeAction, false, isLoading, 8);
             PersistentList buttonList = ExtensionsKt.persistentListOf(buttons);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function0;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
@@ -10,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Lazy supplier for one package. Id 0 builds its member scope and any other id reads its metadata.
  */
-public final class PackageFacadeSupplier implements ZeroArgFunction {
+public final class PackageFacadeSupplier implements Function0 {
    public final int id;
    public final PackageData packageData;
 

@@ -1,7 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import com.selvilin.localization.compose.WeblateKt;
 
+import kotlin.jvm.functions.Function0;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -26,9 +35,9 @@ public abstract class PhoneFieldUtils {
   public static final void PhoneTextField(
       PhoneInputState state,
       String phone,
-      ZeroArgFunction onClick,
+      Function0 onClick,
       Function1 onValueChange,
-      ComposeModifier modifier,
+      Modifier modifier,
       String label,
       boolean readOnly,
       String helperText,
@@ -153,31 +162,31 @@ public abstract class PhoneFieldUtils {
       Function2 effect = (Function2) rememberedEffect;
       composerImpl.endReplaceGroup(false);
       ComposeEffectRunner.runEffect(onValueChange, currentPhone, effect, composerImpl);
-      ComposeLayoutMeasure rowPolicy =
-          RowMeasurePolicies.create(ComposeAlignment.TOP, AppMappers.horizontalStart, composerImpl, 0);
-      int hashCode = Long.hashCode(composerImpl.compositionKey);
-      ComposeSlotTable currentSlotTable = composerImpl.getCurrentSlotTable();
-      ComposeModifier materializeModifier = ComposeModifierChain.chain(composerImpl, modifier);
-      ComposeNodeApplier.INSTANCE.getClass();
-      ZeroArgFunction constructor = ComposeNodeSetters.createNode;
+      MeasurePolicy rowPolicy =
+          RowKt.rowMeasurePolicy(ComposeAlignment.TOP, AppMappers.horizontalStart, composerImpl, 0);
+      int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+      CompositionLocalMap currentSlotTable = composerImpl.getCurrentSlotTable();
+      Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+      ComposeUiNode.Companion.getClass();
+      Function0 constructor = ComposeNodeSetters.createNode;
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(constructor);
       } else {
         composerImpl.useNode();
       }
-      ComposeNodeFactory setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-      ComposeNodeUpdater.update(composerImpl, rowPolicy, setMeasurePolicy);
-      LocalMapSetter setLocalMap = ComposeNodeSetters.setLocalMap;
-      ComposeNodeUpdater.update(composerImpl, currentSlotTable, setLocalMap);
-      ComposeNodeFactory setHash = ComposeNodeSetters.setHash;
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      ComposeNodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+      Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      ComposeNodeUpdater.set(composerImpl, currentSlotTable, setLocalMap);
+      Function2 setHash = ComposeNodeSetters.setHash;
       // The hash setter runs only for a new node or when the composition key hash differs from the
       // remembered one.
-      if (composerImpl.inserting || !ObjectUtil.equal(composerImpl.rememberedValue(), hashCode)) {
-        ComposeNodeInitializer.initialize(hashCode, composerImpl, hashCode, setHash);
+      if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), hashCode)) {
+        ComposeNodeInitializer.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setHash);
       }
-      ComposeNodeFactory setModifier = ComposeNodeSetters.setModifier;
-      ComposeNodeUpdater.update(composerImpl, materializeModifier, setModifier);
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+      ComposeNodeUpdater.set(composerImpl, materializeModifier, setModifier);
       int stateFlags = dirty & 0xe;
       String selectedLabel = null;
       // Passing !readOnly enables the selector only for editable fields. dirty >> 3 & 0x70 moves
@@ -186,28 +195,28 @@ public abstract class PhoneFieldUtils {
       SpacerFactory.spacer(0.0f, 8, composerImpl, 48, 1);
       ColumnLayoutMeasure columnPolicy =
           ComposeLayoutFactory.create(ComposeAlignment.START, AppMappers.verticalTop, composerImpl, 0);
-      int hashCode2 = Long.hashCode(composerImpl.compositionKey);
-      ComposeSlotTable currentSlotTable2 = composerImpl.getCurrentSlotTable();
-      ComposeModifierCompanion companion = ComposeModifierCompanion.instance;
-      ComposeModifier materializeModifier2 = ComposeModifierChain.chain(composerImpl, companion);
+      int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+      CompositionLocalMap currentSlotTable2 = composerImpl.getCurrentSlotTable();
+      Modifier.Companion companion = Modifier.Companion;
+      Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, companion);
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(constructor);
       } else {
         composerImpl.useNode();
       }
-      ComposeNodeUpdater.update(composerImpl, columnPolicy, setMeasurePolicy);
-      ComposeNodeUpdater.update(composerImpl, currentSlotTable2, setLocalMap);
-      if (composerImpl.inserting || !ObjectUtil.equal(composerImpl.rememberedValue(), hashCode2)) {
-        ComposeNodeInitializer.initialize(hashCode2, composerImpl, hashCode2, setHash);
+      ComposeNodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+      ComposeNodeUpdater.set(composerImpl, currentSlotTable2, setLocalMap);
+      if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), hashCode2)) {
+        ComposeNodeInitializer.updateCompositeKeyHash(hashCode2, composerImpl, hashCode2, setHash);
       }
-      ComposeNodeUpdater.update(composerImpl, materializeModifier2, setModifier);
-      ComposeModifier fieldModifier = androidx.compose.ui.platform.a.a(
+      ComposeNodeUpdater.set(composerImpl, materializeModifier2, setModifier);
+      Modifier fieldModifier = androidx.compose.ui.platform.a.a(
           androidx.compose.foundation.layout.d.c(companion, 1.0f), "B2PhoneTextField");
       // Focus handling is attached only when a callback was given. If the wrapper yields null, the
       // plain field modifier is kept.
       if (focusCallback != null) {
-        ComposeModifier focusModifier = androidx.compose.ui.focus.a.c(fieldModifier, focusCallback);
+        Modifier focusModifier = androidx.compose.ui.focus.a.c(fieldModifier, focusCallback);
         if (focusModifier != null) {
           fieldModifier = focusModifier;
         }
@@ -255,7 +264,7 @@ public abstract class PhoneFieldUtils {
       // dirty >> 21 & 0xe moves helperText's slot (0x1c00000) into slot 0 for the supporting text.
       if (helperText != null && !Strings.isBlank(helperText)) {
         SpacerFactory.spacer(4, 0.0f, composerImpl, 6, 2);
-        ComposeModifier helperModifier = androidx.compose.foundation.layout.c.l(companion, 16, 0.0f, 2);
+        Modifier helperModifier = androidx.compose.foundation.layout.c.l(companion, 16, 0.0f, 2);
         TextLayoutInput helperStyle = ((ThemeTypography) composerImpl.consume(LocalAppColors.typography)).helperStyle;
         SupportingTextComponents.supportingText(helperText, helperModifier, ((AppColors) composerImpl.consume(LocalAppColors.colors)).getTextPrimary(), null, 0, false, 0, 0, helperStyle, composerImpl, dirty >> 21 & 0xe | 0x30, 0, 1016);
       }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Set;
 
+import kotlin.Unit;
 /**
  * A zero-argument function bound to a receiver, where caseId picks one of the actions below. Cases
  * 1 to 17 cast the receiver to SettingsViewModel, 18 to 25 to EditAccountSettingsViewModel, and
  * 26, 27, 28 and every other value to SecurityViewModelBase. A receiver of the wrong type
  * therefore fails with ClassCastException only when invoked.
  */
-public final class ReceiverAction extends FunctionReferenceBase implements ZeroArgFunction {
+public final class ReceiverAction extends FunctionReferenceBase implements Function0 {
     // Selects which bound function this reference invokes.
     public final int caseId;
 
@@ -24,7 +26,7 @@ public final class ReceiverAction extends FunctionReferenceBase implements ZeroA
     @Override
     public final Object invoke() {
         // Every case returns this same unit value, so the result carries no information.
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         switch (this.caseId) {
             // Case 0 does nothing.
             case 0:

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Deferred lookup of the key. Each invoke casts the source to LongLookup, which throws
  * ClassCastException if the source is not one.
  */
-public final class ReceiverCall implements ZeroArgFunction {
+public final class ReceiverCall implements Function0 {
     public final Source source;
     public final long key;
 

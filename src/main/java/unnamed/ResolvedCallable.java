@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * classId 0 and 1 wrap a deferred loader in bq1. classId 2 and the default do the loading, through
  * n and q.
  */
-public final class ResolvedCallable implements ZeroArgFunction {
+public final class ResolvedCallable implements Function0 {
     public final int classId;
     public final iw1 owner;
     public final P02 proto;

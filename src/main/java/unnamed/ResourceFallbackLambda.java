@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.selvilin.b2core.auth.signin.SignInRoute;
+
+import kotlin.Unit;
 import com.selvilin.b2core.auth.start.StartRoute;
 import com.selvilin.b2core.presentation.select.option.SingleSelectRoute;
 import com.selvilin.localization.translations.provider.weblate.dsl.WeblateStringRequestBuilder;
@@ -20,7 +22,7 @@ public final class ResourceFallbackLambda implements Function1 {
     @Override
     public Object invoke(Object input) {
         int caseId = this.caseId;
-        UnitValue r = UnitValue.INSTANCE;
+        Unit r = UnitValue.INSTANCE;
         switch (caseId) {
             case 0:
                 ((WeblateStringRequestBuilder)input).fallback(R.string.auth_sign_in_biometry_step_description);

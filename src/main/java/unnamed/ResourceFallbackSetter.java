@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.amplitude.android.AutocaptureOptionsBuilder;
+
+import kotlin.Unit;
 import com.selvilin.b2core.activity.ActivityTabRoute;
 import com.selvilin.localization.translations.provider.weblate.dsl.WeblateStringRequestBuilder;
 import com.torafx.tradingroom.R;
@@ -21,7 +23,7 @@ public final class ResourceFallbackSetter implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         int num = this.variant;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = UnitValue.INSTANCE;
 
         switch (num) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.navigator.Navigator;
 import com.pelsaza.b2core.bonuses.details.AvailableBonusDetailsRoute;
 import com.pelsaza.b2core.ib.clients.ClientListRoute;
 import com.pelsaza.b2core.ib.link.IbLinkRoute;
@@ -37,9 +38,9 @@ public final class RouteActionHandler extends CompositionScope {
    */
   public final int routeType;
 
-  public final ScreenRouter store;
+  public final Navigator store;
 
-  public RouteActionHandler(ScreenRouter router, int routeType) {
+  public RouteActionHandler(Navigator router, int routeType) {
     super();
     this.routeType = routeType;
     this.store = router;
@@ -52,12 +53,12 @@ public final class RouteActionHandler extends CompositionScope {
     // setRootWithFallback.
     FallbackRoute fallbackRoute = FallbackRoute.INSTANCE;
     FallbackEvent fallbackEvent = FallbackEvent.INSTANCE;
-    ScreenRouter router = this.store;
+    Navigator router = this.store;
     switch (type) {
       case 0: {
         // Events go to the navigator derived from the router. Some branches still push on the
         // router itself, so keep each call on the object it uses now.
-        ScreenRouter navigator = ScreenRouterKt.getNavigator(router);
+        Navigator navigator = ScreenRouterKt.getNavigator(router);
         if (env instanceof SecurityAction) {
           SecurityAction action = (SecurityAction) env;
           if (action.equals(AntiPhishingCodeAction.INSTANCE)) {
@@ -99,7 +100,7 @@ public final class RouteActionHandler extends CompositionScope {
         if (!(env instanceof ProfileUpdateAction)) {
           super.handleAction(env);
         } else {
-          ScreenRouter navigator = ScreenRouterKt.getNavigator(router);
+          Navigator navigator = ScreenRouterKt.getNavigator(router);
           if (!((ProfileUpdateAction) env instanceof ProfileUpdateAction)) {
             throw new InvalidStateException(0);
           }
@@ -108,7 +109,7 @@ public final class RouteActionHandler extends CompositionScope {
         }
         return;
       case 2: {
-        ScreenRouter navigator = ScreenRouterKt.getNavigator(router);
+        Navigator navigator = ScreenRouterKt.getNavigator(router);
         if (env.equals(OpenChartSettingsAction.INSTANCE)) {
           router.push(new B2TraderMarketChartSettingsRoute(RouteIdProvider.nextId()));
         } else if (env instanceof ChartSettingsChange) {
@@ -128,7 +129,7 @@ public final class RouteActionHandler extends CompositionScope {
         }
         return;
       case 4: {
-        ScreenRouter navigator = ScreenRouterKt.getNavigator(router);
+        Navigator navigator = ScreenRouterKt.getNavigator(router);
         if (env instanceof ExecutionAction) {
           String key = navigator.getCurrentEntry().getKey();
           ExecutionAction execution = (ExecutionAction) env;
@@ -160,7 +161,7 @@ public final class RouteActionHandler extends CompositionScope {
         }
         return;
       case 6: {
-        ScreenRouter navigator = ScreenRouterKt.getNavigator(router);
+        Navigator navigator = ScreenRouterKt.getNavigator(router);
         if (env instanceof NoOpEvent) {
           router.pop();
         } else if (env instanceof AlertsAction) {
@@ -173,7 +174,7 @@ public final class RouteActionHandler extends CompositionScope {
         return;
       }
       case 7: {
-        ScreenRouter navigator = ScreenRouterKt.getNavigator(router);
+        Navigator navigator = ScreenRouterKt.getNavigator(router);
         if (env instanceof PriceAlertAction) {
           PriceAlertAction alert = (PriceAlertAction) env;
           EventBusFactory.dispatch(navigator, new PriceAlertEvent(new PriceAlertRequest(
@@ -205,7 +206,7 @@ public final class RouteActionHandler extends CompositionScope {
         }
         return;
       case 10: {
-        ScreenRouter navigator = ScreenRouterKt.getNavigator(router);
+        Navigator navigator = ScreenRouterKt.getNavigator(router);
         if (env instanceof AvailableBonusAction) {
           BonusKey bonusKey = new BonusKey(navigator.getCurrentEntry().getKey());
           BonusItem bonus = ((AvailableBonusAction) env).bonus;
@@ -334,7 +335,7 @@ public final class RouteActionHandler extends CompositionScope {
             if (!action.equals(ExchangeFailAction.INSTANCE)) {
               throw new InvalidStateException(0);
             }
-            ScreenRouter navigator = ScreenRouterKt.getNavigator(router);
+            Navigator navigator = ScreenRouterKt.getNavigator(router);
             navigator.push(RouteMapper.toRoute(new PayloadKeyEvent(new PayloadKey(navigator.getCurrentEntry().getKey()))));
           }
         } else {
@@ -349,7 +350,7 @@ public final class RouteActionHandler extends CompositionScope {
         }
         return;
       case 20: {
-        ScreenRouter navigator = ScreenRouterKt.getNavigator(router);
+        Navigator navigator = ScreenRouterKt.getNavigator(router);
         if (env instanceof IbLinkAction) {
           router.push(new IbLinkRoute(((IbLinkAction) env).id, RouteIdProvider.nextId()));
         } else if (env instanceof IbRewardsAction) {

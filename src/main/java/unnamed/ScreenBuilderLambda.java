@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 
+import kotlin.Unit;
 import com.selvilin.b2core.activity.select.SelectCurrenciesRoute;
 import com.selvilin.b2core.search.phone.country.SearchPhoneCountryRoute;
 import com.selvilin.localization.translations.provider.weblate.dsl.WeblateStringRequestBuilder;
@@ -24,7 +25,7 @@ public final class ScreenBuilderLambda implements Function1 {
 
    @Override
    public final Object invoke(Object input) {
-      UnitValue result;
+      Unit result;
       // Ids without their own case, including any above 28, fall through to default.
       switch (this.id) {
          case 0:

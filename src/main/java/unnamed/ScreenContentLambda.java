@@ -1,7 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import kotlin.jvm.functions.Function0;
 import com.selvilin.localization.compose.WeblateKt;
 import com.torafx.tradingroom.R;
 
@@ -18,13 +29,13 @@ public final class ScreenContentLambda implements ComposableFunction {
      * onClick may be null. Only case 1 tests it before use; every other branch passes it on as it
      * is.
      */
-    public final ZeroArgFunction onClick;
+    public final Function0 onClick;
 
     /**
      * caseIndex is not range-checked. Values 0 to 21 pick a branch, and any other value, negatives
      * included, falls to the default close icon.
      */
-    public ScreenContentLambda(int i, ZeroArgFunction function) {
+    public ScreenContentLambda(int i, Function0 function) {
         this.caseIndex = i;
         this.onClick = function;
     }
@@ -50,8 +61,8 @@ public final class ScreenContentLambda implements ComposableFunction {
                     }
                 }
 
-                ComposeModifier modifier = androidx.compose.foundation.layout.c.l(
-                        androidx.compose.foundation.layout.d.c(ComposeModifierCompanion.INSTANCE, 1.0f),
+                Modifier modifier = androidx.compose.foundation.layout.c.l(
+                        androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0f),
                         16,
                         0.0f,
                         2);
@@ -61,7 +72,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 // or the slot table goes out of step.
                 composer2.startReplaceGroup(1849434622);
                 Object value = composer2.rememberedValue();
-                EmptyMarker4 emptyMarker = ComposerConstants.EMPTY;
+                Object emptyMarker = ComposerConstants.EMPTY;
                 // The fallback function is created only on the first composition, when the slot
                 // still holds EMPTY. Later recompositions reuse the same instance, so
                 // weblateString gets a stable argument.
@@ -71,7 +82,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 }
 
                 Function1 fnWeblate = (Function1) value;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 String tryAgainPaging =
                         WeblateKt.weblateString(
@@ -92,7 +103,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 }
 
                 fnWeblate = (Function1) value;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 String errorReloadButton =
                         WeblateKt.weblateString(
@@ -187,7 +198,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 }
 
                 Function1 fnWeblate = (Function1) value;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 String closedPositionTitle =
                         WeblateKt.weblateString(
@@ -222,37 +233,37 @@ public final class ScreenContentLambda implements ComposableFunction {
                 // This branch has no skip check, so the row is emitted on every invocation
                 // whatever the changed flags hold.
                 ComposeAlignment horizontalStart = ComposeAlignment.start;
-                RowMeasurePolicy policy = RowLayouts.rowMeasurePolicy(horizontalStart, AppMappers.horizontalStart, composer, 0);
+                MeasurePolicy policy = RowKt.rowMeasurePolicy(horizontalStart, AppMappers.horizontalStart, composer, 0);
                 ComposerImpl composer2 = (ComposerImpl) composer;
-                int hash = Long.hashCode(composer2.compoundKeyHash);
-                ComposeSlotTable slotTable = composer2.currentCompositionLocalMap();
+                int hash = Long.hashCode(composer2.getCompoundKeyHash());
+                CompositionLocalMap slotTable = composer2.getCurrentCompositionLocalMap();
 
-                ComposeModifierCompanion modifierCompanion = ComposeModifierCompanion.INSTANCE;
-                ComposeModifier props = ComposeModifierChain.materialize(composer, modifierCompanion);
-                ComposeNodeApplier.Companion.getClass();
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier props = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                ComposeUiNode.Companion.getClass();
 
-                ZeroArgFunction factory = ComposeNodeSetters.factory;
+                Function0 factory = ComposeNodeSetters.factory;
                 // A new row node is created only while inserting. On recomposition the existing
                 // node is reused and only its properties are set below.
                 composer2.startReusableNode();
 
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(factory);
                 } else {
                     composer2.useNode();
                 }
 
-                ComposeUtils.setNodeValue(composer, policy, ComposeNodeSetters.setMeasurePolicy);
-                ComposeUtils.setNodeValue(composer, slotTable, ComposeNodeSetters.setLocalMap);
+                ComposeUtils.setNodeValue(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUtils.setNodeValue(composer, slotTable, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-                ComposeNodeFactory hashFactory = ComposeNodeSetters.setKeyHash;
+                Function2 hashFactory = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written on insertion or when the stored value differs. An
                 // unchanged hash causes no node update.
-                if (composer2.inserting || !ObjectUtil.areEqual(composer2.rememberedValue(), hash)) {
-                    ComposeNodeInitializer.applyKeyHash(hash, composer2, hash, hashFactory);
+                if (composer2.getInserting() || !ObjectUtil.areEqual(composer2.rememberedValue(), hash)) {
+                    ComposeNodeInitializer.updateCompositeKeyHash(hash, composer2, hash, hashFactory);
                 }
 
-                ComposeUtils.setNodeValue(composer, props, ComposeNodeSetters.setModifier);
+                ComposeUtils.setNodeValue(composer, props, ComposeUiNode.Companion.getSetModifier());
 
                 LocalCompositionKey localAppColors = LocalAppColors.colors;
                 long colorTertiary = ((AppColors) composer2.consume(localAppColors)).primary();
@@ -273,7 +284,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 // endGroup(true) closes the node opened by startReusableNode, so the icon button
                 // and spacer above become its children. Calling it before them would attach them
                 // to the parent instead.
-                composer2.endGroup(true);
+                composer2.endNode();
                 break;
             }
 
@@ -300,13 +311,13 @@ public final class ScreenContentLambda implements ComposableFunction {
                 }
 
                 Function1 fnWeblate = (Function1) value;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 String copyAll =
                         WeblateKt.weblateString(("B2Core.Android.Deposit.CopyAll"), fnWeblate, composer, 54, 0);
 
-                ComposeModifierCompanion modifierCompanion = ComposeModifierCompanion.INSTANCE;
-                ComposeModifier modifier = androidx.compose.foundation.layout.c.n(modifierCompanion, 0.0f, 0.0f, 16, 0.0f, 11);
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier modifier = androidx.compose.foundation.layout.c.n(modifierCompanion, 0.0f, 0.0f, 16, 0.0f, 11);
 
                 TextActionButton.show(
                         "DepositTopBarCopyAll",
@@ -352,7 +363,7 @@ public final class ScreenContentLambda implements ComposableFunction {
             }
 
             case 6: {
-                ComposeModifier modifier = (ComposeModifier) p1;
+                Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
@@ -364,7 +375,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 composer2.startReplaceGroup(5004770);
                 // The local copy of the field is what changed() compares against the value
                 // remembered from the last composition.
-                ZeroArgFunction onClick = this.onClick;
+                Function0 onClick = this.onClick;
                 boolean v = composer2.changed(onClick);
                 Object value = composer2.rememberedValue();
 
@@ -376,23 +387,23 @@ public final class ScreenContentLambda implements ComposableFunction {
                     composer2.updateRememberedValue(value);
                 }
 
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 // For this branch the return value of invoke is this modifier, not Unit.
-                ComposeModifier activeModifier = androidx.compose.foundation.a.e(modifier, false, null, (ZeroArgFunction) value, 15);
-                composer2.endGroup(false);
+                Modifier activeModifier = androidx.compose.foundation.a.e(modifier, false, null, (Function0) value, 15);
+                composer2.endReplaceGroup();
                 return activeModifier;
             }
 
             case 7: {
-                ComposeModifier modifier = (ComposeModifier) p1;
+                Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 composer2.startReplaceGroup(-358210015);
                 composer2.startReplaceGroup(5004770);
-                ZeroArgFunction onClick = this.onClick;
+                Function0 onClick = this.onClick;
                 boolean v = composer2.changed(onClick);
                 Object value = composer2.rememberedValue();
 
@@ -401,21 +412,21 @@ public final class ScreenContentLambda implements ComposableFunction {
                     composer2.updateRememberedValue(value);
                 }
 
-                composer2.endGroup(false);
-                ComposeModifier activeModifier = androidx.compose.foundation.a.e(modifier, false, null, (ZeroArgFunction) value, 15);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
+                Modifier activeModifier = androidx.compose.foundation.a.e(modifier, false, null, (Function0) value, 15);
+                composer2.endReplaceGroup();
                 return activeModifier;
             }
 
             case 8: {
-                ComposeModifier modifier = (ComposeModifier) p1;
+                Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 composer2.startReplaceGroup(1272602432);
                 composer2.startReplaceGroup(5004770);
-                ZeroArgFunction onClick = this.onClick;
+                Function0 onClick = this.onClick;
                 boolean v = composer2.changed(onClick);
                 Object value = composer2.rememberedValue();
 
@@ -424,9 +435,9 @@ public final class ScreenContentLambda implements ComposableFunction {
                     composer2.updateRememberedValue(value);
                 }
 
-                composer2.endGroup(false);
-                ComposeModifier activeModifier = androidx.compose.foundation.a.e(modifier, false, null, (ZeroArgFunction) value, 15);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
+                Modifier activeModifier = androidx.compose.foundation.a.e(modifier, false, null, (Function0) value, 15);
+                composer2.endReplaceGroup();
                 return activeModifier;
             }
 
@@ -453,7 +464,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 }
 
                 Function1 fnWeblate = (Function1) value;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 String addNew =
                         WeblateKt.weblateString(
@@ -483,13 +494,13 @@ public final class ScreenContentLambda implements ComposableFunction {
                     }
                 }
 
-                ComposeModifier baseModifier = androidx.compose.foundation.layout.d.c(ComposeModifierCompanion.INSTANCE, 1.0f);
-                ComposeModifier modifier = androidx.compose.foundation.layout.c.j(baseModifier, 16);
+                Modifier baseModifier = androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0f);
+                Modifier modifier = androidx.compose.foundation.layout.c.j(baseModifier, 16);
 
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 composer2.startReplaceGroup(1849434622);
                 Object value = composer2.rememberedValue();
-                EmptyMarker4 emptyMarker = ComposerConstants.EMPTY;
+                Object emptyMarker = ComposerConstants.EMPTY;
 
                 if (value == emptyMarker) {
                     value = new TextFactory(10);  // B2Core.B2TraderAndroid.Notifications.MessageCouldNotBeUploaded
@@ -497,7 +508,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 }
 
                 Function1 fnWeblate = (Function1) value;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 String messageCouldNotBeUploaded =
                         WeblateKt.weblateString(
@@ -517,7 +528,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 }
 
                 fnWeblate = (Function1) value;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 String errorReloadButton =
                         WeblateKt.weblateString(
@@ -555,9 +566,9 @@ public final class ScreenContentLambda implements ComposableFunction {
                     }
                 }
 
-                ComposeModifierCompanion modifierCompanion = ComposeModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 float dp8 = 8;
-                ComposeModifier modifier = androidx.compose.foundation.layout.c.j(modifierCompanion, dp8);
+                Modifier modifier = androidx.compose.foundation.layout.c.j(modifierCompanion, dp8);
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 composer2.startReplaceGroup(1849434622);
                 Object value = composer2.rememberedValue();
@@ -568,7 +579,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 }
 
                 Function1 fnWeblate = (Function1) value;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 String skip =
                         WeblateKt.weblateString(
@@ -634,9 +645,9 @@ public final class ScreenContentLambda implements ComposableFunction {
                     }
                 }
 
-                ComposeModifierCompanion modifierCompanion = ComposeModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 float dp8 = 8;
-                ComposeModifier modifier = androidx.compose.foundation.layout.c.j(modifierCompanion, dp8);
+                Modifier modifier = androidx.compose.foundation.layout.c.j(modifierCompanion, dp8);
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 composer2.startReplaceGroup(1849434622);
                 Object value = composer2.rememberedValue();
@@ -647,7 +658,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 }
 
                 Function1 fnWeblate = (Function1) value;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 String later =
                         WeblateKt.weblateString(
@@ -692,31 +703,31 @@ public final class ScreenContentLambda implements ComposableFunction {
                     }
                 }
 
-                ComposeModifierCompanion modifierCompanion = ComposeModifierCompanion.INSTANCE;
-                ComposeModifier spacerModifier = androidx.compose.foundation.layout.c.i(modifierCompanion, receiver);
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier spacerModifier = androidx.compose.foundation.layout.c.i(modifierCompanion, receiver);
                 float dp16 = 16;
-                ComposeModifier paddedModifier = androidx.compose.foundation.layout.c.j(spacerModifier, dp16);
+                Modifier paddedModifier = androidx.compose.foundation.layout.c.j(spacerModifier, dp16);
                 paddedModifier = paddedModifier.then(androidx.compose.foundation.layout.d.c);
 
                 VerticalAlignment verticalAlignment = AppMappers.verticalCenter;
                 ComposeAlignment centerAlignment;
 
                 // Column {
-                ComposeLayoutMeasure columnMeasure = ComposeLayoutFactory.columnMeasurePolicy(ComposeAlignment.top, verticalAlignment, composer, 48);
+                MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(ComposeAlignment.top, verticalAlignment, composer, 48);
 
                 // The key hash and the composition local map are read before the node is opened
                 // and then stored on it by the setters below.
                 ComposerImpl composer2 = (ComposerImpl) composer;
-                int key = Long.hashCode(composer2.compoundKeyHash);
-                ComposeSlotTable slotTable = composer2.currentCompositionLocalMap();
+                int key = Long.hashCode(composer2.getCompoundKeyHash());
+                CompositionLocalMap slotTable = composer2.getCurrentCompositionLocalMap();
 
-                ComposeModifier columnModifier = ComposeModifierChain.materialize(composer, paddedModifier);
-                ComposeNodeApplier.Companion.getClass();
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                ComposeUiNode.Companion.getClass();
 
-                ZeroArgFunction columnFactory = ComposeNodeSetters.factory;
+                Function0 columnFactory = ComposeNodeSetters.factory;
                 composer2.startReusableNode();
 
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(columnFactory);
                 } else {
                     composer2.useNode();
@@ -724,20 +735,20 @@ public final class ScreenContentLambda implements ComposableFunction {
 
                 ComposeUtils.setNodeValue(composer,
                         columnMeasure,
-                        ComposeNodeSetters.setMeasurePolicy);
+                        ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeUtils.setNodeValue(composer,
                         slotTable,
-                        ComposeNodeSetters.setLocalMap);
+                        ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-                ComposeNodeFactory applier3 = ComposeNodeSetters.setKeyHash;
-                if (composer2.inserting || !ObjectUtil.areEqual(composer2.rememberedValue(), key)) {
-                    ComposeNodeInitializer.applyKeyHash(key, composer2, key, applier3);
+                Function2 applier3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer2.getInserting() || !ObjectUtil.areEqual(composer2.rememberedValue(), key)) {
+                    ComposeNodeInitializer.updateCompositeKeyHash(key, composer2, key, applier3);
                 }
 
                 ComposeUtils.setNodeValue(
                         composer,
                         columnModifier,
-                        ComposeNodeSetters.setModifier);
+                        ComposeUiNode.Companion.getSetModifier());
 
                 // weighted inner Column {
                 float weight = 1.0f;
@@ -749,19 +760,19 @@ public final class ScreenContentLambda implements ComposableFunction {
                 // inner column takes the whole share its weight gives it.
                 LayoutWeightElement rowModifier = new LayoutWeightElement(weight, matchParentSize);
                 centerAlignment = ComposeAlignment.center;
-                ComposeLayoutMeasure rowMeasure = ComposeLayoutFactory.columnMeasurePolicy(centerAlignment, verticalAlignment, composer, 54);
+                MeasurePolicy rowMeasure = ColumnKt.columnMeasurePolicy(centerAlignment, verticalAlignment, composer, 54);
 
                 // The inner node gets its own key hash, read at this point, rather than reusing
                 // the outer one.
-                int key2 = Long.hashCode(composer2.compoundKeyHash);
-                ComposeSlotTable slotTable2 = composer2.currentCompositionLocalMap();
+                int key2 = Long.hashCode(composer2.getCompoundKeyHash());
+                CompositionLocalMap slotTable2 = composer2.getCurrentCompositionLocalMap();
 
-                ComposeModifier rowModifier2 = ComposeModifierChain.materialize(composer, rowModifier);
+                Modifier rowModifier2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 // This node is opened while the outer column node is still open, so it becomes the
                 // outer node's child. It uses the same node factory.
                 composer2.startReusableNode();
 
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(columnFactory);
                 } else {
                     composer2.useNode();
@@ -769,19 +780,19 @@ public final class ScreenContentLambda implements ComposableFunction {
 
                 ComposeUtils.setNodeValue(composer,
                         rowMeasure,
-                        ComposeNodeSetters.setMeasurePolicy);
+                        ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeUtils.setNodeValue(composer,
                         slotTable2,
-                        ComposeNodeSetters.setLocalMap);
+                        ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-                if (composer2.inserting || !ObjectUtil.areEqual(composer2.rememberedValue(), key2)) {
-                    ComposeNodeInitializer.applyKeyHash(key2, composer2, key2, applier3);
+                if (composer2.getInserting() || !ObjectUtil.areEqual(composer2.rememberedValue(), key2)) {
+                    ComposeNodeInitializer.updateCompositeKeyHash(key2, composer2, key2, applier3);
                 }
 
                 ComposeUtils.setNodeValue(
                         composer,
                         rowModifier2,
-                        ComposeNodeSetters.setModifier);
+                        ComposeUiNode.Companion.getSetModifier());
 
                 ComposeImage.image(ResourceIconPainter.load(R.drawable.biometry, 0, composer), null, null, null, null, 0.0f, null, composer, 48, 124);
                 SpacerFactory.spacer(32, 0.0f, composer, 6, 2);
@@ -795,13 +806,13 @@ public final class ScreenContentLambda implements ComposableFunction {
                 // spacing are children of that node.
                 composer2.startReplaceGroup(1849434622);
                 Object skipFactory = composer2.rememberedValue();
-                EmptyMarker4 emptyMarker = ComposerConstants.EMPTY;
+                Object emptyMarker = ComposerConstants.EMPTY;
                 if (skipFactory == emptyMarker) {
                     skipFactory = new StringFallbackAction(29);  // B2Core.Android.Auth.SignIn.BiometryStep.Title
                     composer2.updateRememberedValue(skipFactory);
                 }
                 Function1 fnWeblate = (Function1) skipFactory;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 String title =
                         WeblateKt.weblateString(
@@ -815,10 +826,10 @@ public final class ScreenContentLambda implements ComposableFunction {
 
                 SpacerFactory.spacer(4, 0.0f, composer, 6, 2);
 
-                modifierCompanion = ComposeModifierCompanion.INSTANCE;
+                modifierCompanion = Modifier.Companion;
                 int maxWidth = 328;
                 int minWidth = 0;
-                ComposeModifier modifier2 = androidx.compose.foundation.layout.d.q(modifierCompanion, minWidth, maxWidth);
+                Modifier modifier2 = androidx.compose.foundation.layout.d.q(modifierCompanion, minWidth, maxWidth);
                 LocalCompositionKey localTypography2 = LocalAppColors.typography;
                 TextLayoutInput descriptionTextStyle = ((ThemeTypography) composer2.consume(localTypography2)).bodyStyle;
                 LocalCompositionKey localAppColors2 = LocalAppColors.colors;
@@ -831,7 +842,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     composer2.updateRememberedValue(descriptionFactory);
                 }
                 Function1 fnWeblate2 = (Function1) descriptionFactory;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 String description =
                         WeblateKt.weblateString(
@@ -851,7 +862,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     composer2.updateRememberedValue(enableFactory);
                 }
                 Function1 fnWeblate3 = (Function1) enableFactory;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 String enable =
                         WeblateKt.weblateString(
@@ -861,9 +872,9 @@ public final class ScreenContentLambda implements ComposableFunction {
                                 54,
                                 0);
 
-                modifierCompanion = ComposeModifierCompanion.INSTANCE;
+                modifierCompanion = Modifier.Companion;
                 String testTag = "Enable bio";
-                ComposeModifier modifier3 = androidx.compose.ui.platform.a.a(modifierCompanion, testTag);
+                Modifier modifier3 = androidx.compose.ui.platform.a.a(modifierCompanion, testTag);
 
                 int variant = 1;
                 PrimaryButton.show(
@@ -879,7 +890,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                         3456,
                         240);
                 // Column: end
-                composer2.endGroup(true);
+                composer2.endNode();
                 break;
             }
 
@@ -896,9 +907,9 @@ public final class ScreenContentLambda implements ComposableFunction {
                     }
                 }
 
-                ComposeModifierCompanion modifierCompanion = ComposeModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 float dp8 = 8;
-                ComposeModifier modifier = androidx.compose.foundation.layout.c.j(modifierCompanion, dp8);
+                Modifier modifier = androidx.compose.foundation.layout.c.j(modifierCompanion, dp8);
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 composer2.startReplaceGroup(1849434622);
                 Object value = composer2.rememberedValue();
@@ -909,7 +920,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 }
 
                 Function1 fnWeblate = (Function1) value;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 String skip =
                         WeblateKt.weblateString(
@@ -952,29 +963,29 @@ public final class ScreenContentLambda implements ComposableFunction {
                     }
                 }
 
-                ComposeModifierCompanion modifierCompanion = ComposeModifierCompanion.INSTANCE;
-                ComposeModifier spacerModifier = androidx.compose.foundation.layout.c.i(modifierCompanion, receiver);
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier spacerModifier = androidx.compose.foundation.layout.c.i(modifierCompanion, receiver);
                 float dp16 = 16;
-                ComposeModifier paddedModifier = androidx.compose.foundation.layout.c.j(spacerModifier, dp16);
+                Modifier paddedModifier = androidx.compose.foundation.layout.c.j(spacerModifier, dp16);
                 paddedModifier = paddedModifier.then(androidx.compose.foundation.layout.d.c);
 
                 VerticalAlignment verticalAlignment = AppMappers.verticalCenter;
                 ComposeAlignment centerAlignment;
 
                 // Column {
-                ComposeLayoutMeasure columnMeasure = ComposeLayoutFactory.columnMeasurePolicy(ComposeAlignment.top, verticalAlignment, composer, 48);
+                MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(ComposeAlignment.top, verticalAlignment, composer, 48);
 
                 ComposerImpl composer2 = (ComposerImpl) composer;
-                int key = Long.hashCode(composer2.compoundKeyHash);
-                ComposeSlotTable slotTable = composer2.currentCompositionLocalMap();
+                int key = Long.hashCode(composer2.getCompoundKeyHash());
+                CompositionLocalMap slotTable = composer2.getCurrentCompositionLocalMap();
 
-                ComposeModifier columnModifier = ComposeModifierChain.materialize(composer, paddedModifier);
-                ComposeNodeApplier.Companion.getClass();
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                ComposeUiNode.Companion.getClass();
 
-                ZeroArgFunction columnFactory = ComposeNodeSetters.factory;
+                Function0 columnFactory = ComposeNodeSetters.factory;
                 composer2.startReusableNode();
 
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(columnFactory);
                 } else {
                     composer2.useNode();
@@ -982,20 +993,20 @@ public final class ScreenContentLambda implements ComposableFunction {
 
                 ComposeUtils.setNodeValue(composer,
                         columnMeasure,
-                        ComposeNodeSetters.setMeasurePolicy);
+                        ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeUtils.setNodeValue(composer,
                         slotTable,
-                        ComposeNodeSetters.setLocalMap);
+                        ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-                ComposeNodeFactory applier3 = ComposeNodeSetters.setKeyHash;
-                if (composer2.inserting || !ObjectUtil.areEqual(composer2.rememberedValue(), key)) {
-                    ComposeNodeInitializer.applyKeyHash(key, composer2, key, applier3);
+                Function2 applier3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer2.getInserting() || !ObjectUtil.areEqual(composer2.rememberedValue(), key)) {
+                    ComposeNodeInitializer.updateCompositeKeyHash(key, composer2, key, applier3);
                 }
 
                 ComposeUtils.setNodeValue(
                         composer,
                         columnModifier,
-                        ComposeNodeSetters.setModifier);
+                        ComposeUiNode.Companion.getSetModifier());
 
                 // weighted inner Column {
                 float weight = 1.0f;
@@ -1003,15 +1014,15 @@ public final class ScreenContentLambda implements ComposableFunction {
                 if (!(weight > 0.0)) RequirementChecker.fail("invalid weight; must be greater than zero");
                 LayoutWeightElement rowModifier = new LayoutWeightElement(weight, matchParentSize);
                 centerAlignment = ComposeAlignment.center;
-                ComposeLayoutMeasure rowMeasure = ComposeLayoutFactory.columnMeasurePolicy(centerAlignment, verticalAlignment, composer, 54);
+                MeasurePolicy rowMeasure = ColumnKt.columnMeasurePolicy(centerAlignment, verticalAlignment, composer, 54);
 
-                int key2 = Long.hashCode(composer2.compoundKeyHash);
-                ComposeSlotTable slotTable2 = composer2.currentCompositionLocalMap();
+                int key2 = Long.hashCode(composer2.getCompoundKeyHash());
+                CompositionLocalMap slotTable2 = composer2.getCurrentCompositionLocalMap();
 
-                ComposeModifier rowModifier2 = ComposeModifierChain.materialize(composer, rowModifier);
+                Modifier rowModifier2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer2.startReusableNode();
 
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(columnFactory);
                 } else {
                     composer2.useNode();
@@ -1019,19 +1030,19 @@ public final class ScreenContentLambda implements ComposableFunction {
 
                 ComposeUtils.setNodeValue(composer,
                         rowMeasure,
-                        ComposeNodeSetters.setMeasurePolicy);
+                        ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeUtils.setNodeValue(composer,
                         slotTable2,
-                        ComposeNodeSetters.setLocalMap);
+                        ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-                if (composer2.inserting || !ObjectUtil.areEqual(composer2.rememberedValue(), key2)) {
-                    ComposeNodeInitializer.applyKeyHash(key2, composer2, key2, applier3);
+                if (composer2.getInserting() || !ObjectUtil.areEqual(composer2.rememberedValue(), key2)) {
+                    ComposeNodeInitializer.updateCompositeKeyHash(key2, composer2, key2, applier3);
                 }
 
                 ComposeUtils.setNodeValue(
                         composer,
                         rowModifier2,
-                        ComposeNodeSetters.setModifier);
+                        ComposeUiNode.Companion.getSetModifier());
 
                 ComposeImage.image(ResourceIconPainter.load(R.drawable.biometry, 0, composer), null, null, null, null, 0.0f, null, composer, 48, 124);
                 SpacerFactory.spacer(32, 0.0f, composer, 6, 2);
@@ -1043,13 +1054,13 @@ public final class ScreenContentLambda implements ComposableFunction {
 
                 composer2.startReplaceGroup(1849434622);
                 Object skipFactory = composer2.rememberedValue();
-                EmptyMarker4 emptyMarker = ComposerConstants.EMPTY;
+                Object emptyMarker = ComposerConstants.EMPTY;
                 if (skipFactory == emptyMarker) {
                     skipFactory = new ResourceFallbackLambda(7);  // B2Core.Android.SignUp.BioTitle
                     composer2.updateRememberedValue(skipFactory);
                 }
                 Function1 fnWeblate = (Function1) skipFactory;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 String title =
                         WeblateKt.weblateString(
@@ -1085,7 +1096,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     composer2.updateRememberedValue(descriptionFactory);
                 }
                 Function1 fnWeblate2 = (Function1) descriptionFactory;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 String description =
                         WeblateKt.weblateString(
@@ -1105,7 +1116,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     composer2.updateRememberedValue(enableFactory);
                 }
                 Function1 fnWeblate3 = (Function1) enableFactory;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 String enable =
                         WeblateKt.weblateString(
@@ -1115,9 +1126,9 @@ public final class ScreenContentLambda implements ComposableFunction {
                                 54,
                                 0);
 
-                modifierCompanion = ComposeModifierCompanion.INSTANCE;
+                modifierCompanion = Modifier.Companion;
                 String testTag = "Enable bio";
-                ComposeModifier modifier3 = androidx.compose.ui.platform.a.a(modifierCompanion, testTag);
+                Modifier modifier3 = androidx.compose.ui.platform.a.a(modifierCompanion, testTag);
 
                 int variant = 1;
                 PrimaryButton.show(
@@ -1133,7 +1144,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                         3456,
                         240);
                 // Column: end
-                composer2.endGroup(true);
+                composer2.endNode();
                 break;
             }
 
@@ -1156,27 +1167,27 @@ public final class ScreenContentLambda implements ComposableFunction {
                     }
                 }
 
-                ComposeModifierCompanion modifierCompanion = ComposeModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
 
-                ComposeModifier spacerModifier = androidx.compose.foundation.layout.c.i(modifierCompanion, receiver);
+                Modifier spacerModifier = androidx.compose.foundation.layout.c.i(modifierCompanion, receiver);
                 spacerModifier = spacerModifier.then(androidx.compose.foundation.layout.d.c);
 
                 VerticalAlignment verticalAlignment = AppMappers.verticalCenter;
 
                 // Column {
-                ComposeLayoutMeasure columnMeasure = ComposeLayoutFactory.columnMeasurePolicy(ComposeAlignment.top, verticalAlignment, composer, 48);
+                MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(ComposeAlignment.top, verticalAlignment, composer, 48);
 
                 ComposerImpl composer2 = (ComposerImpl) composer;
-                int key = Long.hashCode(composer2.compoundKeyHash);
-                ComposeSlotTable slotTable = composer2.currentCompositionLocalMap();
+                int key = Long.hashCode(composer2.getCompoundKeyHash());
+                CompositionLocalMap slotTable = composer2.getCurrentCompositionLocalMap();
 
-                ComposeModifier columnModifier = ComposeModifierChain.materialize(composer, spacerModifier);
-                ComposeNodeApplier.Companion.getClass();
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, spacerModifier);
+                ComposeUiNode.Companion.getClass();
 
-                ZeroArgFunction columnFactory = ComposeNodeSetters.factory;
+                Function0 columnFactory = ComposeNodeSetters.factory;
                 composer2.startReusableNode();
 
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(columnFactory);
                 } else {
                     composer2.useNode();
@@ -1184,20 +1195,20 @@ public final class ScreenContentLambda implements ComposableFunction {
 
                 ComposeUtils.setNodeValue(composer,
                         columnMeasure,
-                        ComposeNodeSetters.setMeasurePolicy);
+                        ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeUtils.setNodeValue(composer,
                         slotTable,
-                        ComposeNodeSetters.setLocalMap);
+                        ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-                ComposeNodeFactory applier3 = ComposeNodeSetters.setKeyHash;
-                if (composer2.inserting || !ObjectUtil.areEqual(composer2.rememberedValue(), key)) {
-                    ComposeNodeInitializer.applyKeyHash(key, composer2, key, applier3);
+                Function2 applier3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer2.getInserting() || !ObjectUtil.areEqual(composer2.rememberedValue(), key)) {
+                    ComposeNodeInitializer.updateCompositeKeyHash(key, composer2, key, applier3);
                 }
 
                 ComposeUtils.setNodeValue(
                         composer,
                         columnModifier,
-                        ComposeNodeSetters.setModifier);
+                        ComposeUiNode.Companion.getSetModifier());
 
                 // StatusScreen {
                 float weight = 1.0f;
@@ -1211,13 +1222,13 @@ public final class ScreenContentLambda implements ComposableFunction {
                 // groups are closed in order before the next one starts.
                 composer2.startReplaceGroup(1849434622);
                 Object errorTitleFactory = composer2.rememberedValue();
-                EmptyMarker4 emptyMarker = ComposerConstants.EMPTY;
+                Object emptyMarker = ComposerConstants.EMPTY;
                 if (errorTitleFactory == emptyMarker) {
                     errorTitleFactory = new ResourceFallbackLambda(9);  // B2Core.Android.SignUp.ErrorTitle
                     composer2.updateRememberedValue(errorTitleFactory);
                 }
                 Function1 fnWeblate = (Function1) errorTitleFactory;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 String errorTitle =
                         WeblateKt.weblateString(
@@ -1234,7 +1245,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     composer2.updateRememberedValue(errorDescriptionFactory);
                 }
                 Function1 fnWeblate2 = (Function1) errorDescriptionFactory;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 String errorDescription =
                         WeblateKt.weblateString(
@@ -1257,7 +1268,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 String testTag = "ErrorButton";
                 // modifierCompanion still holds the same INSTANCE assigned at the top of this
                 // branch.
-                ComposeModifier closeButtonModifier = androidx.compose.ui.platform.a.a(modifierCompanion, testTag);
+                Modifier closeButtonModifier = androidx.compose.ui.platform.a.a(modifierCompanion, testTag);
                 float dp16 = 16;
                 closeButtonModifier = androidx.compose.foundation.layout.c.j(closeButtonModifier, dp16);
 
@@ -1268,7 +1279,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     composer2.updateRememberedValue(closeFactory);
                 }
                 Function1 fnWeblate3 = (Function1) closeFactory;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 String close =
                         WeblateKt.weblateString(
@@ -1292,7 +1303,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                         3456,
                         240);
                 // Column: end
-                composer2.endGroup(true);
+                composer2.endNode();
                 break;
             }
 
@@ -1309,8 +1320,8 @@ public final class ScreenContentLambda implements ComposableFunction {
                     }
                 }
 
-                ComposeModifier baseModifier = androidx.compose.foundation.layout.d.c(ComposeModifierCompanion.INSTANCE, 1.0f);
-                ComposeModifier modifier = androidx.compose.foundation.layout.c.l(
+                Modifier baseModifier = androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0f);
+                Modifier modifier = androidx.compose.foundation.layout.c.l(
                         baseModifier,
                         16,
                         0.0f,
@@ -1321,14 +1332,14 @@ public final class ScreenContentLambda implements ComposableFunction {
                 composer2.startReplaceGroup(1849434622);
 
                 Object value = composer2.rememberedValue();
-                EmptyMarker4 emptyMarker = ComposerConstants.EMPTY;
+                Object emptyMarker = ComposerConstants.EMPTY;
                 if (value == emptyMarker) {
                     value = new StringFactory(12);  // B2Core.Android.Common.TryAgain.Paging
                     composer2.updateRememberedValue(value);
                 }
 
                 Function1 fnWeblate = (Function1) value;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 String tryAgainPaging =
                         WeblateKt.weblateString(
@@ -1348,7 +1359,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 }
 
                 fnWeblate = (Function1) value;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 String errorReloadButton =
                         WeblateKt.weblateString(

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.selvilin.b2core.presentation.Route;
 
+import androidx.compose.runtime.ComposerImpl;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -187,7 +189,7 @@ public final class ScreenRouter implements Router {
         composer1.startReplaceableGroup(1157296644);
         final boolean changed = composer1.changed(string);
         Object next = composer1.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
 
         // The remembered holder is replaced only when the route key changed or nothing was
         // remembered yet.
@@ -196,9 +198,9 @@ public final class ScreenRouter implements Router {
             composer1.updateRememberedValue(next);
         }
 
-        composer1.end(false);
+        composer1.endReplaceGroup();
         final ScopeHolder scopeHolder = (ScopeHolder) next;
-        composer1.end(false);
+        composer1.endReplaceGroup();
         composer1.startReplaceableGroup(2046230470);
         final RouteContext context = (RouteContext) composer1.consume(LocalRouteContext.local);
         final String string2 = route2.getKey();
@@ -239,9 +241,9 @@ public final class ScreenRouter implements Router {
             composer1.updateRememberedValue(next);
         }
 
-        composer1.end(false);
+        composer1.endReplaceGroup();
         List scopes = (List) next;
-        composer1.end(false);
+        composer1.endReplaceGroup();
         composer1.startReplaceableGroup(511388516);
         final boolean invalid1 = composer1.changed(scopeHolder) | composer1.changed(scopes);
         next = composer1.rememberedValue();
@@ -254,7 +256,7 @@ public final class ScreenRouter implements Router {
         }
 
         scopes = (List) next;
-        composer1.end(false);
+        composer1.endReplaceGroup();
 
         AnimatedHost.Content(
                 scopes,

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import com.selvilin.localization.compose.WeblateKt;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -14,13 +18,13 @@ public final class ScreenTitleContent implements Function2 {
      * onAction is stored as given and forwarded unchanged into whichever composable the branch
      * draws. It is never invoked in this class itself.
      */
-    public final ZeroArgFunction onAction;
+    public final Function0 onAction;
 
     /**
      * Any int is accepted for screenIndex, and out-of-range values are not rejected but handled by
      * the default branch. Both fields are final, so one instance always renders the same branch.
      */
-    public ScreenTitleContent(int screenIndex, ZeroArgFunction onAction) {
+    public ScreenTitleContent(int screenIndex, Function0 onAction) {
         this.screenIndex = screenIndex;
         this.onAction = onAction;
     }
@@ -65,7 +69,7 @@ public final class ScreenTitleContent implements Function2 {
                     // The cast holds because this slot only ever receives the object stored just
                     // above on this or an earlier pass.
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     // The first argument is the localized title. In every plain toolbar case,
                     // this.onAction is the fourth Toolbar argument.
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.AccountSecurity.Title", transform, composerImpl2, 54, 0),
@@ -73,7 +77,7 @@ public final class ScreenTitleContent implements Function2 {
                 }
                 // Both the skipped and the rendered paths return the unit value, because Function2
                 // must return an Object.
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) object;
@@ -89,11 +93,11 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.AccountSettings.Title", transform, composerImpl2, 54, 0),
                             null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) object;
@@ -109,11 +113,11 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.AccountSecurity.AddWhitelist.Title", transform, composerImpl2,
                             54, 0), null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) object;
@@ -125,7 +129,7 @@ public final class ScreenTitleContent implements Function2 {
                     // that is not skipped. This case and case 8 are the only toolbar calls with a
                     // non-null second argument. Their trailing ints (48, 244) also differ from the
                     // plain cases' (0, 246).
-                    ComposeModifier modifier = androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "ArchiveAccountScreenTopBar");
+                    Modifier modifier = androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "ArchiveAccountScreenTopBar");
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     composerImpl2.startReplaceableGroup(1849434622);
                     Object remembered = composerImpl2.rememberedValue();
@@ -134,11 +138,11 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.AccountSettings.ArchiveAccount.Title", transform,
                             composerImpl2, 54, 0), modifier, null, this.onAction, 0, null, null, null, composerImpl2, 48, 244);
                 }
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) object;
@@ -154,13 +158,13 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     // This case uses TopAppBarWithTitle instead of Toolbar. Here onAction is the
                     // third argument, and the call ends with one int instead of two.
                     TopAppBarComponents.TopAppBarWithTitle(WeblateKt.weblateString("B2Core.B2TraderAndroid.Filter.DateTitle", transform, composerImpl2, 54, 0),
                             null, this.onAction, null, null, composerImpl2, 0);
                 }
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) object;
@@ -176,11 +180,11 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.B2TraderAndroid.MarketChart.SettingsTitle", transform, composerImpl2,
                             54, 0), null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) object;
@@ -196,11 +200,11 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.B2TraderAndroid.Standalone.Menu.Title", transform, composerImpl2, 54,
                             0), null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) object;
@@ -216,11 +220,11 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.B2TraderAndroid.OrderDetails.Title", transform, composerImpl2, 54, 0),
                             null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) object;
@@ -230,7 +234,7 @@ public final class ScreenTitleContent implements Function2 {
                 } else {
                     // This is the same modifier pattern as case 3, with its own string. The
                     // trailing ints again are 48 and 244.
-                    ComposeModifier modifier = androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "PlaceOrderTopBar");
+                    Modifier modifier = androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "PlaceOrderTopBar");
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     composerImpl2.startReplaceableGroup(1849434622);
                     Object remembered = composerImpl2.rememberedValue();
@@ -239,11 +243,11 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.B2TraderAndroid.Order.PlaceTitle", transform, composerImpl2, 54, 0),
                             modifier, null, this.onAction, 0, null, null, null, composerImpl2, 48, 244);
                 }
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) object;
@@ -259,13 +263,13 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     // A string is passed as the third argument here and in case 15. With it, the
                     // trailing ints become 384 and 242 instead of 0 and 246.
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.B2TraderAndroid.PositionDetails.Title", transform, composerImpl2, 54,
                             0), null, "B2TraderPositionDetailsScreenToolbar", this.onAction, 0, null, null, null, composerImpl2, 384, 242);
                 }
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) object;
@@ -283,11 +287,11 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.B2TraderAndroid.Triggers.Position", transform, composerImpl2, 54, 0),
                             null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) object;
@@ -303,11 +307,11 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.Bonuses.ListTitle", transform, composerImpl2, 54, 0), null,
                             null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) object;
@@ -323,11 +327,11 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.Platforms.CreateAccount.Title", transform, composerImpl2, 54,
                             0), null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) object;
@@ -343,11 +347,11 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.DeleteProfile.Title", transform, composerImpl2, 54, 0), null,
                             null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) object;
@@ -363,11 +367,11 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.Deposit.Title", transform, composerImpl2, 54, 0), null, null,
                             this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) object;
@@ -383,11 +387,11 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.DeviceManagement.TopBarTitle", transform, composerImpl2, 54,
                             0), null, "DeviceManagementScreenTopBar", this.onAction, 0, null, null, null, composerImpl2, 384, 242);
                 }
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) object;
@@ -398,10 +402,10 @@ public final class ScreenTitleContent implements Function2 {
                     // This case draws a Google Play button, not a toolbar. It opens no remember
                     // group and passes the uncast Composer rather than the ComposerImpl. onAction
                     // is handed to the button, and the string is its last argument.
-                    ComposeModifier modifier = androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier modifier = androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F);
                     StoreButtons.GooglePlayButton(390, 8, composer, this.onAction, modifier, "EnableGoogleTwoFaScreenGooglePlayButton");
                 }
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) object;
@@ -417,11 +421,11 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.Exchange.ConfirmTitle", transform, composerImpl2, 54, 0),
                             null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) object;
@@ -437,11 +441,11 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.Exchange.Title", transform, composerImpl2, 54, 0), null, null,
                             this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) object;
@@ -457,11 +461,11 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.IbProgram.IbAdvancedLinkTitle", transform, composerImpl2, 54,
                             0), null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) object;
@@ -479,11 +483,11 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.IbProgram.JoinScreen.Title", transform, composerImpl2, 54, 0),
                             null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) object;
@@ -499,11 +503,11 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.IbProgram.RoomTitle", transform, composerImpl2, 54, 0), null,
                             null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) object;
@@ -519,11 +523,11 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.IbProgram.RewardsTitle", transform, composerImpl2, 54, 0),
                             null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer) object;
@@ -539,11 +543,11 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.StaticDeposit.NameEdit", transform, composerImpl2, 54, 0),
                             null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 24: {
                 Composer composer = (Composer) object;
@@ -559,11 +563,11 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.CropImage.Title", transform, composerImpl2, 54, 0), null,
                             null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 25: {
                 Composer composer = (Composer) object;
@@ -579,11 +583,11 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.InternalTransfer.Title", transform, composerImpl2, 54, 0),
                             null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 26: {
                 Composer composer = (Composer) object;
@@ -599,7 +603,7 @@ public final class ScreenTitleContent implements Function2 {
                             ComposableLambdas.rememberComposableLambda(294921424, new BackIconLambdas(11, this.onAction), composer),
                             composer, 12582918, 126);
                 }
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 27: {
                 Composer composer = (Composer) object;
@@ -615,11 +619,11 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.ProfileInfo.Title", transform, composerImpl2, 54, 0), null,
                             null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             case 28: {
                 Composer composer = (Composer) object;
@@ -637,11 +641,11 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.SignUp.RegistrationType.Title", transform, composerImpl2, 54,
                             0), null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
             // Every screenIndex outside 0 through 28, negative values included, ends here and
             // shows the registration type title. An unexpected index therefore renders this
@@ -660,11 +664,11 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.SignUp.RegistrationType.Title", transform, composerImpl2, 54,
                             0), null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.VALUE;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
 /**
  * Restart lambda for three composables, chosen by kind. The int argument passed to invoke is
  * ignored.
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class SearchComposableLambda extends BaseFunction implements Function2 {
     public final int changedBits;
     public final int flags;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final int kind;
     public final Object target;
 
@@ -17,7 +19,7 @@ public final class SearchComposableLambda extends BaseFunction implements Functi
      * Used for kind 2: flags holds the caller's changed bits and changedBits holds the defaults
      * mask. Kinds 0 and 1 use the two fields the other way round.
      */
-    public SearchComposableLambda(ComposeModifier modifier, Function2 content, int changed, int defaults) {
+    public SearchComposableLambda(Modifier modifier, Function2 content, int changed, int defaults) {
         this.kind = 2;
         this.modifier = modifier;
         this.target = content;
@@ -26,7 +28,7 @@ public final class SearchComposableLambda extends BaseFunction implements Functi
         super(2);
     }
 
-    public SearchComposableLambda(Object target, int flags, ComposeModifier modifier, int changedBits, int kind) {
+    public SearchComposableLambda(Object target, int flags, Modifier modifier, int changedBits, int kind) {
         this.kind = kind;
         this.target = target;
         this.flags = flags;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.navigator.Navigator;
 import com.selvilin.b2core.auth.signin.SignInRoute;
 
 /**
@@ -8,9 +9,9 @@ import com.selvilin.b2core.auth.signin.SignInRoute;
  */
 public final class ServiceFactory implements Producer {
     public final int index;
-    public final ScreenRouter router;
+    public final Navigator router;
 
-    public ServiceFactory(ScreenRouter router, int index) {
+    public ServiceFactory(Navigator router, int index) {
         this.index = index;
         this.router = router;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.StatFs;
 
+import kotlin.jvm.functions.Function0;
 import com.selvilin.b2core.network.b2trader.rest.markets.v4.model.TradingSessionDto;
 import com.selvilin.b2core.network.b2trader.ws.model.TobResponse;
 import com.selvilin.b2core.network.b2trader.ws.model.TraderNotificationEventDataDto;
@@ -17,7 +18,7 @@ import java.util.HashSet;
  * Zero-argument factory where kind picks the value. Any kind above 28 falls to the default branch
  * and yields the "required" rule serializer.
  */
-public final class ServiceFactory3 implements ZeroArgFunction {
+public final class ServiceFactory3 implements Function0 {
     // Selects which value this factory produces
     public final int kind;
 

@@ -1,16 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.ComposerImpl;
 /**
  * A specified size wraps the content in a top-center box built from the modifier and the size's
  * width and height. Otherwise the content receives the modifier directly.
  */
 public final class SizedContentLambda implements Function2 {
     public final long size;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
 
-    public SizedContentLambda(long size, ComposeModifier modifier) {
+    public SizedContentLambda(long size, Modifier modifier) {
         this.size = size;
         this.modifier = modifier;
     }
@@ -33,39 +40,39 @@ public final class SizedContentLambda implements Function2 {
                 composerImpl.startReplaceGroup(-1244013944);
                 float minWidth = DpSizes.width(size);
                 float minHeight = DpSizes.height(size);
-                ComposeModifier sizedModifier = androidx.compose.foundation.layout.d.k(this.modifier, minWidth, minHeight, 0.0F, 0.0F, 12);
+                Modifier sizedModifier = androidx.compose.foundation.layout.d.k(this.modifier, minWidth, minHeight, 0.0F, 0.0F, 12);
                 MeasurePolicy maybeCachedBoxMeasurePolicy = BoxMeasurePolicies.maybeCachedBoxMeasurePolicy(AppMappers.topCenter, false);
-                int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                ComposeSlotTable currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                ComposeModifier materialized = ComposeModifierChain.materialize(composerImpl, sizedModifier);
-                ComposeNodeApplier.Companion.getClass();
-                NodeConstructor constructor = ComposeNodeSetters.constructor;
+                int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sizedModifier);
+                ComposeUiNode.Companion.getClass();
+                NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
                 // The node is created on first insertion and reused on recomposition. The setters
                 // below run on both paths so the node always gets current values.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdater.set(composerImpl, maybeCachedBoxMeasurePolicy, ComposeNodeSetters.setMeasurePolicy);
+                ComposeNodeUpdater.set(composerImpl, maybeCachedBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeNodeUpdater.set(composerImpl, currentCompositionLocalMap, ComposeNodeSetters.setCompositionLocalMap);
-                KeyHashSetter keyHashSetter = ComposeNodeSetters.setCompositeKeyHash;
+                Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when inserting or when the remembered value
                 // differs.
-                if (composerImpl.inserting || !ObjectUtil.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     ComposeNodeInitializer.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
                 }
-                ComposeNodeUpdater.set(composerImpl, materialized, ComposeNodeSetters.setModifier);
+                ComposeNodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 SizedBoxContent.render(0, 1, composerImpl, null);
                 // end(true) closes the reusable node and end(false) closes the replace group; each
                 // must balance its start.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1243644858);
                 SizedBoxContent.render(0, 0, composerImpl, this.modifier);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

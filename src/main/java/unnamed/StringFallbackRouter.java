@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.selvilin.b2core.b2trader.accounts.edit.EditAccountRoute;
+
+import kotlin.Unit;
 import com.selvilin.b2core.deviceManagement.DeviceManagementRoute;
 import com.selvilin.b2core.profile.info.editNickname.EditNicknameRoute;
 import com.selvilin.localization.translations.provider.weblate.dsl.WeblateStringRequestBuilder;
@@ -26,7 +28,7 @@ public final class StringFallbackRouter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         // Every kind outside 0..28, negative ones included, falls to default and sets the
         // password_email_subtitle fallback. A new kind needs its own case or it silently gets that
         // string.

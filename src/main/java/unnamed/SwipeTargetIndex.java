@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Derives a page index from SwipeState. kind selects the rule, and unknown kinds return the
  * current index.
  */
-public final class SwipeTargetIndex implements ZeroArgFunction {
+public final class SwipeTargetIndex implements Function0 {
     public final int kind;
     public final SwipeState state;
 

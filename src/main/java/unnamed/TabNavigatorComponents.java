@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import cafe.adriel.voyager.navigator.tab.Tab;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
 
@@ -16,7 +18,7 @@ public abstract class TabNavigatorComponents {
      * Shows a loading indicator while visibility.loading is true; otherwise builds the tab list
      * and hosts it in a tab navigator.
      */
-    public static final void tabsScreen(TabVisibility visibility, TabDestination destination, ComposeModifier modifier, ComposeHost composer, int i) {
+    public static final void tabsScreen(TabVisibility visibility, TabDestination destination, Modifier modifier, ComposeHost composer, int i) {
         boolean extraEnabled = visibility.extraTabEnabled;
         ComposeHostImpl impl = (ComposeHostImpl) composer;
         impl.startRestartGroup(-865380183);
@@ -48,7 +50,7 @@ public abstract class TabNavigatorComponents {
             // remembered yet.
             boolean flagsChanged = impl.changedFlag(extraEnabled) | impl.changedFlag(optionalEnabled) | impl.changedFlag(additionalEnabled);
             Object tabsValue = impl.rememberedValue();
-            EmptyMarker4 empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (flagsChanged || tabsValue == empty) {
                 // Main and Second are always present and the other three are conditional. The
                 // result is then sorted, so the insertion order here does not fix the final order.
@@ -129,7 +131,7 @@ public abstract class TabNavigatorComponents {
                 clickValue = new ClickLambda(16, navigatorState, tab);
                 impl.updateRememberedValue(clickValue);
             }
-            ZeroArgFunction onClick = (ZeroArgFunction) clickValue;
+            Function0 onClick = (Function0) clickValue;
             impl.endGroup(false);
             IconImage icon = tab.u(impl).b;
             // An icon is required; a null icon throws before anything is emitted.

@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 public final class ThemedContentFunction implements Function2 {
-    public final ComposeModifier theme;
+    public final Modifier theme;
     public final TypographyConfig typography;
     public final int fontScale;
     public final int colors;
     public final int changedBits;
 
-    public ThemedContentFunction(ComposeModifier theme, TypographyConfig typography, int fontScale, int colors, int changedBits) {
+    public ThemedContentFunction(Modifier theme, TypographyConfig typography, int fontScale, int colors, int changedBits) {
         this.theme = theme;
         this.typography = typography;
         this.fontScale = fontScale;
@@ -24,6 +25,6 @@ public final class ThemedContentFunction implements Function2 {
         int flags = this.changedBits | 1;
         int bits = ChangedFlags.update(flags);
         ThemedContent.content(this.theme, this.typography, this.fontScale, this.colors, (ComposerHandle) composer, bits);
-        return UnitValue.instance;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,7 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Composables for a toggle: a switch with an optional label, a wrapper that animates the content
  * colour between two colours, and a container for label content.
@@ -18,7 +26,7 @@ public abstract class ToggleComponents {
      * content. In the change mask, 4 marks a changed argument in slot 0 and 2 marks an unchanged
      * one.
      */
-    public static final void ToggleSwitch(final boolean checked, final ZeroArgFunction onCheckedChange, Modifier modifier, final long checkedColor, final long uncheckedColor, final ComposableLambda content, Composer $composer, final int $changed) {
+    public static final void ToggleSwitch(final boolean checked, final Function0 onCheckedChange, Modifier modifier, final long checkedColor, final long uncheckedColor, final ComposableLambda content, Composer $composer, final int $changed) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.d0(-202735880);
         // Each parameter owns a group of bits in the change mask
@@ -77,7 +85,7 @@ public abstract class ToggleComponents {
         }
     }
 
-    public static final void ToggleWithLabel(final boolean checked, final ZeroArgFunction onCheckedChange, Modifier modifier, final Function2 label, final long checkedColor, final long uncheckedColor, Composer $composer, int $changed) {
+    public static final void ToggleWithLabel(final boolean checked, final Function0 onCheckedChange, Modifier modifier, final Function2 label, final long checkedColor, final long uncheckedColor, Composer $composer, int $changed) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.d0(-350627181);
         int i;
@@ -241,7 +249,7 @@ public abstract class ToggleComponents {
             EmptyModifier emptyModifier = EmptyModifier.instance;
             Modifier modifier4 = ModifierMaterializer.materialize($composer2, emptyModifier);
             ComposeUiNode.w0.getClass();
-            ZeroArgFunction factory = UiNodeCompanion.constructor;
+            Function0 factory = UiNodeCompanion.constructor;
             $composer2.f0();
             if ($composer2.S) {
                 $composer2.k(factory);
@@ -262,7 +270,7 @@ public abstract class ToggleComponents {
             if (content != null) {
                 Modifier startOuterPadding = androidx.compose.foundation.layout.c.l(androidx.compose.ui.layout.a.c(emptyModifier, "text"), ToggleComponents.paddingLarge,
                         0.0F, 2);
-                MeasurePolicy measurePolicy3 = BoxLayouts.measurePolicy(alignment, false);
+                MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int keyHash2 = Long.hashCode($composer2.T);
                 CompositionLocalMap measurePolicy4 = $composer2.l();
                 Modifier modifier5 = ModifierMaterializer.materialize($composer2, startOuterPadding);

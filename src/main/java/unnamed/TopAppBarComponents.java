@@ -1,6 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.vector.VectorPainter;
 
 import com.selvilin.designsystem.component.topbar.action.B2TopAppBarAction$Icon;
@@ -24,8 +35,8 @@ public abstract class TopAppBarComponents {
    * list.
    */
   public static final void NavigationIcon(
-      ZeroArgFunction onBackClick,
-      ComposeModifier modifier,
+      Function0 onBackClick,
+      Modifier modifier,
       ComposableFunction actions,
       ListHolder actionsStartPadding,
       TopAppBarStyle appBarStyle,
@@ -129,7 +140,7 @@ public abstract class TopAppBarComponents {
    * trailing icons.
    */
   public static final void TopAppBarContent(
-      ComposeModifier modifier,
+      Modifier modifier,
       ListHolder leadingIcon,
       ComposableFunction content,
       ListHolder trailingIcon,
@@ -164,11 +175,11 @@ public abstract class TopAppBarComponents {
         composerImpl.skipToGroupEnd();
       }
       composerImpl.endDefaults();
-      ComposeModifier insetsModifier = androidx.compose.foundation.layout.d.c(PaddingUtils.padding(ComposeModifierCompanion.instance, appBarStyle), 1.0f);
+      Modifier insetsModifier = androidx.compose.foundation.layout.d.c(PaddingUtils.padding(Modifier.Companion, appBarStyle), 1.0f);
       float height = TopAppBarComponents.HEIGHT;
       // Start padding is 12 without leading icons and 4 with them, and the same rule applies to
       // end padding and trailing icons. The caller's modifier is chained after this padding.
-      ComposeModifier barModifier = androidx.compose.ui.platform.a.a(
+      Modifier barModifier = androidx.compose.ui.platform.a.a(
           androidx.compose.foundation.layout.c.n(
               androidx.compose.foundation.layout.c.n(
                   androidx.compose.foundation.layout.d.e(insetsModifier, height),
@@ -176,28 +187,28 @@ public abstract class TopAppBarComponents {
               0.0f, 0.0f, ((AbstractListHolder) trailingIcon).isEmpty() ? (float) 12 : 4, 0.0f, 11),
           "B2_TOP_APP_BAR").then(modifier);
       VerticalAlignment center = AppMappers.center;
-      ComposeLayoutMeasure rowPolicy = RowMeasurePolicies.create(ComposeAlignment.TOP, center, composerImpl, 48);
-      int hashCode = Long.hashCode(composerImpl.compositionKey);
-      ComposeSlotTable currentSlotTable = composerImpl.getCurrentSlotTable();
-      ComposeModifier modifierChain = ComposeModifierChain.chain(composerImpl, barModifier);
-      ComposeNodeApplier.INSTANCE.getClass();
-      ZeroArgFunction constructor = ComposeNodeSetters.createNode;
+      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeAlignment.TOP, center, composerImpl, 48);
+      int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+      CompositionLocalMap currentSlotTable = composerImpl.getCurrentSlotTable();
+      Modifier modifierChain = ComposedModifierKt.materializeModifier(composerImpl, barModifier);
+      ComposeUiNode.Companion.getClass();
+      Function0 constructor = ComposeNodeSetters.createNode;
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(constructor);
       } else {
         composerImpl.useNode();
       }
-      ComposeNodeFactory setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-      ComposeNodeUpdater.update(composerImpl, rowPolicy, setMeasurePolicy);
-      LocalMapSetter setLocalMap = ComposeNodeSetters.setLocalMap;
-      ComposeNodeUpdater.update(composerImpl, currentSlotTable, setLocalMap);
-      ComposeNodeFactory setHash = ComposeNodeSetters.setHash;
-      if (composerImpl.inserting || !ObjectUtil.equal(composerImpl.rememberedValue(), hashCode)) {
-        ComposeNodeInitializer.initialize(hashCode, composerImpl, hashCode, setHash);
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      ComposeNodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+      Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      ComposeNodeUpdater.set(composerImpl, currentSlotTable, setLocalMap);
+      Function2 setHash = ComposeNodeSetters.setHash;
+      if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), hashCode)) {
+        ComposeNodeInitializer.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setHash);
       }
-      ComposeNodeFactory setModifier = ComposeNodeSetters.setModifier;
-      ComposeNodeUpdater.update(composerImpl, modifierChain, setModifier);
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+      ComposeNodeUpdater.set(composerImpl, modifierChain, setModifier);
       // The leading list keeps slot 1 (0x70). The 6 fills slot 0.
       ContentSlot.render(leadingIcon, composerImpl, dirty & 0x70 | 6);
       composerImpl.startReplaceGroup(897252592);
@@ -208,24 +219,24 @@ public abstract class TopAppBarComponents {
         if (!(1.0f > 0.0)) {
           InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
         }
-        ComposeModifier weightModifier = androidx.compose.foundation.layout.d.e(new LayoutWeightElement(1.0f > Float.MAX_VALUE
+        Modifier weightModifier = androidx.compose.foundation.layout.d.e(new LayoutWeightElement(1.0f > Float.MAX_VALUE
             ? Float.MAX_VALUE : weight, true), height);
         ContentMeasurePolicy boxPolicy = FlowOperatorHolder.columnPolicy(AppMappers.topStart, false);
-        int hashCode2 = Long.hashCode(composerImpl.compositionKey);
-        ComposeSlotTable currentSlotTable2 = composerImpl.getCurrentSlotTable();
-        ComposeModifier modifierChain2 = ComposeModifierChain.chain(composerImpl, weightModifier);
+        int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+        CompositionLocalMap currentSlotTable2 = composerImpl.getCurrentSlotTable();
+        Modifier modifierChain2 = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
           composerImpl.createNode(constructor);
         } else {
           composerImpl.useNode();
         }
-        ComposeNodeUpdater.update(composerImpl, boxPolicy, setMeasurePolicy);
-        ComposeNodeUpdater.update(composerImpl, currentSlotTable2, setLocalMap);
-        if (composerImpl.inserting || !ObjectUtil.equal(composerImpl.rememberedValue(), hashCode2)) {
-          ComposeNodeInitializer.initialize(hashCode2, composerImpl, hashCode2, setHash);
+        ComposeNodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+        ComposeNodeUpdater.set(composerImpl, currentSlotTable2, setLocalMap);
+        if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), hashCode2)) {
+          ComposeNodeInitializer.updateCompositeKeyHash(hashCode2, composerImpl, hashCode2, setHash);
         }
-        ComposeNodeUpdater.update(composerImpl, modifierChain2, setModifier);
+        ComposeNodeUpdater.set(composerImpl, modifierChain2, setModifier);
         // dirty >> 3 & 0x70 moves content's slot (0x380) into the callee's slot 1.
         Integer contentFlags = 6 | dirty >> 3 & 0x70;
         content.invoke(androidx.compose.foundation.layout.a.a, composerImpl, contentFlags);
@@ -248,8 +259,8 @@ public abstract class TopAppBarComponents {
    */
   public static final void TopAppBarWithTitle(
       String title,
-      ComposeModifier modifier,
-      ZeroArgFunction onBackClick,
+      Modifier modifier,
+      Function0 onBackClick,
       ListHolder actions,
       TopAppBarStyle appBarStyle,
       Composer composer,
@@ -259,7 +270,7 @@ public abstract class TopAppBarComponents {
     // Only title and onBackClick are compared. The constant bits mark every other slot as
     // unchanged, so skipping depends on those two alone.
     int dirty = (composerImpl.changed(title) ? 4 : 2) | $changed | 0x1b0 | (composerImpl.changedInstance(onBackClick) ? 2048 : 1024) | 0x16000;
-    ComposeModifier modifier2;
+    Modifier modifier2;
     ListHolder actions2;
     TopAppBarStyle style2;
     if ((0x12493 & dirty) == 74898 && composerImpl.getSkipping()) {
@@ -286,7 +297,7 @@ public abstract class TopAppBarComponents {
         composerImpl.endReplaceGroup(false);
         dirty2 = dirty & ~0x70000;
         // On this path, modifier, actions and style take these default values.
-        modifier2 = ComposeModifierCompanion.instance;
+        modifier2 = Modifier.Companion;
         actions2 = EmptyFilter.EMPTY;
       }
       composerImpl.endDefaults();

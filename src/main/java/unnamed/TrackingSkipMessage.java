@@ -1,13 +1,15 @@
 package unnamed;
 
 import okhttp3.HttpUrl;
+
+import kotlin.jvm.functions.Function0;
 import okhttp3.Interceptor;
 
 /**
  * Builds the skip message only when invoked. The request URL is read from the chain at that point,
  * not at construction.
  */
-public final class TrackingSkipMessage extends BaseFunction implements ZeroArgFunction {
+public final class TrackingSkipMessage extends BaseFunction implements Function0 {
    public final String name;
    public final Interceptor.Chain chain;
 

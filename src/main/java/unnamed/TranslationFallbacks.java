@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.selvilin.localization.translations.provider.weblate.dsl.WeblateStringRequestBuilder;
 import com.torafx.tradingroom.R;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UnitSerializer implements DescriptorHolder {
 
     public static final UnitSerializer INSTANCE = new UnitSerializer();
@@ -24,7 +26,7 @@ public final class UnitSerializer implements DescriptorHolder {
     @Override
     public final void serialize(ValueEncoder encoder, Object obj) {
         // Any object other than UnitValue throws ClassCastException.
-        UnitValue unit = (UnitValue) obj;
+        Unit unit = (Unit) obj;
         delegate.serialize(encoder, unit);
     }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Compared by value over its four constructor fields, so instances built from equal inputs are
  * equal and hash alike.
  */
 public final class VerticalScrollLayoutModifier implements Ri1 {
-    public final ZeroArgFunction textLayoutResultProvider;
+    public final Function0 textLayoutResultProvider;
     public final eP2 transformedText;
     public final RangeBounds scrollerPosition;
     public final int cursorOffset;
 
-    public VerticalScrollLayoutModifier(RangeBounds scrollerPosition, int cursorOffset, eP2 transformedText, ZeroArgFunction textLayoutResultProvider) {
+    public VerticalScrollLayoutModifier(RangeBounds scrollerPosition, int cursorOffset, eP2 transformedText, Function0 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;

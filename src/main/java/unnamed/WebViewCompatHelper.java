@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import android.content.ActivityNotFoundException;
+
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 import android.media.CamcorderProfile;
@@ -116,7 +120,7 @@ public class WebViewCompatHelper implements MutationPolicy, RunnableTask, Lockab
     }
 
     @Override
-    public void render(ListItemModel listItemModel, boolean z, ZeroArgFunction zeroArgFunction, UiComposerImpl composerImpl) {
+    public void render(ListItemModel listItemModel, boolean z, Function0 zeroArgFunction, ComposerImpl composerImpl) {
         renderItem((WalletItem) listItemModel, z, zeroArgFunction, composerImpl, 0);
     }
 
@@ -158,15 +162,15 @@ public class WebViewCompatHelper implements MutationPolicy, RunnableTask, Lockab
         return EMPTY_STRINGS;
     }
 
-    public void renderItem(WalletItem item, boolean z, ZeroArgFunction zeroArgFunction, UiComposer uiComposer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) uiComposer;
+    public void renderItem(WalletItem item, boolean z, Function0 zeroArgFunction, Composer uiComposer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) uiComposer;
         composerImpl.startRestartGroup(1288011359);
         // Each parameter sets one of two bits: 2, 16, 128 and 1024 mean unchanged; 4, 32, 256 and
         // 2048 mean changed.
-        int changes = i | (composerImpl.changed(item) ? 4 : 2) | (composerImpl.changedBoolean(z) ? 32 : 16) | (composerImpl.changedFunction(zeroArgFunction) ? 256 : 128) | (composerImpl.changed(this) ? 2048 : 1024);
+        int changes = i | (composerImpl.changed(item) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changedInstance(zeroArgFunction) ? 256 : 128) | (composerImpl.changed(this) ? 2048 : 1024);
         // 0x493 masks bits 0, 1, 4, 7 and 10. Skipping needs the sum 2+16+128+1024 = 1170, meaning
         // every parameter is unchanged and bit 0 is clear.
-        if ((changes & 0x493) == 1170 && composerImpl.isSkipping()) {
+        if ((changes & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             float padding = 4;

@@ -3,9 +3,14 @@ package com.selvilin.b2core.activity
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
+import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.presentation.Route
 import unnamed.ActionReference
 import unnamed.ActivityLookup
@@ -26,9 +31,7 @@ import unnamed.EventSource
 import unnamed.FactoryComponent
 import unnamed.FactoryEntryPoint
 import unnamed.FunctionReference
-import unnamed.HasDefaultViewModelProviderFactory
 import unnamed.HiltViewModelFactory
-import unnamed.LifecycleOwner
 import unnamed.LifecycleViewModel
 import unnamed.NavigatorLambda
 import unnamed.NavigatorLocals
@@ -36,14 +39,12 @@ import unnamed.NavigatorTree
 import unnamed.Reflection
 import unnamed.RestartLambda
 import unnamed.ScreenModifiers
-import unnamed.ScreenNavigator
 import unnamed.ScreenOutcome
 import unnamed.ScreenResult
 import unnamed.SecondActionReference
 import unnamed.StoreOwnerLocal
 import unnamed.SwitchingCreator
 import unnamed.ValueActionReference
-import unnamed.ViewModelProvider
 
 /**
  * Route whose parcel form holds only its key, so a restored route keeps the same key and has no
@@ -74,7 +75,7 @@ class ActivityRoute(override val key: String) : Route, Parcelable {
             impl.skipToGroupEnd()
         } else {
             val navigatorLocal = NavigatorLocals.localNavigator
-            val navigator = NavigatorLocals.current(navigatorLocal, impl) as ScreenNavigator
+            val navigator = NavigatorLocals.current(navigatorLocal, impl) as Navigator
             impl.startReplaceGroup(5004770)
             val navigatorChanged = impl.changedInstance(navigator)
             var onNavigate = impl.rememberedValue()
@@ -148,7 +149,7 @@ class ActivityRoute(override val key: String) : Route, Parcelable {
             impl.endGroup(false)
             val activityViewModel = viewModel as ActivityViewModel
             val balance = ComposeHelpers.collectState(activityViewModel.stateFlow, impl, -422330316)
-            val resultNavigator = NavigatorTree.resolve(NavigatorLocals.current(navigatorLocal, impl) as ScreenNavigator)
+            val resultNavigator = NavigatorTree.resolve(NavigatorLocals.current(navigatorLocal, impl) as Navigator)
 
             impl.startReplaceGroup(5004770)
             val resultChanged = impl.changedInstance(activityViewModel)
@@ -287,7 +288,7 @@ class ActivityRoute(override val key: String) : Route, Parcelable {
                 onTransactionsRetryDueToPageEnd,
                 onLoadMoreTransactions,
                 onChangeTab as Function1<Any?, Unit>,
-                ScreenModifiers.contentModifier(d.c),
+                ScreenModifiers.contentModifier(Modifier.fillMaxSize()),
                 impl,
                 0,
             )

@@ -1,8 +1,9 @@
 package com.selvilin.b2core.deviceManagement
 
 import android.annotation.SuppressLint
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.runtime.getValue
@@ -18,8 +19,8 @@ import unnamed.CollectEvents
 import unnamed.ContentPaddingProvider
 import unnamed.DeviceManagementScreen
 import unnamed.DeviceManagementViewModel
-import unnamed.LocalNavigator
-import unnamed.currentOrThrow
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
 import unnamed.findActivity
 import unnamed.rememberEventsHandler
 
@@ -72,7 +73,7 @@ class DeviceManagementRoute(override val key: String) : Route {
             onCancelDeleteSession = viewModel::onCancelDeleteSession,
             onDeviceInfoClick = viewModel::onDeviceInfoClick,
             onCloseDeviceInfoDialog = viewModel::onCloseDeviceInfoDialog,
-            scaffoldPadding = ContentPaddingProvider.provide(d.c),
+            scaffoldPadding = ContentPaddingProvider.provide(Modifier.fillMaxSize()),
         )
     }
 }

@@ -15,10 +15,10 @@ import com.selvilin.b2core.presentation.Route
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import unnamed.CollectEvents
 import unnamed.FeedbackScreen
-import unnamed.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.MappedViewModel
 import unnamed.ParcelableCreator
-import unnamed.currentOrThrow
+import cafe.adriel.voyager.navigator.currentOrThrow
 import unnamed.rememberEventsHandler
 import unnamed.unwrapActivity
 import unnamed.withCreationCallback

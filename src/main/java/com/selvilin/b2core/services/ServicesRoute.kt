@@ -1,12 +1,13 @@
 package com.selvilin.b2core.services
 
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import cafe.adriel.voyager.hilt.getViewModel
-import unnamed.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
 import kotlinx.parcelize.Parcelize
@@ -60,7 +61,7 @@ class ServicesRoute(override val key: String) : Route {
       onRetry = vm::onRetry,
       onServiceOpen = vm::onOpenService,
       onGroupReorder = vm::onGroupDrop,
-      modifier = d.c.contentPadding()
+      modifier = Modifier.fillMaxSize().contentPadding()
     )
   }
 }

@@ -11,11 +11,11 @@ import androidx.compose.ui.platform.LocalContext
 import com.selvilin.b2core.presentation.Route
 import kotlinx.parcelize.Parcelize
 import unnamed.EventEffect
-import unnamed.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.UpdateContent
 import unnamed.UpdateParams
 import unnamed.UpdateViewModel
-import unnamed.currentOrThrow
+import cafe.adriel.voyager.navigator.currentOrThrow
 import unnamed.getViewModel
 import unnamed.rememberEventHandler
 

@@ -2,16 +2,18 @@ package com.pelsaza.b2core.bonuses.account
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
 import unnamed.AccountKey
 import unnamed.ComposeUtils3
 import unnamed.ContentPaddingProvider
 import unnamed.EventEffects
 import unnamed.ListConverter
-import unnamed.NavigatorLocals
 import unnamed.ParcelHelpers
 import unnamed.RouteEventFactory
 import unnamed.TypedParcelCreator
@@ -25,7 +27,7 @@ class BonusesAccountRoute(
 
     @Composable
     override fun Content() {
-        val brokerNavigator = NavigatorLocals.requireCurrent(NavigatorLocals.LocalNavigator)
+        val brokerNavigator = LocalNavigator.currentOrThrow
         // Keyed on both this route and the navigator, so the event factory is rebuilt only when
         // one of them changes.
         val eventFactory = remember(this, brokerNavigator) {
@@ -36,7 +38,7 @@ class BonusesAccountRoute(
             selectedIndex,
             eventHandler,
             ListConverter.convert(bonuses),
-            ContentPaddingProvider.apply(d.c),
+            ContentPaddingProvider.apply(Modifier.fillMaxSize()),
             brokerNavigator,
             this
         )

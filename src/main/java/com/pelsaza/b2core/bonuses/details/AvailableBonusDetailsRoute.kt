@@ -2,10 +2,14 @@ package com.pelsaza.b2core.bonuses.details
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
 import unnamed.ActivityComponentImpl
 import unnamed.ActivityLookup
@@ -25,9 +29,7 @@ import unnamed.EntryPointAccessor
 import unnamed.EventEffects
 import unnamed.InjectingViewModelFactory
 import unnamed.LifecycleLocals
-import unnamed.LocalViewModelStoreOwner
 import unnamed.NavigatorHierarchy
-import unnamed.NavigatorLocals
 import unnamed.NavigatorResults
 import unnamed.NavigatorRouteEventFactory
 import unnamed.ScopedViewModelProvider
@@ -42,7 +44,7 @@ class AvailableBonusDetailsRoute(
 
     @Composable
     override fun Content() {
-        val brokerNavigator = NavigatorLocals.requireCurrent(NavigatorLocals.LocalNavigator)
+        val brokerNavigator = LocalNavigator.currentOrThrow
         val eventFactory = remember(brokerNavigator, this) {
             NavigatorRouteEventFactory(15, brokerNavigator, this)
         }
@@ -114,7 +116,7 @@ class AvailableBonusDetailsRoute(
             createAccount,
             claimBonus,
             selectAccount,
-            ContentPaddingProvider.apply(d.c)
+            ContentPaddingProvider.apply(Modifier.fillMaxSize())
         )
     }
 

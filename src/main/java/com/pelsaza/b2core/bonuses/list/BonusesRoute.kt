@@ -2,11 +2,15 @@ package com.pelsaza.b2core.bonuses.list
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
 import unnamed.ActivityComponentImpl
 import unnamed.ActivityResolver
@@ -21,10 +25,8 @@ import unnamed.DefaultViewModelFactoryOwner
 import unnamed.EntryPointAccessor
 import unnamed.EventEffects
 import unnamed.InjectingViewModelFactory
-import unnamed.LocalViewModelStoreOwner
 import unnamed.NavigatorEventFactory
 import unnamed.NavigatorHierarchy
-import unnamed.NavigatorLocals
 import unnamed.NavigatorResults
 import unnamed.ScopedViewModelProvider
 import unnamed.StateCollectors
@@ -37,7 +39,7 @@ class BonusesRoute(
 
     @Composable
     override fun Content() {
-        val brokerNavigator = NavigatorLocals.requireCurrent(NavigatorLocals.LocalNavigator)
+        val brokerNavigator = LocalNavigator.currentOrThrow
         // Keyed only on the navigator, because the route itself carries nothing but its key.
         val eventFactory = remember(brokerNavigator) {
             NavigatorEventFactory(brokerNavigator, 22)
@@ -116,7 +118,7 @@ class BonusesRoute(
             clickMyBonus,
             changeOnlyValidFilter,
             onRefresh,
-            ContentPaddingProvider.apply(d.c)
+            ContentPaddingProvider.apply(Modifier.fillMaxSize())
         )
     }
 

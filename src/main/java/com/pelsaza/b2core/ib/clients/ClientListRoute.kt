@@ -3,8 +3,10 @@ package com.pelsaza.b2core.ib.clients
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.presentation.Route
 import unnamed.Action
 import unnamed.ActionReference
@@ -28,10 +30,9 @@ import unnamed.InjectingViewModelFactory
 import unnamed.JobActionReference
 import unnamed.JobConsumerReference
 import unnamed.LifecycleOwnerLocals
-import unnamed.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.MethodReference
 import unnamed.Modifiers
-import unnamed.Navigator
 import unnamed.NavigatorEventLambda
 import unnamed.ReflectionHolder
 import unnamed.RouteIdProvider
@@ -244,7 +245,7 @@ class ClientListRoute(
             val onClientClick = clientReference as MethodReference
             composerImpl.end(false)
 
-            val modifier = Modifiers.wrap(d.c)
+            val modifier = Modifiers.wrap(Modifier.fillMaxSize())
             // Arguments are positional and several share the Action type. Swapping two would still
             // compile while wiring the wrong handler, so keep this order matched to render.
             ClientListScreen.render(

@@ -3,9 +3,11 @@ package com.pelsaza.b2core.ib.join
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.presentation.Route
 import unnamed.Action
 import unnamed.ActivityComponent
@@ -26,10 +28,9 @@ import unnamed.InjectingViewModelFactory
 import unnamed.JoinComposeOutlines
 import unnamed.JoinRestartLambda
 import unnamed.JoinRouteParcelCreators
-import unnamed.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.MethodReference
 import unnamed.Modifiers
-import unnamed.Navigator
 import unnamed.ProgramActionReference
 import unnamed.ProgramConsumerReference
 import unnamed.ReflectionHolder
@@ -126,7 +127,7 @@ class IbProgramJoinRoute(
             // State is collected as a read-only view. The value read below is the latest one at
             // this composition.
             val stateHolder = StateCollectors.collect(joinViewModel.stateFlow.readOnly(), composerImpl)
-            val modifier = Modifiers.wrap(d.c)
+            val modifier = Modifiers.wrap(Modifier.fillMaxSize())
             val state = stateHolder.value as IbProgramJoinState
 
             // Each handler below is remembered per view model instance, so the screen gets stable

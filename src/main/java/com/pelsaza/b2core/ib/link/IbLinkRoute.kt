@@ -3,7 +3,8 @@ package com.pelsaza.b2core.ib.link
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.selvilin.b2core.presentation.Route
 import unnamed.ActivityComponent
@@ -60,7 +61,7 @@ class IbLinkRoute(val linkSource: String, override val key: String): Route {
             // forces a fresh creation callback.
             val routeChanged = (dirty and 0xe) == 4
             var callbackValue = composerImpl.rememberedValue()
-            val empty = ComposerDefaults.EMPTY
+            val empty = ComposerConstants.EMPTY
             // The callback is rebuilt on first composition, when the slot still holds EMPTY, or
             // when the route changed, so it always captures the current route.
             if (routeChanged || callbackValue === empty) {
@@ -241,8 +242,8 @@ class IbLinkRoute(val linkSource: String, override val key: String): Route {
             val onTermChange = termValue as MethodReference
             composerImpl.end(false)
 
-            // Two insets paddings are applied to d.c, outer first, then inner.
-            val modifier = WindowInsetsModifiers.innerInsetsPadding(WindowInsetsModifiers.insetsPadding(d.c))
+            // Two insets paddings are applied to Modifier.fillMaxSize(), outer first, then inner.
+            val modifier = WindowInsetsModifiers.innerInsetsPadding(WindowInsetsModifiers.insetsPadding(Modifier.fillMaxSize()))
             // Callbacks are passed by position. Landing comes before language here, the reverse of
             // the remember order, so any reordering has to follow IbLinkContent's parameter list.
             IbLinkContentKt.IbLinkContent(

@@ -3,7 +3,8 @@ package com.pelsaza.b2core.ib.rewards
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.selvilin.b2core.presentation.Route
 import unnamed.ActivityComponent
@@ -61,7 +62,7 @@ class IbRewardsRoute(override val key: String, val linkSource: String): Route {
             composerImpl.startReplaceGroup(5004770)
             val routeChanged = (dirty and 0xe) == 4
             var callbackValue = composerImpl.rememberedValue()
-            val empty = ComposerDefaults.EMPTY
+            val empty = ComposerConstants.EMPTY
             // The callback is rebuilt on first composition or when this route instance changed, so
             // it always captures the current route.
             if (routeChanged || callbackValue === empty) {
@@ -196,7 +197,7 @@ class IbRewardsRoute(override val key: String, val linkSource: String): Route {
             composerImpl.end(false)
 
             // Only the outer insets padding is applied here, with no inner padding.
-            val modifier = WindowInsetsModifiers.insetsPadding(d.c)
+            val modifier = WindowInsetsModifiers.insetsPadding(Modifier.fillMaxSize())
             // Callbacks are passed by position: refresh, retry, then loadMore, which differs from
             // the remember order above.
             IbRewardsScreenContentKt.IbRewardsScreenContent(

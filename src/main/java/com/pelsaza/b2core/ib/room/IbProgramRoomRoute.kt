@@ -8,6 +8,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
 import unnamed.ActivityComponentImpl
 import unnamed.ActivityEntryPoint
@@ -21,7 +23,6 @@ import unnamed.InjectingViewModelFactory
 import unnamed.LifecycleLocals
 import unnamed.ModelProvider
 import unnamed.NavigationEventHandler
-import unnamed.NavigationLocals
 import unnamed.ProgramRouteCreator
 import unnamed.RouteCreationCallback
 import unnamed.StoreOwnerLocals
@@ -40,7 +41,7 @@ class IbProgramRoomRoute(
 ) : Route {
     @Composable
     override fun Content() {
-        val navigator = NavigationLocals.current(NavigationLocals.LocalNavigator)
+        val navigator = LocalNavigator.currentOrThrow
         // Keyed on the navigator, so a new handler is built only when the navigator instance
         // changes.
         val onEvent = remember(navigator) { NavigationEventHandler(navigator, 8) }

@@ -4,8 +4,13 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
+import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.presentation.Route
 import unnamed.Callback
 import unnamed.ComponentBuilder
@@ -26,9 +31,7 @@ import unnamed.EventSource
 import unnamed.FactoryComponent
 import unnamed.FactoryEntryPoint
 import unnamed.FunctionReference
-import unnamed.HasDefaultViewModelProviderFactory
 import unnamed.HiltViewModelFactory
-import unnamed.LifecycleOwner
 import unnamed.LifecycleOwnerLocals
 import unnamed.LifecycleViewModel
 import unnamed.LinkActionReference
@@ -36,14 +39,12 @@ import unnamed.NavigatorLocals
 import unnamed.PairActionReference
 import unnamed.Reflection
 import unnamed.RouteLambda
-import unnamed.ScreenNavigator
 import unnamed.SheetActionReference
 import unnamed.StoreOwnerLocal
 import unnamed.TransactionDetailsScreenKt
 import unnamed.TransactionDetailsState
 import unnamed.TransactionDetailsViewModel
 import unnamed.TransactionEntry
-import unnamed.ViewModelProvider
 
 /**
  * Route that carries the transaction and optional extras, along with its key.
@@ -79,7 +80,7 @@ class TransactionDetailsRoute(
         if ((dirty and 3) == 2 && impl.skipping()) {
             impl.skipToGroupEnd()
         } else {
-            val navigator = NavigatorLocals.current(NavigatorLocals.localNavigator, impl) as ScreenNavigator
+            val navigator = NavigatorLocals.current(NavigatorLocals.localNavigator, impl) as Navigator
             impl.startReplaceGroup(-1633490746)
             val navigatorChanged = impl.changedInstance(navigator)
             // selfBits equal to 4 means this route is already known to have changed.
@@ -176,7 +177,7 @@ class TransactionDetailsRoute(
             }
             val onLinkClick = linkReference as FunctionReference
             impl.endGroup(false)
-            val fillMaxSize: FillElement = d.c
+            val fillMaxSize: FillElement = Modifier.fillMaxSize()
 
             impl.startReplaceGroup(5004770)
             val showSheetChanged = impl.changedInstance(detailsViewModel)

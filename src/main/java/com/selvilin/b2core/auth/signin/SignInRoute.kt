@@ -4,9 +4,14 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.presentation.Route
 
 import unnamed.AdaptedFunctionReference
@@ -25,11 +30,8 @@ import unnamed.ContextComponents
 import unnamed.EntryPoints
 import unnamed.EventEffects
 import unnamed.EventSource
-import unnamed.HasDefaultViewModelProviderFactory
 import unnamed.InjectingViewModelFactory
-import unnamed.LifecycleOwner
 import unnamed.ModifierExtensions
-import unnamed.Navigator
 import unnamed.NavigatorLambda
 import unnamed.NavigatorLocal
 import unnamed.NullaryFunctionReference
@@ -43,7 +45,6 @@ import unnamed.SignInViewModel
 import unnamed.StateCollection
 import unnamed.UiCompositionLocals
 import unnamed.UnaryFunctionReference
-import unnamed.ViewModel
 import unnamed.ViewModelFactoryEntryPoint
 import unnamed.ViewModelProviderImpl
 import unnamed.ViewModelStoreOwnerLocal
@@ -202,7 +203,7 @@ class SignInRoute(
             }
             val onBack = popAction as ZeroArgFunction
             composerImpl.end(false)
-            val modifier = ModifierExtensions.padded(d.c)
+            val modifier = ModifierExtensions.padded(Modifier.fillMaxSize())
             val onLoginChange = updateEmail as Function1<String, Unit>
             val onPasswordChange = updatePassword as Function1<String, Unit>
             composerImpl.startReplaceGroup(-1633490746)

@@ -13,15 +13,15 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.presentation.Route
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import unnamed.BindEventsToActions
-import unnamed.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.ParcelableRouteCreator
-import unnamed.ScreenRouter
 import unnamed.StartContent
 import unnamed.StartViewModel
-import unnamed.currentOrThrow
+import cafe.adriel.voyager.navigator.currentOrThrow
 import unnamed.findActivity
 import unnamed.rememberRouteEventHandler
 
@@ -34,7 +34,7 @@ class StartRoute(
 
     @Composable
     override fun Content() {
-        val router: ScreenRouter = LocalNavigator.currentOrThrow
+        val router: Navigator = LocalNavigator.currentOrThrow
         val eventHandler = rememberRouteEventHandler(remember(router) { { router.pop() } })
         val context: Context = LocalContext.current
         val lifecycleOwner = LocalLifecycleOwner.current

@@ -2,17 +2,19 @@ package com.selvilin.b2core.b2trader.notifications
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
 import unnamed.ActivityComponentImpl
 import unnamed.DefaultFactoryOwner
 import unnamed.FactoriesEntryPoint
 import unnamed.InternalViewModelFactory
 import unnamed.LocalComposeLifecycleOwner
-import unnamed.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.NotificationsArgs
 import unnamed.NotificationsScreen
 import unnamed.NotificationsViewModel
@@ -25,7 +27,6 @@ import unnamed.collectState
 import unnamed.currentViewModelStoreOwner
 import unnamed.entryPoint
 import unnamed.rememberEventHost
-import unnamed.requireCurrent
 import unnamed.screenModifier
 import unnamed.withCreationCallback
 
@@ -40,7 +41,7 @@ class B2TraderNotificationsRoute(
 
     @Composable
     override fun Content() {
-        val navigator = LocalNavigator.requireCurrent()
+        val navigator = LocalNavigator.currentOrThrow
         val eventHost = rememberEventHost()
         // The config reaches the view model only through this callback, which is added to the
         // creation extras below.
@@ -91,7 +92,7 @@ class B2TraderNotificationsRoute(
             viewModel::onScrolling,
             viewModel::onReload,
             viewModel::onReloadPageClick,
-            screenModifier(d.c),
+            screenModifier(Modifier.fillMaxSize()),
         )
     }
 

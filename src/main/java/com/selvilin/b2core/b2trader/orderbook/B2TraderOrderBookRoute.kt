@@ -2,17 +2,19 @@ package com.selvilin.b2core.b2trader.orderbook
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
 import unnamed.ActivityComponentImpl
 import unnamed.DefaultFactoryOwner
 import unnamed.FactoriesEntryPoint
 import unnamed.InternalViewModelFactory
-import unnamed.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.OrderBookArgs
 import unnamed.OrderBookScreen
 import unnamed.OrderBookViewModel
@@ -22,7 +24,6 @@ import unnamed.collectState
 import unnamed.currentViewModelStoreOwner
 import unnamed.entryPoint
 import unnamed.findActivity
-import unnamed.requireCurrent
 import unnamed.screenModifier
 import unnamed.withCreationCallback
 
@@ -37,7 +38,7 @@ class B2TraderOrderBookRoute(
 
     @Composable
     override fun Content() {
-        val navigator = LocalNavigator.requireCurrent()
+        val navigator = LocalNavigator.currentOrThrow
         // The args reach the view model only through this callback in the creation extras.
         val creationCallback = { factory: OrderBookViewModel.Factory -> factory.create(args) }
         val context = LocalContext.current
@@ -77,7 +78,7 @@ class B2TraderOrderBookRoute(
             state,
             viewModel::reload,
             navigator::pop,
-            screenModifier(d.c),
+            screenModifier(Modifier.fillMaxSize()),
         )
     }
 

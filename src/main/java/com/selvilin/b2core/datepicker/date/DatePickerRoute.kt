@@ -11,13 +11,14 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
 import unnamed.ActivityGraph
 import unnamed.DatePickerDialog
 import unnamed.DatePickerParams
 import unnamed.DatePickerViewModel
 import unnamed.EffectHandler
-import unnamed.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.ViewModelFactory
 import unnamed.ViewModelFactoryEntryPoint
 import unnamed.ViewModelGraphBuilder
@@ -25,7 +26,6 @@ import unnamed.applyInsetsPadding
 import unnamed.findActivity
 import unnamed.getEntryPoint
 import unnamed.rememberFinishEventHandler
-import unnamed.requireCurrent
 
 /**
  * Route that shows a single-date picker. Params and key are its whole state, so they are all that
@@ -39,7 +39,7 @@ class DatePickerRoute(
 
     @Composable
     override fun Content() {
-        val screenRouter = LocalNavigator.requireCurrent
+        val screenRouter = LocalNavigator.currentOrThrow
 
         val onFinish = rememberFinishEventHandler {
             screenRouter.pop()

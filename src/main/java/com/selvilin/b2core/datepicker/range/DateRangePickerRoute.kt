@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
 import unnamed.ActivityGraph
 import unnamed.DateRangePickerDialog
@@ -18,7 +19,7 @@ import unnamed.DateRangePickerParams
 import unnamed.DateRangePickerViewModel
 import unnamed.DateZone
 import unnamed.EffectHandler
-import unnamed.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.ViewModelFactory
 import unnamed.ViewModelFactoryEntryPoint
 import unnamed.ViewModelGraphBuilder
@@ -27,7 +28,6 @@ import unnamed.atZone
 import unnamed.findActivity
 import unnamed.getEntryPoint
 import unnamed.rememberFinishEventHandler
-import unnamed.requireCurrent
 import unnamed.toEpochMillis
 import unnamed.toInstant
 
@@ -43,7 +43,7 @@ class DateRangePickerRoute(
 
     @Composable
     override fun Content() {
-        val screenRouter = LocalNavigator.requireCurrent
+        val screenRouter = LocalNavigator.currentOrThrow
 
         val onFinish = rememberFinishEventHandler {
             screenRouter.pop()

@@ -2,10 +2,13 @@ package com.selvilin.b2core.funds.internaltransfer
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
 import unnamed.AccountSelectionResult
 import unnamed.ActivityComponentImpl
@@ -15,7 +18,6 @@ import unnamed.DefaultFactoryOwner
 import unnamed.InternalTransferScreen
 import unnamed.InternalTransferViewModel
 import unnamed.LocalProviderOwner
-import unnamed.LocalScreenNavigator
 import unnamed.ModelFactory
 import unnamed.ModelProvider
 import unnamed.NavigatorEffects
@@ -29,7 +31,6 @@ import unnamed.currentStoreOwner
 import unnamed.findActivity
 import unnamed.getEntryPoint
 import unnamed.rememberEffectHandler
-import unnamed.requireCurrent
 import unnamed.screenModifier
 import unnamed.withCallback
 
@@ -43,7 +44,7 @@ class InternalTransferRoute(
 
     @Composable
     override fun content() {
-        val navigator = requireCurrent(LocalScreenNavigator)
+        val navigator = LocalNavigator.currentOrThrow
         // Keyed on navigator so the effects are rebuilt only when the navigator instance changes.
         val effectFactory = remember(navigator) { NavigatorEffects(navigator, 9) }
         val effectHandler = rememberEffectHandler(effectFactory)
@@ -126,7 +127,7 @@ class InternalTransferRoute(
             onSelectPercent,
             onReloadClick,
             onUpgradeLevelClick,
-            screenModifier(d.c)
+            screenModifier(Modifier.fillMaxSize())
         )
     }
 

@@ -3,8 +3,11 @@ package com.selvilin.b2core.funds.withdrawal
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import cafe.adriel.voyager.navigator.Navigator
+import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
 import unnamed.Action
 import unnamed.ActivityComponent
@@ -23,14 +26,13 @@ import unnamed.FactoryEntryPoint
 import unnamed.InjectingFactory
 import unnamed.LifecycleHost
 import unnamed.LifecycleOwnerLocal
-import unnamed.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.PresenterFunctionRef
 import unnamed.PresenterResultHandler
 import unnamed.RouterContextLambda
 import unnamed.RouterFunctionRef
 import unnamed.ScreenRecomposeLambda
 import unnamed.ScreenRouteCreator
-import unnamed.ScreenRouter
 import unnamed.ServiceLocator
 import unnamed.StateCollectors
 import unnamed.StoreOwnerLocal
@@ -64,8 +66,8 @@ public class WithdrawalRoute(
             composerImpl.skipToGroupEnd()
         } else {
             // Throws when no navigator is provided, and the cast assumes that navigator is a
-            // ScreenRouter.
-            val router = LocalNavigator.currentOrThrow(LocalNavigator.local, composerImpl) as ScreenRouter
+            // Navigator.
+            val router = LocalNavigator.currentOrThrow(LocalNavigator.local, composerImpl) as Navigator
             val localContext = AndroidCompositionLocals_androidKt.b
             val context = composerImpl.consume(localContext) as Context
             composerImpl.startReplaceGroup(-1633490746)
@@ -73,7 +75,7 @@ public class WithdrawalRoute(
             // either instance changes.
             val handlerInvalid = composerImpl.changedInstance(router) or composerImpl.changedInstance(context)
             var handlerFactory = composerImpl.rememberedValue()
-            val empty = ComposerDefaults.Empty
+            val empty = ComposerConstants.EMPTY
             // A remembered slot still equal to Empty means first composition, so the value is
             // built then as well as on input changes.
             if (handlerInvalid || handlerFactory === empty) {
@@ -199,7 +201,7 @@ public class WithdrawalRoute(
             if (routerChanged || backRef === empty) {
                 // Back pops the router. The reference is rebuilt only when the router instance
                 // changes.
-                backRef = RouterFunctionRef(0, router, ScreenRouter::class.java, "pop", "pop()Z", 8, 15)
+                backRef = RouterFunctionRef(0, router, Navigator::class.java, "pop", "pop()Z", 8, 15)
                 composerImpl.updateRememberedValue(backRef)
             }
             val onBack = backRef as Action
@@ -299,7 +301,7 @@ public class WithdrawalRoute(
                 onCommission,
                 onDismiss,
                 onSupport,
-                ContentPaddingProvider.padded(d.c),
+                ContentPaddingProvider.padded(Modifier.fillMaxSize()),
                 composerImpl,
                 0,
             )

@@ -1,11 +1,12 @@
 package com.selvilin.b2core.qrscan.finish
 
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import cafe.adriel.voyager.hilt.getViewModel
-import unnamed.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
 import com.selvilin.localization.translations.textresource.TextResource
@@ -33,14 +34,14 @@ data class QrFinishRoute(
     ObserveEvents(vm.events, eventHandler, null)
     val state = vm.state.context.collectAsState()
     if (state.value.errorText == null) {
-      QrFinishScreen(vm::onDoneClick, d.c.contentPadding())
+      QrFinishScreen(vm::onDoneClick, Modifier.fillMaxSize().contentPadding())
     } else {
       // state.value is read again here, so the null check above does not carry over.
       // CommonErrors.unknownErrorText covers a null read.
       ErrorVirtualScreen(
         vm::onDoneClick,
         state.value.errorText ?: CommonErrors.unknownErrorText,
-        d.c.contentPadding()
+        Modifier.fillMaxSize().contentPadding()
       )
     }
   }

@@ -3,8 +3,10 @@ package com.selvilin.b2core.verification.upgrade
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.presentation.Route
 import unnamed.Action
 import unnamed.BaseViewModel
@@ -21,7 +23,6 @@ import unnamed.FunctionRef
 import unnamed.HostComponentImpl
 import unnamed.HostLookup
 import unnamed.ModelProvider
-import unnamed.Navigator
 import unnamed.NavigatorEventHandler
 import unnamed.NavigatorLocals
 import unnamed.Payload
@@ -71,7 +72,7 @@ class VerificationUpgradeRoute(
             // whenever the first is true.
             val handlerKeysChanged = composerImpl.changed(this) or composerImpl.changed(navigator)
             var eventHandler: Any? = composerImpl.rememberedValue()
-            val empty = ComposerDefaults.EMPTY
+            val empty = ComposerConstants.EMPTY
             // The handler is rebuilt only when the route or the navigator changed, or when nothing
             // was remembered yet (EMPTY, compared by identity).
             if (handlerKeysChanged || eventHandler === empty) {
@@ -230,7 +231,7 @@ class VerificationUpgradeRoute(
             val onPageLoaded = pageLoadedRef as FunctionRef
             composerImpl.end(false)
 
-            val modifier = ScreenModifiers.of(d.c)
+            val modifier = ScreenModifiers.of(Modifier.fillMaxSize())
             // The argument order differs from the creation order above and must follow render's
             // parameters: refresh, file received, file path, page loaded, upgraded.
             VerificationUpgradeScreen.render(

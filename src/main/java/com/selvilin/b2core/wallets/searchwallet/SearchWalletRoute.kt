@@ -4,7 +4,8 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 import com.selvilin.b2core.presentation.Route
@@ -194,7 +195,7 @@ class SearchWalletRoute(
                 state,
                 searchViewModel,
                 onFavoriteClick as Function1<*, *>,
-                ContentPaddingProvider.wrap(d.c),
+                ContentPaddingProvider.wrap(Modifier.fillMaxSize()),
                 composer,
                 8,
             )

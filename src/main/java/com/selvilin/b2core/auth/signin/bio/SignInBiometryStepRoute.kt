@@ -4,9 +4,14 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.presentation.Route
 
 import unnamed.AppComponentImpl
@@ -24,11 +29,8 @@ import unnamed.EntryPoints
 import unnamed.EventEffects
 import unnamed.EventSource
 import unnamed.ExchangeScreenComposables
-import unnamed.HasDefaultViewModelProviderFactory
 import unnamed.InjectingViewModelFactory
-import unnamed.LifecycleOwner
 import unnamed.ModifierExtensions
-import unnamed.Navigator
 import unnamed.NavigatorLambda
 import unnamed.NavigatorLocal
 import unnamed.NullaryFunctionReference
@@ -36,7 +38,6 @@ import unnamed.ParcelableRouteCreator
 import unnamed.Reflection
 import unnamed.RouteContentRestart
 import unnamed.RouteIdProvider
-import unnamed.ViewModel
 import unnamed.ViewModelFactoryEntryPoint
 import unnamed.ViewModelProviderImpl
 import unnamed.ViewModelStoreOwnerLocal
@@ -161,7 +162,7 @@ class SignInBiometryStepRoute(
             val enableBio = enableAction as CallableFunction
             composerImpl.end(false)
             // Back maps to next() and the action button to enableBio().
-            ExchangeScreenComposables.ExchangeScreen(onBack, enableBio as ZeroArgFunction, ModifierExtensions.padded(d.c), composerImpl, 0)
+            ExchangeScreenComposables.ExchangeScreen(onBack, enableBio as ZeroArgFunction, ModifierExtensions.padded(Modifier.fillMaxSize()), composerImpl, 0)
         }
         // Registers the block that restarts this content on recomposition
         val scope = composerImpl.endRestartGroup()

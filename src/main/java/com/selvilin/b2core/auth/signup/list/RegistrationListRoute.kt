@@ -3,8 +3,10 @@ package com.selvilin.b2core.auth.signup.list
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.model.signup.RegistrationType
 import com.selvilin.b2core.presentation.Route
 import unnamed.Action
@@ -27,10 +29,9 @@ import unnamed.FactoryOwner
 import unnamed.FunctionRef
 import unnamed.InjectingViewModelFactory
 import unnamed.LocalFactoryOwner
-import unnamed.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.ModelBase
 import unnamed.ModelProvider
-import unnamed.Navigator
 import unnamed.NavigatorLambda
 import unnamed.NoArgMethodRef
 import unnamed.ParcelableRouteCreator
@@ -38,7 +39,6 @@ import unnamed.RegistrationListComponent
 import unnamed.RegistrationListState
 import unnamed.RouteFactoryLambda
 import unnamed.RouteRecomposeLambda
-import unnamed.ScreenRouter
 import unnamed.SingleArgMethodRef
 import unnamed.StoreOwnerLocal
 import unnamed.UiComposer
@@ -90,7 +90,7 @@ class RegistrationListRoute(
             composerImpl.startReplaceGroup(5004770)
             val navigatorChanged = composerImpl.changed(navigator)
             var navigatorAction = composerImpl.rememberedValue()
-            val empty: EmptyMarker = ComposerDefaults.empty
+            val empty: EmptyMarker = ComposerConstants.EMPTY
             // The navigator lambda is rebuilt only when the navigator differs or nothing was
             // remembered yet. Otherwise event handling would get a new action on every
             // recomposition.
@@ -212,14 +212,14 @@ class RegistrationListRoute(
             }
             val onContinueClickRef = continueRef as FunctionRef
             composerImpl.endGroup(false)
-            // The padding modifier is applied here, so ScreenRouter draws inside the content
+            // The padding modifier is applied here, so Navigator draws inside the content
             // padding.
-            ScreenRouter.content(
+            Navigator.content(
                 state,
                 onBackClick,
                 onTypeClick,
                 onContinueClickRef as Action,
-                ContentPaddingProvider.withContentPadding(d.c),
+                ContentPaddingProvider.withContentPadding(Modifier.fillMaxSize()),
                 composerImpl,
                 0
             )

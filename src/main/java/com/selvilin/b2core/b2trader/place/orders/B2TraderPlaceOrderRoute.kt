@@ -3,8 +3,10 @@ package com.selvilin.b2core.b2trader.place.orders
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.presentation.Route
 import unnamed.ActivityEntryPointImpl
 import unnamed.BinaryMethodRef
@@ -38,7 +40,6 @@ import unnamed.PlaceOrderViewModel
 import unnamed.RecomposeLambda
 import unnamed.ReflectionAccess
 import unnamed.RouteExtrasLambda
-import unnamed.ScreenNavigator
 import unnamed.TriggerCallbacks
 import unnamed.UnaryMethodRef
 import unnamed.ViewModelBase
@@ -71,7 +72,7 @@ class B2TraderPlaceOrderRoute(@JvmField val params: PlaceOrderArgs, @JvmField va
         if ((dirty and 3) == 2 && z.isSkipping()) {
             z.skipRemainingGroup()
         } else {
-            val navigator = NavigatorLocals.readCurrent(NavigatorLocals.localNavigator, z) as ScreenNavigator
+            val navigator = NavigatorLocals.readCurrent(NavigatorLocals.localNavigator, z) as Navigator
             z.beginReplaceGroup(5004770)
             val navigatorChanged = z.hasInstanceChanged(navigator)
             var navigatorCallback: Any? = z.getRemembered()
@@ -457,7 +458,7 @@ class B2TraderPlaceOrderRoute(@JvmField val params: PlaceOrderArgs, @JvmField va
                     onAmountChange as Function1<Any?, Unit>, onSelectPercent as Function1<Any?, Unit>, onLeverageChange as Function1<Any?, Unit>,
                     onIncreaseLeverageClick as NoArgCallback, onDecreaseLeverageClick as NoArgCallback, onStopOrderTypeClick as NoArgCallback,
                     onTimeInForceClick as NoArgCallback, onDateClick as NoArgCallback)
-            val modifier = ModifierExtensions.withWindowInsets(d.c)
+            val modifier = ModifierExtensions.withWindowInsets(Modifier.fillMaxSize())
             // Several of these arguments share a type, mostly NoArgCallback. Swapping two of them
             // still compiles, so the order must match the PlaceOrderScreen parameters exactly.
             PlaceOrderScreenKt.PlaceOrderScreen(inputEnabled, value, inputCallbacks, triggerCallbacks,

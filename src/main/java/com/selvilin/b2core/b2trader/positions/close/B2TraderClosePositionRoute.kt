@@ -6,16 +6,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
+import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.presentation.Route
 import unnamed.ClosePositionEvent
 import unnamed.ClosePositionParams
 import unnamed.ClosePositionScreen
 import unnamed.ClosePositionViewModel
 import unnamed.EffectHandler
-import unnamed.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.OnStartEffect
-import unnamed.ScreenRouter
-import unnamed.currentOrThrow
+import cafe.adriel.voyager.navigator.currentOrThrow
 
 /**
  * Parcelable so the navigation stack can restore this route with its parameters and key.
@@ -26,8 +26,8 @@ class B2TraderClosePositionRoute(
 ) : Route {
     @Composable
     override fun Content() {
-        // The cast throws if the current navigator is not a ScreenRouter.
-        val router = LocalNavigator.currentOrThrow as ScreenRouter
+        // The cast throws if the current navigator is not a Navigator.
+        val router = LocalNavigator.currentOrThrow as Navigator
         // Only the Close event leaves the screen; any other event is ignored here.
         val onEvent: (ClosePositionEvent) -> Unit = { event ->
             if (event is ClosePositionEvent.Close) router.pop()

@@ -2,21 +2,22 @@ package com.selvilin.b2core.b2trader.positions.triggers
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
+import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.presentation.Route
 import unnamed.EffectHandler
-import unnamed.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.OnStartEffect
-import unnamed.ScreenRouter
 import unnamed.TriggerOrderEvent
 import unnamed.TriggerOrderScreen
 import unnamed.TriggerOrderViewModel
 import unnamed.TriggerParams
-import unnamed.currentOrThrow
+import cafe.adriel.voyager.navigator.currentOrThrow
 import unnamed.screenModifier
 
 /**
@@ -30,8 +31,8 @@ class B2TraderPositionTriggersRoute(
 
     @Composable
     override fun Content() {
-        // The cast throws if the current navigator is not a ScreenRouter.
-        val router = LocalNavigator.currentOrThrow as ScreenRouter
+        // The cast throws if the current navigator is not a Navigator.
+        val router = LocalNavigator.currentOrThrow as Navigator
         // Only the Close event pops the screen; other events are ignored by this handler.
         val onEvent: (TriggerOrderEvent) -> Unit = { event ->
             if (event is TriggerOrderEvent.Close) router.pop()
@@ -62,7 +63,7 @@ class B2TraderPositionTriggersRoute(
             onTriggerInfoClick = viewModel::onTriggerInfoClick,
             onTriggerInfoDismiss = viewModel::onTriggerInfoDismiss,
             onReload = viewModel::onReload,
-            modifier = screenModifier(d.c)
+            modifier = screenModifier(Modifier.fillMaxSize())
         )
     }
 

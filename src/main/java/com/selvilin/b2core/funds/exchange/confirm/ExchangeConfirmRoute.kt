@@ -2,11 +2,14 @@ package com.selvilin.b2core.funds.exchange.confirm
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.selvilin.b2core.presentation.Route
 import java.math.BigDecimal
 import unnamed.Account
@@ -16,15 +19,13 @@ import unnamed.DefaultFactoryOwner
 import unnamed.ExchangeConfirmScreen
 import unnamed.ExchangeConfirmViewModel
 import unnamed.InjectingViewModelFactory
-import unnamed.LocalLifecycleOwner
-import unnamed.LocalNavigator
-import unnamed.LocalViewModelStoreOwner
+import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.Rate
 import unnamed.RouteParcelCreator
 import unnamed.ViewModelComponentBuilder
 import unnamed.ViewModelFactoryEntryPoint
 import unnamed.ViewModelProviderImpl
-import unnamed.currentOrThrow
+import cafe.adriel.voyager.navigator.currentOrThrow
 import unnamed.findActivity
 import unnamed.rememberEventHandler
 import unnamed.screenModifier
@@ -100,7 +101,7 @@ class ExchangeConfirmRoute(
             onBackClick = nav::pop,
             onConfirmClick = vModel::onConfirmClick,
             onRefreshRate = vModel::onRefreshRate,
-            modifier = screenModifier(d.c),
+            modifier = screenModifier(Modifier.fillMaxSize()),
         )
     }
 

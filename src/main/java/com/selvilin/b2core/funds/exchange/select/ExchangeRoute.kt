@@ -2,11 +2,14 @@ package com.selvilin.b2core.funds.exchange.select
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.selvilin.b2core.presentation.Route
 import unnamed.ActivityComponentImpl
 import unnamed.ComponentEntryPoints
@@ -15,16 +18,14 @@ import unnamed.ExchangeAccountsViewModel
 import unnamed.ExchangeScreen
 import unnamed.InjectingViewModelFactory
 import unnamed.LifecycleEffect
-import unnamed.LocalLifecycleOwner
-import unnamed.LocalNavigator
-import unnamed.LocalViewModelStoreOwner
+import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.PlatformEditViewModel
 import unnamed.RatesViewModel
 import unnamed.RouteParcelCreator
 import unnamed.ViewModelComponentBuilder
 import unnamed.ViewModelFactoryEntryPoint
 import unnamed.ViewModelProviderImpl
-import unnamed.currentOrThrow
+import cafe.adriel.voyager.navigator.currentOrThrow
 import unnamed.findActivity
 import unnamed.rememberEventHandler
 import unnamed.resultListenerOf
@@ -135,7 +136,7 @@ class ExchangeRoute(
             onToAmountChange = vModel::onToAmountChange,
             onFromPercentClick = vModel::onSelectPercent,
             onAddWalletClick = vModel::onAddWalletClick,
-            modifier = screenModifier(d.c),
+            modifier = screenModifier(Modifier.fillMaxSize()),
         )
     }
 

@@ -2,18 +2,19 @@ package com.selvilin.b2core.funds.internaltransfer.selectaccount
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
-import unnamed.LocalScreenNavigator
 import unnamed.RouteNavigatorAction
 import unnamed.SelectAccountScreen
 import unnamed.SelectedAccount
 import unnamed.TransferRouteCreator
 import unnamed.iterateForParcel
 import unnamed.rememberEffectHandler
-import unnamed.requireCurrent
 import unnamed.screenModifier
 import unnamed.toStableList
 
@@ -29,12 +30,12 @@ class InternalTransferSelectAccountRoute(
 
     @Composable
     override fun content() {
-        val navigator = requireCurrent(LocalScreenNavigator)
+        val navigator = LocalNavigator.currentOrThrow
         // Keyed on both this route and the navigator, so a change to either rebuilds the action.
         val effectFactory = remember(this, navigator) { RouteNavigatorAction(9, this, navigator) }
         val effectHandler = rememberEffectHandler(effectFactory)
         val accountList = toStableList(accounts)
-        val modifier = screenModifier(d.c)
+        val modifier = screenModifier(Modifier.fillMaxSize())
 
         SelectAccountScreen(
             this,

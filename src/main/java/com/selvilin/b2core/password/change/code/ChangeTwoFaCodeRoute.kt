@@ -2,23 +2,24 @@ package com.selvilin.b2core.password.change.code
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.foundation.layout.d
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
 import cafe.adriel.voyager.hilt.getViewModel
 import com.selvilin.b2core.presentation.Route
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
-import unnamed.BackHandler
 import unnamed.ChangeTwoFaCodeScreen
 import unnamed.ChangeTwoFaCodeViewModel
 import unnamed.ContentPaddingProvider
 import unnamed.EffectHandler2
-import unnamed.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.PasswordFlowParams
 import unnamed.TypedParcelCreator
 import unnamed.ViewModelStateCollector
-import unnamed.currentOrThrow
+import cafe.adriel.voyager.navigator.currentOrThrow
 import unnamed.rememberEventHandler
 
 /**
@@ -53,7 +54,7 @@ class ChangeTwoFaCodeRoute(
             onBackClick = { navigator.pop() },
             onValueChange = viewModel::updateCode,
             onNextClick = viewModel::submitCode,
-            modifier = ContentPaddingProvider.withContentPadding(d.c),
+            modifier = ContentPaddingProvider.withContentPadding(Modifier.fillMaxSize()),
             screenTitle = TextResource("B2Core.Android.Password.ChangeTwofaCode.ScreenTitle", R.string.password_change_twofa_code_screen_title),
             title = TextResource("B2Core.Android.Password.ChangeTwofaCode.Title", R.string.password_change_twofa_code_title)
         )

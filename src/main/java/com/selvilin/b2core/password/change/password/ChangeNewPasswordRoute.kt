@@ -2,22 +2,23 @@ package com.selvilin.b2core.password.change.password
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.foundation.layout.d
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
 import cafe.adriel.voyager.hilt.getViewModel
 import com.selvilin.b2core.presentation.Route
 import com.selvilin.localization.compose.weblateString
-import unnamed.BackHandler
 import unnamed.ChangeNewPasswordScreen
 import unnamed.ChangeNewPasswordViewModel
 import unnamed.ContentPaddingProvider
 import unnamed.EffectHandler2
-import unnamed.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.PasswordFlowParams
 import unnamed.TypedParcelCreator
 import unnamed.ViewModelStateCollector
-import unnamed.currentOrThrow
+import cafe.adriel.voyager.navigator.currentOrThrow
 import unnamed.rememberEventHandler
 
 class ChangeNewPasswordRoute(
@@ -55,7 +56,7 @@ class ChangeNewPasswordRoute(
             onTogglePasswordVisibility = viewModel::togglePasswordVisibility,
             onPasswordConfirmationChanged = viewModel::updatePasswordConfirmation,
             onTogglePasswordConfirmationVisibility = viewModel::togglePasswordConfirmationVisibility,
-            modifier = ContentPaddingProvider.withContentPadding(d.c),
+            modifier = ContentPaddingProvider.withContentPadding(Modifier.fillMaxSize()),
             subtitle = subtitle
         )
     }

@@ -3,11 +3,12 @@ package com.selvilin.b2core.password.forgot.code
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -19,12 +20,12 @@ import unnamed.EventHandler
 import unnamed.ForgotTwoFaCodeScreen
 import unnamed.HandleEvents
 import unnamed.InjectingViewModelFactory
-import unnamed.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.ResendResultPresenter
 import unnamed.TwoFaParams
 import unnamed.ViewModelComponentBuilder
 import unnamed.ViewModelFactoriesEntryPoint
-import unnamed.currentOrThrow
+import cafe.adriel.voyager.navigator.currentOrThrow
 import unnamed.findActivity
 import unnamed.getEntryPoint
 import unnamed.withCreationCallback
@@ -104,7 +105,7 @@ class ForgotTwoFaCodeRoute(
             onBack = remember(navigator) { navigator::pop },
             onCodeChange = remember(presenter) { presenter::updateCode },
             onSubmit = remember(presenter) { presenter::submitCode },
-            modifier = withScreenDefaults(d.c),
+            modifier = withScreenDefaults(Modifier.fillMaxSize()),
         )
     }
 

@@ -3,11 +3,12 @@ package com.selvilin.b2core.password.forgot.email
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -20,10 +21,10 @@ import unnamed.EventDelegatingComponent
 import unnamed.EventHandler
 import unnamed.HandleEvents
 import unnamed.InjectingViewModelFactory
-import unnamed.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.ViewModelComponentBuilder
 import unnamed.ViewModelFactoriesEntryPoint
-import unnamed.currentOrThrow
+import cafe.adriel.voyager.navigator.currentOrThrow
 import unnamed.findActivity
 import unnamed.getEntryPoint
 import unnamed.withCreationCallback
@@ -99,7 +100,7 @@ class EmailRoute(@JvmField val email: String, @JvmField val key: String) : Route
             onEmailChange = remember(component) { component::updateEmail },
             onEmailClear = remember(component) { component::clearEmail },
             onInit = remember(component) { component::initForgotPassword },
-            modifier = withScreenDefaults(d.c),
+            modifier = withScreenDefaults(Modifier.fillMaxSize()),
         )
     }
 

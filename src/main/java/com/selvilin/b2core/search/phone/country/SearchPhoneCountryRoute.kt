@@ -1,12 +1,13 @@
 package com.selvilin.b2core.search.phone.country
 
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import cafe.adriel.voyager.hilt.getViewModel
-import unnamed.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
 import kotlinx.parcelize.Parcelize
@@ -32,7 +33,7 @@ data class SearchPhoneCountryRoute(
     ConfirmScreen(
       state = state,
       callback = vm,
-      modifier = d.c.contentPadding()
+      modifier = Modifier.fillMaxSize().contentPadding()
     )
   }
 }

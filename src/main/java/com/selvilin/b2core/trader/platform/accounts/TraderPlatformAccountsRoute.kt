@@ -3,8 +3,10 @@ package com.selvilin.b2core.trader.platform.accounts
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.presentation.Route
 import unnamed.AccountId
 import unnamed.AccountsFollowUpResult
@@ -29,7 +31,6 @@ import unnamed.EventCollectors
 import unnamed.EventSource
 import unnamed.LifecycleViewModel
 import unnamed.Modifiers
-import unnamed.Navigator
 import unnamed.NavigatorEventHandlerFactory
 import unnamed.NavigatorLocal
 import unnamed.NoArgMethodReference
@@ -91,7 +92,7 @@ class TraderPlatformAccountsRoute(
             // Each rememberedValue call reads the next slot of the current group, so these
             // remember blocks must keep their order. The empty sentinel marks the first pass.
             var handlerFactory = composerImpl.rememberedValue()
-            val empty = ComposerConstants.empty
+            val empty = ComposerConstants.EMPTY
             // The handler factory is rebuilt only when a different navigator instance arrives, so
             // events keep going to the current navigator.
             if (navigatorChanged || handlerFactory === empty) {
@@ -188,7 +189,7 @@ class TraderPlatformAccountsRoute(
             ComposeSupport.resultRegistry(composerImpl, false, -571858019, navigator)
                 .register(navigator.currentRoute().getKey(), reflection.kotlinClass(AccountsFollowUpResult::class.java), onFollowUpResult, composerImpl, 0)
             composerImpl.end(false)
-            val modifier = Modifiers.of(d.c)
+            val modifier = Modifiers.of(Modifier.fillMaxSize())
             // Reading state.value here subscribes this group to uiState, so each new state
             // recomposes the screen.
             val screenState = state.value as AccountsUiState

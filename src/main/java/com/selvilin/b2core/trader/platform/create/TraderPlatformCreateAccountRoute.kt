@@ -3,8 +3,10 @@ package com.selvilin.b2core.trader.platform.create
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.presentation.Route
 import unnamed.AccountRoute
 import unnamed.Action
@@ -31,7 +33,6 @@ import unnamed.EventSource
 import unnamed.FlowStates
 import unnamed.LifecycleViewModel
 import unnamed.Modifiers
-import unnamed.Navigator
 import unnamed.NavigatorLocal
 import unnamed.NoArgMethodReference
 import unnamed.OneArgMethodReference
@@ -89,7 +90,7 @@ class TraderPlatformCreateAccountRoute(
             val handlerKeysChanged = (thisBits == 4 || (dirty and 8) != 0 && composerImpl.changedInstance(this)) or
                 composerImpl.changedInstance(context) or composerImpl.changedInstance(navigator)
             var handlerFactory = composerImpl.rememberedValue()
-            val empty = ComposerConstants.empty
+            val empty = ComposerConstants.EMPTY
             if (handlerKeysChanged || handlerFactory === empty) {
                 handlerFactory = CreateAccountEventHandlerFactory(this, context, navigator, 20)
                 composerImpl.updateRememberedValue(handlerFactory)
@@ -171,7 +172,7 @@ class TraderPlatformCreateAccountRoute(
                 .register(navigator.currentRoute().getKey(), reflection.kotlinClass(CreateAccountResult::class.java), onResult, composerImpl, 0)
             composerImpl.end(false)
             composerImpl.end(false)
-            val modifier = Modifiers.of(d.c)
+            val modifier = Modifiers.of(Modifier.fillMaxSize())
             // Reading state.value ties this group to the collected state.
             val screenState = state.value as CreateAccountUiState
             composerImpl.startReplaceGroup(5004770)

@@ -6,6 +6,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
+import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
 import kotlinx.parcelize.Parcelize
 import unnamed.AccountId
@@ -13,7 +14,7 @@ import unnamed.CollectEvents
 import unnamed.DealsHistoryEventHandler
 import unnamed.DealsHistoryScreen
 import unnamed.DealsHistoryViewModel
-import unnamed.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.OnResult
 import unnamed.ScreenClosedResult
 import unnamed.ScreenResult
@@ -33,7 +34,7 @@ class TraderPlatformDealsHistoryRoute(
 ) : Route {
     @Composable
     override fun Content() {
-        val navigator = LocalNavigator.current
+        val navigator = LocalNavigator.currentOrThrow
         val eventHandler = rememberEventHandler { DealsHistoryEventHandler(navigator) }
         // The factory receives this route, so the view model is built from its params. The
         // callback runs only when the view model is first created, not on recomposition.

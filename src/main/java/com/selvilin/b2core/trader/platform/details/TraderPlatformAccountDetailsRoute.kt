@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
+import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
 import kotlinx.parcelize.Parcelize
 import unnamed.AccountDetailsEventHandler
@@ -12,7 +13,7 @@ import unnamed.AccountDetailsParams
 import unnamed.AccountDetailsScreen
 import unnamed.AccountDetailsViewModel
 import unnamed.CollectEvents
-import unnamed.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.OnResult
 import unnamed.ScreenClosedResult
 import unnamed.ScreenResult
@@ -32,7 +33,7 @@ class TraderPlatformAccountDetailsRoute(
 
     @Composable
     override fun Content() {
-        val navigator = LocalNavigator.current
+        val navigator = LocalNavigator.currentOrThrow
         // Unlike the deals history handler, this handler also receives the route itself, not only
         // the navigator.
         val eventHandler = rememberEventHandler { AccountDetailsEventHandler(this, navigator) }

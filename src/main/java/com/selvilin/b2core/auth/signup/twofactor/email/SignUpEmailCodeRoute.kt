@@ -3,8 +3,10 @@ package com.selvilin.b2core.auth.signup.twofactor.email
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.presentation.Route
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
@@ -31,10 +33,9 @@ import unnamed.FactoryOwner
 import unnamed.FunctionRef
 import unnamed.InjectingViewModelFactory
 import unnamed.LocalFactoryOwner
-import unnamed.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.ModelBase
 import unnamed.ModelProvider
-import unnamed.Navigator
 import unnamed.NavigatorLambda
 import unnamed.NoArgMethodRef
 import unnamed.ObservedState
@@ -86,7 +87,7 @@ class SignUpEmailCodeRoute(
             composerImpl.startReplaceGroup(5004770)
             val navigatorChanged = composerImpl.changed(navigator)
             var navigatorAction = composerImpl.rememberedValue()
-            val empty: EmptyMarker = ComposerDefaults.empty
+            val empty: EmptyMarker = ComposerConstants.EMPTY
             if (navigatorChanged || navigatorAction === empty) {
                 navigatorAction = NavigatorLambda(navigator, 23)
                 composerImpl.updateRememberedValue(navigatorAction)
@@ -211,7 +212,7 @@ class SignUpEmailCodeRoute(
             }
             val onSubmitRef = submitRef as FunctionRef
             composerImpl.endGroup(false)
-            val modifier: UiModifier = ContentPaddingProvider.withContentPadding(d.c)
+            val modifier: UiModifier = ContentPaddingProvider.withContentPadding(Modifier.fillMaxSize())
             SignUpEmailCodeContent.content(
                 state,
                 onBack,

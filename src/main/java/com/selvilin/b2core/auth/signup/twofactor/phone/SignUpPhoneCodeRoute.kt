@@ -14,18 +14,18 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.presentation.Route
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.android.lifecycle.withCreationCallback
 import unnamed.BindEventsToActions
-import unnamed.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.ParcelableRouteCreator
-import unnamed.ScreenRouter
 import unnamed.SignUpPhoneCodeContent
 import unnamed.SignUpPhoneCodeViewModel
-import unnamed.currentOrThrow
+import cafe.adriel.voyager.navigator.currentOrThrow
 import unnamed.findComponentActivity
 import unnamed.rememberRouteEventHandler
 
@@ -40,7 +40,7 @@ class SignUpPhoneCodeRoute(
 
     @Composable
     override fun Content() {
-        val router: ScreenRouter = LocalNavigator.currentOrThrow
+        val router: Navigator = LocalNavigator.currentOrThrow
         // A back event from the handler pops this route off the router.
         val eventHandler = rememberRouteEventHandler(remember(router) { { router.pop() } })
         // Keyed on this route, so the callback always hands the current instance to

@@ -1,12 +1,14 @@
 package com.selvilin.b2core.b2trader.price.alerts.create
 
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.android.lifecycle.withCreationCallback
@@ -16,7 +18,7 @@ import unnamed.B2TraderPriceAlertsParams
 import unnamed.B2TraderPriceAlertsScreen
 import unnamed.B2TraderPriceAlertsViewModel
 import unnamed.CollectEvents
-import unnamed.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.LocalViewModelFactoryOwner
 import unnamed.MarketPickerResult
 import unnamed.PriceAlertFormActions
@@ -35,7 +37,7 @@ class B2TraderPriceAlertsRoute(
 
     @Composable
     override fun Content() {
-        val navigator = LocalNavigator.current
+        val navigator = LocalNavigator.currentOrThrow
         val rootNavigator = navigator.rootNavigator()
         val eventHandler = rememberPriceAlertsEventHandler { navigator.pop() }
         val creationCallback = { factory: B2TraderPriceAlertsViewModel.Factory -> factory.create(params) }
@@ -112,7 +114,7 @@ class B2TraderPriceAlertsRoute(
             onResetClick = viewModel::onResetClick,
             onMarketRemoveClick = viewModel::onMarketRemoveClick,
             onAddAlertClick = viewModel::onAddAlertClick,
-            modifier = applyInsetsPadding(d.c),
+            modifier = applyInsetsPadding(Modifier.fillMaxSize()),
         )
     }
 }

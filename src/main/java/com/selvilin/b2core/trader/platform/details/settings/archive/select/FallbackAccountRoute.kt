@@ -2,14 +2,15 @@ package com.selvilin.b2core.trader.platform.details.settings.archive.select
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
 import unnamed.Account
 import unnamed.FallbackAccountScreen
-import unnamed.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.RouteParcelCreator
-import unnamed.readLocal
 import unnamed.rememberEventHandler
 import unnamed.screenModifier
 import unnamed.toStableList
@@ -24,14 +25,14 @@ class FallbackAccountRoute(
 
     @Composable
     override fun Content() {
-        val navigator = readLocal(LocalNavigator)
+        val navigator = LocalNavigator.currentOrThrow
         val eventHandler = rememberEventHandler { navigator.pop() }
         FallbackAccountScreen(
             this,
             selectedIndex,
             eventHandler,
             candidates.toStableList(),
-            screenModifier(d.c),
+            screenModifier(Modifier.fillMaxSize()),
             navigator
         )
     }

@@ -2,9 +2,11 @@ package com.selvilin.b2core.trader.platform.details.settings.password.codeemail
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
+import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
@@ -13,9 +15,8 @@ import unnamed.CodeRouteParcelCreator
 import unnamed.CodeScreen
 import unnamed.CollectEvents
 import unnamed.EmailCodeViewModel
-import unnamed.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.collectState
-import unnamed.readLocal
 import unnamed.rememberEventHandler
 import unnamed.screenModifier
 
@@ -26,7 +27,7 @@ class CTEmailCodeRoute(
 
     @Composable
     override fun Content() {
-        val navigator = readLocal(LocalNavigator)
+        val navigator = LocalNavigator.currentOrThrow
         val eventHandler = rememberEventHandler { navigator.pop() }
         // The factory receives this route's login, so the view model sends and checks codes for
         // this account's email flow.
@@ -46,7 +47,7 @@ class CTEmailCodeRoute(
             navigator::pop,
             viewModel::updateCode,
             viewModel::submitCode,
-            screenModifier(d.c),
+            screenModifier(Modifier.fillMaxSize()),
             TextResource(
                 "B2Core.Android.AccountSettings.ChangePassword.EmailCodeTitle",
                 R.string.account_settings_change_password_email_code_title

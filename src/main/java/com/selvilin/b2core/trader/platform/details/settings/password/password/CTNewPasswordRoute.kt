@@ -3,9 +3,10 @@ package com.selvilin.b2core.trader.platform.details.settings.password.password
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
@@ -17,7 +18,7 @@ import dagger.hilt.android.lifecycle.withCreationCallback
 import unnamed.ActivityComponentImpl
 import unnamed.CollectEvents
 import unnamed.LocalFactoryOwner
-import unnamed.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.NewPasswordScreen
 import unnamed.NewPasswordViewModel
 import unnamed.RouteViewModelCallback
@@ -28,7 +29,7 @@ import unnamed.ViewModelFactoryEntryPoint
 import unnamed.WeblateParams
 import unnamed.applyScreenInsets
 import unnamed.collectState
-import unnamed.currentOrThrow
+import cafe.adriel.voyager.navigator.currentOrThrow
 import unnamed.findActivity
 import unnamed.getEntryPoint
 import unnamed.rememberEventHandler
@@ -100,7 +101,7 @@ class CTNewPasswordRoute(val title: String, override val key: String) : Route {
             viewModel::togglePasswordVisibility,
             viewModel::updatePasswordConfirmation,
             viewModel::togglePasswordConfirmationVisibility,
-            applyScreenInsets(d.c),
+            applyScreenInsets(Modifier.fillMaxSize()),
             subtitle = textSubtitle,
         )
     }

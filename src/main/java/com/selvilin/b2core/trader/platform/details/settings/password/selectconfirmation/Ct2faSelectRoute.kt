@@ -2,9 +2,10 @@ package com.selvilin.b2core.trader.platform.details.settings.password.selectconf
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
@@ -15,7 +16,7 @@ import dagger.hilt.android.lifecycle.withCreationCallback
 import unnamed.ActivityComponentImpl
 import unnamed.CollectEvents
 import unnamed.LocalFactoryOwner
-import unnamed.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.ParcelCreator3
 import unnamed.RouteViewModelCallback
 import unnamed.SelectConfirmationScreen
@@ -25,7 +26,7 @@ import unnamed.ViewModelComponentBuilder
 import unnamed.ViewModelFactoryEntryPoint
 import unnamed.applyScreenInsets
 import unnamed.collectState
-import unnamed.currentOrThrow
+import cafe.adriel.voyager.navigator.currentOrThrow
 import unnamed.findActivity
 import unnamed.getEntryPoint
 import unnamed.rememberEventHandler
@@ -86,7 +87,7 @@ class Ct2faSelectRoute(val title: String, override val key: String) : Route {
             viewModel::submit,
             router::pop,
             remember(router) { SelectRouteAction(router, 1) },
-            applyScreenInsets(d.c),
+            applyScreenInsets(Modifier.fillMaxSize()),
         )
     }
 

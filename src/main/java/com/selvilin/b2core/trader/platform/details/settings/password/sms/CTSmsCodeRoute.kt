@@ -14,8 +14,8 @@ import kotlinx.parcelize.Parcelize
 import unnamed.CTSmsCodeContent
 import unnamed.CTSmsCodeViewModel
 import unnamed.EventEffect
-import unnamed.LocalNavigator
-import unnamed.currentOrThrow
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
 import unnamed.getViewModel
 import unnamed.rememberEventHandler
 

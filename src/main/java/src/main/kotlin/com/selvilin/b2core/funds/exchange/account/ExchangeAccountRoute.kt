@@ -8,9 +8,9 @@ import androidx.compose.ui.Modifier
 import com.selvilin.b2core.presentation.Route
 import unnamed.ExchangeAccount
 import unnamed.ExchangeAccountContent
-import unnamed.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.RouteIdProvider
-import unnamed.currentOrThrow
+import cafe.adriel.voyager.navigator.currentOrThrow
 import unnamed.rememberEventHandler
 import unnamed.screenModifier
 import unnamed.toItemList

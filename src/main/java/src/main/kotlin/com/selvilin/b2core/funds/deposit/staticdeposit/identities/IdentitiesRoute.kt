@@ -8,6 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -21,8 +22,7 @@ import unnamed.IdentitiesScreen
 import unnamed.IdentitiesViewModel
 import unnamed.ItemList
 import unnamed.LocalClipboardManager
-import unnamed.LocalLifecycleOwner
-import unnamed.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.ObserveEvents
 import unnamed.ParentRoute
 import unnamed.RouteIdProvider
@@ -30,7 +30,7 @@ import unnamed.ViewModelComponentBuilder
 import unnamed.ViewModelFactory
 import unnamed.ViewModelFactoryEntryPoint
 import unnamed.collectState
-import unnamed.currentOrThrow
+import cafe.adriel.voyager.navigator.currentOrThrow
 import unnamed.entryPointOf
 import unnamed.findActivity
 import unnamed.rememberEventHandler

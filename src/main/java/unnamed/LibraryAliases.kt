@@ -1,0 +1,7 @@
+package unnamed
+
+// Library types under the names the restored code gives them.
+
+typealias Composer = androidx.compose.runtime.Composer
+
+typealias ZeroArgFunction = () -> Unit
