@@ -86,7 +86,7 @@ public final class ActionDispatcher2 implements Function1 {
          }
          case 3:
             ((Task2) target).execute();
-            return UnitValue.INSTANCE;
+            return UnitValue.value;
          case 4: {
             ChainedPredicate predicate = ((PredicateHolder) target).predicate;
             // A holder with no predicate accepts every value.
@@ -133,7 +133,7 @@ public final class ActionDispatcher2 implements Function1 {
             // Cleared whether or not the check ran, so the check runs at most once per pending
             // gesture.
             handler.pending = false;
-            return UnitValue.INSTANCE;
+            return UnitValue.value;
          }
          case 7: {
             NestedScrollHandler handler = (NestedScrollHandler) target;
@@ -189,7 +189,7 @@ public final class ActionDispatcher2 implements Function1 {
             // The text is the fixed prefix followed by the enum constant name, so renaming a
             // constant changes the text.
             WidgetUpdater.setText((WidgetRemoteViews) o, "ServiceWidgetName_".concat(holder.widgetType.name()));
-            return UnitValue.INSTANCE;
+            return UnitValue.value;
          }
          case 14: {
             DialogArgs args = (DialogArgs) target;
@@ -211,7 +211,7 @@ public final class ActionDispatcher2 implements Function1 {
                callback.onError(exception);
             }
 
-            return UnitValue.INSTANCE;
+            return UnitValue.value;
          }
          case 17: {
             ModalArgs args = (ModalArgs) target;
@@ -278,7 +278,7 @@ public final class ActionDispatcher2 implements Function1 {
             }
 
             sink.insert(o);
-            return UnitValue.INSTANCE;
+            return UnitValue.value;
          }
          case 24: {
             SyncQueue queue = (SyncQueue) target;
@@ -300,13 +300,13 @@ public final class ActionDispatcher2 implements Function1 {
                entry.append(o, index, key, buffer);
             }
 
-            return UnitValue.INSTANCE;
+            return UnitValue.value;
          }
          case 25: {
             ArrayEmitter emitter = (ArrayEmitter) target;
             Object[] values = (Object[]) o;
             Coroutines.launch(emitter.scope, null, 0, new SelectCurrencyAction(values, emitter, null, 5), 3);
-            return UnitValue.INSTANCE;
+            return UnitValue.value;
          }
          case 26:
             return new ListenerWrapper((ListenerHolder) target, 18);
@@ -321,12 +321,12 @@ public final class ActionDispatcher2 implements Function1 {
             // Assumes the draw scope canvas is a CanvasWrapper and draws straight onto its native
             // canvas.
             drawable.draw(((CanvasWrapper) canvas).nativeCanvas);
-            return UnitValue.INSTANCE;
+            return UnitValue.value;
          }
          case 28: {
             EventHolder holder = (EventHolder) target;
             ((Function1) o).invoke(holder);
-            return UnitValue.INSTANCE;
+            return UnitValue.value;
          }
          default: {
             ActionDispatcher2 next = (ActionDispatcher2) target;

@@ -192,7 +192,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.UNIT;
                     }
                 }
                 // The three parts are emitted in this order, with the 24 spacer between the first
@@ -200,7 +200,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 ExceptionUtils.render(0, 1, composer, null);
                 SpacerFactory.spacer(24, 0.0f, composer, 6, 2);
                 ActionBarPresenter.render(null, composer, 0);
-                return UnitValue.INSTANCE;
+                return UnitValue.UNIT;
             }
             case 7: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
@@ -210,11 +210,11 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.UNIT;
                     }
                 }
                 SpacerFactory.spacer(24, 0.0f, composer, 6, 2);
-                return UnitValue.INSTANCE;
+                return UnitValue.UNIT;
             }
             case 8: {
                 LazyItemContent content = (LazyItemContent) receiver;
@@ -232,13 +232,13 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.UNIT;
                     }
                 }
                 // Moves the receiver's bits 1 to 3 up three places into bits 4 to 6 for the
                 // content's own parameter. For example, 4 becomes 32 (0x20) and 2 becomes 16.
                 content.invoke(0L, composer, (flags << 3) & 0x70);
-                return UnitValue.INSTANCE;
+                return UnitValue.UNIT;
             }
             case 9: {
                 ComposableColumnContent column = (ComposableColumnContent) receiver;
@@ -249,7 +249,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.UNIT;
                     }
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -267,7 +267,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 // Bits 1 to 3 move to bits 13 to 15 and are ORed with 0x30. For example, flags 4
                 // gives 0x4000 | 0x30 = 0x4030.
                 column.invoke(header, androidx.compose.ui.platform.a.a(Modifier.Companion, "LanguageManagementScreenHeader"), null, null, composer, 0x30 | ((flags << 12) & 0xE000), 12);
-                return UnitValue.INSTANCE;
+                return UnitValue.UNIT;
             }
             case 10: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
@@ -277,11 +277,11 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.UNIT;
                     }
                 }
                 EmptyStatePresenter.render(null, composer, 0);
-                return UnitValue.INSTANCE;
+                return UnitValue.UNIT;
             }
             case 11: {
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
@@ -294,7 +294,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.UNIT;
                     }
                 }
                 Modifier itemModifier = androidx.compose.foundation.lazy.a.c(itemScope);
@@ -309,7 +309,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 composerImpl.endReplaceGroup();
                 String noDataText = WeblateKt.weblateString("B2Core.Android.Bonuses.NoData", localization, composer, 54, 0);
                 EmptyStateBlock.render("B2EmptyStateBlock", itemModifier, R.drawable.ic_search_24, null, noDataText, null, null, null, composer, 3078, 224);
-                return UnitValue.INSTANCE;
+                return UnitValue.UNIT;
             }
             case 12: {
                 LazyItemScope itemScope = (LazyItemScope) receiver;
@@ -319,7 +319,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.UNIT;
                     }
                 }
                 ComposePainter icon = PhoneIconProvider.provide();
@@ -327,7 +327,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 // The content description is an empty string, unlike the tagged icons in slots 21,
                 // 22, 26 and 27.
                 MathUtils.renderIcon(6, 12, tint, composer, icon, null, "");
-                return UnitValue.INSTANCE;
+                return UnitValue.UNIT;
             }
             case 13: {
                 LazyItemScope itemScope = (LazyItemScope) receiver;
@@ -337,13 +337,13 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.UNIT;
                     }
                 }
                 // Slots 13, 16 and 17 run identical code: a USD amount followed by a divider.
                 UsdAmountPresenter.render("USD", androidx.compose.foundation.layout.d.l(Modifier.Companion, 40), composer, 54);
                 AmountDividerPresenter.render(composer, androidx.compose.foundation.layout.d.l(Modifier.Companion, 8));
-                return UnitValue.INSTANCE;
+                return UnitValue.UNIT;
             }
             case 14: {
                 LazyItemScope itemScope = (LazyItemScope) receiver;
@@ -353,7 +353,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.UNIT;
                     }
                 }
                 Modifier iconModifier = androidx.compose.foundation.layout.c.j(Modifier.Companion, 4);
@@ -362,7 +362,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 // Slot 14 renders the reload icon, tinted with the theme's primary text color and
                 // given an icon modifier of 4.
                 PainterIcon.render(icon, iconModifier, tint, composer, 0x30, 8);
-                return UnitValue.INSTANCE;
+                return UnitValue.UNIT;
             }
             case 15: {
                 LazyItemScope itemScope = (LazyItemScope) receiver;
@@ -372,7 +372,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.UNIT;
                     }
                 }
                 long textColor = ((AppColors) ((ComposerImpl) composer).consume(LocalAppColors.KEY)).background();
@@ -381,7 +381,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 StyledText.render("47,822.38", Modifier.Companion, textColor, null, 2, false, 1, 0, textStyle, composer, 12779574, 0, 856);
                 AmountDividerPresenter.render(composer, androidx.compose.foundation.layout.d.l(Modifier.Companion, 8));
                 TrailingIndicator.render(null, 0L, false, composer, 0, 7);
-                return UnitValue.INSTANCE;
+                return UnitValue.UNIT;
             }
             case 16: {
                 LazyItemScope itemScope = (LazyItemScope) receiver;
@@ -391,12 +391,12 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.UNIT;
                     }
                 }
                 UsdAmountPresenter.render("USD", androidx.compose.foundation.layout.d.l(Modifier.Companion, 40), composer, 54);
                 AmountDividerPresenter.render(composer, androidx.compose.foundation.layout.d.l(Modifier.Companion, 8));
-                return UnitValue.INSTANCE;
+                return UnitValue.UNIT;
             }
             case 17: {
                 LazyItemScope itemScope = (LazyItemScope) receiver;
@@ -406,12 +406,12 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.UNIT;
                     }
                 }
                 UsdAmountPresenter.render("USD", androidx.compose.foundation.layout.d.l(Modifier.Companion, 40), composer, 54);
                 AmountDividerPresenter.render(composer, androidx.compose.foundation.layout.d.l(Modifier.Companion, 8));
-                return UnitValue.INSTANCE;
+                return UnitValue.UNIT;
             }
             case 18: {
                 LazyItemScope itemScope = (LazyItemScope) receiver;
@@ -421,12 +421,12 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.UNIT;
                     }
                 }
                 // Slot 18 emits only the trailing indicator, with default arguments.
                 TrailingIndicator.render(null, 0L, false, composer, 0, 7);
-                return UnitValue.INSTANCE;
+                return UnitValue.UNIT;
             }
             case 19: {
                 LazyListScope listScope = (LazyListScope) receiver;
@@ -436,7 +436,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.UNIT;
                     }
                 }
                 // Builds ten rows for indices 0 through 9, creating a new config for each row on
@@ -445,7 +445,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                     LazyTextStyleConfig item = new LazyTextStyleConfig(ErrorFactory.format(index, "Item "), null, 14);
                     ListItemRow.render("", item, null, null, null, null, false, null, composer, 6, 508);
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.UNIT;
             }
             case 20: {
                 ComposableColumnContent column = (ComposableColumnContent) receiver;
@@ -456,7 +456,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.UNIT;
                     }
                 }
                 // CloseIconCache.icon is a static field shared by every instance. Once it is set,
@@ -505,7 +505,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 // `&` binds tighter than `|`, so this is ((flags << 12) & 0xE000) | 0x186. For
                 // example, flags 2 gives 0x2186.
                 column.invoke("Title", null, "Description", new ComposeLambda2Content(painter, action), composer, (flags << 12) & 0xE000 | 0x186, 2);
-                return UnitValue.INSTANCE;
+                return UnitValue.UNIT;
             }
             case 21: {
                 LazyItemScope itemScope = (LazyItemScope) receiver;
@@ -515,13 +515,13 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.UNIT;
                     }
                 }
                 ComposePainter icon = CopyIconProvider.provide();
                 long tint = ((AppColors) ((ComposerImpl) composer).consume(LocalAppColors.KEY)).textPrimary();
                 MathUtils.renderIcon(6, 12, tint, composer, icon, null, "B2CopyFieldIcon");
-                return UnitValue.INSTANCE;
+                return UnitValue.UNIT;
             }
 
             case 22: {
@@ -532,7 +532,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.UNIT;
                     }
                 }
                 // CalendarIconCache.icon is a static field shared by every instance. Once it is
@@ -604,7 +604,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
 
                 long tint = ((AppColors)((ComposerImpl) composer).consume(LocalAppColors.KEY)).textPrimary();
                 MathUtils.renderIcon(6, 12, tint, composer, calendarIcon, null, "B2DateSelectorIcon");
-                return UnitValue.INSTANCE;
+                return UnitValue.UNIT;
             }
 
             case 23: {
@@ -616,7 +616,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 ResourcePainter icon = ResourceIconPainter.painterResource(R.drawable.ic_file_24, 0, composer);
                 long tint = ((AppColors) ((ComposerImpl) composer).consume(LocalAppColors.KEY)).textPrimary();
                 PainterIcon.render(icon, null, tint, composer, 0, 10);
-                return UnitValue.INSTANCE;
+                return UnitValue.UNIT;
             }
 
 
@@ -629,7 +629,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.UNIT;
                     }
                 }
                 // Spacers around the check icon: 24 before it and 20 after it, with 16 after the
@@ -696,7 +696,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 // the following spacer a child of the column instead of its sibling.
                 composerImpl.endNode();
                 SpacerFactory.spacer(0.0f, 16, composer, 48, 1);
-                return UnitValue.INSTANCE;
+                return UnitValue.UNIT;
             }
             case 25: {
                 SelectorValue multiSelectorValue = (SelectorValue) receiver;
@@ -709,7 +709,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.UNIT;
                     }
                 }
                 Modifier mod = androidx.compose.ui.platform.a.a(Modifier.Companion, "B2MultiSelectorValue");
@@ -717,7 +717,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 TextLayoutInput textStyle = ((ThemeTypography)((ComposerImpl) composer).consume(LocalAppColors.TYPOGRAPHY)).body;
                 long textColor = ((AppColors)((ComposerImpl) composer).consume(LocalAppColors.KEY)).background();
                 StyledText.render(text, mod, textColor, null, 0, false, 1, 0, textStyle, composer, 0xC00030, 0, 888);
-                return UnitValue.INSTANCE;
+                return UnitValue.UNIT;
             }
 
             case 26: {
@@ -728,13 +728,13 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                      ComposerImpl composerImpl = (ComposerImpl) composer;
                      if (composerImpl.getSkipping()) {
                          composerImpl.skipToGroupEnd();
-                          return UnitValue.INSTANCE;
+                          return UnitValue.UNIT;
                      }
                  }
                  ComposePainter icon = PhoneIconProvider.provide();
                  long           tint = ((AppColors) ((ComposerImpl) composer).consume(LocalAppColors.KEY)).textPrimary();
                  MathUtils.renderIcon(6, 12, tint, composer, icon, null, "B2PhoneNumberSelectorIcon");
-                 return UnitValue.INSTANCE;
+                 return UnitValue.UNIT;
              }
 
             case 27: {
@@ -745,14 +745,14 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                         return UnitValue.INSTANCE;
+                         return UnitValue.UNIT;
                     }
                 }
                 // This is the same phone icon as slot 26; only the tag passed differs.
                 ComposePainter icon = PhoneIconProvider.provide();
                 long           tint = ((AppColors) ((ComposerImpl) composer).consume(LocalAppColors.KEY)).textPrimary();
                 MathUtils.renderIcon(6, 12, tint, composer, icon, null, "B2RegularSelectorIcon");
-                return UnitValue.INSTANCE;
+                return UnitValue.UNIT;
             }
 
             case 28: {
@@ -764,7 +764,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.UNIT;
                     }
                 }
 
@@ -774,7 +774,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 // Only bits 1 to 3 of flags pass through, ORed with 0xC00030. For example, flags 4
                 // gives 0xC00034.
                 StyledText.render(text, mod, textColor, null, 0, false, 1, 0, textStyle, composer, flags & 0xe | 0xC00030, 0, 888);
-                return UnitValue.INSTANCE;
+                return UnitValue.UNIT;
             }
 
             default: {
@@ -785,13 +785,13 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.UNIT;
                     }
                 }
                 // Slot 29 and every index outside 0 to 28 reach this branch.
                 Modifier mod = androidx.compose.foundation.layout.c.l(Modifier.Companion, 16, 0.0f, 2);
                 ExceptionUtils.render(6, 0, composer, mod);
-                return UnitValue.INSTANCE;
+                return UnitValue.UNIT;
             }
         }
     }

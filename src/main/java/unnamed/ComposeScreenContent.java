@@ -411,7 +411,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                     (Function0) onReason, (Function0) onSessionStatusInfo, (Function0) onLeverageInfo,
                     (Function0) onReqLeverageInfo, modifier, null, null, impl, 0);
         }
-        return UnitValue.INSTANCE;
+        return UnitValue.value;
     }
 
     /**
@@ -1216,7 +1216,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                     (Function0) onMarketInfoClick, (Function0) onFundingClick, (Function0) onNotificationClick,
                     (Function0) onMenuClick, chartActions, orderBookActions, orderTicketActions, tabsActions, modifier, impl, 0);
         }
-        return UnitValue.INSTANCE;
+        return UnitValue.value;
     }
 
     /**
@@ -1360,7 +1360,7 @@ public final class ComposeScreenContent implements ComposableLambda {
             impl.endReplaceGroup();
             ExchangeResultScreen.content(state, onDone, onActivity, showDetails, hideDetails, (Function0) showFeedbackRef, ContentPaddingProvider.applyInsets(androidx.compose.foundation.layout.d.c), impl, 8);
         }
-        return UnitValue.INSTANCE;
+        return UnitValue.value;
     }
 
     /**
@@ -1422,7 +1422,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.endReplaceGroup();
             }
         }
-        return UnitValue.INSTANCE;
+        return UnitValue.value;
     }
 
     /**
@@ -1443,7 +1443,7 @@ public final class ComposeScreenContent implements ComposableLambda {
             // other scoped kinds. The title text is read from target on every pass.
             headerScope.title(((BalanceLabelState) target).title, null, null, null, composer, flags << 12 & 0xe000, 14);
         }
-        return UnitValue.INSTANCE;
+        return UnitValue.value;
     }
 
     /**
@@ -1457,7 +1457,7 @@ public final class ComposeScreenContent implements ComposableLambda {
         } else {
             FeedbackContent.content((FeedbackItem) target, null, composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return UnitValue.value;
     }
 
     /**
@@ -1499,7 +1499,7 @@ public final class ComposeScreenContent implements ComposableLambda {
             DepositHeader.header(title, WeblateKt.weblateString("B2Core.Android.Deposit.Using [currencyCode, method]", subtitleArgs, impl, 6, 0),
                     null, impl, 0);
         }
-        return UnitValue.INSTANCE;
+        return UnitValue.value;
     }
 
     /**
@@ -1537,7 +1537,7 @@ public final class ComposeScreenContent implements ComposableLambda {
             DepositHeader.header(title, WeblateKt.weblateString("B2Core.Android.Deposit.Using [currencyCode, method]", subtitleArgs, impl, 6, 0),
                     null, impl, 0);
         }
-        return UnitValue.INSTANCE;
+        return UnitValue.value;
     }
 
     /**
@@ -1679,7 +1679,7 @@ public final class ComposeScreenContent implements ComposableLambda {
             impl.endReplaceGroup();
             InternalTransferResultScreen.content(state, onDone, onActivity, showDetails, showFeedback, (Function0) hideDetailsRef, ContentPaddingProvider.applyInsets(androidx.compose.foundation.layout.d.c), impl, 8);
         }
-        return UnitValue.INSTANCE;
+        return UnitValue.value;
     }
 
     /**
@@ -1715,7 +1715,7 @@ public final class ComposeScreenContent implements ComposableLambda {
     }
 
     /**
-     * Most kinds return UnitValue.INSTANCE. Kinds 20 and 28 return the localized percent label as a
+     * Most kinds return UnitValue.value. Kinds 20 and 28 return the localized percent label as a
      * String, and kind 7 returns null, so callers of those kinds must use the result.
      */
     @Override
@@ -1839,7 +1839,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         // startReusableNode above needs exactly one end(true), in reverse order.
                         impl.endNode();
                     }
-                    return UnitValue.INSTANCE;
+                    return UnitValue.value;
                 }
             case 1:
                 {
@@ -1854,7 +1854,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         // item's image URL.
                         CurrencyImage.image(((AddWalletItem) this.target).imageUrl, modifier, composer, 48);
                     }
-                    return UnitValue.INSTANCE;
+                    return UnitValue.value;
                 }
             case 2:
                 {
@@ -1869,7 +1869,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         // fixed. The count comes from the state's counter.
                         TabPlaceholder.content(TabStates.tabOf(tabState), ((CountHolder) tabState.counter).count(), 0.0F, composer, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return UnitValue.value;
                 }
             case 3:
                 {
@@ -2052,7 +2052,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         // box) and the amount row each end exactly once in this kind.
                         impl.endNode();
                     }
-                    return UnitValue.INSTANCE;
+                    return UnitValue.value;
                 }
             case 4:
                 {
@@ -2088,7 +2088,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         impl.startReplaceGroup(-1349811758);
                         impl.endReplaceGroup();
                     }
-                    return UnitValue.INSTANCE;
+                    return UnitValue.value;
                 }
             case 5:
                 {
@@ -2106,7 +2106,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         // loaded as a painter on each non-skipped pass.
                         iconScope.icon(Painters.painterResource((Integer) this.target, 0, composer), null, 0L, composer, flags << 12 & 0xe000, 14);
                     }
-                    return UnitValue.INSTANCE;
+                    return UnitValue.value;
                 }
             case 6:
                 {
@@ -2164,7 +2164,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         AppIcons.vectorIcon(6, 12, ((AppColors) ((ComposerImpl) composer).consume(iconColorsKey)).secondaryText(), composer, expandIcon, null, "B2MultiSelectorIcon");
                         impl.endNode();
                     }
-                    return UnitValue.INSTANCE;
+                    return UnitValue.value;
                 }
             case 7:
                 {
@@ -2201,7 +2201,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         headerScope.title(WeblateKt.weblateString("B2Core.B2TraderAndroid.AccountList.Title", args, impl, 54, 0),
                                 null, null, null, impl, flags << 12 & 0xe000, 14);
                     }
-                    return UnitValue.INSTANCE;
+                    return UnitValue.value;
                 }
             case 9:
                 {
@@ -2212,7 +2212,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                     } else {
                         WidgetContent.content((WidgetState) this.target, null, composer, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return UnitValue.value;
                 }
             case 10:
                 {
@@ -2238,7 +2238,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         headerScope.title(WeblateKt.weblateString("B2Core.B2TraderAndroid.MarginLevel.Title", args, impl, 54, 0),
                                 null, null, null, impl, flags << 12 & 0xe000, 14);
                     }
-                    return UnitValue.INSTANCE;
+                    return UnitValue.value;
                 }
             case 11:
                 return renderPositionDetails(first, composerArg, flagsArg);
@@ -2264,7 +2264,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         // activity held in target. target must be a MainActivity for this kind.
                         AppTheme.content(ComposableLambdas.rememberLambda(-833279014, new MainActivityLambdas(16, navigator, (MainActivity) this.target), composer), composer, 6);
                     }
-                    return UnitValue.INSTANCE;
+                    return UnitValue.value;
                 }
             case 14:
                 {
@@ -2278,7 +2278,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         int count = ((CountHolder) ((ClosedPositionsTabState) this.target).counter).count();
                         TabPlaceholder.content(TraderTab.CLOSED_POSITIONS, count, 0.0F, composer, 6);
                     }
-                    return UnitValue.INSTANCE;
+                    return UnitValue.value;
                 }
             case 15:
                 {
@@ -2302,7 +2302,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                     } else {
                         impl.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return UnitValue.value;
                 }
             case 16:
                 {
@@ -2339,7 +2339,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         DepositHeader.header(title, WeblateKt.weblateString("B2Core.Android.Deposit.Using [currencyCode, method]",
                                 subtitleArgs, impl, 6, 0), null, impl, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return UnitValue.value;
                 }
             case 17:
                 {
@@ -2363,7 +2363,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                             DepositDetailsContent.content(rowScope, details, composer, flags & 0xe | 0x40);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return UnitValue.value;
                 }
             case 18:
                 {
@@ -2418,7 +2418,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                                 args, composer, 54, 0), titleModifier, null, null, composer, flags << 12 & 0xe000 | 0x30, 12);
                         impl.endNode();
                     }
-                    return UnitValue.INSTANCE;
+                    return UnitValue.value;
                 }
             case 19:
                 return renderExchangeResult(first, composerArg, flagsArg);
@@ -2460,7 +2460,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         // Same as the closed-positions placeholder, for the order history tab.
                         TabPlaceholder.content(TraderTab.ORDER_HISTORY, count, 0.0F, composer, 6);
                     }
-                    return UnitValue.INSTANCE;
+                    return UnitValue.value;
                 }
             case 23:
                 return renderBalanceLabel(first, composerArg, flagsArg);
@@ -2510,7 +2510,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         content.invoke(RowContentScopeInstance.INSTANCE, composer, contentFlags);
                         impl.endNode();
                     }
-                    return UnitValue.INSTANCE;
+                    return UnitValue.value;
                 }
         }
     }

@@ -57,20 +57,20 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.VALUE;
                     }
                 }
                 // The title and description are resolved through textResource on every
                 // composition. The test tag and the size modifier are chained onto the caller's
                 // modifier.
                 EmptyStateComposables.EmptyState(androidx.compose.ui.platform.a.a((Modifier) this.first, "AddWalletScreenEmpty").then(androidx.compose.foundation.layout.d.c), null, TextResourceKt.textResource(emptyStateContent.title, composer, 0), TextResourceKt.textResource(emptyStateContent.description, composer, 0), R.drawable.ic_wallet_24, composer, 0, 2);
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
                 if (((((Number) obj2).intValue() & 3) == 2) && ((ComposerImpl) composer2).getSkipping()) {
                     ((ComposerImpl) composer2).skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return UnitValue.VALUE;
                 }
                 // Horizontal 16 and vertical 8 padding, with the test tag wrapped around it.
                 Modifier composeModifierK = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.k(Modifier.Companion, 16, 8), "ConfirmButton");
@@ -90,7 +90,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 // selection or a whitespace-only input disables the button. The loading flag comes
                 // from the same state.
                 PrimaryButtonComposables.PrimaryButton(WeblateKt.weblateString("B2Core.Android.Common.Confirm", function1, composerImpl, 54, 0), (Function0) this.second, composeModifierK, 0, 0, null, ((ButtonState) this.first).isLoading, ((ButtonState) this.first).selection != null && !StringChecks.isBlank(((ButtonState) this.first).input), composerImpl, 384, 56);
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 2: {
                 Composer composer3 = (Composer) obj;
@@ -98,11 +98,11 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer3;
                     if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.VALUE;
                     }
                 }
                 ConfirmationComposables.Confirmation((Function0) this.first, (ConfirmationState) this.second, androidx.compose.foundation.layout.c.k(Modifier.Companion, 16, 32), composer3, 384);
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 3: {
                 Composer composer4 = (Composer) obj;
@@ -110,13 +110,13 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer4;
                     if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.VALUE;
                     }
                 }
                 // The title lambda is remembered under a fixed key at this call site. It captures
                 // the state from second.
                 ComposeToolbar.ContentToolbar(ComposableLambdas.rememberComposableLambda(383014254, new ComposeScreenContent((BonusWithAccountsState) this.second, 4), composer4), null, null, (Function0) this.first, 0, null, composer4, 6, 54);
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 4: {
                 Composer composer5 = (Composer) obj;
@@ -124,7 +124,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer5;
                     if (composerImpl4.getSkipping()) {
                         composerImpl4.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.VALUE;
                     }
                 }
                 // The same 16 is used as horizontal padding and as the spacer between the two
@@ -172,7 +172,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 // Closes the node group opened by startReusableNode above. The two calls must stay
                 // paired.
                 composerImpl.endReplaceableGroup(true);
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 5: {
                 Composer composer6 = (Composer) obj;
@@ -180,7 +180,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl5 = (ComposerImpl) composer6;
                     if (composerImpl5.getSkipping()) {
                         composerImpl5.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.VALUE;
                     }
                 }
                 // The column size comes from the SpacerSize held in first.
@@ -211,7 +211,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 // measure policy places them.
                 composableContent.invoke(ColumnContentScope.INSTANCE, composer6, 6);
                 composerImpl.endReplaceableGroup(true);
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 6: {
                 Composer composer7 = (Composer) obj;
@@ -219,13 +219,13 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl6 = (ComposerImpl) composer7;
                     if (composerImpl6.getSkipping()) {
                         composerImpl6.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.VALUE;
                     }
                 }
                 // The same 40 is used for width and height, giving a square size.
                 float size = 40;
                 ComposeSurface.Scaffold(null, SizeFactory.dpSize(size, size), null, DefaultColors.colors, null, (Query) this.first, ComposableLambdas.rememberComposableLambda(-672212991, new HeaderContent((HeaderState) this.second, 0), composer7), composer7, 1769520);
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 7: {
                 Composer composer8 = (Composer) obj;
@@ -233,11 +233,11 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl7 = (ComposerImpl) composer8;
                     if (composerImpl7.getSkipping()) {
                         composerImpl7.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.VALUE;
                     }
                 }
                 LocalAppColors.Provide((AppColors) this.first, false, null, null, (ComposableContent) this.second, composer8, 0);
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 8: {
                 Composer composer9 = (Composer) obj;
@@ -247,7 +247,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl8 = (ComposerImpl) composer9;
                     if (composerImpl8.getSkipping()) {
                         composerImpl8.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.VALUE;
                     }
                 }
                 DatePickerHeadline datePickerHeadline = DatePickerHeadline.INSTANCE;
@@ -255,7 +255,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 // at their defaults.
                 Modifier composeModifierN = androidx.compose.foundation.layout.c.n(androidx.compose.ui.platform.a.a(Modifier.Companion, "B2ModalDatePickerHeadline"), 24, 0.0f, 0.0f, 0.0f, 14);
                 datePickerHeadline.Headline(datePickerState.getSelectedDate(), datePickerState.getTitle(), (DatePickerCallback) this.second, composeModifierN, composer9, 27648);
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 9: {
                 Composer composer10 = (Composer) obj;
@@ -263,11 +263,11 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl9 = (ComposerImpl) composer10;
                     if (composerImpl9.getSkipping()) {
                         composerImpl9.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.VALUE;
                     }
                 }
                 DateRangePickerTitleComposables.INSTANCE.DateRangeTitle("B2ModalDateRangePickerTitle", ((DateRangePickerState) this.first).getTitle(), (TitleCallback) this.second, null, true, composer10, 221190, 8);
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 10: {
                 Composer composer11 = (Composer) obj;
@@ -277,14 +277,14 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl10 = (ComposerImpl) composer11;
                     if (composerImpl10.getSkipping()) {
                         composerImpl10.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.VALUE;
                     }
                 }
                 DateRangePickerHeadline dateRangePickerHeadline = DateRangePickerHeadline.INSTANCE;
                 // Same 24 start padding as the single date headline, so both pickers line up.
                 Modifier composeModifierN2 = androidx.compose.foundation.layout.c.n(androidx.compose.ui.platform.a.a(Modifier.Companion, "B2ModalDateRangePickerHeadline"), 24, 0.0f, 0.0f, 0.0f, 14);
                 dateRangePickerHeadline.RangeHeadline(dateRangePickerState.getStartDate(), dateRangePickerState.getEndDate(), dateRangePickerState.getTitle(), (DatePickerCallback) this.second, composeModifierN2, composer11, 221184);
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 11: {
                 Composer composer12 = (Composer) obj;
@@ -292,7 +292,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl11 = (ComposerImpl) composer12;
                     if (composerImpl11.getSkipping()) {
                         composerImpl11.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.VALUE;
                     }
                 }
                 String text = ((TitleState) this.first).text;
@@ -301,7 +301,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     text = "";
                 }
                 ComposeToolbar.TextToolbar(text, null, null, (Function0) this.second, 0, null, null, null, composer12, 0, 246);
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 12: {
                 Composer composer13 = (Composer) obj;
@@ -309,7 +309,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl12 = (ComposerImpl) composer13;
                     if (composerImpl12.getSkipping()) {
                         composerImpl12.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.VALUE;
                     }
                 }
                 // Full width with 16 padding. The test tag is applied last, wrapping the whole
@@ -327,7 +327,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 // Enabled state follows the logout state. The loading argument is always false
                 // here.
                 PrimaryButtonComposables.PrimaryButton(WeblateKt.weblateString("B2Core.B2TraderAndroid.Standalone.Menu.Logout", function12, composerImpl13, 54, 0), (Function0) this.second, composeModifierA, 1, 1, null, ((LogoutButtonState) this.first).isEnabled, false, composerImpl13, 28032, 160);
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 13: {
                 Composer composer14 = (Composer) obj;
@@ -335,11 +335,11 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl14 = (ComposerImpl) composer14;
                     if (composerImpl14.getSkipping()) {
                         composerImpl14.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.VALUE;
                     }
                 }
                 ComposeToolbar.TextToolbar(((ToolbarTitleState) this.first).title, null, null, (Function0) this.second, 0, null, null, null, composer14, 0, 246);
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 14: {
                 ScreenViewModel screenViewModel = (ScreenViewModel) this.first;
@@ -348,7 +348,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl15 = (ComposerImpl) composer15;
                     if (composerImpl15.getSkipping()) {
                         composerImpl15.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.VALUE;
                     }
                 }
                 // The state is read from its holder during composition, so changes to it recompose
@@ -380,7 +380,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 ActionCallback actionCallback2 = (ActionCallback) objRememberedValue4;
                 composerImpl16.endReplaceableGroup(false);
                 ReasonComposables.ReasonDialog(screenState, function13, (Function0) actionCallback2, composerImpl16, 0);
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 15: {
                 Composer composer16 = (Composer) obj;
@@ -390,7 +390,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl17 = (ComposerImpl) composer16;
                     if (composerImpl17.getSkipping()) {
                         composerImpl17.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.VALUE;
                     }
                 }
                 boolean z = alertState.canClose;
@@ -415,7 +415,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     boolean isEnabled = alertStatus.getLoadingState() != LoadingState.LOADING;
                     PrimaryButtonComposables.PrimaryButton(closeText, (Function0) this.second, composeModifierK2, 0, 0, null, false, isEnabled, composerImpl18, 384, 120);
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 16: {
                 Composer composer17 = (Composer) obj;
@@ -423,7 +423,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl19 = (ComposerImpl) composer17;
                     if (composerImpl19.getSkipping()) {
                         composerImpl19.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.VALUE;
                     }
                 }
                 // Each branch opens two groups through startGroupsAndRemember and closes two. The
@@ -458,7 +458,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     composerImpl.endReplaceableGroup(false);
                 }
                 ComposeToolbar.TextToolbar(weblateString, null, null, (Function0) this.second, 0, null, null, null, composer17, 0, 246);
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 17: {
                 Composer composer18 = (Composer) obj;
@@ -466,7 +466,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl20 = (ComposerImpl) composer18;
                     if (composerImpl20.getSkipping()) {
                         composerImpl20.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.VALUE;
                     }
                 }
                 TriggerInfo triggerInfo = (TriggerInfo) ((ComposeEffectHandler) this.second).getValue();
@@ -484,7 +484,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 ActionCallback actionCallback3 = (ActionCallback) objRememberedValue6;
                 composerImpl21.endReplaceableGroup(false);
                 TriggerInfoComposables.TriggerInfoSheet(triggerInfo, (Function1) actionCallback3, composerImpl21, 0);
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 18: {
                 Composer composer19 = (Composer) obj;
@@ -531,7 +531,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 20: {
                 Composer composer21 = (Composer) obj;
@@ -544,7 +544,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 21: {
                 Composer composer22 = (Composer) obj;
@@ -552,14 +552,14 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl23 = (ComposerImpl) composer22;
                     if (composerImpl23.getSkipping()) {
                         composerImpl23.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.VALUE;
                     }
                 }
                 ClearableState clearableState = (ClearableState) this.first;
                 if (clearableState.isDisplayed) {
                     ExceptionUtils.display((Function0) this.second, clearableState.details, composer22, 0);
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 22: {
                 Composer composer23 = (Composer) obj;
@@ -584,7 +584,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 } else {
                     composerImpl24.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 23: {
                 Composer composer24 = (Composer) obj;
@@ -592,7 +592,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl25 = (ComposerImpl) composer24;
                     if (composerImpl25.getSkipping()) {
                         composerImpl25.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.VALUE;
                     }
                 }
                 DepositDetailsStatus depositDetailsStatus = ((DepositDoneUiState) this.first).depositResult;
@@ -619,7 +619,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     composerImpl.endReplaceableGroup(false);
                     ComposeToolbar.TextToolbar(WeblateKt.weblateString("B2Core.Android.Deposit.Details", function, composerImpl, 54, 0), composeModifierBackground, null, null, 0, null, paddingValuesImpl, ComposableLambdas.rememberComposableLambda(1806904624, new ScreenContentLambda(4, (Function0) this.second), composerImpl), composerImpl, 14155776, 60);
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 24: {
                 Composer composer25 = (Composer) obj;
@@ -627,7 +627,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl26 = (ComposerImpl) composer25;
                     if (composerImpl26.getSkipping()) {
                         composerImpl26.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.VALUE;
                     }
                 }
                 // Both toolbar lambdas are remembered under their own fixed keys. The same click
@@ -635,7 +635,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 ComposableContent composableContentM = ComposableLambdas.rememberComposableLambda(-1705145014, new ComposeScreenContent((DetailsState) this.second, 16), composer25);
                 Function0 zeroArgFunction = (Function0) this.first;
                 ComposeToolbar.ContentToolbar(composableContentM, null, null, zeroArgFunction, 0, ComposableLambdas.rememberComposableLambda(-1716861595, new ScreenContentLambda(5, zeroArgFunction), composer25), composer25, 196614, 22);
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 25: {
                 Composer composer26 = (Composer) obj;
@@ -645,12 +645,12 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl27 = (ComposerImpl) composer26;
                     if (composerImpl27.getSkipping()) {
                         composerImpl27.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.VALUE;
                     }
                 }
                 // A completed, failed or hidden state emits no button at all, not a disabled one.
                 if (continueButtonState.isCompleted || continueButtonState.isFailed || continueButtonState.isHidden) {
-                    return UnitValue.INSTANCE;
+                    return UnitValue.VALUE;
                 }
                 Modifier composeModifierJ = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.c.j(Modifier.Companion, 16), 1.0f);
                 // Enabled only when a method is selected, the amount is valid and the terms are
@@ -668,14 +668,14 @@ public final class ComposeScreenLambda2 implements Function2 {
                 Function1 function15 = (Function1) objRememberedValue8;
                 composerImpl28.endReplaceableGroup(false);
                 ContinueButtonComposables.ContinueButton("ConfirmButton", (Function0) this.second, WeblateKt.weblateString("B2Core.Android.Common.Continue", function15, composerImpl28, 54, 0), composeModifierJ, 0, 0, z3, z2, composerImpl28, 3078, 624);
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 26: {
                 ValuePair firstPair = (ValuePair) this.first;
                 ValuePair secondPair = (ValuePair) this.second;
                 // True only when both arguments equal their matching pair. Equality goes through
                 // ObjectUtil.isEqual, not identity.
-                return Boolean.valueOf(ObjectUtil.areEqual((Value) obj, firstPair) && ObjectUtil.areEqual((Value) obj2, secondPair));
+                return Boolean.valueOf(ObjectUtil.isEqual((Value) obj, firstPair) && ObjectUtil.isEqual((Value) obj2, secondPair));
             }
             case 27: {
                 Composer composer27 = (Composer) obj;
@@ -685,7 +685,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl29 = (ComposerImpl) composer27;
                     if (composerImpl29.getSkipping()) {
                         composerImpl29.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.VALUE;
                     }
                 }
                 // The clear icon appears only for a non-empty name. An empty name emits nothing.
@@ -705,7 +705,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     composerImpl.endReplaceableGroup(false);
                     IconButtonComposables.IconButton("EditAccountScreenFieldNameIconClear", painter, onClick, null, false, null, ((Color2) composerImpl.consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value, composerImpl, 70, 888);
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 28: {
                 Composer composer28 = (Composer) obj;
@@ -713,7 +713,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl30 = (ComposerImpl) composer28;
                     if (composerImpl30.getSkipping()) {
                         composerImpl30.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.VALUE;
                     }
                 }
                 // Shown only for non-empty text. Here the click function from second is passed
@@ -725,7 +725,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer28;
                     IconButtonComposables.IconButton("CancelEntryIcon", painter, onClick, null, false, null, ((Color2) composerImpl.consume(contentColorLocal)).value, composerImpl, 70, 888);
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             // Catches classId 29 and any other value without its own case.
             default: {
@@ -736,7 +736,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposerImpl composerImpl31 = (ComposerImpl) composer29;
                     if (composerImpl31.getSkipping()) {
                         composerImpl31.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return UnitValue.VALUE;
                     }
                 }
                 // The clear button is emitted only while the state asks for it. Its click wrapper
@@ -756,7 +756,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     // the other clear icons.
                     IconButtonComposables.IconButtonRes("IdentityEditScreenButtonClear", R.drawable.ic_close_16, zeroArgFunction2, null, false, null, ((AppColors) composerImpl32.consume(LocalAppColors.current)).getIconTint(), composerImpl32, 6, 888);
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
         }
     }

@@ -127,9 +127,9 @@ public abstract class ComposeUiUtils {
                 // dirty1.
                 dirty1Masked = dirty1 & (-29818881);
                 // The stored Query is reused, and a new one is created only while the slot still
-                // holds ComposerConstants.EMPTY. This keeps the same instance across
+                // holds ComposerConstants.Empty. This keeps the same instance across
                 // recompositions.
-                query = (Query) (rememberedValue == ComposerConstants.EMPTY ? StateCollector.rememberState(restartGroup) : rememberedValue);
+                query = (Query) (rememberedValue == ComposerConstants.Empty ? StateCollector.rememberState(restartGroup) : rememberedValue);
                 restartGroup.q(false);
                 float horizontal = px.b;
                 float vertical = px.c;
@@ -285,7 +285,7 @@ public abstract class ComposeUiUtils {
                 }
                 restartGroup.b0(1849434622);
                 Object rememberedValue = restartGroup.N();
-                query = (Query) (rememberedValue == ComposerConstants.EMPTY ? StateCollector.rememberState(restartGroup) : rememberedValue);
+                query = (Query) (rememberedValue == ComposerConstants.Empty ? StateCollector.rememberState(restartGroup) : rememberedValue);
                 restartGroup.q(false);
                 float horizontal = px.b;
                 float vertical = px.c;
@@ -371,7 +371,7 @@ public abstract class ComposeUiUtils {
             CompositeKeySetter setCompositeKey = ComposeNodeSetters.SetCompositeKey;
             // The composite key is written when the node is new (S set) or the stored value
             // differs from keyHash; otherwise the write is skipped.
-            if (restartGroup.S || !ObjectUtil.areEqual(restartGroup.N(), keyHash)) {
+            if (restartGroup.S || !ObjectUtil.equalsInt(restartGroup.N(), keyHash)) {
                 ComposeNodeInitializer.updateCompositeKeyHash(keyHash, restartGroup, keyHash, setCompositeKey);
             }
             ComposeNodeUpdater.set(restartGroup, resolvedModifier, ComposeNodeSetters.SetModifier);

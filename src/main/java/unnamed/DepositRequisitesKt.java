@@ -254,7 +254,7 @@ public abstract class DepositRequisitesKt {
                     } else {
                         // EmptyRequisite renders nothing but still opens and closes a group, which
                         // keeps the group structure stable. Any other unhandled type is an error.
-                        if (!ObjectUtil.areEqual(requisite, EmptyRequisite.INSTANCE)) {
+                        if (!ObjectUtil.equal(requisite, EmptyRequisite.INSTANCE)) {
                             throw ComposeUtils3.illegalState(-864402740, composerImpl, false);
                         }
                         composerImpl.startReplaceableGroup(-864318000);

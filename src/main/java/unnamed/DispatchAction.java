@@ -16,7 +16,7 @@ public final class DispatchAction implements Function0 {
 
     /**
      * Mode 0 passes the target itself; any other mode passes target.value. Always returns
-     * UnitValue.INSTANCE.
+     * UnitValue.instance.
      */
     @Override
     public final Object invoke() {
@@ -29,6 +29,6 @@ public final class DispatchAction implements Function0 {
                 this.action.invoke(value);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return UnitValue.instance;
     }
 }

@@ -257,7 +257,7 @@ public final class FocusSearcher {
         for (; index < size; index++) {
             View view = (View) focusables.get(index);
             // Each candidate rect is mapped into root coordinates, as the focused rect was.
-            if (!ObjectUtil.areEqual(view, currentlyFocused) && !ObjectUtil.areEqual(view, root)) {
+            if (!ObjectUtil.equal(view, currentlyFocused) && !ObjectUtil.equal(view, root)) {
                 Rect viewRect = this.viewRect;
                 view.getFocusedRect(viewRect);
                 root.offsetDescendantRectToMyCoords(view, viewRect);

@@ -148,7 +148,7 @@ public abstract class IdentitiesComposables {
             // key invalidates it.
             composer2.startReplaceGroup(1849434622);
             Object cached = composer2.rememberedValue();
-            if (cached == ComposerConstants.EMPTY) {
+            if (cached == ComposerConstants.Empty) {
                 cached = new StringCallback(10);
                 composer2.updateRememberedValue(cached);
             }
@@ -295,7 +295,7 @@ public abstract class IdentitiesComposables {
             Modifier modifier = androidx.compose.foundation.layout.a.a.a(companion, center);
             composer.startReplaceGroup(1849434622);
             Object cached = composer.rememberedValue();
-            if (cached == ComposerConstants.EMPTY) {
+            if (cached == ComposerConstants.Empty) {
                 cached = new StringCallback(11);
                 composer.updateRememberedValue(cached);
             }
@@ -322,7 +322,7 @@ public abstract class IdentitiesComposables {
             Modifier modifier = androidx.compose.foundation.layout.a.a.a(companion, center);
             composer.startReplaceGroup(1849434622);
             Object cached = composer.rememberedValue();
-            if (cached == ComposerConstants.EMPTY) {
+            if (cached == ComposerConstants.Empty) {
                 cached = new StringCallback(6);
                 composer.updateRememberedValue(cached);
             }
@@ -427,7 +427,7 @@ public abstract class IdentitiesComposables {
                 Modifier buttonModifier = androidx.compose.foundation.layout.c.n(companion, 0.0F, 16, 0.0F, 0.0F, 13);
                 composer.startReplaceGroup(1849434622);
                 Object cached = composer.rememberedValue();
-                if (cached == ComposerConstants.EMPTY) {
+                if (cached == ComposerConstants.Empty) {
                     cached = new StringCallback(7);
                     composer.updateRememberedValue(cached);
                 }
@@ -499,7 +499,7 @@ public abstract class IdentitiesComposables {
             // rebuilds the copy action so it captures the current value and callback.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object cached = composer.rememberedValue();
-            if (invalid != 0 || cached == ComposerConstants.EMPTY) {
+            if (invalid != 0 || cached == ComposerConstants.Empty) {
                 cached = new CopyRequisiteAction(onCopy, value, 1);
                 composer.updateRememberedValue(cached);
             }
@@ -756,19 +756,19 @@ public abstract class IdentitiesComposables {
         } catch (IndexOutOfBoundsException e) {
             throw new ConcurrentModificationException();
         }
-        if (index < 0 || ObjectUtil.areEqual(obj, intKeyMap.values[index])) {
+        if (index < 0 || ObjectUtil.equals(obj, intKeyMap.values[index])) {
             return index;
         }
         int end;
         // Example: keys 3, 5, 5, 7 with i = 5, and the search lands on 1 with no matching value.
         // end stops at 3 and the result is ~3 = -4, so ~result gives the slot after the last 5.
         for (end = index + 1; end < size && intKeyMap.keys[end] == i; end++) {
-            if (ObjectUtil.areEqual(obj, intKeyMap.values[end])) {
+            if (ObjectUtil.equals(obj, intKeyMap.values[end])) {
                 return end;
             }
         }
         for (int start = index - 1; start >= 0 && intKeyMap.keys[start] == i; start--) {
-            if (ObjectUtil.areEqual(obj, intKeyMap.values[start])) {
+            if (ObjectUtil.equals(obj, intKeyMap.values[start])) {
                 return start;
             }
         }

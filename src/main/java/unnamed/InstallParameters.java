@@ -54,12 +54,12 @@ public final class InstallParameters {
                && this.apks.equals(parameters.apks)
                && this.installerType == parameters.installerType
                && this.confirmation == parameters.confirmation
-               && ObjectUtil.areEqual(this.notificationData, parameters.notificationData)
-               && ObjectUtil.areEqual(this.name, parameters.name)
-               && ObjectUtil.areEqual(this.installMode, parameters.installMode)
-               && ObjectUtil.areEqual(this.preapproval, parameters.preapproval)
-               && ObjectUtil.areEqual(this.constraints, parameters.constraints)
-               && ObjectUtil.areEqual(this.packageSource, parameters.packageSource)
+               && ObjectUtil.equal(this.notificationData, parameters.notificationData)
+               && ObjectUtil.equal(this.name, parameters.name)
+               && ObjectUtil.equal(this.installMode, parameters.installMode)
+               && ObjectUtil.equal(this.preapproval, parameters.preapproval)
+               && ObjectUtil.equal(this.constraints, parameters.constraints)
+               && ObjectUtil.equal(this.packageSource, parameters.packageSource)
                && this.pluginContainer.equals(parameters.pluginContainer)) {
                return result;
             }

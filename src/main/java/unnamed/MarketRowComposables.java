@@ -76,7 +76,7 @@ public abstract class MarketRowComposables {
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeUpdater.set(composerImpl, slotTable, setLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.S || !ObjectUtil.areEqual(composerImpl.N(), stateHash)) {
+            if (composerImpl.S || !ObjectUtil.i(composerImpl.N(), stateHash)) {
                 ComposeNodeInitializer.updateCompositeKeyHash(stateHash, composerImpl, stateHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -107,7 +107,7 @@ public abstract class MarketRowComposables {
             }
             ComposeNodeUpdater.set(composerImpl, rowPolicy1, setMeasurePolicy);
             ComposeNodeUpdater.set(composerImpl, slotTable2, setLocalMap);
-            if (composerImpl.S || !ObjectUtil.areEqual(composerImpl.N(), stateHash2)) {
+            if (composerImpl.S || !ObjectUtil.i(composerImpl.N(), stateHash2)) {
                 ComposeNodeInitializer.updateCompositeKeyHash(stateHash2, composerImpl, stateHash2, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, base4b, setModifier);
@@ -130,7 +130,7 @@ public abstract class MarketRowComposables {
             }
             ComposeNodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
             ComposeNodeUpdater.set(composerImpl, slotTable3, setLocalMap);
-            if (composerImpl.S || !ObjectUtil.areEqual(composerImpl.N(), stateHash3)) {
+            if (composerImpl.S || !ObjectUtil.i(composerImpl.N(), stateHash3)) {
                 ComposeNodeInitializer.updateCompositeKeyHash(stateHash3, composerImpl, stateHash3, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, base4c, setModifier);
@@ -245,7 +245,7 @@ public abstract class MarketRowComposables {
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeUpdater.set(composerImpl, slotTable, setLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.S || !ObjectUtil.areEqual(composerImpl.N(), stateHash)) {
+            if (composerImpl.S || !ObjectUtil.i(composerImpl.N(), stateHash)) {
                 ComposeNodeInitializer.updateCompositeKeyHash(stateHash, composerImpl, stateHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -263,7 +263,7 @@ public abstract class MarketRowComposables {
             }
             ComposeNodeUpdater.set(composerImpl, rowPolicy1, setMeasurePolicy);
             ComposeNodeUpdater.set(composerImpl, slotTable2, setLocalMap);
-            if (composerImpl.S || !ObjectUtil.areEqual(composerImpl.N(), stateHash2)) {
+            if (composerImpl.S || !ObjectUtil.i(composerImpl.N(), stateHash2)) {
                 ComposeNodeInitializer.updateCompositeKeyHash(stateHash2, composerImpl, stateHash2, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, base4, setModifier);

@@ -25,22 +25,22 @@ public final class OffsetUpdater extends BaseFunction implements Function1 {
          case 1: {
             float x = DurationValue.xOf(this.owner.offset());
             ((LayerTarget) o).setX(x);
-            return UnitValue.INSTANCE;
+            return UnitValue.value;
          }
          case 2: {
             float y = DurationValue.yOf(this.owner.offset());
             ((LayerTarget) o).setY(y);
-            return UnitValue.INSTANCE;
+            return UnitValue.value;
          }
          case 3: {
             float x = DurationValue.xOf(((DurationValue) this.owner.offsetSource.getValue()).packed);
             ((LayerTarget) o).setX(x);
-            return UnitValue.INSTANCE;
+            return UnitValue.value;
          }
          default: {
             float y = DurationValue.yOf(((DurationValue) this.owner.offsetSource.getValue()).packed);
             ((LayerTarget) o).setY(y);
-            return UnitValue.INSTANCE;
+            return UnitValue.value;
          }
       }
    }

@@ -8,7 +8,7 @@ import zendesk.support.requestlist.RequestListConfiguration;
 /**
  * A single Function0 whose caseIndex selects the action. The receiver is cast per case, so
  * caseIndex and receiver type must match or a ClassCastException follows. Every case except 3
- * returns UnitValue.INSTANCE.
+ * returns UnitValue.a.
  */
 public final class RequestListAction extends FunctionReferenceBase implements Function0 {
     public final int caseIndex;
@@ -25,30 +25,30 @@ public final class RequestListAction extends FunctionReferenceBase implements Fu
                 {
                     BasicScreenViewModel viewModel = (BasicScreenViewModel) this.receiver;
                     viewModel.attach(viewModel, NoOpEvent.a);
-                    return UnitValue.INSTANCE;
+                    return UnitValue.a;
                 }
             case 1:
                 {
                     DeadlineStore deadlineStore = (DeadlineStore) this.receiver;
                     deadlineStore.attach(deadlineStore, NoOpEvent.a);
-                    return UnitValue.INSTANCE;
+                    return UnitValue.a;
                 }
             case 2:
                 {
                     DeadlineStore deadlineStore = (DeadlineStore) this.receiver;
                     deadlineStore.attach(deadlineStore, RetryEvent.a);
-                    return UnitValue.INSTANCE;
+                    return UnitValue.a;
                 }
             case 3:
                 return ((TextContextMenuSource) this.receiver).p();
             case 4:
                 ((PresenterDelegate) this.receiver).presenterState.i();
-                return UnitValue.INSTANCE;
+                return UnitValue.a;
             case 5:
                 {
                     TradingViewModel viewModel = (TradingViewModel) this.receiver;
                     viewModel.attach(viewModel, NoOpEvent.a);
-                    return UnitValue.INSTANCE;
+                    return UnitValue.a;
                 }
             case 6:
                 {
@@ -57,19 +57,19 @@ public final class RequestListAction extends FunctionReferenceBase implements Fu
                     // Case 8 dispatches the same event without launching.
                     viewModel.dispatch(viewModel, new ErrorCodeEvent(6));
                     Launcher.l(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, 0, new BackgroundTaskCoroutine(viewModel, null, 18), 3);
-                    return UnitValue.INSTANCE;
+                    return UnitValue.a;
                 }
             case 7:
                 {
                     TradingViewModel viewModel = (TradingViewModel) this.receiver;
                     viewModel.dispatch(viewModel, new ErrorCodeEvent(7));
-                    return UnitValue.INSTANCE;
+                    return UnitValue.a;
                 }
             case 8:
                 {
                     TradingViewModel viewModel = (TradingViewModel) this.receiver;
                     viewModel.dispatch(viewModel, new ErrorCodeEvent(6));
-                    return UnitValue.INSTANCE;
+                    return UnitValue.a;
                 }
             case 9:
                 {
@@ -92,13 +92,13 @@ public final class RequestListAction extends FunctionReferenceBase implements Fu
                     } else {
                         viewModel.attach(viewModel, EmptyEvent.a);
                     }
-                    return UnitValue.INSTANCE;
+                    return UnitValue.a;
                 }
             case 10:
                 {
                     DepositDoneViewModel viewModel = (DepositDoneViewModel) this.receiver;
                     viewModel.attach(viewModel, ResetEvent.a);
-                    return UnitValue.INSTANCE;
+                    return UnitValue.a;
                 }
             case 11:
                 {
@@ -123,51 +123,51 @@ public final class RequestListAction extends FunctionReferenceBase implements Fu
                             viewModel.attach(viewModel, new DataEvent(((DepositDetailsOther) depositResult).a));
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return UnitValue.a;
                 }
             case 12:
                 {
                     DepositDoneViewModel viewModel = (DepositDoneViewModel) this.receiver;
                     viewModel.attach(viewModel, EmptyEvent.a);
-                    return UnitValue.INSTANCE;
+                    return UnitValue.a;
                 }
             case 13:
                 {
                     DepositDoneViewModel viewModel = (DepositDoneViewModel) this.receiver;
                     viewModel.dispatch(viewModel, new ErrorCodeEvent(23));
-                    return UnitValue.INSTANCE;
+                    return UnitValue.a;
                 }
             case 14:
                 {
                     AccountSource accountSource = ((AssetsTabViewModel) this.receiver).accountSource;
                     accountSource.dispatch(accountSource, new ActionDispatch(10));
-                    return UnitValue.INSTANCE;
+                    return UnitValue.a;
                 }
             case 15:
                 {
                     AccountSource accountSource = ((AssetsTabViewModel) this.receiver).accountSource;
                     accountSource.attach(accountSource, NoOpEvent.a);
-                    return UnitValue.INSTANCE;
+                    return UnitValue.a;
                 }
             case 16:
                 {
                     AccountSource accountSource = ((AssetsTabViewModel) this.receiver).accountSource;
                     // Cases 16 and 17 dispatch the same ActionDispatch(9).
                     accountSource.dispatch(accountSource, new ActionDispatch(9));
-                    return UnitValue.INSTANCE;
+                    return UnitValue.a;
                 }
             case 17:
                 {
                     AccountSource accountSource = ((AssetsTabViewModel) this.receiver).accountSource;
                     accountSource.dispatch(accountSource, new ActionDispatch(9));
-                    return UnitValue.INSTANCE;
+                    return UnitValue.a;
                 }
             case 18:
                 {
                     AssetsTabViewModel viewModel = (AssetsTabViewModel) this.receiver;
                     viewModel.getClass();
                     CoroutineRunner.j(viewModel, new AssetsTabLoader(viewModel, null));
-                    return UnitValue.INSTANCE;
+                    return UnitValue.a;
                 }
             case 19:
                 {
@@ -197,7 +197,7 @@ public final class RequestListAction extends FunctionReferenceBase implements Fu
                         assetsRepository.a.a(transferEvent);
                     }
                     stateHolder.c(true);
-                    return UnitValue.INSTANCE;
+                    return UnitValue.a;
                 }
             case 20:
                 {
@@ -231,7 +231,7 @@ public final class RequestListAction extends FunctionReferenceBase implements Fu
                                     }
                                 }
                             }
-                            return UnitValue.INSTANCE;
+                            return UnitValue.a;
                         }
                     }
                     // The load starts only when the dispatcher, account and filter are all
@@ -246,25 +246,25 @@ public final class RequestListAction extends FunctionReferenceBase implements Fu
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return UnitValue.a;
                 }
             case 21:
                 {
                     RequestListViewModel viewModel = (RequestListViewModel) this.receiver;
                     viewModel.attach(viewModel, ClearEvent.a);
-                    return UnitValue.INSTANCE;
+                    return UnitValue.a;
                 }
             case 22:
                 {
                     RequestListViewModel viewModel = (RequestListViewModel) this.receiver;
                     viewModel.dispatch(viewModel, new NavigationEvent(20));
-                    return UnitValue.INSTANCE;
+                    return UnitValue.a;
                 }
             case 23:
                 {
                     RequestListViewModel viewModel = (RequestListViewModel) this.receiver;
                     viewModel.dispatch(viewModel, new NavigationEvent(23));
-                    return UnitValue.INSTANCE;
+                    return UnitValue.a;
                 }
             case 24:
                 {
@@ -288,7 +288,7 @@ public final class RequestListAction extends FunctionReferenceBase implements Fu
                         }
                         viewModel.attach(viewModel, event);
                     }
-                    return UnitValue.INSTANCE;
+                    return UnitValue.a;
                 }
             case 25:
                 {
@@ -296,7 +296,7 @@ public final class RequestListAction extends FunctionReferenceBase implements Fu
                     // The navigation event is dispatched before the refresh load is launched.
                     viewModel.dispatch(viewModel, new NavigationEvent(21));
                     Launcher.l(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, 0, new LoadCoroutine(viewModel, LoadType.REFRESH, null, 17), 3);
-                    return UnitValue.INSTANCE;
+                    return UnitValue.a;
                 }
             case 26:
                 {
@@ -304,21 +304,21 @@ public final class RequestListAction extends FunctionReferenceBase implements Fu
                     Account account3;
                     // The account id is null when no account is set; the event is still attached.
                     viewModel.attach(viewModel, new AccountChangedEvent(viewModel.getState().a, (account3 = viewModel.getState().b) != null ? account3.a : null));
-                    return UnitValue.INSTANCE;
+                    return UnitValue.a;
                 }
             case 27:
                 {
                     RequestListViewModel viewModel = (RequestListViewModel) this.receiver;
                     viewModel.getClass();
                     Launcher.l(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, 0, new SyncCoroutine(viewModel, null, 2), 3);
-                    return UnitValue.INSTANCE;
+                    return UnitValue.a;
                 }
             case 28:
                 {
                     RequestListViewModel viewModel = (RequestListViewModel) this.receiver;
                     viewModel.getClass();
                     Launcher.l(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, 0, new ReloadCoroutine(viewModel, null, 0), 3);
-                    return UnitValue.INSTANCE;
+                    return UnitValue.a;
                 }
             // Every caseIndex from 29 upward, and any negative value, lands here. The fetch starts
             // only for a SelectedItemState with a non-null index, which is unboxed to an int.
@@ -339,7 +339,7 @@ public final class RequestListAction extends FunctionReferenceBase implements Fu
                             Launcher.l(ViewModelCoroutineScopes.getViewModelCoroutineScope(selectionViewModel), null, 0, new FetchItemCoroutine(selectionViewModel, value, null), 3);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return UnitValue.a;
                 }
         }
     }

@@ -77,7 +77,7 @@ public final class ScreenTitleContent implements Function2 {
                 }
                 // Both the skipped and the rendered paths return the unit value, because Function2
                 // must return an Object.
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 1: {
                 Composer composer = (Composer) object;
@@ -97,7 +97,7 @@ public final class ScreenTitleContent implements Function2 {
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.AccountSettings.Title", transform, composerImpl2, 54, 0),
                             null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 2: {
                 Composer composer = (Composer) object;
@@ -117,7 +117,7 @@ public final class ScreenTitleContent implements Function2 {
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.AccountSecurity.AddWhitelist.Title", transform, composerImpl2,
                             54, 0), null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 3: {
                 Composer composer = (Composer) object;
@@ -142,7 +142,7 @@ public final class ScreenTitleContent implements Function2 {
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.AccountSettings.ArchiveAccount.Title", transform,
                             composerImpl2, 54, 0), modifier, null, this.onAction, 0, null, null, null, composerImpl2, 48, 244);
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 4: {
                 Composer composer = (Composer) object;
@@ -164,7 +164,7 @@ public final class ScreenTitleContent implements Function2 {
                     TopAppBarComponents.TopAppBarWithTitle(WeblateKt.weblateString("B2Core.B2TraderAndroid.Filter.DateTitle", transform, composerImpl2, 54, 0),
                             null, this.onAction, null, null, composerImpl2, 0);
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 5: {
                 Composer composer = (Composer) object;
@@ -184,7 +184,7 @@ public final class ScreenTitleContent implements Function2 {
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.B2TraderAndroid.MarketChart.SettingsTitle", transform, composerImpl2,
                             54, 0), null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 6: {
                 Composer composer = (Composer) object;
@@ -204,7 +204,7 @@ public final class ScreenTitleContent implements Function2 {
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.B2TraderAndroid.Standalone.Menu.Title", transform, composerImpl2, 54,
                             0), null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 7: {
                 Composer composer = (Composer) object;
@@ -224,7 +224,7 @@ public final class ScreenTitleContent implements Function2 {
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.B2TraderAndroid.OrderDetails.Title", transform, composerImpl2, 54, 0),
                             null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 8: {
                 Composer composer = (Composer) object;
@@ -247,7 +247,7 @@ public final class ScreenTitleContent implements Function2 {
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.B2TraderAndroid.Order.PlaceTitle", transform, composerImpl2, 54, 0),
                             modifier, null, this.onAction, 0, null, null, null, composerImpl2, 48, 244);
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 9: {
                 Composer composer = (Composer) object;
@@ -269,7 +269,7 @@ public final class ScreenTitleContent implements Function2 {
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.B2TraderAndroid.PositionDetails.Title", transform, composerImpl2, 54,
                             0), null, "B2TraderPositionDetailsScreenToolbar", this.onAction, 0, null, null, null, composerImpl2, 384, 242);
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 10: {
                 Composer composer = (Composer) object;
@@ -291,7 +291,7 @@ public final class ScreenTitleContent implements Function2 {
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.B2TraderAndroid.Triggers.Position", transform, composerImpl2, 54, 0),
                             null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 11: {
                 Composer composer = (Composer) object;
@@ -311,7 +311,7 @@ public final class ScreenTitleContent implements Function2 {
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.Bonuses.ListTitle", transform, composerImpl2, 54, 0), null,
                             null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 12: {
                 Composer composer = (Composer) object;
@@ -331,7 +331,7 @@ public final class ScreenTitleContent implements Function2 {
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.Platforms.CreateAccount.Title", transform, composerImpl2, 54,
                             0), null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 13: {
                 Composer composer = (Composer) object;
@@ -351,7 +351,7 @@ public final class ScreenTitleContent implements Function2 {
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.DeleteProfile.Title", transform, composerImpl2, 54, 0), null,
                             null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 14: {
                 Composer composer = (Composer) object;
@@ -371,7 +371,7 @@ public final class ScreenTitleContent implements Function2 {
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.Deposit.Title", transform, composerImpl2, 54, 0), null, null,
                             this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 15: {
                 Composer composer = (Composer) object;
@@ -391,7 +391,7 @@ public final class ScreenTitleContent implements Function2 {
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.DeviceManagement.TopBarTitle", transform, composerImpl2, 54,
                             0), null, "DeviceManagementScreenTopBar", this.onAction, 0, null, null, null, composerImpl2, 384, 242);
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 16: {
                 Composer composer = (Composer) object;
@@ -405,7 +405,7 @@ public final class ScreenTitleContent implements Function2 {
                     Modifier modifier = androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F);
                     StoreButtons.GooglePlayButton(390, 8, composer, this.onAction, modifier, "EnableGoogleTwoFaScreenGooglePlayButton");
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 17: {
                 Composer composer = (Composer) object;
@@ -425,7 +425,7 @@ public final class ScreenTitleContent implements Function2 {
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.Exchange.ConfirmTitle", transform, composerImpl2, 54, 0),
                             null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 18: {
                 Composer composer = (Composer) object;
@@ -445,7 +445,7 @@ public final class ScreenTitleContent implements Function2 {
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.Exchange.Title", transform, composerImpl2, 54, 0), null, null,
                             this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 19: {
                 Composer composer = (Composer) object;
@@ -465,7 +465,7 @@ public final class ScreenTitleContent implements Function2 {
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.IbProgram.IbAdvancedLinkTitle", transform, composerImpl2, 54,
                             0), null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 20: {
                 Composer composer = (Composer) object;
@@ -487,7 +487,7 @@ public final class ScreenTitleContent implements Function2 {
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.IbProgram.JoinScreen.Title", transform, composerImpl2, 54, 0),
                             null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 21: {
                 Composer composer = (Composer) object;
@@ -507,7 +507,7 @@ public final class ScreenTitleContent implements Function2 {
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.IbProgram.RoomTitle", transform, composerImpl2, 54, 0), null,
                             null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 22: {
                 Composer composer = (Composer) object;
@@ -527,7 +527,7 @@ public final class ScreenTitleContent implements Function2 {
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.IbProgram.RewardsTitle", transform, composerImpl2, 54, 0),
                             null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 23: {
                 Composer composer = (Composer) object;
@@ -547,7 +547,7 @@ public final class ScreenTitleContent implements Function2 {
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.StaticDeposit.NameEdit", transform, composerImpl2, 54, 0),
                             null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 24: {
                 Composer composer = (Composer) object;
@@ -567,7 +567,7 @@ public final class ScreenTitleContent implements Function2 {
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.CropImage.Title", transform, composerImpl2, 54, 0), null,
                             null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 25: {
                 Composer composer = (Composer) object;
@@ -587,7 +587,7 @@ public final class ScreenTitleContent implements Function2 {
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.InternalTransfer.Title", transform, composerImpl2, 54, 0),
                             null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 26: {
                 Composer composer = (Composer) object;
@@ -603,7 +603,7 @@ public final class ScreenTitleContent implements Function2 {
                             ComposableLambdas.rememberComposableLambda(294921424, new BackIconLambdas(11, this.onAction), composer),
                             composer, 12582918, 126);
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 27: {
                 Composer composer = (Composer) object;
@@ -623,7 +623,7 @@ public final class ScreenTitleContent implements Function2 {
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.ProfileInfo.Title", transform, composerImpl2, 54, 0), null,
                             null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             case 28: {
                 Composer composer = (Composer) object;
@@ -645,7 +645,7 @@ public final class ScreenTitleContent implements Function2 {
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.SignUp.RegistrationType.Title", transform, composerImpl2, 54,
                             0), null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
             // Every screenIndex outside 0 through 28, negative values included, ends here and
             // shows the registration type title. An unexpected index therefore renders this
@@ -668,7 +668,7 @@ public final class ScreenTitleContent implements Function2 {
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.SignUp.RegistrationType.Title", transform, composerImpl2, 54,
                             0), null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.VALUE;
             }
         }
     }

@@ -35,6 +35,6 @@ public final class SliderValueListener implements Function1 {
                 this.callback.c.invoke();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return UnitValue.a;
     }
 }

@@ -25,6 +25,6 @@ public final class ThemedContentFunction implements Function2 {
         int flags = this.changedBits | 1;
         int bits = ChangedFlags.update(flags);
         ThemedContent.content(this.theme, this.typography, this.fontScale, this.colors, (ComposerHandle) composer, bits);
-        return UnitValue.INSTANCE;
+        return UnitValue.instance;
     }
 }

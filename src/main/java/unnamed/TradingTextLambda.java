@@ -43,10 +43,10 @@ public final class TradingTextLambda extends BaseFunction implements Function2 {
                         boolean changed = zChanged | composerImpl2.f(str);
                         Object next = composerImpl2.N();
                         // A new callback is built only when a check reports true or the stored
-                        // value is the ComposerConstants.EMPTY marker. Otherwise the stored instance
+                        // value is the ComposerConstants.a marker. Otherwise the stored instance
                         // is reused, so the click modifier keeps the same callback object between
                         // runs.
-                        if (changed || next == ComposerConstants.EMPTY) {
+                        if (changed || next == ComposerConstants.a) {
                             next = new TextCallback(this.label, str, 0);
                             composerImpl2.m0(next);
                         }
@@ -61,14 +61,14 @@ public final class TradingTextLambda extends BaseFunction implements Function2 {
                     String str2 = this.tag;
                     boolean changed2 = zChanged2 | composerImpl3.f(str2);
                     Object next2 = composerImpl3.N();
-                    if (changed2 || next2 == ComposerConstants.EMPTY) {
+                    if (changed2 || next2 == ComposerConstants.a) {
                         next2 = new TextCallback(this.label, str2, 0);
                         composerImpl3.m0(next2);
                     }
                     Function1 function12 = (Function1) next2;
                     TradingText.b(this.label, Clickable.c(Modifier.Companion, false, function12), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl3, 0, 0, 131068);
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.a;
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
@@ -81,7 +81,7 @@ public final class TradingTextLambda extends BaseFunction implements Function2 {
                         String str3 = this.tag;
                         boolean changed3 = zChanged3 | composerImpl5.f(str3);
                         Object next3 = composerImpl5.N();
-                        if (changed3 || next3 == ComposerConstants.EMPTY) {
+                        if (changed3 || next3 == ComposerConstants.a) {
                             // Same as variant 0 except that TextCallback receives 1.
                             next3 = new TextCallback(this.label, str3, 1);
                             composerImpl5.m0(next3);
@@ -95,14 +95,14 @@ public final class TradingTextLambda extends BaseFunction implements Function2 {
                     String str4 = this.tag;
                     boolean changed4 = zChanged4 | composerImpl6.f(str4);
                     Object next4 = composerImpl6.N();
-                    if (changed4 || next4 == ComposerConstants.EMPTY) {
+                    if (changed4 || next4 == ComposerConstants.a) {
                         next4 = new TextCallback(this.label, str4, 1);
                         composerImpl6.m0(next4);
                     }
                     Function1 function14 = (Function1) next4;
                     TradingText.b(this.label, Clickable.c(Modifier.Companion, false, function14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl6, 0, 0, 131068);
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.a;
             // Every variant other than 0 and 1 lands here and passes 2.
             default:
                 Composer composer3 = (Composer) obj;
@@ -116,7 +116,7 @@ public final class TradingTextLambda extends BaseFunction implements Function2 {
                         String str5 = this.tag;
                         boolean changed5 = zChanged5 | composerImpl8.f(str5);
                         Object next5 = composerImpl8.N();
-                        if (changed5 || next5 == ComposerConstants.EMPTY) {
+                        if (changed5 || next5 == ComposerConstants.a) {
                             next5 = new TextCallback(this.label, str5, 2);
                             composerImpl8.m0(next5);
                         }
@@ -129,14 +129,14 @@ public final class TradingTextLambda extends BaseFunction implements Function2 {
                     String str6 = this.tag;
                     boolean changed6 = zChanged6 | composerImpl9.f(str6);
                     Object next6 = composerImpl9.N();
-                    if (changed6 || next6 == ComposerConstants.EMPTY) {
+                    if (changed6 || next6 == ComposerConstants.a) {
                         next6 = new TextCallback(this.label, str6, 2);
                         composerImpl9.m0(next6);
                     }
                     Function1 function16 = (Function1) next6;
                     TradingText.b(this.label, Clickable.c(Modifier.Companion, false, function16), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl9, 0, 0, 131068);
                 }
-                return UnitValue.INSTANCE;
+                return UnitValue.a;
         }
     }
 }

@@ -19,7 +19,7 @@ public final class TransferPayload implements TransferModel {
             return false;
         }
         TransferPayload transferPayload = (TransferPayload) object;
-        return ObjectUtil.areEqual(this.accountId, transferPayload.accountId);
+        return ObjectUtil.equal(this.accountId, transferPayload.accountId);
     }
 
     @Override

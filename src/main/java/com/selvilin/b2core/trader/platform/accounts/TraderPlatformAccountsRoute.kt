@@ -92,7 +92,7 @@ class TraderPlatformAccountsRoute(
             // Each rememberedValue call reads the next slot of the current group, so these
             // remember blocks must keep their order. The empty sentinel marks the first pass.
             var handlerFactory = composerImpl.rememberedValue()
-            val empty = ComposerConstants.EMPTY
+            val empty = ComposerConstants.empty
             // The handler factory is rebuilt only when a different navigator instance arrives, so
             // events keep going to the current navigator.
             if (navigatorChanged || handlerFactory === empty) {

@@ -90,7 +90,7 @@ class TraderPlatformCreateAccountRoute(
             val handlerKeysChanged = (thisBits == 4 || (dirty and 8) != 0 && composerImpl.changedInstance(this)) or
                 composerImpl.changedInstance(context) or composerImpl.changedInstance(navigator)
             var handlerFactory = composerImpl.rememberedValue()
-            val empty = ComposerConstants.EMPTY
+            val empty = ComposerConstants.empty
             if (handlerKeysChanged || handlerFactory === empty) {
                 handlerFactory = CreateAccountEventHandlerFactory(this, context, navigator, 20)
                 composerImpl.updateRememberedValue(handlerFactory)
