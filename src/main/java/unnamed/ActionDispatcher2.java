@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import android.content.pm.PackageInstaller;
 import android.graphics.drawable.Drawable;
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.DisplayMode
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
 import java.io.InputStream

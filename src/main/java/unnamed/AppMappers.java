@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -453,7 +455,7 @@ public final class AppMappers implements ListItemRenderer, ScaleStrategy, MenuCa
         } else {
             CountryInfo country = entry.country;
             BaseModifier root = BaseModifier.INSTANCE;
-            UiModifier rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.l(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.c(root,
+            UiModifier rowModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c.l(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.c(root,
                     1.0F), 70), false, null, onClick, 15), 16, 0.0F, 2), "CountryCodeListItem");
             HorizontalArrangement arrangement = Arrangements.spaceBetween;
             Alignment alignment = AppMappers.horizontalCenter;

@@ -1,6 +1,9 @@
 package unnamed;
 
-    public final class AsyncCallContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+    public final class AsyncCallContinuation extends ContinuationImpl {
         public String key;
         public Step first;
         public Step second;
@@ -10,7 +13,7 @@ package unnamed;
         public int stateBits;
         public final StepRunner owner;
 
-        public AsyncCallContinuation(StepRunner owner, ContinuationBase b) {
+        public AsyncCallContinuation(StepRunner owner, Continuation b) {
             super(b);
             this.owner = owner;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -208,7 +209,7 @@ public final class BottomSheetContent implements ComposableFunction {
                         }
                         // Variant 5 emits the same tags as this branch, so the tags alone do not
                         // tell these two sheets apart.
-                        Modifier composeModifier5 = androidx.compose.ui.platform.a.a(new LayoutWeightElement(
+                        Modifier composeModifier5 = TestTagKt.testTag(new LayoutWeightElement(
                                 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                 "B2GenericConfirmationBottomSheetCancelButton");
                         composerImpl.startReplaceGroup(1849434622);
@@ -228,7 +229,7 @@ public final class BottomSheetContent implements ComposableFunction {
                         if (!(1.0F > 0.0)) {
                             ArgumentChecks.fail("invalid weight; must be greater than zero");
                         }
-                        Modifier composeModifier6 = androidx.compose.ui.platform.a.a(new LayoutWeightElement(
+                        Modifier composeModifier6 = TestTagKt.testTag(new LayoutWeightElement(
                                 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                                 "B2GenericConfirmationBottomSheetConfirmButton");
                         composerImpl.startReplaceGroup(1849434622);
@@ -287,7 +288,7 @@ public final class BottomSheetContent implements ComposableFunction {
                         NodeUpdater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                         // Yes comes first and Cancel second; the order written here is the
                         // on-screen order.
-                        Modifier composeModifier5 = androidx.compose.ui.platform.a.a(
+                        Modifier composeModifier5 = TestTagKt.testTag(
                                 androidx.compose.foundation.layout.d.c(modifier, 1.0F),
                                 "B2TraderLogoutBottomSheetYesButton");
                         composerImpl.startReplaceGroup(1849434622);
@@ -302,7 +303,7 @@ public final class BottomSheetContent implements ComposableFunction {
                         TextButtons.textButton(WeblateKt.weblateString("B2Core.Android.Common.Yes", function1, composer,
                                 54, 0), this.primaryAction, composeModifier5, 1, 1, null, false, false, composer, 28032,
                                 224);
-                        Modifier composeModifier7 = androidx.compose.ui.platform.a.a(
+                        Modifier composeModifier7 = TestTagKt.testTag(
                                 androidx.compose.foundation.layout.d.c(modifier, 1.0F),
                                 "B2TraderLogoutBottomSheetCancelButton");
                         composerImpl.startReplaceGroup(1849434622);
@@ -365,7 +366,7 @@ public final class BottomSheetContent implements ComposableFunction {
                         }
                         // The tags in this branch use a different naming style from variant 4, so
                         // lookups by tag must match each one exactly.
-                        Modifier composeModifier5 = androidx.compose.ui.platform.a.a(new LayoutWeightElement(
+                        Modifier composeModifier5 = TestTagKt.testTag(new LayoutWeightElement(
                                 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                 "CancelOrderBottomSheetBackButton");
                         composerImpl.startReplaceGroup(1849434622);
@@ -385,7 +386,7 @@ public final class BottomSheetContent implements ComposableFunction {
                         if (!(1.0F > 0.0)) {
                             ArgumentChecks.fail("invalid weight; must be greater than zero");
                         }
-                        Modifier composeModifier6 = androidx.compose.ui.platform.a.a(new LayoutWeightElement(
+                        Modifier composeModifier6 = TestTagKt.testTag(new LayoutWeightElement(
                                 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                                 "CancelOrderBottomSheetCancelButton");
                         composerImpl.startReplaceGroup(1849434622);
@@ -448,7 +449,7 @@ public final class BottomSheetContent implements ComposableFunction {
                         }
                         // The tags are lowercase with underscores, unlike variant 3's tags for the
                         // same kind of sheet.
-                        Modifier composeModifier5 = androidx.compose.ui.platform.a.a(new LayoutWeightElement(
+                        Modifier composeModifier5 = TestTagKt.testTag(new LayoutWeightElement(
                                 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                 "cancel_order_bottom_sheet_back_button");
                         composerImpl.startReplaceGroup(1849434622);
@@ -466,7 +467,7 @@ public final class BottomSheetContent implements ComposableFunction {
                         if (!(1.0F > 0.0)) {
                             ArgumentChecks.fail("invalid weight; must be greater than zero");
                         }
-                        Modifier composeModifier6 = androidx.compose.ui.platform.a.a(new LayoutWeightElement(
+                        Modifier composeModifier6 = TestTagKt.testTag(new LayoutWeightElement(
                                 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                                 "cancel_order_bottom_sheet_confirm_button");
                         composerImpl.startReplaceGroup(1849434622);
@@ -526,7 +527,7 @@ public final class BottomSheetContent implements ComposableFunction {
                         if (!(1.0F > 0.0)) {
                             ArgumentChecks.fail("invalid weight; must be greater than zero");
                         }
-                        Modifier composeModifier5 = androidx.compose.ui.platform.a.a(new LayoutWeightElement(
+                        Modifier composeModifier5 = TestTagKt.testTag(new LayoutWeightElement(
                                 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                 "B2GenericConfirmationBottomSheetCancelButton");
                         composerImpl.startReplaceGroup(1849434622);
@@ -544,7 +545,7 @@ public final class BottomSheetContent implements ComposableFunction {
                         if (!(1.0F > 0.0)) {
                             ArgumentChecks.fail("invalid weight; must be greater than zero");
                         }
-                        Modifier composeModifier6 = androidx.compose.ui.platform.a.a(new LayoutWeightElement(
+                        Modifier composeModifier6 = TestTagKt.testTag(new LayoutWeightElement(
                                 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                                 "B2GenericConfirmationBottomSheetConfirmButton");
                         composerImpl.startReplaceGroup(1849434622);
@@ -761,7 +762,7 @@ public final class BottomSheetContent implements ComposableFunction {
                         composerImpl.endReplaceGroup();
                         // The remembered handler is attached to the link's modifier, so tapping
                         // the link text runs secondaryAction.
-                        Modifier linkModifier = androidx.compose.ui.platform.a.a(
+                        Modifier linkModifier = TestTagKt.testTag(
                                 androidx.compose.foundation.layout.d.u(androidx.compose.foundation.layout.c.k(
                                         androidx.compose.foundation.a.e(alignedModifier, false, null, clickAction, 15),
                                         smallSpacing, 4), Alignments.wrapStart, 2),
@@ -775,7 +776,7 @@ public final class BottomSheetContent implements ComposableFunction {
                         Spacers.height(smallSpacing, 0.0F, composer, 6, 2);
                         // The share button has 16 padding at the start, end and bottom, and fills
                         // the width.
-                        Modifier shareModifier = androidx.compose.ui.platform.a.a(
+                        Modifier shareModifier = TestTagKt.testTag(
                                 androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.c.n(modifier,
                                         largeSpacing, 0.0F, largeSpacing, largeSpacing, 2), 1.0F),
                                 "IbProgramRoomProgramShare");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.DateRangePickerState;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
-public final class CallbackRunner extends BaseFunction implements Function0 {
+public final class CallbackRunner extends Lambda implements Function0 {
 
 	public final Function1 block;
 

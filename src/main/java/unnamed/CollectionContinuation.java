@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class CollectionContinuation extends ContinuationBase {
+public final class CollectionContinuation extends ContinuationImpl {
    public int label;
    public Collection items;
    public Iterator iterator;
@@ -12,7 +14,7 @@ public final class CollectionContinuation extends ContinuationBase {
    public Object result;
    public final StateMachineHost owner;
 
-   public CollectionContinuation(StateMachineHost host, ContinuationBase c) {
+   public CollectionContinuation(StateMachineHost host, Continuation c) {
       super(c);
       this.owner = host;
    }

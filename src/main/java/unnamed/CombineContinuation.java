@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CombineContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CombineContinuation extends ContinuationImpl {
    public Step first;
    public final Combiner owner;
    public Step second;
@@ -8,7 +11,7 @@ public final class CombineContinuation extends ContinuationBase {
    public Object result;
    public Object value;
 
-   public CombineContinuation(Combiner owner, ContinuationBase completion) {
+   public CombineContinuation(Combiner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

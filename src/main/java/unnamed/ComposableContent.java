@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -579,7 +582,7 @@ public final class ComposableContent implements Function2 {
                 Modifier composeModifierD2 = androidx.compose.foundation.layout.d.c(modifier, 1.0f);
                 Modifier composeModifierN = androidx.compose.foundation.layout.c.n(
                         androidx.compose.foundation.layout.c.l(composeModifierD2, 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8, 7);
-                Modifier composeModifierA2 = androidx.compose.ui.platform.a.a(composeModifierN, "ButtonSave");
+                Modifier composeModifierA2 = TestTagKt.testTag(composeModifierN, "ButtonSave");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(1849434622);
                 Object labelValue = composerImpl.rememberedValue();
@@ -660,7 +663,7 @@ public final class ComposableContent implements Function2 {
                 if (!qmate5.readOnly) {
                     Modifier composeModifierD3 = androidx.compose.foundation.layout.d.c(modifier, 1.0f);
                     Modifier composeModifierJ = androidx.compose.foundation.layout.c.j(composeModifierD3, 16);
-                    Modifier composeModifierA3 = androidx.compose.ui.platform.a.a(composeModifierJ,
+                    Modifier composeModifierA3 = TestTagKt.testTag(composeModifierJ,
                             "PositionTriggersSaveButton");
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(1849434622);

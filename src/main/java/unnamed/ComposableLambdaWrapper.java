@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.torafx.tradingroom.R;
@@ -38,7 +39,7 @@ public final class ComposableLambdaWrapper implements ComposableFunction {
                 } else if (this.showing) {
                     // The shift moves scope bits 1 to 3 into bits 10 to 12 for the callee, so a
                     // changed scope (4) becomes 0x800.
-                    itemScope.checkmark(androidx.compose.ui.platform.a.a(Modifier.Companion, "AddWalletCheckmark"), 0L, composer1,
+                    itemScope.checkmark(TestTagKt.testTag(Modifier.Companion, "AddWalletCheckmark"), 0L, composer1,
                             i << 9 & 0x1c00 | 6, 6);
                 }
                 return UnitValue.INSTANCE;
@@ -53,7 +54,7 @@ public final class ComposableLambdaWrapper implements ComposableFunction {
                     impl.skipGroup();
                 } else {
                     Modifier modifier = alignScope.align(
-                            androidx.compose.ui.platform.a.a(Modifier.Companion, "B2IconButtonIndicator"), AppMappers.bottomStart);
+                            TestTagKt.testTag(Modifier.Companion, "B2IconButtonIndicator"), AppMappers.bottomStart);
                     IndicatorComposables.indicator(this.showing, modifier, composer2, 0);
                 }
                 return UnitValue.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
 import android.os.Parcelable;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -152,7 +153,7 @@ public final class ComposableScreenLambda implements yR0 {
         if ((changed & 0x11) == 16 && (composerImpl = (Z60) composer).C()) {
             composerImpl.V();
         } else {
-            tz1 modifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.c(androidx.compose.ui.platform.a.a(qz1.a, "EditAccountScreenFieldName"), 1.0F), (TN0) thirdValue);
+            tz1 modifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.c(TestTagKt.testTag(qz1.a, "EditAccountScreenFieldName"), 1.0F), (TN0) thirdValue);
             String text = state.text;
             boolean isError = state.isError;
             boolean enabled = !isError;
@@ -244,7 +245,7 @@ public final class ComposableScreenLambda implements yR0 {
             Function1 valueChange = (Function1) handlerObj;
             composerImpl2.q(false);
             Fh1 callbacks = new Fh1(null, valueChange, 61);
-            tz1 modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(qz1.a, 1.0F), "ValueInput");
+            tz1 modifier = TestTagKt.testTag(androidx.compose.foundation.layout.d.c(qz1.a, 1.0F), "ValueInput");
             // In this kind fourthValue is the value-change callback and thirdValue, a kR0, goes to
             // the trailing content lambda.
             CommonInputs.textField(value, (Function1) fourthValue, modifier, false, false, null, placeholder, null, safeLabel, false, DS2.m(17996749, new ComposeScreenLambda2(28, state, (kR0) thirdValue), composerImpl2), hasLabel, null, options, callbacks, true, 0, 0, null, null, composerImpl2, 384, 102236208, 0, 7911096);
@@ -577,7 +578,7 @@ public final class ComposableScreenLambda implements yR0 {
             // throws through sm.d instead of drawing nothing.
             if (profileState instanceof ProfileInfoLoading) {
                 composerImpl2.b0(-1467293784);
-                tz1 placeholderModifier = androidx.compose.ui.platform.a.a(companion, "ProfileInfoLoadingState");
+                tz1 placeholderModifier = TestTagKt.testTag(companion, "ProfileInfoLoadingState");
                 // One placeholder height per loading bar; the three values are passed to
                 // loadingState as a single list.
                 Rw0[] sizes = new Rw0[]{new Rw0(ProfileInfoViews.firstPlaceholderHeight), new Rw0(ProfileInfoViews.secondPlaceholderHeight), new Rw0(ProfileInfoViews.thirdPlaceholderHeight)};
@@ -621,7 +622,7 @@ public final class ComposableScreenLambda implements yR0 {
             // showError is the fallback when profile.error is null, so a null error never shows
             // the dialog.
             boolean showError = false;
-            tz1 taggedModifier = androidx.compose.ui.platform.a.a(Ki3.g(modifier, scrollState, false, 14), "DynamicFields");
+            tz1 taggedModifier = TestTagKt.testTag(Ki3.g(modifier, scrollState, false, 14), "DynamicFields");
             SessionViewModel viewModel = (SessionViewModel) this.fourthValue;
             y20 measure = x20.a(gj.c, j10.m, composer, 0);
             Z60 composerImpl2 = (Z60) composer;
@@ -670,7 +671,7 @@ public final class ComposableScreenLambda implements yR0 {
         if ((((changed & 6) == 0 ? changed | (((Z60) composer).f(size) ? 4 : 2) : changed) & 0x13) == 18 && (composerImpl = (Z60) composer).C()) {
             composerImpl.V();
         } else {
-            AccountsListRenderer.accountsList((ShareAppState) firstValue, (Function1) fourthValue, (Function1) thirdValue, (String) secondValue, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.i(qz1.a, size), "AccountsList"), composer, 0);
+            AccountsListRenderer.accountsList((ShareAppState) firstValue, (Function1) fourthValue, (Function1) thirdValue, (String) secondValue, TestTagKt.testTag(androidx.compose.foundation.layout.c.i(qz1.a, size), "AccountsList"), composer, 0);
         }
         return nU2.a;
     }
@@ -688,7 +689,7 @@ public final class ComposableScreenLambda implements yR0 {
         } else {
             float padding = 16;
             qz1 companion = qz1.a;
-            tz1 titleModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.l(companion, padding, 0.0F, 2), "SelectChangeMethodModalTitle");
+            tz1 titleModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c.l(companion, padding, 0.0F, 2), "SelectChangeMethodModalTitle");
             Z60 composerImpl2 = (Z60) composer;
             composerImpl2.b0(1849434622);
             Object titleObj = composerImpl2.N();
@@ -706,7 +707,7 @@ public final class ComposableScreenLambda implements yR0 {
             TextComposables.text(title, titleModifier, ((AppColors) composerImpl2.j(colorsKey)).textPrimary(), null, 0, false, 0, 0, titleStyle, composerImpl2, 48, 0, 1016);
             float spacer1 = 8;
             Bn3.c(composerImpl2, androidx.compose.foundation.layout.d.l(companion, spacer1));
-            tz1 subtitleModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.l(companion, padding, 0.0F, 2), "SelectChangeMethodModalDescription");
+            tz1 subtitleModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c.l(companion, padding, 0.0F, 2), "SelectChangeMethodModalDescription");
             composerImpl2.b0(1849434622);
             Object subtitleObj = composerImpl2.N();
             if (subtitleObj == emptyMarker) {
@@ -749,11 +750,11 @@ public final class ComposableScreenLambda implements yR0 {
                 composerImpl2.q(false);
                 // The test tag is built from option.title.toString(). Two options whose titles
                 // print the same would get the same tag.
-                RadioRows.radioRow(0, composerImpl2, onClick, androidx.compose.ui.platform.a.a(companion, "SelectAccountTypeModalRadio_".concat(option.title.toString())), optionTitle, optionSubtitle, selected);
+                RadioRows.radioRow(0, composerImpl2, onClick, TestTagKt.testTag(companion, "SelectAccountTypeModalRadio_".concat(option.title.toString())), optionTitle, optionSubtitle, selected);
                 Bn3.c(composerImpl2, androidx.compose.foundation.layout.d.l(companion, padding));
             }
             composerImpl2.q(false);
-            tz1 disclaimerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.l(companion, padding, 0.0F, 2), "SelectChangeMethodModalDisclaimer");
+            tz1 disclaimerModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c.l(companion, padding, 0.0F, 2), "SelectChangeMethodModalDisclaimer");
             composerImpl2.b0(1849434622);
             Object disclaimerObj = composerImpl2.N();
             if (disclaimerObj == emptyMarker) {
@@ -796,7 +797,7 @@ public final class ComposableScreenLambda implements yR0 {
                 N61.a("invalid weight; must be greater than zero");
             }
             // Both buttons get weight 1 with fill on, so they take equal shares of the row width.
-            tz1 backModifier = androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), "SelectChangeMethodModalBackButton");
+            tz1 backModifier = TestTagKt.testTag(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), "SelectChangeMethodModalBackButton");
             composerImpl2.b0(1849434622);
             Object backObj = composerImpl2.N();
             if (backObj == emptyMarker) {
@@ -809,7 +810,7 @@ public final class ComposableScreenLambda implements yR0 {
             if (!(1.0f > 0.0f)) {
                 N61.a("invalid weight; must be greater than zero");
             }
-            tz1 continueModifier = androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), "SelectChangeMethodModalContinueButton");
+            tz1 continueModifier = TestTagKt.testTag(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), "SelectChangeMethodModalContinueButton");
             composerImpl2.b0(1849434622);
             Object continueObj = composerImpl2.N();
             if (continueObj == emptyMarker) {
@@ -976,7 +977,7 @@ public final class ComposableScreenLambda implements yR0 {
                     composerImpl2.q(false);
                     String label = WeblateKt.weblateString("B2Core.Android.AccountSecurity.AntiPhishing.EnterCodeLabel", labelFunction, composerImpl2, 54, 0);
                     Hh1 options = new Hh1(0, 6, 119);
-                    tz1 modifier = androidx.compose.ui.platform.a.a(androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.c(qz1.a, 1.0F), (TN0) this.thirdValue), "EnterCode");
+                    tz1 modifier = TestTagKt.testTag(androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.c(qz1.a, 1.0F), (TN0) this.thirdValue), "EnterCode");
                     composerImpl2.b0(-1633490746);
                     // Both checks run on every pass because of |. The code-action lambda is
                     // rebuilt when the state or the callback changes.
@@ -1200,7 +1201,7 @@ public final class ComposableScreenLambda implements yR0 {
                         Function1 noAccountsFunction = (Function1) noAccountsObj;
                         composerImpl2.q(false);
                         String noAccountsText = WeblateKt.weblateString("B2Core.Android.Bonuses.NoAccountsDescription", noAccountsFunction, composer, 54, 0);
-                        tz1 descModifier = androidx.compose.ui.platform.a.a(companion, "AvailableBonusDetailsNoAccountDescription");
+                        tz1 descModifier = TestTagKt.testTag(companion, "AvailableBonusDetailsNoAccountDescription");
                         ix2 typographyKey = AppThemeLocals.typography;
                         Z60 composerImpl3 = (Z60) composer;
                         mG2 descStyle = ((ThemeTypography) composerImpl3.j(typographyKey)).caption;
@@ -1281,7 +1282,7 @@ public final class ComposableScreenLambda implements yR0 {
                     if (titleText != null) {
                         float padding16 = 16;
                         SpacerFactory.verticalSpace(padding16, 0.0f, composer, 6, 2);
-                        tz1 titleModifier = androidx.compose.foundation.layout.c.l(androidx.compose.ui.platform.a.a(companion, "B2BaseScreenTitle"), padding16, 0.0f, 2);
+                        tz1 titleModifier = androidx.compose.foundation.layout.c.l(TestTagKt.testTag(companion, "B2BaseScreenTitle"), padding16, 0.0f, 2);
                         ix2 colorsKey = AppThemeLocals.colors;
                         Z60 composerImpl3 = (Z60) composer;
                         TextComposables.text(titleText, titleModifier, ((AppColors) composerImpl3.j(colorsKey)).textPrimary(), null, 0, false, 0, 0, ((ThemeTypography) composerImpl3.j(AppThemeLocals.typography)).screenTitle, composer, 48, 0, 1016);
@@ -1290,7 +1291,7 @@ public final class ComposableScreenLambda implements yR0 {
                     composerImpl2.b0(-2144148893);
                     if (descriptionText != null) {
                         SpacerFactory.verticalSpace(8, 0.0f, composer, 6, 2);
-                        tz1 descModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.l(companion, 16, 0.0f, 2), "B2BaseScreenDescription");
+                        tz1 descModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c.l(companion, 16, 0.0f, 2), "B2BaseScreenDescription");
                         ix2 colorsKey = AppThemeLocals.colors;
                         Z60 composerImpl3 = (Z60) composer;
                         TextComposables.text(descriptionText, descModifier, ((AppColors) composerImpl3.j(colorsKey)).textSecondary(), null, 0, false, 0, 0, ((ThemeTypography) composerImpl3.j(AppThemeLocals.typography)).description, composer, 48, 0, 1016);
@@ -1344,7 +1345,7 @@ public final class ComposableScreenLambda implements yR0 {
                     // 8-unit spacer.
                     if (titleText != null) {
                         String titleCopy = (String) this.firstValue;
-                        tz1 titleBase = androidx.compose.ui.platform.a.a(companion, "B2DialogScreenTitle");
+                        tz1 titleBase = TestTagKt.testTag(companion, "B2DialogScreenTitle");
                         fM centerKey = j10.m;
                         columnScope.getClass();
                         tz1 titleModifier = androidx.compose.foundation.layout.c.l(titleBase.then(new HorizontalAlignElement(centerKey)), 24, 0.0f, 2);
@@ -1657,7 +1658,7 @@ public final class ComposableScreenLambda implements yR0 {
                 if (toAmount != null) {
                     Money fromAmount = indicative.from;
                     if (fromAmount != null) {
-                        tz1 modifier = androidx.compose.ui.platform.a.a(qz1.a, "DepositRequisitesIndicativeAmount");
+                        tz1 modifier = TestTagKt.testTag(qz1.a, "DepositRequisitesIndicativeAmount");
                         IndicativeAmounts.indicativeAmount(state.indicative, fromAmount, toAmount, (kR0) this.secondValue, (Function1) this.fourthValue, (Function1) this.thirdValue, modifier, composer, 1572864, 0);
                     }
                 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -266,7 +271,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 String header = WeblateKt.weblateString("B2Core.Android.AppLanguage.Header", localization, composer, 54, 0);
                 // Bits 1 to 3 move to bits 13 to 15 and are ORed with 0x30. For example, flags 4
                 // gives 0x4000 | 0x30 = 0x4030.
-                column.invoke(header, androidx.compose.ui.platform.a.a(Modifier.Companion, "LanguageManagementScreenHeader"), null, null, composer, 0x30 | ((flags << 12) & 0xE000), 12);
+                column.invoke(header, TestTagKt.testTag(Modifier.Companion, "LanguageManagementScreenHeader"), null, null, composer, 0x30 | ((flags << 12) & 0xE000), 12);
                 return UnitValue.UNIT;
             }
             case 10: {
@@ -712,7 +717,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                         return UnitValue.UNIT;
                     }
                 }
-                Modifier mod = androidx.compose.ui.platform.a.a(Modifier.Companion, "B2MultiSelectorValue");
+                Modifier mod = TestTagKt.testTag(Modifier.Companion, "B2MultiSelectorValue");
                 String text = multiSelectorValue.label;
                 TextLayoutInput textStyle = ((ThemeTypography)((ComposerImpl) composer).consume(LocalAppColors.TYPOGRAPHY)).body;
                 long textColor = ((AppColors)((ComposerImpl) composer).consume(LocalAppColors.KEY)).background();
@@ -768,7 +773,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                     }
                 }
 
-                Modifier  mod       = androidx.compose.ui.platform.a.a(Modifier.Companion, "B2RegularSelectorValue");
+                Modifier  mod       = TestTagKt.testTag(Modifier.Companion, "B2RegularSelectorValue");
                 TextLayoutInput textStyle = ((ThemeTypography) ((ComposerImpl) composer).consume(LocalAppColors.TYPOGRAPHY)).body;
                 long           textColor = ((AppColors)       ((ComposerImpl) composer).consume(LocalAppColors.KEY)).background();
                 // Only bits 1 to 3 of flags pass through, ORed with 0xC00030. For example, flags 4

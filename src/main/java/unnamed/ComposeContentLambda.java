@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Kinds 0 and 1 render identically. Any other kind wraps the content in a padded, sized box.
  */
-public final class ComposeContentLambda extends BaseFunction implements Function2 {
+public final class ComposeContentLambda extends Lambda implements Function2 {
   // Selects which content this lambda renders
   public final int kind;
   public final long margin;

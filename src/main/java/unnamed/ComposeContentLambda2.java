@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
@@ -199,7 +200,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 if ((intValue & 3) == 2 && (current = (ComposerImpl) composer).getSkipping()) {
                     current.skipToGroupEnd();
                 } else {
-                    UiModifier modifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.c.j(androidx.compose.ui.platform.a.a(Modifier.Companion,
+                    UiModifier modifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.c.j(TestTagKt.testTag(Modifier.Companion,
                             "ConfirmButton"), 16), 1.0F);
                     boolean loading = state.loading;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -224,7 +225,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     current.skipToGroupEnd();
                 } else {
                     float padding = 16;
-                    UiModifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.j(Modifier.Companion, padding),
+                    UiModifier modifier = TestTagKt.testTag(androidx.compose.foundation.layout.c.j(Modifier.Companion, padding),
                             "ConfirmButton");
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(1849434622);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.ui.platform.TestTagKt;
 import cafe.adriel.voyager.navigator.Navigator;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -224,7 +229,7 @@ public final class ComposeContentSlot implements ComposableFunction {
                 // runs.
                 composer.endReplaceGroup();
 
-                Modifier iconModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.l(companion, 56), "Icon");
+                Modifier iconModifier = TestTagKt.testTag(androidx.compose.foundation.layout.d.l(companion, 56), "Icon");
                 ImageComposables.image(painter, null, iconModifier, iconColor, composer, 0x1b0, 0);
 
                 SpacerFactory.spacer(0.0F, 8, composer, 0x30, 1);
@@ -265,7 +270,7 @@ public final class ComposeContentSlot implements ComposableFunction {
                 AppColors appColors = (AppColors) composer.consume(compositionKey2);
                 long textColor = appColors.primary();
 
-                Modifier titleModifier = androidx.compose.ui.platform.a.a(companion, "AppNameAndVersionText");
+                Modifier titleModifier = TestTagKt.testTag(companion, "AppNameAndVersionText");
 
                 TextComposables2.text(fullAppName, titleModifier, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0x30, 0, 65528);
 
@@ -966,7 +971,7 @@ public final class ComposeContentSlot implements ComposableFunction {
             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
         }
         TextComposables.plainText(title,
-                androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.n(new LayoutWeightElement(1.0F,
+                TestTagKt.testTag(androidx.compose.foundation.layout.c.n(new LayoutWeightElement(1.0F,
                 false), 8, 0.0F, 0.0F, 0.0F, 14), "DashboardTopBarText"), textColor, null, 0, false, 1, 0, style,
                 composer, 0xc00000, 0, 888);
         IconComposables.icon(R.drawable.ic_chevron_right_24, null, ((AppColors) composer.consume(LocalAppColors.colors)).muted(), composer, 0, 10);
@@ -1057,7 +1062,7 @@ public final class ComposeContentSlot implements ComposableFunction {
         // when the description appears or disappears.
         if (description != null) {
             Modifier paddedModifier = androidx.compose.foundation.layout.c.l(companion, spacePadding, 0f, 2);
-            Modifier descriptionModifier = androidx.compose.ui.platform.a.a(paddedModifier, "IbProgramDescription");
+            Modifier descriptionModifier = TestTagKt.testTag(paddedModifier, "IbProgramDescription");
             AnnotatedText annotatedDescription = TextBuilder.buildAnnotated(description, composer, 0);
             TextLayoutInput style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).descriptionStyle;
             long textColor = ((AppColors) composer.consume(LocalAppColors.colors)).primary();
@@ -1066,7 +1071,7 @@ public final class ComposeContentSlot implements ComposableFunction {
         composer.endReplaceGroup();
         SpacerFactory.spacer(spacePadding, 0.0F, composer, 6, 2);
         Modifier buttonModifier = androidx.compose.foundation.layout.c.k(companion, spacePadding, 8);
-        Modifier taggedModifier = androidx.compose.ui.platform.a.a(buttonModifier, "IbProgramBecomeAPartner");
+        Modifier taggedModifier = TestTagKt.testTag(buttonModifier, "IbProgramBecomeAPartner");
         composer.startReplaceGroup(1849434622);
         Object localCacheValue = composer.rememberedValue();
         Object empty = ComposerConstants.EMPTY;
@@ -1197,7 +1202,7 @@ public final class ComposeContentSlot implements ComposableFunction {
         Modifier taggedModifier = (Modifier) first;
         FilterArray actions = (FilterArray) second;
 
-        Modifier scaffoldModifier = androidx.compose.ui.platform.a.a(taggedModifier, "TabNavigator");
+        Modifier scaffoldModifier = TestTagKt.testTag(taggedModifier, "TabNavigator");
 
         // The scaffold content is a remembered composable lambda built over actions.
         ComposeScaffold.scaffold(scaffoldModifier, null,

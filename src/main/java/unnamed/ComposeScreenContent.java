@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.platform.TestTagKt;
 import cafe.adriel.voyager.navigator.Navigator;
 import cafe.adriel.voyager.navigator.NavigatorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -1831,7 +1838,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                             }
                         } else {
                             impl.startReplaceGroup(1238928615);
-                            ProgressIndicatorHelper.circular(androidx.compose.foundation.layout.c.l(androidx.compose.ui.platform.a.a(emptyModifier,
+                            ProgressIndicatorHelper.circular(androidx.compose.foundation.layout.c.l(TestTagKt.testTag(emptyModifier,
                                     "AccountsLoadingIndicator"), 12, 0.0F, 2), 2, 0L, 0L, composer, 390, 26);
                             impl.endReplaceGroup();
                         }
@@ -1848,7 +1855,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                     if ((((Number) flagsArg).intValue() & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
                         skipping.skipToGroupEnd();
                     } else {
-                        Modifier modifier = androidx.compose.foundation.layout.d.l(androidx.compose.foundation.layout.c.n(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE,
+                        Modifier modifier = androidx.compose.foundation.layout.d.l(androidx.compose.foundation.layout.c.n(TestTagKt.testTag(EmptyModifier.INSTANCE,
                                 "AddWalletItemImageCurrency"), 16, 0.0F, 12, 0.0F, 10), 40);
                         // The image is tagged for UI tests and sized and padded around the wallet
                         // item's image URL.
@@ -1988,7 +1995,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                             ComposeHelpers.updateKeyHash(amountHash, impl, amountHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, amountRowModifier, setModifier);
-                        Modifier amountModifier = androidx.compose.ui.platform.a.a(emptyModifier, "AvailableBonusAmount");
+                        Modifier amountModifier = TestTagKt.testTag(emptyModifier, "AvailableBonusAmount");
                         String amount = bonus.amount;
                         LocalCompositionKey typographyKey = LocalAppColors.TYPOGRAPHY;
                         ComposerImpl textImpl = (ComposerImpl) composer;
@@ -1996,7 +2003,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         LocalCompositionKey colorsKey = LocalAppColors.COLORS;
                         AppText.text(amount, amountModifier, ((AppColors) textImpl.consume(colorsKey)).primaryText(), null, 0, false, 0, 0, amountStyle, composer, 48, 0, 1016);
                         Spacers.space(0.0F, smallSpacing, composer, 48, 1);
-                        Modifier currencyModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.n(emptyModifier, 0.0F,
+                        Modifier currencyModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c.n(emptyModifier, 0.0F,
                                 0.0F, 0.0F, 2, 7), "AvailableBonusCurrency");
                         String currency = bonus.currency;
                         AppTextStyle currencyStyle = ((ThemeTypography) textImpl.consume(typographyKey)).bodyStyle;
@@ -2145,7 +2152,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         if (selector != null) {
                             String counterText = selector.counterText;
                             if (counterText != null && !StringUtils2.isBlank(counterText)) {
-                                Modifier counterModifier = androidx.compose.foundation.layout.c.l(androidx.compose.ui.platform.a.a(emptyModifier,
+                                Modifier counterModifier = androidx.compose.foundation.layout.c.l(TestTagKt.testTag(emptyModifier,
                                         "B2MultiSelectorCounter"), 12, 0.0F, 2);
                                 LocalCompositionKey colorsKey = LocalAppColors.COLORS;
                                 ComposerImpl counterImpl = (ComposerImpl) composer;
@@ -2402,7 +2409,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         // The device info goes above the title, inside a column centred
                         // horizontally.
                         DeviceInfo.content(session, composer, 0);
-                        Modifier titleModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.l(emptyModifier, 0.0F, 8,
+                        Modifier titleModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c.l(emptyModifier, 0.0F, 8,
                                 1), "DeviceManagementDeviceInfoBottomSheetTitle");
                         impl.startReplaceGroup(1849434622);
                         Object argsValue = impl.rememberedValue();

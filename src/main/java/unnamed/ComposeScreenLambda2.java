@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.DateRangePickerState;
+import androidx.compose.ui.platform.TestTagKt;
 import cafe.adriel.voyager.navigator.Navigator;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -63,7 +66,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 // The title and description are resolved through textResource on every
                 // composition. The test tag and the size modifier are chained onto the caller's
                 // modifier.
-                EmptyStateComposables.EmptyState(androidx.compose.ui.platform.a.a((Modifier) this.first, "AddWalletScreenEmpty").then(androidx.compose.foundation.layout.d.c), null, TextResourceKt.textResource(emptyStateContent.title, composer, 0), TextResourceKt.textResource(emptyStateContent.description, composer, 0), R.drawable.ic_wallet_24, composer, 0, 2);
+                EmptyStateComposables.EmptyState(TestTagKt.testTag((Modifier) this.first, "AddWalletScreenEmpty").then(androidx.compose.foundation.layout.d.c), null, TextResourceKt.textResource(emptyStateContent.title, composer, 0), TextResourceKt.textResource(emptyStateContent.description, composer, 0), R.drawable.ic_wallet_24, composer, 0, 2);
                 return UnitValue.VALUE;
             }
             case 1: {
@@ -73,7 +76,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     return UnitValue.VALUE;
                 }
                 // Horizontal 16 and vertical 8 padding, with the test tag wrapped around it.
-                Modifier composeModifierK = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.k(Modifier.Companion, 16, 8), "ConfirmButton");
+                Modifier composeModifierK = TestTagKt.testTag(androidx.compose.foundation.layout.c.k(Modifier.Companion, 16, 8), "ConfirmButton");
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
                 // Remember group. The fallback Function1 is created only when the slot is empty,
                 // so one instance is reused for the life of this call site. The group must close
@@ -157,13 +160,13 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposeNodeInitializer.updateCompositeKeyHash(i3, composerImpl, i3, composeNodeFactory2);
                 }
                 ComposeNodeUpdater.set(composer5, composeModifierResolve, ComposeUiNode.Companion.getSetModifier());
-                PrimaryButtonComposables.PrimaryButton(cancelButtonState.text, cancelButtonState.onClick, androidx.compose.ui.platform.a.a(Modifier.Companion, "ConfirmButton"), 0, 0, null, cancelButtonState.isLoading, cancelButtonState.isEnabled, composer5, 384, 56);
+                PrimaryButtonComposables.PrimaryButton(cancelButtonState.text, cancelButtonState.onClick, TestTagKt.testTag(Modifier.Companion, "ConfirmButton"), 0, 0, null, cancelButtonState.isLoading, cancelButtonState.isEnabled, composer5, 384, 56);
                 // Wraps the optional second button in its own replaceable group. Then adding or
                 // removing it does not shift the slots of the trailing spacer.
                 composerImpl.startReplaceableGroup(-133823695);
                 if (cancelButtonState2 != null) {
                     SpacerFactory.Spacer(f, 0.0f, composer5, 6, 2);
-                    PrimaryButtonComposables.PrimaryButton(cancelButtonState2.text, cancelButtonState2.onClick, androidx.compose.ui.platform.a.a(Modifier.Companion, "CancelButton"), 2, 0, null, cancelButtonState2.isLoading, cancelButtonState2.isEnabled, composer5, 3456, 48);
+                    PrimaryButtonComposables.PrimaryButton(cancelButtonState2.text, cancelButtonState2.onClick, TestTagKt.testTag(Modifier.Companion, "CancelButton"), 2, 0, null, cancelButtonState2.isLoading, cancelButtonState2.isEnabled, composer5, 3456, 48);
                 }
                 composerImpl.endReplaceableGroup(false);
                 // A fixed 32 spacer is always added below the buttons, whether or not the second
@@ -253,7 +256,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 DatePickerHeadline datePickerHeadline = DatePickerHeadline.INSTANCE;
                 // Start padding of 24 only. The last argument marks which padding sides are left
                 // at their defaults.
-                Modifier composeModifierN = androidx.compose.foundation.layout.c.n(androidx.compose.ui.platform.a.a(Modifier.Companion, "B2ModalDatePickerHeadline"), 24, 0.0f, 0.0f, 0.0f, 14);
+                Modifier composeModifierN = androidx.compose.foundation.layout.c.n(TestTagKt.testTag(Modifier.Companion, "B2ModalDatePickerHeadline"), 24, 0.0f, 0.0f, 0.0f, 14);
                 datePickerHeadline.Headline(datePickerState.getSelectedDate(), datePickerState.getTitle(), (DatePickerCallback) this.second, composeModifierN, composer9, 27648);
                 return UnitValue.VALUE;
             }
@@ -282,7 +285,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 }
                 DateRangePickerHeadline dateRangePickerHeadline = DateRangePickerHeadline.INSTANCE;
                 // Same 24 start padding as the single date headline, so both pickers line up.
-                Modifier composeModifierN2 = androidx.compose.foundation.layout.c.n(androidx.compose.ui.platform.a.a(Modifier.Companion, "B2ModalDateRangePickerHeadline"), 24, 0.0f, 0.0f, 0.0f, 14);
+                Modifier composeModifierN2 = androidx.compose.foundation.layout.c.n(TestTagKt.testTag(Modifier.Companion, "B2ModalDateRangePickerHeadline"), 24, 0.0f, 0.0f, 0.0f, 14);
                 dateRangePickerHeadline.RangeHeadline(dateRangePickerState.getStartDate(), dateRangePickerState.getEndDate(), dateRangePickerState.getTitle(), (DatePickerCallback) this.second, composeModifierN2, composer11, 221184);
                 return UnitValue.VALUE;
             }
@@ -314,7 +317,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 }
                 // Full width with 16 padding. The test tag is applied last, wrapping the whole
                 // chain.
-                Modifier composeModifierA = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0f), 16), "B2TraderMenuScreenLogoutButton");
+                Modifier composeModifierA = TestTagKt.testTag(androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0f), 16), "B2TraderMenuScreenLogoutButton");
                 ComposerImpl composerImpl13 = (ComposerImpl) composer13;
                 composerImpl13.startReplaceableGroup(1849434622);
                 Object objRememberedValue2 = composerImpl13.rememberedValue();
@@ -399,7 +402,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 // neither an ERROR loading state nor an ErrorStatus. Otherwise this body emits
                 // nothing.
                 if (z && alertStatus.getLoadingState() != LoadingState.ERROR && !(alertStatus instanceof ErrorStatus)) {
-                    Modifier composeModifierK2 = androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.d.c(androidx.compose.ui.platform.a.a(Modifier.Companion, "ButtonClosePosition"), 1.0f), 16, 8);
+                    Modifier composeModifierK2 = androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.d.c(TestTagKt.testTag(Modifier.Companion, "ButtonClosePosition"), 1.0f), 16, 8);
                     ComposerImpl composerImpl18 = (ComposerImpl) composer16;
                     composerImpl18.startReplaceableGroup(1849434622);
                     Object objRememberedValue5 = composerImpl18.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -384,7 +385,7 @@ public abstract class ComposeUiUtils {
                 // A true enabled picks colors.I, otherwise colors.F. The plain field passes
                 // isError here and the outlined field passes readOnly.
                 long color = enabled ? colors.I : colors.F;
-                TextComposable.Text(text, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.c.i(qz1.a, padding), 1.0f), "B2SmallTextFieldSupportingText"), color, null, 0, false, 0, 0, style, restartGroup, dirty & 14, 0, 1016);
+                TextComposable.Text(text, TestTagKt.testTag(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.c.i(qz1.a, padding), 1.0f), "B2SmallTextFieldSupportingText"), color, null, 0, false, 0, 0, style, restartGroup, dirty & 14, 0, 1016);
             }
             restartGroup.q(false);
             restartGroup.q(true);

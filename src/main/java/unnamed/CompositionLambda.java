@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.DateRangePickerState;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * One class serves two lambdas, chosen by classId. 0 composes the picker content, and any other
  * value applies a selection pair.
  */
-public final class CompositionLambda extends BaseFunction implements Function2 {
+public final class CompositionLambda extends Lambda implements Function2 {
     public final int classId;
     public final DateRangePickerState state;
 

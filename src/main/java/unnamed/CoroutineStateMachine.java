@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
@@ -8,7 +10,7 @@ import java.util.Set;
  * Keeps locals across suspension for owner.execute; iterator, index, keys and the collections let
  * a resumed call continue its loop where it stopped.
  */
-public final class CoroutineStateMachine extends ContinuationBase {
+public final class CoroutineStateMachine extends ContinuationImpl {
     public Step firstValue;
     public Step secondValue;
     public String key;
@@ -27,7 +29,7 @@ public final class CoroutineStateMachine extends ContinuationBase {
     public Step current;
     public final StateMachineHost owner;
 
-    public CoroutineStateMachine(StateMachineHost owner, ContinuationBase continuation) {
+    public CoroutineStateMachine(StateMachineHost owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

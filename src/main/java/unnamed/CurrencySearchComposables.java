@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -286,7 +289,7 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
             // The list state is remembered here so that the list and ScrollEffects share one
             // instance.
             ComposeStateHolder listState = ComposeRememberState.remember(0, 3, composerImpl);
-            Modifier tagged = androidx.compose.ui.platform.a.a(Modifier.Companion, "SearchCurrencyList");
+            Modifier tagged = TestTagKt.testTag(Modifier.Companion, "SearchCurrencyList");
             composerImpl.startReplaceGroup(-1746271574);
             // The list content is rebuilt when onCurrencySelected, viewModel or markupSuffix
             // changed. onTabSelected and modifier do not affect it.

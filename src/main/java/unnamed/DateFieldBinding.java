@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.material3.DatePickerState;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Function1 over a DatePickerState. Mode 0 switches the display mode, mode 1 sets the selected
  * date, and any other mode sets the displayed month.
  */
-public final class DateFieldBinding extends BaseFunction implements Function1 {
+public final class DateFieldBinding extends Lambda implements Function1 {
     public final int mode;
     public final DatePickerState owner;
 

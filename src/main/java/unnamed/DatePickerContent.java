@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Holds every argument of CalendarPanels.renderContent so that the composition can be run again
  * with the same inputs.
  */
-public final class DatePickerContent extends BaseFunction implements Function2 {
+public final class DatePickerContent extends Lambda implements Function2 {
     public final Long minTimestamp;
     public final Long maxTimestamp;
     public final long initialValue;

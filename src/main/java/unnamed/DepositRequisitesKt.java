@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -47,7 +51,7 @@ public abstract class DepositRequisitesKt {
             // Forwards the change bits of str (slot 0) and str2 (slot 1) as they are. 3072 marks
             // the content lambda slot as static.
             int i3 = i2 & 14 | 3072 | (i2 & 112);
-            TextRowLayout.Layout(str, str2, androidx.compose.ui.platform.a.a(companion, str3), ComposableLambdas.rememberLambda(-699680644, new RequisiteContentBlock(function1, str2, 0), composerImpl), composerImpl, i3);
+            TextRowLayout.Layout(str, str2, TestTagKt.testTag(companion, str3), ComposableLambdas.rememberLambda(-699680644, new RequisiteContentBlock(function1, str2, 0), composerImpl), composerImpl, i3);
             composeModifier2 = companion;
         }
         // The restart block reruns this function with the same arguments, so a later recomposition
@@ -290,7 +294,7 @@ public abstract class DepositRequisitesKt {
             // (i2 >> 6) & 112 moves zeroArgFunction's bits from slot 3 to slot 1, its position in
             // InputRow.Render; for example, 2048 >> 6 = 32. str's slot 0 bits pass as they are,
             // and 3072 marks the label lambda as static.
-            InputRow.Render(str, zeroArgFunction, androidx.compose.ui.platform.a.a(composeModifierCompanion, str3), ComposableLambdas.rememberLambda(-1269396288, new TextLabel(str2, 7), composerImpl), composerImpl, (i2 >> 6) & 112 | (i2 & 14) | 3072);
+            InputRow.Render(str, zeroArgFunction, TestTagKt.testTag(composeModifierCompanion, str3), ComposableLambdas.rememberLambda(-1269396288, new TextLabel(str2, 7), composerImpl), composerImpl, (i2 >> 6) & 112 | (i2 & 14) | 3072);
             composeModifier2 = composeModifierCompanion;
         }
         RecomposeScope endRestartGroup = composerImpl.endRestartGroup();

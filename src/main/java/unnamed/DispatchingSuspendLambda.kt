@@ -2,6 +2,7 @@ package unnamed
 
 import android.widget.Magnifier
 
+import androidx.compose.foundation.MagnifierNode
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
 import kotlin.coroutines.coroutineContext

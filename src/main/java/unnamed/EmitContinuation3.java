@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EmitContinuation3 extends ContinuationBase {
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation3 extends ContinuationImpl {
    public final FlowCollector collector;
    public int label;
    public Object result;

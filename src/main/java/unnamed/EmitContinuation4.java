@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmitContinuation4 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation4 extends ContinuationImpl {
   public final FlowEmitter flow;
 
   public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Callable reference to FlowOperator.emit, with arity 3: receiver, value and continuation.
  */

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
 /**
  * Sets an editor scope's enabled state each time it is applied.
  */
-public final class EnabledStateUpdater extends BaseFunction implements Function1 {
+public final class EnabledStateUpdater extends Lambda implements Function1 {
     public final boolean forceOff;
     public final Function0 conditionProvider;
 

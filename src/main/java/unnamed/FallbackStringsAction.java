@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import com.selvilin.b2core.accountsecurity.security.AccountSecurityRoute;
 
 import kotlin.jvm.functions.Function0;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for owner.resume, holding three Step values across a suspension.
  */
-public final class FlowContinuation extends ContinuationBase {
+public final class FlowContinuation extends ContinuationImpl {
   public final FlowOwner owner;
   public int label;
   public Object result;
@@ -11,7 +14,7 @@ public final class FlowContinuation extends ContinuationBase {
   public Step thirdValue;
   public Step firstValue;
 
-  public FlowContinuation(FlowOwner flowOwner, ContinuationBase continuationBase) {
+  public FlowContinuation(FlowOwner flowOwner, Continuation continuationBase) {
     super(continuationBase);
     this.owner = flowOwner;
   }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.focus.FocusRequesterModifierNode;
+import androidx.compose.ui.node.DelegatableNode;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -2,10 +2,14 @@ package unnamed
 
 import android.content.Context
 import android.text.TextUtils
+import androidx.compose.animation.core.TransitionState
+import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.core.content.FileProvider
 import coil3.compose.AsyncImagePainter
 import coil3.compose.AsyncImagePainter.State.Error as ErrorState
 import coil3.compose.AsyncImagePainter.State.Success as SuccessState
+import coil3.fetch.FetchResult
+import com.google.accompanist.drawablepainter.DrawablePainter
 import com.selvilin.localization.translations.textresource.TextResource
 import java.io.BufferedReader
 import java.io.File

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+
 public final class IntrinsicWidthModifier extends IntrinsicSizeModifier {
     public IntrinsicSize mode;
     public boolean enforceWidth;

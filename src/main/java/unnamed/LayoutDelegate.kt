@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.LookaheadDelegate
 
 /**
  * Keeps per-node measure and layout pending flags. Each flag pair adds at most one to a depth

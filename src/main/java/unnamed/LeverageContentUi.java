@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
@@ -209,7 +212,7 @@ public abstract class LeverageContentUi {
             composerImpl.skipToGroupEnd();
         } else {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.l(androidx.compose.foundation.layout.c.n(androidx.compose.foundation.layout.d.c(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 2, 7), 16, 0.0f, 2), "TabLeverageContentDynamicTableHeader");
+            Modifier tagged = TestTagKt.testTag(androidx.compose.foundation.layout.c.l(androidx.compose.foundation.layout.c.n(androidx.compose.foundation.layout.d.c(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 2, 7), 16, 0.0f, 2), "TabLeverageContentDynamicTableHeader");
             MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(ComposeAlignment.rowArrangement, AppMappers.rowTopAlignment, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -246,7 +249,7 @@ public abstract class LeverageContentUi {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The weights 0.8, 1.1 and 1.0 and the text alignments match dynamicTableRow, so each
             // header sits above its column. They must change together.
-            AppText.text(tierLabel, androidx.compose.ui.platform.a.a(rowScope.weight(0.8f, modifier, true), "TabLeverageContentTierHeader"), tierColor, new TextAlignValue(5), 0, false, 1, 0, tierStyle, composerImpl, 12582912, 0, 872);
+            AppText.text(tierLabel, TestTagKt.testTag(rowScope.weight(0.8f, modifier, true), "TabLeverageContentTierHeader"), tierColor, new TextAlignValue(5), 0, false, 1, 0, tierStyle, composerImpl, 12582912, 0, 872);
             composerImpl.startReplaceGroup(1849434622);
             Object notionalFallback = composerImpl.rememberedValue();
             if (notionalFallback == empty) {
@@ -258,7 +261,7 @@ public abstract class LeverageContentUi {
             String notionalLabel = WeblateKt.weblateString("B2Core.B2TraderAndroid.MarketInfo.LeverageNotionalValueRatLabel", notionalFunction, composerImpl, 54, 0);
             AppTextStyle notionalStyle = ((ThemeTypography) composerImpl.consume(typographyLocal)).label;
             long notionalColor = ((AppColors) composerImpl.consume(colorsLocal)).secondaryText();
-            AppText.text(notionalLabel, androidx.compose.ui.platform.a.a(rowScope.weight(1.1f, modifier, true), "TabLeverageContentNotionalValueHeader"), notionalColor, new TextAlignValue(6), 0, false, 1, 0, notionalStyle, composerImpl, 12582912, 0, 872);
+            AppText.text(notionalLabel, TestTagKt.testTag(rowScope.weight(1.1f, modifier, true), "TabLeverageContentNotionalValueHeader"), notionalColor, new TextAlignValue(6), 0, false, 1, 0, notionalStyle, composerImpl, 12582912, 0, 872);
             composerImpl.startReplaceGroup(1849434622);
             Object maxFallback = composerImpl.rememberedValue();
             if (maxFallback == empty) {
@@ -270,7 +273,7 @@ public abstract class LeverageContentUi {
             String maxLabel = WeblateKt.weblateString("B2Core.B2TraderAndroid.MarketInfo.LeverageMaxLeverageLabel", maxFunction, composerImpl, 54, 0);
             AppTextStyle maxStyle = ((ThemeTypography) composerImpl.consume(typographyLocal)).label;
             long maxColor = ((AppColors) composerImpl.consume(colorsLocal)).secondaryText();
-            AppText.text(maxLabel, androidx.compose.ui.platform.a.a(rowScope.weight(1.0f, modifier, true), "TabLeverageContentMaxLeverageHeader"), maxColor, new TextAlignValue(6), 0, false, 1, 0, maxStyle, composerImpl, 12582912, 0, 872);
+            AppText.text(maxLabel, TestTagKt.testTag(rowScope.weight(1.0f, modifier, true), "TabLeverageContentMaxLeverageHeader"), maxColor, new TextAlignValue(6), 0, false, 1, 0, maxStyle, composerImpl, 12582912, 0, 872);
             composerImpl.endNode();
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
@@ -291,7 +294,7 @@ public abstract class LeverageContentUi {
             composerImpl.skipToGroupEnd();
         } else {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.d.c(modifier, 1.0f), 16, 6), "TabLeverageContentDynamicTableRow");
+            Modifier tagged = TestTagKt.testTag(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.d.c(modifier, 1.0f), 16, 6), "TabLeverageContentDynamicTableRow");
             MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(ComposeAlignment.rowArrangement, AppMappers.rowCenterAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -318,13 +321,13 @@ public abstract class LeverageContentUi {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Each text receives its own parameter's change bits, moved into the first slot: dirty
             // & 0xe for tier, then the value shifted right by 3 and by 6 for the other two.
-            AppText.text(tier, androidx.compose.ui.platform.a.a(rowScope.weight(0.8f, modifier, true), "TabLeverageContentTierValue"), tierColor, new TextAlignValue(5), 0, false, 0, 0, tierStyle, composerImpl, dirty & 0xe, 0, 1000);
+            AppText.text(tier, TestTagKt.testTag(rowScope.weight(0.8f, modifier, true), "TabLeverageContentTierValue"), tierColor, new TextAlignValue(5), 0, false, 0, 0, tierStyle, composerImpl, dirty & 0xe, 0, 1000);
             AppTextStyle notionalStyle = ((ThemeTypography) composerImpl.consume(typographyLocal)).body;
             long notionalColor = ((AppColors) composerImpl.consume(colorsLocal)).primaryText();
-            AppText.text(notionalValue, androidx.compose.ui.platform.a.a(rowScope.weight(1.1f, modifier, true), "TabLeverageContentNotionalValue"), notionalColor, new TextAlignValue(6), 0, false, 0, 0, notionalStyle, composerImpl, dirty >> 3 & 0xe, 0, 1000);
+            AppText.text(notionalValue, TestTagKt.testTag(rowScope.weight(1.1f, modifier, true), "TabLeverageContentNotionalValue"), notionalColor, new TextAlignValue(6), 0, false, 0, 0, notionalStyle, composerImpl, dirty >> 3 & 0xe, 0, 1000);
             AppTextStyle maxStyle = ((ThemeTypography) composerImpl.consume(typographyLocal)).body;
             long maxColor = ((AppColors) composerImpl.consume(colorsLocal)).primaryText();
-            AppText.text(maxLeverage, androidx.compose.ui.platform.a.a(rowScope.weight(1.0f, modifier, true), "TabLeverageContentMaxLeverageValue"), maxColor, new TextAlignValue(6), 0, false, 0, 0, maxStyle, composerImpl, dirty >> 6 & 0xe, 0, 1000);
+            AppText.text(maxLeverage, TestTagKt.testTag(rowScope.weight(1.0f, modifier, true), "TabLeverageContentMaxLeverageValue"), maxColor, new TextAlignValue(6), 0, false, 0, 0, maxStyle, composerImpl, dirty >> 6 & 0xe, 0, 1000);
             composerImpl.endNode();
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
@@ -452,7 +455,7 @@ public abstract class LeverageContentUi {
             // through the default saver.
             MutableValue dialogShown = (MutableValue) KeyboardAwareHelpers.rememberWithDefaultSaver(inputs, init, composerImpl, 48);
             EmptyModifier rootModifier = EmptyModifier.INSTANCE;
-            Modifier tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(rootModifier, 1.0f), "TabLeverageContentRoot");
+            Modifier tagged = TestTagKt.testTag(androidx.compose.foundation.layout.d.c(rootModifier, 1.0f), "TabLeverageContentRoot");
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(ComposeAlignment.columnArrangement, AppMappers.columnAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

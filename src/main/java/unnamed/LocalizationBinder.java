@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.ScopeMap;
 import com.pelsaza.b2core.bonuses.list.BonusesRoute;
 
 import kotlin.Unit;

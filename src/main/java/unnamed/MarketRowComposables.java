@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -81,7 +83,7 @@ public abstract class MarketRowComposables {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composerImpl, base2, setModifier);
-            Modifier swipeableModifier = androidx.compose.ui.platform.a.a(companion, "TraderPlatformCfdContentMarketRoot");
+            Modifier swipeableModifier = TestTagKt.testTag(companion, "TraderPlatformCfdContentMarketRoot");
             Modifier baseSwipeable = swipeableModifier.then(androidx.compose.foundation.layout.d.b);
             Modifier swipeModifier = androidx.compose.foundation.a.e(
                     baseSwipeable,
@@ -136,7 +138,7 @@ public abstract class MarketRowComposables {
             ComposeNodeUpdater.set(composerImpl, base4c, setModifier);
             Modifier sizedIconModifier = androidx.compose.foundation.layout.d.l(companion, iconSize);
             String tag = "TraderPlatformCfdContentMarketIcon";
-            Modifier iconTaggedModifier = androidx.compose.ui.platform.a.a(sizedIconModifier, tag);
+            Modifier iconTaggedModifier = TestTagKt.testTag(sizedIconModifier, tag);
             IconComposables.a(
                     R.drawable.ic_diagram_16,
                     iconTaggedModifier,
@@ -149,7 +151,7 @@ public abstract class MarketRowComposables {
             float labelSpacing = 8;
             Modifier labelLayoutModifier = androidx.compose.foundation.layout.c.n(companion, labelSpacing, 0.0f, 0.0f, 0.0f, 14);
             tag = "TraderPlatformCfdContentMarketName";
-            Modifier labelBaseModifier = androidx.compose.ui.platform.a.a(labelLayoutModifier, tag);
+            Modifier labelBaseModifier = TestTagKt.testTag(labelLayoutModifier, tag);
             ThemeTypography localTypography = (ThemeTypography) composerImpl.j(LocalAppColors.c);
             TextStyleHolder textStyle = localTypography.j;
             // (localChanged & 14) passes label's slot on unchanged, since label is also the first

@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.vector.VectorPainter
 import io.getunleash.polling.RefreshPolicy
 import java.io.File
 import java.util.Locale
+import kotlin.jvm.internal.Lambda
 
 /**
  * Each kind value from 0 to 13 picks one branch of invoke(), and any other value falls to the
@@ -17,7 +18,7 @@ import java.util.Locale
 class MultiLambda(
     val payload: Any,
     val kind: Int
-) : BaseFunction(0), ZeroArgFunction {
+) : Lambda<Unit>(0), ZeroArgFunction {
 
     override fun invoke(): Any = when (kind) {
         0 -> {
@@ -134,7 +135,7 @@ class MultiLambda(
                     state.root.requestRemeasure()
                 }
             }
-            UnitValue
+            Unit
         }
 
         9 -> {
@@ -156,7 +157,7 @@ class MultiLambda(
             if (l == i.intValue()) {
                 i.setIntValue(i.intValue() + 1)
             }
-            UnitValue
+            Unit
         }
 
         12 -> {

@@ -10,13 +10,14 @@ import androidx.compose.ui.node.Owner
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsConfiguration
+import kotlin.jvm.internal.Lambda
 
 /**
  * Dispatches on the fixed index given at construction, so each instance in the companion acts as
  * one unary function. Every companion instance uses arity 1. Any index above 28 falls into the
  * else branch and behaves exactly like 28.
  */
-class NodeActionFunction(arity: Int, @JvmField val index: Int) : BaseFunction(arity), Function1<Any?, Any?> {
+class NodeActionFunction(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity), Function1<Any?, Any?> {
 
     override fun invoke(parameter1: Any?): Any? {
         when (index) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class OffsetUpdater extends BaseFunction implements Function1 {
+public final class OffsetUpdater extends Lambda implements Function1 {
    public final int kind;
    public final OffsetOwner owner;
 

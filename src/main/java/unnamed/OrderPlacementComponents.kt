@@ -4,6 +4,7 @@ package unnamed
 
 import android.view.KeyEvent
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.material3.TabRowKt
 import com.selvilin.localization.compose.TextResourceKt
 import com.selvilin.localization.compose.WeblateKt
 import com.selvilin.localization.translations.textresource.TextResource

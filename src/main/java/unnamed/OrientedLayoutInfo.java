@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Exposes one of two scroll states through one interface. Kind 0 needs a LazyScrollState target
  * and any other kind a ComposeStateHolder; a mismatch fails the cast.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -211,7 +216,7 @@ public abstract class PhoneFieldUtils {
         ComposeNodeInitializer.updateCompositeKeyHash(hashCode2, composerImpl, hashCode2, setHash);
       }
       ComposeNodeUpdater.set(composerImpl, materializeModifier2, setModifier);
-      Modifier fieldModifier = androidx.compose.ui.platform.a.a(
+      Modifier fieldModifier = TestTagKt.testTag(
           androidx.compose.foundation.layout.d.c(companion, 1.0f), "B2PhoneTextField");
       // Focus handling is attached only when a callback was given. If the wrapper yields null, the
       // plain field modifier is kept.

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ProcessContinuation
-extends ContinuationBase {
+extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProductRepository repository;
 
-    public ProcessContinuation(ProductRepository productRepository, ContinuationBase continuation) {
+    public ProcessContinuation(ProductRepository productRepository, Continuation continuation) {
         this.repository = productRepository;
         super(continuation);
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback chosen by kind. Kind 0 stores the value at index into the target holder.
  * Any other kind applies the target mutation with the negated index.
  */
-public final class ProcessingCallback extends BaseFunction implements Function1 {
+public final class ProcessingCallback extends Lambda implements Function1 {
    public final int index;
    public final int kind;
    public final Object target;

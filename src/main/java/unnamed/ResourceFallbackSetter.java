@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.ScopeMap;
 import com.amplitude.android.AutocaptureOptionsBuilder;
 
 import kotlin.Unit;

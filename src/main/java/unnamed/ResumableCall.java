@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumableCall extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCall extends ContinuationImpl {
     public int label;
     public StoredValue savedValue;
     public String firstText;
@@ -9,7 +12,7 @@ public final class ResumableCall extends ContinuationBase {
     public Object result;
     public final CallHost host;
 
-    public ResumableCall(CallHost host, ContinuationBase completion) {
+    public ResumableCall(CallHost host, Continuation completion) {
         super(completion);
         this.host = host;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public final SuspendCallable owner;
     public Object result;
     public int stateFlags;
-    public ResumeContinuation(SuspendCallable owner, ContinuationBase completion) { super(completion); this.owner = owner; }
+    public ResumeContinuation(SuspendCallable owner, Continuation completion) { super(completion); this.owner = owner; }
     @Override
     public Object invokeSuspend(Object value) {
         result = value;

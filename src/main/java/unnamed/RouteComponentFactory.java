@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
+import kotlinx.coroutines.Dispatchers;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 
 import com.pelsaza.b2core.bonuses.details.AvailableBonusDetailsRoute;

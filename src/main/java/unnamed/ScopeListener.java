@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScope;
+
 /**
  * Receives events and per-scope calls that return an int, and can be reset.
  */

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ScopedContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScopedContinuation extends ContinuationImpl {
     public final TypedCallable owner;
     public Object result;
     public int stateFlags;
-    public ScopedContinuation(TypedCallable owner, ContinuationBase completion) { super(completion); this.owner = owner; }
+    public ScopedContinuation(TypedCallable owner, Continuation completion) { super(completion); this.owner = owner; }
     @Override
     public Object invokeSuspend(Object value) {
         this.result = value;

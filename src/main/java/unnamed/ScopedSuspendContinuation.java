@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScopedSuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScopedSuspendContinuation extends ContinuationImpl {
     public final StateRepository scope;
     public Object savedInput;
     public int stateFlags;
@@ -10,7 +13,7 @@ public final class ScopedSuspendContinuation extends ContinuationBase {
     public Object secondValue;
     public Step secondDeposit;
     public Step thirdDeposit;
-    public ScopedSuspendContinuation(StateRepository scope, ContinuationBase completion) { super(completion); this.scope = scope; }
+    public ScopedSuspendContinuation(StateRepository scope, Continuation completion) { super(completion); this.scope = scope; }
     @Override
     public Object invokeSuspend(Object value) {
         this.savedInput = value;

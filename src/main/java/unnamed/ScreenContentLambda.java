@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -874,7 +878,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 
                 modifierCompanion = Modifier.Companion;
                 String testTag = "Enable bio";
-                Modifier modifier3 = androidx.compose.ui.platform.a.a(modifierCompanion, testTag);
+                Modifier modifier3 = TestTagKt.testTag(modifierCompanion, testTag);
 
                 int variant = 1;
                 PrimaryButton.show(
@@ -1128,7 +1132,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 
                 modifierCompanion = Modifier.Companion;
                 String testTag = "Enable bio";
-                Modifier modifier3 = androidx.compose.ui.platform.a.a(modifierCompanion, testTag);
+                Modifier modifier3 = TestTagKt.testTag(modifierCompanion, testTag);
 
                 int variant = 1;
                 PrimaryButton.show(
@@ -1268,7 +1272,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 String testTag = "ErrorButton";
                 // modifierCompanion still holds the same INSTANCE assigned at the top of this
                 // branch.
-                Modifier closeButtonModifier = androidx.compose.ui.platform.a.a(modifierCompanion, testTag);
+                Modifier closeButtonModifier = TestTagKt.testTag(modifierCompanion, testTag);
                 float dp16 = 16;
                 closeButtonModifier = androidx.compose.foundation.layout.c.j(closeButtonModifier, dp16);
 

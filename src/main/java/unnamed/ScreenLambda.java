@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -250,7 +251,7 @@ public final class ScreenLambda implements yR0 {
                         // stored, so a theme change reaches the text directly.
                         final mG2 body = ((ThemeTypography) composerImpl3.j(LocalAppColors.typography)).body;
                         final long textColor = ((AppColors) composerImpl3.j(LocalAppColors.colors)).textColor();
-                        TextComposables.text(localizedString, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.j(composeModifierCompanion, 16), "B2TraderFundingScreenContent"), textColor, null, 0, false, 0, 0, body, composerImpl3, 48, 0, 1016);
+                        TextComposables.text(localizedString, TestTagKt.testTag(androidx.compose.foundation.layout.c.j(composeModifierCompanion, 16), "B2TraderFundingScreenContent"), textColor, null, 0, false, 0, 0, body, composerImpl3, 48, 0, 1016);
                     } else {
                         ((Z60) composer11).V();
                     }
@@ -284,7 +285,7 @@ public final class ScreenLambda implements yR0 {
                         // 16384. Passing a modifier goes with OR-ing 48 and a trailing 12, where
                         // the calls with a null modifier use 14. Keep the modifier argument, the
                         // 48 and the trailing value in step.
-                        content.text(localizedString2, androidx.compose.ui.platform.a.a(composeModifierCompanion, "B2TraderFundingScreenHeader"), null, null, composerImpl4, ((i7 << 12) & 57344) | 48, 12);
+                        content.text(localizedString2, TestTagKt.testTag(composeModifierCompanion, "B2TraderFundingScreenHeader"), null, null, composerImpl4, ((i7 << 12) & 57344) | 48, 12);
                     }
                     return unitValue;
                 }
@@ -634,7 +635,7 @@ public final class ScreenLambda implements yR0 {
                     if ((i2 & 19) == 18 && ((Z60) composer21).C()) {
                         ((Z60) composer21).V();
                     } else {
-                        tz1 modifier2 = androidx.compose.ui.platform.a.a(composeModifierCompanion, "CancelOrderBottomSheetHeader");
+                        tz1 modifier2 = TestTagKt.testTag(composeModifierCompanion, "CancelOrderBottomSheetHeader");
                         Z60 composerImpl9 = (Z60) composer21;
                         composerImpl9.b0(1849434622);
                         Object rememberedValue17 = composerImpl9.N();
@@ -803,7 +804,7 @@ public final class ScreenLambda implements yR0 {
                     if ((i13 & 19) == 18 && ((Z60) composer28).C()) {
                         ((Z60) composer28).V();
                     } else {
-                        tz1 modifier4 = androidx.compose.ui.platform.a.a(composeModifierCompanion, "ConfirmationTitle");
+                        tz1 modifier4 = TestTagKt.testTag(composeModifierCompanion, "ConfirmationTitle");
                         Z60 composerImpl13 = (Z60) composer28;
                         composerImpl13.b0(1849434622);
                         Object rememberedValue21 = composerImpl13.N();
@@ -873,7 +874,7 @@ public final class ScreenLambda implements yR0 {
         if ((i2 & 19) == 18 && ((Z60) composer).C()) {
             ((Z60) composer).V();
         } else {
-            tz1 modifier = androidx.compose.ui.platform.a.a(qz1.a, "DeleteSessionConfirmationBottomSheetTitle");
+            tz1 modifier = TestTagKt.testTag(qz1.a, "DeleteSessionConfirmationBottomSheetTitle");
             Z60 composerImpl = (Z60) composer;
             composerImpl.b0(1849434622);
             Object rememberedValue = composerImpl.N();

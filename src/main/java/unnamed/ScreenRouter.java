@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.sequences.FilteringSequence;
+import androidx.compose.runtime.collection.ScopeMap;
 import androidx.compose.runtime.Composer;
 import com.selvilin.b2core.presentation.Route;
 

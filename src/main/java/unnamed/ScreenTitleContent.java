@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -129,7 +130,7 @@ public final class ScreenTitleContent implements Function2 {
                     // that is not skipped. This case and case 8 are the only toolbar calls with a
                     // non-null second argument. Their trailing ints (48, 244) also differ from the
                     // plain cases' (0, 246).
-                    Modifier modifier = androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "ArchiveAccountScreenTopBar");
+                    Modifier modifier = TestTagKt.testTag(ModifierCompanion.INSTANCE, "ArchiveAccountScreenTopBar");
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     composerImpl2.startReplaceableGroup(1849434622);
                     Object remembered = composerImpl2.rememberedValue();
@@ -234,7 +235,7 @@ public final class ScreenTitleContent implements Function2 {
                 } else {
                     // This is the same modifier pattern as case 3, with its own string. The
                     // trailing ints again are 48 and 244.
-                    Modifier modifier = androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "PlaceOrderTopBar");
+                    Modifier modifier = TestTagKt.testTag(ModifierCompanion.INSTANCE, "PlaceOrderTopBar");
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     composerImpl2.startReplaceableGroup(1849434622);
                     Object remembered = composerImpl2.rememberedValue();

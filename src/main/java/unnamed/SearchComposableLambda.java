@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * Restart lambda for three composables, chosen by kind. The int argument passed to invoke is
  * ignored.
  */
-public final class SearchComposableLambda extends BaseFunction implements Function2 {
+public final class SearchComposableLambda extends Lambda implements Function2 {
     public final int changedBits;
     public final int flags;
     public final Modifier modifier;

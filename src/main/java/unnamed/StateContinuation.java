@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state that hands the result back to owner.collect.
  */
-public final class StateContinuation extends ContinuationBase {
+public final class StateContinuation extends ContinuationImpl {
   public final FlowCollector owner;
   public int label;
   public Object resultValue;
 
-  public StateContinuation(FlowCollector flowCollector, ContinuationBase continuationBase) {
+  public StateContinuation(FlowCollector flowCollector, Continuation continuationBase) {
     super(continuationBase);
     owner = flowCollector;
   }

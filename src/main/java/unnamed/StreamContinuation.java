@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.InputStream;
 
-public final class StreamContinuation extends ContinuationBase {
+public final class StreamContinuation extends ContinuationImpl {
 
-    public StreamContinuation(StreamLoader loader, ContinuationBase baseContinuation) {
+    public StreamContinuation(StreamLoader loader, Continuation baseContinuation) {
         super(baseContinuation);
         this.loader = loader;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.ScopeMap;
 import com.selvilin.b2core.b2trader.accounts.edit.EditAccountRoute;
 
 import kotlin.Unit;

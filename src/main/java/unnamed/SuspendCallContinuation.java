@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
     public SpilledState spillFirst;
     public SpilledState spillSecond;
     public SpilledState spillThird;
@@ -8,7 +11,7 @@ public final class SuspendCallContinuation extends ContinuationBase {
     public int resultLabel;
     public final ResultSink owner;
 
-    public SuspendCallContinuation(ResultSink owner, ContinuationBase completion) {
+    public SuspendCallContinuation(ResultSink owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public final SuspendOwner owner;
     public Object result;
     public int state;
@@ -8,7 +11,7 @@ public final class SuspendContinuation extends ContinuationBase {
     public Step secondStep;
     public Step thirdStep;
 
-    public SuspendContinuation(SuspendOwner completion, ContinuationBase context) {
+    public SuspendContinuation(SuspendOwner completion, Continuation context) {
         super(context);
         this.owner = completion;
     }

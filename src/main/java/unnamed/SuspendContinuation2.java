@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation used when ScreenStateHolder.load suspends.
  */
-public final class SuspendContinuation2 extends ContinuationBase {
+public final class SuspendContinuation2 extends ContinuationImpl {
 
     public final ScreenStateHolder owner;
 
@@ -11,7 +14,7 @@ public final class SuspendContinuation2 extends ContinuationBase {
 
     public int label;
 
-    public SuspendContinuation2(ScreenStateHolder screenStateHolder, ContinuationBase continuationBase) {
+    public SuspendContinuation2(ScreenStateHolder screenStateHolder, Continuation continuationBase) {
         super(continuationBase);
         this.owner = screenStateHolder;
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation state for {@link SuspendBody#execute}. */
-public final class SuspendContinuation4 extends ContinuationBase {
+public final class SuspendContinuation4 extends ContinuationImpl {
     public ReleasableLock first;
     public ReleasableLock second;
     public SuspendBody third;
@@ -9,7 +12,7 @@ public final class SuspendContinuation4 extends ContinuationBase {
     public int label;
     public final SuspendBody owner;
 
-    public SuspendContinuation4(SuspendBody suspendBody, ContinuationBase continuation) {
+    public SuspendContinuation4(SuspendBody suspendBody, Continuation continuation) {
         super(continuation);
         this.owner = suspendBody;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class SuspendStateContinuation extends ContinuationBase {
+public final class SuspendStateContinuation extends ContinuationImpl {
 
     public Object result;
     public Collection targetCollection;
@@ -14,7 +16,7 @@ public final class SuspendStateContinuation extends ContinuationBase {
     public int label;
     public final SettingsStore owner;
 
-    public SuspendStateContinuation(SettingsStore settingsStore, ContinuationBase stateCont) {
+    public SuspendStateContinuation(SettingsStore settingsStore, Continuation stateCont) {
         super(stateCont);
         this.owner = settingsStore;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendStateHolder extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateHolder extends ContinuationImpl {
     public Step firstValue;
     public Step secondValue;
     public Object result;
@@ -9,7 +12,7 @@ public final class SuspendStateHolder extends ContinuationBase {
     public String label;
     public final StateGroup host;
 
-    public SuspendStateHolder(StateGroup host, ContinuationBase continuation) {
+    public SuspendStateHolder(StateGroup host, Continuation continuation) {
         super(continuation);
         this.host = host;
     }

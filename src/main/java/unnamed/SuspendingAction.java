@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendingAction extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingAction extends ContinuationImpl {
     public PendingValue pending;
     public Object result;
     public int label;
     public final StateGroup owner;
 
-    public SuspendingAction(StateGroup owner, ContinuationBase continuation) {
+    public SuspendingAction(StateGroup owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

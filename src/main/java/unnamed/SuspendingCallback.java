@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingCallback extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallback extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendOperation owner;
 
-    public SuspendingCallback(SuspendOperation owner, ContinuationBase continuation) {
+    public SuspendingCallback(SuspendOperation owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

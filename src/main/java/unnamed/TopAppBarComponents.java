@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -179,7 +182,7 @@ public abstract class TopAppBarComponents {
       float height = TopAppBarComponents.HEIGHT;
       // Start padding is 12 without leading icons and 4 with them, and the same rule applies to
       // end padding and trailing icons. The caller's modifier is chained after this padding.
-      Modifier barModifier = androidx.compose.ui.platform.a.a(
+      Modifier barModifier = TestTagKt.testTag(
           androidx.compose.foundation.layout.c.n(
               androidx.compose.foundation.layout.c.n(
                   androidx.compose.foundation.layout.d.e(insetsModifier, height),

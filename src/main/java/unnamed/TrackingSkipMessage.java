@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import okhttp3.HttpUrl;
 
 import kotlin.jvm.functions.Function0;
@@ -9,7 +10,7 @@ import okhttp3.Interceptor;
  * Builds the skip message only when invoked. The request URL is read from the chain at that point,
  * not at construction.
  */
-public final class TrackingSkipMessage extends BaseFunction implements Function0 {
+public final class TrackingSkipMessage extends Lambda implements Function0 {
    public final String name;
    public final Interceptor.Chain chain;
 

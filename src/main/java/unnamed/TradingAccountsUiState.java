@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 /**
  * UI state for the trading accounts screen. hasSelectableAccounts is derived in the constructor,
  * never passed in.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * One Function2 serving three call sites. The variant picks the index given to TextCallback: 0, 1,
  * or 2 for any other value. Apart from that index, every branch draws the same clickable text.
  */
-public final class TradingTextLambda extends BaseFunction implements Function2 {
+public final class TradingTextLambda extends Lambda implements Function2 {
     public final int variant;
     public final String label;
     public final String tag;

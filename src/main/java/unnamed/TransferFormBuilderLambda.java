@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.ScopeMap;
 import com.selvilin.b2core.funds.transfer.TransferRoute;
 import com.selvilin.localization.translations.provider.weblate.dsl.WeblateStringRequestBuilder;
 import com.torafx.tradingroom.R;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ValueContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ValueContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -13,7 +16,7 @@ public final class ValueContinuation extends ContinuationBase {
 
     public final InstrumentSource InstrumentSource_this;
 
-    public ValueContinuation(InstrumentSource instrumentSource, ContinuationBase baseContinuation) {
+    public ValueContinuation(InstrumentSource instrumentSource, Continuation baseContinuation) {
         super(baseContinuation);
         this.InstrumentSource_this = instrumentSource;
     }

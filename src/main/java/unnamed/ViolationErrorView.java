@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
@@ -130,7 +134,7 @@ public abstract class ViolationErrorView {
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x92493) == 599186 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            Modifier d = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.j(ScrollHelper.scrollable(ContentPaddingProvider.provide(Modifier.Companion), scrollConsumer,
+            Modifier d = TestTagKt.testTag(androidx.compose.foundation.layout.c.j(ScrollHelper.scrollable(ContentPaddingProvider.provide(Modifier.Companion), scrollConsumer,
                     false, 14), 16), "CurrentMarketTabContentColumn");
             MeasurePolicy measurePolicyMeasurePolicy = ComposeLayoutFactory.measurePolicy(ComposeAlignment.centerAlignment, AppMappers.verticalTop, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.sequences.FilteringSequence;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import android.content.ActivityNotFoundException;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class WorkerContinuation
-extends ContinuationBase {
+extends ContinuationImpl {
     public Object result;
     public int label;
     public final DataSource dataSource;
 
-    public WorkerContinuation(DataSource dataSource, ContinuationBase continuation) {
+    public WorkerContinuation(DataSource dataSource, Continuation continuation) {
         this.dataSource = dataSource;
         super(continuation);
     }

@@ -12,6 +12,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.presentation.Route
+import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Reflection
 import unnamed.ActionReference
 import unnamed.ActivityLookup
 import unnamed.ActivityScreenKt
@@ -30,13 +32,11 @@ import unnamed.EventCollector
 import unnamed.EventSource
 import unnamed.FactoryComponent
 import unnamed.FactoryEntryPoint
-import unnamed.FunctionReference
 import unnamed.HiltViewModelFactory
 import unnamed.LifecycleViewModel
 import unnamed.NavigatorLambda
 import unnamed.NavigatorLocals
 import unnamed.NavigatorTree
-import unnamed.Reflection
 import unnamed.RestartLambda
 import unnamed.ScreenModifiers
 import unnamed.ScreenOutcome

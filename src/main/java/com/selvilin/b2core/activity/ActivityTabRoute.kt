@@ -1,6 +1,7 @@
 package com.selvilin.b2core.activity
 
 import cafe.adriel.voyager.navigator.tab.Tab
+import cafe.adriel.voyager.navigator.tab.TabOptions
 import com.selvilin.localization.compose.weblateString
 import com.torafx.tradingroom.R
 import unnamed.ComposeSupport
@@ -11,7 +12,6 @@ import unnamed.NavigatorLocals
 import unnamed.PainterResources
 import unnamed.RestartLambda
 import unnamed.ScreenKeys
-import unnamed.TabOptions
 import unnamed.WeblateLambda
 
 /**

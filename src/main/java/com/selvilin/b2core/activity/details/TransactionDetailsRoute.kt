@@ -12,6 +12,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.presentation.Route
+import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Reflection
 import unnamed.Callback
 import unnamed.ComponentBuilder
 import unnamed.ComposeSupport
@@ -30,14 +32,12 @@ import unnamed.EventCollector
 import unnamed.EventSource
 import unnamed.FactoryComponent
 import unnamed.FactoryEntryPoint
-import unnamed.FunctionReference
 import unnamed.HiltViewModelFactory
 import unnamed.LifecycleOwnerLocals
 import unnamed.LifecycleViewModel
 import unnamed.LinkActionReference
 import unnamed.NavigatorLocals
 import unnamed.PairActionReference
-import unnamed.Reflection
 import unnamed.RouteLambda
 import unnamed.SheetActionReference
 import unnamed.StoreOwnerLocal

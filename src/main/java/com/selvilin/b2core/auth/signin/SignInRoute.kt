@@ -14,7 +14,8 @@ import androidx.lifecycle.ViewModel
 import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.presentation.Route
 
-import unnamed.AdaptedFunctionReference
+import kotlin.jvm.internal.AdaptedFunctionReference
+import kotlin.jvm.internal.Reflection
 import unnamed.AppComponentImpl
 import unnamed.AuthFormState
 import unnamed.CallableFunction
@@ -36,7 +37,6 @@ import unnamed.NavigatorLambda
 import unnamed.NavigatorLocal
 import unnamed.NullaryFunctionReference
 import unnamed.ParcelableRouteCreator
-import unnamed.Reflection
 import unnamed.RouteContentRestart
 import unnamed.RouteIdProvider
 import unnamed.SignInFormComposables

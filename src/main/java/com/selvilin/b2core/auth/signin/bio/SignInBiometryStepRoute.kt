@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModel
 import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.presentation.Route
 
+import kotlin.jvm.internal.Reflection
 import unnamed.AppComponentImpl
 import unnamed.BiometryPromptComposables
 import unnamed.BiometryStepViewModel
@@ -35,7 +36,6 @@ import unnamed.NavigatorLambda
 import unnamed.NavigatorLocal
 import unnamed.NullaryFunctionReference
 import unnamed.ParcelableRouteCreator
-import unnamed.Reflection
 import unnamed.RouteContentRestart
 import unnamed.RouteIdProvider
 import unnamed.ViewModelFactoryEntryPoint
