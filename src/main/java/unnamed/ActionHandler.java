@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import cafe.adriel.voyager.navigator.Navigator;
 import android.content.Context;
 import android.content.Intent;
@@ -130,7 +131,7 @@ public final class ActionHandler extends CompositionScope {
                         OptionItem option2 = (OptionItem) it2.next();
                         arrayList2.add(new NestedRouteParam(option2.id, option2.label));
                     }
-                    Set selectedSet = IterableUtil.toSet(arrayList2);
+                    Set selectedSet = CollectionsKt.toSet(arrayList2);
                     String key = screenRouter.getCurrentEntry().getKey();
                     MultiSelectArgs multiSelectArgs = new MultiSelectArgs(arrayList, selectedSet, false, key);
                     NavigationActions.send(screenRouter, new MultiSelectRoute(multiSelectArgs));
@@ -247,7 +248,7 @@ public final class ActionHandler extends CompositionScope {
                         screenRouter.pop();
                         return;
                     }
-                    if (Equality.areEqual(resultKind, SuccessResult.INSTANCE) || Equality.areEqual(resultKind, FailureResult.INSTANCE)) {
+                    if (ObjectUtil.areEqual(resultKind, SuccessResult.INSTANCE) || ObjectUtil.areEqual(resultKind, FailureResult.INSTANCE)) {
                         ResultRoute resultRoute = (ResultRoute) obj2;
                         // After the cast this check can fail only when target is null, because the
                         // cast itself throws for any other type. A null target therefore throws

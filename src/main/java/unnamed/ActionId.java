@@ -20,7 +20,7 @@ public final class ActionId {
             return false;
         }
         ActionId that = (ActionId) other;
-        if (!Equality.areEqual(this.id, that.id)) {
+        if (!ObjectUtil.areEqual(this.id, that.id)) {
             return false;
         }
         return true;

@@ -53,7 +53,7 @@ public final class AntiPhishingCodeUiState implements Parcelable, ProgressState 
             if (other instanceof AntiPhishingCodeUiState) {
                 AntiPhishingCodeUiState state = (AntiPhishingCodeUiState) other;
                 // isValid is not compared, since equal codes always yield equal validity.
-                if (Equality.areEqual(code, state.code) && workflow == state.workflow && isInProgress == state.isInProgress) {
+                if (ObjectUtil.areEqual(code, state.code) && workflow == state.workflow && isInProgress == state.isInProgress) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function2;
@@ -66,7 +68,7 @@ public final class AppMappers implements ListItemRenderer, ScaleStrategy, MenuCa
             CurrencyItem usdItem = (CurrencyItem) usd;
             if (usdItem == null) {
                 // Reached only when neither the selected code nor "USD" occurs in the list.
-                return (CurrencyItem) IterableUtil.first(list);
+                return (CurrencyItem) CollectionsKt.first(list);
             }
             return usdItem;
         }
@@ -378,7 +380,7 @@ public final class AppMappers implements ListItemRenderer, ScaleStrategy, MenuCa
         // merged with the caller's bits.
         int dirty = (composer.changedInstance(drawable) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier sized = androidx.compose.foundation.layout.d.l(BaseModifier.INSTANCE, LayoutDefaults.standard);
+            UiModifier sized = LayoutModifiers.size(BaseModifier.INSTANCE, LayoutDefaults.standard);
             boolean invalid = composer.changedInstance(drawable);
             Object block = composer.rememberedValue();
             // The DrawBlock is rebuilt only when the drawable instance changes or nothing is
@@ -455,7 +457,7 @@ public final class AppMappers implements ListItemRenderer, ScaleStrategy, MenuCa
         } else {
             CountryInfo country = entry.country;
             BaseModifier root = BaseModifier.INSTANCE;
-            UiModifier rowModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c.l(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.c(root,
+            UiModifier rowModifier = TestTagKt.testTag(LayoutModifiers.padding(FoundationModifiers.clickable(LayoutModifiers.height(SizeKt.fillMaxWidth(root,
                     1.0F), 70), false, null, onClick, 15), 16, 0.0F, 2), "CountryCodeListItem");
             HorizontalArrangement arrangement = Arrangements.spaceBetween;
             Alignment alignment = AppMappers.horizontalCenter;
@@ -507,12 +509,12 @@ public final class AppMappers implements ListItemRenderer, ScaleStrategy, MenuCa
                 SharedUtils.applyKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, innerMaterialized, setModifier);
-            UiModifier flagModifier = androidx.compose.foundation.layout.d.m(root, 28, 21);
+            UiModifier flagModifier = LayoutModifiers.size(root, 28, 21);
             Images.show(country.flag, flagModifier, composer, 48);
             // The same gap of 8 separates the flag, the dial code and the name.
             float spacing = 8;
             Spacers.spacer(0.0F, spacing, composer, 48, 1);
-            UiModifier codeModifier = androidx.compose.foundation.layout.d.p(root, 40);
+            UiModifier codeModifier = LayoutModifiers.width(root, 40);
             String dialCode = country.dialCode;
             CompositionKey colorsKey = ThemeLocals.colors;
             long textColor = ((Palette) composer.consume(colorsKey)).textColor();

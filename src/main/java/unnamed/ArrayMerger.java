@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.selvilin.b2core.network.b2trader.rest.orders.v3.model.stop.StopOrderDto;
 import com.selvilin.b2core.network.b2trader.ws.model.FullBalancesResponse;
 
@@ -49,7 +50,7 @@ public final class ArrayMerger extends BinaryFunction {
                 linkedHashMap2.put(stopOrderDto2.getOrderId(), stopOrderDto2);
             }
             Map map2 = MapUtil.plus(MapUtil.minusKeys(linkedHashMap2, settled.keySet()), map);
-            return (StopOrderDto[]) IterableUtil.sortedWith(map2.values(), new IndexedComparator(27))
+            return (StopOrderDto[]) CollectionsKt.sortedWith(map2.values(), new IndexedComparator(27))
                     .toArray(new StopOrderDto[0]);
         } else {
             FullBalancesResponse[] array4 = (FullBalancesResponse[]) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
@@ -74,7 +76,7 @@ public final class BottomSheetContent implements ComposableFunction {
                         // bottom, 80 in all.
                         Spacers.height(8, 0.0F, composer, 6, 2);
                         Modifier.Companion modifier = Modifier.Companion;
-                        Modifier titleModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
+                        Modifier titleModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         // Each startReplaceGroup must be closed by endGroup(false) before the next
                         // group or node begins. An unbalanced pair misaligns every group that
@@ -102,8 +104,8 @@ public final class BottomSheetContent implements ComposableFunction {
                         // and the buttons' padding, so changing it moves all of them together.
                         float spacing = 16;
                         Spacers.height(spacing, 0.0F, composerImpl, 6, 2);
-                        Modifier descriptionModifier = androidx.compose.foundation.layout.c.l(
-                                androidx.compose.foundation.layout.d.c(modifier, 1.0F), spacing, 0.0F, 2);
+                        Modifier descriptionModifier = LayoutModifiers.padding(
+                                SizeKt.fillMaxWidth(modifier, 1.0F), spacing, 0.0F, 2);
                         composerImpl.startReplaceGroup(1849434622);
                         Object descriptionLabel = composerImpl.rememberedValue();
                         if (descriptionLabel == emptyMarker) {
@@ -118,8 +120,8 @@ public final class BottomSheetContent implements ComposableFunction {
                         TextComposables.text(str2, descriptionModifier, ((AppColors) composerImpl.consume(colorsLocal)).textColor(),
                                 new TextLayoutCallback(3), 0, false, 0, 0, body, composerImpl, 48, 0, 1000);
                         Spacers.height(24, 0.0F, composerImpl, 6, 2);
-                        Modifier finishModifier = androidx.compose.foundation.layout.d.c(
-                                androidx.compose.foundation.layout.c.l(modifier, spacing, 0.0F, 2), 1.0F);
+                        Modifier finishModifier = SizeKt.fillMaxWidth(
+                                LayoutModifiers.padding(modifier, spacing, 0.0F, 2), 1.0F);
                         composerImpl.startReplaceGroup(1849434622);
                         Object finishLabel = composerImpl.rememberedValue();
                         if (finishLabel == emptyMarker) {
@@ -134,8 +136,8 @@ public final class BottomSheetContent implements ComposableFunction {
                         AppButtons.button("B2DepositDoneConfirmationSheetFinish", this.primaryAction, str3,
                                 finishModifier, 0, 0, false, false, composerImpl, 3078, 1008);
                         Spacers.height(spacing, 0.0F, composerImpl, 6, 2);
-                        Modifier backModifier = androidx.compose.foundation.layout.d.c(
-                                androidx.compose.foundation.layout.c.l(modifier, spacing, 0.0F, 2), 1.0F);
+                        Modifier backModifier = SizeKt.fillMaxWidth(
+                                LayoutModifiers.padding(modifier, spacing, 0.0F, 2), 1.0F);
                         composerImpl.startReplaceGroup(1849434622);
                         Object backLabel = composerImpl.rememberedValue();
                         if (backLabel == emptyMarker) {
@@ -167,12 +169,12 @@ public final class BottomSheetContent implements ComposableFunction {
                         // The row gets 24 on top, fills the width, and spaces its two buttons 16
                         // apart.
                         float topPadding = 24;
-                        Modifier composeModifier = androidx.compose.foundation.layout.c.n(
+                        Modifier composeModifier = LayoutModifiers.padding(
                                 Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
                         float weight = 1.0F;
-                        Modifier composeModifier2 = androidx.compose.foundation.layout.d.c(composeModifier, 1.0F);
+                        Modifier composeModifier2 = SizeKt.fillMaxWidth(composeModifier, 1.0F);
                         float spacing = 16;
-                        Modifier composeModifier3 = androidx.compose.foundation.layout.c.k(composeModifier2,
+                        Modifier composeModifier3 = LayoutModifiers.padding(composeModifier2,
                                 spacing, 8);
                         RowPolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing),
                                 Alignments.rowTop, composer, 6);
@@ -262,8 +264,8 @@ public final class BottomSheetContent implements ComposableFunction {
                         Modifier.Companion modifier = Modifier.Companion;
                         // The column fills the width with 16 padding, centers its children and
                         // spaces them 12 apart. Each button fills the width as well.
-                        Modifier composeModifier = androidx.compose.foundation.layout.c.j(
-                                androidx.compose.foundation.layout.d.c(modifier, 1.0F), 16);
+                        Modifier composeModifier = LayoutModifiers.padding(
+                                SizeKt.fillMaxWidth(modifier, 1.0F), 16);
                         HorizontalAlign columnCenter = Alignments.columnCenter;
                         ColumnPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(12),
                                 columnCenter, composer, 54);
@@ -289,7 +291,7 @@ public final class BottomSheetContent implements ComposableFunction {
                         // Yes comes first and Cancel second; the order written here is the
                         // on-screen order.
                         Modifier composeModifier5 = TestTagKt.testTag(
-                                androidx.compose.foundation.layout.d.c(modifier, 1.0F),
+                                SizeKt.fillMaxWidth(modifier, 1.0F),
                                 "B2TraderLogoutBottomSheetYesButton");
                         composerImpl.startReplaceGroup(1849434622);
                         Object livePatch = composerImpl.rememberedValue();
@@ -304,7 +306,7 @@ public final class BottomSheetContent implements ComposableFunction {
                                 54, 0), this.primaryAction, composeModifier5, 1, 1, null, false, false, composer, 28032,
                                 224);
                         Modifier composeModifier7 = TestTagKt.testTag(
-                                androidx.compose.foundation.layout.d.c(modifier, 1.0F),
+                                SizeKt.fillMaxWidth(modifier, 1.0F),
                                 "B2TraderLogoutBottomSheetCancelButton");
                         composerImpl.startReplaceGroup(1849434622);
                         Object livePatch2 = composerImpl.rememberedValue();
@@ -333,12 +335,12 @@ public final class BottomSheetContent implements ComposableFunction {
                         skipCheck.skipToGroupEnd();
                     } else {
                         float topPadding = 24;
-                        Modifier composeModifier = androidx.compose.foundation.layout.c.n(
+                        Modifier composeModifier = LayoutModifiers.padding(
                                 Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
                         float weight = 1.0F;
-                        Modifier composeModifier2 = androidx.compose.foundation.layout.d.c(composeModifier, 1.0F);
+                        Modifier composeModifier2 = SizeKt.fillMaxWidth(composeModifier, 1.0F);
                         float spacing = 16;
-                        Modifier composeModifier3 = androidx.compose.foundation.layout.c.k(composeModifier2,
+                        Modifier composeModifier3 = LayoutModifiers.padding(composeModifier2,
                                 spacing, 8);
                         RowPolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing),
                                 Alignments.rowTop, composer, 6);
@@ -416,12 +418,12 @@ public final class BottomSheetContent implements ComposableFunction {
                         skipCheck.skipToGroupEnd();
                     } else {
                         float topPadding = 24;
-                        Modifier composeModifier = androidx.compose.foundation.layout.c.n(
+                        Modifier composeModifier = LayoutModifiers.padding(
                                 Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
                         float weight = 1.0F;
-                        Modifier composeModifier2 = androidx.compose.foundation.layout.d.c(composeModifier, 1.0F);
+                        Modifier composeModifier2 = SizeKt.fillMaxWidth(composeModifier, 1.0F);
                         float spacing = 16;
-                        Modifier composeModifier3 = androidx.compose.foundation.layout.c.k(composeModifier2,
+                        Modifier composeModifier3 = LayoutModifiers.padding(composeModifier2,
                                 spacing, 8);
                         RowPolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing),
                                 Alignments.rowTop, composer, 6);
@@ -496,12 +498,12 @@ public final class BottomSheetContent implements ComposableFunction {
                         skipCheck.skipToGroupEnd();
                     } else {
                         float topPadding = 24;
-                        Modifier composeModifier = androidx.compose.foundation.layout.c.n(
+                        Modifier composeModifier = LayoutModifiers.padding(
                                 Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
                         float weight = 1.0F;
-                        Modifier composeModifier2 = androidx.compose.foundation.layout.d.c(composeModifier, 1.0F);
+                        Modifier composeModifier2 = SizeKt.fillMaxWidth(composeModifier, 1.0F);
                         float spacing = 16;
-                        Modifier composeModifier3 = androidx.compose.foundation.layout.c.k(composeModifier2,
+                        Modifier composeModifier3 = LayoutModifiers.padding(composeModifier2,
                                 spacing, 8);
                         RowPolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing),
                                 Alignments.rowTop, composer, 6);
@@ -576,7 +578,7 @@ public final class BottomSheetContent implements ComposableFunction {
                         float horizontalPadding = 16;
                         float verticalPadding = 8;
                         Modifier.Companion modifier = Modifier.Companion;
-                        Modifier composeModifier = androidx.compose.foundation.layout.c.k(modifier,
+                        Modifier composeModifier = LayoutModifiers.padding(modifier,
                                 horizontalPadding, verticalPadding);
                         HorizontalAlign columnCenter = Alignments.columnCenter;
                         // The column has no spacing of its own; the 12 spacer between the buttons
@@ -614,7 +616,7 @@ public final class BottomSheetContent implements ComposableFunction {
                         String str = WeblateKt.weblateString(
                                 "B2Core.Android.DeviceManagement.TerminateSession.ConfirmButton", function1, composer,
                                 54, 0);
-                        Modifier composeModifier5 = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
+                        Modifier composeModifier5 = SizeKt.fillMaxWidth(modifier, 1.0F);
                         // The terminate button fills the width and runs primaryAction.
                         AppButtons.button("DeleteSessionConfirmationBottomSheetTerminateButton", this.primaryAction,
                                 str, composeModifier5, 4, 0, false, false, composer, 199686, 976);
@@ -629,7 +631,7 @@ public final class BottomSheetContent implements ComposableFunction {
                         composerImpl.endReplaceGroup();
                         String str2 = WeblateKt.weblateString("B2Core.Android.Common.Cancel", function12, composer, 54,
                                 0);
-                        Modifier composeModifier6 = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
+                        Modifier composeModifier6 = SizeKt.fillMaxWidth(modifier, 1.0F);
                         AppButtons.button("DeleteSessionConfirmationBottomSheetCancelButton", this.secondaryAction,
                                 str2, composeModifier6, 2, 0, false, false, composer, 199686, 976);
                         // This bottom spacer reuses horizontalPadding (16), so changing the
@@ -684,7 +686,7 @@ public final class BottomSheetContent implements ComposableFunction {
                         // the link padding, the spacer and the share button padding.
                         float smallSpacing = 8;
                         float largeSpacing = 16;
-                        Modifier rowPadding = androidx.compose.foundation.layout.c.n(modifier, largeSpacing,
+                        Modifier rowPadding = LayoutModifiers.padding(modifier, largeSpacing,
                                 smallSpacing, smallSpacing, 0.0F, 8);
                         RowPolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.rowStart,
                                 Alignments.rowTop, composer, 0);
@@ -706,7 +708,7 @@ public final class BottomSheetContent implements ComposableFunction {
                             CompositionHelpers.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, keyHashSetter);
                         }
                         NodeUpdater.set(composer, rowModifier, modifierSetter);
-                        Modifier titlePadding = androidx.compose.foundation.layout.c.l(modifier, 0.0F,
+                        Modifier titlePadding = LayoutModifiers.padding(modifier, 0.0F,
                                 smallSpacing, 1);
                         if (!(1.0F > 0.0)) {
                             ArgumentChecks.fail("invalid weight; must be greater than zero");
@@ -763,8 +765,8 @@ public final class BottomSheetContent implements ComposableFunction {
                         // The remembered handler is attached to the link's modifier, so tapping
                         // the link text runs secondaryAction.
                         Modifier linkModifier = TestTagKt.testTag(
-                                androidx.compose.foundation.layout.d.u(androidx.compose.foundation.layout.c.k(
-                                        androidx.compose.foundation.a.e(alignedModifier, false, null, clickAction, 15),
+                                androidx.compose.foundation.layout.d.u(LayoutModifiers.padding(
+                                        FoundationModifiers.clickable(alignedModifier, false, null, clickAction, 15),
                                         smallSpacing, 4), Alignments.wrapStart, 2),
                                 "IbProgramRoomProgramAdvancedLinkButton");
                         AppTextStyle link = ((ThemeTypography) composerImpl.consume(typographyLocal)).link;
@@ -777,7 +779,7 @@ public final class BottomSheetContent implements ComposableFunction {
                         // The share button has 16 padding at the start, end and bottom, and fills
                         // the width.
                         Modifier shareModifier = TestTagKt.testTag(
-                                androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.c.n(modifier,
+                                SizeKt.fillMaxWidth(LayoutModifiers.padding(modifier,
                                         largeSpacing, 0.0F, largeSpacing, largeSpacing, 2), 1.0F),
                                 "IbProgramRoomProgramShare");
                         composerImpl.startReplaceGroup(1849434622);
@@ -823,7 +825,7 @@ public final class BottomSheetContent implements ComposableFunction {
                         BackHandlers.handle(true, this.primaryAction, composer, 6, 0);
                         // The padding comes from the receiver, so this branch depends on the
                         // caller supplying a ContentPadding.
-                        Modifier paddedModifier = androidx.compose.foundation.layout.c.i(
+                        Modifier paddedModifier = PaddingKt.padding(
                                 Modifier.Companion, padding);
                         // secondaryAction is not bound to a button here; it is handed to
                         // SheetContent.show together with the padded modifier.

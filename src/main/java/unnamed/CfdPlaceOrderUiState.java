@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.math.BigDecimal;
 import java.util.List;
 
@@ -67,7 +68,7 @@ public final class CfdPlaceOrderUiState implements OrderUiState {
             if (leverageProfile.type == LeverageType.FIXED) {
                 valueOf = content.maxLeverage;
             } else {
-                LeverageTier tier = leverageProfile.type == LeverageType.DYNAMIC ? (LeverageTier) IterableUtil.firstOrNull((List) content.tiers) : null;
+                LeverageTier tier = leverageProfile.type == LeverageType.DYNAMIC ? (LeverageTier) CollectionsKt.firstOrNull((List) content.tiers) : null;
                 valueOf = tier != null ? tier.leverage : null;
             }
             leverage2 = valueOf != null ? valueOf.intValue() : 1;

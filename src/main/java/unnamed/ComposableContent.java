@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.ui.text.TextLayoutInput;
 import androidx.compose.ui.platform.TestTagKt;
@@ -293,8 +294,8 @@ public final class ComposableContent implements Function2 {
             Object empty = ComposerConstants.EMPTY;
             if (!failed) {
                 float f = 16;
-                Modifier buttonModifier = androidx.compose.foundation.layout.d.c(
-                        androidx.compose.foundation.layout.c.m(modifier, f, f, f, 12), 1.0f);
+                Modifier buttonModifier = SizeKt.fillMaxWidth(
+                        LayoutModifiers.padding(modifier, f, f, f, 12), 1.0f);
                 composerImpl.startReplaceGroup(1849434622);
                 Object labelValue = composerImpl.rememberedValue();
                 if (labelValue == empty) {
@@ -309,8 +310,8 @@ public final class ComposableContent implements Function2 {
             }
             composerImpl.endReplaceGroup();
             float f = 16;
-            Modifier doneModifier = androidx.compose.foundation.layout.d.c(
-                    androidx.compose.foundation.layout.c.n(modifier, f, 0.0f, f, f, 2), 1.0f);
+            Modifier doneModifier = SizeKt.fillMaxWidth(
+                    LayoutModifiers.padding(modifier, f, 0.0f, f, f, 2), 1.0f);
             // The style is 2 when the transfer did not fail and 1 when it failed. It repeats the
             // instanceof test used for the button above, so both checks must change together.
             int style = !(state.status instanceof TransferFailure) ? 2 : 1;
@@ -579,9 +580,9 @@ public final class ComposableContent implements Function2 {
                         return unit;
                     }
                 }
-                Modifier composeModifierD2 = androidx.compose.foundation.layout.d.c(modifier, 1.0f);
-                Modifier composeModifierN = androidx.compose.foundation.layout.c.n(
-                        androidx.compose.foundation.layout.c.l(composeModifierD2, 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8, 7);
+                Modifier composeModifierD2 = SizeKt.fillMaxWidth(modifier, 1.0f);
+                Modifier composeModifierN = LayoutModifiers.padding(
+                        LayoutModifiers.padding(composeModifierD2, 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8, 7);
                 Modifier composeModifierA2 = TestTagKt.testTag(composeModifierN, "ButtonSave");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(1849434622);
@@ -661,8 +662,8 @@ public final class ComposableContent implements Function2 {
                 // In read-only mode the Save button is not emitted at all. Nothing else is drawn
                 // in that case.
                 if (!qmate5.readOnly) {
-                    Modifier composeModifierD3 = androidx.compose.foundation.layout.d.c(modifier, 1.0f);
-                    Modifier composeModifierJ = androidx.compose.foundation.layout.c.j(composeModifierD3, 16);
+                    Modifier composeModifierD3 = SizeKt.fillMaxWidth(modifier, 1.0f);
+                    Modifier composeModifierJ = LayoutModifiers.padding(composeModifierD3, 16);
                     Modifier composeModifierA3 = TestTagKt.testTag(composeModifierJ,
                             "PositionTriggersSaveButton");
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -709,8 +710,8 @@ public final class ComposableContent implements Function2 {
                 // Only mode 3 emits anything. Every other mode leaves this slot empty.
                 if (alert.mode == 3) {
                     float f = 16;
-                    Modifier composeModifierN2 = androidx.compose.foundation.layout.c.n(
-                            androidx.compose.foundation.layout.c.l(modifier, f, 0.0f, 2), 0.0f, 0.0f, 0.0f, f, 7);
+                    Modifier composeModifierN2 = LayoutModifiers.padding(
+                            LayoutModifiers.padding(modifier, f, 0.0f, 2), 0.0f, 0.0f, 0.0f, f, 7);
                     Function0 callbackSave2 = (Function0) this.captured3;
                     Function0 deleteCallback = (Function0) this.captured2;
                     BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(AppMappers.topStart, false);
@@ -838,8 +839,8 @@ public final class ComposableContent implements Function2 {
                     // argument.
                     String wlt4 = WeblateKt.weblateString("B2Core.Android.Exchange.ConfirmButtonTimer [timer]",
                             localizer, composerImpl, 6, 0);
-                    Modifier composeModifierD4 = androidx.compose.foundation.layout.d.c(
-                            androidx.compose.foundation.layout.c.j(modifier, 16), 1.0f);
+                    Modifier composeModifierD4 = SizeKt.fillMaxWidth(
+                            LayoutModifiers.padding(modifier, 16), 1.0f);
                     boolean loading = state.loading;
                     boolean enabled = state.enabled;
                     TaggedButton.render("ConfirmTimerButton", (Function0) this.captured3, wlt4, composeModifierD4,
@@ -848,8 +849,8 @@ public final class ComposableContent implements Function2 {
                 } else if (state.error != null) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(1318853337);
-                    Modifier composeModifierD5 = androidx.compose.foundation.layout.d.c(
-                            androidx.compose.foundation.layout.c.j(modifier, 16), 1.0f);
+                    Modifier composeModifierD5 = SizeKt.fillMaxWidth(
+                            LayoutModifiers.padding(modifier, 16), 1.0f);
                     boolean loading = state.loading;
                     composerImpl.startReplaceGroup(1849434622);
                     Object labelValue = composerImpl.rememberedValue();
@@ -867,8 +868,8 @@ public final class ComposableContent implements Function2 {
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(1319341308);
-                    Modifier composeModifierD6 = androidx.compose.foundation.layout.d.c(
-                            androidx.compose.foundation.layout.c.j(modifier, 16), 1.0f);
+                    Modifier composeModifierD6 = SizeKt.fillMaxWidth(
+                            LayoutModifiers.padding(modifier, 16), 1.0f);
                     boolean loading = state.loading;
                     boolean enabled = state.enabled;
                     composerImpl.startReplaceGroup(1849434622);
@@ -926,8 +927,8 @@ public final class ComposableContent implements Function2 {
                 // the same position whichever way this goes.
                 if (!(state2.status instanceof ExchangeFailure)) {
                     float f = 16;
-                    Modifier composeModifierD7 = androidx.compose.foundation.layout.d.c(
-                            androidx.compose.foundation.layout.c.n(companion19, f, 0.0f, f, 12, 2), 1.0f);
+                    Modifier composeModifierD7 = SizeKt.fillMaxWidth(
+                            LayoutModifiers.padding(companion19, f, 0.0f, f, 12, 2), 1.0f);
                     composerImpl.startReplaceGroup(1849434622);
                     Object labelValue = composerImpl.rememberedValue();
                     if (labelValue == empty) {
@@ -942,8 +943,8 @@ public final class ComposableContent implements Function2 {
                 }
                 composerImpl.endReplaceGroup();
                 float f = 16;
-                Modifier composeModifierD8 = androidx.compose.foundation.layout.d.c(
-                        androidx.compose.foundation.layout.c.n(companion19, f, 0.0f, f, f, 2), 1.0f);
+                Modifier composeModifierD8 = SizeKt.fillMaxWidth(
+                        LayoutModifiers.padding(companion19, f, 0.0f, f, f, 2), 1.0f);
                 // The style is 2 when the exchange did not fail and 1 when it failed. It must
                 // match the instanceof test above.
                 int doneStyle = !(state2.status instanceof ExchangeFailure) ? 2 : 1;
@@ -991,8 +992,8 @@ public final class ComposableContent implements Function2 {
                         composerImpl.endReplaceGroup();
                         String wlt9 = WeblateKt.weblateString("B2Core.Android.Exchange.ButtonTimer [timer]", localizer,
                                 composerImpl, 6, 0);
-                        Modifier composeModifierD9 = androidx.compose.foundation.layout.d.c(
-                                androidx.compose.foundation.layout.c.j(modifier, 16), 1.0f);
+                        Modifier composeModifierD9 = SizeKt.fillMaxWidth(
+                                LayoutModifiers.padding(modifier, 16), 1.0f);
                         boolean loading = state3.loading;
                         boolean enabled = state3.enabled;
                         TaggedButton.render("ConfirmTimerButton", (Function0) this.captured3, wlt9,
@@ -1001,8 +1002,8 @@ public final class ComposableContent implements Function2 {
                     } else if (state3.error != null) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceGroup(1028792231);
-                        Modifier composeModifierD10 = androidx.compose.foundation.layout.d.c(
-                                androidx.compose.foundation.layout.c.j(modifier, 16), 1.0f);
+                        Modifier composeModifierD10 = SizeKt.fillMaxWidth(
+                                LayoutModifiers.padding(modifier, 16), 1.0f);
                         boolean loading = state3.loading;
                         composerImpl.startReplaceGroup(1849434622);
                         Object labelValue = composerImpl.rememberedValue();
@@ -1021,8 +1022,8 @@ public final class ComposableContent implements Function2 {
                     } else {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceGroup(1029317340);
-                        Modifier composeModifierD11 = androidx.compose.foundation.layout.d.c(
-                                androidx.compose.foundation.layout.c.j(modifier, 16), 1.0f);
+                        Modifier composeModifierD11 = SizeKt.fillMaxWidth(
+                                LayoutModifiers.padding(modifier, 16), 1.0f);
                         boolean loading = state3.loading;
                         boolean enabled = state3.enabled;
                         composerImpl.startReplaceGroup(1849434622);
@@ -1137,8 +1138,8 @@ public final class ComposableContent implements Function2 {
                 composerImpl.startReplaceGroup(-554488637);
                 if (!(state4.status instanceof InternalTransferFailure)) {
                     float f = 16;
-                    Modifier composeModifierD12 = androidx.compose.foundation.layout.d.c(
-                            androidx.compose.foundation.layout.c.m(companion29, f, f, f, 12), 1.0f);
+                    Modifier composeModifierD12 = SizeKt.fillMaxWidth(
+                            LayoutModifiers.padding(companion29, f, f, f, 12), 1.0f);
                     composerImpl.startReplaceGroup(1849434622);
                     Object labelValue = composerImpl.rememberedValue();
                     if (labelValue == empty) {
@@ -1153,8 +1154,8 @@ public final class ComposableContent implements Function2 {
                 }
                 composerImpl.endReplaceGroup();
                 float f = 16;
-                Modifier composeModifierD13 = androidx.compose.foundation.layout.d.c(
-                        androidx.compose.foundation.layout.c.n(companion29, f, 0.0f, f, f, 2), 1.0f);
+                Modifier composeModifierD13 = SizeKt.fillMaxWidth(
+                        LayoutModifiers.padding(companion29, f, 0.0f, f, f, 2), 1.0f);
                 // The style is 2 when there was no failure and 1 on failure. It must match the
                 // instanceof test above.
                 int doneStyle = !(state4.status instanceof InternalTransferFailure) ? 2 : 1;

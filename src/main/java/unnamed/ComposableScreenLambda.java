@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.platform.TestTagKt;
 import android.os.Parcelable;
 
@@ -153,7 +157,7 @@ public final class ComposableScreenLambda implements yR0 {
         if ((changed & 0x11) == 16 && (composerImpl = (Z60) composer).C()) {
             composerImpl.V();
         } else {
-            tz1 modifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.c(TestTagKt.testTag(qz1.a, "EditAccountScreenFieldName"), 1.0F), (TN0) thirdValue);
+            tz1 modifier = androidx.compose.ui.focus.a.b(SizeKt.fillMaxWidth(TestTagKt.testTag(qz1.a, "EditAccountScreenFieldName"), 1.0F), (TN0) thirdValue);
             String text = state.text;
             boolean isError = state.isError;
             boolean enabled = !isError;
@@ -245,7 +249,7 @@ public final class ComposableScreenLambda implements yR0 {
             Function1 valueChange = (Function1) handlerObj;
             composerImpl2.q(false);
             Fh1 callbacks = new Fh1(null, valueChange, 61);
-            tz1 modifier = TestTagKt.testTag(androidx.compose.foundation.layout.d.c(qz1.a, 1.0F), "ValueInput");
+            tz1 modifier = TestTagKt.testTag(SizeKt.fillMaxWidth(qz1.a, 1.0F), "ValueInput");
             // In this kind fourthValue is the value-change callback and thirdValue, a kR0, goes to
             // the trailing content lambda.
             CommonInputs.textField(value, (Function1) fourthValue, modifier, false, false, null, placeholder, null, safeLabel, false, DS2.m(17996749, new ComposeScreenLambda2(28, state, (kR0) thirdValue), composerImpl2), hasLabel, null, options, callbacks, true, 0, 0, null, null, composerImpl2, 384, 102236208, 0, 7911096);
@@ -268,16 +272,16 @@ public final class ComposableScreenLambda implements yR0 {
             TradingState tradingState = ((AssetsUiState) firstValue).listState;
             float spacing = Dimens.listSpacing;
             qz1 companion = qz1.a;
-            Bn3.c(composer, androidx.compose.foundation.layout.d.l(companion, spacing));
+            Bn3.c(composer, LayoutModifiers.size(companion, spacing));
             // The same isLoading flag drives both the placeholder modifier and the list's own
             // loading flag, so the two always switch together.
             tz1 modifier = LoadingModifiers.placeholder(companion, tradingState.isLoading, null, ZeroArgFunction2.assetsPlaceholder, composer, 6, 2);
-            uN1 padding = androidx.compose.foundation.layout.c.a(16, 0.0F, 2);
+            uN1 padding = LayoutModifiers.paddingValues(16, 0.0F, 2);
             boolean isLoading = tradingState.isLoading;
             ListHolder items = tradingState.items;
             int count = tradingState.count;
             PagedLists.pagedList(isLoading, (kR0) this.secondValue, (Function1) fourthValue, (Function1) thirdValue, items, count, modifier, padding, composer, 12582912, 0);
-            Bn3.c(composer, androidx.compose.foundation.layout.d.l(companion, spacing));
+            Bn3.c(composer, LayoutModifiers.size(companion, spacing));
         }
         return nU2.a;
     }
@@ -460,7 +464,7 @@ public final class ComposableScreenLambda implements yR0 {
                 }
                 kR0 onClick = (kR0) clickObj;
                 composerImpl2.q(false);
-                tz1 rowModifier = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.a.e(companion, false, null, onClick, 15), 66, 0.0F, 2);
+                tz1 rowModifier = androidx.compose.foundation.layout.d.g(FoundationModifiers.clickable(companion, false, null, onClick, 15), 66, 0.0F, 2);
                 ListRows.row(tag, new RowTexts(identity.name, title, 6), rowModifier, null, DS2.m(1752486992, new IdentityLeadingLambdas(24, identity, selectedIdentity), composer), DS2.m(741820945, new ScreenBuilderLambda(identityId, onDelete, identity, 20), composer), false, null, composer, 221184, 456);
                 // This b0/q pair runs for every row, so the call sequence stays the same whether
                 // or not a divider is drawn.
@@ -468,7 +472,7 @@ public final class ComposableScreenLambda implements yR0 {
                 // Only rows whose index is below lastIndex get a divider. With three identities
                 // and lastIndex 2, rows 0 and 1 get one and the last row gets none.
                 if (index < lastIndex) {
-                    Dividers.divider(6, 0, composer, androidx.compose.foundation.layout.c.l(companion, 16, 0.0F, 2));
+                    Dividers.divider(6, 0, composer, LayoutModifiers.padding(companion, 16, 0.0F, 2));
                 }
                 composerImpl2.q(false);
                 index = nextIndex;
@@ -493,7 +497,7 @@ public final class ComposableScreenLambda implements yR0 {
         if ((((changed & 6) == 0 ? changed | (((Z60) composer).f(size) ? 4 : 2) : changed) & 0x13) == 18 && (composerImpl = (Z60) composer).C()) {
             composerImpl.V();
         } else {
-            DropdownFields.dropdownField((IdentityEditUiState) firstValue, (Function1) fourthValue, (kR0) secondValue, (kR0) thirdValue, Pl3.i(androidx.compose.foundation.layout.c.i(qz1.a, size)).then(androidx.compose.foundation.layout.d.c), composer, 0);
+            DropdownFields.dropdownField((IdentityEditUiState) firstValue, (Function1) fourthValue, (kR0) secondValue, (kR0) thirdValue, Pl3.i(PaddingKt.padding(qz1.a, size)).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), composer, 0);
         }
         return nU2.a;
     }
@@ -512,7 +516,7 @@ public final class ComposableScreenLambda implements yR0 {
         } else {
             EventSource value = (EventSource) ((EventSource2) this.secondValue).getValue();
             boolean enabled = ((ToggleFieldState) firstValue).enabled;
-            tz1 modifier = androidx.compose.foundation.layout.c.i(qz1.a, size);
+            tz1 modifier = PaddingKt.padding(qz1.a, size);
             ToggleFields.toggleField((ToggleFieldState) firstValue, value, (Function2) thirdValue, (Function1) fourthValue, modifier, enabled, composer, 0);
         }
         return nU2.a;
@@ -529,7 +533,7 @@ public final class ComposableScreenLambda implements yR0 {
         if ((((changed & 6) == 0 ? changed | (((Z60) composer).f(size) ? 4 : 2) : changed) & 0x13) == 18 && (composerImpl = (Z60) composer).C()) {
             composerImpl.V();
         } else {
-            tz1 modifier = androidx.compose.foundation.layout.c.i(qz1.a, size);
+            tz1 modifier = PaddingKt.padding(qz1.a, size);
             SliderFields.sliderField((SliderFieldState) firstValue, (kR0) secondValue, (kR0) thirdValue, (kR0) fourthValue, modifier, composer, 8);
         }
         return nU2.a;
@@ -548,7 +552,7 @@ public final class ComposableScreenLambda implements yR0 {
             composerImpl.V();
         } else {
             qz1 companion = qz1.a;
-            tz1 modifier = Ki3.g(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.c.i(companion, size), 16, 8), Ki3.e(composer), false, 14);
+            tz1 modifier = Ki3.g(LayoutModifiers.padding(PaddingKt.padding(companion, size), 16, 8), Ki3.e(composer), false, 14);
             ej spacing = gj.g(12);
             ProfileInfoState profileState = (ProfileInfoState) this.firstValue;
             kR0 onRetry = (kR0) this.secondValue;
@@ -617,7 +621,7 @@ public final class ComposableScreenLambda implements yR0 {
         if ((((changed & 6) == 0 ? changed | (((Z60) composer).f(size) ? 4 : 2) : changed) & 0x13) == 18 && (composerImpl = (Z60) composer).C()) {
             composerImpl.V();
         } else {
-            tz1 modifier = androidx.compose.foundation.layout.c.i(qz1.a, size);
+            tz1 modifier = PaddingKt.padding(qz1.a, size);
             Eh2 scrollState = Ki3.e(composer);
             // showError is the fallback when profile.error is null, so a null error never shows
             // the dialog.
@@ -671,7 +675,7 @@ public final class ComposableScreenLambda implements yR0 {
         if ((((changed & 6) == 0 ? changed | (((Z60) composer).f(size) ? 4 : 2) : changed) & 0x13) == 18 && (composerImpl = (Z60) composer).C()) {
             composerImpl.V();
         } else {
-            AccountsListRenderer.accountsList((ShareAppState) firstValue, (Function1) fourthValue, (Function1) thirdValue, (String) secondValue, TestTagKt.testTag(androidx.compose.foundation.layout.c.i(qz1.a, size), "AccountsList"), composer, 0);
+            AccountsListRenderer.accountsList((ShareAppState) firstValue, (Function1) fourthValue, (Function1) thirdValue, (String) secondValue, TestTagKt.testTag(PaddingKt.padding(qz1.a, size), "AccountsList"), composer, 0);
         }
         return nU2.a;
     }
@@ -689,7 +693,7 @@ public final class ComposableScreenLambda implements yR0 {
         } else {
             float padding = 16;
             qz1 companion = qz1.a;
-            tz1 titleModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c.l(companion, padding, 0.0F, 2), "SelectChangeMethodModalTitle");
+            tz1 titleModifier = TestTagKt.testTag(LayoutModifiers.padding(companion, padding, 0.0F, 2), "SelectChangeMethodModalTitle");
             Z60 composerImpl2 = (Z60) composer;
             composerImpl2.b0(1849434622);
             Object titleObj = composerImpl2.N();
@@ -706,8 +710,8 @@ public final class ComposableScreenLambda implements yR0 {
             ix2 colorsKey = AppThemeLocals.colors;
             TextComposables.text(title, titleModifier, ((AppColors) composerImpl2.j(colorsKey)).textPrimary(), null, 0, false, 0, 0, titleStyle, composerImpl2, 48, 0, 1016);
             float spacer1 = 8;
-            Bn3.c(composerImpl2, androidx.compose.foundation.layout.d.l(companion, spacer1));
-            tz1 subtitleModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c.l(companion, padding, 0.0F, 2), "SelectChangeMethodModalDescription");
+            Bn3.c(composerImpl2, LayoutModifiers.size(companion, spacer1));
+            tz1 subtitleModifier = TestTagKt.testTag(LayoutModifiers.padding(companion, padding, 0.0F, 2), "SelectChangeMethodModalDescription");
             composerImpl2.b0(1849434622);
             Object subtitleObj = composerImpl2.N();
             if (subtitleObj == emptyMarker) {
@@ -719,7 +723,7 @@ public final class ComposableScreenLambda implements yR0 {
             String subtitle = WeblateKt.weblateString("B2Core.Android.Password.Change2.Subtitle", subtitleFunction, composerImpl2, 54, 0);
             mG2 bodyStyle = ((ThemeTypography) composerImpl2.j(typographyKey)).caption;
             TextComposables.text(subtitle, subtitleModifier, ((AppColors) composerImpl2.j(colorsKey)).textPrimary(), null, 0, false, 0, 0, bodyStyle, composerImpl2, 48, 0, 1016);
-            Bn3.c(composerImpl2, androidx.compose.foundation.layout.d.l(companion, padding));
+            Bn3.c(composerImpl2, LayoutModifiers.size(companion, padding));
             composerImpl2.b0(89489021);
             ChangeMethodState methodState = (ChangeMethodState) this.firstValue;
             Iterable options = methodState.methods;
@@ -751,10 +755,10 @@ public final class ComposableScreenLambda implements yR0 {
                 // The test tag is built from option.title.toString(). Two options whose titles
                 // print the same would get the same tag.
                 RadioRows.radioRow(0, composerImpl2, onClick, TestTagKt.testTag(companion, "SelectAccountTypeModalRadio_".concat(option.title.toString())), optionTitle, optionSubtitle, selected);
-                Bn3.c(composerImpl2, androidx.compose.foundation.layout.d.l(companion, padding));
+                Bn3.c(composerImpl2, LayoutModifiers.size(companion, padding));
             }
             composerImpl2.q(false);
-            tz1 disclaimerModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c.l(companion, padding, 0.0F, 2), "SelectChangeMethodModalDisclaimer");
+            tz1 disclaimerModifier = TestTagKt.testTag(LayoutModifiers.padding(companion, padding, 0.0F, 2), "SelectChangeMethodModalDisclaimer");
             composerImpl2.b0(1849434622);
             Object disclaimerObj = composerImpl2.N();
             if (disclaimerObj == emptyMarker) {
@@ -766,10 +770,10 @@ public final class ComposableScreenLambda implements yR0 {
             String disclaimer = WeblateKt.weblateString("B2Core.Android.Password.Change2.Disclaimer", disclaimerFunction, composerImpl2, 54, 0);
             mG2 disclaimerStyle = ((ThemeTypography) composerImpl2.j(AppThemeLocals.typography)).caption;
             TextComposables.text(disclaimer, disclaimerModifier, ((AppColors) composerImpl2.j(AppThemeLocals.colors)).textSecondary(), null, 0, false, 0, 0, disclaimerStyle, composerImpl2, 48, 0, 1016);
-            Bn3.c(composerImpl2, androidx.compose.foundation.layout.d.l(companion, 32));
+            Bn3.c(composerImpl2, LayoutModifiers.size(companion, 32));
             // spacer1 (8) is reused for the row's padding and for the spacing between the two
             // buttons.
-            tz1 buttonRowModifier = androidx.compose.foundation.layout.c.k(companion, padding, spacer1);
+            tz1 buttonRowModifier = LayoutModifiers.padding(companion, padding, spacer1);
             ej alignment = gj.g(spacer1);
             kR0 onBack = (kR0) this.secondValue;
             kR0 onContinue = (kR0) this.thirdValue;
@@ -834,7 +838,7 @@ public final class ComposableScreenLambda implements yR0 {
         if ((((changed & 6) == 0 ? changed | (((Z60) composer).f(size) ? 4 : 2) : changed) & 0x13) == 18 && (composerImpl = (Z60) composer).C()) {
             composerImpl.V();
         } else {
-            tz1 modifier = androidx.compose.foundation.layout.c.i(qz1.a, size);
+            tz1 modifier = PaddingKt.padding(qz1.a, size);
             SelectableLists.selectableList((ShareAppViewModel) firstValue, (Function1) fourthValue, (Function1) thirdValue, modifier, (String) secondValue, composer, 0);
         }
         return nU2.a;
@@ -848,7 +852,7 @@ public final class ComposableScreenLambda implements yR0 {
         if ((((changed & 6) == 0 ? changed | (((Z60) composer).f(size) ? 4 : 2) : changed) & 0x13) == 18 && (composerImpl = (Z60) composer).C()) {
             composerImpl.V();
         } else {
-            OptionsLists.optionsList((OptionsState) firstValue, (Function1) fourthValue, (Function1) thirdValue, (kR0) secondValue, androidx.compose.foundation.layout.c.i(qz1.a, size), composer, 0);
+            OptionsLists.optionsList((OptionsState) firstValue, (Function1) fourthValue, (Function1) thirdValue, (kR0) secondValue, PaddingKt.padding(qz1.a, size), composer, 0);
         }
         return nU2.a;
     }
@@ -863,14 +867,14 @@ public final class ComposableScreenLambda implements yR0 {
             TradingState balance = ((BalanceUiState) firstValue).listState;
             float spacing = Dimens.listSpacing;
             qz1 companion = qz1.a;
-            Bn3.c(composer, androidx.compose.foundation.layout.d.l(companion, spacing));
+            Bn3.c(composer, LayoutModifiers.size(companion, spacing));
             tz1 modifier = LoadingModifiers.placeholder(companion, balance.isLoading, null, ZeroArgFunction2.balancePlaceholder, composer, 6, 2);
-            uN1 padding = androidx.compose.foundation.layout.c.a(16, 0.0F, 2);
+            uN1 padding = LayoutModifiers.paddingValues(16, 0.0F, 2);
             boolean isLoading = balance.isLoading;
             ListHolder items = balance.items;
             int count = balance.count;
             PagedLists.pagedList(isLoading, (kR0) this.secondValue, (Function1) this.fourthValue, (Function1) thirdValue, items, count, modifier, padding, composer, 12582912, 0);
-            Bn3.c(composer, androidx.compose.foundation.layout.d.l(companion, spacing));
+            Bn3.c(composer, LayoutModifiers.size(companion, spacing));
         }
         return nU2.a;
     }
@@ -977,7 +981,7 @@ public final class ComposableScreenLambda implements yR0 {
                     composerImpl2.q(false);
                     String label = WeblateKt.weblateString("B2Core.Android.AccountSecurity.AntiPhishing.EnterCodeLabel", labelFunction, composerImpl2, 54, 0);
                     Hh1 options = new Hh1(0, 6, 119);
-                    tz1 modifier = TestTagKt.testTag(androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.c(qz1.a, 1.0F), (TN0) this.thirdValue), "EnterCode");
+                    tz1 modifier = TestTagKt.testTag(androidx.compose.ui.focus.a.b(SizeKt.fillMaxWidth(qz1.a, 1.0F), (TN0) this.thirdValue), "EnterCode");
                     composerImpl2.b0(-1633490746);
                     // Both checks run on every pass because of |. The code-action lambda is
                     // rebuilt when the state or the callback changes.
@@ -1019,7 +1023,7 @@ public final class ComposableScreenLambda implements yR0 {
                     composerImpl.V();
                 } else {
                     qz1 companion = qz1.a;
-                    tz1 modifier = androidx.compose.foundation.layout.c.i(companion, spacer).then(androidx.compose.foundation.layout.d.c);
+                    tz1 modifier = PaddingKt.padding(companion, spacer).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                     BonusDetailsState state = (BonusDetailsState) this.firstValue;
                     kR0 onA = (kR0) this.secondValue;
                     kR0 onB = (kR0) this.thirdValue;
@@ -1093,14 +1097,14 @@ public final class ComposableScreenLambda implements yR0 {
                         }
                         d23.g(composer, weightModifier, setModifier);
                         float padding16 = 16;
-                        tz1 sectionModifier = androidx.compose.foundation.layout.c.j(companion, padding16);
+                        tz1 sectionModifier = LayoutModifiers.padding(companion, padding16);
                         BonusDetailsContent accountState = (BonusDetailsContent) state;
                         BonusCards.bonusCard(accountState.bonus, sectionModifier, composer, 48);
                         float padding8 = 8;
                         SpacerFactory.verticalSpace(padding8, 0.0f, composer, 6, 2);
                         Dividers.divider(0, 1, composer, null);
                         SpacerFactory.verticalSpace(padding16, 0.0f, composer, 6, 2);
-                        tz1 toModifier = androidx.compose.foundation.layout.c.l(companion, padding16, 0.0f, 2);
+                        tz1 toModifier = LayoutModifiers.padding(companion, padding16, 0.0f, 2);
                         composerImpl2.b0(1849434622);
                         Object toLabelObj = composerImpl2.N();
                         if (toLabelObj == emptyMarker) {
@@ -1116,7 +1120,7 @@ public final class ComposableScreenLambda implements yR0 {
                         TextComposables.text(toLabel, toModifier, ((AppColors) composerImpl3.j(AppThemeLocals.colors)).textPrimary(), null, 0, false, 0, 0, toStyle, composer, 48, 0, 1016);
                         Account accountValue = accountState.account;
                         SpacerFactory.verticalSpace(padding8, 0.0f, composer, 6, 2);
-                        tz1 selectorModifier = androidx.compose.foundation.layout.c.l(companion, padding16, 0.0f, 2);
+                        tz1 selectorModifier = LayoutModifiers.padding(companion, padding16, 0.0f, 2);
                         Money balance;
                         AccountGroup group;
                         AccountSelectorItem selectorItem;
@@ -1135,7 +1139,7 @@ public final class ComposableScreenLambda implements yR0 {
                         // This q(true) pairs with the f0 for hash2 and closes the weighted column.
                         // The button that follows belongs to the column opened for hash1.
                         composerImpl2.q(true);
-                        tz1 buttonModifier = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.d.c(companion, 1.0f), padding16);
+                        tz1 buttonModifier = LayoutModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0f), padding16);
                         composerImpl2.b0(1849434622);
                         Object buttonLabelObj = composerImpl2.N();
                         if (buttonLabelObj == emptyMarker) {
@@ -1151,7 +1155,7 @@ public final class ComposableScreenLambda implements yR0 {
                         composerImpl2.q(false);
                     } else if (state instanceof BonusDetailsNoAccounts) {
                         composerImpl2.b0(-1401545043);
-                        tz1 paddedModifier = androidx.compose.foundation.layout.c.j(companion, 16);
+                        tz1 paddedModifier = LayoutModifiers.padding(companion, 16);
                         Y0 columnAlign = gj.c;
                         y20 columnMeasure = x20.a(columnAlign, alignmentKey, composer, 0);
                         int hash1 = Long.hashCode(composerImpl2.T);
@@ -1207,7 +1211,7 @@ public final class ComposableScreenLambda implements yR0 {
                         mG2 descStyle = ((ThemeTypography) composerImpl3.j(typographyKey)).caption;
                         TextComposables.text(noAccountsText, descModifier, ((AppColors) composerImpl3.j(AppThemeLocals.colors)).textTertiary(), new TD2(3), 0, false, 0, 0, descStyle, composer, 48, 0, 1000);
                         SpacerFactory.verticalSpace(24, 0.0f, composer, 6, 2);
-                        tz1 buttonModifier = androidx.compose.foundation.layout.d.c(companion, 1.0f);
+                        tz1 buttonModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                         composerImpl2.b0(1849434622);
                         Object createLabelObj = composerImpl2.N();
                         if (createLabelObj == emptyMarker) {
@@ -1226,7 +1230,7 @@ public final class ComposableScreenLambda implements yR0 {
                         }
                         composerImpl2.b0(-1401502881);
                         hM centerAlignment = j10.e;
-                        Loaders.loader(androidx.compose.foundation.layout.a.a.a(companion, centerAlignment), 0, 0L, 0L, composer, 0, 30);
+                        Loaders.loader(BoxScopeInstance.INSTANCE.align(companion, centerAlignment), 0, 0L, 0L, composer, 0, 30);
                         composerImpl2.q(false);
                     }
                     composerImpl2.q(true);
@@ -1245,7 +1249,7 @@ public final class ComposableScreenLambda implements yR0 {
                 } else {
                     Eh2 scrollState = Ki3.e(composer);
                     qz1 companion = qz1.a;
-                    tz1 modifier = androidx.compose.foundation.layout.c.i(companion, spacer).then(Ki3.g(companion, scrollState, false, 14));
+                    tz1 modifier = PaddingKt.padding(companion, spacer).then(Ki3.g(companion, scrollState, false, 14));
                     String titleText = (String) this.firstValue;
                     String descriptionText = (String) this.thirdValue;
                     tN1 innerSpacer = (tN1) this.secondValue;
@@ -1282,7 +1286,7 @@ public final class ComposableScreenLambda implements yR0 {
                     if (titleText != null) {
                         float padding16 = 16;
                         SpacerFactory.verticalSpace(padding16, 0.0f, composer, 6, 2);
-                        tz1 titleModifier = androidx.compose.foundation.layout.c.l(TestTagKt.testTag(companion, "B2BaseScreenTitle"), padding16, 0.0f, 2);
+                        tz1 titleModifier = LayoutModifiers.padding(TestTagKt.testTag(companion, "B2BaseScreenTitle"), padding16, 0.0f, 2);
                         ix2 colorsKey = AppThemeLocals.colors;
                         Z60 composerImpl3 = (Z60) composer;
                         TextComposables.text(titleText, titleModifier, ((AppColors) composerImpl3.j(colorsKey)).textPrimary(), null, 0, false, 0, 0, ((ThemeTypography) composerImpl3.j(AppThemeLocals.typography)).screenTitle, composer, 48, 0, 1016);
@@ -1291,13 +1295,13 @@ public final class ComposableScreenLambda implements yR0 {
                     composerImpl2.b0(-2144148893);
                     if (descriptionText != null) {
                         SpacerFactory.verticalSpace(8, 0.0f, composer, 6, 2);
-                        tz1 descModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c.l(companion, 16, 0.0f, 2), "B2BaseScreenDescription");
+                        tz1 descModifier = TestTagKt.testTag(LayoutModifiers.padding(companion, 16, 0.0f, 2), "B2BaseScreenDescription");
                         ix2 colorsKey = AppThemeLocals.colors;
                         Z60 composerImpl3 = (Z60) composer;
                         TextComposables.text(descriptionText, descModifier, ((AppColors) composerImpl3.j(colorsKey)).textSecondary(), null, 0, false, 0, 0, ((ThemeTypography) composerImpl3.j(AppThemeLocals.typography)).description, composer, 48, 0, 1016);
                     }
                     composerImpl2.q(false);
-                    tz1 columnModifier = androidx.compose.foundation.layout.c.i(companion, innerSpacer);
+                    tz1 columnModifier = PaddingKt.padding(companion, innerSpacer);
                     y20 columnMeasure = x20.a(verticalAlign, horizontalAlign, composer, 0);
                     int hash1 = Long.hashCode(composerImpl2.T);
                     cR1 columnSlots = composerImpl2.l();
@@ -1348,13 +1352,13 @@ public final class ComposableScreenLambda implements yR0 {
                         tz1 titleBase = TestTagKt.testTag(companion, "B2DialogScreenTitle");
                         fM centerKey = j10.m;
                         columnScope.getClass();
-                        tz1 titleModifier = androidx.compose.foundation.layout.c.l(titleBase.then(new HorizontalAlignElement(centerKey)), 24, 0.0f, 2);
+                        tz1 titleModifier = LayoutModifiers.padding(titleBase.then(new HorizontalAlignElement(centerKey)), 24, 0.0f, 2);
                         mG2 titleStyle = ((ThemeTypography) composerImpl2.j(AppThemeLocals.typography)).title;
                         TextComposables.text(titleCopy, titleModifier, ((AppColors) composerImpl2.j(AppThemeLocals.colors)).textPrimary(), null, 0, false, 0, 0, titleStyle, composerImpl2, 0, 0, 1016);
-                        Bn3.c(composerImpl2, androidx.compose.foundation.layout.d.l(companion, 8));
+                        Bn3.c(composerImpl2, LayoutModifiers.size(companion, 8));
                     }
                     composerImpl2.q(false);
-                    tz1 bodyModifier = androidx.compose.foundation.layout.c.l(companion, 24, 0.0f, 2);
+                    tz1 bodyModifier = LayoutModifiers.padding(companion, 24, 0.0f, 2);
                     j40 bodyContent = (j40) this.thirdValue;
                     Qv1 boxMeasure = FO.d(j10.a_4, false);
                     int hash = Long.hashCode(composerImpl2.T);
@@ -1378,11 +1382,11 @@ public final class ComposableScreenLambda implements yR0 {
                     }
                     vd setModifier2 = N60.d;
                     d23.g(composerImpl2, modifierChain, setModifier2);
-                    bodyContent.invoke(androidx.compose.foundation.layout.a.a, composerImpl2, Integer.valueOf(6));
+                    bodyContent.invoke(BoxScopeInstance.INSTANCE, composerImpl2, Integer.valueOf(6));
                     composerImpl2.q(true);
-                    tz1 fillModifier = androidx.compose.foundation.layout.d.c(companion, 1.0f);
+                    tz1 fillModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                     float padding8 = 8;
-                    tz1 buttonsPadding = androidx.compose.foundation.layout.c.n(androidx.compose.foundation.layout.c.l(fillModifier, 0.0f, padding8, 1), 0.0f, 0.0f, 16, 0.0f, 11);
+                    tz1 buttonsPadding = LayoutModifiers.padding(LayoutModifiers.padding(fillModifier, 0.0f, padding8, 1), 0.0f, 0.0f, 16, 0.0f, 11);
                     fF1 rowAlign = gj.b;
                     DialogButtonSpec negativeButton = (DialogButtonSpec) this.secondValue;
                     DialogButtonSpec positiveButton = (DialogButtonSpec) this.fourthValue;
@@ -1406,10 +1410,10 @@ public final class ComposableScreenLambda implements yR0 {
                     // The negative button is optional. The positive button from fourthValue is
                     // always passed, with no null check.
                     if (negativeButton != null) {
-                        DialogButtons.button(negativeButton, "B2DialogScreenBtnNegative", androidx.compose.foundation.layout.c.l(companion, padding8, 0.0f, 2), composerImpl2, 432);
+                        DialogButtons.button(negativeButton, "B2DialogScreenBtnNegative", LayoutModifiers.padding(companion, padding8, 0.0f, 2), composerImpl2, 432);
                     }
                     composerImpl2.q(false);
-                    DialogButtons.button(positiveButton, "B2DialogScreenBtnPositive", androidx.compose.foundation.layout.c.l(companion, padding8, 0.0f, 2), composerImpl2, 432);
+                    DialogButtons.button(positiveButton, "B2DialogScreenBtnPositive", LayoutModifiers.padding(companion, padding8, 0.0f, 2), composerImpl2, 432);
                     composerImpl2.q(true);
                 }
                 return nU2.a;
@@ -1490,7 +1494,7 @@ public final class ComposableScreenLambda implements yR0 {
                 if ((((changed & 6) == 0 ? changed | (((Z60) composer).f(spacer) ? 4 : 2) : changed) & 0x13) == 18 && (composerImpl = (Z60) composer).C()) {
                     composerImpl.V();
                 } else {
-                    tz1 modifier = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.d.c, spacer);
+                    tz1 modifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), spacer);
                     ChartDisplaySettings state = (ChartDisplaySettings) this.firstValue;
                     kR0 onA = (kR0) this.secondValue;
                     kR0 onB = (kR0) this.thirdValue;
@@ -1573,14 +1577,14 @@ public final class ComposableScreenLambda implements yR0 {
                     TradingState tradingState = ((AccountsUiState) this.firstValue).listState;
                     float spacing = Dimens.listSpacing;
                     qz1 companion = qz1.a;
-                    Bn3.c(composer, androidx.compose.foundation.layout.d.l(companion, spacing));
+                    Bn3.c(composer, LayoutModifiers.size(companion, spacing));
                     tz1 modifier = LoadingModifiers.placeholder(companion, tradingState.isLoading, null, PlaceholderLambdas.accountsPlaceholder, composer, 6, 2);
-                    uN1 padding = androidx.compose.foundation.layout.c.a(16, 0.0f, 2);
+                    uN1 padding = LayoutModifiers.paddingValues(16, 0.0f, 2);
                     boolean isLoading = tradingState.isLoading;
                     ListHolder items = tradingState.items;
                     int count = tradingState.count;
                     PagedLists.pagedList(isLoading, (kR0) this.secondValue, (Function1) this.fourthValue, (Function1) this.thirdValue, items, count, modifier, padding, composer, 12582912, 0);
-                    Bn3.c(composer, androidx.compose.foundation.layout.d.l(companion, spacing));
+                    Bn3.c(composer, LayoutModifiers.size(companion, spacing));
                 }
                 return nU2.a;
             }
@@ -1594,7 +1598,7 @@ public final class ComposableScreenLambda implements yR0 {
                 if ((((changed & 6) == 0 ? changed | (((Z60) composer).f(spacer) ? 4 : 2) : changed) & 0x13) == 18 && (composerImpl = (Z60) composer).C()) {
                     composerImpl.V();
                 } else {
-                    tz1 modifier = androidx.compose.foundation.layout.c.i(qz1.a, spacer).then(androidx.compose.foundation.layout.d.c);
+                    tz1 modifier = PaddingKt.padding(qz1.a, spacer).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                     PendingState state = (PendingState) this.firstValue;
                     kR0 onA = (kR0) this.secondValue;
                     kR0 onB = (kR0) this.thirdValue;
@@ -1678,7 +1682,7 @@ public final class ComposableScreenLambda implements yR0 {
                 if ((((changed & 6) == 0 ? changed | (((Z60) composer).f(spacer) ? 4 : 2) : changed) & 0x13) == 18 && (composerImpl = (Z60) composer).C()) {
                     composerImpl.V();
                 } else {
-                    FieldsScreens.fields((FieldsState) this.firstValue, androidx.compose.foundation.layout.c.i(qz1.a, spacer), (kR0) this.secondValue, (kR0) this.thirdValue, (kR0) this.fourthValue, composer, 8);
+                    FieldsScreens.fields((FieldsState) this.firstValue, PaddingKt.padding(qz1.a, spacer), (kR0) this.secondValue, (kR0) this.thirdValue, (kR0) this.fourthValue, composer, 8);
                 }
                 return nU2.a;
             }

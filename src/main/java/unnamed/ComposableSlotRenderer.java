@@ -143,7 +143,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 ((Number) changedArg).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(562193013);
-                Modifier result = androidx.compose.foundation.layout.d.e(mod, 56);
+                Modifier result = LayoutModifiers.height(mod, 56);
                 composerImpl.endReplaceGroup();
                 return result;
             }
@@ -153,7 +153,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 ((Number) changedArg).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(613236628);
-                Modifier result = androidx.compose.foundation.layout.d.e(mod, 40);
+                Modifier result = LayoutModifiers.height(mod, 40);
                 composerImpl.endReplaceGroup();
                 return result;
             }
@@ -163,7 +163,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 ((Number) changedArg).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(580289590);
-                Modifier result = androidx.compose.foundation.layout.c.n(mod, 0.0f, 0.0f, 0.0f, 3, 7);
+                Modifier result = LayoutModifiers.padding(mod, 0.0f, 0.0f, 0.0f, 3, 7);
                 composerImpl.endReplaceGroup();
                 return result;
             }
@@ -183,7 +183,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 ((Number) changedArg).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1978572050);
-                Modifier result = androidx.compose.foundation.layout.c.n(mod, 16, 0.0f, 0.0f, 0.0f, 14);
+                Modifier result = LayoutModifiers.padding(mod, 16, 0.0f, 0.0f, 0.0f, 14);
                 composerImpl.endReplaceGroup();
                 return result;
             }
@@ -346,8 +346,8 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                     }
                 }
                 // Slots 13, 16 and 17 run identical code: a USD amount followed by a divider.
-                UsdAmountPresenter.render("USD", androidx.compose.foundation.layout.d.l(Modifier.Companion, 40), composer, 54);
-                AmountDividerPresenter.render(composer, androidx.compose.foundation.layout.d.l(Modifier.Companion, 8));
+                UsdAmountPresenter.render("USD", LayoutModifiers.size(Modifier.Companion, 40), composer, 54);
+                AmountDividerPresenter.render(composer, LayoutModifiers.size(Modifier.Companion, 8));
                 return UnitValue.UNIT;
             }
             case 14: {
@@ -361,7 +361,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                         return UnitValue.UNIT;
                     }
                 }
-                Modifier iconModifier = androidx.compose.foundation.layout.c.j(Modifier.Companion, 4);
+                Modifier iconModifier = LayoutModifiers.padding(Modifier.Companion, 4);
                 ResourcePainter icon = ResourceIconPainter.painterResource(R.drawable.ic_reload_24, 0, composer);
                 long tint = ((AppColors) ((ComposerImpl) composer).consume(LocalAppColors.KEY)).textPrimary();
                 // Slot 14 renders the reload icon, tinted with the theme's primary text color and
@@ -384,7 +384,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 TextLayoutInput textStyle = ((ThemeTypography) ((ComposerImpl) composer).consume(LocalAppColors.TYPOGRAPHY)).body;
                 // The amount is a fixed string, not derived from any data.
                 StyledText.render("47,822.38", Modifier.Companion, textColor, null, 2, false, 1, 0, textStyle, composer, 12779574, 0, 856);
-                AmountDividerPresenter.render(composer, androidx.compose.foundation.layout.d.l(Modifier.Companion, 8));
+                AmountDividerPresenter.render(composer, LayoutModifiers.size(Modifier.Companion, 8));
                 TrailingIndicator.render(null, 0L, false, composer, 0, 7);
                 return UnitValue.UNIT;
             }
@@ -399,8 +399,8 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                         return UnitValue.UNIT;
                     }
                 }
-                UsdAmountPresenter.render("USD", androidx.compose.foundation.layout.d.l(Modifier.Companion, 40), composer, 54);
-                AmountDividerPresenter.render(composer, androidx.compose.foundation.layout.d.l(Modifier.Companion, 8));
+                UsdAmountPresenter.render("USD", LayoutModifiers.size(Modifier.Companion, 40), composer, 54);
+                AmountDividerPresenter.render(composer, LayoutModifiers.size(Modifier.Companion, 8));
                 return UnitValue.UNIT;
             }
             case 17: {
@@ -414,8 +414,8 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                         return UnitValue.UNIT;
                     }
                 }
-                UsdAmountPresenter.render("USD", androidx.compose.foundation.layout.d.l(Modifier.Companion, 40), composer, 54);
-                AmountDividerPresenter.render(composer, androidx.compose.foundation.layout.d.l(Modifier.Companion, 8));
+                UsdAmountPresenter.render("USD", LayoutModifiers.size(Modifier.Companion, 40), composer, 54);
+                AmountDividerPresenter.render(composer, LayoutModifiers.size(Modifier.Companion, 8));
                 return UnitValue.UNIT;
             }
             case 18: {
@@ -794,7 +794,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                     }
                 }
                 // Slot 29 and every index outside 0 to 28 reach this branch.
-                Modifier mod = androidx.compose.foundation.layout.c.l(Modifier.Companion, 16, 0.0f, 2);
+                Modifier mod = LayoutModifiers.padding(Modifier.Companion, 16, 0.0f, 2);
                 ExceptionUtils.render(6, 0, composer, mod);
                 return UnitValue.UNIT;
             }

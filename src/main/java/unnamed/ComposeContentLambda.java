@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -57,7 +58,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
           float startPadding = ContainerDimens.startPadding;
           float endPadding = ContainerDimens.endPadding;
           float topPadding = ContainerDimens.topPadding;
-          Modifier modifier = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.d.o(Modifier.Companion,
+          Modifier modifier = PaddingKt.padding(androidx.compose.foundation.layout.d.o(Modifier.Companion,
                   startPadding, topPadding, endPadding, 8), ContainerDimens.extent);
           ComposableContent content = (ComposableContent) this.content;
           LayoutPolicy layoutPolicy = BoxPolicies.boxPolicy(AppMappers.topStart, false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -66,7 +67,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     current.skipToGroupEnd();
                 } else {
                     float padding = 16;
-                    UiModifier modifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.c.j(Modifier.Companion, padding), 1.0F);
+                    UiModifier modifier = SizeKt.fillMaxWidth(LayoutModifiers.padding(Modifier.Companion, padding), 1.0F);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The fallback label lambda is remembered with no keys. It is built once per
                     // slot and reused on every recomposition.
@@ -108,7 +109,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 if ((intValue & 3) == 2 && (current = (ComposerImpl) composer).getSkipping()) {
                     current.skipToGroupEnd();
                 } else if (!state.completed && !state.failed) {
-                    UiModifier modifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.c.j(Modifier.Companion,
+                    UiModifier modifier = SizeKt.fillMaxWidth(LayoutModifiers.padding(Modifier.Companion,
                             16), 1.0F);
                     boolean loading = state.loading;
                     boolean enabled = state.enabled;
@@ -200,7 +201,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 if ((intValue & 3) == 2 && (current = (ComposerImpl) composer).getSkipping()) {
                     current.skipToGroupEnd();
                 } else {
-                    UiModifier modifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.c.j(TestTagKt.testTag(Modifier.Companion,
+                    UiModifier modifier = SizeKt.fillMaxWidth(LayoutModifiers.padding(TestTagKt.testTag(Modifier.Companion,
                             "ConfirmButton"), 16), 1.0F);
                     boolean loading = state.loading;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -225,7 +226,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     current.skipToGroupEnd();
                 } else {
                     float padding = 16;
-                    UiModifier modifier = TestTagKt.testTag(androidx.compose.foundation.layout.c.j(Modifier.Companion, padding),
+                    UiModifier modifier = TestTagKt.testTag(LayoutModifiers.padding(Modifier.Companion, padding),
                             "ConfirmButton");
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(1849434622);
@@ -324,7 +325,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 if ((intValue & 3) == 2 && (current = (ComposerImpl) composer).getSkipping()) {
                     current.skipToGroupEnd();
                 } else {
-                    UiModifier modifier = androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0F);
+                    UiModifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-1633490746);
                     // The combined content lambda is rebuilt if either slot lambda changes.
@@ -397,7 +398,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     current.skipToGroupEnd();
                 } else {
                     float padding = 16;
-                    UiModifier modifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.c.j(Modifier.Companion, padding),
+                    UiModifier modifier = SizeKt.fillMaxWidth(LayoutModifiers.padding(Modifier.Companion, padding),
                             1.0F);
                     TransferConfirmState transferConfirmState = (TransferConfirmState) this.owner;
                     boolean loading = transferConfirmState.loading;
@@ -424,7 +425,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 if ((intValue & 3) == 2 && (current = (ComposerImpl) composer).getSkipping()) {
                     current.skipToGroupEnd();
                 } else if (transferParams.buttonVisible) {
-                    UiModifier modifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.c.j(Modifier.Companion,
+                    UiModifier modifier = SizeKt.fillMaxWidth(LayoutModifiers.padding(Modifier.Companion,
                             16), 1.0F);
                     boolean enabled = transferParams.enabled;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -463,7 +464,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 } else {
                     float padding = 16;
                     Modifier.Companion composeModifierCompanion = Modifier.Companion;
-                    UiModifier modifier = androidx.compose.foundation.layout.c.j(composeModifierCompanion, padding);
+                    UiModifier modifier = LayoutModifiers.padding(composeModifierCompanion, padding);
                     Spacing spacing = Arrangements.spacedBy(12);
                     NoArgCallback onOpenActivities = (NoArgCallback) this.arg;
                     NoArgCallback onDone = (NoArgCallback) this.owner;
@@ -489,11 +490,11 @@ public final class ComposeContentLambda2 implements Function2 {
                     Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert, or when it differs from the
                     // remembered value, to avoid rewriting an unchanged node.
-                    if (composerImpl.getInserting() || !Equality.isEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         NodeKeys.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
                     NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-                    UiModifier activitiesModifier = androidx.compose.foundation.layout.d.c(composeModifierCompanion, 1.0F);
+                    UiModifier activitiesModifier = SizeKt.fillMaxWidth(composeModifierCompanion, 1.0F);
                     composerImpl.startReplaceGroup(1849434622);
                     Object remembered = composerImpl.rememberedValue();
                     Object empty = ComposerConstants.EMPTY;
@@ -506,7 +507,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     TaggedButton.show("WithdrawalResultScreenButtonOpenActivities", onOpenActivities,
                             WeblateKt.weblateString("B2Core.Android.Withdrawal.ResultActivity", activitiesFallback, composer, 54, 0),
                             activitiesModifier, 1, 0, false, false, composer, 199686, 976);
-                    UiModifier doneModifier = androidx.compose.foundation.layout.d.c(composeModifierCompanion, 1.0F);
+                    UiModifier doneModifier = SizeKt.fillMaxWidth(composeModifierCompanion, 1.0F);
                     composerImpl.startReplaceGroup(1849434622);
                     Object rememberedDone = composerImpl.rememberedValue();
                     if (rememberedDone == empty) {
@@ -532,7 +533,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 if ((intValue & 3) == 2 && (current = (ComposerImpl) composer).getSkipping()) {
                     current.skipToGroupEnd();
                 } else if (withdrawalState.showWithdrawButton) {
-                    UiModifier modifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.c.j(Modifier.Companion,
+                    UiModifier modifier = SizeKt.fillMaxWidth(LayoutModifiers.padding(Modifier.Companion,
                             16), 1.0F);
                     // Withdraw is enabled only when an account is selected, the amount is valid
                     // and the agreement is accepted. If any one is missing, the button is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -168,8 +170,8 @@ public final class ComposeContentSlot implements ComposableFunction {
                 }
                 Alignment alignment = AppMappers.horizontalCenter;
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier fillModifier = androidx.compose.foundation.layout.d.c(companion, 1.0f);
-                Modifier paddedModifier = androidx.compose.foundation.layout.c.j(fillModifier, 8.0f);
+                Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0f);
+                Modifier paddedModifier = LayoutModifiers.padding(fillModifier, 8.0f);
                 DownloadStatus status = (DownloadStatus) first;
                 AppInfo appInfo = (AppInfo) second;
                 // Row node. Every node in this class follows the same sequence: start, create or
@@ -229,12 +231,12 @@ public final class ComposeContentSlot implements ComposableFunction {
                 // runs.
                 composer.endReplaceGroup();
 
-                Modifier iconModifier = TestTagKt.testTag(androidx.compose.foundation.layout.d.l(companion, 56), "Icon");
+                Modifier iconModifier = TestTagKt.testTag(LayoutModifiers.size(companion, 56), "Icon");
                 ImageComposables.image(painter, null, iconModifier, iconColor, composer, 0x1b0, 0);
 
                 SpacerFactory.spacer(0.0F, 8, composer, 0x30, 1);
 
-                Modifier columnModifier = androidx.compose.foundation.layout.d.c(companion, 1.0f);
+                Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                 // Column node nested inside the row. It reuses the row's node constructor and
                 // setters.
                 MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(ComposeAlignment.columnCentered, AppMappers.verticalTop, composer, 6);
@@ -299,7 +301,7 @@ public final class ComposeContentSlot implements ComposableFunction {
                 } else {
                     composer.startReplaceGroup(798738539);
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier modifier = androidx.compose.foundation.layout.c.l(companion, 4, 0f, 2);
+                    Modifier modifier = LayoutModifiers.padding(companion, 4, 0f, 2);
                     TextLayoutInput style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).descriptionStyle;
                     long color = ((AppColors) composer.consume(LocalAppColors.colors)).muted();
                     TextComposables.plainText((String) second, modifier, color, null, 0, false, 1, 0, style, composer, 0xc00030, 0, 888);
@@ -354,7 +356,7 @@ public final class ComposeContentSlot implements ComposableFunction {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier modifier = androidx.compose.foundation.layout.c.i(companion, (SpacerSize) first);
+                    Modifier modifier = PaddingKt.padding(companion, (SpacerSize) first);
                     ComposableContent content = (ComposableContent) second;
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeAlignment.columnTop, AppMappers.verticalTop, composer, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -471,8 +473,8 @@ public final class ComposeContentSlot implements ComposableFunction {
                     }
                     Function0 onClear = (Function0) dispatcherObj;
                     composer.endReplaceGroup();
-                    Modifier mod = androidx.compose.foundation.a.e(clearModifier, false, null, onClear, 15);
-                    Modifier paddedModifier = androidx.compose.foundation.layout.c.k(mod, 16, 12);
+                    Modifier mod = FoundationModifiers.clickable(clearModifier, false, null, onClear, 15);
+                    Modifier paddedModifier = LayoutModifiers.padding(mod, 16, 12);
                     TextLayoutInput style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).titleStyle;
                     TextComposables.plainText(clearText, paddedModifier, ((AppColors) composer.consume(LocalAppColors.colors)).secondary(), null, 0, false, 0, 0, style, composer, 0, 0, 1016);
                 }
@@ -513,7 +515,7 @@ public final class ComposeContentSlot implements ComposableFunction {
                         ComposeNodeInitializer.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setUpdateFn);
                     }
                     ComposeNodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                    Modifier iconModifier = androidx.compose.foundation.layout.d.l(companion, 40);
+                    Modifier iconModifier = LayoutModifiers.size(companion, 40);
                     TokenIconComposables.tokenIcon(token.icon, iconModifier, composer, 0x30);
                     Modifier modifierValue = ComposeUtils3.withTag(companion, 12, composer, companion, "B2TokenSelectorValue");
                     String tokenName = token.name;
@@ -564,8 +566,8 @@ public final class ComposeContentSlot implements ComposableFunction {
                     case 0: {
                         composer.startReplaceGroup(-1500063418);
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier modifier = androidx.compose.foundation.layout.c.l(companion, 16, 0f, 2);
-                        Modifier divModifier = androidx.compose.foundation.layout.c.n(modifier, 0f, 32, 0f, 20, 5);
+                        Modifier modifier = LayoutModifiers.padding(companion, 16, 0f, 2);
+                        Modifier divModifier = LayoutModifiers.padding(modifier, 0f, 32, 0f, 20, 5);
                         DividerComposables.divider(divModifier, composer, 6);
                         composer.endReplaceGroup();
                         return UnitValue.INSTANCE;
@@ -617,7 +619,7 @@ public final class ComposeContentSlot implements ComposableFunction {
                     return UnitValue.INSTANCE;
                 }
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier modifier = androidx.compose.foundation.layout.c.i(companion, spacerSize);
+                Modifier modifier = PaddingKt.padding(companion, spacerSize);
                 OrderPanelState state = (OrderPanelState) first;
                 Function0 clickCallback = (Function0) second;
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeAlignment.columnTop, AppMappers.verticalTop, composer, 0);
@@ -652,7 +654,7 @@ public final class ComposeContentSlot implements ComposableFunction {
                     composer.startReplaceGroup(-1980140905);
                     // In the failed state the progress indicator, which receives the click
                     // callback, sits centered in a full-size box inside the column.
-                    FillElement fillModifier = androidx.compose.foundation.layout.d.c;
+                    FillElement fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     BoxMeasurePolicy boxMeasure = BoxPolicies.boxPolicy(AppMappers.center, false);
                     int boxCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap slotTable2 = composer.getCurrentCompositionLocalMap();
@@ -679,7 +681,7 @@ public final class ComposeContentSlot implements ComposableFunction {
                     OrderHeader.header(state.title, state.subtitle, composer, 0);
                     BannerData banner = state.banner;
                     if (banner != null) {
-                        Modifier bannerModifier = androidx.compose.foundation.layout.c.l(companion, 16, 0f, 2);
+                        Modifier bannerModifier = LayoutModifiers.padding(companion, 16, 0f, 2);
                         BannerComposables.banner(banner, bannerModifier, 2, composer, 0x1b8);
                     }
                     composer.endReplaceGroup();
@@ -698,7 +700,7 @@ public final class ComposeContentSlot implements ComposableFunction {
                 // The add-market button is emitted only while the price alert state marks it
                 // visible.
                 if (((PriceAlertState) first).addMarketVisible) {
-                    Modifier alignModifier = androidx.compose.foundation.layout.c.l(Modifier.Companion, 16, 0f, 2);
+                    Modifier alignModifier = LayoutModifiers.padding(Modifier.Companion, 16, 0f, 2);
                     Object empty = ComposerConstants.EMPTY;
                     composer.startReplaceGroup(1849434622);
                     Object labelLambdaObj = composer.rememberedValue();
@@ -842,7 +844,7 @@ public final class ComposeContentSlot implements ComposableFunction {
                 ConfirmState state = (ConfirmState) first;
                 Function0 onConfirm = (Function0) second;
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier modifier = androidx.compose.foundation.layout.c.i(companion, spacerSize);
+                Modifier modifier = PaddingKt.padding(companion, spacerSize);
                 ScreenComposables.confirmScreen(state, onConfirm, modifier, composer, 0);
                 return UnitValue.INSTANCE;
             }
@@ -857,7 +859,7 @@ public final class ComposeContentSlot implements ComposableFunction {
                 ListItemData data = (ListItemData) first;
                 Dispatcher dispatcher = (Dispatcher) second;
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier modifier = androidx.compose.foundation.layout.c.m(companion, 16, 20, 16, 16);
+                Modifier modifier = LayoutModifiers.padding(companion, 16, 20, 16, 16);
                 ListItemComposables.listItem(data, dispatcher, modifier, composer, 8, 0);
                 return UnitValue.INSTANCE;
             }
@@ -971,7 +973,7 @@ public final class ComposeContentSlot implements ComposableFunction {
             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
         }
         TextComposables.plainText(title,
-                TestTagKt.testTag(androidx.compose.foundation.layout.c.n(new LayoutWeightElement(1.0F,
+                TestTagKt.testTag(LayoutModifiers.padding(new LayoutWeightElement(1.0F,
                 false), 8, 0.0F, 0.0F, 0.0F, 14), "DashboardTopBarText"), textColor, null, 0, false, 1, 0, style,
                 composer, 0xc00000, 0, 888);
         IconComposables.icon(R.drawable.ic_chevron_right_24, null, ((AppColors) composer.consume(LocalAppColors.colors)).muted(), composer, 0, 10);
@@ -1002,7 +1004,7 @@ public final class ComposeContentSlot implements ComposableFunction {
         if (state instanceof ItemReady) {
             composer.startReplaceGroup(499332908);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = androidx.compose.foundation.layout.d.c(companion, 1.0f);
+            Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0f);
             CenterAlignment alignment = AppMappers.center;
             ItemContent content = (ItemContent) second;
             BoxMeasurePolicy measurePolicy = BoxPolicies.boxPolicy(alignment, false);
@@ -1061,7 +1063,7 @@ public final class ComposeContentSlot implements ComposableFunction {
         // The group opens whether or not a description exists, so the structure stays the same
         // when the description appears or disappears.
         if (description != null) {
-            Modifier paddedModifier = androidx.compose.foundation.layout.c.l(companion, spacePadding, 0f, 2);
+            Modifier paddedModifier = LayoutModifiers.padding(companion, spacePadding, 0f, 2);
             Modifier descriptionModifier = TestTagKt.testTag(paddedModifier, "IbProgramDescription");
             AnnotatedText annotatedDescription = TextBuilder.buildAnnotated(description, composer, 0);
             TextLayoutInput style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).descriptionStyle;
@@ -1070,7 +1072,7 @@ public final class ComposeContentSlot implements ComposableFunction {
         }
         composer.endReplaceGroup();
         SpacerFactory.spacer(spacePadding, 0.0F, composer, 6, 2);
-        Modifier buttonModifier = androidx.compose.foundation.layout.c.k(companion, spacePadding, 8);
+        Modifier buttonModifier = LayoutModifiers.padding(companion, spacePadding, 8);
         Modifier taggedModifier = TestTagKt.testTag(buttonModifier, "IbProgramBecomeAPartner");
         composer.startReplaceGroup(1849434622);
         Object localCacheValue = composer.rememberedValue();

@@ -40,7 +40,7 @@ public final class ComposeLambda implements Function2 {
                 if (this.$freeze) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     composerImpl2.startReplaceableGroup(76330956);
-                    DateAdjuster.Date(androidx.compose.foundation.layout.c.j(EmptyModifier.INSTANCE, 12), 2, 0L, 0L, composerImpl2, 390, 26);
+                    DateAdjuster.Date(LayoutModifiers.padding(EmptyModifier.INSTANCE, 12), 2, 0L, 0L, composerImpl2, 390, 26);
                     composerImpl2.endReplaceableGroup(false);
                 } else {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;

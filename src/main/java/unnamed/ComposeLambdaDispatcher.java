@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.LifecycleOwner;
@@ -339,7 +340,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
             // The renderer receives the state and callbacks in this exact positional order.
             // Swapping two callbacks of the same function type would still compile.
             ProfileScreenRenderer.render(uiState, onBack, onLogout, onLogoutCancel, onLogoutConfirm, onUploadPicture, onCopyClientId, onMenuItem, onLink, onUpgradeLevel, onRefresh,
-                    ContentPaddingProvider.provide(androidx.compose.foundation.layout.d.c), c, 0);
+                    ContentPaddingProvider.provide(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), c, 0);
         }
         // The Unit instance is returned on both the skipped and the rendered path.
         return UnitValue.INSTANCE;
@@ -368,7 +369,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 ComposerImpl c = (ComposerImpl) composer;
                 c.b0(-418652474);
                 // p3 is unboxed but not used, so a non-Number p3 still throws.
-                Modifier result = androidx.compose.foundation.layout.c.n(modifier, 16, 0.0F, 0.0F, 0.0F, 14);
+                Modifier result = LayoutModifiers.padding(modifier, 16, 0.0F, 0.0F, 0.0F, 14);
                 c.q(false);
                 return result;
             }
@@ -410,7 +411,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 ((Number) p3).intValue();
                 ComposerImpl c = (ComposerImpl) composer;
                 c.b0(1533744036);
-                Modifier result = androidx.compose.foundation.layout.c.n(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
+                Modifier result = LayoutModifiers.padding(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
                 c.q(false);
                 return result;
             }
@@ -420,7 +421,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 ((Number) p3).intValue();
                 ComposerImpl c = (ComposerImpl) composer;
                 c.b0(2116730629);
-                Modifier result = androidx.compose.foundation.layout.c.n(modifier, 16, 0.0F, 0.0F, 0.0F, 14);
+                Modifier result = LayoutModifiers.padding(modifier, 16, 0.0F, 0.0F, 0.0F, 14);
                 c.q(false);
                 return result;
             }
@@ -442,7 +443,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 ((Number) p3).intValue();
                 ComposerImpl c = (ComposerImpl) composer;
                 c.b0(1737077090);
-                Modifier result = androidx.compose.foundation.a.b(modifier, ((AppColors) c.consume(LocalAppColors.colorsKey)).background(), BackgroundColors.surface);
+                Modifier result = FoundationModifiers.background(modifier, ((AppColors) c.consume(LocalAppColors.colorsKey)).background(), BackgroundColors.surface);
                 c.q(false);
                 return result;
             }
@@ -466,7 +467,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 ((Number) p3).intValue();
                 ComposerImpl c = (ComposerImpl) composer;
                 c.b0(269919547);
-                Modifier result = androidx.compose.foundation.layout.c.n(modifier, 16, 0.0F, 0.0F, 0.0F, 14);
+                Modifier result = LayoutModifiers.padding(modifier, 16, 0.0F, 0.0F, 0.0F, 14);
                 c.q(false);
                 return result;
             }
@@ -476,7 +477,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 ((Number) p3).intValue();
                 ComposerImpl c = (ComposerImpl) composer;
                 c.b0(-1573224105);
-                Modifier result = androidx.compose.foundation.layout.c.l(modifier, 8, 0.0F, 2);
+                Modifier result = LayoutModifiers.padding(modifier, 8, 0.0F, 2);
                 c.q(false);
                 return result;
             }
@@ -486,7 +487,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 ((Number) p3).intValue();
                 ComposerImpl c = (ComposerImpl) composer;
                 c.b0(2019147352);
-                Modifier result = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.a.b(modifier, ((AppColors) c.consume(LocalAppColors.colorsKey)).card(), ((Dimens) c.consume(LocalAppColors.dimensKey)).value), 8);
+                Modifier result = LayoutModifiers.padding(FoundationModifiers.background(modifier, ((AppColors) c.consume(LocalAppColors.colorsKey)).card(), ((Dimens) c.consume(LocalAppColors.dimensKey)).value), 8);
                 c.q(false);
                 return result;
             }
@@ -787,7 +788,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 }
                 Function2 widgetReorderCallback = (Function2) slot21;
                 c.q(false);
-                Modifier modifier = ContentPaddingProvider.provide(androidx.compose.foundation.layout.d.c);
+                Modifier modifier = ContentPaddingProvider.provide(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 // The argument order is positional and differs from the order the handlers were
                 // built in. For example, deposit comes before total balance, which comes before
                 // add wallet.
@@ -876,7 +877,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 }
                 Function0 deleteProfile = (Function0) slot13;
                 c.q(false);
-                Modifier modifier = ContentPaddingProvider.provide(androidx.compose.foundation.layout.d.c);
+                Modifier modifier = ContentPaddingProvider.provide(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 DetailState detailState = (DetailState) state.getValue();
                 c.b0(5004770);
                 boolean changed4 = c.h(viewModel2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
 
 import com.selvilin.localization.compose.WeblateKt;
@@ -197,7 +199,7 @@ public final class ComposeLambdaSwitch implements Function2 {
           // text style.
           ComposeToolbar.topAppBar(WeblateKt.weblateString("B2Core.Android.Platforms.TabName", function, impl, 54, 0), null,
               null, null, 0, ((ThemeTypography) impl.j(LocalAppColors.typography)).tabStyle,
-              androidx.compose.foundation.layout.c.a(0.0F, 0.0F, 3), null, impl, 1572864, 158);
+              LayoutModifiers.paddingValues(0.0F, 0.0F, 3), null, impl, 1572864, 158);
         }
         return nU2.a;
       }
@@ -207,7 +209,7 @@ public final class ComposeLambdaSwitch implements Function2 {
         if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (Z60) composer).C()) {
           composerImpl.V();
         } else {
-          ComposeSpacer.spacer(androidx.compose.foundation.layout.d.c(qz1.a, 1.0F), composer, 6);
+          ComposeSpacer.spacer(SizeKt.fillMaxWidth(qz1.a, 1.0F), composer, 6);
         }
         return nU2.a;
       }
@@ -232,10 +234,10 @@ public final class ComposeLambdaSwitch implements Function2 {
           // arrow icon is aligned inside that box by j10.e.
           float size = 32;
           qz1 modifierCompanion = qz1.a;
-          tz1 clipped = Mr3.c(androidx.compose.foundation.layout.d.l(modifierCompanion, size), qc2.a(8));
+          tz1 clipped = Mr3.c(LayoutModifiers.size(modifierCompanion, size), qc2.a(8));
           ix2 colorsLocal = LocalAppColors.colors;
           Z60 impl = (Z60) composer;
-          tz1 background = androidx.compose.foundation.a.b(clipped, ((AppColors) impl.j(colorsLocal)).iconBackground(), gj3.a);
+          tz1 background = FoundationModifiers.background(clipped, ((AppColors) impl.j(colorsLocal)).iconBackground(), gj3.a);
           Qv1 measurePolicy = FO.d(j10.a_4, false);
           int hashCode = Long.hashCode(impl.T);
           cR1 localMap = impl.l();
@@ -258,7 +260,7 @@ public final class ComposeLambdaSwitch implements Function2 {
           d23.g(composer, materialized, N60.d);
           long tint = ((AppColors) ((Z60) composer).j(colorsLocal)).iconTint();
           hM alignment = j10.e;
-          ComposeIcon.icon("", R.drawable.ic_arrow_down_min_16, androidx.compose.foundation.layout.a.a.a(modifierCompanion, alignment),
+          ComposeIcon.icon("", R.drawable.ic_arrow_down_min_16, BoxScopeInstance.INSTANCE.align(modifierCompanion, alignment),
               null, tint, composer, 6, 8);
           impl.q(true);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -277,7 +278,7 @@ public final class ComposeScreenContent implements ComposableLambda {
             // The system back press calls the remembered ViewModel action, not the navigator's
             // pop. The pop is given to the screen separately as onPop.
             ComposeBackHandler.handle(onBack, impl, 0);
-            Modifier modifier = ContentPaddingProvider.applyInsets(androidx.compose.foundation.layout.d.c);
+            Modifier modifier = ContentPaddingProvider.applyInsets(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             PositionDetailsUiState value = (PositionDetailsUiState) uiState.getValue();
             boolean isLive = position instanceof LivePositionTarget;
             impl.startReplaceGroup(5004770);
@@ -1201,7 +1202,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                     onCancelAllOrders, onCancelAllOrdersConfirm, onCancelAllOrdersBack, onCloseAllPositions, onCloseAllPositionsConfirm,
                     onCancelAllPositionsBack, onRouteState, onRouteDependencies, onStateAction, onStateThird, onStateZero);
             impl.endReplaceGroup();
-            Modifier modifier = ContentPaddingProvider.applyInsets(androidx.compose.foundation.layout.d.c);
+            Modifier modifier = ContentPaddingProvider.applyInsets(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             // The toolbar back action is the navigation ViewModel's onBackClick reference,
             // remembered above, only cast to a zero-argument function.
             Function0 onBack = (Function0) onBackClick;
@@ -1365,7 +1366,7 @@ public final class ComposeScreenContent implements ComposableLambda {
             }
             ActionCallback showFeedbackRef = (ActionCallback) feedbackValue;
             impl.endReplaceGroup();
-            ExchangeResultScreen.content(state, onDone, onActivity, showDetails, hideDetails, (Function0) showFeedbackRef, ContentPaddingProvider.applyInsets(androidx.compose.foundation.layout.d.c), impl, 8);
+            ExchangeResultScreen.content(state, onDone, onActivity, showDetails, hideDetails, (Function0) showFeedbackRef, ContentPaddingProvider.applyInsets(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), impl, 8);
         }
         return UnitValue.value;
     }
@@ -1684,7 +1685,7 @@ public final class ComposeScreenContent implements ComposableLambda {
             }
             ActionCallback hideDetailsRef = (ActionCallback) hideDetailsValue;
             impl.endReplaceGroup();
-            InternalTransferResultScreen.content(state, onDone, onActivity, showDetails, showFeedback, (Function0) hideDetailsRef, ContentPaddingProvider.applyInsets(androidx.compose.foundation.layout.d.c), impl, 8);
+            InternalTransferResultScreen.content(state, onDone, onActivity, showDetails, showFeedback, (Function0) hideDetailsRef, ContentPaddingProvider.applyInsets(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), impl, 8);
         }
         return UnitValue.value;
     }
@@ -1776,7 +1777,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         if (selected != null) {
                             impl.startReplaceGroup(-248908427);
                             CurrencyImage.image(selected.imageUrl,
-                                    androidx.compose.foundation.layout.d.l(androidx.compose.foundation.layout.c.n(emptyModifier,
+                                    LayoutModifiers.size(LayoutModifiers.padding(emptyModifier,
                                     12, 0.0F, 8, 0.0F, 10), 40), composer, 48);
                             if (!(1.0F > 0.0)) {
                                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -1797,7 +1798,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                             if (!(1.0F > 0.0)) {
                                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                             }
-                            Modifier weighted = androidx.compose.foundation.layout.c.l(new LayoutWeightElement(1.0F
+                            Modifier weighted = LayoutModifiers.padding(new LayoutWeightElement(1.0F
                                     > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 16, 0.0F, 2);
                             impl.startReplaceGroup(1849434622);
                             Object argsValue = impl.rememberedValue();
@@ -1823,14 +1824,14 @@ public final class ComposeScreenContent implements ComposableLambda {
                                     throw ComposeUtils3.invalidBranch(1238925692, impl, false);
                                 }
                                 impl.startReplaceGroup(-247362767);
-                                Modifier padded = androidx.compose.foundation.layout.c.l(emptyModifier, 12, 0.0F, 2);
+                                Modifier padded = LayoutModifiers.padding(emptyModifier, 12, 0.0F, 2);
                                 AppPainter painter = Painters.painterResource(R.drawable.ic_dropdown_24, 0, composer);
                                 LocalCompositionKey colorsKey = LocalAppColors.COLORS;
                                 AppIcon.icon(painter, padded, ((AppColors) ((ComposerImpl) composer).consume(colorsKey)).secondaryText(), composer, 48, 8);
                                 impl.endReplaceGroup();
                             } else {
                                 impl.startReplaceGroup(-247615789);
-                                Modifier padded = androidx.compose.foundation.layout.c.l(emptyModifier, 12, 0.0F, 2);
+                                Modifier padded = LayoutModifiers.padding(emptyModifier, 12, 0.0F, 2);
                                 AppPainter painter = Painters.painterResource(R.drawable.ic_reload_24, 0, composer);
                                 LocalCompositionKey colorsKey = LocalAppColors.COLORS;
                                 AppIcon.icon(painter, padded, ((AppColors) ((ComposerImpl) composer).consume(colorsKey)).secondaryText(), composer, 48, 8);
@@ -1838,7 +1839,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                             }
                         } else {
                             impl.startReplaceGroup(1238928615);
-                            ProgressIndicatorHelper.circular(androidx.compose.foundation.layout.c.l(TestTagKt.testTag(emptyModifier,
+                            ProgressIndicatorHelper.circular(LayoutModifiers.padding(TestTagKt.testTag(emptyModifier,
                                     "AccountsLoadingIndicator"), 12, 0.0F, 2), 2, 0L, 0L, composer, 390, 26);
                             impl.endReplaceGroup();
                         }
@@ -1855,7 +1856,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                     if ((((Number) flagsArg).intValue() & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
                         skipping.skipToGroupEnd();
                     } else {
-                        Modifier modifier = androidx.compose.foundation.layout.d.l(androidx.compose.foundation.layout.c.n(TestTagKt.testTag(EmptyModifier.INSTANCE,
+                        Modifier modifier = LayoutModifiers.size(LayoutModifiers.padding(TestTagKt.testTag(EmptyModifier.INSTANCE,
                                 "AddWalletItemImageCurrency"), 16, 0.0F, 12, 0.0F, 10), 40);
                         // The image is tagged for UI tests and sized and padded around the wallet
                         // item's image URL.
@@ -1950,7 +1951,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         float smallSpacing = 4;
-                        Modifier titleModifier = androidx.compose.foundation.layout.c.n(element, 0.0F, 0.0F, smallSpacing, 0.0F, 11);
+                        Modifier titleModifier = LayoutModifiers.padding(element, 0.0F, 0.0F, smallSpacing, 0.0F, 11);
                         MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.TOP_START, false);
                         int boxHash = Long.hashCode(impl.getCompoundKeyHash());
                         LocalValuesMap boxLocalMap = impl.getCurrentCompositionLocalMap();
@@ -2003,7 +2004,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         LocalCompositionKey colorsKey = LocalAppColors.COLORS;
                         AppText.text(amount, amountModifier, ((AppColors) textImpl.consume(colorsKey)).primaryText(), null, 0, false, 0, 0, amountStyle, composer, 48, 0, 1016);
                         Spacers.space(0.0F, smallSpacing, composer, 48, 1);
-                        Modifier currencyModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c.n(emptyModifier, 0.0F,
+                        Modifier currencyModifier = TestTagKt.testTag(LayoutModifiers.padding(emptyModifier, 0.0F,
                                 0.0F, 0.0F, 2, 7), "AvailableBonusCurrency");
                         String currency = bonus.currency;
                         AppTextStyle currencyStyle = ((ThemeTypography) textImpl.consume(typographyKey)).bodyStyle;
@@ -2152,11 +2153,11 @@ public final class ComposeScreenContent implements ComposableLambda {
                         if (selector != null) {
                             String counterText = selector.counterText;
                             if (counterText != null && !StringUtils2.isBlank(counterText)) {
-                                Modifier counterModifier = androidx.compose.foundation.layout.c.l(TestTagKt.testTag(emptyModifier,
+                                Modifier counterModifier = LayoutModifiers.padding(TestTagKt.testTag(emptyModifier,
                                         "B2MultiSelectorCounter"), 12, 0.0F, 2);
                                 LocalCompositionKey colorsKey = LocalAppColors.COLORS;
                                 ComposerImpl counterImpl = (ComposerImpl) composer;
-                                Modifier counterBackground = androidx.compose.foundation.layout.c.k(androidx.compose.foundation.a.b(counterModifier,
+                                Modifier counterBackground = LayoutModifiers.padding(FoundationModifiers.background(counterModifier,
                                         ((AppColors) counterImpl.consume(colorsKey)).surfaceVariant(), ((AppShapes) counterImpl.consume(LocalAppColors.SHAPES)).small), 8, 4);
                                 String text = selector.counterText;
                                 AppTextStyle captionStyle = ((ThemeTypography) counterImpl.consume(LocalAppColors.TYPOGRAPHY)).captionStyle;
@@ -2409,7 +2410,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         // The device info goes above the title, inside a column centred
                         // horizontally.
                         DeviceInfo.content(session, composer, 0);
-                        Modifier titleModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c.l(emptyModifier, 0.0F, 8,
+                        Modifier titleModifier = TestTagKt.testTag(LayoutModifiers.padding(emptyModifier, 0.0F, 8,
                                 1), "DeviceManagementDeviceInfoBottomSheetTitle");
                         impl.startReplaceGroup(1849434622);
                         Object argsValue = impl.rememberedValue();

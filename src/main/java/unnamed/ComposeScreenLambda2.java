@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.DatePickerState;
 import androidx.compose.material3.DateRangePickerState;
 import androidx.compose.ui.platform.TestTagKt;
@@ -66,7 +68,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 // The title and description are resolved through textResource on every
                 // composition. The test tag and the size modifier are chained onto the caller's
                 // modifier.
-                EmptyStateComposables.EmptyState(TestTagKt.testTag((Modifier) this.first, "AddWalletScreenEmpty").then(androidx.compose.foundation.layout.d.c), null, TextResourceKt.textResource(emptyStateContent.title, composer, 0), TextResourceKt.textResource(emptyStateContent.description, composer, 0), R.drawable.ic_wallet_24, composer, 0, 2);
+                EmptyStateComposables.EmptyState(TestTagKt.testTag((Modifier) this.first, "AddWalletScreenEmpty").then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, TextResourceKt.textResource(emptyStateContent.title, composer, 0), TextResourceKt.textResource(emptyStateContent.description, composer, 0), R.drawable.ic_wallet_24, composer, 0, 2);
                 return UnitValue.VALUE;
             }
             case 1: {
@@ -76,7 +78,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     return UnitValue.VALUE;
                 }
                 // Horizontal 16 and vertical 8 padding, with the test tag wrapped around it.
-                Modifier composeModifierK = TestTagKt.testTag(androidx.compose.foundation.layout.c.k(Modifier.Companion, 16, 8), "ConfirmButton");
+                Modifier composeModifierK = TestTagKt.testTag(LayoutModifiers.padding(Modifier.Companion, 16, 8), "ConfirmButton");
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
                 // Remember group. The fallback Function1 is created only when the slot is empty,
                 // so one instance is reused for the life of this call site. The group must close
@@ -104,7 +106,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                         return UnitValue.VALUE;
                     }
                 }
-                ConfirmationComposables.Confirmation((Function0) this.first, (ConfirmationState) this.second, androidx.compose.foundation.layout.c.k(Modifier.Companion, 16, 32), composer3, 384);
+                ConfirmationComposables.Confirmation((Function0) this.first, (ConfirmationState) this.second, LayoutModifiers.padding(Modifier.Companion, 16, 32), composer3, 384);
                 return UnitValue.VALUE;
             }
             case 3: {
@@ -133,7 +135,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 // The same 16 is used as horizontal padding and as the spacer between the two
                 // buttons.
                 float f = 16;
-                Modifier modifierL = androidx.compose.foundation.layout.c.l(Modifier.Companion, f, 0.0f, 2);
+                Modifier modifierL = LayoutModifiers.padding(Modifier.Companion, f, 0.0f, 2);
                 CancelButtonState cancelButtonState = (CancelButtonState) this.first;
                 CancelButtonState cancelButtonState2 = (CancelButtonState) this.second;
                 // Inline column layout node. The steps must keep their order: start node, create
@@ -187,7 +189,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     }
                 }
                 // The column size comes from the SpacerSize held in first.
-                Modifier composeModifierI = androidx.compose.foundation.layout.c.i(Modifier.Companion, (SpacerSize) this.first);
+                Modifier composeModifierI = PaddingKt.padding(Modifier.Companion, (SpacerSize) this.first);
                 ComposableContent composableContent = (ComposableContent) this.second;
                 MeasurePolicy composeLayoutMeasureMeasure2 = ComposeLayoutFactory.measure(ComposeArrangement.TOP, ComposeAlignment.START, composer6, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer6;
@@ -256,7 +258,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 DatePickerHeadline datePickerHeadline = DatePickerHeadline.INSTANCE;
                 // Start padding of 24 only. The last argument marks which padding sides are left
                 // at their defaults.
-                Modifier composeModifierN = androidx.compose.foundation.layout.c.n(TestTagKt.testTag(Modifier.Companion, "B2ModalDatePickerHeadline"), 24, 0.0f, 0.0f, 0.0f, 14);
+                Modifier composeModifierN = LayoutModifiers.padding(TestTagKt.testTag(Modifier.Companion, "B2ModalDatePickerHeadline"), 24, 0.0f, 0.0f, 0.0f, 14);
                 datePickerHeadline.Headline(datePickerState.getSelectedDate(), datePickerState.getTitle(), (DatePickerCallback) this.second, composeModifierN, composer9, 27648);
                 return UnitValue.VALUE;
             }
@@ -285,7 +287,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 }
                 DateRangePickerHeadline dateRangePickerHeadline = DateRangePickerHeadline.INSTANCE;
                 // Same 24 start padding as the single date headline, so both pickers line up.
-                Modifier composeModifierN2 = androidx.compose.foundation.layout.c.n(TestTagKt.testTag(Modifier.Companion, "B2ModalDateRangePickerHeadline"), 24, 0.0f, 0.0f, 0.0f, 14);
+                Modifier composeModifierN2 = LayoutModifiers.padding(TestTagKt.testTag(Modifier.Companion, "B2ModalDateRangePickerHeadline"), 24, 0.0f, 0.0f, 0.0f, 14);
                 dateRangePickerHeadline.RangeHeadline(dateRangePickerState.getStartDate(), dateRangePickerState.getEndDate(), dateRangePickerState.getTitle(), (DatePickerCallback) this.second, composeModifierN2, composer11, 221184);
                 return UnitValue.VALUE;
             }
@@ -317,7 +319,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 }
                 // Full width with 16 padding. The test tag is applied last, wrapping the whole
                 // chain.
-                Modifier composeModifierA = TestTagKt.testTag(androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0f), 16), "B2TraderMenuScreenLogoutButton");
+                Modifier composeModifierA = TestTagKt.testTag(LayoutModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16), "B2TraderMenuScreenLogoutButton");
                 ComposerImpl composerImpl13 = (ComposerImpl) composer13;
                 composerImpl13.startReplaceableGroup(1849434622);
                 Object objRememberedValue2 = composerImpl13.rememberedValue();
@@ -402,7 +404,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 // neither an ERROR loading state nor an ErrorStatus. Otherwise this body emits
                 // nothing.
                 if (z && alertStatus.getLoadingState() != LoadingState.ERROR && !(alertStatus instanceof ErrorStatus)) {
-                    Modifier composeModifierK2 = androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.d.c(TestTagKt.testTag(Modifier.Companion, "ButtonClosePosition"), 1.0f), 16, 8);
+                    Modifier composeModifierK2 = LayoutModifiers.padding(SizeKt.fillMaxWidth(TestTagKt.testTag(Modifier.Companion, "ButtonClosePosition"), 1.0f), 16, 8);
                     ComposerImpl composerImpl18 = (ComposerImpl) composer16;
                     composerImpl18.startReplaceableGroup(1849434622);
                     Object objRememberedValue5 = composerImpl18.rememberedValue();
@@ -611,7 +613,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     // provided palette changes it without new arguments.
                     long background = ((AppColors) composerImpl.consume(colorsLocal)).getBackground();
                     ComposeShape shape = ShapeDefaults.shape;
-                    Modifier composeModifierBackground = androidx.compose.foundation.a.b(Modifier.Companion, background, shape);
+                    Modifier composeModifierBackground = FoundationModifiers.background(Modifier.Companion, background, shape);
                     composerImpl.startReplaceableGroup(1849434622);
                     Object objRememberedValue = composerImpl.rememberedValue();
                     if (objRememberedValue == ComposerConstants.EMPTY) {
@@ -655,7 +657,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 if (continueButtonState.isCompleted || continueButtonState.isFailed || continueButtonState.isHidden) {
                     return UnitValue.VALUE;
                 }
-                Modifier composeModifierJ = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.c.j(Modifier.Companion, 16), 1.0f);
+                Modifier composeModifierJ = SizeKt.fillMaxWidth(LayoutModifiers.padding(Modifier.Companion, 16), 1.0f);
                 // Enabled only when a method is selected, the amount is valid and the terms are
                 // accepted. A null method alone disables it.
                 boolean z2 = continueButtonState.selectedMethod != null && continueButtonState.isAmountValid && continueButtonState.isTermsAccepted;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -137,7 +139,7 @@ public abstract class ComposeUiUtils {
                 // Content padding uses the horizontal and vertical values on every side, while the
                 // supporting padding gets the horizontal value only.
                 uN1 paddingValues = new uN1(horizontal, vertical, horizontal, vertical);
-                uN1 supporting = androidx.compose.foundation.layout.c.a(horizontal, 0.0f, 2);
+                uN1 supporting = LayoutModifiers.paddingValues(horizontal, 0.0f, 2);
                 colors = px.a(restartGroup);
                 supportingPadding = supporting;
                 // -113 is ~0x70, which clears field 1 (bits 4-6) of dirty2.
@@ -291,7 +293,7 @@ public abstract class ComposeUiUtils {
                 float horizontal = px.b;
                 float vertical = px.c;
                 uN1 paddingValues = new uN1(horizontal, vertical, horizontal, vertical);
-                uN1 supporting = androidx.compose.foundation.layout.c.a(horizontal, 0.0f, 2);
+                uN1 supporting = LayoutModifiers.paddingValues(horizontal, 0.0f, 2);
                 if ((defaults1 & 2097152) != 0) {
                     colors = px.a(restartGroup);
                     dirty5 &= -113;
@@ -385,7 +387,7 @@ public abstract class ComposeUiUtils {
                 // A true enabled picks colors.I, otherwise colors.F. The plain field passes
                 // isError here and the outlined field passes readOnly.
                 long color = enabled ? colors.I : colors.F;
-                TextComposable.Text(text, TestTagKt.testTag(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.c.i(qz1.a, padding), 1.0f), "B2SmallTextFieldSupportingText"), color, null, 0, false, 0, 0, style, restartGroup, dirty & 14, 0, 1016);
+                TextComposable.Text(text, TestTagKt.testTag(SizeKt.fillMaxWidth(PaddingKt.padding(qz1.a, padding), 1.0f), "B2SmallTextFieldSupportingText"), color, null, 0, false, 0, 0, style, restartGroup, dirty & 14, 0, 1016);
             }
             restartGroup.q(false);
             restartGroup.q(true);

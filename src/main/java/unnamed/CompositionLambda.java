@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.DateRangePickerState;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
@@ -37,7 +38,7 @@ public final class CompositionLambda extends Lambda implements Function2 {
                         return UnitValue.INSTANCE;
                     }
                 }
-                Modifier sizedModifier = androidx.compose.foundation.layout.c.i(Modifier.Companion, DateRangePickerContent.CONTENT_DIMENSION);
+                Modifier sizedModifier = PaddingKt.padding(Modifier.Companion, DateRangePickerContent.CONTENT_DIMENSION);
                 DateRangePickerState dateRangePickerState = this.state;
                 int mode = dateRangePickerState.getMode();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;

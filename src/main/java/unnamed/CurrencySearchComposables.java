@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.platform.TestTagKt;
@@ -77,7 +78,7 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
             // dirty >> 3 & 14 moves selected's slot down to the first slot, matching its place as
             // RowSurface's first argument. 384 supplies fixed bits for the third argument's slot.
             RowSurface.render(selected,
-                    androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.c.l(androidx.compose.foundation.lazy.a.a(item,
+                    LayoutModifiers.height(LayoutModifiers.padding(androidx.compose.foundation.lazy.a.a(item,
                     null, 7), 16, 0.0F, 2), 72), ComposableLambdas.remember(153297738, new CurrencyRowContent(4, selected, markupSuffix), composerImpl), composerImpl, 384 | dirty >> 3 & 14, 0);
         }
         // The restart block keeps the caller's original changed bits, not dirty, so a restarted
@@ -126,7 +127,7 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
             ComposeNodeUpdater.set(composerImpl, materialized, setModifier);
             renderDivider(composerImpl, 0);
             SpacerFactory.spacer(0.0F, 8, composerImpl, 48, 1);
-            Modifier rowModifier = androidx.compose.foundation.layout.d.c(companion, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.top, composerImpl, 6);
             int innerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -167,9 +168,9 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1994858843);
         if (changed != 0 || !composerImpl.getSkipping()) {
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.d.c;
+            FillElement fillMaxWidth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             float horizontal = 16;
-            Modifier modifier = androidx.compose.foundation.layout.c.n(fillMaxWidth, horizontal, 7, horizontal, 0.0F, 8);
+            Modifier modifier = LayoutModifiers.padding(fillMaxWidth, horizontal, 7, horizontal, 0.0F, 8);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -282,7 +283,7 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
                 Function1 onSelectionChanged = (Function1) rememberedChange;
                 composerImpl.endReplaceGroup();
                 ListItemUI.ListColumn(selectedIndex, labels, null, false, onSelect, onSelectionChanged, null, null, null, null, null,
-                        androidx.compose.foundation.layout.c.a(horizontal, 0.0F, 2), false, null, composerImpl, 0, 48, 14284);
+                        LayoutModifiers.paddingValues(horizontal, 0.0F, 2), false, null, composerImpl, 0, 48, 14284);
             }
             composerImpl.endReplaceGroup();
             SpacerFactory.spacer(16, 0.0F, composerImpl, 6, 2);
@@ -400,7 +401,7 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
             ComposeNodeUpdater.set(composerImpl, materialized, setModifier);
             renderDivider(composerImpl, 0);
             SpacerFactory.spacer(0.0F, 8, composerImpl, 48, 1);
-            Modifier rowModifier = androidx.compose.foundation.layout.d.c(companion, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.top, composerImpl, 6);
             int innerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -439,7 +440,7 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(521493961);
         if (changed != 0 || !composerImpl.getSkipping()) {
-            SkeletonBox.render(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.p(Modifier.Companion, 2), 24), null, composerImpl,
+            SkeletonBox.render(LayoutModifiers.height(LayoutModifiers.width(Modifier.Companion, 2), 24), null, composerImpl,
                     6, 2);
         } else {
             composerImpl.skipToGroupEnd();

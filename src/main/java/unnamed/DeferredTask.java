@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import cafe.adriel.voyager.navigator.Navigator;
 import android.app.Activity;
 
@@ -189,7 +190,7 @@ public final class DeferredTask implements Function0 {
                 int position = bufferState.position;
                 Integer index = null;
                 List leading = BufferUtil.collect(bufferState, null, position, null);
-                BufferSegment last = (BufferSegment) IterableUtil.lastOrNull(leading);
+                BufferSegment last = (BufferSegment) CollectionsKt.lastOrNull(leading);
                 if (last != null) {
                     index = last.index;
                 }
@@ -198,11 +199,11 @@ public final class DeferredTask implements Function0 {
                 // segment is replaced by BufferSegment(null, i). E.g. leading ending at index 5
                 // with trailing [a, b] gives leading + [(null, 5), b].
                 if (index != null && !trailing.isEmpty()) {
-                    IterableUtil.first(trailing);
+                    CollectionsKt.first(trailing);
                     List rest = IterableUtil.drop(1, trailing);
-                    trailing = IterableUtil.plus(Collections.singletonList(new BufferSegment(null, index)), rest);
+                    trailing = CollectionsKt.plus(Collections.singletonList(new BufferSegment(null, index)), rest);
                 }
-                return IterableUtil.plus(leading, trailing);
+                return CollectionsKt.plus(leading, trailing);
             case 15:
                 ((Function0) this.first).invoke();
                 ((Function1) this.second).invoke(((QrScanDialogState) this.third).result);

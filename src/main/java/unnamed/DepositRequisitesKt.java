@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.coroutines.Continuation;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.RecomposeScope;
@@ -95,12 +96,12 @@ public abstract class DepositRequisitesKt {
             composerImpl.skipToGroupEnd();
         } else {
             // Scroll is applied after the incoming modifier and
-            // androidx.compose.foundation.layout.d.c, so the padding added next sits inside the
+            // SizeKt.fillMaxSize(Modifier.Companion, 1.0f), so the padding added next sits inside the
             // scrolling area.
-            Modifier scrollModifier = ModifierHelper.verticalScroll(composeModifier.then(androidx.compose.foundation.layout.d.c), ModifierHelper.rememberScrollState(composerImpl), true, 12);
+            Modifier scrollModifier = ModifierHelper.verticalScroll(composeModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ModifierHelper.rememberScrollState(composerImpl), true, 12);
             // 16 is used both as the padding around the column and as the spacing between rows.
             float f = 16;
-            Modifier paddedModifier = androidx.compose.foundation.layout.c.j(scrollModifier, f);
+            Modifier paddedModifier = LayoutModifiers.padding(scrollModifier, f);
             MeasurePolicy measurePolicy = ComposeLayoutFactory.create(ComposeAlignment.spaced(f), AppMappers.verticalTop, composerImpl, 6);
             int i5 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap slotTable = composerImpl.getSlotTable();

@@ -23,13 +23,13 @@ public final class DeviceInfo {
             return false;
         }
         DeviceInfo deviceInfo = (DeviceInfo) obj;
-        if (!Equality.areEqual(this.architecture, deviceInfo.architecture)) {
+        if (!ObjectUtil.areEqual(this.architecture, deviceInfo.architecture)) {
             return false;
         }
-        if (!Equality.areEqual(this.brand, deviceInfo.brand)) {
+        if (!ObjectUtil.areEqual(this.brand, deviceInfo.brand)) {
             return false;
         }
-        if (!Equality.areEqual(this.model, deviceInfo.model)) {
+        if (!ObjectUtil.areEqual(this.model, deviceInfo.model)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -183,7 +184,7 @@ public final class DispatchingCallback implements FutureCompleter, io.sentry.B1,
     public void addCallback() {
         Function2 function2 = (Function2) this.target;
         synchronized (StateFactory.lock) {
-            StateFactory.callbacks = IterableUtil.plus((List) StateFactory.callbacks, function2);
+            StateFactory.callbacks = CollectionsKt.plus((List) StateFactory.callbacks, function2);
         }
     }
 

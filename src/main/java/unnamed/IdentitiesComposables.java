@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -132,7 +134,7 @@ public abstract class IdentitiesComposables {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composer2, composeModifierChain1, setModifier);
-            Modifier selectorModifier = androidx.compose.foundation.layout.c.j(Modifier.Companion, spacedBy);
+            Modifier selectorModifier = LayoutModifiers.padding(Modifier.Companion, spacedBy);
             IdentityDetails details = identityScreenState1.details;
             String label;
             if (details != null) {
@@ -166,7 +168,7 @@ public abstract class IdentitiesComposables {
             }
             // Weight 1 with fill lets the status box take the height left in the column under the
             // selector.
-            Modifier composeModifier3 = androidx.compose.foundation.layout.d.c(new LayoutWeightElement(1.0F, true), 1.0F);
+            Modifier composeModifier3 = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
             LayoutMeasurePolicy boxPolicy = BoxLayoutFactory.create(Alignments.topStart, false);
             int compoundKeyHash1 = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap composeSlotTable2 = composer2.getCurrentCompositionLocalMap();
@@ -293,7 +295,7 @@ public abstract class IdentitiesComposables {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             BoxAlignment center = Alignments.center;
-            Modifier modifier = androidx.compose.foundation.layout.a.a.a(companion, center);
+            Modifier modifier = BoxScopeInstance.INSTANCE.align(companion, center);
             composer.startReplaceGroup(1849434622);
             Object cached = composer.rememberedValue();
             if (cached == ComposerConstants.Empty) {
@@ -320,7 +322,7 @@ public abstract class IdentitiesComposables {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             BoxAlignment center = Alignments.center;
-            Modifier modifier = androidx.compose.foundation.layout.a.a.a(companion, center);
+            Modifier modifier = BoxScopeInstance.INSTANCE.align(companion, center);
             composer.startReplaceGroup(1849434622);
             Object cached = composer.rememberedValue();
             if (cached == ComposerConstants.Empty) {
@@ -347,7 +349,7 @@ public abstract class IdentitiesComposables {
         ComposerImpl composer = (ComposerImpl) composer1;
         composer.startRestartGroup(23343874);
         // Slot 0 belongs to this box scope, which supplies the centering modifier below.
-        androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(boxScope) ? 4 : 2) | changed;
@@ -425,7 +427,7 @@ public abstract class IdentitiesComposables {
                 }
                 // A null error or a null message shows an empty string.
                 ButtonComposables.renderButton(null, "IdentitiesScreenErrorSection", null, message == null ? "" : message, R.drawable.ic_error_24, composer, 48, 5);
-                Modifier buttonModifier = androidx.compose.foundation.layout.c.n(companion, 0.0F, 16, 0.0F, 0.0F, 13);
+                Modifier buttonModifier = LayoutModifiers.padding(companion, 0.0F, 16, 0.0F, 0.0F, 13);
                 composer.startReplaceGroup(1849434622);
                 Object cached = composer.rememberedValue();
                 if (cached == ComposerConstants.Empty) {
@@ -461,9 +463,9 @@ public abstract class IdentitiesComposables {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier fullWidth = androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float spacing = 16;
-            Modifier rowModifier = androidx.compose.foundation.layout.c.n(fullWidth, spacing, 0.0F, 0.0F, 0.0F, 14);
+            Modifier rowModifier = LayoutModifiers.padding(fullWidth, spacing, 0.0F, 0.0F, 0.0F, 14);
             RowLayoutMeasure rowPolicy = RowLayoutFactory.create(ComposeAlignment.spacedBy(spacing), Alignments.horizontalStart, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -556,7 +558,7 @@ public abstract class IdentitiesComposables {
             }
 
             CoroutineScopeType coroutineScope = (CoroutineScopeType) cachedScope;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             VerticalArrangement arrangement = ComposeAlignment.centerVertically;
             HorizontalAlignment alignment = Alignments.verticalTop;
             MeasurePolicy columnPolicy = ComposeLayoutFactory.create(arrangement, alignment, composer, 0);
@@ -627,7 +629,7 @@ public abstract class IdentitiesComposables {
             composer.endReplaceGroup();
             composer.endNode();
 
-            Modifier buttonsModifier = androidx.compose.foundation.layout.c.j(Modifier.Companion, spacing);
+            Modifier buttonsModifier = LayoutModifiers.padding(Modifier.Companion, spacing);
             RowLayoutMeasure rowLayoutMeasure = RowLayoutFactory.create(ComposeAlignment.spacedBy(spacing), Alignments.horizontalStart, composer, 6);
             int buttonsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();

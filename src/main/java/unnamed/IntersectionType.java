@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -65,7 +66,7 @@ public final class IntersectionType implements TypeMarker, TypeDescriptor {
      */
     public final String render(Function1 renderer) {
         RenderComparator comparator = new RenderComparator(1, renderer);
-        return IterableUtil.joinToString(IterableUtil.sortedWith(this.types, comparator), " & ", "{", "}", new RenderTransform(1, renderer), 24);
+        return IterableUtil.joinToString(CollectionsKt.sortedWith(this.types, comparator), " & ", "{", "}", new RenderTransform(1, renderer), 24);
     }
 
     @Override

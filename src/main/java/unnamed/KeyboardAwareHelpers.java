@@ -254,7 +254,7 @@ public abstract class KeyboardAwareHelpers {
             DateRangeField.show(rangeState, weightElement, new ResetLabel(strWeblateString, onReset), composerImpl, 0);
             float f = 16;
             qz1 companion = qz1.a;
-            tz1 buttonsModifier = androidx.compose.foundation.layout.c.m(companion, f, 8, f, 32);
+            tz1 buttonsModifier = LayoutModifiers.padding(companion, f, 8, f, 32);
             y20 buttonsMeasurePolicy = x20.a(columnArrangement, columnAlignment, composerImpl, 0);
             int buttonsKeyHash = Long.hashCode(composerImpl.T);
             cR1 buttonsLocalMap = composerImpl.l();
@@ -281,7 +281,7 @@ public abstract class KeyboardAwareHelpers {
             // Apply is enabled only while c() of the picker state returns non-null.
             boolean applyEnabled = ((lm0) serializableHolder.a).c() != null && ((lm0) serializableHolder.a).c() != null;
             ActionButton.render(strWeblateString2, new PairCapturingLambda(14, serializableHolder, onApply), null, 0, 0, null, false, applyEnabled, composerImpl, 0, 124);
-            Bn3.c(composerImpl, androidx.compose.foundation.layout.d.l(companion, f));
+            Bn3.c(composerImpl, LayoutModifiers.size(companion, f));
             composerImpl.b0(1849434622);
             Object cancelFallback = composerImpl.N();
             if (cancelFallback == empty) {

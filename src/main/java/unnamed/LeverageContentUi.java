@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.platform.TestTagKt;
@@ -81,9 +82,9 @@ public abstract class LeverageContentUi {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
-            Modifier fullWidth = androidx.compose.foundation.layout.d.c(modifier, 1.0f);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             float f = 16;
-            Modifier padded = androidx.compose.foundation.layout.c.n(fullWidth, 0.0f, f, 0.0f, 0.0f, 13);
+            Modifier padded = LayoutModifiers.padding(fullWidth, 0.0f, f, 0.0f, 0.0f, 13);
             // A second column nested in the first holds the header and tier rows. The divider and
             // the custom row sit in the outer column after it closes.
             ColumnMeasurePolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
@@ -147,8 +148,8 @@ public abstract class LeverageContentUi {
             // node.
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
-            DividerView.divider(0, 0, composerImpl, androidx.compose.foundation.layout.c.k(modifier, f, 12));
-            Modifier rowModifier = androidx.compose.foundation.layout.c.l(modifier, 8, 0.0f, 2);
+            DividerView.divider(0, 0, composerImpl, LayoutModifiers.padding(modifier, f, 12));
+            Modifier rowModifier = LayoutModifiers.padding(modifier, 8, 0.0f, 2);
             composerImpl.startReplaceGroup(1849434622);
             // The fallback lambda is built once and stored. EMPTY means no value has been
             // remembered in this slot yet.
@@ -212,7 +213,7 @@ public abstract class LeverageContentUi {
             composerImpl.skipToGroupEnd();
         } else {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier tagged = TestTagKt.testTag(androidx.compose.foundation.layout.c.l(androidx.compose.foundation.layout.c.n(androidx.compose.foundation.layout.d.c(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 2, 7), 16, 0.0f, 2), "TabLeverageContentDynamicTableHeader");
+            Modifier tagged = TestTagKt.testTag(LayoutModifiers.padding(LayoutModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 2, 7), 16, 0.0f, 2), "TabLeverageContentDynamicTableHeader");
             MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(ComposeAlignment.rowArrangement, AppMappers.rowTopAlignment, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -294,7 +295,7 @@ public abstract class LeverageContentUi {
             composerImpl.skipToGroupEnd();
         } else {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier tagged = TestTagKt.testTag(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.d.c(modifier, 1.0f), 16, 6), "TabLeverageContentDynamicTableRow");
+            Modifier tagged = TestTagKt.testTag(LayoutModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 16, 6), "TabLeverageContentDynamicTableRow");
             MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(ComposeAlignment.rowArrangement, AppMappers.rowCenterAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -368,7 +369,7 @@ public abstract class LeverageContentUi {
             }
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             float f = 8;
-            Modifier maxRowModifier = androidx.compose.foundation.layout.c.l(androidx.compose.foundation.layout.c.n(modifier, 0.0f, f, 0.0f, 0.0f, 13), f, 0.0f, 2);
+            Modifier maxRowModifier = LayoutModifiers.padding(LayoutModifiers.padding(modifier, 0.0f, f, 0.0f, 0.0f, 13), f, 0.0f, 2);
             composerImpl.startReplaceGroup(1849434622);
             Object maxFallback = composerImpl.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
@@ -381,7 +382,7 @@ public abstract class LeverageContentUi {
             // The max leverage gets an "x" suffix, e.g. 50 becomes "50x". The null callback leaves
             // this row without a click action.
             InfoRow.infoRow(28032, 0, composerImpl, null, maxRowModifier, WeblateKt.weblateString("B2Core.B2TraderAndroid.MarketInfo.LeverageMaxLeverageLabel", maxFunction, composerImpl, 54, 0), settings.maxLeverage + "x", "TabLeverageContentMaxLeverageFixed");
-            Modifier customRowModifier = androidx.compose.foundation.layout.c.l(modifier, f, 0.0f, 2);
+            Modifier customRowModifier = LayoutModifiers.padding(modifier, f, 0.0f, 2);
             composerImpl.startReplaceGroup(1849434622);
             Object labelFallback = composerImpl.rememberedValue();
             if (labelFallback == empty) {
@@ -455,7 +456,7 @@ public abstract class LeverageContentUi {
             // through the default saver.
             MutableValue dialogShown = (MutableValue) KeyboardAwareHelpers.rememberWithDefaultSaver(inputs, init, composerImpl, 48);
             EmptyModifier rootModifier = EmptyModifier.INSTANCE;
-            Modifier tagged = TestTagKt.testTag(androidx.compose.foundation.layout.d.c(rootModifier, 1.0f), "TabLeverageContentRoot");
+            Modifier tagged = TestTagKt.testTag(SizeKt.fillMaxWidth(rootModifier, 1.0f), "TabLeverageContentRoot");
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(ComposeAlignment.columnArrangement, AppMappers.columnAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -58,8 +60,8 @@ public abstract class MarketRowComposables {
             composerImpl.V();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier base = androidx.compose.foundation.layout.d.c(companion, 1.0f);
-            Modifier heightModifier = androidx.compose.foundation.layout.d.e(base, 44);
+            Modifier base = SizeKt.fillMaxWidth(companion, 1.0f);
+            Modifier heightModifier = LayoutModifiers.height(base, 44);
             BoxAlignment topStart = AppMappers.a_4;
             MeasurePolicy rowMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int stateHash = Long.hashCode(composerImpl.T);
@@ -85,7 +87,7 @@ public abstract class MarketRowComposables {
             ComposeNodeUpdater.set(composerImpl, base2, setModifier);
             Modifier swipeableModifier = TestTagKt.testTag(companion, "TraderPlatformCfdContentMarketRoot");
             Modifier baseSwipeable = swipeableModifier.then(androidx.compose.foundation.layout.d.b);
-            Modifier swipeModifier = androidx.compose.foundation.a.e(
+            Modifier swipeModifier = FoundationModifiers.clickable(
                     baseSwipeable,
                     false,
                     null,
@@ -95,7 +97,7 @@ public abstract class MarketRowComposables {
             // In the trailing mask 14 (binary 1110), bits 1-3 are set, so only the first float,
             // 16, is in effect. The label and divider modifiers below use the same mask with
             // labelSpacing 8.
-            Modifier contentModifier = androidx.compose.foundation.layout.c.n(swipeModifier, 16, 0.0f, 0.0f, 0.0f, 14);
+            Modifier contentModifier = LayoutModifiers.padding(swipeModifier, 16, 0.0f, 0.0f, 0.0f, 14);
             VerticalAlignment rowAlignment = AppMappers.k;
             MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(ComposeAlignment.a, rowAlignment, composerImpl, 48);
             int stateHash2 = Long.hashCode(composerImpl.T);
@@ -114,12 +116,12 @@ public abstract class MarketRowComposables {
             }
             ComposeNodeUpdater.set(composerImpl, base4b, setModifier);
             float iconSize = 24;
-            Modifier sizeIconModifier = androidx.compose.foundation.layout.d.l(companion, iconSize);
+            Modifier sizeIconModifier = LayoutModifiers.size(companion, iconSize);
             LocalCompositionKey localCompositionKey = LocalAppColors.a;
-            Modifier backgroundModifier2 = androidx.compose.foundation.a.b(sizeIconModifier,
+            Modifier backgroundModifier2 = FoundationModifiers.background(sizeIconModifier,
                     ((AppColors) composerImpl.j(localCompositionKey)).p(), ((ColorHolder) composerImpl.j(LocalAppColors.b)).a);
             float iconPadding = 4;
-            Modifier paddingModifier = androidx.compose.foundation.layout.c.j(backgroundModifier2, iconPadding);
+            Modifier paddingModifier = LayoutModifiers.padding(backgroundModifier2, iconPadding);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int stateHash3 = Long.hashCode(composerImpl.T);
             CompositionLocalMap slotTable3 = composerImpl.l();
@@ -136,7 +138,7 @@ public abstract class MarketRowComposables {
                 ComposeNodeInitializer.updateCompositeKeyHash(stateHash3, composerImpl, stateHash3, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, base4c, setModifier);
-            Modifier sizedIconModifier = androidx.compose.foundation.layout.d.l(companion, iconSize);
+            Modifier sizedIconModifier = LayoutModifiers.size(companion, iconSize);
             String tag = "TraderPlatformCfdContentMarketIcon";
             Modifier iconTaggedModifier = TestTagKt.testTag(sizedIconModifier, tag);
             IconComposables.a(
@@ -149,7 +151,7 @@ public abstract class MarketRowComposables {
             );
             composerImpl.q(true);
             float labelSpacing = 8;
-            Modifier labelLayoutModifier = androidx.compose.foundation.layout.c.n(companion, labelSpacing, 0.0f, 0.0f, 0.0f, 14);
+            Modifier labelLayoutModifier = LayoutModifiers.padding(companion, labelSpacing, 0.0f, 0.0f, 0.0f, 14);
             tag = "TraderPlatformCfdContentMarketName";
             Modifier labelBaseModifier = TestTagKt.testTag(labelLayoutModifier, tag);
             ThemeTypography localTypography = (ThemeTypography) composerImpl.j(LocalAppColors.c);
@@ -171,7 +173,7 @@ public abstract class MarketRowComposables {
                     0,
                     1016
             );
-            Modifier dividerLayoutModifier = androidx.compose.foundation.layout.c.n(companion, labelSpacing, 0.0f, 0.0f, 0.0f, 14);
+            Modifier dividerLayoutModifier = LayoutModifiers.padding(companion, labelSpacing, 0.0f, 0.0f, 0.0f, 14);
             // (localChanged << 3) & 896 moves isEnabled's slot from bits 4-6 to bits 7-9, the slot
             // of the third argument, where isEnabled is passed. Example: 32 << 3 = 256. The | 6
             // fills the first slot.
@@ -186,10 +188,10 @@ public abstract class MarketRowComposables {
             SpacerFactory.e(false, composerImpl, 54);
             composerImpl.q(true);
             BoxAlignment centerEnd = AppMappers.f;
-            Modifier boxedModifier = androidx.compose.foundation.layout.a.a.a(companion, centerEnd);
+            Modifier boxedModifier = BoxScopeInstance.INSTANCE.align(companion, centerEnd);
             // Mask 11 (binary 1011) leaves only the third float in effect, so iconPadding 4 is the
             // only inset applied.
-            Modifier iconLayoutModifier = androidx.compose.foundation.layout.c.n(boxedModifier, 0.0f, 0.0f, iconPadding, 0.0f, 11);
+            Modifier iconLayoutModifier = LayoutModifiers.padding(boxedModifier, 0.0f, 0.0f, iconPadding, 0.0f, 11);
             String testTag = "PriceAlertIcon";
             // (localChanged >> 3) & 896 moves onAlertClick's slot from bits 10-12 to bits 7-9,
             // matching its third-argument position. Example: 2048 >> 3 = 256.
@@ -226,8 +228,8 @@ public abstract class MarketRowComposables {
             composerImpl.V();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier base = androidx.compose.foundation.layout.d.c(companion, 1.0f);
-            Modifier heightModifier1 = androidx.compose.foundation.layout.d.e(base, 44);
+            Modifier base = SizeKt.fillMaxWidth(companion, 1.0f);
+            Modifier heightModifier1 = LayoutModifiers.height(base, 44);
             PlacementStrategy placementStrategy = ComposeAlignment.g;
             VerticalAlignment centerVertically = AppMappers.k;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(placementStrategy, centerVertically, composerImpl, 54);
@@ -274,18 +276,18 @@ public abstract class MarketRowComposables {
             float spacing16 = 16;
             SpacerFactory.f(0.0f, spacing16, composerImpl, 48, 1);
             float iconSize = 24;
-            Modifier dotModifier = androidx.compose.foundation.layout.d.l(companion, iconSize);
+            Modifier dotModifier = LayoutModifiers.size(companion, iconSize);
             // All three placeholder shapes use the same color, read from LocalAppColors.b at each
             // use.
             LocalCompositionKey localCompositionKey = LocalAppColors.b;
             ColoredBoxComposables.a(dotModifier, ((ColorHolder) composerImpl.j(localCompositionKey)).a, composerImpl, 6, 4);
             SpacerFactory.f(0.0f, 8, composerImpl, 48, 1);
-            Modifier labelWidthModifier = androidx.compose.foundation.layout.d.p(companion, 100);
-            Modifier labelSizeModifier = androidx.compose.foundation.layout.d.e(labelWidthModifier, spacing16);
+            Modifier labelWidthModifier = LayoutModifiers.width(companion, 100);
+            Modifier labelSizeModifier = LayoutModifiers.height(labelWidthModifier, spacing16);
             ColoredBoxComposables.a(labelSizeModifier, ((ColorHolder) composerImpl.j(localCompositionKey)).a, composerImpl, 6, 4);
             composerImpl.q(true);
             SpacerFactory.f(0.0f, 0.0f, composerImpl, 0, 3);
-            Modifier dividerBaseModifier = androidx.compose.foundation.layout.c.n(
+            Modifier dividerBaseModifier = LayoutModifiers.padding(
                     companion,
                     0.0f,
                     0.0f,
@@ -293,7 +295,7 @@ public abstract class MarketRowComposables {
                     0.0f,
                     11
             );
-            Modifier dividerSizeModifier = androidx.compose.foundation.layout.d.l(dividerBaseModifier, iconSize);
+            Modifier dividerSizeModifier = LayoutModifiers.size(dividerBaseModifier, iconSize);
             ColoredBoxComposables.a(dividerSizeModifier, ((ColorHolder) composerImpl.j(localCompositionKey)).a, composerImpl, 6, 4);
             composerImpl.q(true);
         }

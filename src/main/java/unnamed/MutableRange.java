@@ -45,7 +45,7 @@ public final class MutableRange {
                 return false;
             }
             MutableRange other2 = (MutableRange) other;
-            if (!Equality.areEqual(this.item, other2.item)) {
+            if (!ObjectUtil.areEqual(this.item, other2.item)) {
                 return false;
             }
             if (this.start != other2.start) {
@@ -54,7 +54,7 @@ public final class MutableRange {
             if (this.end != other2.end) {
                 return false;
             }
-            if (!Equality.areEqual(this.tag, other2.tag)) {
+            if (!ObjectUtil.areEqual(this.tag, other2.tag)) {
                 return false;
             }
         }

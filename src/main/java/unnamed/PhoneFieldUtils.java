@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.ui.text.TextLayoutInput;
@@ -217,7 +218,7 @@ public abstract class PhoneFieldUtils {
       }
       ComposeNodeUpdater.set(composerImpl, materializeModifier2, setModifier);
       Modifier fieldModifier = TestTagKt.testTag(
-          androidx.compose.foundation.layout.d.c(companion, 1.0f), "B2PhoneTextField");
+          SizeKt.fillMaxWidth(companion, 1.0f), "B2PhoneTextField");
       // Focus handling is attached only when a callback was given. If the wrapper yields null, the
       // plain field modifier is kept.
       if (focusCallback != null) {
@@ -269,7 +270,7 @@ public abstract class PhoneFieldUtils {
       // dirty >> 21 & 0xe moves helperText's slot (0x1c00000) into slot 0 for the supporting text.
       if (helperText != null && !Strings.isBlank(helperText)) {
         SpacerFactory.spacer(4, 0.0f, composerImpl, 6, 2);
-        Modifier helperModifier = androidx.compose.foundation.layout.c.l(companion, 16, 0.0f, 2);
+        Modifier helperModifier = LayoutModifiers.padding(companion, 16, 0.0f, 2);
         TextLayoutInput helperStyle = ((ThemeTypography) composerImpl.consume(LocalAppColors.typography)).helperStyle;
         SupportingTextComponents.supportingText(helperText, helperModifier, ((AppColors) composerImpl.consume(LocalAppColors.colors)).getTextPrimary(), null, 0, false, 0, 0, helperStyle, composerImpl, dirty >> 21 & 0xe | 0x30, 0, 1016);
       }

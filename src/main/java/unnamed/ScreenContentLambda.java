@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.text.TextLayoutInput;
@@ -65,8 +67,8 @@ public final class ScreenContentLambda implements ComposableFunction {
                     }
                 }
 
-                Modifier modifier = androidx.compose.foundation.layout.c.l(
-                        androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0f),
+                Modifier modifier = LayoutModifiers.padding(
+                        SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                         16,
                         0.0f,
                         2);
@@ -321,7 +323,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                         WeblateKt.weblateString(("B2Core.Android.Deposit.CopyAll"), fnWeblate, composer, 54, 0);
 
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier modifier = androidx.compose.foundation.layout.c.n(modifierCompanion, 0.0f, 0.0f, 16, 0.0f, 11);
+                Modifier modifier = LayoutModifiers.padding(modifierCompanion, 0.0f, 0.0f, 16, 0.0f, 11);
 
                 TextActionButton.show(
                         "DepositTopBarCopyAll",
@@ -394,7 +396,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 composer2.endReplaceGroup();
 
                 // For this branch the return value of invoke is this modifier, not Unit.
-                Modifier activeModifier = androidx.compose.foundation.a.e(modifier, false, null, (Function0) value, 15);
+                Modifier activeModifier = FoundationModifiers.clickable(modifier, false, null, (Function0) value, 15);
                 composer2.endReplaceGroup();
                 return activeModifier;
             }
@@ -417,7 +419,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 }
 
                 composer2.endReplaceGroup();
-                Modifier activeModifier = androidx.compose.foundation.a.e(modifier, false, null, (Function0) value, 15);
+                Modifier activeModifier = FoundationModifiers.clickable(modifier, false, null, (Function0) value, 15);
                 composer2.endReplaceGroup();
                 return activeModifier;
             }
@@ -440,7 +442,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 }
 
                 composer2.endReplaceGroup();
-                Modifier activeModifier = androidx.compose.foundation.a.e(modifier, false, null, (Function0) value, 15);
+                Modifier activeModifier = FoundationModifiers.clickable(modifier, false, null, (Function0) value, 15);
                 composer2.endReplaceGroup();
                 return activeModifier;
             }
@@ -498,8 +500,8 @@ public final class ScreenContentLambda implements ComposableFunction {
                     }
                 }
 
-                Modifier baseModifier = androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0f);
-                Modifier modifier = androidx.compose.foundation.layout.c.j(baseModifier, 16);
+                Modifier baseModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                Modifier modifier = LayoutModifiers.padding(baseModifier, 16);
 
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 composer2.startReplaceGroup(1849434622);
@@ -572,7 +574,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 float dp8 = 8;
-                Modifier modifier = androidx.compose.foundation.layout.c.j(modifierCompanion, dp8);
+                Modifier modifier = LayoutModifiers.padding(modifierCompanion, dp8);
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 composer2.startReplaceGroup(1849434622);
                 Object value = composer2.rememberedValue();
@@ -651,7 +653,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 float dp8 = 8;
-                Modifier modifier = androidx.compose.foundation.layout.c.j(modifierCompanion, dp8);
+                Modifier modifier = LayoutModifiers.padding(modifierCompanion, dp8);
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 composer2.startReplaceGroup(1849434622);
                 Object value = composer2.rememberedValue();
@@ -708,10 +710,10 @@ public final class ScreenContentLambda implements ComposableFunction {
                 }
 
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier spacerModifier = androidx.compose.foundation.layout.c.i(modifierCompanion, receiver);
+                Modifier spacerModifier = PaddingKt.padding(modifierCompanion, receiver);
                 float dp16 = 16;
-                Modifier paddedModifier = androidx.compose.foundation.layout.c.j(spacerModifier, dp16);
-                paddedModifier = paddedModifier.then(androidx.compose.foundation.layout.d.c);
+                Modifier paddedModifier = LayoutModifiers.padding(spacerModifier, dp16);
+                paddedModifier = paddedModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
 
                 VerticalAlignment verticalAlignment = AppMappers.verticalCenter;
                 ComposeAlignment centerAlignment;
@@ -833,7 +835,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 modifierCompanion = Modifier.Companion;
                 int maxWidth = 328;
                 int minWidth = 0;
-                Modifier modifier2 = androidx.compose.foundation.layout.d.q(modifierCompanion, minWidth, maxWidth);
+                Modifier modifier2 = LayoutModifiers.widthIn(modifierCompanion, minWidth, maxWidth);
                 LocalCompositionKey localTypography2 = LocalAppColors.typography;
                 TextLayoutInput descriptionTextStyle = ((ThemeTypography) composer2.consume(localTypography2)).bodyStyle;
                 LocalCompositionKey localAppColors2 = LocalAppColors.colors;
@@ -913,7 +915,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 float dp8 = 8;
-                Modifier modifier = androidx.compose.foundation.layout.c.j(modifierCompanion, dp8);
+                Modifier modifier = LayoutModifiers.padding(modifierCompanion, dp8);
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 composer2.startReplaceGroup(1849434622);
                 Object value = composer2.rememberedValue();
@@ -968,10 +970,10 @@ public final class ScreenContentLambda implements ComposableFunction {
                 }
 
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier spacerModifier = androidx.compose.foundation.layout.c.i(modifierCompanion, receiver);
+                Modifier spacerModifier = PaddingKt.padding(modifierCompanion, receiver);
                 float dp16 = 16;
-                Modifier paddedModifier = androidx.compose.foundation.layout.c.j(spacerModifier, dp16);
-                paddedModifier = paddedModifier.then(androidx.compose.foundation.layout.d.c);
+                Modifier paddedModifier = LayoutModifiers.padding(spacerModifier, dp16);
+                paddedModifier = paddedModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
 
                 VerticalAlignment verticalAlignment = AppMappers.verticalCenter;
                 ComposeAlignment centerAlignment;
@@ -1173,8 +1175,8 @@ public final class ScreenContentLambda implements ComposableFunction {
 
                 Modifier.Companion modifierCompanion = Modifier.Companion;
 
-                Modifier spacerModifier = androidx.compose.foundation.layout.c.i(modifierCompanion, receiver);
-                spacerModifier = spacerModifier.then(androidx.compose.foundation.layout.d.c);
+                Modifier spacerModifier = PaddingKt.padding(modifierCompanion, receiver);
+                spacerModifier = spacerModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
 
                 VerticalAlignment verticalAlignment = AppMappers.verticalCenter;
 
@@ -1274,7 +1276,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 // branch.
                 Modifier closeButtonModifier = TestTagKt.testTag(modifierCompanion, testTag);
                 float dp16 = 16;
-                closeButtonModifier = androidx.compose.foundation.layout.c.j(closeButtonModifier, dp16);
+                closeButtonModifier = LayoutModifiers.padding(closeButtonModifier, dp16);
 
                 composer2.startReplaceGroup(1849434622);
                 Object closeFactory = composer2.rememberedValue();
@@ -1324,8 +1326,8 @@ public final class ScreenContentLambda implements ComposableFunction {
                     }
                 }
 
-                Modifier baseModifier = androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0f);
-                Modifier modifier = androidx.compose.foundation.layout.c.l(
+                Modifier baseModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                Modifier modifier = LayoutModifiers.padding(
                         baseModifier,
                         16,
                         0.0f,

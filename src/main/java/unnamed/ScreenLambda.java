@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
 import android.content.Context;
 
@@ -251,7 +253,7 @@ public final class ScreenLambda implements yR0 {
                         // stored, so a theme change reaches the text directly.
                         final mG2 body = ((ThemeTypography) composerImpl3.j(LocalAppColors.typography)).body;
                         final long textColor = ((AppColors) composerImpl3.j(LocalAppColors.colors)).textColor();
-                        TextComposables.text(localizedString, TestTagKt.testTag(androidx.compose.foundation.layout.c.j(composeModifierCompanion, 16), "B2TraderFundingScreenContent"), textColor, null, 0, false, 0, 0, body, composerImpl3, 48, 0, 1016);
+                        TextComposables.text(localizedString, TestTagKt.testTag(LayoutModifiers.padding(composeModifierCompanion, 16), "B2TraderFundingScreenContent"), textColor, null, 0, false, 0, 0, body, composerImpl3, 48, 0, 1016);
                     } else {
                         ((Z60) composer11).V();
                     }
@@ -534,7 +536,7 @@ public final class ScreenLambda implements yR0 {
                     // onBack, the three logout callbacks and the language callback are passed in
                     // that order; swapping two of them is not caught by the compiler because they
                     // share a type.
-                    LogoutSheet.show(state, onBack, onLogoutClick, onLogoutConfirm, onLogoutCancel, (kR0) languageClickFunction, Pl3.j(androidx.compose.foundation.layout.d.c), composerImpl7, 0, 0);
+                    LogoutSheet.show(state, onBack, onLogoutClick, onLogoutConfirm, onLogoutCancel, (kR0) languageClickFunction, Pl3.j(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), composerImpl7, 0, 0);
                     return unitValue;
                 }
             case 14:
@@ -544,7 +546,7 @@ public final class ScreenLambda implements yR0 {
                     if ((((Number) obj3).intValue() & 17) != 16 || !((Z60) composer16).C()) {
                         // Start padding is 16 and end padding is 12; the trailing 10 goes with
                         // leaving top and bottom at their defaults.
-                        tz1 modifier = androidx.compose.foundation.layout.c.n(qz1.a, 16.0f, 0.0f, 12.0f, 0.0f, 10);
+                        tz1 modifier = LayoutModifiers.padding(qz1.a, 16.0f, 0.0f, 12.0f, 0.0f, 10);
                         MathUtils.drawableIcon("B2TraderLanguageIcon", R.drawable.ic_globe_24, modifier, null, ((AppColors) ((Z60) composer16).j(LocalAppColors.colors)).tint(), composer16, 390, 8);
                     } else {
                         ((Z60) composer16).V();
@@ -705,8 +707,8 @@ public final class ScreenLambda implements yR0 {
                     } else {
                         // The divider comes before the tab row. Only the tabs get the 16
                         // horizontal padding, so the divider spans the full width of its parent.
-                        AmountDividerPresenter.divider(composer24, androidx.compose.foundation.layout.d.l(composeModifierCompanion, Spacing.SECTION));
-                        tz1 l2 = androidx.compose.foundation.layout.c.l(composeModifierCompanion, 16, 0.0f, 2);
+                        AmountDividerPresenter.divider(composer24, LayoutModifiers.size(composeModifierCompanion, Spacing.SECTION));
+                        tz1 l2 = LayoutModifiers.padding(composeModifierCompanion, 16, 0.0f, 2);
                         TabHelper.tabs(TabType.CLOSED_POSITIONS, l2, composer24, 54);
                     }
                     return unitValue;
@@ -730,7 +732,7 @@ public final class ScreenLambda implements yR0 {
                     // divider.color is the only value taken from the item; padding and size come
                     // from Dimens.
                     if (composerImpl.S(i11 & 1, shouldDraw)) {
-                        FO.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.c.l(composeModifierCompanion, 0.0f, Dimens.VERTICAL_PADDING, 1), 1.0f), Dimens.HORIZONTAL_PADDING), divider.color, gj3.a), composerImpl, 0);
+                        FO.a(FoundationModifiers.background(LayoutModifiers.height(SizeKt.fillMaxWidth(LayoutModifiers.padding(composeModifierCompanion, 0.0f, Dimens.VERTICAL_PADDING, 1), 1.0f), Dimens.HORIZONTAL_PADDING), divider.color, gj3.a), composerImpl, 0);
                     } else {
                         composerImpl.V();
                     }
@@ -783,7 +785,7 @@ public final class ScreenLambda implements yR0 {
                         final long textColor2 = ((AppColors) composerImpl12.j(LocalAppColors.colors)).textColor();
                         // The padding is applied in two layers: 16 on both sides, then 8 on top
                         // and 16 on the bottom.
-                        final tz1 modifier3 = androidx.compose.foundation.layout.c.n(androidx.compose.foundation.layout.c.l(androidx.compose.foundation.layout.d.c(composeModifierCompanion, 1.0f), 16, 0.0f, 2), 0.0f, 8, 0.0f, 16, 5);
+                        final tz1 modifier3 = LayoutModifiers.padding(LayoutModifiers.padding(SizeKt.fillMaxWidth(composeModifierCompanion, 1.0f), 16, 0.0f, 2), 0.0f, 8, 0.0f, 16, 5);
                         TextComposables.text(localizedString9, modifier3, textColor2, new TD2(5), 0, false, 0, 0, caption, composerImpl12, 48, 0, 1000);
                     } else {
                         ((Z60) composer27).V();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.sequences.FilteringSequence;
 import androidx.compose.runtime.collection.ScopeMap;
 import androidx.compose.runtime.Composer;
@@ -92,7 +93,7 @@ public final class ScreenRouter implements Router {
         }
 
         ActiveKeys activeKeys = this.activeKeys;
-        Iterable keys = (Iterable) IterableUtil.toList(activeKeys);
+        Iterable keys = (Iterable) CollectionsKt.toList(activeKeys);
         // Every matching key is dropped both from the scope manager's saved state and from
         // activeKeys.
         FilteringSequence matching = SequenceUtils.filter(new IterableWrapper(keys, 1), new KeyFilterLambda(route, 1));
@@ -253,7 +254,7 @@ public final class ScreenRouter implements Router {
         // The combined list always has scopeHolder first, followed by the route scopes. It is
         // rebuilt only if either input changed.
         if (invalid1 || next == empty) {
-            next = IterableUtil.plus(Collections.singletonList(scopeHolder), scopes);
+            next = CollectionsKt.plus(Collections.singletonList(scopeHolder), scopes);
             composer1.updateRememberedValue(next);
         }
 

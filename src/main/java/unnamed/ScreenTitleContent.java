@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerImpl;
@@ -403,7 +404,7 @@ public final class ScreenTitleContent implements Function2 {
                     // This case draws a Google Play button, not a toolbar. It opens no remember
                     // group and passes the uncast Composer rather than the ComposerImpl. onAction
                     // is handed to the button, and the string is its last argument.
-                    Modifier modifier = androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier modifier = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
                     StoreButtons.GooglePlayButton(390, 8, composer, this.onAction, modifier, "EnableGoogleTwoFaScreenGooglePlayButton");
                 }
                 return UnitValue.VALUE;

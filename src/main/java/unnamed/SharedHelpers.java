@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.concurrent.Executor;
@@ -149,7 +150,7 @@ public final class SharedHelpers implements ByteSliceProvider, LongReader, Float
             if (typeApplication.getArity() != 2) {
                 break;
             }
-            type = (TypeApplication) IterableUtil.firstOrNull(typeApplication.getArguments());
+            type = (TypeApplication) CollectionsKt.firstOrNull(typeApplication.getArguments());
             if (type == null) {
                 return null;
             }

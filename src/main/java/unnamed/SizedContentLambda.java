@@ -40,7 +40,7 @@ public final class SizedContentLambda implements Function2 {
                 composerImpl.startReplaceGroup(-1244013944);
                 float minWidth = DpSizes.width(size);
                 float minHeight = DpSizes.height(size);
-                Modifier sizedModifier = androidx.compose.foundation.layout.d.k(this.modifier, minWidth, minHeight, 0.0F, 0.0F, 12);
+                Modifier sizedModifier = LayoutModifiers.sizeIn(this.modifier, minWidth, minHeight, 0.0F, 0.0F, 12);
                 MeasurePolicy maybeCachedBoxMeasurePolicy = BoxMeasurePolicies.maybeCachedBoxMeasurePolicy(AppMappers.topCenter, false);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
@@ -185,7 +186,7 @@ public final class SwitchFunction implements Function1 {
                 {
                     TypedFunction function = (FunctionRef) obj;
                     List checks = OperatorChecks.CHECKS;
-                    ValueParameter last = (ValueParameter) IterableUtil.lastOrNull(function.valueParameters());
+                    ValueParameter last = (ValueParameter) CollectionsKt.lastOrNull(function.valueParameters());
                     // An error message means the check failed and null means it passed. A function
                     // with no parameters also fails, because lastOrNull gives null.
                     return last == null || DescriptorHelpers.declaresDefaultValue(last) || last.varargElementType != null

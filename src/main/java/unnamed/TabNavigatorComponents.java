@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import cafe.adriel.voyager.navigator.tab.Tab;
@@ -33,7 +35,7 @@ public abstract class TabNavigatorComponents {
             // Early exit: the replace group and the restart group are both closed here, and a
             // restart block is still installed so recomposition can re-enter.
             if (visibility.loading) {
-                LoadingViews.loadingIndicator(androidx.compose.foundation.layout.d.c, impl, 6);
+                LoadingViews.loadingIndicator(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), impl, 6);
                 impl.endGroup(false);
                 RestartScope scope = impl.endRestartGroup();
                 if (scope != null) {
@@ -66,7 +68,7 @@ public abstract class TabNavigatorComponents {
                 if (additionalEnabled) {
                     destinations.add(AdditionalTabDestination.INSTANCE);
                 }
-                tabsValue = Arrays2.toImmutable(IterableUtil.sortedWith(destinations, new IdPredicate(8)));
+                tabsValue = Arrays2.toImmutable(CollectionsKt.sortedWith(destinations, new IdPredicate(8)));
                 impl.updateRememberedValue(tabsValue);
             }
             FilterArray tabs = (FilterArray) tabsValue;

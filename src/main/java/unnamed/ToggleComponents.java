@@ -272,7 +272,7 @@ public abstract class ToggleComponents {
             Updaters.set($composer2, modifier4, setModifier);
             $composer2.b0(871566271);
             if (content != null) {
-                Modifier startOuterPadding = androidx.compose.foundation.layout.c.l(androidx.compose.ui.layout.a.c(emptyModifier, "text"), ToggleComponents.paddingLarge,
+                Modifier startOuterPadding = LayoutModifiers.padding(androidx.compose.ui.layout.a.c(emptyModifier, "text"), ToggleComponents.paddingLarge,
                         0.0F, 2);
                 MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int keyHash2 = Long.hashCode($composer2.T);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.platform.TestTagKt;
@@ -178,14 +180,14 @@ public abstract class TopAppBarComponents {
         composerImpl.skipToGroupEnd();
       }
       composerImpl.endDefaults();
-      Modifier insetsModifier = androidx.compose.foundation.layout.d.c(PaddingUtils.padding(Modifier.Companion, appBarStyle), 1.0f);
+      Modifier insetsModifier = SizeKt.fillMaxWidth(PaddingUtils.padding(Modifier.Companion, appBarStyle), 1.0f);
       float height = TopAppBarComponents.HEIGHT;
       // Start padding is 12 without leading icons and 4 with them, and the same rule applies to
       // end padding and trailing icons. The caller's modifier is chained after this padding.
       Modifier barModifier = TestTagKt.testTag(
-          androidx.compose.foundation.layout.c.n(
-              androidx.compose.foundation.layout.c.n(
-                  androidx.compose.foundation.layout.d.e(insetsModifier, height),
+          LayoutModifiers.padding(
+              LayoutModifiers.padding(
+                  LayoutModifiers.height(insetsModifier, height),
                   ((AbstractListHolder) leadingIcon).isEmpty() ? (float) 12 : 4, 0.0f, 0.0f, 0.0f, 14),
               0.0f, 0.0f, ((AbstractListHolder) trailingIcon).isEmpty() ? (float) 12 : 4, 0.0f, 11),
           "B2_TOP_APP_BAR").then(modifier);
@@ -222,7 +224,7 @@ public abstract class TopAppBarComponents {
         if (!(1.0f > 0.0)) {
           InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
         }
-        Modifier weightModifier = androidx.compose.foundation.layout.d.e(new LayoutWeightElement(1.0f > Float.MAX_VALUE
+        Modifier weightModifier = LayoutModifiers.height(new LayoutWeightElement(1.0f > Float.MAX_VALUE
             ? Float.MAX_VALUE : weight, true), height);
         ContentMeasurePolicy boxPolicy = FlowOperatorHolder.columnPolicy(AppMappers.topStart, false);
         int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -242,7 +244,7 @@ public abstract class TopAppBarComponents {
         ComposeNodeUpdater.set(composerImpl, modifierChain2, setModifier);
         // dirty >> 3 & 0x70 moves content's slot (0x380) into the callee's slot 1.
         Integer contentFlags = 6 | dirty >> 3 & 0x70;
-        content.invoke(androidx.compose.foundation.layout.a.a, composerImpl, contentFlags);
+        content.invoke(BoxScopeInstance.INSTANCE, composerImpl, contentFlags);
         composerImpl.endReplaceGroup(true);
       }
       composerImpl.endReplaceGroup(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
@@ -25,7 +26,7 @@ public final class UriFetcherFactory implements SourceFetcherFactory {
                 ImageUri assetUri = (ImageUri) obj;
                 Bitmap.Config[] configArr = BitmapUtils.CONFIGS;
                 // Only file URIs whose first path segment is android_asset are accepted here.
-                if (ObjectUtil.areEqual(assetUri.scheme, "file") && ObjectUtil.areEqual(IterableUtil.firstOrNull(ComposeToolbar.pathSegments(assetUri)), "android_asset")) {
+                if (ObjectUtil.areEqual(assetUri.scheme, "file") && ObjectUtil.areEqual(CollectionsKt.firstOrNull(ComposeToolbar.pathSegments(assetUri)), "android_asset")) {
                     return new UriFetcher(assetUri, options, 0);
                 }
                 break;
@@ -57,7 +58,7 @@ public final class UriFetcherFactory implements SourceFetcherFactory {
                 if ((str == null || str.equals("file")) && fileUri.path != null) {
                     Bitmap.Config[] configArr2 = BitmapUtils.CONFIGS;
                     // Asset files are handled by the asset fetcher.
-                    if (!ObjectUtil.areEqual(fileUri.scheme, "file") || !ObjectUtil.areEqual(IterableUtil.firstOrNull(ComposeToolbar.pathSegments(fileUri)), "android_asset")) {
+                    if (!ObjectUtil.areEqual(fileUri.scheme, "file") || !ObjectUtil.areEqual(CollectionsKt.firstOrNull(ComposeToolbar.pathSegments(fileUri)), "android_asset")) {
                         return new UriFetcher(fileUri, options, 3);
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextLayoutInput;
 import androidx.compose.runtime.RecomposeScope;
@@ -134,7 +135,7 @@ public abstract class ViolationErrorView {
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x92493) == 599186 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            Modifier d = TestTagKt.testTag(androidx.compose.foundation.layout.c.j(ScrollHelper.scrollable(ContentPaddingProvider.provide(Modifier.Companion), scrollConsumer,
+            Modifier d = TestTagKt.testTag(LayoutModifiers.padding(ScrollHelper.scrollable(ContentPaddingProvider.provide(Modifier.Companion), scrollConsumer,
                     false, 14), 16), "CurrentMarketTabContentColumn");
             MeasurePolicy measurePolicyMeasurePolicy = ComposeLayoutFactory.measurePolicy(ComposeAlignment.centerAlignment, AppMappers.verticalTop, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
@@ -327,9 +328,9 @@ public abstract class ViolationErrorView {
             }
             String str = (String) pair.first;
             String str2 = (String) pair.second;
-            Modifier borderedModifier = BorderModifiers.border(androidx.compose.foundation.layout.d.c(modifier, 1.0F), ((AppBorders) composer2.consume(LocalAppColors.borders)).color);
+            Modifier borderedModifier = BorderModifiers.border(SizeKt.fillMaxWidth(modifier, 1.0F), ((AppBorders) composer2.consume(LocalAppColors.borders)).color);
             ProvidableCompositionLocal colorsLocal = LocalAppColors.colors;
-            Modifier composeModifierH = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.a.b(borderedModifier, ((AppColors) composer2.consume(colorsLocal)).background(),
+            Modifier composeModifierH = LayoutModifiers.padding(FoundationModifiers.background(borderedModifier, ((AppColors) composer2.consume(colorsLocal)).background(),
                     ShapesKt.defaultShape), 12);
             // The same 8 dp spacing is used between row children, between column children, and
             // above the support button.
@@ -422,7 +423,7 @@ public abstract class ViolationErrorView {
                 // writes the fixed value 6 into slot 0 (the tag) and slot 3 (the modifier).
                 ContactSupportButton.show("ViolationsErrorContactSupport",
                         WeblateKt.weblateString("B2Core.Android.ViolationError.ContactSupport", function15, composer2, 54, 0), onContactSupportClick,
-                        androidx.compose.foundation.layout.c.n(Modifier.Companion, 0.0F, spacing, 0.0F, 0.0F, 13), 0, false, null, composer2,
+                        LayoutModifiers.padding(Modifier.Companion, 0.0F, spacing, 0.0F, 0.0F, 13), 0, false, null, composer2,
                         dirty & 0x380 | 0xc06, 1008);
             }
             // Closes the support group and both layout nodes

@@ -76,7 +76,7 @@ public class WebViewCompatHelper implements MutationPolicy, RunnableTask, Lockab
 
     @Override
     public boolean equivalent(Object obj, Object obj2) {
-        return Equality.areEqual(obj, obj2);
+        return ObjectUtil.areEqual(obj, obj2);
     }
 
     @Override
@@ -175,7 +175,7 @@ public class WebViewCompatHelper implements MutationPolicy, RunnableTask, Lockab
             composerImpl.skipToGroupEnd();
         } else {
             float padding = 4;
-            UiModifier modifierUpdater = androidx.compose.foundation.layout.c.l(EmptyModifier.INSTANCE, 0.0f, padding, 1);
+            UiModifier modifierUpdater = LayoutModifiers.padding(EmptyModifier.INSTANCE, 0.0f, padding, 1);
             // Shifting by 15 moves the lambda's change bits from 7–9 to 22–24, which the 0x1c00000
             // mask keeps for that argument of listItem.
             ListItemLayout.listItem("AddWalletListItem", new LazyTextStyleConfig(item.title, item.subtitle, 6), modifierUpdater, null, ComposableLambdas.composableLambda(1423816899, new WalletIconContent(item, 1), composerImpl), ComposableLambdas.composableLambda(-449396638, new SelectionIndicator(z, 0), composerImpl), false, zeroArgFunction, composerImpl, 0x36186 | changes << 15 & 0x1c00000, 328);
