@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
@@ -133,9 +134,9 @@ public final class ComposeScreenContent implements ComposableLambda {
                 // they do not rebuild the ViewModel, because this remember is not keyed on the
                 // route.
                 if (classChanged || viewModelValue == empty) {
-                    DefaultFactoryOwner factoryOwner;
-                    if (lifecycleOwner instanceof DefaultFactoryOwner) {
-                        factoryOwner = (DefaultFactoryOwner) lifecycleOwner;
+                    HasDefaultViewModelProviderFactory factoryOwner;
+                    if (lifecycleOwner instanceof HasDefaultViewModelProviderFactory) {
+                        factoryOwner = (HasDefaultViewModelProviderFactory) lifecycleOwner;
                     } else {
                         factoryOwner = null;
                     }
@@ -210,9 +211,9 @@ public final class ComposeScreenContent implements ComposableLambda {
                 boolean classChanged = ComposeUtils3.startGroupChangedClass(registry, StopOrderViewModel.class, impl, 5004770);
                 Object viewModelValue = impl.rememberedValue();
                 if (classChanged || viewModelValue == empty) {
-                    DefaultFactoryOwner factoryOwner;
-                    if (lifecycleOwner instanceof DefaultFactoryOwner) {
-                        factoryOwner = (DefaultFactoryOwner) lifecycleOwner;
+                    HasDefaultViewModelProviderFactory factoryOwner;
+                    if (lifecycleOwner instanceof HasDefaultViewModelProviderFactory) {
+                        factoryOwner = (HasDefaultViewModelProviderFactory) lifecycleOwner;
                     } else {
                         factoryOwner = null;
                     }
@@ -1273,9 +1274,9 @@ public final class ComposeScreenContent implements ComposableLambda {
             boolean classChanged = ComposeUtils3.startGroupChangedClass(registry, ExchangeResultViewModel.class, impl, 5004770);
             Object viewModelValue = impl.rememberedValue();
             if (classChanged || viewModelValue == empty) {
-                DefaultFactoryOwner factoryOwner;
-                if (lifecycleOwner instanceof DefaultFactoryOwner) {
-                    factoryOwner = (DefaultFactoryOwner) lifecycleOwner;
+                HasDefaultViewModelProviderFactory factoryOwner;
+                if (lifecycleOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) lifecycleOwner;
                 } else {
                     factoryOwner = null;
                 }
@@ -1594,9 +1595,9 @@ public final class ComposeScreenContent implements ComposableLambda {
             boolean classChanged = ComposeUtils3.startGroupChangedClass(registry, InternalTransferResultViewModel.class, impl, 5004770);
             Object viewModelValue = impl.rememberedValue();
             if (classChanged || viewModelValue == empty) {
-                DefaultFactoryOwner factoryOwner;
-                if (lifecycleOwner instanceof DefaultFactoryOwner) {
-                    factoryOwner = (DefaultFactoryOwner) lifecycleOwner;
+                HasDefaultViewModelProviderFactory factoryOwner;
+                if (lifecycleOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) lifecycleOwner;
                 } else {
                     factoryOwner = null;
                 }

@@ -5,3 +5,7 @@ package unnamed
 typealias Composer = androidx.compose.runtime.Composer
 
 typealias ZeroArgFunction = () -> Unit
+
+typealias DefaultFactoryOwner = androidx.lifecycle.HasDefaultViewModelProviderFactory
+
+typealias ViewModelProviderImpl = androidx.lifecycle.ViewModelProvider

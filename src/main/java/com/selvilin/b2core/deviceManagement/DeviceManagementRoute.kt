@@ -49,7 +49,7 @@ class DeviceManagementRoute(override val key: String) : Route {
             }
             // Hilt's factory is built for the Activity behind this composition's context.
             val factory = HiltViewModelFactory.createInternal(
-                context.findActivity(),
+                findActivity(context),
                 hasDefaultFactory.defaultViewModelProviderFactory,
             )
             // The provider returns the instance already held in the store, so the same ViewModel

@@ -16,7 +16,7 @@ import unnamed.UpdateContent
 import unnamed.UpdateParams
 import unnamed.UpdateViewModel
 import cafe.adriel.voyager.navigator.currentOrThrow
-import unnamed.getViewModel
+import cafe.adriel.voyager.hilt.getViewModel
 import unnamed.rememberEventHandler
 
 @Parcelize

@@ -52,7 +52,7 @@ class StartRoute(
             val viewModelStore = requireNotNull(viewModelStoreOwner.viewModelStore) {
                 "$viewModelStoreOwner is null or have a null viewModelStore"
             }
-            val activity = context.findActivity()
+            val activity = findActivity(context)
             val factory = HiltViewModelFactory.createInternal(
                 activity,
                 factoryOwner.defaultViewModelProviderFactory

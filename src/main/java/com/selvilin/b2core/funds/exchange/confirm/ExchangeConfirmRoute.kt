@@ -88,7 +88,7 @@ class ExchangeConfirmRoute(
                 ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
             // Uses ViewModelProvider's default key format, so a lookup by class alone reaches this
             // same instance.
-            provider.get(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName") as ExchangeConfirmViewModel
+            provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName", viewModelClass) as ExchangeConfirmViewModel
         }
 
         // Every event from the view model goes to the handler above, which pops this screen.

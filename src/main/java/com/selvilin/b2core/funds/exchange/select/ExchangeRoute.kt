@@ -85,7 +85,7 @@ class ExchangeRoute(
                 ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
             // Uses ViewModelProvider's default key format, so a lookup by class alone reaches this
             // same instance.
-            provider.get(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName") as PlatformEditViewModel
+            provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName", viewModelClass) as PlatformEditViewModel
         }
 
         watchEvents(vModel.events, eventHandler, null)

@@ -65,7 +65,7 @@ class B2TraderPriceAlertsRoute(
             // The Hilt factory needs the hosting Activity and the owner's default factory as a
             // fallback.
             val factory = HiltViewModelFactory.createInternal(
-                context.findActivity(),
+                findActivity(context),
                 defaultFactoryOwner.defaultViewModelProviderFactory,
             )
             // If the store already holds this view model class, that instance is returned and the

@@ -16,7 +16,7 @@ import unnamed.CTSmsCodeViewModel
 import unnamed.EventEffect
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
-import unnamed.getViewModel
+import cafe.adriel.voyager.hilt.getViewModel
 import unnamed.rememberEventHandler
 
 /**

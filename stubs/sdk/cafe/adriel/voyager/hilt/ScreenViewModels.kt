@@ -1,0 +1,87 @@
+/*
+ * Stand-in for voyager-hilt (cafe.adriel.voyager:voyager-hilt), which the registry does not serve:
+ * Screen.getViewModel, which builds a Hilt view model in the current ViewModelStore through the
+ * activity's Hilt view-model factory (hilt-android and lifecycle do the work).
+ */
+package cafe.adriel.voyager.hilt
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import cafe.adriel.voyager.core.screen.Screen
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.lifecycle.withCreationCallback
+
+/** The Hilt view model of class [T], kept in the current ViewModelStore. */
+@Composable
+inline fun <reified T : ViewModel> Screen.getViewModel(
+    viewModelProviderFactory: ViewModelProvider.Factory? = null
+): T {
+    val context = LocalContext.current
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
+        "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+    }
+    return remember(T::class) {
+        hiltViewModel(context, lifecycleOwner, viewModelStoreOwner, T::class.java, viewModelProviderFactory) { it }
+    }
+}
+
+/** The assisted Hilt view model of class [VM], made by [viewModelFactory] from its factory [F]. */
+@Composable
+inline fun <reified VM : ViewModel, F> Screen.getViewModel(
+    viewModelProviderFactory: ViewModelProvider.Factory? = null,
+    noinline viewModelFactory: (F) -> VM
+): VM {
+    val context = LocalContext.current
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
+        "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+    }
+    return remember(VM::class) {
+        hiltViewModel(context, lifecycleOwner, viewModelStoreOwner, VM::class.java, viewModelProviderFactory) {
+            it.withCreationCallback(viewModelFactory)
+        }
+    }
+}
+
+@PublishedApi
+internal fun <T : ViewModel> hiltViewModel(
+    context: Context,
+    lifecycleOwner: LifecycleOwner,
+    viewModelStoreOwner: ViewModelStoreOwner,
+    modelClass: Class<T>,
+    viewModelProviderFactory: ViewModelProvider.Factory?,
+    extras: (CreationExtras) -> CreationExtras
+): T {
+    val factoryOwner = requireNotNull(lifecycleOwner as? HasDefaultViewModelProviderFactory) {
+        "$lifecycleOwner is not a androidx.lifecycle.HasDefaultViewModelProviderFactory"
+    }
+    val factory = HiltViewModelFactory.createInternal(
+        activityOf(context),
+        viewModelProviderFactory ?: factoryOwner.defaultViewModelProviderFactory
+    )
+    return ViewModelProvider(
+        viewModelStoreOwner.viewModelStore, factory, extras(factoryOwner.defaultViewModelCreationExtras)
+    )[modelClass]
+}
+
+private fun activityOf(context: Context): Activity {
+    var current: Context = context
+    while (current !is Activity) {
+        current = (current as? ContextWrapper)?.baseContext
+            ?: throw IllegalStateException("$context is not inside an Activity")
+    }
+    return current
+}
