@@ -21,7 +21,7 @@ import unnamed.ParcelableCreator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import unnamed.rememberEventsHandler
 import unnamed.unwrapActivity
-import unnamed.withCreationCallback
+import dagger.hilt.android.lifecycle.withCreationCallback
 
 class FeedbackRoute(
     override val key: String,

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
@@ -28,7 +29,6 @@ import unnamed.DetailsParcelCreator
 import unnamed.EntryPointAccessor
 import unnamed.EventEffects
 import unnamed.InjectingViewModelFactory
-import unnamed.LifecycleLocals
 import unnamed.NavigatorHierarchy
 import unnamed.NavigatorResults
 import unnamed.NavigatorRouteEventFactory
@@ -54,7 +54,7 @@ class AvailableBonusDetailsRoute(
         val creationCallback = remember(this) { BonusDetailsCallback(this, 2) }
 
         val context = LocalContext.current
-        val lifecycleOwner = LifecycleLocals.LocalLifecycleOwner.current
+        val lifecycleOwner = LocalLifecycleOwner.current
         // The key is a constant class, so this block runs once while this composable stays in the
         // composition. Later changes to the context or the owners do not rebuild it.
         val viewModelStoreOwner = LocalViewModelStoreOwner.current

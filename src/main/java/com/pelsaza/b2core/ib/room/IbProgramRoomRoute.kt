@@ -8,6 +8,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
@@ -20,7 +21,6 @@ import unnamed.DefaultFactoryOwner
 import unnamed.EntryPointLookup
 import unnamed.IbProgramRoomViewModel
 import unnamed.InjectingViewModelFactory
-import unnamed.LifecycleLocals
 import unnamed.ModelProvider
 import unnamed.NavigationEventHandler
 import unnamed.ProgramRouteCreator
@@ -50,7 +50,7 @@ class IbProgramRoomRoute(
         val creationCallback = remember(this) { RouteCreationCallback(this, 4) }
 
         val context = LocalContext.current
-        val lifecycleOwner = LifecycleLocals.LocalLifecycleOwner.current
+        val lifecycleOwner = LocalLifecycleOwner.current
         // The screen cannot build its view model without a store owner, so composing fails at
         // once.
         val storeOwner = StoreOwnerLocals.current()

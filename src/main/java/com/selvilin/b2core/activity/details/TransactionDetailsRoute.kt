@@ -32,7 +32,7 @@ import unnamed.EventCollector
 import unnamed.EventSource
 import unnamed.FactoryComponent
 import unnamed.FactoryEntryPoint
-import unnamed.HiltViewModelFactory
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import unnamed.LifecycleOwnerLocals
 import unnamed.LifecycleViewModel
 import unnamed.LinkActionReference

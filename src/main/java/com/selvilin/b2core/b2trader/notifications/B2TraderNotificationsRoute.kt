@@ -7,13 +7,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
 import unnamed.ActivityComponentImpl
 import unnamed.DefaultFactoryOwner
 import unnamed.FactoriesEntryPoint
 import unnamed.InternalViewModelFactory
-import unnamed.LocalComposeLifecycleOwner
 import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.NotificationsArgs
 import unnamed.NotificationsScreen
@@ -24,11 +25,10 @@ import unnamed.ViewModelProviderImpl
 import unnamed.activityOf
 import unnamed.collectEvents
 import unnamed.collectState
-import unnamed.currentViewModelStoreOwner
 import unnamed.entryPoint
 import unnamed.rememberEventHost
 import unnamed.screenModifier
-import unnamed.withCreationCallback
+import dagger.hilt.android.lifecycle.withCreationCallback
 
 /**
  * Route for the notifications screen. It is Parcelable so its config and key survive being saved
@@ -47,9 +47,9 @@ class B2TraderNotificationsRoute(
         // creation extras below.
         val creationCallback = { factory: NotificationsViewModel.Factory -> factory.create(config) }
         val context = LocalContext.current
-        val lifecycleOwner = LocalComposeLifecycleOwner.current
+        val lifecycleOwner = LocalLifecycleOwner.current
         // Fails fast when composed outside any ViewModelStoreOwner.
-        val viewModelStoreOwner = currentViewModelStoreOwner()
+        val viewModelStoreOwner = LocalViewModelStoreOwner.current
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         // Creates the view model through the activity's factory with the creation callback added to its extras.
         val viewModel = remember(NotificationsViewModel::class) {

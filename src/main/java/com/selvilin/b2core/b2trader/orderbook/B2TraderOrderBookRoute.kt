@@ -8,6 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
 import unnamed.ActivityComponentImpl
@@ -21,11 +22,10 @@ import unnamed.OrderBookViewModel
 import unnamed.ViewModelComponentBuilder
 import unnamed.ViewModelProviderImpl
 import unnamed.collectState
-import unnamed.currentViewModelStoreOwner
 import unnamed.entryPoint
 import unnamed.findActivity
 import unnamed.screenModifier
-import unnamed.withCreationCallback
+import dagger.hilt.android.lifecycle.withCreationCallback
 
 /**
  * Route for the order book screen. It is Parcelable so its key and args survive being saved and
@@ -43,7 +43,7 @@ class B2TraderOrderBookRoute(
         val creationCallback = { factory: OrderBookViewModel.Factory -> factory.create(args) }
         val context = LocalContext.current
         val lifecycleOwner = LocalLifecycleOwner.current
-        val viewModelStoreOwner = currentViewModelStoreOwner()
+        val viewModelStoreOwner = LocalViewModelStoreOwner.current
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         // Creates the view model through the activity's factory with the creation callback added to its extras.
         val viewModel = remember(OrderBookViewModel::class) {

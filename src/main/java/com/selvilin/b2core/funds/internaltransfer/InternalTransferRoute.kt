@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
@@ -27,7 +28,6 @@ import unnamed.TransferScreenResult
 import unnamed.ViewModelEntryPoint
 import unnamed.ViewModelResultCallback
 import unnamed.collectState
-import unnamed.currentStoreOwner
 import unnamed.findActivity
 import unnamed.getEntryPoint
 import unnamed.rememberEffectHandler
@@ -53,7 +53,7 @@ class InternalTransferRoute(
         val context = LocalContext.current
         val owner = LocalProviderOwner.current
         // Fails fast: the view model below cannot be stored without a ViewModelStoreOwner.
-        val storeOwner = currentStoreOwner()
+        val storeOwner = LocalViewModelStoreOwner.current
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         // Builds the view model through the activity's entry point, with the creation callback in its extras
         val viewModel = remember(InternalTransferViewModel::class) {

@@ -31,7 +31,7 @@ import unnamed.rememberEventHandler
 import unnamed.screenModifier
 import unnamed.watch
 import unnamed.watchEvents
-import unnamed.withCreationCallback
+import dagger.hilt.android.lifecycle.withCreationCallback
 
 /**
  * Navigation entry for confirming an exchange. Every constructor value except nothing is dropped:

@@ -33,7 +33,7 @@ import unnamed.resultNavigatorOf
 import unnamed.screenModifier
 import unnamed.watch
 import unnamed.watchEvents
-import unnamed.withCreationCallback
+import dagger.hilt.android.lifecycle.withCreationCallback
 
 /**
  * Unlike the confirm route, from and to are plain strings here, not Account values.

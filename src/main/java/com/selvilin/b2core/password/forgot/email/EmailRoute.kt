@@ -27,7 +27,7 @@ import unnamed.ViewModelFactoriesEntryPoint
 import cafe.adriel.voyager.navigator.currentOrThrow
 import unnamed.findActivity
 import unnamed.getEntryPoint
-import unnamed.withCreationCallback
+import dagger.hilt.android.lifecycle.withCreationCallback
 import unnamed.withScreenDefaults
 
 /**

@@ -2,6 +2,7 @@ package com.selvilin.b2core.trader.platform.details.settings.password.authentica
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -11,7 +12,6 @@ import com.selvilin.b2core.presentation.Route
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
 import unnamed.AuthenticatorCodeViewModel
-import unnamed.BackPressHandler
 import unnamed.CodeRouteParcelCreator
 import unnamed.CodeScreen
 import unnamed.CollectEvents
@@ -38,7 +38,7 @@ class CTAuthenticatorCodeRoute(
         CollectEvents(viewModel.events, eventHandler, null)
         val state = collectState(viewModel.state)
         // System back pops this route instead of falling through to the default back handling.
-        BackPressHandler(onBack = navigator::pop)
+        BackHandler(onBack = navigator::pop)
 
         // Each TextResource pairs a translation key with a bundled string resource id. The keys
         // differ from the email route only in the Authenticator segment.

@@ -2,6 +2,7 @@ package com.selvilin.b2core.trader.platform.details.settings.password.codeemail
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -10,7 +11,6 @@ import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
-import unnamed.BackPressHandler
 import unnamed.CodeRouteParcelCreator
 import unnamed.CodeScreen
 import unnamed.CollectEvents
@@ -38,7 +38,7 @@ class CTEmailCodeRoute(
         CollectEvents(viewModel.events, eventHandler, null)
         val state = collectState(viewModel.state)
         // System back pops this route instead of falling through to the default back handling.
-        BackPressHandler(onBack = navigator::pop)
+        BackHandler(onBack = navigator::pop)
 
         // Same screen as the authenticator route. Only the view model and the three text keys and
         // ids differ, so keep the two routes in step.
