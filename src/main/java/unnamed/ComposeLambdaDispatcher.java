@@ -89,7 +89,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
             LocalCompositionKey bottomSheetKey = cafe.adriel.voyager.navigator.bottomSheet.b.a_4;
             ComposerImpl c = (ComposerImpl) composer;
             ForwardingObserver bottomSheetObserver = (ForwardingObserver) c.consume(bottomSheetKey);
-            c.c0(784502774);
+            c.startReplaceGroup(784502774);
             LocalCompositionKey contextKey = AndroidCompositionLocals_androidKt.b;
             Context context = (Context) c.consume(contextKey);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) c.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
@@ -131,30 +131,30 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 slot2 = ComposeUtils3.getOrCreate("androidx.lifecycle.ViewModelProvider.DefaultKey:", typeKey, dataSource, contentSource, c);
             }
             ViewModelHolder viewModel = (ViewModelHolder) slot2;
-            c.q(false);
-            c.q(false);
+            c.endReplaceGroup();
+            c.endReplaceGroup();
             // The object held in the slot must be a ProfileViewModel. A different type stored
             // under this key would throw ClassCastException here.
             ProfileViewModel profileViewModel = (ProfileViewModel) viewModel;
             // The context is read again after the view model block, and it is this value that goes
             // into the navigation handler below.
             Context launchContext = (Context) c.consume(contextKey);
-            c.b0(5004770);
+            c.startReplaceGroup(5004770);
             // Every handler from here on follows the same pattern. It is rebuilt only when the
             // flag is true or the slot still holds the empty marker. Otherwise the same instance
             // is reused across calls.
-            boolean changed = c.h(profileViewModel);
+            boolean changed = c.changedInstance(profileViewModel);
             Object slot3 = c.rememberedValue();
             if (changed || slot3 == empty) {
                 slot3 = new ProfileResultHandler(profileViewModel, 0);
                 c.updateRememberedValue(slot3);
             }
             Function1 onPicked = (Function1) slot3;
-            c.q(false);
-            c.b0(1011920922);
+            c.endReplaceGroup();
+            c.startReplaceGroup(1011920922);
             ResultContract contract = new ResultContract(4);
-            c.b0(5004770);
-            boolean changed2 = c.f(onPicked);
+            c.startReplaceGroup(5004770);
+            boolean changed2 = c.changed(onPicked);
             Object slot4 = c.rememberedValue();
             if (changed2 || slot4 == empty) {
                 // Wraps onPicked, so it must be rebuilt whenever onPicked is replaced. That is why
@@ -163,13 +163,13 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 c.updateRememberedValue(slot4);
             }
             Function1 onResult = (Function1) slot4;
-            c.q(false);
+            c.endReplaceGroup();
             // The launcher is created before the navigation handler because the handler captures
             // it.
             ResultLauncher launcher = ActivityResults.rememberLauncher(contract, onResult, c, 0);
             // The checks are joined with | rather than ||, so every check call runs on each pass.
             // With ||, the later calls would be skipped whenever an earlier one returned true.
-            boolean changed3 = ComposeGroups.endAndChanged(c, false, -1224400529, navigator) | c.h(bottomSheetObserver) | c.h(launcher) | c.h(launchContext);
+            boolean changed3 = ComposeGroups.endAndChanged(c, false, -1224400529, navigator) | c.changedInstance(bottomSheetObserver) | c.changedInstance(launcher) | c.changedInstance(launchContext);
             Object slot5 = c.rememberedValue();
             if (changed3 || slot5 == empty) {
                 // Captures the navigator, the bottom sheet observer, the launcher and the context.
@@ -179,7 +179,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 slot5 = handler;
             }
             Function0 handlerFactory = (Function0) slot5;
-            c.q(false);
+            c.endReplaceGroup();
             CompositionScope se = EffectHandler2.scopeOf(handlerFactory, c);
             // Events are collected through the scope built from the navigation handler, so that
             // handler has to exist before this call.
@@ -188,8 +188,8 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
             // model factory. It is the one that keys the reload effect.
             LifecycleOwner screenLifecycleOwner = (LifecycleOwner) c.consume(LifecycleLocals.ownerKey);
             Navigator resultNavigator = NavigatorResolver.resolve(router);
-            c.b0(5004770);
-            boolean changed4 = c.h(profileViewModel);
+            c.startReplaceGroup(5004770);
+            boolean changed4 = c.changedInstance(profileViewModel);
             Object slot6 = c.rememberedValue();
             if (changed4 || slot6 == empty) {
                 slot6 = new ProfileResultHandler(profileViewModel, 1);
@@ -199,33 +199,33 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
             // Results of type ProfileScreenResult are listened for under the current entry's key
             // and passed to the view model through onProfileResult.
             ComposeUtils3.resultBus(c, false, -571858019, resultNavigator).subscribe(resultNavigator.getCurrentEntry().getKey(), keys.kotlinClass(ProfileScreenResult.class), onProfileResult, c, 0);
-            c.q(false);
-            c.b0(5004770);
-            boolean changed5 = c.h(profileViewModel);
+            c.endReplaceGroup();
+            c.startReplaceGroup(5004770);
+            boolean changed5 = c.changedInstance(profileViewModel);
             Object slot7 = c.rememberedValue();
             if (changed5 || slot7 == empty) {
                 slot7 = new NoArgFunctionReference(0, profileViewModel, ProfileViewModel.class, "onReloadVerificationLevel", "onReloadVerificationLevel()V", 0, 22);
                 c.updateRememberedValue(slot7);
             }
             Function0 reloadVerification = (Function0) slot7;
-            c.q(false);
+            c.endReplaceGroup();
             // The reload callbacks are handed to the lifecycle task through state refs rather than
             // directly.
             StateRef reloadVerificationRef = UpdatedState.remember(reloadVerification, c);
-            c.b0(5004770);
-            boolean changed6 = c.h(profileViewModel);
+            c.startReplaceGroup(5004770);
+            boolean changed6 = c.changedInstance(profileViewModel);
             Object slot8 = c.rememberedValue();
             if (changed6 || slot8 == empty) {
                 slot8 = new NoArgFunctionReference(0, profileViewModel, ProfileViewModel.class, "onReloadMenuItems", "onReloadMenuItems()V", 0, 21);
                 c.updateRememberedValue(slot8);
             }
             Function0 reloadMenuItems = (Function0) slot8;
-            c.q(false);
+            c.endReplaceGroup();
             StateRef reloadMenuItemsRef = UpdatedState.remember(reloadMenuItems, c);
-            c.b0(-1746271574);
+            c.startReplaceGroup(-1746271574);
             // The task is rebuilt when the screen lifecycle owner or either ref changes. As at the
             // navigation handler, | makes every check run.
-            boolean changed7 = c.h(screenLifecycleOwner) | c.f(reloadVerificationRef) | c.f(reloadMenuItemsRef);
+            boolean changed7 = c.changedInstance(screenLifecycleOwner) | c.changed(reloadVerificationRef) | c.changed(reloadMenuItemsRef);
             Object slot9 = c.rememberedValue();
             if (changed7 || slot9 == empty) {
                 LifecycleReloadTask task = new LifecycleReloadTask(screenLifecycleOwner, reloadVerificationRef, reloadMenuItemsRef, null, 12);
@@ -233,14 +233,14 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 slot9 = task;
             }
             Function2 reloadEffect = (Function2) slot9;
-            c.q(false);
+            c.endReplaceGroup();
             // The effect is keyed on the screen lifecycle owner, not on a constant.
             ScanDialogEffect.launch(c, screenLifecycleOwner, reloadEffect);
             // The ui state is read after all effects and subscriptions are set up and just before
             // rendering.
             ProfileScreenState uiState = (ProfileScreenState) ComposeUtils3.collectValue(profileViewModel.uiState, c);
-            c.b0(5004770);
-            boolean changed8 = c.h(navigator);
+            c.startReplaceGroup(5004770);
+            boolean changed8 = c.changedInstance(navigator);
             Object slot10 = c.rememberedValue();
             if (changed8 || slot10 == empty) {
                 // Back navigation is bound to the resolved navigator's pop, so a new navigator
@@ -250,45 +250,45 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 slot10 = popRef;
             }
             Function0 onBack = (Function0) slot10;
-            c.q(false);
-            c.b0(5004770);
-            boolean changed9 = c.h(profileViewModel);
+            c.endReplaceGroup();
+            c.startReplaceGroup(5004770);
+            boolean changed9 = c.changedInstance(profileViewModel);
             Object slot11 = c.rememberedValue();
             if (changed9 || slot11 == empty) {
                 slot11 = new NoArgFunctionReference(0, profileViewModel, ProfileViewModel.class, "onLogoutClick", "onLogoutClick()V", 0, 17);
                 c.updateRememberedValue(slot11);
             }
             Function0 onLogout = (Function0) slot11;
-            c.q(false);
-            c.b0(5004770);
-            boolean changed10 = c.h(profileViewModel);
+            c.endReplaceGroup();
+            c.startReplaceGroup(5004770);
+            boolean changed10 = c.changedInstance(profileViewModel);
             Object slot12 = c.rememberedValue();
             if (changed10 || slot12 == empty) {
                 slot12 = new NoArgFunctionReference(0, profileViewModel, ProfileViewModel.class, "onLogoutCancelClick", "onLogoutCancelClick()V", 0, 18);
                 c.updateRememberedValue(slot12);
             }
             Function0 onLogoutCancel = (Function0) slot12;
-            c.q(false);
-            c.b0(5004770);
-            boolean changed11 = c.h(profileViewModel);
+            c.endReplaceGroup();
+            c.startReplaceGroup(5004770);
+            boolean changed11 = c.changedInstance(profileViewModel);
             Object slot13 = c.rememberedValue();
             if (changed11 || slot13 == empty) {
                 slot13 = new NoArgFunctionReference(0, profileViewModel, ProfileViewModel.class, "onLogoutConfirmClick", "onLogoutConfirmClick()V", 0, 19);
                 c.updateRememberedValue(slot13);
             }
             Function0 onLogoutConfirm = (Function0) slot13;
-            c.q(false);
-            c.b0(5004770);
-            boolean changed12 = c.h(profileViewModel);
+            c.endReplaceGroup();
+            c.startReplaceGroup(5004770);
+            boolean changed12 = c.changedInstance(profileViewModel);
             Object slot14 = c.rememberedValue();
             if (changed12 || slot14 == empty) {
                 slot14 = new NoArgFunctionReference(0, profileViewModel, ProfileViewModel.class, "onUploadPictureClick", "onUploadPictureClick()V", 0, 20);
                 c.updateRememberedValue(slot14);
             }
             Function0 onUploadPicture = (Function0) slot14;
-            c.q(false);
-            c.b0(5004770);
-            boolean changed13 = c.h(profileViewModel);
+            c.endReplaceGroup();
+            c.startReplaceGroup(5004770);
+            boolean changed13 = c.changedInstance(profileViewModel);
             Object slot15 = c.rememberedValue();
             if (changed13 || slot15 == empty) {
                 // This handler takes the client ID string as its single argument.
@@ -297,9 +297,9 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 c.updateRememberedValue(slot15);
             }
             Function1 onCopyClientId = (Function1) slot15;
-            c.q(false);
-            c.b0(5004770);
-            boolean changed14 = c.h(profileViewModel);
+            c.endReplaceGroup();
+            c.startReplaceGroup(5004770);
+            boolean changed14 = c.changedInstance(profileViewModel);
             Object slot16 = c.rememberedValue();
             if (changed14 || slot16 == empty) {
                 // Menu clicks return the Job started by the view model, not Unit.
@@ -309,34 +309,34 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 c.updateRememberedValue(slot16);
             }
             Function1 onMenuItem = (Function1) slot16;
-            c.q(false);
-            c.b0(5004770);
-            boolean changed15 = c.h(profileViewModel);
+            c.endReplaceGroup();
+            c.startReplaceGroup(5004770);
+            boolean changed15 = c.changedInstance(profileViewModel);
             Object slot17 = c.rememberedValue();
             if (changed15 || slot17 == empty) {
                 slot17 = new ActionDispatchLambda(1, profileViewModel, ProfileViewModel.class, "onLinkClick", "onLinkClick(Ljava/lang/String;)V", 0, 22);
                 c.updateRememberedValue(slot17);
             }
             Function1 onLink = (Function1) slot17;
-            c.q(false);
-            c.b0(5004770);
-            boolean changed16 = c.h(profileViewModel);
+            c.endReplaceGroup();
+            c.startReplaceGroup(5004770);
+            boolean changed16 = c.changedInstance(profileViewModel);
             Object slot18 = c.rememberedValue();
             if (changed16 || slot18 == empty) {
                 slot18 = new NoArgFunctionReference(0, profileViewModel, ProfileViewModel.class, "onUpgradeLevelClick", "onUpgradeLevelClick()V", 0, 15);
                 c.updateRememberedValue(slot18);
             }
             Function0 onUpgradeLevel = (Function0) slot18;
-            c.q(false);
-            c.b0(5004770);
-            boolean changed17 = c.h(profileViewModel);
+            c.endReplaceGroup();
+            c.startReplaceGroup(5004770);
+            boolean changed17 = c.changedInstance(profileViewModel);
             Object slot19 = c.rememberedValue();
             if (changed17 || slot19 == empty) {
                 slot19 = new NoArgFunctionReference(0, profileViewModel, ProfileViewModel.class, "onRefresh", "onRefresh()V", 0, 16);
                 c.updateRememberedValue(slot19);
             }
             Function0 onRefresh = (Function0) slot19;
-            c.q(false);
+            c.endReplaceGroup();
             // The renderer receives the state and callbacks in this exact positional order.
             // Swapping two callbacks of the same function type would still compile.
             ProfileScreenRenderer.render(uiState, onBack, onLogout, onLogoutCancel, onLogoutConfirm, onUploadPicture, onCopyClientId, onMenuItem, onLink, onUpgradeLevel, onRefresh,
@@ -367,10 +367,10 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 ComposerImpl c = (ComposerImpl) composer;
-                c.b0(-418652474);
+                c.startReplaceGroup(-418652474);
                 // p3 is unboxed but not used, so a non-Number p3 still throws.
                 Modifier result = LayoutModifiers.padding(modifier, 16, 0.0F, 0.0F, 0.0F, 14);
-                c.q(false);
+                c.endReplaceGroup();
                 return result;
             }
             // Kinds 2 and 3 both apply a 0.5 fraction to the modifier. Only their group keys
@@ -380,9 +380,9 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 ComposerImpl c = (ComposerImpl) composer;
-                c.b0(687532976);
+                c.startReplaceGroup(687532976);
                 Modifier result = FractionModifiers.fraction(modifier, 0.5F);
-                c.q(false);
+                c.endReplaceGroup();
                 return result;
             }
             case 3: {
@@ -390,9 +390,9 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 ComposerImpl c = (ComposerImpl) composer;
-                c.b0(1635360948);
+                c.startReplaceGroup(1635360948);
                 Modifier result = FractionModifiers.fraction(modifier, 0.5F);
-                c.q(false);
+                c.endReplaceGroup();
                 return result;
             }
             // Hands back the incoming modifier unchanged, inside its own group.
@@ -401,8 +401,8 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 ComposerImpl c = (ComposerImpl) composer;
-                c.b0(-553861432);
-                c.q(false);
+                c.startReplaceGroup(-553861432);
+                c.endReplaceGroup();
                 return modifier;
             }
             case 5: {
@@ -410,9 +410,9 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 ComposerImpl c = (ComposerImpl) composer;
-                c.b0(1533744036);
+                c.startReplaceGroup(1533744036);
                 Modifier result = LayoutModifiers.padding(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
-                c.q(false);
+                c.endReplaceGroup();
                 return result;
             }
             case 6: {
@@ -420,9 +420,9 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 ComposerImpl c = (ComposerImpl) composer;
-                c.b0(2116730629);
+                c.startReplaceGroup(2116730629);
                 Modifier result = LayoutModifiers.padding(modifier, 16, 0.0F, 0.0F, 0.0F, 14);
-                c.q(false);
+                c.endReplaceGroup();
                 return result;
             }
             case 7: {
@@ -430,11 +430,11 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 ComposerImpl c = (ComposerImpl) composer;
-                c.b0(482295073);
+                c.startReplaceGroup(482295073);
                 // The border width is 1. The colour and the final argument are read from the theme
                 // locals at call time.
                 Modifier result = ModifierFactory.border(modifier, 1, ((AppColors) c.consume(LocalAppColors.colorsKey)).border(), ((Dimens) c.consume(LocalAppColors.dimensKey)).value);
-                c.q(false);
+                c.endReplaceGroup();
                 return result;
             }
             case 8: {
@@ -442,9 +442,9 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 ComposerImpl c = (ComposerImpl) composer;
-                c.b0(1737077090);
+                c.startReplaceGroup(1737077090);
                 Modifier result = FoundationModifiers.background(modifier, ((AppColors) c.consume(LocalAppColors.colorsKey)).background(), BackgroundColors.surface);
-                c.q(false);
+                c.endReplaceGroup();
                 return result;
             }
             // The scope argument is cast but not used. Every call creates a fresh content item.
@@ -453,9 +453,9 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 ComposerImpl c = (ComposerImpl) composer;
-                c.b0(399885577);
+                c.startReplaceGroup(399885577);
                 ContentItem item = ContentItemFactory.create(7, null);
-                c.q(false);
+                c.endReplaceGroup();
                 return item;
             }
             // Returns null without touching the composer, so callers must accept a null result.
@@ -466,9 +466,9 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 ComposerImpl c = (ComposerImpl) composer;
-                c.b0(269919547);
+                c.startReplaceGroup(269919547);
                 Modifier result = LayoutModifiers.padding(modifier, 16, 0.0F, 0.0F, 0.0F, 14);
-                c.q(false);
+                c.endReplaceGroup();
                 return result;
             }
             case 12: {
@@ -476,9 +476,9 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 ComposerImpl c = (ComposerImpl) composer;
-                c.b0(-1573224105);
+                c.startReplaceGroup(-1573224105);
                 Modifier result = LayoutModifiers.padding(modifier, 8, 0.0F, 2);
-                c.q(false);
+                c.endReplaceGroup();
                 return result;
             }
             case 13: {
@@ -486,9 +486,9 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 ComposerImpl c = (ComposerImpl) composer;
-                c.b0(2019147352);
+                c.startReplaceGroup(2019147352);
                 Modifier result = LayoutModifiers.padding(FoundationModifiers.background(modifier, ((AppColors) c.consume(LocalAppColors.colorsKey)).card(), ((Dimens) c.consume(LocalAppColors.dimensKey)).value), 8);
-                c.q(false);
+                c.endReplaceGroup();
                 return result;
             }
             // Delegates straight to a stored composable. Unlike kinds 15 and 16 there is no skip
@@ -517,10 +517,10 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 ComposerImpl c = (ComposerImpl) composer;
                 ProfileRepository profileStore = (ProfileRepository) c.consume(profileKey);
                 ForwardingObserver bottomSheetObserver = (ForwardingObserver) c.consume(cafe.adriel.voyager.navigator.bottomSheet.b.a_4);
-                c.b0(-1746271574);
+                c.startReplaceGroup(-1746271574);
                 // The deferred task depends on the router, the profile store and the bottom sheet
                 // observer. Any change in one of them rebuilds it.
-                boolean changed = c.h(router) | c.h(profileStore) | c.h(bottomSheetObserver);
+                boolean changed = c.changedInstance(router) | c.changedInstance(profileStore) | c.changedInstance(bottomSheetObserver);
                 Object slot = c.rememberedValue();
                 if (changed || slot == empty) {
                     slot = new DeferredTask(router, profileStore, bottomSheetObserver, 9);
@@ -529,7 +529,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 // The event scope is built before the view model is looked up, because event
                 // collection below needs it.
                 CompositionScope se = ComposeUtils3.rememberScope(c, false, (Function0) slot, c, 371223134);
-                c.c0(784502774);
+                c.startReplaceGroup(784502774);
                 Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.b);
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) c.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
                 ViewModelStoreOwner owner = LocalViewModelStoreOwnerKt.get(c);
@@ -560,32 +560,32 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                     slot2 = ComposeUtils3.getOrCreate("androidx.lifecycle.ViewModelProvider.DefaultKey:", typeKey, dataSource, contentSource, c);
                 }
                 ViewModelHolder viewModel = (ViewModelHolder) slot2;
-                c.q(false);
-                c.q(false);
+                c.endReplaceGroup();
+                c.endReplaceGroup();
                 // The single cached object is cast to both EventSource and CacheOwner. It must
                 // implement both, or one of the casts throws.
                 EventSource eventSource = (EventSource) viewModel;
                 EffectHandler2.collectEvents(eventSource.getEvents(), se, null, c, 64);
-                c.q(false);
+                c.endReplaceGroup();
                 CacheOwner cacheOwner = (CacheOwner) viewModel;
                 // The state holder is collected once here and read only after all result
                 // subscriptions are in place.
                 StateFlowHolder state = StateCollector.collectAsState(cacheOwner.uiState, c, 5004770);
-                boolean changed2 = c.h(cacheOwner);
+                boolean changed2 = c.changedInstance(cacheOwner);
                 Object slot3 = c.rememberedValue();
                 if (changed2 || slot3 == empty) {
                     slot3 = new HomeAccessor(cacheOwner, null, 10);
                     c.updateRememberedValue(slot3);
                 }
                 Function2 function2 = (Function2) slot3;
-                c.q(false);
+                c.endReplaceGroup();
                 // The key is the constant Unit instance, so unlike the profile screen's
                 // lifecycle-keyed launch it never changes between calls.
                 ScanDialogEffect.launch(c, UnitValue.INSTANCE, function2);
-                c.b0(1205609435);
+                c.startReplaceGroup(1205609435);
                 Navigator navigator = NavigatorResolver.resolve(router);
-                c.b0(5004770);
-                boolean changed3 = c.h(cacheOwner);
+                c.startReplaceGroup(5004770);
+                boolean changed3 = c.changedInstance(cacheOwner);
                 Object slot4 = c.rememberedValue();
                 if (changed3 || slot4 == empty) {
                     slot4 = new ViewModelAccessor(cacheOwner, 0);
@@ -595,9 +595,9 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 // Each subscription uses the navigator's current entry key and a different result
                 // class. Each class is routed to its own handler.
                 ComposeUtils3.resultBus(c, false, -571858019, navigator).subscribe(navigator.getCurrentEntry().getKey(), keys.kotlinClass(ExchangeAccountsViewModel.class), fn1, c, 0);
-                c.q(false);
-                c.b0(5004770);
-                boolean changed4 = c.h(profileStore);
+                c.endReplaceGroup();
+                c.startReplaceGroup(5004770);
+                boolean changed4 = c.changedInstance(profileStore);
                 // slot4 is reused for each handler. Every read of it is paired with its own
                 // remembered slot, so the reuse does not carry values across.
                 slot4 = c.rememberedValue();
@@ -607,9 +607,9 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 }
                 Function1 fn2 = (Function1) slot4;
                 ComposeUtils3.resultBus(c, false, -571858019, navigator).subscribe(navigator.getCurrentEntry().getKey(), keys.kotlinClass(ProfileStoreViewModel.class), fn2, c, 0);
-                c.q(false);
-                c.b0(5004770);
-                boolean changed5 = c.h(cacheOwner);
+                c.endReplaceGroup();
+                c.startReplaceGroup(5004770);
+                boolean changed5 = c.changedInstance(cacheOwner);
                 slot4 = c.rememberedValue();
                 if (changed5 || slot4 == empty) {
                     slot4 = new ViewModelAccessor(cacheOwner, 1);
@@ -617,9 +617,9 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 }
                 fn1 = (Function1) slot4;
                 ComposeUtils3.resultBus(c, false, -571858019, navigator).subscribe(navigator.getCurrentEntry().getKey(), keys.kotlinClass(IbProgramViewModel.class), fn1, c, 0);
-                c.q(false);
-                c.b0(5004770);
-                boolean changed6 = c.h(cacheOwner);
+                c.endReplaceGroup();
+                c.startReplaceGroup(5004770);
+                boolean changed6 = c.changedInstance(cacheOwner);
                 slot4 = c.rememberedValue();
                 if (changed6 || slot4 == empty) {
                     slot4 = new ViewModelAccessor(cacheOwner, 2);
@@ -627,13 +627,13 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 }
                 fn1 = (Function1) slot4;
                 ComposeUtils3.resultBus(c, false, -571858019, navigator).subscribe(navigator.getCurrentEntry().getKey(), keys.kotlinClass(ReferralViewModel.class), fn1, c, 0);
-                c.q(false);
-                c.q(false);
+                c.endReplaceGroup();
+                c.endReplaceGroup();
                 // The state value is read after the subscriptions, so the render uses whatever
                 // value is current at that point.
                 AccountsUiState uiState = (AccountsUiState) state.getValue();
-                c.b0(5004770);
-                boolean changed7 = c.h(cacheOwner);
+                c.startReplaceGroup(5004770);
+                boolean changed7 = c.changedInstance(cacheOwner);
                 Object slot6 = c.rememberedValue();
                 Function0 callback1;
                 if (changed7 || slot6 == empty) {
@@ -641,144 +641,144 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                     c.updateRememberedValue(slot6);
                 }
                 callback1 = (Function0) slot6;
-                c.q(false);
-                c.b0(5004770);
-                boolean changed8 = c.h(cacheOwner);
+                c.endReplaceGroup();
+                c.startReplaceGroup(5004770);
+                boolean changed8 = c.changedInstance(cacheOwner);
                 Object slot7 = c.rememberedValue();
                 if (changed8 || slot7 == empty) {
                     slot7 = new DashboardActionReference(0, cacheOwner, CacheOwner.class, "onSeeAllAccounts", "onSeeAllAccounts()V", 0, 22);
                     c.updateRememberedValue(slot7);
                 }
                 Function0 callback2 = (Function0) slot7;
-                c.q(false);
-                c.b0(5004770);
-                boolean changed9 = c.h(cacheOwner);
+                c.endReplaceGroup();
+                c.startReplaceGroup(5004770);
+                boolean changed9 = c.changedInstance(cacheOwner);
                 Object slot8 = c.rememberedValue();
                 if (changed9 || slot8 == empty) {
                     slot8 = new DashboardActionReference(0, cacheOwner, CacheOwner.class, "onSeeAllWallets", "onSeeAllWallets()V", 0, 23);
                     c.updateRememberedValue(slot8);
                 }
                 Function0 callback3 = (Function0) slot8;
-                c.q(false);
-                c.b0(5004770);
-                boolean changed10 = c.h(cacheOwner);
+                c.endReplaceGroup();
+                c.startReplaceGroup(5004770);
+                boolean changed10 = c.changedInstance(cacheOwner);
                 Object slot9 = c.rememberedValue();
                 if (changed10 || slot9 == empty) {
                     slot9 = new DashboardActionReference(0, cacheOwner, CacheOwner.class, "onSeeAllTransactions", "onSeeAllTransactions()V", 0, 24);
                     c.updateRememberedValue(slot9);
                 }
                 Function0 callback4 = (Function0) slot9;
-                c.q(false);
-                c.b0(5004770);
-                boolean changed11 = c.h(cacheOwner);
+                c.endReplaceGroup();
+                c.startReplaceGroup(5004770);
+                boolean changed11 = c.changedInstance(cacheOwner);
                 Object slot10 = c.rememberedValue();
                 if (changed11 || slot10 == empty) {
                     slot10 = new ReceiverActionHandler(1, cacheOwner, CacheOwner.class, "onAccountClick", "onAccountClick(Lcom/selvilin/b2core/model/accounts/Account;)V", 0, 17);
                     c.updateRememberedValue(slot10);
                 }
                 Function1 fn3 = (Function1) slot10;
-                c.q(false);
-                c.b0(5004770);
-                boolean changed12 = c.h(cacheOwner);
+                c.endReplaceGroup();
+                c.startReplaceGroup(5004770);
+                boolean changed12 = c.changedInstance(cacheOwner);
                 Object slot11 = c.rememberedValue();
                 if (changed12 || slot11 == empty) {
                     slot11 = new ReceiverActionHandler(1, cacheOwner, CacheOwner.class, "onBannerClick", "onBannerClick(Lcom/selvilin/b2core/model/banners/Banner;)V", 0, 18);
                     c.updateRememberedValue(slot11);
                 }
                 Function1 fn4 = (Function1) slot11;
-                c.q(false);
-                c.b0(5004770);
-                boolean changed13 = c.h(cacheOwner);
+                c.endReplaceGroup();
+                c.startReplaceGroup(5004770);
+                boolean changed13 = c.changedInstance(cacheOwner);
                 Object slot12 = c.rememberedValue();
                 if (changed13 || slot12 == empty) {
                     slot12 = new ReceiverActionHandler(1, cacheOwner, CacheOwner.class, "onWalletClick", "onWalletClick(Lcom/selvilin/b2core/model/accounts/Account;)V", 0, 19);
                     c.updateRememberedValue(slot12);
                 }
                 Function1 selectWallet = (Function1) slot12;
-                c.q(false);
-                c.b0(5004770);
-                boolean changed14 = c.h(cacheOwner);
+                c.endReplaceGroup();
+                c.startReplaceGroup(5004770);
+                boolean changed14 = c.changedInstance(cacheOwner);
                 Object slot13 = c.rememberedValue();
                 if (changed14 || slot13 == empty) {
                     slot13 = new DashboardActionReference(0, cacheOwner, CacheOwner.class, "onAddWalletClick", "onAddWalletClick()V", 0, 15);
                     c.updateRememberedValue(slot13);
                 }
                 Function0 addWalletCallback = (Function0) slot13;
-                c.q(false);
-                c.b0(5004770);
-                boolean changed15 = c.h(cacheOwner);
+                c.endReplaceGroup();
+                c.startReplaceGroup(5004770);
+                boolean changed15 = c.changedInstance(cacheOwner);
                 Object slot14 = c.rememberedValue();
                 if (changed15 || slot14 == empty) {
                     slot14 = new DashboardActionReference(0, cacheOwner, CacheOwner.class, "onDepositClick", "onDepositClick()V", 0, 16);
                     c.updateRememberedValue(slot14);
                 }
                 Function0 depositCallback = (Function0) slot14;
-                c.q(false);
-                c.b0(5004770);
-                boolean changed16 = c.h(cacheOwner);
+                c.endReplaceGroup();
+                c.startReplaceGroup(5004770);
+                boolean changed16 = c.changedInstance(cacheOwner);
                 Object slot15 = c.rememberedValue();
                 if (changed16 || slot15 == empty) {
                     slot15 = new DashboardActionReference(0, cacheOwner, CacheOwner.class, "onTotalBalanceClick", "onTotalBalanceClick()V", 0, 17);
                     c.updateRememberedValue(slot15);
                 }
                 Function0 totalBalanceCallback = (Function0) slot15;
-                c.q(false);
-                c.b0(5004770);
-                boolean changed17 = c.h(cacheOwner);
+                c.endReplaceGroup();
+                c.startReplaceGroup(5004770);
+                boolean changed17 = c.changedInstance(cacheOwner);
                 Object slot16 = c.rememberedValue();
                 if (changed17 || slot16 == empty) {
                     slot16 = new DashboardActionReference(0, cacheOwner, CacheOwner.class, "onScanClick", "onScanClick()V", 0, 18);
                     c.updateRememberedValue(slot16);
                 }
                 Function0 scanCallback = (Function0) slot16;
-                c.q(false);
-                c.b0(5004770);
-                boolean changed18 = c.h(cacheOwner);
+                c.endReplaceGroup();
+                c.startReplaceGroup(5004770);
+                boolean changed18 = c.changedInstance(cacheOwner);
                 Object slot17 = c.rememberedValue();
                 if (changed18 || slot17 == empty) {
                     slot17 = new DashboardActionReference(0, cacheOwner, CacheOwner.class, "onRefresh", "onRefresh()V", 0, 19);
                     c.updateRememberedValue(slot17);
                 }
                 Function0 refreshCallback = (Function0) slot17;
-                c.q(false);
-                c.b0(5004770);
-                boolean changed19 = c.h(cacheOwner);
+                c.endReplaceGroup();
+                c.startReplaceGroup(5004770);
+                boolean changed19 = c.changedInstance(cacheOwner);
                 Object slot18 = c.rememberedValue();
                 if (changed19 || slot18 == empty) {
                     slot18 = new ReceiverActionHandler(1, cacheOwner, CacheOwner.class, "onTransactionClick", "onTransactionClick(Lcom/selvilin/b2core/model/transaction/Transaction;)V", 0, 14);
                     c.updateRememberedValue(slot18);
                 }
                 Function1 transactionCallback = (Function1) slot18;
-                c.q(false);
-                c.b0(5004770);
-                boolean changed20 = c.h(cacheOwner);
+                c.endReplaceGroup();
+                c.startReplaceGroup(5004770);
+                boolean changed20 = c.changedInstance(cacheOwner);
                 Object slot5 = c.rememberedValue();
                 if (changed20 || slot5 == empty) {
                     slot5 = new ReceiverActionHandler(1, cacheOwner, CacheOwner.class, "copyIbReferralLink", "copyIbReferralLink(Lcom/selvilin/b2core/model/ibprogram/IbLink;)V", 0, 15);
                     c.updateRememberedValue(slot5);
                 }
                 Function1 copyIbLink = (Function1) slot5;
-                c.q(false);
-                c.b0(5004770);
-                boolean changed21 = c.h(cacheOwner);
+                c.endReplaceGroup();
+                c.startReplaceGroup(5004770);
+                boolean changed21 = c.changedInstance(cacheOwner);
                 Object slot19 = c.rememberedValue();
                 if (changed21 || slot19 == empty) {
                     slot19 = new ReceiverActionHandler(1, cacheOwner, CacheOwner.class, "openIbProgram", "openIbProgram(Lcom/selvilin/b2core/model/ibprogram/IbDashboardProgram;)V", 0, 16);
                     c.updateRememberedValue(slot19);
                 }
                 Function1 openIbProgram = (Function1) slot19;
-                c.q(false);
-                c.b0(5004770);
-                boolean changed22 = c.h(cacheOwner);
+                c.endReplaceGroup();
+                c.startReplaceGroup(5004770);
+                boolean changed22 = c.changedInstance(cacheOwner);
                 Object slot20 = c.rememberedValue();
                 if (changed22 || slot20 == empty) {
                     slot20 = new DashboardActionReference(0, cacheOwner, CacheOwner.class, "joinToIbProgram", "joinToIbProgram()V", 0, 20);
                     c.updateRememberedValue(slot20);
                 }
                 Function0 joinIbProgram = (Function0) slot20;
-                c.q(false);
-                c.b0(5004770);
-                boolean changed23 = c.h(cacheOwner);
+                c.endReplaceGroup();
+                c.startReplaceGroup(5004770);
+                boolean changed23 = c.changedInstance(cacheOwner);
                 Object slot21 = c.rememberedValue();
                 if (changed23 || slot21 == empty) {
                     // The reorder handler takes two int arguments, which makes it the only
@@ -787,7 +787,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                     c.updateRememberedValue(slot21);
                 }
                 Function2 widgetReorderCallback = (Function2) slot21;
-                c.q(false);
+                c.endReplaceGroup();
                 Modifier modifier = ContentPaddingProvider.provide(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 // The argument order is positional and differs from the order the handlers were
                 // built in. For example, deposit comes before total balance, which comes before
@@ -811,8 +811,8 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 LocalCompositionKey profileKey = cafe.adriel.voyager.navigator.bottomSheet.b.a_4;
                 ComposerImpl c = (ComposerImpl) composer;
                 ForwardingObserver bottomSheetObserver = (ForwardingObserver) c.consume(profileKey);
-                c.b0(-1633490746);
-                boolean changed = c.h(router) | c.h(bottomSheetObserver);
+                c.startReplaceGroup(-1633490746);
+                boolean changed = c.changedInstance(router) | c.changedInstance(bottomSheetObserver);
                 Object slot = c.rememberedValue();
                 if (changed || slot == empty) {
                     slot = new ScopeFunction(router, bottomSheetObserver, 5);
@@ -821,7 +821,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 // The scope captures the resolved router and the bottom sheet observer, so it must
                 // be built before events are collected.
                 CompositionScope se = ComposeUtils3.rememberScope(c, false, (Function0) slot, c, 371223134);
-                c.c0(784502774);
+                c.startReplaceGroup(784502774);
                 Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.b);
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) c.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
                 ViewModelStoreOwner owner = LocalViewModelStoreOwnerKt.get(c);
@@ -850,15 +850,15 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                     slot2 = ComposeUtils3.getOrCreate("androidx.lifecycle.ViewModelProvider.DefaultKey:", typeKey, dataSource, contentSource, c);
                 }
                 ViewModelHolder viewModel = (ViewModelHolder) slot2;
-                c.q(false);
-                c.q(false);
+                c.endReplaceGroup();
+                c.endReplaceGroup();
                 EventSource eventSource = (EventSource) viewModel;
                 EffectHandler2.collectEvents(eventSource.getEvents(), se, null, c, 64);
-                c.q(false);
+                c.endReplaceGroup();
                 // The cached object must be both an EventSource and a DetailViewModel.
                 DetailViewModel viewModel2 = (DetailViewModel) viewModel;
                 StateFlowHolder state = StateCollector.collectAsState(viewModel2.uiState, c, 5004770);
-                boolean changed2 = c.h(router);
+                boolean changed2 = c.changedInstance(router);
                 Object slot12 = c.rememberedValue();
                 if (changed2 || slot12 == empty) {
                     // Pop is bound to the resolved router, so the handler is rebuilt when that
@@ -867,36 +867,36 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                     c.updateRememberedValue(slot12);
                 }
                 Function0 popDriver = (Function0) slot12;
-                c.q(false);
-                c.b0(5004770);
-                boolean changed3 = c.h(viewModel2);
+                c.endReplaceGroup();
+                c.startReplaceGroup(5004770);
+                boolean changed3 = c.changedInstance(viewModel2);
                 Object slot13 = c.rememberedValue();
                 if (changed3 || slot13 == empty) {
                     slot13 = new NoArgFunctionReference(0, viewModel2, DetailViewModel.class, "deleteProfile", "deleteProfile()V", 0, 13);
                     c.updateRememberedValue(slot13);
                 }
                 Function0 deleteProfile = (Function0) slot13;
-                c.q(false);
+                c.endReplaceGroup();
                 Modifier modifier = ContentPaddingProvider.provide(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 DetailState detailState = (DetailState) state.getValue();
-                c.b0(5004770);
-                boolean changed4 = c.h(viewModel2);
+                c.startReplaceGroup(5004770);
+                boolean changed4 = c.changedInstance(viewModel2);
                 Object slot14 = c.rememberedValue();
                 if (changed4 || slot14 == empty) {
                     slot14 = new ActionDispatchLambda(1, viewModel2, DetailViewModel.class, "onClientIDCopyToClipboardClick", "onClientIDCopyToClipboardClick(Ljava/lang/String;)V", 0, 21);
                     c.updateRememberedValue(slot14);
                 }
                 Function1 onCopyClientId = (Function1) slot14;
-                c.q(false);
-                c.b0(5004770);
-                boolean changed5 = c.h(viewModel2);
+                c.endReplaceGroup();
+                c.startReplaceGroup(5004770);
+                boolean changed5 = c.changedInstance(viewModel2);
                 Object slot15 = c.rememberedValue();
                 if (changed5 || slot15 == empty) {
                     slot15 = new NoArgFunctionReference(0, viewModel2, DetailViewModel.class, "onNicknameEditClick", "onNicknameEditClick()V", 0, 14);
                     c.updateRememberedValue(slot15);
                 }
                 Function0 onEditNickname = (Function0) slot15;
-                c.q(false);
+                c.endReplaceGroup();
                 // The two trailing zeros are passed through to the renderer unchanged.
                 ProfileDetailRenderer.render(detailState, popDriver, deleteProfile, onCopyClientId, onEditNickname, modifier, c, 0, 0);
                 return UnitValue.INSTANCE;
@@ -912,10 +912,10 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 ComposerImpl c = (ComposerImpl) composer;
-                c.b0(359872873);
+                c.startReplaceGroup(359872873);
                 WeakHashMap cache = SystemBarsHolder.cache;
                 SystemBarsHolder bars = InsetsProvider.get(c);
-                boolean changed = c.f(bars);
+                boolean changed = c.changed(bars);
                 Object slot = c.rememberedValue();
                 // The wrapper is rebuilt only when the bars object changes or the slot is empty.
                 // Otherwise the same instance is returned on every call.
@@ -925,7 +925,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                     c.updateRememberedValue(slot);
                 }
                 PaddingWrapper result = (PaddingWrapper) slot;
-                c.q(false);
+                c.endReplaceGroup();
                 return result;
             }
             // Same pattern as kind 18, but it wraps secondarySource.
@@ -934,10 +934,10 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 ComposerImpl c = (ComposerImpl) composer;
-                c.b0(359872873);
+                c.startReplaceGroup(359872873);
                 WeakHashMap cache = SystemBarsHolder.cache;
                 SystemBarsHolder bars = InsetsProvider.get(c);
-                boolean changed = c.f(bars);
+                boolean changed = c.changed(bars);
                 Object slot = c.rememberedValue();
                 if (changed || slot == empty) {
                     InsetsSource source = bars.secondarySource;
@@ -945,7 +945,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                     c.updateRememberedValue(slot);
                 }
                 PaddingWrapper result = (PaddingWrapper) slot;
-                c.q(false);
+                c.endReplaceGroup();
                 return result;
             }
             // Same pattern, but it wraps the side field.
@@ -954,10 +954,10 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 ComposerImpl c = (ComposerImpl) composer;
-                c.b0(359872873);
+                c.startReplaceGroup(359872873);
                 WeakHashMap cache = SystemBarsHolder.cache;
                 SystemBarsHolder bars = InsetsProvider.get(c);
-                boolean changed = c.f(bars);
+                boolean changed = c.changed(bars);
                 Object slot = c.rememberedValue();
                 if (changed || slot == empty) {
                     InsetsSide side = bars.side;
@@ -965,7 +965,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                     c.updateRememberedValue(slot);
                 }
                 PaddingWrapper result = (PaddingWrapper) slot;
-                c.q(false);
+                c.endReplaceGroup();
                 return result;
             }
             // Catches every kind with no branch of its own, including negative values and values
@@ -975,10 +975,10 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 ComposerImpl c = (ComposerImpl) composer;
-                c.b0(359872873);
+                c.startReplaceGroup(359872873);
                 WeakHashMap cache = SystemBarsHolder.cache;
                 SystemBarsHolder bars = InsetsProvider.get(c);
-                boolean changed = c.f(bars);
+                boolean changed = c.changed(bars);
                 Object slot = c.rememberedValue();
                 if (changed || slot == empty) {
                     InsetsEdge edge = bars.edge;
@@ -986,7 +986,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction {
                     c.updateRememberedValue(slot);
                 }
                 PaddingWrapper result = (PaddingWrapper) slot;
-                c.q(false);
+                c.endReplaceGroup();
                 return result;
             }
         }

@@ -97,7 +97,7 @@ public abstract class ComposeUtils {
         if ((i3 & 74899) != 74898 || !composerImpl.getSkipping()) {
             String text = buttonTextSource2.getText();
             String str2 = buttonStyle != null ? buttonStyle.label : null;
-            composerImpl.b0(-1633490746);
+            composerImpl.startReplaceGroup(-1633490746);
             // (i3 & 14) == 4 means buttonTextSource is marked changed, and (i3 & 112) == 32 means
             // function1 is. Either one rebuilds the click lambda.
             boolean changed = ((i3 & 14) == 4 || composerImpl.changedInstance(buttonTextSource2)) | ((i3 & 112) == 32);
@@ -111,7 +111,7 @@ public abstract class ComposeUtils {
             Function0 onClick = (Function0) rememberedValue;
             // Closes the group opened by b0 above. Every b0 here needs exactly one q(false), in
             // the same order.
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             z = true;
             // Flags are remapped into render's slot layout. (i3 >> 6) & 14 moves str's bits 7..9
             // to 1..3. (i3 << 3) & 57344 moves composeModifier's bits 10..12 to 13..15.
@@ -196,7 +196,7 @@ public abstract class ComposeUtils {
                 composeModifier4 = composeModifier2;
             }
             composerImpl.endDefaults();
-            composerImpl.b0(-1662944964);
+            composerImpl.startReplaceGroup(-1662944964);
             // i8 == 32 means lazyItemState changed. Every remembered lambda below is rebuilt on
             // that condition.
             int i8 = i7 & 112;
@@ -208,7 +208,7 @@ public abstract class ComposeUtils {
                 rememberedValue = obj2;
             }
             Function0 zeroArgFunction = (Function0) rememberedValue;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             ObservableState d = ComposeStateCollector.derived(zeroArgFunction);
             lazyItemState.getClass();
             ObservableState d2 = ComposeStateCollector.derived(new ValueHolder(obj, lazyItemState));
@@ -216,14 +216,14 @@ public abstract class ComposeUtils {
             // Three cases. When d2 is true, or the key equals previousKey, the item gets zIndex 1
             // plus a graphics layer chosen by selection mode. Otherwise composeModifier4 is used.
             if (((Boolean) d2.getValue()).booleanValue()) {
-                composerImpl.b0(-11568592);
+                composerImpl.startReplaceGroup(-11568592);
                 Modifier zIndex = new ZIndexElement(1.0f);
                 // Only ordinals 0 and 1 are handled; any further SelectionMode value throws.
                 int ordinal = ((SelectionMode) d.getValue()).ordinal();
                 Modifier layer;
                 if (ordinal == 0) {
-                    composerImpl.b0(-1662937274);
-                    composerImpl.b0(-1662936840);
+                    composerImpl.startReplaceGroup(-1662937274);
+                    composerImpl.startReplaceGroup(-1662936840);
                     boolean changed3 = i8 == 32;
                     Object rememberedValue3 = composerImpl.rememberedValue();
                     if (changed3 || rememberedValue3 == SlotDefaults.EMPTY) {
@@ -234,12 +234,12 @@ public abstract class ComposeUtils {
                         rememberedValue3 = itemFunctionLambda2;
                     }
                     Function1 function = (Function1) rememberedValue3;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     layer = androidx.compose.ui.graphics.a.a(Modifier.Companion, function);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else if (ordinal == 1) {
-                    composerImpl.b0(-1662932538);
-                    composerImpl.b0(-1662932104);
+                    composerImpl.startReplaceGroup(-1662932538);
+                    composerImpl.startReplaceGroup(-1662932104);
                     boolean changed2 = i8 == 32;
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (changed2 || rememberedValue2 == SlotDefaults.EMPTY) {
@@ -248,22 +248,22 @@ public abstract class ComposeUtils {
                         rememberedValue2 = itemFunctionLambda;
                     }
                     Function1 function = (Function1) rememberedValue2;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     layer = androidx.compose.ui.graphics.a.a(Modifier.Companion, function);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     throw ComposeErrors.unexpectedBranch(-1663429177, composerImpl, false);
                 }
                 composeModifier3 = zIndex.then(layer);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else if (obj.equals(lazyItemState.previousKey.getValue())) {
-                composerImpl.b0(-11128268);
+                composerImpl.startReplaceGroup(-11128268);
                 Modifier zIndex2 = new ZIndexElement(1.0f);
                 int ordinal2 = ((SelectionMode) d.getValue()).ordinal();
                 Modifier layer2;
                 if (ordinal2 == 0) {
-                    composerImpl.b0(-1662923084);
-                    composerImpl.b0(-1662922650);
+                    composerImpl.startReplaceGroup(-1662923084);
+                    composerImpl.startReplaceGroup(-1662922650);
                     boolean changed4 = i8 == 32;
                     Object rememberedValue4 = composerImpl.rememberedValue();
                     if (changed4 || rememberedValue4 == SlotDefaults.EMPTY) {
@@ -272,12 +272,12 @@ public abstract class ComposeUtils {
                         rememberedValue4 = itemFunctionLambda3;
                     }
                     Function1 function = (Function1) rememberedValue4;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     layer2 = androidx.compose.ui.graphics.a.a(Modifier.Companion, function);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else if (ordinal2 == 1) {
-                    composerImpl.b0(-1662917900);
-                    composerImpl.b0(-1662917466);
+                    composerImpl.startReplaceGroup(-1662917900);
+                    composerImpl.startReplaceGroup(-1662917466);
                     boolean changed5 = i8 == 32;
                     Object rememberedValue5 = composerImpl.rememberedValue();
                     if (changed5 || rememberedValue5 == SlotDefaults.EMPTY) {
@@ -286,17 +286,17 @@ public abstract class ComposeUtils {
                         rememberedValue5 = itemFunctionLambda4;
                     }
                     Function1 function = (Function1) rememberedValue5;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     layer2 = androidx.compose.ui.graphics.a.a(Modifier.Companion, function);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     throw ComposeErrors.unexpectedBranch(-1663429177, composerImpl, false);
                 }
                 composeModifier3 = zIndex2.then(layer2);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-10714728);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-10714728);
+                composerImpl.endReplaceGroup();
                 composeModifier3 = composeModifier4;
             }
             // (i7 >> 3) & 466046 moves lazyItemState and obj to bits 1..6, z to 10..12 and content
@@ -344,11 +344,11 @@ public abstract class ComposeUtils {
         ComposeStateHolder composeStateHolder2 = composeStateHolder;
         Composer composer2 = composer;
         ComposerImpl composerImpl = (ComposerImpl) composer2;
-        composerImpl.b0(-645045624);
+        composerImpl.startReplaceGroup(-645045624);
         float f = (float) 0;
         PaddingValuesImpl paddingValuesImpl = new PaddingValuesImpl(f, f, f, f);
         float threshold = ReorderDefaults.threshold;
-        composerImpl.b0(1347434050);
+        composerImpl.startReplaceGroup(1347434050);
         boolean changed = composerImpl.changed(composeStateHolder2);
         Object rememberedValue = composerImpl.rememberedValue();
         EmptySlot empty = SlotDefaults.EMPTY;
@@ -367,7 +367,7 @@ public abstract class ComposeUtils {
         CoroutineScopeType coroutineScopeType = ((ScopeState) rememberedValue2).scope;
         ComposeEffectHandler g = ComposeStateCollector.rememberUpdated(zeroArgFunction, composerImpl);
         ComposeEffectHandler g2 = ComposeStateCollector.rememberUpdated(100L, composerImpl);
-        composerImpl.b0(1852585201);
+        composerImpl.startReplaceGroup(1852585201);
         // The StateConsumer is rebuilt only when the holder or the coroutine scope changes. The
         // 100L constant never changes.
         boolean changed2 = composerImpl.changed(composeStateHolder2) | composerImpl.changed(coroutineScopeType);
@@ -379,8 +379,8 @@ public abstract class ComposeUtils {
             composerImpl.updateRememberedValue(stateConsumer);
         }
         StateConsumer stateConsumer2 = (StateConsumer) rememberedValue3;
-        composerImpl.q(false);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         LimitInput limitInput = (LimitInput) composerImpl.consume(CompositionLocals.density);
         // The threshold is converted with the density current at creation. A density change alone
         // does not rebuild the state, because px_680j_4 is not among the keys.
@@ -395,7 +395,7 @@ public abstract class ComposeUtils {
         ComposeEffectHandler g3 = ComposeStateCollector.rememberUpdated(itemArrangement, composerImpl);
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocals.layoutDirection);
         PxInsets pxInsets = new PxInsets(limitInput.toPx_0680j_4(androidx.compose.foundation.layout.c.e(paddingValuesImpl, layoutDirection)), limitInput.toPx_0680j_4(androidx.compose.foundation.layout.c.d(paddingValuesImpl, layoutDirection)), limitInput.toPx_0680j_4(f), limitInput.toPx_0680j_4(f));
-        composerImpl.b0(1347465600);
+        composerImpl.startReplaceGroup(1347465600);
         boolean changed4 = composerImpl.changed(composeStateHolder2);
         Object rememberedValue5 = composerImpl.rememberedValue();
         if (changed4 || rememberedValue5 == empty) {
@@ -404,10 +404,10 @@ public abstract class ComposeUtils {
             rememberedValue5 = paramHolder2;
         }
         Function0 zeroArgFunction2 = (Function0) rememberedValue5;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         ObservableState d = ComposeStateCollector.derived(zeroArgFunction2);
         SelectionMode selectionMode = (SelectionMode) d.getValue();
-        composerImpl.b0(1347468268);
+        composerImpl.startReplaceGroup(1347468268);
         boolean changed5 = composerImpl.changed(coroutineScopeType2) | composerImpl.changed(composeStateHolder2);
         boolean changed6 = composerImpl.changed(threshold) | changed5;
         // The state is rebuilt when the scope, holder, threshold, padding, consumer or selection
@@ -429,10 +429,10 @@ public abstract class ComposeUtils {
             composerImpl.updateRememberedValue(rememberedValue6);
         }
         LazyItemState lazyItemState = (LazyItemState) rememberedValue6;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         // These two q(false) calls close the groups still open from the outer b0 calls. The count
         // must match if groups are added or removed.
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return lazyItemState;
     }
 }

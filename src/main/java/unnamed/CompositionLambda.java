@@ -33,8 +33,8 @@ public final class CompositionLambda extends Lambda implements Function2 {
                 // nothing is composed.
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.V();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return UnitValue.INSTANCE;
                     }
                 }
@@ -42,12 +42,12 @@ public final class CompositionLambda extends Lambda implements Function2 {
                 DateRangePickerState dateRangePickerState = this.state;
                 int mode = dateRangePickerState.getMode();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                boolean changed = composerImpl2.f(dateRangePickerState);
-                Object remembered = composerImpl2.N();
+                boolean changed = composerImpl2.changed(dateRangePickerState);
+                Object remembered = composerImpl2.rememberedValue();
                 // Recreate the callback only when the state changed or nothing is remembered yet
                 if (changed || remembered == ComposerConstants.EMPTY) {
                     remembered = new DateRangeStateLambda(dateRangePickerState, 0);
-                    composerImpl2.m0(remembered);
+                    composerImpl2.updateRememberedValue(remembered);
                 }
                 DateRangePickerContent.content(sizedModifier, mode, (Function1) remembered, composerImpl2, 6);
                 return UnitValue.INSTANCE;

@@ -36,51 +36,51 @@ public abstract class MarketRowComposables {
     public static final void MarketCfdRow(String label, boolean isEnabled, Function0 onClick, Function0 onAlertClick, Composer composer, int changed) {
         int localChanged;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-2013222524);
+        composerImpl.startRestartGroup(-2013222524);
         // The masks 6, 48, 384 and 3072 test the two lower bits of each slot. Only a zero slot is
         // filled here, with 4 or 2 shifted into place. A non-zero slot from the caller is kept as
         // is.
         if ((changed & 6) == 0) {
-            localChanged = changed | (composerImpl.f(label) ? 4 : 2);
+            localChanged = changed | (composerImpl.changed(label) ? 4 : 2);
         } else {
             localChanged = changed;
         }
         if ((changed & 48) == 0) {
-            localChanged |= composerImpl.g(isEnabled) ? 32 : 16;
+            localChanged |= composerImpl.changed(isEnabled) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            localChanged |= composerImpl.h(onClick) ? 256 : 128;
+            localChanged |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            localChanged |= composerImpl.h(onAlertClick) ? 2048 : 1024;
+            localChanged |= composerImpl.changedInstance(onAlertClick) ? 2048 : 1024;
         }
         // 1171 is 1 + 2 + 16 + 128 + 1024. The skip branch needs bit 0 clear, every slot holding
         // exactly its low value (2, 16, 128, 1024), and C() true.
-        if ((localChanged & 1171) == 1170 && composerImpl.C()) {
-            composerImpl.V();
+        if ((localChanged & 1171) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier base = SizeKt.fillMaxWidth(companion, 1.0f);
             Modifier heightModifier = LayoutModifiers.height(base, 44);
             BoxAlignment topStart = AppMappers.a_4;
             MeasurePolicy rowMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int stateHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap slotTable = composerImpl.l();
+            int stateHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap slotTable = composerImpl.getCurrentCompositionLocalMap();
             Modifier base2 = ComposedModifierKt.materializeModifier(composerImpl, heightModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeUpdater.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeUpdater.set(composerImpl, slotTable, setLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.S || !ObjectUtil.i(composerImpl.N(), stateHash)) {
+            if (composerImpl.getInserting() || !ObjectUtil.i(composerImpl.rememberedValue(), stateHash)) {
                 ComposeNodeInitializer.updateCompositeKeyHash(stateHash, composerImpl, stateHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -100,18 +100,18 @@ public abstract class MarketRowComposables {
             Modifier contentModifier = LayoutModifiers.padding(swipeModifier, 16, 0.0f, 0.0f, 0.0f, 14);
             VerticalAlignment rowAlignment = AppMappers.k;
             MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(ComposeAlignment.a, rowAlignment, composerImpl, 48);
-            int stateHash2 = Long.hashCode(composerImpl.T);
-            CompositionLocalMap slotTable2 = composerImpl.l();
+            int stateHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap slotTable2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier base4b = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             ComposeNodeUpdater.set(composerImpl, rowPolicy1, setMeasurePolicy);
             ComposeNodeUpdater.set(composerImpl, slotTable2, setLocalMap);
-            if (composerImpl.S || !ObjectUtil.i(composerImpl.N(), stateHash2)) {
+            if (composerImpl.getInserting() || !ObjectUtil.i(composerImpl.rememberedValue(), stateHash2)) {
                 ComposeNodeInitializer.updateCompositeKeyHash(stateHash2, composerImpl, stateHash2, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, base4b, setModifier);
@@ -119,22 +119,22 @@ public abstract class MarketRowComposables {
             Modifier sizeIconModifier = LayoutModifiers.size(companion, iconSize);
             LocalCompositionKey localCompositionKey = LocalAppColors.a;
             Modifier backgroundModifier2 = FoundationModifiers.background(sizeIconModifier,
-                    ((AppColors) composerImpl.j(localCompositionKey)).p(), ((ColorHolder) composerImpl.j(LocalAppColors.b)).a);
+                    ((AppColors) composerImpl.consume(localCompositionKey)).p(), ((ColorHolder) composerImpl.consume(LocalAppColors.b)).a);
             float iconPadding = 4;
             Modifier paddingModifier = LayoutModifiers.padding(backgroundModifier2, iconPadding);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int stateHash3 = Long.hashCode(composerImpl.T);
-            CompositionLocalMap slotTable3 = composerImpl.l();
+            int stateHash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap slotTable3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier base4c = ComposedModifierKt.materializeModifier(composerImpl, paddingModifier);
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             ComposeNodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
             ComposeNodeUpdater.set(composerImpl, slotTable3, setLocalMap);
-            if (composerImpl.S || !ObjectUtil.i(composerImpl.N(), stateHash3)) {
+            if (composerImpl.getInserting() || !ObjectUtil.i(composerImpl.rememberedValue(), stateHash3)) {
                 ComposeNodeInitializer.updateCompositeKeyHash(stateHash3, composerImpl, stateHash3, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, base4c, setModifier);
@@ -149,19 +149,19 @@ public abstract class MarketRowComposables {
                     48,
                     12
             );
-            composerImpl.q(true);
+            composerImpl.endNode();
             float labelSpacing = 8;
             Modifier labelLayoutModifier = LayoutModifiers.padding(companion, labelSpacing, 0.0f, 0.0f, 0.0f, 14);
             tag = "TraderPlatformCfdContentMarketName";
             Modifier labelBaseModifier = TestTagKt.testTag(labelLayoutModifier, tag);
-            ThemeTypography localTypography = (ThemeTypography) composerImpl.j(LocalAppColors.c);
+            ThemeTypography localTypography = (ThemeTypography) composerImpl.consume(LocalAppColors.c);
             TextStyleHolder textStyle = localTypography.j;
             // (localChanged & 14) passes label's slot on unchanged, since label is also the first
             // argument here. 48 is a fixed value for the second slot.
             TextComposables.b(
                     label,
                     labelBaseModifier,
-                    ((AppColors) composerImpl.j(localCompositionKey)).c(),
+                    ((AppColors) composerImpl.consume(localCompositionKey)).c(),
                     null,
                     0,
                     false,
@@ -179,14 +179,14 @@ public abstract class MarketRowComposables {
             // fills the first slot.
             DividerComposables.a(
                     dividerLayoutModifier,
-                    ((AppColors) composerImpl.j(localCompositionKey)).c(),
+                    ((AppColors) composerImpl.consume(localCompositionKey)).c(),
                     isEnabled,
                     composerImpl,
                     (localChanged << 3) & 896 | 6,
                     0
             );
             SpacerFactory.e(false, composerImpl, 54);
-            composerImpl.q(true);
+            composerImpl.endNode();
             BoxAlignment centerEnd = AppMappers.f;
             Modifier boxedModifier = BoxScopeInstance.INSTANCE.align(companion, centerEnd);
             // Mask 11 (binary 1011) leaves only the third float in effect, so iconPadding 4 is the
@@ -202,16 +202,16 @@ public abstract class MarketRowComposables {
                     iconLayoutModifier,
                     false,
                     null,
-                    ((AppColors) composerImpl.j(localCompositionKey)).c(),
+                    ((AppColors) composerImpl.consume(localCompositionKey)).c(),
                     composerImpl,
                     (localChanged >> 3) & 896 | 6,
                     880
             );
-            composerImpl.q(true);
+            composerImpl.endNode();
         }
         // The restart block is built from the caller's changed value, not localChanged, so a
         // re-run fills the slots again from scratch. When s() returns null, nothing is recorded.
-        RecomposeScope scope = composerImpl.s();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new RecomposeBlock(label, isEnabled, onClick, onAlertClick, changed, 2);
         }
@@ -223,9 +223,9 @@ public abstract class MarketRowComposables {
      */
     public static final void MarketRowSkeleton(Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-832681268);
-        if (changed == 0 && composerImpl.C()) {
-            composerImpl.V();
+        composerImpl.startRestartGroup(-832681268);
+        if (changed == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier base = SizeKt.fillMaxWidth(companion, 1.0f);
@@ -233,41 +233,41 @@ public abstract class MarketRowComposables {
             PlacementStrategy placementStrategy = ComposeAlignment.g;
             VerticalAlignment centerVertically = AppMappers.k;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(placementStrategy, centerVertically, composerImpl, 54);
-            int stateHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap slotTable = composerImpl.l();
+            int stateHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap slotTable = composerImpl.getCurrentCompositionLocalMap();
             Modifier base2 = ComposedModifierKt.materializeModifier(composerImpl, heightModifier1);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeUpdater.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeUpdater.set(composerImpl, slotTable, setLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.S || !ObjectUtil.i(composerImpl.N(), stateHash)) {
+            if (composerImpl.getInserting() || !ObjectUtil.i(composerImpl.rememberedValue(), stateHash)) {
                 ComposeNodeInitializer.updateCompositeKeyHash(stateHash, composerImpl, stateHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composerImpl, base2, setModifier);
             FillElement base1 = androidx.compose.foundation.layout.d.b;
             MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(ComposeAlignment.a, centerVertically, composerImpl, 48);
-            int stateHash2 = Long.hashCode(composerImpl.T);
-            CompositionLocalMap slotTable2 = composerImpl.l();
+            int stateHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap slotTable2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier base4 = ComposedModifierKt.materializeModifier(composerImpl, base1);
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             ComposeNodeUpdater.set(composerImpl, rowPolicy1, setMeasurePolicy);
             ComposeNodeUpdater.set(composerImpl, slotTable2, setLocalMap);
-            if (composerImpl.S || !ObjectUtil.i(composerImpl.N(), stateHash2)) {
+            if (composerImpl.getInserting() || !ObjectUtil.i(composerImpl.rememberedValue(), stateHash2)) {
                 ComposeNodeInitializer.updateCompositeKeyHash(stateHash2, composerImpl, stateHash2, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, base4, setModifier);
@@ -280,12 +280,12 @@ public abstract class MarketRowComposables {
             // All three placeholder shapes use the same color, read from LocalAppColors.b at each
             // use.
             LocalCompositionKey localCompositionKey = LocalAppColors.b;
-            ColoredBoxComposables.a(dotModifier, ((ColorHolder) composerImpl.j(localCompositionKey)).a, composerImpl, 6, 4);
+            ColoredBoxComposables.a(dotModifier, ((ColorHolder) composerImpl.consume(localCompositionKey)).a, composerImpl, 6, 4);
             SpacerFactory.f(0.0f, 8, composerImpl, 48, 1);
             Modifier labelWidthModifier = LayoutModifiers.width(companion, 100);
             Modifier labelSizeModifier = LayoutModifiers.height(labelWidthModifier, spacing16);
-            ColoredBoxComposables.a(labelSizeModifier, ((ColorHolder) composerImpl.j(localCompositionKey)).a, composerImpl, 6, 4);
-            composerImpl.q(true);
+            ColoredBoxComposables.a(labelSizeModifier, ((ColorHolder) composerImpl.consume(localCompositionKey)).a, composerImpl, 6, 4);
+            composerImpl.endNode();
             SpacerFactory.f(0.0f, 0.0f, composerImpl, 0, 3);
             Modifier dividerBaseModifier = LayoutModifiers.padding(
                     companion,
@@ -296,10 +296,10 @@ public abstract class MarketRowComposables {
                     11
             );
             Modifier dividerSizeModifier = LayoutModifiers.size(dividerBaseModifier, iconSize);
-            ColoredBoxComposables.a(dividerSizeModifier, ((ColorHolder) composerImpl.j(localCompositionKey)).a, composerImpl, 6, 4);
-            composerImpl.q(true);
+            ColoredBoxComposables.a(dividerSizeModifier, ((ColorHolder) composerImpl.consume(localCompositionKey)).a, composerImpl, 6, 4);
+            composerImpl.endNode();
         }
-        RecomposeScope scope = composerImpl.s();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new RecomposeBlockSkeleton(changed, 1);
         }
@@ -312,45 +312,45 @@ public abstract class MarketRowComposables {
     public static final void MarketRowOrSkeleton(String label, boolean isEnabled, boolean isSkeleton, Function0 onClick, Function0 onAlertClick, Composer composer, int changed) {
         int bitset;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-1692773282);
+        composerImpl.startRestartGroup(-1692773282);
         if ((changed & 6) == 0) {
-            bitset = changed | (composerImpl.f(label) ? 4 : 2);
+            bitset = changed | (composerImpl.changed(label) ? 4 : 2);
         } else {
             bitset = changed;
         }
         if ((changed & 48) == 0) {
-            bitset |= composerImpl.g(isEnabled) ? 32 : 16;
+            bitset |= composerImpl.changed(isEnabled) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            bitset |= composerImpl.g(isSkeleton) ? 256 : 128;
+            bitset |= composerImpl.changed(isSkeleton) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            bitset |= composerImpl.h(onClick) ? 2048 : 1024;
+            bitset |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            bitset |= composerImpl.h(onAlertClick) ? 16384 : 8192;
+            bitset |= composerImpl.changedInstance(onAlertClick) ? 16384 : 8192;
         }
         // 9363 is 1 + 2 + 16 + 128 + 1024 + 8192. As in MarketCfdRow, skipping needs bit 0 clear
         // and all five slots at their low values.
-        if ((bitset & 9363) == 9362 && composerImpl.C()) {
-            composerImpl.V();
+        if ((bitset & 9363) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else if (isSkeleton) {
-            composerImpl.b0(2097366571);
+            composerImpl.startReplaceGroup(2097366571);
             // The skeleton is given 0 because it takes no parameters, and 0 is the only value that
             // lets its own skip check pass.
             MarketRowSkeleton(composerImpl, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.b0(2097403802);
+            composerImpl.startReplaceGroup(2097403802);
             // Drops the skeleton flag bits before forwarding to the row
             int shifted = bitset >> 3;
             // 126 keeps the label and isEnabled slots in place. After the shift by 3, onClick's
             // 2048 becomes 256 and onAlertClick's 16384 becomes 2048, the positions MarketCfdRow
             // expects.
             MarketCfdRow(label, isEnabled, onClick, onAlertClick, composerImpl, (bitset & 126) | (shifted & 896) | (shifted & 7168));
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         }
-        RecomposeScope scope = composerImpl.s();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block captures isSkeleton too, so a re-run can take the other branch.
             scope.d = new RecomposeBlockOrSkeleton(label, isEnabled, isSkeleton, onClick, onAlertClick, changed);
