@@ -2,14 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
 import zendesk.support.requestlist.RequestListConfiguration;
 
 /**
- * A single ZeroArgFunction whose caseIndex selects the action. The receiver is cast per case, so
+ * A single Function0 whose caseIndex selects the action. The receiver is cast per case, so
  * caseIndex and receiver type must match or a ClassCastException follows. Every case except 3
  * returns UnitValue.a.
  */
-public final class RequestListAction extends FunctionReferenceBase implements ZeroArgFunction {
+public final class RequestListAction extends FunctionReferenceBase implements Function0 {
     public final int caseIndex;
 
     public RequestListAction(int arity, Object instance, Class clazz, String methodName, String descriptor, int rawFlags, int caseIndex) {

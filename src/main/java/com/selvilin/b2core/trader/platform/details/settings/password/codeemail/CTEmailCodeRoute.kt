@@ -2,20 +2,21 @@ package com.selvilin.b2core.trader.platform.details.settings.password.codeemail
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.foundation.layout.d
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
+import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
-import unnamed.BackPressHandler
 import unnamed.CodeRouteParcelCreator
 import unnamed.CodeScreen
 import unnamed.CollectEvents
 import unnamed.EmailCodeViewModel
-import unnamed.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.collectState
-import unnamed.readLocal
 import unnamed.rememberEventHandler
 import unnamed.screenModifier
 
@@ -26,7 +27,7 @@ class CTEmailCodeRoute(
 
     @Composable
     override fun Content() {
-        val navigator = readLocal(LocalNavigator)
+        val navigator = LocalNavigator.currentOrThrow
         val eventHandler = rememberEventHandler { navigator.pop() }
         // The factory receives this route's login, so the view model sends and checks codes for
         // this account's email flow.
@@ -37,7 +38,7 @@ class CTEmailCodeRoute(
         CollectEvents(viewModel.events, eventHandler, null)
         val state = collectState(viewModel.state)
         // System back pops this route instead of falling through to the default back handling.
-        BackPressHandler(onBack = navigator::pop)
+        BackHandler(onBack = navigator::pop)
 
         // Same screen as the authenticator route. Only the view model and the three text keys and
         // ids differ, so keep the two routes in step.
@@ -46,7 +47,7 @@ class CTEmailCodeRoute(
             navigator::pop,
             viewModel::updateCode,
             viewModel::submitCode,
-            screenModifier(d.c),
+            screenModifier(Modifier.fillMaxSize()),
             TextResource(
                 "B2Core.Android.AccountSettings.ChangePassword.EmailCodeTitle",
                 R.string.account_settings_change_password_email_code_title
