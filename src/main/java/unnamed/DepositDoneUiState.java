@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.time.Duration;
+
 public final class DepositDoneUiState {
     public final DepositDetailsStatus depositResult;
-    public final ExpiryDuration expiresIn;
+    public final Duration expiresIn;
     public final boolean showConfirmationDialog;
 
-    public DepositDoneUiState(DepositDetailsStatus depositDetailsStatus, ExpiryDuration expiresIn, boolean showConfirmationDialog) {
+    public DepositDoneUiState(DepositDetailsStatus depositDetailsStatus, Duration expiresIn, boolean showConfirmationDialog) {
         this.depositResult = depositDetailsStatus;
         this.expiresIn = expiresIn;
         this.showConfirmationDialog = showConfirmationDialog;
@@ -16,7 +18,7 @@ public final class DepositDoneUiState {
      * showConfirmationDialog. For example, n = 6 takes the new depositResult and keeps the other
      * two.
      */
-    public static DepositDoneUiState copy(DepositDoneUiState depositDoneUiState, DepositDetailsStatus depositDetailsStatus, ExpiryDuration expiresIn, boolean showConfirmationDialog, int n) {
+    public static DepositDoneUiState copy(DepositDoneUiState depositDoneUiState, DepositDetailsStatus depositDetailsStatus, Duration expiresIn, boolean showConfirmationDialog, int n) {
         DepositDetailsStatus depositDetailsStatus2 = (n & 1) != 0 ? depositDoneUiState.depositResult : depositDetailsStatus;
         expiresIn = (n & 2) != 0 ? depositDoneUiState.expiresIn : expiresIn;
         showConfirmationDialog = (n & 4) != 0 ? depositDoneUiState.showConfirmationDialog : showConfirmationDialog;
@@ -48,13 +50,13 @@ public final class DepositDoneUiState {
         // Null fields hash as 0; the hash is (depositResult * 31 + expiresIn rawValue) * 31 + the
         // flag.
         int n = (depositDetailsStatus == null ? 0 : depositDetailsStatus.hashCode()) * 31;
-        ExpiryDuration expiry = this.expiresIn;
-        int n2 = (n + (expiry != null ? Long.hashCode(expiry.rawValue) : 0)) * 31;
+        Duration expiry = this.expiresIn;
+        int n2 = (n + (expiry != null ? expiry.hashCode() : 0)) * 31;
         return Boolean.hashCode(this.showConfirmationDialog) + n2;
     }
 
     @Override
     public final String toString() {
-        return ComposeNodeInitializer.appendClosing(new StringBuilder("DepositDoneUiState(depositResult=").append(this.depositResult).append(", expiresIn=").append(this.expiresIn).append(", showConfirmationDialog="), this.showConfirmationDialog, ")");
+        return new StringBuilder("DepositDoneUiState(depositResult=").append(this.depositResult).append(", expiresIn=").append(this.expiresIn).append(", showConfirmationDialog=").append(this.showConfirmationDialog).append(")").toString();
     }
 }

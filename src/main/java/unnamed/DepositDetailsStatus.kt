@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where the finished deposit's details stand, as the deposit-done screen shows them. */
+interface DepositDetailsStatus
