@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Owns two loading states, details and summary. The constructor starts observing both in the
@@ -102,11 +104,11 @@ public abstract class StatefulViewModel extends BaseViewModel implements Subscri
      */
     public final void retry() {
         if (this.pendingRoute != null && this.pendingArgs != null) {
-            if (getState().content instanceof DetailsUiState && getState().content.getLoadingState() == LoadingState.ERROR) {
+            if (currentState().content instanceof DetailsUiState && currentState().content.getLoadingState() == LoadingState.ERROR) {
                 startLoading();
                 return;
             }
-            if (getState().content instanceof SummaryUiState) {
+            if (currentState().content instanceof SummaryUiState) {
                 CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, 0, new LoadTask(this, null, 1), 3);
             }
             return;
@@ -119,17 +121,17 @@ public abstract class StatefulViewModel extends BaseViewModel implements Subscri
     }
 
     @Override
-    public final UiSnapshot getState() {
-        return (UiSnapshot) this.repository.getState();
+    public final UiSnapshot currentState() {
+        return (UiSnapshot) this.repository.currentState();
     }
 
     @Override
-    public final StateStream getScope() {
-        return FlowOps.asReadOnly(this.repository.state);
+    public final StateFlow<Object> stateFlow() {
+        return this.repository.stateFlow();
     }
 
     @Override
-    public final EventFlow getEvents() {
+    public final Flow<Object> getEvents() {
         return this.eventSource.getEvents();
     }
 
@@ -152,7 +154,7 @@ public abstract class StatefulViewModel extends BaseViewModel implements Subscri
             }
             status = (AlertStatus) this.summaryState.getValue();
         }
-        execute(this, new RouteComponentFactory(status, 16));
+        updateState(this, new RouteComponentFactory(status, 16));
     }
 
     /**
@@ -190,15 +192,15 @@ public abstract class StatefulViewModel extends BaseViewModel implements Subscri
     }
 
     @Override
-    public final void sendEvent(EventSource source, Environment environment) {
-        this.eventSource.sendEvent(source, environment);
+    public final void sendEvent(EventSource source, Object event) {
+        this.eventSource.sendEvent(source, event);
     }
 
     /**
      * Every state change goes through the repository, which owns the shared UI state.
      */
     @Override
-    public final void execute(Subscriber subscriber, Function1 action) {
-        this.repository.execute(subscriber, action);
+    public final void updateState(Subscriber subscriber, Function1 action) {
+        this.repository.updateState(subscriber, action);
     }
 }
