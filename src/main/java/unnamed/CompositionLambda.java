@@ -1,13 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.DateRangePickerState;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two lambdas, chosen by classId. 0 composes the picker content, and any other
  * value applies a selection pair.
  */
-public final class CompositionLambda extends BaseFunction implements Function2 {
+public final class CompositionLambda extends Lambda implements Function2 {
     public final int classId;
     public final DateRangePickerState state;
 
@@ -26,21 +33,21 @@ public final class CompositionLambda extends BaseFunction implements Function2 {
                 // nothing is composed.
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.V();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return UnitValue.INSTANCE;
                     }
                 }
-                ComposeModifier sizedModifier = androidx.compose.foundation.layout.c.i(ComposeModifierCompanion.INSTANCE, DateRangePickerContent.CONTENT_DIMENSION);
+                Modifier sizedModifier = PaddingKt.padding(Modifier.Companion, DateRangePickerContent.CONTENT_DIMENSION);
                 DateRangePickerState dateRangePickerState = this.state;
                 int mode = dateRangePickerState.getMode();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                boolean changed = composerImpl2.f(dateRangePickerState);
-                Object remembered = composerImpl2.N();
+                boolean changed = composerImpl2.changed(dateRangePickerState);
+                Object remembered = composerImpl2.rememberedValue();
                 // Recreate the callback only when the state changed or nothing is remembered yet
                 if (changed || remembered == ComposerConstants.EMPTY) {
                     remembered = new DateRangeStateLambda(dateRangePickerState, 0);
-                    composerImpl2.m0(remembered);
+                    composerImpl2.updateRememberedValue(remembered);
                 }
                 DateRangePickerContent.content(sizedModifier, mode, (Function1) remembered, composerImpl2, 6);
                 return UnitValue.INSTANCE;

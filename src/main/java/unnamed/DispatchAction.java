@@ -2,7 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DispatchAction implements ZeroArgFunction {
+import kotlin.jvm.functions.Function0;
+public final class DispatchAction implements Function0 {
     public final int mode;
     public final Function1 action;
     public final ActionTarget target;

@@ -1,7 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FillElement;
 
+import kotlin.jvm.functions.Function0;
 import com.torafx.tradingroom.R;
 
 /**
@@ -18,61 +33,61 @@ public abstract class MarketRowComposables {
      * Draws one market row. The changed argument uses three bits per parameter, starting at bit 1:
      * label in bits 1-3, isEnabled in 4-6, onClick in 7-9 and onAlertClick in 10-12.
      */
-    public static final void MarketCfdRow(String label, boolean isEnabled, ZeroArgFunction onClick, ZeroArgFunction onAlertClick, Composer composer, int changed) {
+    public static final void MarketCfdRow(String label, boolean isEnabled, Function0 onClick, Function0 onAlertClick, Composer composer, int changed) {
         int localChanged;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-2013222524);
+        composerImpl.startRestartGroup(-2013222524);
         // The masks 6, 48, 384 and 3072 test the two lower bits of each slot. Only a zero slot is
         // filled here, with 4 or 2 shifted into place. A non-zero slot from the caller is kept as
         // is.
         if ((changed & 6) == 0) {
-            localChanged = changed | (composerImpl.f(label) ? 4 : 2);
+            localChanged = changed | (composerImpl.changed(label) ? 4 : 2);
         } else {
             localChanged = changed;
         }
         if ((changed & 48) == 0) {
-            localChanged |= composerImpl.g(isEnabled) ? 32 : 16;
+            localChanged |= composerImpl.changed(isEnabled) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            localChanged |= composerImpl.h(onClick) ? 256 : 128;
+            localChanged |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            localChanged |= composerImpl.h(onAlertClick) ? 2048 : 1024;
+            localChanged |= composerImpl.changedInstance(onAlertClick) ? 2048 : 1024;
         }
         // 1171 is 1 + 2 + 16 + 128 + 1024. The skip branch needs bit 0 clear, every slot holding
         // exactly its low value (2, 16, 128, 1024), and C() true.
-        if ((localChanged & 1171) == 1170 && composerImpl.C()) {
-            composerImpl.V();
+        if ((localChanged & 1171) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            ComposeModifierCompanion companion = ComposeModifierCompanion.a;
-            ComposeModifier base = androidx.compose.foundation.layout.d.c(companion, 1.0f);
-            ComposeModifier heightModifier = androidx.compose.foundation.layout.d.e(base, 44);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier base = SizeKt.fillMaxWidth(companion, 1.0f);
+            Modifier heightModifier = LayoutModifiers.height(base, 44);
             BoxAlignment topStart = AppMappers.a_4;
-            MeasurePolicy rowMeasurePolicy = BoxMeasurePolicies.d(topStart, false);
-            int stateHash = Long.hashCode(composerImpl.T);
-            ComposeSlotTable slotTable = composerImpl.l();
-            ComposeModifier base2 = ComposeModifierChain.f(composerImpl, heightModifier);
-            ComposeNodeApplier.w0.getClass();
-            ZeroArgFunction constructor = ComposeNodeSetters.b;
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            MeasurePolicy rowMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int stateHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap slotTable = composerImpl.getCurrentCompositionLocalMap();
+            Modifier base2 = ComposedModifierKt.materializeModifier(composerImpl, heightModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.f;
-            ComposeNodeUpdater.g(composerImpl, rowMeasurePolicy, setMeasurePolicy);
-            LocalMapSetter setLocalMap = ComposeNodeSetters.e;
-            ComposeNodeUpdater.g(composerImpl, slotTable, setLocalMap);
-            ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetters.g;
-            if (composerImpl.S || !ObjectUtil.i(composerImpl.N(), stateHash)) {
-                ComposeNodeInitializer.r(stateHash, composerImpl, stateHash, setCompositeKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeUpdater.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeUpdater.set(composerImpl, slotTable, setLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !ObjectUtil.i(composerImpl.rememberedValue(), stateHash)) {
+                ComposeNodeInitializer.updateCompositeKeyHash(stateHash, composerImpl, stateHash, setCompositeKeyHash);
             }
-            ComposeNodeSetter setModifier = ComposeNodeSetters.d;
-            ComposeNodeUpdater.g(composerImpl, base2, setModifier);
-            ComposeModifier swipeableModifier = androidx.compose.ui.platform.a.a(companion, "TraderPlatformCfdContentMarketRoot");
-            ComposeModifier baseSwipeable = swipeableModifier.then(androidx.compose.foundation.layout.d.b);
-            ComposeModifier swipeModifier = androidx.compose.foundation.a.e(
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeUpdater.set(composerImpl, base2, setModifier);
+            Modifier swipeableModifier = TestTagKt.testTag(companion, "TraderPlatformCfdContentMarketRoot");
+            Modifier baseSwipeable = swipeableModifier.then(androidx.compose.foundation.layout.d.b);
+            Modifier swipeModifier = FoundationModifiers.clickable(
                     baseSwipeable,
                     false,
                     null,
@@ -82,50 +97,50 @@ public abstract class MarketRowComposables {
             // In the trailing mask 14 (binary 1110), bits 1-3 are set, so only the first float,
             // 16, is in effect. The label and divider modifiers below use the same mask with
             // labelSpacing 8.
-            ComposeModifier contentModifier = androidx.compose.foundation.layout.c.n(swipeModifier, 16, 0.0f, 0.0f, 0.0f, 14);
+            Modifier contentModifier = LayoutModifiers.padding(swipeModifier, 16, 0.0f, 0.0f, 0.0f, 14);
             VerticalAlignment rowAlignment = AppMappers.k;
-            RowMeasurePolicy rowPolicy1 = RowMeasurePolicies.a(ComposeAlignment.a, rowAlignment, composerImpl, 48);
-            int stateHash2 = Long.hashCode(composerImpl.T);
-            ComposeSlotTable slotTable2 = composerImpl.l();
-            ComposeModifier base4b = ComposeModifierChain.f(composerImpl, contentModifier);
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(ComposeAlignment.a, rowAlignment, composerImpl, 48);
+            int stateHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap slotTable2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier base4b = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
-            ComposeNodeUpdater.g(composerImpl, rowPolicy1, setMeasurePolicy);
-            ComposeNodeUpdater.g(composerImpl, slotTable2, setLocalMap);
-            if (composerImpl.S || !ObjectUtil.i(composerImpl.N(), stateHash2)) {
-                ComposeNodeInitializer.r(stateHash2, composerImpl, stateHash2, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composerImpl, rowPolicy1, setMeasurePolicy);
+            ComposeNodeUpdater.set(composerImpl, slotTable2, setLocalMap);
+            if (composerImpl.getInserting() || !ObjectUtil.i(composerImpl.rememberedValue(), stateHash2)) {
+                ComposeNodeInitializer.updateCompositeKeyHash(stateHash2, composerImpl, stateHash2, setCompositeKeyHash);
             }
-            ComposeNodeUpdater.g(composerImpl, base4b, setModifier);
+            ComposeNodeUpdater.set(composerImpl, base4b, setModifier);
             float iconSize = 24;
-            ComposeModifier sizeIconModifier = androidx.compose.foundation.layout.d.l(companion, iconSize);
+            Modifier sizeIconModifier = LayoutModifiers.size(companion, iconSize);
             LocalCompositionKey localCompositionKey = LocalAppColors.a;
-            ComposeModifier backgroundModifier2 = androidx.compose.foundation.a.b(sizeIconModifier,
-                    ((AppColors) composerImpl.j(localCompositionKey)).p(), ((ColorHolder) composerImpl.j(LocalAppColors.b)).a);
+            Modifier backgroundModifier2 = FoundationModifiers.background(sizeIconModifier,
+                    ((AppColors) composerImpl.consume(localCompositionKey)).p(), ((ColorHolder) composerImpl.consume(LocalAppColors.b)).a);
             float iconPadding = 4;
-            ComposeModifier paddingModifier = androidx.compose.foundation.layout.c.j(backgroundModifier2, iconPadding);
-            MeasurePolicy boxPolicy = BoxMeasurePolicies.d(topStart, false);
-            int stateHash3 = Long.hashCode(composerImpl.T);
-            ComposeSlotTable slotTable3 = composerImpl.l();
-            ComposeModifier base4c = ComposeModifierChain.f(composerImpl, paddingModifier);
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            Modifier paddingModifier = LayoutModifiers.padding(backgroundModifier2, iconPadding);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int stateHash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap slotTable3 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier base4c = ComposedModifierKt.materializeModifier(composerImpl, paddingModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
-            ComposeNodeUpdater.g(composerImpl, boxPolicy, setMeasurePolicy);
-            ComposeNodeUpdater.g(composerImpl, slotTable3, setLocalMap);
-            if (composerImpl.S || !ObjectUtil.i(composerImpl.N(), stateHash3)) {
-                ComposeNodeInitializer.r(stateHash3, composerImpl, stateHash3, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            ComposeNodeUpdater.set(composerImpl, slotTable3, setLocalMap);
+            if (composerImpl.getInserting() || !ObjectUtil.i(composerImpl.rememberedValue(), stateHash3)) {
+                ComposeNodeInitializer.updateCompositeKeyHash(stateHash3, composerImpl, stateHash3, setCompositeKeyHash);
             }
-            ComposeNodeUpdater.g(composerImpl, base4c, setModifier);
-            ComposeModifier sizedIconModifier = androidx.compose.foundation.layout.d.l(companion, iconSize);
+            ComposeNodeUpdater.set(composerImpl, base4c, setModifier);
+            Modifier sizedIconModifier = LayoutModifiers.size(companion, iconSize);
             String tag = "TraderPlatformCfdContentMarketIcon";
-            ComposeModifier iconTaggedModifier = androidx.compose.ui.platform.a.a(sizedIconModifier, tag);
+            Modifier iconTaggedModifier = TestTagKt.testTag(sizedIconModifier, tag);
             IconComposables.a(
                     R.drawable.ic_diagram_16,
                     iconTaggedModifier,
@@ -134,19 +149,19 @@ public abstract class MarketRowComposables {
                     48,
                     12
             );
-            composerImpl.q(true);
+            composerImpl.endNode();
             float labelSpacing = 8;
-            ComposeModifier labelLayoutModifier = androidx.compose.foundation.layout.c.n(companion, labelSpacing, 0.0f, 0.0f, 0.0f, 14);
+            Modifier labelLayoutModifier = LayoutModifiers.padding(companion, labelSpacing, 0.0f, 0.0f, 0.0f, 14);
             tag = "TraderPlatformCfdContentMarketName";
-            ComposeModifier labelBaseModifier = androidx.compose.ui.platform.a.a(labelLayoutModifier, tag);
-            ThemeTypography localTypography = (ThemeTypography) composerImpl.j(LocalAppColors.c);
+            Modifier labelBaseModifier = TestTagKt.testTag(labelLayoutModifier, tag);
+            ThemeTypography localTypography = (ThemeTypography) composerImpl.consume(LocalAppColors.c);
             TextStyleHolder textStyle = localTypography.j;
             // (localChanged & 14) passes label's slot on unchanged, since label is also the first
             // argument here. 48 is a fixed value for the second slot.
             TextComposables.b(
                     label,
                     labelBaseModifier,
-                    ((AppColors) composerImpl.j(localCompositionKey)).c(),
+                    ((AppColors) composerImpl.consume(localCompositionKey)).c(),
                     null,
                     0,
                     false,
@@ -158,25 +173,25 @@ public abstract class MarketRowComposables {
                     0,
                     1016
             );
-            ComposeModifier dividerLayoutModifier = androidx.compose.foundation.layout.c.n(companion, labelSpacing, 0.0f, 0.0f, 0.0f, 14);
+            Modifier dividerLayoutModifier = LayoutModifiers.padding(companion, labelSpacing, 0.0f, 0.0f, 0.0f, 14);
             // (localChanged << 3) & 896 moves isEnabled's slot from bits 4-6 to bits 7-9, the slot
             // of the third argument, where isEnabled is passed. Example: 32 << 3 = 256. The | 6
             // fills the first slot.
             DividerComposables.a(
                     dividerLayoutModifier,
-                    ((AppColors) composerImpl.j(localCompositionKey)).c(),
+                    ((AppColors) composerImpl.consume(localCompositionKey)).c(),
                     isEnabled,
                     composerImpl,
                     (localChanged << 3) & 896 | 6,
                     0
             );
             SpacerFactory.e(false, composerImpl, 54);
-            composerImpl.q(true);
+            composerImpl.endNode();
             BoxAlignment centerEnd = AppMappers.f;
-            ComposeModifier boxedModifier = androidx.compose.foundation.layout.a.a.a(companion, centerEnd);
+            Modifier boxedModifier = BoxScopeInstance.INSTANCE.align(companion, centerEnd);
             // Mask 11 (binary 1011) leaves only the third float in effect, so iconPadding 4 is the
             // only inset applied.
-            ComposeModifier iconLayoutModifier = androidx.compose.foundation.layout.c.n(boxedModifier, 0.0f, 0.0f, iconPadding, 0.0f, 11);
+            Modifier iconLayoutModifier = LayoutModifiers.padding(boxedModifier, 0.0f, 0.0f, iconPadding, 0.0f, 11);
             String testTag = "PriceAlertIcon";
             // (localChanged >> 3) & 896 moves onAlertClick's slot from bits 10-12 to bits 7-9,
             // matching its third-argument position. Example: 2048 >> 3 = 256.
@@ -187,16 +202,16 @@ public abstract class MarketRowComposables {
                     iconLayoutModifier,
                     false,
                     null,
-                    ((AppColors) composerImpl.j(localCompositionKey)).c(),
+                    ((AppColors) composerImpl.consume(localCompositionKey)).c(),
                     composerImpl,
                     (localChanged >> 3) & 896 | 6,
                     880
             );
-            composerImpl.q(true);
+            composerImpl.endNode();
         }
         // The restart block is built from the caller's changed value, not localChanged, so a
         // re-run fills the slots again from scratch. When s() returns null, nothing is recorded.
-        RecomposeScope scope = composerImpl.s();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new RecomposeBlock(label, isEnabled, onClick, onAlertClick, changed, 2);
         }
@@ -208,71 +223,71 @@ public abstract class MarketRowComposables {
      */
     public static final void MarketRowSkeleton(Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-832681268);
-        if (changed == 0 && composerImpl.C()) {
-            composerImpl.V();
+        composerImpl.startRestartGroup(-832681268);
+        if (changed == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            ComposeModifierCompanion companion = ComposeModifierCompanion.a;
-            ComposeModifier base = androidx.compose.foundation.layout.d.c(companion, 1.0f);
-            ComposeModifier heightModifier1 = androidx.compose.foundation.layout.d.e(base, 44);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier base = SizeKt.fillMaxWidth(companion, 1.0f);
+            Modifier heightModifier1 = LayoutModifiers.height(base, 44);
             PlacementStrategy placementStrategy = ComposeAlignment.g;
             VerticalAlignment centerVertically = AppMappers.k;
-            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.a(placementStrategy, centerVertically, composerImpl, 54);
-            int stateHash = Long.hashCode(composerImpl.T);
-            ComposeSlotTable slotTable = composerImpl.l();
-            ComposeModifier base2 = ComposeModifierChain.f(composerImpl, heightModifier1);
-            ComposeNodeApplier.w0.getClass();
-            ZeroArgFunction constructor = ComposeNodeSetters.b;
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(placementStrategy, centerVertically, composerImpl, 54);
+            int stateHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap slotTable = composerImpl.getCurrentCompositionLocalMap();
+            Modifier base2 = ComposedModifierKt.materializeModifier(composerImpl, heightModifier1);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.f;
-            ComposeNodeUpdater.g(composerImpl, rowMeasurePolicy, setMeasurePolicy);
-            LocalMapSetter setLocalMap = ComposeNodeSetters.e;
-            ComposeNodeUpdater.g(composerImpl, slotTable, setLocalMap);
-            ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetters.g;
-            if (composerImpl.S || !ObjectUtil.i(composerImpl.N(), stateHash)) {
-                ComposeNodeInitializer.r(stateHash, composerImpl, stateHash, setCompositeKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeUpdater.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeUpdater.set(composerImpl, slotTable, setLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !ObjectUtil.i(composerImpl.rememberedValue(), stateHash)) {
+                ComposeNodeInitializer.updateCompositeKeyHash(stateHash, composerImpl, stateHash, setCompositeKeyHash);
             }
-            ComposeNodeSetter setModifier = ComposeNodeSetters.d;
-            ComposeNodeUpdater.g(composerImpl, base2, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeUpdater.set(composerImpl, base2, setModifier);
             FillElement base1 = androidx.compose.foundation.layout.d.b;
-            RowMeasurePolicy rowPolicy1 = RowMeasurePolicies.a(ComposeAlignment.a, centerVertically, composerImpl, 48);
-            int stateHash2 = Long.hashCode(composerImpl.T);
-            ComposeSlotTable slotTable2 = composerImpl.l();
-            ComposeModifier base4 = ComposeModifierChain.f(composerImpl, base1);
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(ComposeAlignment.a, centerVertically, composerImpl, 48);
+            int stateHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap slotTable2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier base4 = ComposedModifierKt.materializeModifier(composerImpl, base1);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
-            ComposeNodeUpdater.g(composerImpl, rowPolicy1, setMeasurePolicy);
-            ComposeNodeUpdater.g(composerImpl, slotTable2, setLocalMap);
-            if (composerImpl.S || !ObjectUtil.i(composerImpl.N(), stateHash2)) {
-                ComposeNodeInitializer.r(stateHash2, composerImpl, stateHash2, setCompositeKeyHash);
+            ComposeNodeUpdater.set(composerImpl, rowPolicy1, setMeasurePolicy);
+            ComposeNodeUpdater.set(composerImpl, slotTable2, setLocalMap);
+            if (composerImpl.getInserting() || !ObjectUtil.i(composerImpl.rememberedValue(), stateHash2)) {
+                ComposeNodeInitializer.updateCompositeKeyHash(stateHash2, composerImpl, stateHash2, setCompositeKeyHash);
             }
-            ComposeNodeUpdater.g(composerImpl, base4, setModifier);
+            ComposeNodeUpdater.set(composerImpl, base4, setModifier);
             // The numbers used along the row are 16, a 24 square, 8, then a 100 by 16 bar. A
             // second 24 square follows with 16 on its end side.
             float spacing16 = 16;
             SpacerFactory.f(0.0f, spacing16, composerImpl, 48, 1);
             float iconSize = 24;
-            ComposeModifier dotModifier = androidx.compose.foundation.layout.d.l(companion, iconSize);
+            Modifier dotModifier = LayoutModifiers.size(companion, iconSize);
             // All three placeholder shapes use the same color, read from LocalAppColors.b at each
             // use.
             LocalCompositionKey localCompositionKey = LocalAppColors.b;
-            ColoredBoxComposables.a(dotModifier, ((ColorHolder) composerImpl.j(localCompositionKey)).a, composerImpl, 6, 4);
+            ColoredBoxComposables.a(dotModifier, ((ColorHolder) composerImpl.consume(localCompositionKey)).a, composerImpl, 6, 4);
             SpacerFactory.f(0.0f, 8, composerImpl, 48, 1);
-            ComposeModifier labelWidthModifier = androidx.compose.foundation.layout.d.p(companion, 100);
-            ComposeModifier labelSizeModifier = androidx.compose.foundation.layout.d.e(labelWidthModifier, spacing16);
-            ColoredBoxComposables.a(labelSizeModifier, ((ColorHolder) composerImpl.j(localCompositionKey)).a, composerImpl, 6, 4);
-            composerImpl.q(true);
+            Modifier labelWidthModifier = LayoutModifiers.width(companion, 100);
+            Modifier labelSizeModifier = LayoutModifiers.height(labelWidthModifier, spacing16);
+            ColoredBoxComposables.a(labelSizeModifier, ((ColorHolder) composerImpl.consume(localCompositionKey)).a, composerImpl, 6, 4);
+            composerImpl.endNode();
             SpacerFactory.f(0.0f, 0.0f, composerImpl, 0, 3);
-            ComposeModifier dividerBaseModifier = androidx.compose.foundation.layout.c.n(
+            Modifier dividerBaseModifier = LayoutModifiers.padding(
                     companion,
                     0.0f,
                     0.0f,
@@ -280,11 +295,11 @@ public abstract class MarketRowComposables {
                     0.0f,
                     11
             );
-            ComposeModifier dividerSizeModifier = androidx.compose.foundation.layout.d.l(dividerBaseModifier, iconSize);
-            ColoredBoxComposables.a(dividerSizeModifier, ((ColorHolder) composerImpl.j(localCompositionKey)).a, composerImpl, 6, 4);
-            composerImpl.q(true);
+            Modifier dividerSizeModifier = LayoutModifiers.size(dividerBaseModifier, iconSize);
+            ColoredBoxComposables.a(dividerSizeModifier, ((ColorHolder) composerImpl.consume(localCompositionKey)).a, composerImpl, 6, 4);
+            composerImpl.endNode();
         }
-        RecomposeScope scope = composerImpl.s();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new RecomposeBlockSkeleton(changed, 1);
         }
@@ -294,48 +309,48 @@ public abstract class MarketRowComposables {
      * Chooses between the skeleton and the real row. Here isSkeleton takes slot 7-9, so onClick
      * moves to bits 10-12 and onAlertClick to bits 13-15.
      */
-    public static final void MarketRowOrSkeleton(String label, boolean isEnabled, boolean isSkeleton, ZeroArgFunction onClick, ZeroArgFunction onAlertClick, Composer composer, int changed) {
+    public static final void MarketRowOrSkeleton(String label, boolean isEnabled, boolean isSkeleton, Function0 onClick, Function0 onAlertClick, Composer composer, int changed) {
         int bitset;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-1692773282);
+        composerImpl.startRestartGroup(-1692773282);
         if ((changed & 6) == 0) {
-            bitset = changed | (composerImpl.f(label) ? 4 : 2);
+            bitset = changed | (composerImpl.changed(label) ? 4 : 2);
         } else {
             bitset = changed;
         }
         if ((changed & 48) == 0) {
-            bitset |= composerImpl.g(isEnabled) ? 32 : 16;
+            bitset |= composerImpl.changed(isEnabled) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            bitset |= composerImpl.g(isSkeleton) ? 256 : 128;
+            bitset |= composerImpl.changed(isSkeleton) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            bitset |= composerImpl.h(onClick) ? 2048 : 1024;
+            bitset |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            bitset |= composerImpl.h(onAlertClick) ? 16384 : 8192;
+            bitset |= composerImpl.changedInstance(onAlertClick) ? 16384 : 8192;
         }
         // 9363 is 1 + 2 + 16 + 128 + 1024 + 8192. As in MarketCfdRow, skipping needs bit 0 clear
         // and all five slots at their low values.
-        if ((bitset & 9363) == 9362 && composerImpl.C()) {
-            composerImpl.V();
+        if ((bitset & 9363) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else if (isSkeleton) {
-            composerImpl.b0(2097366571);
+            composerImpl.startReplaceGroup(2097366571);
             // The skeleton is given 0 because it takes no parameters, and 0 is the only value that
             // lets its own skip check pass.
             MarketRowSkeleton(composerImpl, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.b0(2097403802);
+            composerImpl.startReplaceGroup(2097403802);
             // Drops the skeleton flag bits before forwarding to the row
             int shifted = bitset >> 3;
             // 126 keeps the label and isEnabled slots in place. After the shift by 3, onClick's
             // 2048 becomes 256 and onAlertClick's 16384 becomes 2048, the positions MarketCfdRow
             // expects.
             MarketCfdRow(label, isEnabled, onClick, onAlertClick, composerImpl, (bitset & 126) | (shifted & 896) | (shifted & 7168));
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         }
-        RecomposeScope scope = composerImpl.s();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block captures isSkeleton too, so a re-run can take the other branch.
             scope.d = new RecomposeBlockOrSkeleton(label, isEnabled, isSkeleton, onClick, onAlertClick, changed);

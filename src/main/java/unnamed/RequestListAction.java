@@ -2,14 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
 import zendesk.support.requestlist.RequestListConfiguration;
 
 /**
- * A single ZeroArgFunction whose caseIndex selects the action. The receiver is cast per case, so
+ * A single Function0 whose caseIndex selects the action. The receiver is cast per case, so
  * caseIndex and receiver type must match or a ClassCastException follows. Every case except 3
  * returns UnitValue.a.
  */
-public final class RequestListAction extends FunctionReferenceBase implements ZeroArgFunction {
+public final class RequestListAction extends FunctionReferenceBase implements Function0 {
     public final int caseIndex;
 
     public RequestListAction(int arity, Object instance, Class clazz, String methodName, String descriptor, int rawFlags, int caseIndex) {
@@ -274,7 +275,7 @@ public final class RequestListAction extends FunctionReferenceBase implements Ze
                         CoroutineResult vmResult = viewModel.resultMapper.a(requestId);
                         Event event;
                         if (vmResult instanceof ConnectionSuccess) {
-                            RequestListConfiguration.Builder requestList = (RequestListConfiguration.Builder) ((ConnectionSuccess) vmResult).a;
+                            RequestListConfiguration.Builder requestList = (RequestListConfiguration.Builder) ((ConnectionSuccess) vmResult).value;
                             event = new RequestListSuccessEvent(requestList);
                         } else {
                             // Only ConnectionSuccess and ConnectionFailure are expected. Any other
@@ -283,7 +284,7 @@ public final class RequestListAction extends FunctionReferenceBase implements Ze
                             if (!(vmResult instanceof ConnectionFailure)) {
                                 throw new InvalidStateException(0);
                             }
-                            event = ErrorMessageFactory.a((ErrorInfo) ((ConnectionFailure) vmResult).a);
+                            event = ErrorMessageFactory.fromError((AppError) ((ConnectionFailure) vmResult).error);
                         }
                         viewModel.attach(viewModel, event);
                     }

@@ -1,7 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import com.selvilin.localization.compose.WeblateKt;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -14,13 +20,13 @@ public final class ScreenTitleContent implements Function2 {
      * onAction is stored as given and forwarded unchanged into whichever composable the branch
      * draws. It is never invoked in this class itself.
      */
-    public final ZeroArgFunction onAction;
+    public final Function0 onAction;
 
     /**
      * Any int is accepted for screenIndex, and out-of-range values are not rejected but handled by
      * the default branch. Both fields are final, so one instance always renders the same branch.
      */
-    public ScreenTitleContent(int screenIndex, ZeroArgFunction onAction) {
+    public ScreenTitleContent(int screenIndex, Function0 onAction) {
         this.screenIndex = screenIndex;
         this.onAction = onAction;
     }
@@ -65,7 +71,7 @@ public final class ScreenTitleContent implements Function2 {
                     // The cast holds because this slot only ever receives the object stored just
                     // above on this or an earlier pass.
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     // The first argument is the localized title. In every plain toolbar case,
                     // this.onAction is the fourth Toolbar argument.
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.AccountSecurity.Title", transform, composerImpl2, 54, 0),
@@ -89,7 +95,7 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.AccountSettings.Title", transform, composerImpl2, 54, 0),
                             null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
@@ -109,7 +115,7 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.AccountSecurity.AddWhitelist.Title", transform, composerImpl2,
                             54, 0), null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
@@ -125,7 +131,7 @@ public final class ScreenTitleContent implements Function2 {
                     // that is not skipped. This case and case 8 are the only toolbar calls with a
                     // non-null second argument. Their trailing ints (48, 244) also differ from the
                     // plain cases' (0, 246).
-                    ComposeModifier modifier = androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "ArchiveAccountScreenTopBar");
+                    Modifier modifier = TestTagKt.testTag(ModifierCompanion.INSTANCE, "ArchiveAccountScreenTopBar");
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     composerImpl2.startReplaceableGroup(1849434622);
                     Object remembered = composerImpl2.rememberedValue();
@@ -134,7 +140,7 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.AccountSettings.ArchiveAccount.Title", transform,
                             composerImpl2, 54, 0), modifier, null, this.onAction, 0, null, null, null, composerImpl2, 48, 244);
                 }
@@ -154,7 +160,7 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     // This case uses TopAppBarWithTitle instead of Toolbar. Here onAction is the
                     // third argument, and the call ends with one int instead of two.
                     TopAppBarComponents.TopAppBarWithTitle(WeblateKt.weblateString("B2Core.B2TraderAndroid.Filter.DateTitle", transform, composerImpl2, 54, 0),
@@ -176,7 +182,7 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.B2TraderAndroid.MarketChart.SettingsTitle", transform, composerImpl2,
                             54, 0), null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
@@ -196,7 +202,7 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.B2TraderAndroid.Standalone.Menu.Title", transform, composerImpl2, 54,
                             0), null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
@@ -216,7 +222,7 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.B2TraderAndroid.OrderDetails.Title", transform, composerImpl2, 54, 0),
                             null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
@@ -230,7 +236,7 @@ public final class ScreenTitleContent implements Function2 {
                 } else {
                     // This is the same modifier pattern as case 3, with its own string. The
                     // trailing ints again are 48 and 244.
-                    ComposeModifier modifier = androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "PlaceOrderTopBar");
+                    Modifier modifier = TestTagKt.testTag(ModifierCompanion.INSTANCE, "PlaceOrderTopBar");
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     composerImpl2.startReplaceableGroup(1849434622);
                     Object remembered = composerImpl2.rememberedValue();
@@ -239,7 +245,7 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.B2TraderAndroid.Order.PlaceTitle", transform, composerImpl2, 54, 0),
                             modifier, null, this.onAction, 0, null, null, null, composerImpl2, 48, 244);
                 }
@@ -259,7 +265,7 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     // A string is passed as the third argument here and in case 15. With it, the
                     // trailing ints become 384 and 242 instead of 0 and 246.
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.B2TraderAndroid.PositionDetails.Title", transform, composerImpl2, 54,
@@ -283,7 +289,7 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.B2TraderAndroid.Triggers.Position", transform, composerImpl2, 54, 0),
                             null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
@@ -303,7 +309,7 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.Bonuses.ListTitle", transform, composerImpl2, 54, 0), null,
                             null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
@@ -323,7 +329,7 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.Platforms.CreateAccount.Title", transform, composerImpl2, 54,
                             0), null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
@@ -343,7 +349,7 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.DeleteProfile.Title", transform, composerImpl2, 54, 0), null,
                             null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
@@ -363,7 +369,7 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.Deposit.Title", transform, composerImpl2, 54, 0), null, null,
                             this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
@@ -383,7 +389,7 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.DeviceManagement.TopBarTitle", transform, composerImpl2, 54,
                             0), null, "DeviceManagementScreenTopBar", this.onAction, 0, null, null, null, composerImpl2, 384, 242);
                 }
@@ -398,7 +404,7 @@ public final class ScreenTitleContent implements Function2 {
                     // This case draws a Google Play button, not a toolbar. It opens no remember
                     // group and passes the uncast Composer rather than the ComposerImpl. onAction
                     // is handed to the button, and the string is its last argument.
-                    ComposeModifier modifier = androidx.compose.foundation.layout.d.c(ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier modifier = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
                     StoreButtons.GooglePlayButton(390, 8, composer, this.onAction, modifier, "EnableGoogleTwoFaScreenGooglePlayButton");
                 }
                 return UnitValue.VALUE;
@@ -417,7 +423,7 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.Exchange.ConfirmTitle", transform, composerImpl2, 54, 0),
                             null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
@@ -437,7 +443,7 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.Exchange.Title", transform, composerImpl2, 54, 0), null, null,
                             this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
@@ -457,7 +463,7 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.IbProgram.IbAdvancedLinkTitle", transform, composerImpl2, 54,
                             0), null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
@@ -479,7 +485,7 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.IbProgram.JoinScreen.Title", transform, composerImpl2, 54, 0),
                             null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
@@ -499,7 +505,7 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.IbProgram.RoomTitle", transform, composerImpl2, 54, 0), null,
                             null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
@@ -519,7 +525,7 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.IbProgram.RewardsTitle", transform, composerImpl2, 54, 0),
                             null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
@@ -539,7 +545,7 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.StaticDeposit.NameEdit", transform, composerImpl2, 54, 0),
                             null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
@@ -559,7 +565,7 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.CropImage.Title", transform, composerImpl2, 54, 0), null,
                             null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
@@ -579,7 +585,7 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.InternalTransfer.Title", transform, composerImpl2, 54, 0),
                             null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
@@ -615,7 +621,7 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.ProfileInfo.Title", transform, composerImpl2, 54, 0), null,
                             null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
@@ -637,7 +643,7 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.SignUp.RegistrationType.Title", transform, composerImpl2, 54,
                             0), null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }
@@ -660,7 +666,7 @@ public final class ScreenTitleContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.SignUp.RegistrationType.Title", transform, composerImpl2, 54,
                             0), null, null, this.onAction, 0, null, null, null, composerImpl2, 0, 246);
                 }

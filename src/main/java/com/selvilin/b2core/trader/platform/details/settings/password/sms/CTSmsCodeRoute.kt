@@ -14,9 +14,9 @@ import kotlinx.parcelize.Parcelize
 import unnamed.CTSmsCodeContent
 import unnamed.CTSmsCodeViewModel
 import unnamed.EventEffect
-import unnamed.LocalNavigator
-import unnamed.currentOrThrow
-import unnamed.getViewModel
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
+import cafe.adriel.voyager.hilt.getViewModel
 import unnamed.rememberEventHandler
 
 /**
