@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.selvilin.localization.translations.textresource.TextResource;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NoAccountStatementError implements ErrorInfo {
+public final class NoAccountStatementError implements AppError {
     /**
      * Every instance gets the same message, and equals and hashCode depend only on this field.
      */
@@ -16,7 +17,7 @@ public final class NoAccountStatementError implements ErrorInfo {
         if (!(obj instanceof NoAccountStatementError)) {
             return false;
         }
-        if (!Qs3.i(this.message, ((NoAccountStatementError) obj).message)) {
+        if (!Intrinsics.areEqual(this.message, ((NoAccountStatementError) obj).message)) {
             return false;
         }
         return true;
@@ -34,6 +35,6 @@ public final class NoAccountStatementError implements ErrorInfo {
 
     @Override
     public final String toString() {
-        return StringFormatter.concat("NoAccountStatementError(message=", this.message, ")");
+        return "NoAccountStatementError(message=" + this.message + ")";
     }
 }

@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.FilteringSequence;
+import androidx.compose.runtime.collection.ScopeMap;
+import androidx.compose.runtime.Composer;
 import com.selvilin.b2core.presentation.Route;
 
+import androidx.compose.runtime.ComposerImpl;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -88,7 +93,7 @@ public final class ScreenRouter implements Router {
         }
 
         ActiveKeys activeKeys = this.activeKeys;
-        Iterable keys = (Iterable) IterableUtil.toList(activeKeys);
+        Iterable keys = (Iterable) CollectionsKt.toList(activeKeys);
         // Every matching key is dropped both from the scope manager's saved state and from
         // activeKeys.
         FilteringSequence matching = SequenceUtils.filter(new IterableWrapper(keys, 1), new KeyFilterLambda(route, 1));
@@ -187,7 +192,7 @@ public final class ScreenRouter implements Router {
         composer1.startReplaceableGroup(1157296644);
         final boolean changed = composer1.changed(string);
         Object next = composer1.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
 
         // The remembered holder is replaced only when the route key changed or nothing was
         // remembered yet.
@@ -196,9 +201,9 @@ public final class ScreenRouter implements Router {
             composer1.updateRememberedValue(next);
         }
 
-        composer1.end(false);
+        composer1.endReplaceGroup();
         final ScopeHolder scopeHolder = (ScopeHolder) next;
-        composer1.end(false);
+        composer1.endReplaceGroup();
         composer1.startReplaceableGroup(2046230470);
         final RouteContext context = (RouteContext) composer1.consume(LocalRouteContext.local);
         final String string2 = route2.getKey();
@@ -239,9 +244,9 @@ public final class ScreenRouter implements Router {
             composer1.updateRememberedValue(next);
         }
 
-        composer1.end(false);
+        composer1.endReplaceGroup();
         List scopes = (List) next;
-        composer1.end(false);
+        composer1.endReplaceGroup();
         composer1.startReplaceableGroup(511388516);
         final boolean invalid1 = composer1.changed(scopeHolder) | composer1.changed(scopes);
         next = composer1.rememberedValue();
@@ -249,12 +254,12 @@ public final class ScreenRouter implements Router {
         // The combined list always has scopeHolder first, followed by the route scopes. It is
         // rebuilt only if either input changed.
         if (invalid1 || next == empty) {
-            next = IterableUtil.plus(Collections.singletonList(scopeHolder), scopes);
+            next = CollectionsKt.plus(Collections.singletonList(scopeHolder), scopes);
             composer1.updateRememberedValue(next);
         }
 
         scopes = (List) next;
-        composer1.end(false);
+        composer1.endReplaceGroup();
 
         AnimatedHost.Content(
                 scopes,

@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
 import cafe.adriel.voyager.navigator.tab.Tab;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
 
@@ -16,7 +21,7 @@ public abstract class TabNavigatorComponents {
      * Shows a loading indicator while visibility.loading is true; otherwise builds the tab list
      * and hosts it in a tab navigator.
      */
-    public static final void tabsScreen(TabVisibility visibility, TabDestination destination, ComposeModifier modifier, ComposeHost composer, int i) {
+    public static final void tabsScreen(TabVisibility visibility, TabDestination destination, Modifier modifier, ComposeHost composer, int i) {
         boolean extraEnabled = visibility.extraTabEnabled;
         ComposeHostImpl impl = (ComposeHostImpl) composer;
         impl.startRestartGroup(-865380183);
@@ -30,7 +35,7 @@ public abstract class TabNavigatorComponents {
             // Early exit: the replace group and the restart group are both closed here, and a
             // restart block is still installed so recomposition can re-enter.
             if (visibility.loading) {
-                LoadingViews.loadingIndicator(androidx.compose.foundation.layout.d.c, impl, 6);
+                LoadingViews.loadingIndicator(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), impl, 6);
                 impl.endGroup(false);
                 RestartScope scope = impl.endRestartGroup();
                 if (scope != null) {
@@ -48,7 +53,7 @@ public abstract class TabNavigatorComponents {
             // remembered yet.
             boolean flagsChanged = impl.changedFlag(extraEnabled) | impl.changedFlag(optionalEnabled) | impl.changedFlag(additionalEnabled);
             Object tabsValue = impl.rememberedValue();
-            EmptyMarker4 empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (flagsChanged || tabsValue == empty) {
                 // Main and Second are always present and the other three are conditional. The
                 // result is then sorted, so the insertion order here does not fix the final order.
@@ -63,7 +68,7 @@ public abstract class TabNavigatorComponents {
                 if (additionalEnabled) {
                     destinations.add(AdditionalTabDestination.INSTANCE);
                 }
-                tabsValue = Arrays2.toImmutable(IterableUtil.sortedWith(destinations, new IdPredicate(8)));
+                tabsValue = Arrays2.toImmutable(CollectionsKt.sortedWith(destinations, new IdPredicate(8)));
                 impl.updateRememberedValue(tabsValue);
             }
             FilterArray tabs = (FilterArray) tabsValue;
@@ -129,7 +134,7 @@ public abstract class TabNavigatorComponents {
                 clickValue = new ClickLambda(16, navigatorState, tab);
                 impl.updateRememberedValue(clickValue);
             }
-            ZeroArgFunction onClick = (ZeroArgFunction) clickValue;
+            Function0 onClick = (Function0) clickValue;
             impl.endGroup(false);
             IconImage icon = tab.u(impl).b;
             // An icon is required; a null icon throws before anything is emitted.

@@ -4,13 +4,19 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.presentation.Route
 
 import unnamed.ActivityComponentImpl
-import unnamed.AdaptedFunctionReference
+import kotlin.jvm.internal.AdaptedFunctionReference
+import kotlin.jvm.internal.Reflection
 import unnamed.AuthFormState
 import unnamed.CallableFunction
 import unnamed.CapturedPairLambda
@@ -24,16 +30,12 @@ import unnamed.ContextComponents
 import unnamed.EntryPoints
 import unnamed.EventEffects
 import unnamed.EventSource
-import unnamed.HasDefaultViewModelProviderFactory
 import unnamed.InjectingViewModelFactory
-import unnamed.LifecycleOwner
 import unnamed.ModifierExtensions
-import unnamed.Navigator
 import unnamed.NavigatorLambda
 import unnamed.NavigatorLocal
 import unnamed.NullaryFunctionReference
 import unnamed.ParcelableRouteCreator
-import unnamed.Reflection
 import unnamed.RouteContentRestart
 import unnamed.RouteIdProvider
 import unnamed.SignInFormComposables
@@ -42,7 +44,6 @@ import unnamed.SignInViewModel
 import unnamed.StateCollection
 import unnamed.UiCompositionLocals
 import unnamed.UnaryFunctionReference
-import unnamed.ViewModel
 import unnamed.ViewModelComponentBuilder
 import unnamed.ViewModelFactoryEntryPoint
 import unnamed.ViewModelProviderImpl
@@ -202,7 +203,7 @@ class SignInRoute(
             }
             val onBack = popAction as ZeroArgFunction
             composerImpl.end(false)
-            val modifier = ModifierExtensions.padded(d.c)
+            val modifier = ModifierExtensions.padded(Modifier.fillMaxSize())
             val onLoginChange = updateEmail as Function1<String, Unit>
             val onPasswordChange = updatePassword as Function1<String, Unit>
             composerImpl.startReplaceGroup(-1633490746)
