@@ -1,4 +1,3 @@
-// Pending: becomes AccountApisTest.kt once ApiError exists and the APIs it calls leave app/excluded-sources.txt.
 package unnamed
 
 import kotlinx.coroutines.runBlocking
@@ -30,7 +29,8 @@ class AccountApisTest {
         assertEquals("0", sent.sourceBalance)
         assertEquals("925.92592593", sent.creditedAmount)
         // The wallet is empty now: a second transfer is refused with the server's error.
-        assertTrue(transfers.transfer(TransferRequest(1, 2, "1")) is ConnectionFailure)
+        val refused = transfers.transfer(TransferRequest(1, 2, "1")) as ConnectionFailure<ApiError>
+        assertEquals(1001, refused.error.errorCode)
         my.create(PayoutRejectApi::class.java).rejectTransfer(RejectTransferRequest(sent.id)).value()
         assertEquals("0", transfers.transfer(TransferRequest(1, 2, "1000")).value().sourceBalance)
     }
