@@ -477,9 +477,9 @@ public final class AppMappers implements ListItemRenderer, ScaleStrategy, MenuCa
                 composer.useNode();
             }
             Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
-            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeNodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
             LocalsSetter setLocals = NodeOps.setLocals;
-            NodeUpdater.set(composer, locals, setLocals);
+            ComposeNodeUpdater.set(composer, locals, setLocals);
             Function2 setKeyHash = NodeOps.setKeyHash;
             // The key hash is written only on first insertion or when it differs from the
             // remembered value.
@@ -487,7 +487,7 @@ public final class AppMappers implements ListItemRenderer, ScaleStrategy, MenuCa
                 SharedUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = NodeOps.setModifier;
-            NodeUpdater.set(composer, rowMaterialized, setModifier);
+            ComposeNodeUpdater.set(composer, rowMaterialized, setModifier);
             // The weight must be positive. The inner row takes the width the radio button leaves.
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
@@ -503,12 +503,12 @@ public final class AppMappers implements ListItemRenderer, ScaleStrategy, MenuCa
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, innerPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, innerLocals, setLocals);
+            ComposeNodeUpdater.set(composer, innerPolicy, setMeasurePolicy);
+            ComposeNodeUpdater.set(composer, innerLocals, setLocals);
             if (composer.inserting || !ObjectUtil.areEqual(composer.rememberedValue(), innerKeyHash)) {
                 SharedUtils.applyKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, innerMaterialized, setModifier);
+            ComposeNodeUpdater.set(composer, innerMaterialized, setModifier);
             UiModifier flagModifier = LayoutModifiers.size(root, 28, 21);
             Images.show(country.flag, flagModifier, composer, 48);
             // The same gap of 8 separates the flag, the dial code and the name.

@@ -183,7 +183,7 @@ public final class BottomSheetContent implements ComposableFunction {
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, composeModifier3);
                         UiNode.COMPANION.getClass();
-                        Function0 nodeFactory = UiNodeSetters.factory;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Node order: start a reusable node, create it on first insertion or reuse
                         // the existing one, set measure policy, locals, key hash and modifier,
                         // emit the children, then close with endGroup(true). Every
@@ -194,15 +194,15 @@ public final class BottomSheetContent implements ComposableFunction {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insertion or when the stored value
                         // differs, which saves a node update on each recomposition.
                         if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             CompositionHelpers.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                         }
-                        NodeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+                        ComposeNodeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                         // A weight must be greater than zero. Both buttons use 1.0, so they split
                         // the row equally after the 16 gap. Example: with 344 left after padding,
                         // each button gets (344 − 16) / 2 = 164.
@@ -274,20 +274,20 @@ public final class BottomSheetContent implements ComposableFunction {
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, composeModifier);
                         UiNode.COMPANION.getClass();
-                        Function0 nodeFactory = UiNodeSetters.factory;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             CompositionHelpers.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                         }
-                        NodeUpdater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
+                        ComposeNodeUpdater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                         // Yes comes first and Cancel second; the order written here is the
                         // on-screen order.
                         Modifier composeModifier5 = TestTagKt.testTag(
@@ -349,20 +349,20 @@ public final class BottomSheetContent implements ComposableFunction {
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, composeModifier3);
                         UiNode.COMPANION.getClass();
-                        Function0 nodeFactory = UiNodeSetters.factory;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             CompositionHelpers.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                         }
-                        NodeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+                        ComposeNodeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                         if (!(1.0F > 0.0)) {
                             ArgumentChecks.fail("invalid weight; must be greater than zero");
                         }
@@ -432,20 +432,20 @@ public final class BottomSheetContent implements ComposableFunction {
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, composeModifier3);
                         UiNode.COMPANION.getClass();
-                        Function0 nodeFactory = UiNodeSetters.factory;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             CompositionHelpers.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                         }
-                        NodeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+                        ComposeNodeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                         if (!(1.0F > 0.0)) {
                             ArgumentChecks.fail("invalid weight; must be greater than zero");
                         }
@@ -512,20 +512,20 @@ public final class BottomSheetContent implements ComposableFunction {
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, composeModifier3);
                         UiNode.COMPANION.getClass();
-                        Function0 nodeFactory = UiNodeSetters.factory;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             CompositionHelpers.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                         }
-                        NodeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+                        ComposeNodeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                         if (!(1.0F > 0.0)) {
                             ArgumentChecks.fail("invalid weight; must be greater than zero");
                         }
@@ -590,20 +590,20 @@ public final class BottomSheetContent implements ComposableFunction {
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, composeModifier);
                         UiNode.COMPANION.getClass();
-                        Function0 nodeFactory = UiNodeSetters.factory;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             CompositionHelpers.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                         }
-                        NodeUpdater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
+                        ComposeNodeUpdater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                         composerImpl.startReplaceGroup(1849434622);
                         Object livePatch = composerImpl.rememberedValue();
                         Object emptyMarker = ComposerConstants.EMPTY;
@@ -665,7 +665,7 @@ public final class BottomSheetContent implements ComposableFunction {
                         Modifier.Companion modifier = Modifier.Companion;
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
                         UiNode.COMPANION.getClass();
-                        Function0 nodeFactory = UiNodeSetters.factory;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -673,15 +673,15 @@ public final class BottomSheetContent implements ComposableFunction {
                             composerImpl.useNode();
                         }
                         Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        NodeUpdater.set(composer, columnPolicy, measurePolicySetter);
+                        ComposeNodeUpdater.set(composer, columnPolicy, measurePolicySetter);
                         Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        NodeUpdater.set(composer, localMap, localMapSetter);
+                        ComposeNodeUpdater.set(composer, localMap, localMapSetter);
                         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             CompositionHelpers.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                         }
                         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-                        NodeUpdater.set(composer, columnModifier, modifierSetter);
+                        ComposeNodeUpdater.set(composer, columnModifier, modifierSetter);
                         // The 8 and 16 values are shared by the row padding, the title padding,
                         // the link padding, the spacer and the share button padding.
                         float smallSpacing = 8;
@@ -702,12 +702,12 @@ public final class BottomSheetContent implements ComposableFunction {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composer, rowPolicy, measurePolicySetter);
-                        NodeUpdater.set(composer, rowLocalMap, localMapSetter);
+                        ComposeNodeUpdater.set(composer, rowPolicy, measurePolicySetter);
+                        ComposeNodeUpdater.set(composer, rowLocalMap, localMapSetter);
                         if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                             CompositionHelpers.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, keyHashSetter);
                         }
-                        NodeUpdater.set(composer, rowModifier, modifierSetter);
+                        ComposeNodeUpdater.set(composer, rowModifier, modifierSetter);
                         Modifier titlePadding = LayoutModifiers.padding(modifier, 0.0F,
                                 smallSpacing, 1);
                         if (!(1.0F > 0.0)) {

@@ -274,7 +274,7 @@ public abstract class CalendarPanels {
 				composerImpl.useNode();
 			}
 			ComposeNodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-			ComposeNodeUpdater.set(composerImpl, slots, ComposeNodeSetters.setCompositionLocals);
+			ComposeNodeUpdater.set(composerImpl, slots, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 			final Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			// The key hash is written only on insertion or when the remembered hash differs from
 			// the current one.

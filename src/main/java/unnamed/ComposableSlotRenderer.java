@@ -651,7 +651,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Opens the column's node. A new node is created only while inserting; otherwise
                 // the existing one is reused. The node is closed by endGroup(true) after the
                 // description text.
@@ -664,8 +664,8 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 // Measure policy, composition locals, key hash and modifier are applied before any
                 // child is emitted, so the two texts below become children of this node.
                 ComposeNodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeNodeUpdater.set(composer, localScope, ComposeNodeSetters.SET_COMPOSITION_LOCALS);
-                Function2 setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+                ComposeNodeUpdater.set(composer, localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written on insertion, and afterwards only when the stored value
                 // differs from keyHash.
                 if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {

@@ -476,7 +476,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     UiModifier materializedModifier = Modifiers.materialize(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    NoArgCallback nodeConstructor = NodeSetters.CONSTRUCTOR;
+                    NoArgCallback nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // On first composition a new layout node is created. Later passes reuse the
                     // existing node, and only the setters below update it.
                     composerImpl.startReusableNode();
@@ -485,15 +485,15 @@ public final class ComposeContentLambda2 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert, or when it differs from the
                     // remembered value, to avoid rewriting an unchanged node.
                     if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         NodeKeys.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
-                    NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeNodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     UiModifier activitiesModifier = SizeKt.fillMaxWidth(composeModifierCompanion, 1.0F);
                     composerImpl.startReplaceGroup(1849434622);
                     Object remembered = composerImpl.rememberedValue();

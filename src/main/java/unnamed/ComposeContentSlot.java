@@ -183,7 +183,7 @@ public final class ComposeContentSlot implements ComposableFunction {
                 CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 constructor = ComposeNodeSetters.nodeConstructor;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 // On first insertion a new node is built; on recomposition the existing node is
                 // reused.
@@ -363,7 +363,7 @@ public final class ComposeContentSlot implements ComposableFunction {
                     CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeNodeSetters.nodeConstructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -415,7 +415,7 @@ public final class ComposeContentSlot implements ComposableFunction {
                     CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeNodeSetters.nodeConstructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -501,7 +501,7 @@ public final class ComposeContentSlot implements ComposableFunction {
                     CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeNodeSetters.nodeConstructor;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -627,7 +627,7 @@ public final class ComposeContentSlot implements ComposableFunction {
                 CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
                 Modifier modifierResult = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = ComposeNodeSetters.nodeConstructor;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -932,7 +932,7 @@ public final class ComposeContentSlot implements ComposableFunction {
         CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
         Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
         ComposeUiNode.Companion.getClass();
-        Function0 constructor = ComposeNodeSetters.nodeConstructor;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -1012,7 +1012,7 @@ public final class ComposeContentSlot implements ComposableFunction {
             CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
             Modifier modifierChain = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeNodeSetters.nodeConstructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

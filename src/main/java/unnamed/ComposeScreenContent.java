@@ -1750,7 +1750,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         LocalValuesMap localMap = impl.getCurrentCompositionLocalMap();
                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                         Modifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
-                        Function0 constructor = NodeUpdaters.CONSTRUCTOR;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Opens a reusable node group. On the first composition (inserting) the
                         // node is created from the constructor, and afterwards the existing node
                         // is reused. This must be closed by end(true), not end(false).
@@ -1760,8 +1760,8 @@ public final class ComposeScreenContent implements ComposableLambda {
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // Rewrites the node's key hash only on insertion or when the stored hash
                         // differs. An unchanged node therefore keeps its value, and no update is
@@ -1769,7 +1769,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         if (impl.getInserting() || !ObjectUtil.areEqual(impl.rememberedValue(), hashCode)) {
                             ComposeHelpers.updateKeyHash(hashCode, impl, hashCode, setKeyHash);
                         }
-                        NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         SelectedCurrency selected = state.selected;
                         float weight = 1.0F;
                         // With a selected currency, the row shows its image and title. With none,
@@ -1910,7 +1910,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         LocalValuesMap localMap = impl.getCurrentCompositionLocalMap();
                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                         Modifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
-                        Function0 constructor = NodeUpdaters.CONSTRUCTOR;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // The outer node of this bonus card is a column. The top row, the title
                         // box and the amount row are nested inside it and reuse the same
                         // constructor and setters.
@@ -1921,15 +1921,15 @@ public final class ComposeScreenContent implements ComposableLambda {
                             impl.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+                        ComposeNodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        NodeUpdater.set(composer, localMap, setLocalMap);
+                        ComposeNodeUpdater.set(composer, localMap, setLocalMap);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (impl.getInserting() || !ObjectUtil.areEqual(impl.rememberedValue(), hashCode)) {
                             ComposeHelpers.updateKeyHash(hashCode, impl, hashCode, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        NodeUpdater.set(composer, materialized, setModifier);
+                        ComposeNodeUpdater.set(composer, materialized, setModifier);
                         HorizontalArrangement start = Arrangements.START;
                         MeasurePolicy topRowPolicy = RowMeasurePolicies.rowMeasurePolicy(start, Alignments.TOP, composer, 0);
                         int rowHash = Long.hashCode(impl.getCompoundKeyHash());
@@ -1941,12 +1941,12 @@ public final class ComposeScreenContent implements ComposableLambda {
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(composer, topRowPolicy, setMeasurePolicy);
-                        NodeUpdater.set(composer, rowLocalMap, setLocalMap);
+                        ComposeNodeUpdater.set(composer, topRowPolicy, setMeasurePolicy);
+                        ComposeNodeUpdater.set(composer, rowLocalMap, setLocalMap);
                         if (impl.getInserting() || !ObjectUtil.areEqual(impl.rememberedValue(), rowHash)) {
                             ComposeHelpers.updateKeyHash(rowHash, impl, rowHash, setKeyHash);
                         }
-                        NodeUpdater.set(composer, rowModifier, setModifier);
+                        ComposeNodeUpdater.set(composer, rowModifier, setModifier);
                         if (!(1.0F > 0.0)) {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
@@ -1963,12 +1963,12 @@ public final class ComposeScreenContent implements ComposableLambda {
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-                        NodeUpdater.set(composer, boxLocalMap, setLocalMap);
+                        ComposeNodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+                        ComposeNodeUpdater.set(composer, boxLocalMap, setLocalMap);
                         if (impl.getInserting() || !ObjectUtil.areEqual(impl.rememberedValue(), boxHash)) {
                             ComposeHelpers.updateKeyHash(boxHash, impl, boxHash, setKeyHash);
                         }
-                        NodeUpdater.set(composer, boxModifier, setModifier);
+                        ComposeNodeUpdater.set(composer, boxModifier, setModifier);
                         String title = bonus.title;
                         boolean highlighted = bonus.highlighted;
                         BonusTitle.content(0, composer, null, title, bonus.subtitle, highlighted);
@@ -1991,12 +1991,12 @@ public final class ComposeScreenContent implements ComposableLambda {
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(composer, bottomRowPolicy, setMeasurePolicy);
-                        NodeUpdater.set(composer, amountLocalMap, setLocalMap);
+                        ComposeNodeUpdater.set(composer, bottomRowPolicy, setMeasurePolicy);
+                        ComposeNodeUpdater.set(composer, amountLocalMap, setLocalMap);
                         if (impl.getInserting() || !ObjectUtil.areEqual(impl.rememberedValue(), amountHash)) {
                             ComposeHelpers.updateKeyHash(amountHash, impl, amountHash, setKeyHash);
                         }
-                        NodeUpdater.set(composer, amountRowModifier, setModifier);
+                        ComposeNodeUpdater.set(composer, amountRowModifier, setModifier);
                         Modifier amountModifier = TestTagKt.testTag(emptyModifier, "AvailableBonusAmount");
                         String amount = bonus.amount;
                         LocalCompositionKey typographyKey = LocalAppColors.TYPOGRAPHY;
@@ -2133,20 +2133,20 @@ public final class ComposeScreenContent implements ComposableLambda {
                         LocalValuesMap localMap = impl.getCurrentCompositionLocalMap();
                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                         Modifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
-                        Function0 constructor = NodeUpdaters.CONSTRUCTOR;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (impl.getInserting() || !ObjectUtil.areEqual(impl.rememberedValue(), hashCode)) {
                             ComposeHelpers.updateKeyHash(hashCode, impl, hashCode, setKeyHash);
                         }
-                        NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         impl.startReplaceGroup(-54210095);
                         // The counter chip appears only when a selector state exists and its
                         // counterText is non-null and not blank. The surrounding group is opened
@@ -2394,20 +2394,20 @@ public final class ComposeScreenContent implements ComposableLambda {
                         LocalValuesMap localMap = impl.getCurrentCompositionLocalMap();
                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                         Modifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
-                        Function0 constructor = NodeUpdaters.CONSTRUCTOR;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (impl.getInserting() || !ObjectUtil.areEqual(impl.rememberedValue(), hashCode)) {
                             ComposeHelpers.updateKeyHash(hashCode, impl, hashCode, setKeyHash);
                         }
-                        NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The device info goes above the title, inside a column centred
                         // horizontally.
                         DeviceInfo.content(session, composer, 0);
@@ -2498,20 +2498,20 @@ public final class ComposeScreenContent implements ComposableLambda {
                         int hashCode = Long.hashCode(impl.getCompoundKeyHash());
                         LocalValuesMap localMap = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
-                        Function0 constructor = NodeUpdaters.CONSTRUCTOR;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (impl.getInserting() || !ObjectUtil.areEqual(impl.rememberedValue(), hashCode)) {
                             ComposeHelpers.updateKeyHash(hashCode, impl, hashCode, setKeyHash);
                         }
-                        NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         Integer contentFlags = 6;
                         // The content lambda runs inside the row node opened above. It must be
                         // closed before end(true) runs, so that its nodes become the row's

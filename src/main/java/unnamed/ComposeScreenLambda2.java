@@ -146,7 +146,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 int i3 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 ComposeDensityProvider m = composerImpl.getCurrentCompositionLocalMap();
                 Modifier composeModifierResolve = ComposedModifierKt.materializeModifier(composer5, modifierL);
-                Function0 nodeConstructor = ComposeNodeSetters.CONSTRUCTOR;
+                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -154,8 +154,8 @@ public final class ComposeScreenLambda2 implements Function2 {
                     composerImpl.useNode();
                 }
                 ComposeNodeUpdater.set(composer5, composeLayoutMeasureMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeNodeUpdater.set(composer5, m, ComposeNodeSetters.SET_LOCALS);
-                Function2 composeNodeFactory2 = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+                ComposeNodeUpdater.set(composer5, m, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 composeNodeFactory2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written when the node is new, or when the remembered
                 // value differs from the current hash. Otherwise the write is skipped.
                 if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
@@ -196,7 +196,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 int i4 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 ComposeDensityProvider m2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier composeModifierResolve2 = ComposedModifierKt.materializeModifier(composer6, composeModifierI);
-                Function0 nodeConstructor = ComposeNodeSetters.CONSTRUCTOR;
+                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -204,8 +204,8 @@ public final class ComposeScreenLambda2 implements Function2 {
                     composerImpl.useNode();
                 }
                 ComposeNodeUpdater.set(composer6, composeLayoutMeasureMeasure2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeNodeUpdater.set(composer6, m2, ComposeNodeSetters.SET_LOCALS);
-                Function2 composeNodeFactory4 = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+                ComposeNodeUpdater.set(composer6, m2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 composeNodeFactory4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // Same conditional key hash write as in the button column: only on insert or when
                 // the remembered hash differs.
                 if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {

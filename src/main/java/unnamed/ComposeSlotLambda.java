@@ -99,9 +99,9 @@ public final class ComposeSlotLambda extends ArityLambda implements Function2 {
                 } else {
                     impl.useNode();
                 }
-                ComposeNodeUpdater.set(impl, policy, ComposeNodeSetters.setPolicy);
-                ComposeNodeUpdater.set(impl, locals, ComposeNodeSetters.setLocals);
-                Function2 keySetter = ComposeNodeSetters.setCompositeKey;
+                ComposeNodeUpdater.set(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeNodeUpdater.set(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key is written on insertion, or when it differs from the
                 // remembered value, so an unchanged key causes no update.
                 if (impl.inserting || !ObjectUtil.areEqual(impl.rememberedValue(), hashCode)) {

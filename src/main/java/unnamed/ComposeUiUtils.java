@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.platform.TestTagKt;
@@ -35,23 +39,23 @@ public abstract class ComposeUiUtils {
 
     public static final void TextFieldWithSupportingText(String text, BF2 state, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, mG2 textStyle, String label, String placeholder, String supportingText, boolean isError, TextFieldShape shape, TextFieldTransform transform, boolean singleLine, int maxLines, int minLines, Scheduler scheduler, Query query, SpacerSize contentPadding, SpacerSize supportingPadding, CE2 colors, Function2 leadingIcon, Function2 trailingIcon, R60 composer, int changed, int changed1, int defaults) {
         pv2 placeholder2 = EmptyMarker4.placeholder;
-        Z60 restartGroup = (Z60) composer;
-        restartGroup.d0(1476334047);
-        int dirty = (changed & 6) == 0 ? changed | (restartGroup.f(text) ? 4 : 2) : changed;
+        ComposerImpl restartGroup = (ComposerImpl) composer;
+        restartGroup.startRestartGroup(1476334047);
+        int dirty = (changed & 6) == 0 ? changed | (restartGroup.changed(text) ? 4 : 2) : changed;
         if ((changed & 48) == 0) {
-            dirty |= restartGroup.f(state) ? 32 : 16;
+            dirty |= restartGroup.changed(state) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartGroup.h(onValueChange) ? 256 : 128;
+            dirty |= restartGroup.changedInstance(onValueChange) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= restartGroup.f(modifier) ? 2048 : 1024;
+            dirty |= restartGroup.changed(modifier) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= restartGroup.g(enabled) ? 16384 : 8192;
+            dirty |= restartGroup.changed(enabled) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= restartGroup.g(readOnly) ? 131072 : 65536;
+            dirty |= restartGroup.changed(readOnly) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
             // textStyle is not compared. Its field gets 524288, the lower status bit, just as a
@@ -59,26 +63,26 @@ public abstract class ComposeUiUtils {
             dirty |= 524288;
         }
         if ((12582912 & changed) == 0) {
-            dirty |= restartGroup.f(label) ? 8388608 : 4194304;
+            dirty |= restartGroup.changed(label) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
-            dirty |= restartGroup.f(placeholder) ? 67108864 : 33554432;
+            dirty |= restartGroup.changed(placeholder) ? 67108864 : 33554432;
         }
         if ((805306368 & changed) == 0) {
-            dirty |= restartGroup.f(supportingText) ? 536870912 : 268435456;
+            dirty |= restartGroup.changed(supportingText) ? 536870912 : 268435456;
         }
-        int dirty1 = (changed1 & 6) == 0 ? changed1 | (restartGroup.g(isError) ? 4 : 2) : changed1;
+        int dirty1 = (changed1 & 6) == 0 ? changed1 | (restartGroup.changed(isError) ? 4 : 2) : changed1;
         if ((changed1 & 48) == 0) {
-            dirty1 |= restartGroup.f(placeholder2) ? 32 : 16;
+            dirty1 |= restartGroup.changed(placeholder2) ? 32 : 16;
         }
         if ((changed1 & 384) == 0) {
-            dirty1 |= restartGroup.f(shape) ? 256 : 128;
+            dirty1 |= restartGroup.changed(shape) ? 256 : 128;
         }
         if ((changed1 & 3072) == 0) {
-            dirty1 |= restartGroup.f(transform) ? 2048 : 1024;
+            dirty1 |= restartGroup.changed(transform) ? 2048 : 1024;
         }
         if ((changed1 & 24576) == 0) {
-            dirty1 |= restartGroup.g(singleLine) ? 16384 : 8192;
+            dirty1 |= restartGroup.changed(singleLine) ? 16384 : 8192;
         }
         if ((196608 & changed1) == 0) {
             dirty1 |= 65536;
@@ -94,38 +98,38 @@ public abstract class ComposeUiUtils {
             dirty2 = defaults | 22;
         }
         if ((defaults & 384) == 0) {
-            dirty2 |= restartGroup.h(null) ? 256 : 128;
+            dirty2 |= restartGroup.changedInstance(null) ? 256 : 128;
         }
         if ((defaults & 3072) == 0) {
-            dirty2 |= restartGroup.h(leadingIcon) ? 2048 : 1024;
+            dirty2 |= restartGroup.changedInstance(leadingIcon) ? 2048 : 1024;
         }
         if ((defaults & 24576) == 0) {
-            dirty2 |= restartGroup.h(null) ? 16384 : 8192;
+            dirty2 |= restartGroup.changedInstance(null) ? 16384 : 8192;
         }
         if ((defaults & 196608) == 0) {
-            dirty2 |= restartGroup.h(trailingIcon) ? 131072 : 65536;
+            dirty2 |= restartGroup.changedInstance(trailingIcon) ? 131072 : 65536;
         }
         // Skip when no argument changed since the last composition.
-        if ((dirty & 306783379) == 306783378 && (dirty1 & 306783379) == 306783378 && (dirty2 & 74899) == 74898 && restartGroup.C()) {
-            restartGroup.V();
+        if ((dirty & 306783379) == 306783378 && (dirty1 & 306783379) == 306783378 && (dirty2 & 74899) == 74898 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
-            restartGroup.X();
+            restartGroup.startDefaults();
             int dirtyMasked;
             int dirty1Masked;
             int dirty2Masked;
             // This branch is entered when bit 0 of changed is clear or A() returns true.
             // textStyle, maxLines, scheduler, query, both paddings, colors and minLines are then
             // replaced regardless of the arguments.
-            if ((changed & 1) == 0 || restartGroup.A()) {
-                textStyle = ((ThemeTypography) restartGroup.j(LocalAppColors.typography)).inputStyle;
+            if ((changed & 1) == 0 || restartGroup.getDefaultsInvalid()) {
+                textStyle = ((ThemeTypography) restartGroup.consume(LocalAppColors.typography)).inputStyle;
                 // -3670017 is ~0x380000, which clears bits 19-21, the textStyle field, because
                 // textStyle was just replaced.
                 dirtyMasked = dirty & (-3670017);
                 // A single-line field gets 1; otherwise the line count is unbounded.
                 maxLines = singleLine ? 1 : Integer.MAX_VALUE;
                 scheduler = SchedulerFactory.createScheduler(restartGroup);
-                restartGroup.b0(1849434622);
-                Object rememberedValue = restartGroup.N();
+                restartGroup.startReplaceGroup(1849434622);
+                Object rememberedValue = restartGroup.rememberedValue();
                 // -29818881 is ~0x1C70000, which clears fields 5 and 7 (bits 16-18 and 22-24) of
                 // dirty1.
                 dirty1Masked = dirty1 & (-29818881);
@@ -133,7 +137,7 @@ public abstract class ComposeUiUtils {
                 // holds ComposerConstants.Empty. This keeps the same instance across
                 // recompositions.
                 query = (Query) (rememberedValue == ComposerConstants.Empty ? StateCollector.rememberState(restartGroup) : rememberedValue);
-                restartGroup.q(false);
+                restartGroup.endReplaceGroup();
                 float horizontal = px.b;
                 float vertical = px.c;
                 // Content padding uses the horizontal and vertical values on every side, while the
@@ -147,14 +151,14 @@ public abstract class ComposeUiUtils {
                 minLines = 1;
                 contentPadding = paddingValues;
             } else {
-                restartGroup.V();
+                restartGroup.skipToGroupEnd();
                 // These masks match the default branch, so the flags passed on below are the same
                 // on both paths.
                 dirtyMasked = dirty & (-3670017);
                 dirty1Masked = dirty1 & (-29818881);
                 dirty2Masked = dirty2 & (-113);
             }
-            restartGroup.r();
+            restartGroup.endDefaults();
             j40 composableLambda = ComposableLambdas.composableLambda(1207846145, new TextFieldContent(state, text, enabled, textStyle, colors, onValueChange, readOnly, shape, transform, singleLine, maxLines, minLines, query, label, placeholder, isError, leadingIcon, trailingIcon, scheduler, contentPadding), restartGroup);
             // Flags are moved into SupportingText's slots. supportingText's field (bits 28-30) >>
             // 27 lands in slot 0, dirty2 slot 0 << 3 becomes padding's slot 1, isError's slot 0 <<
@@ -164,33 +168,33 @@ public abstract class ComposeUiUtils {
         }
         // The block keeps every argument together with the caller's original flag words, not the
         // computed dirty ones.
-        y42 endRestartGroup = restartGroup.s();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new TextFieldRestartBlock(text, state, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, supportingText, isError, shape, transform, singleLine, maxLines, minLines, scheduler, query, contentPadding, supportingPadding, colors, leadingIcon, trailingIcon, changed, changed1, defaults);
         }
     }
 
     public static final void OutlinedTextFieldWithSupportingText(String text, String label, Function1 onValueChange, Modifier modifier, boolean enabled, mG2 textStyle, String placeholder, String prefix, String supportingText, boolean readOnly, OutlineBorder border, TextFieldShape shape, TextFieldTransform transform, boolean singleLine, int maxLines, int minLines, Scheduler scheduler, Query query, SpacerSize contentPadding, SpacerSize supportingPadding, CE2 colors, Function2 leadingIcon, Function2 trailingIcon, R60 composer, int changed, int changed1, int defaults, int defaults1) {
-        Z60 restartGroup = (Z60) composer;
-        restartGroup.d0(603161106);
-        int dirty = (changed & 6) == 0 ? changed | (restartGroup.f(text) ? 4 : 2) : changed;
+        ComposerImpl restartGroup = (ComposerImpl) composer;
+        restartGroup.startRestartGroup(603161106);
+        int dirty = (changed & 6) == 0 ? changed | (restartGroup.changed(text) ? 4 : 2) : changed;
         if ((changed & 48) == 0) {
-            dirty |= restartGroup.f(label) ? 32 : 16;
+            dirty |= restartGroup.changed(label) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartGroup.h(onValueChange) ? 256 : 128;
+            dirty |= restartGroup.changedInstance(onValueChange) ? 256 : 128;
         }
         // Bit n of defaults1 marks parameter n as omitted. For example, 8 = 1<<3 is modifier and
         // 8192 = 1<<13 is transform. An omitted parameter's field is filled without comparing it.
         if ((defaults1 & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartGroup.f(modifier) ? 2048 : 1024;
+            dirty |= restartGroup.changed(modifier) ? 2048 : 1024;
         }
         if ((defaults1 & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= restartGroup.g(enabled) ? 16384 : 8192;
+            dirty |= restartGroup.changed(enabled) ? 16384 : 8192;
         }
         int dirty1 = dirty | 196608;
         if ((changed & 1572864) == 0) {
@@ -199,66 +203,66 @@ public abstract class ComposeUiUtils {
         if ((defaults1 & 128) != 0) {
             dirty1 |= 12582912;
         } else if ((changed & 12582912) == 0) {
-            dirty1 |= restartGroup.f(placeholder) ? 8388608 : 4194304;
+            dirty1 |= restartGroup.changed(placeholder) ? 8388608 : 4194304;
         }
         if ((defaults1 & 256) != 0) {
             dirty1 |= 100663296;
         } else if ((changed & 100663296) == 0) {
-            dirty1 |= restartGroup.f(prefix) ? 67108864 : 33554432;
+            dirty1 |= restartGroup.changed(prefix) ? 67108864 : 33554432;
         }
         if ((defaults1 & 512) != 0) {
             dirty1 |= 805306368;
         } else if ((changed & 805306368) == 0) {
-            dirty1 |= restartGroup.f(supportingText) ? 536870912 : 268435456;
+            dirty1 |= restartGroup.changed(supportingText) ? 536870912 : 268435456;
         }
-        int dirty2 = (defaults1 & 1024) != 0 ? changed1 | 6 : (changed1 & 6) == 0 ? changed1 | (restartGroup.g(readOnly) ? 4 : 2) : changed1;
+        int dirty2 = (defaults1 & 1024) != 0 ? changed1 | 6 : (changed1 & 6) == 0 ? changed1 | (restartGroup.changed(readOnly) ? 4 : 2) : changed1;
         int dirty3 = dirty2 | 48;
         if ((defaults1 & 4096) != 0) {
             dirty3 = dirty2 | 432;
         } else if ((changed1 & 384) == 0) {
-            dirty3 |= restartGroup.f(shape) ? 256 : 128;
+            dirty3 |= restartGroup.changed(shape) ? 256 : 128;
         }
         if ((defaults1 & 8192) != 0) {
             dirty3 |= 3072;
         } else if ((changed1 & 3072) == 0) {
-            dirty3 |= restartGroup.f(transform) ? 2048 : 1024;
+            dirty3 |= restartGroup.changed(transform) ? 2048 : 1024;
         }
         int dirty4 = ((changed1 & 196608) == 0 ? dirty3 | 90112 : dirty3 | 24576) | 1572864;
         if ((changed1 & 12582912) == 0) {
-            dirty4 |= (defaults1 & 131072) == 0 && restartGroup.f(scheduler) ? 8388608 : 4194304;
+            dirty4 |= (defaults1 & 131072) == 0 && restartGroup.changed(scheduler) ? 8388608 : 4194304;
         }
         dirty4 |= 905969664;
         // colors is compared only when it is not omitted (bit 21 of defaults1).
-        int dirty5 = defaults | 6 | ((defaults1 & 2097152) == 0 && restartGroup.f(colors) ? 32 : 16);
+        int dirty5 = defaults | 6 | ((defaults1 & 2097152) == 0 && restartGroup.changed(colors) ? 32 : 16);
         if ((defaults1 & 4194304) != 0) {
             dirty5 |= 384;
         } else if ((defaults & 384) == 0) {
-            dirty5 |= restartGroup.h(leadingIcon) ? 256 : 128;
+            dirty5 |= restartGroup.changedInstance(leadingIcon) ? 256 : 128;
         }
         if ((defaults1 & 8388608) != 0) {
             dirty5 |= 3072;
         } else if ((defaults & 3072) == 0) {
-            dirty5 |= restartGroup.h(trailingIcon) ? 2048 : 1024;
+            dirty5 |= restartGroup.changedInstance(trailingIcon) ? 2048 : 1024;
         }
         dirty5 |= 221184;
         // Skip when no argument changed since the last composition.
-        if ((dirty1 & 306783379) == 306783378 && (dirty4 & 306783379) == 306783378 && (dirty5 & 74899) == 74898 && restartGroup.C()) {
-            restartGroup.V();
+        if ((dirty1 & 306783379) == 306783378 && (dirty4 & 306783379) == 306783378 && (dirty5 & 74899) == 74898 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
-            restartGroup.X();
+            restartGroup.startDefaults();
             int dirtyMasked;
             int dirty4Masked;
             // Omitted parameters take their fallbacks here. textStyle, border, query, both
             // paddings, singleLine, maxLines and minLines are overwritten whatever the caller
             // passed.
-            if ((changed & 1) == 0 || restartGroup.A()) {
+            if ((changed & 1) == 0 || restartGroup.getDefaultsInvalid()) {
                 if ((defaults1 & 8) != 0) {
                     modifier = qz1.a;
                 }
                 if ((defaults1 & 16) != 0) {
                     enabled = true;
                 }
-                textStyle = ((ThemeTypography) restartGroup.j(LocalAppColors.typography)).inputStyle;
+                textStyle = ((ThemeTypography) restartGroup.consume(LocalAppColors.typography)).inputStyle;
                 dirtyMasked = dirty1 & (-3670017);
                 if ((defaults1 & 128) != 0) {
                     placeholder = null;
@@ -286,10 +290,10 @@ public abstract class ComposeUiUtils {
                     scheduler = SchedulerFactory.createScheduler(restartGroup);
                     dirty4Masked = dirty4 & (-29818881);
                 }
-                restartGroup.b0(1849434622);
-                Object rememberedValue = restartGroup.N();
+                restartGroup.startReplaceGroup(1849434622);
+                Object rememberedValue = restartGroup.rememberedValue();
                 query = (Query) (rememberedValue == ComposerConstants.Empty ? StateCollector.rememberState(restartGroup) : rememberedValue);
-                restartGroup.q(false);
+                restartGroup.endReplaceGroup();
                 float horizontal = px.b;
                 float vertical = px.c;
                 uN1 paddingValues = new uN1(horizontal, vertical, horizontal, vertical);
@@ -310,20 +314,20 @@ public abstract class ComposeUiUtils {
                 leadingIcon = (defaults1 & 4194304) != 0 ? null : leadingIcon;
                 minLines = 1;
             } else {
-                restartGroup.V();
+                restartGroup.skipToGroupEnd();
                 dirtyMasked = dirty1 & (-3670017);
                 // This mirrors the default branch's masking, including the extra clear when
                 // scheduler is omitted.
                 dirty4Masked = (defaults1 & 131072) != 0 ? dirty4 & (-29818881) : dirty4 & (-458753);
                 dirty5 = (defaults1 & 2097152) != 0 ? dirty5 & (-113) : dirty5;
             }
-            restartGroup.r();
+            restartGroup.endDefaults();
             j40 content = ComposableLambdas.composableLambda(-1725892812, new OutlinedTextFieldContent(label, text, enabled, textStyle, colors, onValueChange, shape, transform, singleLine, maxLines, minLines, border, query, placeholder, prefix, readOnly, leadingIcon, trailingIcon, scheduler, contentPadding), restartGroup);
             // readOnly's slot 0 << 6 lands in enabled's slot 2, and colors' slot 1 of dirty5 << 6
             // lands in slot 3. 196656 sets both low bits of the padding and counter slots.
             SupportingText(supportingText, supportingPadding, readOnly, colors, modifier, content, restartGroup, ((dirty4Masked << 6) & 896) | (((dirtyMasked >> 27) & 14) | 196656) | ((dirty5 << 6) & 7168) | ((dirtyMasked << 3) & 57344));
         }
-        y42 endRestartGroup = restartGroup.s();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new OutlinedTextFieldRestartBlock(text, label, onValueChange, modifier, enabled, textStyle, placeholder, prefix, supportingText, readOnly, border, shape, transform, singleLine, maxLines, minLines, scheduler, query, contentPadding, supportingPadding, colors, leadingIcon, trailingIcon, changed, changed1, defaults, defaults1);
         }
@@ -334,65 +338,65 @@ public abstract class ComposeUiUtils {
      * the supporting text below it.
      */
     public static final void SupportingText(String text, SpacerSize padding, boolean enabled, CE2 colors, Modifier modifier, yR0 counter, R60 composer, int changed) {
-        Z60 restartGroup = (Z60) composer;
-        restartGroup.d0(81315414);
-        int dirty = (changed & 6) == 0 ? changed | (restartGroup.f(text) ? 4 : 2) : changed;
+        ComposerImpl restartGroup = (ComposerImpl) composer;
+        restartGroup.startRestartGroup(81315414);
+        int dirty = (changed & 6) == 0 ? changed | (restartGroup.changed(text) ? 4 : 2) : changed;
         if ((changed & 48) == 0) {
-            dirty |= restartGroup.f(padding) ? 32 : 16;
+            dirty |= restartGroup.changed(padding) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartGroup.g(enabled) ? 256 : 128;
+            dirty |= restartGroup.changed(enabled) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= restartGroup.f(colors) ? 2048 : 1024;
+            dirty |= restartGroup.changed(colors) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= restartGroup.f(modifier) ? 16384 : 8192;
+            dirty |= restartGroup.changed(modifier) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= restartGroup.h(counter) ? 131072 : 65536;
+            dirty |= restartGroup.changedInstance(counter) ? 131072 : 65536;
         }
-        if ((dirty & 74899) == 74898 && restartGroup.C()) {
-            restartGroup.V();
+        if ((dirty & 74899) == 74898 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
             // counter's field sits at bits 16-18. Shifting by 12 moves it to bits 4-6, which is
             // slot 1 of the lambda call, and 6 fills slot 0.
             int shifted = dirty >> 12;
             MeasurePolicy arrangedMeasure = ComposeLayoutFactory.create(ComposeAlignment.center, AppMappers.verticalTop, restartGroup, 0);
-            int keyHash = Long.hashCode(restartGroup.T);
-            CompositionLocalMap slotTable = restartGroup.l();
+            int keyHash = Long.hashCode(restartGroup.getCompoundKeyHash());
+            CompositionLocalMap slotTable = restartGroup.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposedModifierKt.materializeModifier(restartGroup, modifier);
-            Function2 constructor = ComposeNodeSetters.applier;
-            restartGroup.f0();
-            if (restartGroup.S) {
-                restartGroup.k(constructor);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(constructor);
             } else {
-                restartGroup.p0();
+                restartGroup.useNode();
             }
-            ComposeNodeUpdater.set(restartGroup, arrangedMeasure, ComposeNodeSetters.SetMeasurePolicy);
-            ComposeNodeUpdater.set(restartGroup, slotTable, ComposeNodeSetters.SetDensity);
-            CompositeKeySetter setCompositeKey = ComposeNodeSetters.SetCompositeKey;
+            ComposeNodeUpdater.set(restartGroup, arrangedMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(restartGroup, slotTable, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            CompositeKeySetter setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written when the node is new (S set) or the stored value
             // differs from keyHash; otherwise the write is skipped.
-            if (restartGroup.S || !ObjectUtil.equalsInt(restartGroup.N(), keyHash)) {
+            if (restartGroup.getInserting() || !ObjectUtil.equalsInt(restartGroup.rememberedValue(), keyHash)) {
                 ComposeNodeInitializer.updateCompositeKeyHash(keyHash, restartGroup, keyHash, setCompositeKey);
             }
-            ComposeNodeUpdater.set(restartGroup, resolvedModifier, ComposeNodeSetters.SetModifier);
+            ComposeNodeUpdater.set(restartGroup, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
             Integer valueOf = (shifted & 112) | 6;
             counter.invoke(z20.a, restartGroup, valueOf);
-            restartGroup.b0(1959421111);
+            restartGroup.startReplaceGroup(1959421111);
             // Only null suppresses the supporting text; an empty string still lays out a Text.
             if (text != null) {
-                mG2 style = ((ThemeTypography) restartGroup.j(LocalAppColors.typography)).supportingStyle;
+                mG2 style = ((ThemeTypography) restartGroup.consume(LocalAppColors.typography)).supportingStyle;
                 // A true enabled picks colors.I, otherwise colors.F. The plain field passes
                 // isError here and the outlined field passes readOnly.
                 long color = enabled ? colors.I : colors.F;
                 TextComposable.Text(text, TestTagKt.testTag(SizeKt.fillMaxWidth(PaddingKt.padding(qz1.a, padding), 1.0f), "B2SmallTextFieldSupportingText"), color, null, 0, false, 0, 0, style, restartGroup, dirty & 14, 0, 1016);
             }
-            restartGroup.q(false);
-            restartGroup.q(true);
+            restartGroup.endReplaceGroup();
+            restartGroup.endNode();
         }
-        y42 endRestartGroup = restartGroup.s();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new SupportingTextRestartBlock(text, padding, enabled, colors, modifier, counter, changed);
         }

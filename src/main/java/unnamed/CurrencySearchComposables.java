@@ -115,7 +115,7 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            CompositionLocalsSetter setCompositionLocals = ComposeNodeSetters.setCompositionLocals;
+            CompositionLocalsSetter setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeUpdater.set(composerImpl, localMap, setCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when it differs from the
@@ -184,7 +184,7 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
                 composerImpl.useNode();
             }
             ComposeNodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeUpdater.set(composerImpl, localMap, ComposeNodeSetters.setCompositionLocals);
+            ComposeNodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeInitializer.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
@@ -240,7 +240,7 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
                 composerImpl.useNode();
             }
             ComposeNodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeUpdater.set(composerImpl, localMap, ComposeNodeSetters.setCompositionLocals);
+            ComposeNodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeInitializer.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
@@ -391,7 +391,7 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            CompositionLocalsSetter setCompositionLocals = ComposeNodeSetters.setCompositionLocals;
+            CompositionLocalsSetter setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeUpdater.set(composerImpl, localMap, setCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {

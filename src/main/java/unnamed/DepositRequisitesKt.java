@@ -107,7 +107,7 @@ public abstract class DepositRequisitesKt {
             CompositionLocalMap slotTable = composerImpl.getSlotTable();
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeNode.COMPANION.getClass();
-            Function0 zeroArgFunction3 = ComposeNodeSetters.CONSTRUCTOR;
+            Function0 zeroArgFunction3 = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only its setters run.
             composerImpl.startNode();
@@ -117,8 +117,8 @@ public abstract class DepositRequisitesKt {
                 composerImpl.useNode();
             }
             ComposeNodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeUpdater.set(composerImpl, slotTable, ComposeNodeSetters.SET_SLOT_TABLE);
-            Function2 composeNodeFactory = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposeNodeUpdater.set(composerImpl, slotTable, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 composeNodeFactory = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert, or when it differs from the
             // remembered value.
             if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {

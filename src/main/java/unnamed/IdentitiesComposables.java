@@ -117,7 +117,7 @@ public abstract class IdentitiesComposables {
             int compoundKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap composeSlotTable1 = composer2.getCurrentCompositionLocalMap();
             Modifier composeModifierChain1 = ComposedModifierKt.materializeModifier(composer2, composeModifier1);
-            Function0 constructor = ComposeNodeSetters.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(constructor);
@@ -403,7 +403,7 @@ public abstract class IdentitiesComposables {
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, centeredModifier);
-                Function0 constructor = ComposeNodeSetters.Constructor;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -470,7 +470,7 @@ public abstract class IdentitiesComposables {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            Function0 constructor = ComposeNodeSetters.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -565,7 +565,7 @@ public abstract class IdentitiesComposables {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-            Function0 constructor = ComposeNodeSetters.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -634,7 +634,7 @@ public abstract class IdentitiesComposables {
             int buttonsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier composeModifier = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
-            Function0 buttonsConstructor = ComposeNodeSetters.Constructor;
+            Function0 buttonsConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(buttonsConstructor);

@@ -71,9 +71,9 @@ public abstract class LeverageContentUi {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, measurePolicy, setMeasurePolicy);
-            LocalsSetter setLocals = UiNodeSetters.setCompositionLocals;
-            NodeUpdater.set(composerImpl, localMap, setLocals);
+            ComposeNodeUpdater.set(composerImpl, measurePolicy, setMeasurePolicy);
+            LocalsSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeUpdater.set(composerImpl, localMap, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // one. This avoids a redundant node update.
@@ -81,7 +81,7 @@ public abstract class LeverageContentUi {
                 KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, materialized, setModifier);
+            ComposeNodeUpdater.set(composerImpl, materialized, setModifier);
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             float f = 16;
             Modifier padded = LayoutModifiers.padding(fullWidth, 0.0f, f, 0.0f, 0.0f, 13);
@@ -97,12 +97,12 @@ public abstract class LeverageContentUi {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, innerPolicy, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, innerLocalMap, setLocals);
+            ComposeNodeUpdater.set(composerImpl, innerPolicy, setMeasurePolicy);
+            ComposeNodeUpdater.set(composerImpl, innerLocalMap, setLocals);
             if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
                 KeyHashUpdater.update(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, innerMaterialized, setModifier);
+            ComposeNodeUpdater.set(composerImpl, innerMaterialized, setModifier);
             dynamicTableHeader(composerImpl, 0);
             // The loop runs in its own replace group, so the row count may change between
             // compositions without shifting later slots.
@@ -226,13 +226,13 @@ public abstract class LeverageContentUi {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, localMap, UiNodeSetters.setCompositionLocals);
+            ComposeNodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(1849434622);
             Object tierFallback = composerImpl.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
@@ -308,13 +308,13 @@ public abstract class LeverageContentUi {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, localMap, UiNodeSetters.setCompositionLocals);
+            ComposeNodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             CompositionLocal typographyLocal = LocalAppColors.typography;
             AppTextStyle tierStyle = ((ThemeTypography) composerImpl.consume(typographyLocal)).body;
             CompositionLocal colorsLocal = LocalAppColors.colors;
@@ -361,13 +361,13 @@ public abstract class LeverageContentUi {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, localMap, UiNodeSetters.setCompositionLocals);
+            ComposeNodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             float f = 8;
             Modifier maxRowModifier = LayoutModifiers.padding(LayoutModifiers.padding(modifier, 0.0f, f, 0.0f, 0.0f, 13), f, 0.0f, 2);
             composerImpl.startReplaceGroup(1849434622);
@@ -469,13 +469,13 @@ public abstract class LeverageContentUi {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, localMap, UiNodeSetters.setCompositionLocals);
+            ComposeNodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // Ordinal 0 selects fixed content and ordinal 1 the dynamic table. Any other mode
             // throws, so a new mode needs its own branch here.
             int ordinal = tab.mode.ordinal();

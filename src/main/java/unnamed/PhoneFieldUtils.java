@@ -174,7 +174,7 @@ public abstract class PhoneFieldUtils {
       CompositionLocalMap currentSlotTable = composerImpl.getCurrentSlotTable();
       Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
       ComposeUiNode.Companion.getClass();
-      Function0 constructor = ComposeNodeSetters.createNode;
+      Function0 constructor = ComposeUiNode.Companion.getConstructor();
       composerImpl.startReusableNode();
       if (composerImpl.getInserting()) {
         composerImpl.createNode(constructor);
@@ -185,7 +185,7 @@ public abstract class PhoneFieldUtils {
       ComposeNodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
       Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       ComposeNodeUpdater.set(composerImpl, currentSlotTable, setLocalMap);
-      Function2 setHash = ComposeNodeSetters.setHash;
+      Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The hash setter runs only for a new node or when the composition key hash differs from the
       // remembered one.
       if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), hashCode)) {

@@ -248,7 +248,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 Modifier props = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 ComposeUiNode.Companion.getClass();
 
-                Function0 factory = ComposeNodeSetters.factory;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // A new row node is created only while inserting. On recomposition the existing
                 // node is reused and only its properties are set below.
                 composer2.startReusableNode();
@@ -730,7 +730,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                 ComposeUiNode.Companion.getClass();
 
-                Function0 columnFactory = ComposeNodeSetters.factory;
+                Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
                 composer2.startReusableNode();
 
                 if (composer2.getInserting()) {
@@ -988,7 +988,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                 ComposeUiNode.Companion.getClass();
 
-                Function0 columnFactory = ComposeNodeSetters.factory;
+                Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
                 composer2.startReusableNode();
 
                 if (composer2.getInserting()) {
@@ -1190,7 +1190,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, spacerModifier);
                 ComposeUiNode.Companion.getClass();
 
-                Function0 columnFactory = ComposeNodeSetters.factory;
+                Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
                 composer2.startReusableNode();
 
                 if (composer2.getInserting()) {

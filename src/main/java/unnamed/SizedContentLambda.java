@@ -56,7 +56,7 @@ public final class SizedContentLambda implements Function2 {
                     composerImpl.useNode();
                 }
                 ComposeNodeUpdater.set(composerImpl, maybeCachedBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeNodeUpdater.set(composerImpl, currentCompositionLocalMap, ComposeNodeSetters.setCompositionLocalMap);
+                ComposeNodeUpdater.set(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when inserting or when the remembered value
                 // differs.

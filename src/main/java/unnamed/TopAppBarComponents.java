@@ -197,7 +197,7 @@ public abstract class TopAppBarComponents {
       CompositionLocalMap currentSlotTable = composerImpl.getCurrentSlotTable();
       Modifier modifierChain = ComposedModifierKt.materializeModifier(composerImpl, barModifier);
       ComposeUiNode.Companion.getClass();
-      Function0 constructor = ComposeNodeSetters.createNode;
+      Function0 constructor = ComposeUiNode.Companion.getConstructor();
       composerImpl.startReusableNode();
       if (composerImpl.getInserting()) {
         composerImpl.createNode(constructor);
@@ -208,7 +208,7 @@ public abstract class TopAppBarComponents {
       ComposeNodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
       Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       ComposeNodeUpdater.set(composerImpl, currentSlotTable, setLocalMap);
-      Function2 setHash = ComposeNodeSetters.setHash;
+      Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), hashCode)) {
         ComposeNodeInitializer.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setHash);
       }

@@ -142,7 +142,7 @@ public abstract class ViolationErrorView {
             CompositionLocalMap slotTable = composer2.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer2, d);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeNodeSetters.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Creates the layout node on first insertion and reuses the existing one on
             // recomposition. The setters that follow apply to whichever node is current.
             composer2.startReusableNode();
@@ -151,15 +151,15 @@ public abstract class ViolationErrorView {
             } else {
                 composer2.useNode();
             }
-            FunctionInvoker.update(composer2, measurePolicyMeasurePolicy, ComposeNodeSetters.SetMeasurePolicy);
-            FunctionInvoker.update(composer2, slotTable, ComposeNodeSetters.SetDensity);
-            Function2 setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+            ComposeNodeUpdater.set(composer2, measurePolicyMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeNodeUpdater.set(composer2, slotTable, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only on insertion or when it differs from the
             // remembered value. This avoids a redundant node update on each pass.
             if (composer2.getInserting() || !ObjectUtil.areEqual(composer2.rememberedValue(), hashCode)) {
                 ComposeNodeInitializer.updateCompositeKeyHash(hashCode, composer2, hashCode, setCompositeKeyHash);
             }
-            FunctionInvoker.update(composer2, modifier, ComposeNodeSetters.SetModifier);
+            ComposeNodeUpdater.set(composer2, modifier, ComposeUiNode.Companion.getSetModifier());
             // Flags are remapped the same way. marketTab and price keep slots 0–1 (0x7e). tabFlag
             // is slot 8 here (bits 25–27), and shifting right by 18 puts it in slot 2 (0x380).
             // onBalanceClick is dirty1 slot 2, and shifting left by 9 puts it in slot 5 (0x70000).
@@ -340,23 +340,23 @@ public abstract class ViolationErrorView {
             CompositionLocalMap slotTableL = composer2.getCurrentCompositionLocalMap();
             Modifier composeModifierChain = ComposedModifierKt.materializeModifier(composer2, composeModifierH);
             ComposeUiNode.Companion.getClass();
-            Function0 zeroArgFunctionConstructor = ComposeNodeSetters.Constructor;
+            Function0 zeroArgFunctionConstructor = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(zeroArgFunctionConstructor);
             } else {
                 composer2.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
-            FunctionInvoker.update(composer2, composeLayoutMeasureRowMeasurePolicy, setMeasurePolicy);
-            NodeUpdater setDensity = ComposeNodeSetters.SetDensity;
-            FunctionInvoker.update(composer2, slotTableL, setDensity);
-            Function2 setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeUpdater.set(composer2, composeLayoutMeasureRowMeasurePolicy, setMeasurePolicy);
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeUpdater.set(composer2, slotTableL, setDensity);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer2.getInserting() || !ObjectUtil.areEqual(composer2.rememberedValue(), hashCode)) {
                 ComposeNodeInitializer.updateCompositeKeyHash(hashCode, composer2, hashCode, setCompositeKeyHash);
             }
-            Function2 setModifier = ComposeNodeSetters.SetModifier;
-            FunctionInvoker.update(composer2, composeModifierChain, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeUpdater.set(composer2, composeModifierChain, setModifier);
             MathUtils.icon("ViolationsErrorIcon", R.drawable.ic_info_16, null, null, ((AppColors) composer2.consume(colorsLocal)).secondaryText(), composer2, 6, 12);
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.invalidArgument("invalid weight; must be greater than zero");
@@ -376,12 +376,12 @@ public abstract class ViolationErrorView {
             } else {
                 composer2.useNode();
             }
-            FunctionInvoker.update(composer2, columnMeasurePolicy, setMeasurePolicy);
-            FunctionInvoker.update(composer2, slotTableL2, setDensity);
+            ComposeNodeUpdater.set(composer2, columnMeasurePolicy, setMeasurePolicy);
+            ComposeNodeUpdater.set(composer2, slotTableL2, setDensity);
             if (composer2.getInserting() || !ObjectUtil.areEqual(composer2.rememberedValue(), hashCode2)) {
                 ComposeNodeInitializer.updateCompositeKeyHash(hashCode2, composer2, hashCode2, setCompositeKeyHash);
             }
-            FunctionInvoker.update(composer2, composeModifierChain2, setModifier);
+            ComposeNodeUpdater.set(composer2, composeModifierChain2, setModifier);
             ProvidableCompositionLocal typographyLocal = LocalAppColors.typography;
             TextRenderer.text(str, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer2.consume(typographyLocal)).titleStyle, composer2, 0, 0, 65534);
             TextRenderer.text(str2, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer2.consume(typographyLocal)).bodyStyle, composer2, 0, 0, 65534);
