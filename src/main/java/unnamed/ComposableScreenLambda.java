@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
@@ -377,7 +378,7 @@ public final class ComposableScreenLambda implements yR0 {
             vd factory = N60.g;
             // The hash write runs when S is true or when the stored value differs from hash. When
             // both match, it is skipped.
-            if (composerImpl2.S || !Qs3.i(composerImpl2.N(), hash)) {
+            if (composerImpl2.S || !Intrinsics.areEqual(composerImpl2.N(), hash)) {
                 FU.r(hash, composerImpl2, hash, factory);
             }
             d23.g(composer, modifierChain, N60.d);
@@ -574,7 +575,7 @@ public final class ComposableScreenLambda implements yR0 {
             d23.g(composer, measure, N60.f);
             d23.g(composer, slotTable, N60.e);
             vd factory = N60.g;
-            if (composerImpl2.S || !Qs3.i(composerImpl2.N(), hash)) {
+            if (composerImpl2.S || !Intrinsics.areEqual(composerImpl2.N(), hash)) {
                 FU.r(hash, composerImpl2, hash, factory);
             }
             d23.g(composer, modifierChain, N60.d);
@@ -644,7 +645,7 @@ public final class ComposableScreenLambda implements yR0 {
             d23.g(composer, measure, N60.f);
             d23.g(composer, slotTable, N60.e);
             vd factory = N60.g;
-            if (composerImpl2.S || !Qs3.i(composerImpl2.N(), hash)) {
+            if (composerImpl2.S || !Intrinsics.areEqual(composerImpl2.N(), hash)) {
                 FU.r(hash, composerImpl2, hash, factory);
             }
             d23.g(composer, modifierChain, N60.d);
@@ -792,7 +793,7 @@ public final class ComposableScreenLambda implements yR0 {
             d23.g(composerImpl2, rowMeasure, N60.f);
             d23.g(composerImpl2, slotTable, N60.e);
             vd factory = N60.g;
-            if (composerImpl2.S || !Qs3.i(composerImpl2.N(), hash)) {
+            if (composerImpl2.S || !Intrinsics.areEqual(composerImpl2.N(), hash)) {
                 FU.r(hash, composerImpl2, hash, factory);
             }
             d23.g(composerImpl2, rowChain, N60.d);
@@ -1046,7 +1047,7 @@ public final class ComposableScreenLambda implements yR0 {
                     M60 setSlots = N60.e;
                     d23.g(composer, slotTable, setSlots);
                     vd factory = N60.g;
-                    if (composerImpl2.S || !Qs3.i(composerImpl2.N(), hash)) {
+                    if (composerImpl2.S || !Intrinsics.areEqual(composerImpl2.N(), hash)) {
                         FU.r(hash, composerImpl2, hash, factory);
                     }
                     vd setModifier = N60.d;
@@ -1070,7 +1071,7 @@ public final class ComposableScreenLambda implements yR0 {
                         }
                         d23.g(composer, rowMeasure, setMeasure);
                         d23.g(composer, slotTable1, setSlots);
-                        if (composerImpl2.S || !Qs3.i(composerImpl2.N(), hash1)) {
+                        if (composerImpl2.S || !Intrinsics.areEqual(composerImpl2.N(), hash1)) {
                             FU.r(hash1, composerImpl2, hash1, factory);
                         }
                         d23.g(composer, innerModifier, setModifier);
@@ -1092,7 +1093,7 @@ public final class ComposableScreenLambda implements yR0 {
                         }
                         d23.g(composer, rowMeasure2, setMeasure);
                         d23.g(composer, slotTable2, setSlots);
-                        if (composerImpl2.S || !Qs3.i(composerImpl2.N(), hash2)) {
+                        if (composerImpl2.S || !Intrinsics.areEqual(composerImpl2.N(), hash2)) {
                             FU.r(hash2, composerImpl2, hash2, factory);
                         }
                         d23.g(composer, weightModifier, setModifier);
@@ -1169,7 +1170,7 @@ public final class ComposableScreenLambda implements yR0 {
                         }
                         d23.g(composer, columnMeasure, setMeasure);
                         d23.g(composer, columnSlots, setSlots);
-                        if (composerImpl2.S || !Qs3.i(composerImpl2.N(), hash1)) {
+                        if (composerImpl2.S || !Intrinsics.areEqual(composerImpl2.N(), hash1)) {
                             FU.r(hash1, composerImpl2, hash1, factory);
                         }
                         d23.g(composer, columnModifier, setModifier);
@@ -1192,7 +1193,7 @@ public final class ComposableScreenLambda implements yR0 {
                         }
                         d23.g(composer, columnMeasure2, setMeasure);
                         d23.g(composer, columnSlots2, setSlots);
-                        if (composerImpl2.S || !Qs3.i(composerImpl2.N(), hash2)) {
+                        if (composerImpl2.S || !Intrinsics.areEqual(composerImpl2.N(), hash2)) {
                             FU.r(hash2, composerImpl2, hash2, factory);
                         }
                         d23.g(composer, textModifier, setModifier);
@@ -1225,7 +1226,7 @@ public final class ComposableScreenLambda implements yR0 {
                     } else {
                         // Loading is matched against the single BonusDetailsLoading.instance
                         // through Qs3.i, not by type.
-                        if (!Qs3.i(state, BonusDetailsLoading.instance)) {
+                        if (!Intrinsics.areEqual(state, BonusDetailsLoading.instance)) {
                             throw sm.d(-1401620950, composerImpl2, false);
                         }
                         composerImpl2.b0(-1401502881);
@@ -1274,7 +1275,7 @@ public final class ComposableScreenLambda implements yR0 {
                     M60 setSlots2 = N60.e;
                     d23.g(composer, slotTable, setSlots2);
                     vd factory2 = N60.g;
-                    if (composerImpl2.S || !Qs3.i(composerImpl2.N(), hash)) {
+                    if (composerImpl2.S || !Intrinsics.areEqual(composerImpl2.N(), hash)) {
                         FU.r(hash, composerImpl2, hash, factory2);
                     }
                     vd setModifier2 = N60.d;
@@ -1314,7 +1315,7 @@ public final class ComposableScreenLambda implements yR0 {
                     }
                     d23.g(composer, columnMeasure, setMeasure2);
                     d23.g(composer, columnSlots, setSlots2);
-                    if (composerImpl2.S || !Qs3.i(composerImpl2.N(), hash1)) {
+                    if (composerImpl2.S || !Intrinsics.areEqual(composerImpl2.N(), hash1)) {
                         FU.r(hash1, composerImpl2, hash1, factory2);
                     }
                     d23.g(composer, columnChain, setModifier2);
@@ -1377,7 +1378,7 @@ public final class ComposableScreenLambda implements yR0 {
                     M60 setSlots2 = N60.e;
                     d23.g(composerImpl2, slotTable, setSlots2);
                     vd factory2 = N60.g;
-                    if (composerImpl2.S || !Qs3.i(composerImpl2.N(), hash)) {
+                    if (composerImpl2.S || !Intrinsics.areEqual(composerImpl2.N(), hash)) {
                         FU.r(hash, composerImpl2, hash, factory2);
                     }
                     vd setModifier2 = N60.d;
@@ -1402,7 +1403,7 @@ public final class ComposableScreenLambda implements yR0 {
                     }
                     d23.g(composerImpl2, buttonRowMeasure, setMeasure2);
                     d23.g(composerImpl2, buttonSlots, setSlots2);
-                    if (composerImpl2.S || !Qs3.i(composerImpl2.N(), hash1)) {
+                    if (composerImpl2.S || !Intrinsics.areEqual(composerImpl2.N(), hash1)) {
                         FU.r(hash1, composerImpl2, hash1, factory2);
                     }
                     d23.g(composerImpl2, buttonChain, setModifier2);
@@ -1515,7 +1516,7 @@ public final class ComposableScreenLambda implements yR0 {
                     d23.g(composer, measure, N60.f);
                     d23.g(composer, slotTable, N60.e);
                     vd factory = N60.g;
-                    if (composerImpl2.S || !Qs3.i(composerImpl2.N(), hash)) {
+                    if (composerImpl2.S || !Intrinsics.areEqual(composerImpl2.N(), hash)) {
                         FU.r(hash, composerImpl2, hash, factory);
                     }
                     d23.g(composer, modifierChain, N60.d);
@@ -1619,7 +1620,7 @@ public final class ComposableScreenLambda implements yR0 {
                     d23.g(composer, boxMeasure, N60.f);
                     d23.g(composer, slotTable, N60.e);
                     vd factory = N60.g;
-                    if (composerImpl2.S || !Qs3.i(composerImpl2.N(), hash)) {
+                    if (composerImpl2.S || !Intrinsics.areEqual(composerImpl2.N(), hash)) {
                         FU.r(hash, composerImpl2, hash, factory);
                     }
                     d23.g(composer, modifierChain, N60.d);
@@ -1631,7 +1632,7 @@ public final class ComposableScreenLambda implements yR0 {
                     } else {
                         // Loading is matched against the single PendingLoading.instance. Any other
                         // non-content state throws.
-                        if (!Qs3.i(state, PendingLoading.instance)) {
+                        if (!Intrinsics.areEqual(state, PendingLoading.instance)) {
                             throw sm.d(-1545398286, composerImpl2, false);
                         }
                         composerImpl2.b0(-1545393832);

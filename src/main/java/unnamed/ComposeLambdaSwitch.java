@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
@@ -254,7 +255,7 @@ public final class ComposeLambdaSwitch implements Function2 {
           d23.g(composer, localMap, N60.e);
           vd setHash = N60.g;
           // The hash step runs when impl.S is set or when impl.N() differs from the current hash.
-          if (impl.S || !Qs3.i(impl.N(), hashCode)) {
+          if (impl.S || !Intrinsics.areEqual(impl.N(), hashCode)) {
             FU.r(hashCode, impl, hashCode, setHash);
           }
           d23.g(composer, materialized, N60.d);
@@ -290,7 +291,7 @@ public final class ComposeLambdaSwitch implements Function2 {
       case 12: {
         OrderInfo order = (OrderInfo) first;
         String symbol = (String) second;
-        return Qs3.i(order.symbol, symbol);
+        return Intrinsics.areEqual(order.symbol, symbol);
       }
       case 13: {
         OrderInfo order = (OrderInfo) first;
@@ -323,7 +324,7 @@ public final class ComposeLambdaSwitch implements Function2 {
       case 17: {
         PayloadInfo payload = (PayloadInfo) first;
         String symbol = (String) second;
-        return Qs3.i(payload.symbol, symbol);
+        return Intrinsics.areEqual(payload.symbol, symbol);
       }
       case 18: {
         PayloadInfo payload = (PayloadInfo) first;
@@ -349,7 +350,7 @@ public final class ComposeLambdaSwitch implements Function2 {
       case 21: {
         OrderSummary summary = (OrderSummary) first;
         String symbol = (String) second;
-        return Qs3.i(summary.symbol, symbol);
+        return Intrinsics.areEqual(summary.symbol, symbol);
       }
       // Same inclusive bounds as case 19, but reading PositionUpdate fields.
       case 22: {
@@ -371,21 +372,21 @@ public final class ComposeLambdaSwitch implements Function2 {
       case 24: {
         PositionUpdate position = (PositionUpdate) first;
         String symbol = (String) second;
-        return Qs3.i(position.symbol, symbol);
+        return Intrinsics.areEqual(position.symbol, symbol);
       }
       // Here first is compared with the id of the OrderKey in second, not with the key object
       // itself.
       case 25:
-        return Qs3.i(first, ((OrderKey) second).id);
+        return Intrinsics.areEqual(first, ((OrderKey) second).id);
       case 26:
-        return Qs3.i(first, ((OrderKey) second).id);
+        return Intrinsics.areEqual(first, ((OrderKey) second).id);
       // Cases 27, 28 and default compare both arguments directly with Qs3.i.
       case 27:
-        return Qs3.i(first, second);
+        return Intrinsics.areEqual(first, second);
       case 28:
-        return Qs3.i(first, second);
+        return Intrinsics.areEqual(first, second);
       default:
-        return Qs3.i(first, second);
+        return Intrinsics.areEqual(first, second);
     }
   }
 }

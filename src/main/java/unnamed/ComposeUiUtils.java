@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
@@ -490,7 +491,7 @@ public abstract class ComposeUiUtils {
      * Av0 instances use their own toString. For any other type, the concatenation calls toString,
      * which may throw; in that case the fallback uses the class name instead.
      */
-    public static final String toSafeString(Xa0 continuation) {
+    public static final String toSafeString(Continuation continuation) {
         Object result;
         if (continuation instanceof Av0) {
             return ((Av0) continuation).toString();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Enable2FaWizardData {
     public final String appKey;
     public final String uuid;
@@ -22,7 +24,7 @@ public final class Enable2FaWizardData {
             return false;
         }
         Enable2FaWizardData enable2FaWizardData = (Enable2FaWizardData) other;
-        return Qs3.i(this.uuid, enable2FaWizardData.uuid) && Qs3.i(this.appKey, enable2FaWizardData.appKey);
+        return Intrinsics.areEqual(this.uuid, enable2FaWizardData.uuid) && Intrinsics.areEqual(this.appKey, enable2FaWizardData.appKey);
     }
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * The string and Step fields keep values that runSteps needs after it suspends.
  */
-public final class FlowContinuation2 extends Za0 {
+public final class FlowContinuation2 extends Continuation {
     public final StepRunner owner;
     public Object result;
     public int label;
@@ -13,7 +15,7 @@ public final class FlowContinuation2 extends Za0 {
     public Step secondValue;
     public Step firstValue;
 
-    public FlowContinuation2(StepRunner stepRunner, Za0 completion) {
+    public FlowContinuation2(StepRunner stepRunner, Continuation completion) {
         super(completion);
         this.owner = stepRunner;
     }

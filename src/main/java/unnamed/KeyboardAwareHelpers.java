@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Layout;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -130,7 +131,7 @@ public abstract class KeyboardAwareHelpers {
             d23.g(composerImpl, measurePolicy, N60.f);
             d23.g(composerImpl, localMap, N60.e);
             vd setCompositeKeyHash = N60.g;
-            if (composerImpl.S || !Qs3.i(composerImpl.N(), compoundKeyHash)) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.N(), compoundKeyHash)) {
                 FU.r(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             d23.g(composerImpl, materializedModifier, N60.d);
@@ -230,7 +231,7 @@ public abstract class KeyboardAwareHelpers {
             M60 setLocalMap = N60.e;
             d23.g(composerImpl, localMap, setLocalMap);
             vd setCompositeKeyHash = N60.g;
-            if (composerImpl.S || !Qs3.i(composerImpl.N(), compoundKeyHash)) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.N(), compoundKeyHash)) {
                 FU.r(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             vd setModifier = N60.d;
@@ -267,7 +268,7 @@ public abstract class KeyboardAwareHelpers {
             }
             d23.g(composerImpl, buttonsMeasurePolicy, setMeasurePolicy);
             d23.g(composerImpl, buttonsLocalMap, setLocalMap);
-            if (composerImpl.S || !Qs3.i(composerImpl.N(), buttonsKeyHash)) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.N(), buttonsKeyHash)) {
                 FU.r(buttonsKeyHash, composerImpl, buttonsKeyHash, setCompositeKeyHash);
             }
             Object applyFallback = qE0.k(composerImpl, buttonsMaterializedModifier, setModifier, 1849434622);

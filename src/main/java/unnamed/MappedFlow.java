@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,7 +16,7 @@ public final class MappedFlow implements rM0 {
     }
 
     @Override
-    public final Object collect(tM0 flowOperator, Xa0 continuation) {
+    public final Object collect(tM0 flowOperator, Continuation continuation) {
         V52 holder = new V52();
         // The holder starts at Ei3.a for every collect call, so separate collections never share
         // state.

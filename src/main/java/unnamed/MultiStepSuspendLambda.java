@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -37,7 +39,7 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
      */
     public final int switching_field;
 
-    public MultiStepSuspendLambda(ValueFetcher valueFetcher, List list, FilterOptions filterOptions, Xa0 continuation) {
+    public MultiStepSuspendLambda(ValueFetcher valueFetcher, List list, FilterOptions filterOptions, Continuation continuation) {
         super(2, continuation);
         this.switching_field = 12;
         this.L$0 = valueFetcher;
@@ -45,7 +47,7 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
         this.L$2 = filterOptions;
     }
 
-    public MultiStepSuspendLambda(CompatLocaleController compatLocaleController, List list, Xa0 continuation) {
+    public MultiStepSuspendLambda(CompatLocaleController compatLocaleController, List list, Continuation continuation) {
         super(2, continuation);
         this.switching_field = 9;
         this.L$2 = compatLocaleController;
@@ -56,7 +58,7 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
      * L$1 stays null here. For cases 1, 3, 4, 5, 6, 8, 17 and 18, create stores the incoming value
      * in it afterwards.
      */
-    public MultiStepSuspendLambda(Object obj, Object obj2, Xa0 continuation, int i) {
+    public MultiStepSuspendLambda(Object obj, Object obj2, Continuation continuation, int i) {
         super(2, continuation);
         this.switching_field = i;
         this.L$0 = obj;
@@ -66,7 +68,7 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
     /**
      * The argument order does not follow the field order: obj goes to L$1 and obj2 to L$0.
      */
-    public MultiStepSuspendLambda(Object obj, Object obj2, Object obj3, Xa0 continuation, int i) {
+    public MultiStepSuspendLambda(Object obj, Object obj2, Object obj3, Continuation continuation, int i) {
         super(2, continuation);
         this.switching_field = i;
         this.L$1 = obj;
@@ -77,7 +79,7 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
     /**
      * Sets switching_field to 0, which selects the account-grouping body.
      */
-    public MultiStepSuspendLambda(List list, FilterContext filterContext, List list2, Xa0 continuation) {
+    public MultiStepSuspendLambda(List list, FilterContext filterContext, List list2, Continuation continuation) {
         super(2, continuation);
         this.switching_field = 0;
         this.L$1 = list;
@@ -86,7 +88,7 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
     }
 
     @Override
-    public final Xa0 create(Object obj, Xa0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Copies the captured fields into a fresh instance. Where a body reads the incoming value,
         // it lands in L$1, or in L$0 for case 9. Each branch must read back the same slots its
         // constructor fills.
@@ -156,74 +158,74 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
         // and return the unit value, so callers of those get no result through invoke.
         switch (this.switching_field) {
             case 0:
-                return ((MultiStepSuspendLambda) create((oc0) obj, (Xa0) obj2)).invokeSuspend(nU2.a);
+                return ((MultiStepSuspendLambda) create((oc0) obj, (Continuation) obj2)).invokeSuspend(nU2.a);
             case 1:
-                MultiStepSuspendLambda multiStepSuspendLambda = (MultiStepSuspendLambda) create((ItemList) obj, (Xa0) obj2);
+                MultiStepSuspendLambda multiStepSuspendLambda = (MultiStepSuspendLambda) create((ItemList) obj, (Continuation) obj2);
                 nU2 unitValue = nU2.a;
                 multiStepSuspendLambda.invokeSuspend(unitValue);
                 return unitValue;
             case 2:
-                return ((MultiStepSuspendLambda) create((oc0) obj, (Xa0) obj2)).invokeSuspend(nU2.a);
+                return ((MultiStepSuspendLambda) create((oc0) obj, (Continuation) obj2)).invokeSuspend(nU2.a);
             case 3:
-                MultiStepSuspendLambda multiStepSuspendLambda2 = (MultiStepSuspendLambda) create((List) obj, (Xa0) obj2);
+                MultiStepSuspendLambda multiStepSuspendLambda2 = (MultiStepSuspendLambda) create((List) obj, (Continuation) obj2);
                 nU2 unitValue2 = nU2.a;
                 multiStepSuspendLambda2.invokeSuspend(unitValue2);
                 return unitValue2;
             case 4:
-                MultiStepSuspendLambda multiStepSuspendLambda3 = (MultiStepSuspendLambda) create((CoroutineResult) obj, (Xa0) obj2);
+                MultiStepSuspendLambda multiStepSuspendLambda3 = (MultiStepSuspendLambda) create((CoroutineResult) obj, (Continuation) obj2);
                 nU2 unitValue3 = nU2.a;
                 multiStepSuspendLambda3.invokeSuspend(unitValue3);
                 return unitValue3;
             case 5:
-                MultiStepSuspendLambda multiStepSuspendLambda4 = (MultiStepSuspendLambda) create((CoroutineResult) obj, (Xa0) obj2);
+                MultiStepSuspendLambda multiStepSuspendLambda4 = (MultiStepSuspendLambda) create((CoroutineResult) obj, (Continuation) obj2);
                 nU2 unitValue4 = nU2.a;
                 multiStepSuspendLambda4.invokeSuspend(unitValue4);
                 return unitValue4;
             case 6:
-                MultiStepSuspendLambda multiStepSuspendLambda5 = (MultiStepSuspendLambda) create((CoroutineResult) obj, (Xa0) obj2);
+                MultiStepSuspendLambda multiStepSuspendLambda5 = (MultiStepSuspendLambda) create((CoroutineResult) obj, (Continuation) obj2);
                 nU2 unitValue5 = nU2.a;
                 multiStepSuspendLambda5.invokeSuspend(unitValue5);
                 return unitValue5;
             case 7:
                 ((Boolean) obj).booleanValue();
-                MultiStepSuspendLambda multiStepSuspendLambda6 = (MultiStepSuspendLambda) create((Boolean) obj, (Xa0) obj2);
+                MultiStepSuspendLambda multiStepSuspendLambda6 = (MultiStepSuspendLambda) create((Boolean) obj, (Continuation) obj2);
                 nU2 unitValue6 = nU2.a;
                 multiStepSuspendLambda6.invokeSuspend(unitValue6);
                 return unitValue6;
             case 8:
-                MultiStepSuspendLambda multiStepSuspendLambda7 = (MultiStepSuspendLambda) create((CoroutineResult) obj, (Xa0) obj2);
+                MultiStepSuspendLambda multiStepSuspendLambda7 = (MultiStepSuspendLambda) create((CoroutineResult) obj, (Continuation) obj2);
                 nU2 unitValue7 = nU2.a;
                 multiStepSuspendLambda7.invokeSuspend(unitValue7);
                 return unitValue7;
             case 9:
-                MultiStepSuspendLambda multiStepSuspendLambda8 = (MultiStepSuspendLambda) create((rB1) obj, (Xa0) obj2);
+                MultiStepSuspendLambda multiStepSuspendLambda8 = (MultiStepSuspendLambda) create((rB1) obj, (Continuation) obj2);
                 nU2 unitValue8 = nU2.a;
                 multiStepSuspendLambda8.invokeSuspend(unitValue8);
                 return unitValue8;
             case 10:
-                return ((MultiStepSuspendLambda) create((oc0) obj, (Xa0) obj2)).invokeSuspend(nU2.a);
+                return ((MultiStepSuspendLambda) create((oc0) obj, (Continuation) obj2)).invokeSuspend(nU2.a);
             case 11:
-                MultiStepSuspendLambda multiStepSuspendLambda9 = (MultiStepSuspendLambda) create((oc0) obj, (Xa0) obj2);
+                MultiStepSuspendLambda multiStepSuspendLambda9 = (MultiStepSuspendLambda) create((oc0) obj, (Continuation) obj2);
                 nU2 unitValue9 = nU2.a;
                 multiStepSuspendLambda9.invokeSuspend(unitValue9);
                 return unitValue9;
             case 12:
-                return ((MultiStepSuspendLambda) create((oc0) obj, (Xa0) obj2)).invokeSuspend(nU2.a);
+                return ((MultiStepSuspendLambda) create((oc0) obj, (Continuation) obj2)).invokeSuspend(nU2.a);
             case 13:
-                return ((MultiStepSuspendLambda) create((oc0) obj, (Xa0) obj2)).invokeSuspend(nU2.a);
+                return ((MultiStepSuspendLambda) create((oc0) obj, (Continuation) obj2)).invokeSuspend(nU2.a);
             case 14:
-                MultiStepSuspendLambda multiStepSuspendLambda10 = (MultiStepSuspendLambda) create((oc0) obj, (Xa0) obj2);
+                MultiStepSuspendLambda multiStepSuspendLambda10 = (MultiStepSuspendLambda) create((oc0) obj, (Continuation) obj2);
                 nU2 unitValue10 = nU2.a;
                 multiStepSuspendLambda10.invokeSuspend(unitValue10);
                 return unitValue10;
             case 15:
-                return ((MultiStepSuspendLambda) create((oc0) obj, (Xa0) obj2)).invokeSuspend(nU2.a);
+                return ((MultiStepSuspendLambda) create((oc0) obj, (Continuation) obj2)).invokeSuspend(nU2.a);
             case 16:
-                return ((MultiStepSuspendLambda) create((oc0) obj, (Xa0) obj2)).invokeSuspend(nU2.a);
+                return ((MultiStepSuspendLambda) create((oc0) obj, (Continuation) obj2)).invokeSuspend(nU2.a);
             case 17:
-                return ((MultiStepSuspendLambda) create((oc0) obj, (Xa0) obj2)).invokeSuspend(nU2.a);
+                return ((MultiStepSuspendLambda) create((oc0) obj, (Continuation) obj2)).invokeSuspend(nU2.a);
             default:
-                return ((MultiStepSuspendLambda) create((oc0) obj, (Xa0) obj2)).invokeSuspend(nU2.a);
+                return ((MultiStepSuspendLambda) create((oc0) obj, (Continuation) obj2)).invokeSuspend(nU2.a);
         }
     }
 
@@ -288,10 +290,10 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                                 BigDecimal bigDecimal2;
                                 // An account on Dispatcher.BASE uses a factor of 1. Any other uses
                                 // the first rate whose code equals the dispatcher code.
-                                if (!Qs3.i(dispatcher, Dispatcher.BASE)) {
+                                if (!Intrinsics.areEqual(dispatcher, Dispatcher.BASE)) {
                                     Rate matchingRate = null;
                                     for (Rate rate : iterable2) {
-                                        if (Qs3.i(rate.code, dispatcher.code)) {
+                                        if (Intrinsics.areEqual(rate.code, dispatcher.code)) {
                                             matchingRate = rate;
                                             break;
                                         }
@@ -392,7 +394,7 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                             Object obj2 = it3.next();
                             // Only the first update whose symbol equals the filter symbol is
                             // applied. With no match, no update is dispatched.
-                            if (Qs3.i(((PositionUpdate) obj2).symbol, ordersViewModel.filter.symbol)) {
+                            if (Intrinsics.areEqual(((PositionUpdate) obj2).symbol, ordersViewModel.filter.symbol)) {
                                 obj4 = obj2;
                                 break;
                             }
@@ -438,7 +440,7 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                             SummaryOrderEvent summaryOrderEvent = (SummaryOrderEvent) obj15;
                             // Keeps only events with kind 2 whose ticket equals the captured
                             // string.
-                            if (summaryOrderEvent.kind == 2 && Qs3.i(summaryOrderEvent.ticket, str5)) {
+                            if (summaryOrderEvent.kind == 2 && Intrinsics.areEqual(summaryOrderEvent.ticket, str5)) {
                                 arrayList2.add(obj15);
                             }
                         }
@@ -572,9 +574,9 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                         AccountType accountType = account4.type;
                         // An account is kept only if it is in a different group from account3 and
                         // has the same dispatcher code.
-                        boolean areEqual = !Qs3.i(str7, account3.group);
+                        boolean areEqual = !Intrinsics.areEqual(str7, account3.group);
                         String str8 = account3.dispatcher.code;
-                        boolean areEqual2 = areEqual & Qs3.i(account4.dispatcher.code, str8);
+                        boolean areEqual2 = areEqual & Intrinsics.areEqual(account4.dispatcher.code, str8);
                         valueSource.getClass();
                         AccountType accountType2 = account3.type;
                         // It must also match account3's demo status: demo keeps only demo, and any

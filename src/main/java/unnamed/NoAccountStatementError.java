@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.selvilin.localization.translations.textresource.TextResource;
 
 public final class NoAccountStatementError implements ErrorInfo {
@@ -16,7 +17,7 @@ public final class NoAccountStatementError implements ErrorInfo {
         if (!(obj instanceof NoAccountStatementError)) {
             return false;
         }
-        if (!Qs3.i(this.message, ((NoAccountStatementError) obj).message)) {
+        if (!Intrinsics.areEqual(this.message, ((NoAccountStatementError) obj).message)) {
             return false;
         }
         return true;

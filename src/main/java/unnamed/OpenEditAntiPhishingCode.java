@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on code.
  */
@@ -22,7 +24,7 @@ public final class OpenEditAntiPhishingCode implements OpenAntiPhishingAction {
         if (this == other) return true;
         if (!(other instanceof OpenEditAntiPhishingCode)) return false;
         OpenEditAntiPhishingCode that = (OpenEditAntiPhishingCode) other;
-        return Qs3.i(code, that.code);
+        return Intrinsics.areEqual(code, that.code);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import java.math.BigDecimal;
 import java.util.Arrays;
@@ -245,7 +246,7 @@ public final class SharedHelpers implements ByteSliceProvider, LongReader, Float
      */
     public final boolean isEquivalent(Term a, Term b, boolean strictType) {
         if ((a instanceof ValueTerm) && (b instanceof ValueTerm)) {
-            return Qs3.i(((ValueTerm) a).getKey(), ((ValueTerm) b).getKey());
+            return Intrinsics.areEqual(((ValueTerm) a).getKey(), ((ValueTerm) b).getKey());
         }
         if ((a instanceof IndexedTerm) && (b instanceof IndexedTerm)) {
             return isEquivalentWith((IndexedTerm) a, (IndexedTerm) b, strictType, ComposeLambdaSwitch.alwaysFalseCheck);
@@ -256,15 +257,15 @@ public final class SharedHelpers implements ByteSliceProvider, LongReader, Float
             if (t1.equals(t2)) {
                 return true;
             }
-            if (Qs3.i(t1.getName(), t2.getName())) {
+            if (Intrinsics.areEqual(t1.getName(), t2.getName())) {
                 // Generic types with the same name but different kinds never match.
                 if (((t1 instanceof GenericType) && (t2 instanceof GenericType)) &&
                         ((GenericType) t1).getKind() != ((GenericType) t2).getKind()) return false;
 
                 // Continues only if the owners differ under Qs3.i, or, with strictType, both
                 // resolve to the same root; otherwise false.
-                if (!Qs3.i(t1.getOwner(), t2.getOwner()) || (strictType &&
-                        Qs3.i(resolveRootType(t1), resolveRootType(t2)))) {
+                if (!Intrinsics.areEqual(t1.getOwner(), t2.getOwner()) || (strictType &&
+                        Intrinsics.areEqual(resolveRootType(t1), resolveRootType(t2)))) {
                     // An excluded type on either side gives false.
                     if (!TermUtil.isExcluded(t1) && !TermUtil.isExcluded(t2)) {
                         Term arg1 = t1.getOwner();
@@ -289,9 +290,9 @@ public final class SharedHelpers implements ByteSliceProvider, LongReader, Float
 
         if ((a instanceof ListTerm) && (b instanceof ListTerm)) {
             // Lists compare by items only; every ListTerm here must be a ListTermData.
-            return Qs3.i(((ListTermData) (ListTerm) a).items, ((ListTermData) (ListTerm) b).items);
+            return Intrinsics.areEqual(((ListTermData) (ListTerm) a).items, ((ListTermData) (ListTerm) b).items);
         }
-        return Qs3.i(a, b);
+        return Intrinsics.areEqual(a, b);
     }
 
     /**
@@ -300,7 +301,7 @@ public final class SharedHelpers implements ByteSliceProvider, LongReader, Float
      */
     public final boolean isEquivalentWith(IndexedTerm a, IndexedTerm b, boolean strictType, Function2 comparator) {
         if (a.equals(b)) return true;
-        if (!Qs3.i(a.getOwner(), b.getOwner())) {
+        if (!Intrinsics.areEqual(a.getOwner(), b.getOwner())) {
             Term arg1 = a.getOwner();
             Term arg2 = b.getOwner();
             boolean isApp = (arg1 instanceof TypeApplication) || (arg2 instanceof TypeApplication);

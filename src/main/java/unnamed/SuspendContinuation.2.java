@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation extends Za0 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation extends Continuation {
     public final SuspendMachine continuation;
     public int label;
     public Step parentCoroutine;
@@ -8,7 +10,7 @@ public final class SuspendContinuation extends Za0 {
     public Object savedResult;
     public Object savedValue;
 
-    public SuspendContinuation(SuspendMachine continuation, Za0 completion) {
+    public SuspendContinuation(SuspendMachine continuation, Continuation completion) {
         super(completion);
         this.continuation = continuation;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for ScreenStateHolder.update across suspensions.
  */
-public final class SuspendContinuation3 extends Za0 {
+public final class SuspendContinuation3 extends Continuation {
     public final ScreenStateHolder owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation3(ScreenStateHolder screenStateHolder, Za0 completion) {
+    public SuspendContinuation3(ScreenStateHolder screenStateHolder, Continuation completion) {
         super(completion);
         this.owner = screenStateHolder;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendStepOne extends Za0 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendStepOne extends Continuation {
    public boolean flag;
    public Object result;
    public int label;
    public final EventTracker owner;
 
-   public SuspendStepOne(EventTracker owner, Za0 completion) {
+   public SuspendStepOne(EventTracker owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendStepTwo extends Za0 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendStepTwo extends Continuation {
    public Object result;
    public int label;
 
@@ -10,7 +12,7 @@ public final class SuspendStepTwo extends Za0 {
 
    public final Source owner;
 
-   public SuspendStepTwo(Source owner, Za0 completion) {
+   public SuspendStepTwo(Source owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

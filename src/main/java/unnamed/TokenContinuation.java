@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * account keeps its value across suspensions of fetch.
  */
-public final class TokenContinuation extends Za0 {
+public final class TokenContinuation extends Continuation {
     public final TokenSource owner;
     public AccountData account;
     public Object result;
     public int label;
 
-    public TokenContinuation(TokenSource tokenSource, Za0 completion) {
+    public TokenContinuation(TokenSource tokenSource, Continuation completion) {
         super(completion);
         this.owner = tokenSource;
     }

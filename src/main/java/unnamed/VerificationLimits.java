@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equals, hashCode and toString each cover all five fields, so a new field must be
  * added to all three.
@@ -28,10 +30,10 @@ public final class VerificationLimits {
         if (this == other) return true;
         if (!(other instanceof VerificationLimits)) return false;
         VerificationLimits that = (VerificationLimits) other;
-        if (!Qs3.i(dailyDepositLimit, that.dailyDepositLimit)) return false;
-        if (!Qs3.i(dailyWithDrawLimit, that.dailyWithDrawLimit)) return false;
-        if (!Qs3.i(transferMinLimit, that.transferMinLimit)) return false;
-        if (!Qs3.i(autoWithDrawLimit, that.autoWithDrawLimit)) return false;
+        if (!Intrinsics.areEqual(dailyDepositLimit, that.dailyDepositLimit)) return false;
+        if (!Intrinsics.areEqual(dailyWithDrawLimit, that.dailyWithDrawLimit)) return false;
+        if (!Intrinsics.areEqual(transferMinLimit, that.transferMinLimit)) return false;
+        if (!Intrinsics.areEqual(autoWithDrawLimit, that.autoWithDrawLimit)) return false;
         return numericCode == that.numericCode;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -35,10 +36,10 @@ public final class VerticalScrollLayoutModifier implements Ri1 {
         if (this == other) return true;
         if (!(other instanceof VerticalScrollLayoutModifier)) return false;
         VerticalScrollLayoutModifier that = (VerticalScrollLayoutModifier) other;
-        if (!Qs3.i(scrollerPosition, that.scrollerPosition)) return false;
+        if (!Intrinsics.areEqual(scrollerPosition, that.scrollerPosition)) return false;
         if (cursorOffset != that.cursorOffset) return false;
-        if (!Qs3.i(transformedText, that.transformedText)) return false;
-        return Qs3.i(textLayoutResultProvider, that.textLayoutResultProvider);
+        if (!Intrinsics.areEqual(transformedText, that.transformedText)) return false;
+        return Intrinsics.areEqual(textLayoutResultProvider, that.textLayoutResultProvider);
     }
 
     /**
