@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.platform.TestTagKt;
@@ -24,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * actions are bound to that sheet's controls. Every branch returns UnitValue.INSTANCE whether it
  * composed or skipped.
  */
-public final class BottomSheetContent implements ComposableFunction {
+public final class BottomSheetContent implements Function3 {
 
     /**
      * Values outside 0 to 7 are not rejected; they select the default padded-content branch.
@@ -55,7 +56,7 @@ public final class BottomSheetContent implements ComposableFunction {
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         // The receiver type depends on variant. Variants 0 to 7 cast it to ColumnLayoutScope, and
         // any other value casts it to ContentPadding, so a mismatched receiver throws
-        // ClassCastException. composerObject must be a ComposerImpl and changedObject a Number
+        // ClassCastException. composerObject must be a UiComposerImpl and changedObject a Number
         // in every branch.
         switch (variant) {
             case 0:

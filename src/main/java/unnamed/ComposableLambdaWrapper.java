@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -10,7 +11,7 @@ import androidx.compose.runtime.ComposerImpl;
  * The composable body is chosen by kind at construction. Besides the scope and the change flags,
  * showing is the only input each body reads.
  */
-public final class ComposableLambdaWrapper implements ComposableFunction {
+public final class ComposableLambdaWrapper implements Function3 {
     public final boolean showing;
     public final int kind;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -27,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shared composable lambdas; the index given to the constructor selects which one {@link #invoke} runs.
  */
-public final class ComposableSlotRenderer implements ComposableFunction {
+public final class ComposableSlotRenderer implements Function3 {
 
     /**
      * Each shared instance is created once and fixed to one index. Behavior follows the case with

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
@@ -39,7 +40,7 @@ import kotlin.jvm.functions.Function1;
  * body's two captured values. Each branch casts them to its own expected types, so a kind paired
  * with the wrong payload fails with ClassCastException on first render.
  */
-public final class ComposeContentSlot implements ComposableFunction {
+public final class ComposeContentSlot implements Function3 {
     // Selects which composable body invoke renders.
     public final int kind;
     /**
@@ -313,7 +314,7 @@ public final class ComposeContentSlot implements ComposableFunction {
                 LazyListScope lazyListScope = (LazyListScope) obj0;
                 ComposerImpl composer = (ComposerImpl) obj1;
                 int flags = ((Number) obj2).intValue();
-                ComposableFunction topDecoration = (ComposableFunction) first;
+                Function3 topDecoration = (Function3) first;
                 // The receiver's change state is computed here only when the caller left it
                 // unknown (bits 1 and 2 clear): 4 if the scope changed, 2 if not.
                 if ((flags & 6) == 0) {

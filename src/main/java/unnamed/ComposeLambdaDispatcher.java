@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -26,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * Shared singletons cover kinds 0 to 13, and kinds 14 to 20 are reached only by constructing an
  * instance.
  */
-public final class ComposeLambdaDispatcher implements ComposableFunction {
+public final class ComposeLambdaDispatcher implements Function3 {
     /**
      * Each shared constant is a stateless instance, so the same object can be passed to any number
      * of call sites.

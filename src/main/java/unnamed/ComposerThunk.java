@@ -15,7 +15,7 @@ public final class ComposerThunk implements Function0 {
         this.composer = composer;
     }
 
-    @Override // unnamed.Function0
+    @Override // unnamed.ZeroArgFunction
     public final Object invoke() {
         int kind = this.kind;
         ComposerImpl composer = this.composer;

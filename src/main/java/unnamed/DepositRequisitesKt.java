@@ -96,7 +96,7 @@ public abstract class DepositRequisitesKt {
             composerImpl.skipToGroupEnd();
         } else {
             // Scroll is applied after the incoming modifier and
-            // SizeKt.fillMaxSize(Modifier.Companion, 1.0f), so the padding added next sits inside the
+            // androidx.compose.foundation.layout.d.c, so the padding added next sits inside the
             // scrolling area.
             Modifier scrollModifier = ModifierHelper.verticalScroll(composeModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ModifierHelper.rememberScrollState(composerImpl), true, 12);
             // 16 is used both as the padding around the column and as the spacing between rows.

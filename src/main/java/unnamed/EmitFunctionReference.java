@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 
 /**
  * Callable reference to FlowOperator.emit, with arity 3: receiver, value and continuation.
  */
-public final class EmitFunctionReference extends FunctionReferenceBase implements ComposableFunction {
+public final class EmitFunctionReference extends FunctionReferenceBase implements Function3 {
     public static final EmitFunctionReference INSTANCE = new EmitFunctionReference(3, FlowOperator.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
     @Override

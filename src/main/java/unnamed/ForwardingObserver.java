@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 /**
  * Forwards route events to delegate. Removals go to its backStack. Pushes and whole-stack
- * replacements go to the Navigator itself.
+ * replacements go to the ScreenRouter itself.
  */
 public final class ForwardingObserver implements RouteObserver {
     public final Navigator delegate;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import zendesk.support.requestlist.RequestListConfiguration;
 
 /**
- * A single Function0 whose caseIndex selects the action. The receiver is cast per case, so
+ * A single ZeroArgFunction whose caseIndex selects the action. The receiver is cast per case, so
  * caseIndex and receiver type must match or a ClassCastException follows. Every case except 3
  * returns UnitValue.a.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -29,7 +30,7 @@ import kotlin.jvm.functions.Function1;
  * and onClick is the action wired into it. Every branch casts p1 to p3 (receiver, Composer,
  * changed flags) without checking, so a receiver of the wrong type throws ClassCastException.
  */
-public final class ScreenContentLambda implements ComposableFunction {
+public final class ScreenContentLambda implements Function3 {
     public final int caseIndex;
     /**
      * onClick may be null. Only case 1 tests it before use; every other branch passes it on as it

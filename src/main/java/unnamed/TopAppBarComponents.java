@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -42,7 +43,7 @@ public abstract class TopAppBarComponents {
   public static final void NavigationIcon(
       Function0 onBackClick,
       Modifier modifier,
-      ComposableFunction actions,
+      Function3 actions,
       ListHolder actionsStartPadding,
       TopAppBarStyle appBarStyle,
       Composer composer,
@@ -147,7 +148,7 @@ public abstract class TopAppBarComponents {
   public static final void TopAppBarContent(
       Modifier modifier,
       ListHolder leadingIcon,
-      ComposableFunction content,
+      Function3 content,
       ListHolder trailingIcon,
       TopAppBarStyle appBarStyle,
       Composer composer,

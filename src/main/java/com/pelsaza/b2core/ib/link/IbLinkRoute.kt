@@ -242,7 +242,7 @@ class IbLinkRoute(val linkSource: String, override val key: String): Route {
             val onTermChange = termValue as MethodReference
             composerImpl.end(false)
 
-            // Two insets paddings are applied to Modifier.fillMaxSize(), outer first, then inner.
+            // Two insets paddings are applied to d.c, outer first, then inner.
             val modifier = WindowInsetsModifiers.innerInsetsPadding(WindowInsetsModifiers.insetsPadding(Modifier.fillMaxSize()))
             // Callbacks are passed by position. Landing comes before language here, the reverse of
             // the remember order, so any reordering has to follow IbLinkContent's parameter list.

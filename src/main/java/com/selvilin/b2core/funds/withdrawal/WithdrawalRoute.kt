@@ -66,7 +66,7 @@ public class WithdrawalRoute(
             composerImpl.skipToGroupEnd()
         } else {
             // Throws when no navigator is provided, and the cast assumes that navigator is a
-            // Navigator.
+            // ScreenRouter.
             val router = LocalNavigator.currentOrThrow(LocalNavigator.local, composerImpl) as Navigator
             val localContext = AndroidCompositionLocals_androidKt.b
             val context = composerImpl.consume(localContext) as Context

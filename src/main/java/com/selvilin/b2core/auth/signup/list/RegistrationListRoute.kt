@@ -212,7 +212,7 @@ class RegistrationListRoute(
             }
             val onContinueClickRef = continueRef as FunctionRef
             composerImpl.endGroup(false)
-            // The padding modifier is applied here, so Navigator draws inside the content
+            // The padding modifier is applied here, so ScreenRouter draws inside the content
             // padding.
             Navigator.content(
                 state,

@@ -26,7 +26,7 @@ class B2TraderClosePositionRoute(
 ) : Route {
     @Composable
     override fun Content() {
-        // The cast throws if the current navigator is not a Navigator.
+        // The cast throws if the current navigator is not a ScreenRouter.
         val router = LocalNavigator.currentOrThrow as Navigator
         // Only the Close event leaves the screen; any other event is ignored here.
         val onEvent: (ClosePositionEvent) -> Unit = { event ->

@@ -31,7 +31,7 @@ class B2TraderPositionTriggersRoute(
 
     @Composable
     override fun Content() {
-        // The cast throws if the current navigator is not a Navigator.
+        // The cast throws if the current navigator is not a ScreenRouter.
         val router = LocalNavigator.currentOrThrow as Navigator
         // Only the Close event pops the screen; other events are ignored by this handler.
         val onEvent: (TriggerOrderEvent) -> Unit = { event ->
