@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import kotlin.Unit;
@@ -281,7 +282,7 @@ public final class ActionHandler implements Function1 {
         return unitValue;
       case 10:
         EditorState editorState2 = (EditorState) third;
-        CoroutineScopeType immediateScope = (CoroutineScopeType) first;
+        CoroutineScope immediateScope = (CoroutineScope) first;
         Context context = (Context) second;
         EventHolder eventHolder = (EventHolder) arg;
         // Both locals refer to the same menu bucket. Items are added in a fixed order: divider,
@@ -586,7 +587,7 @@ public final class ActionHandler implements Function1 {
         return DetailsState.copy(detailsState, 4, archived, byteReference, fixedList, Arrays2.toFixedList(arrayList3), false, 32);
       case 18:
         Function1 function111 = (Function1) second;
-        CoroutineScopeType scope = (CoroutineScopeType) third;
+        CoroutineScope scope = (CoroutineScope) third;
         Target target = (Target) first;
         Integer num = (Integer) arg;
         int intValue = num.intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import android.view.ViewParent;
 
@@ -221,7 +222,7 @@ public final class BlockFunction implements Function1 {
                 return new DisposeHandle(1);
             }
             case 6: {
-                CoroutineScopeType scope = (CoroutineScopeType) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 ScreenModel model = (ScreenModel) this.second;
                 ScreenEvent event = (ScreenEvent) this.third;
                 MutableStateFlowHolder holder = (MutableStateFlowHolder) this.fourth;
@@ -255,7 +256,7 @@ public final class BlockFunction implements Function1 {
                 StateFlowHolder playTimeOverride = (MutableStateFlowHolder) this.first;
                 RepeatingTransition transition = (RepeatingTransition) this.second;
                 FloatHolder scale = (FloatHolder) this.third;
-                CoroutineScopeType scope = (CoroutineScopeType) this.fourth;
+                CoroutineScope scope = (CoroutineScope) this.fourth;
                 long frameTime = (Long) obj;
                 // An override replaces frame time for progress only. Restarts always take
                 // startTime from frameTime.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.ui.text.TextLayoutInput;
@@ -451,7 +452,7 @@ public final class ComposableContent implements Function2 {
                     scopeValue = ScanDialogEffect.createScope(composerImpl);
                     composerImpl.updateRememberedValue(scopeValue);
                 }
-                CoroutineScopeType coroutineScope = (CoroutineScopeType) scopeValue;
+                CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
                 composerImpl.startReplaceGroup(1849434622);
                 Object stateValue = composerImpl.rememberedValue();
                 if (stateValue == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -65,12 +66,12 @@ public final class ComposeSlotLambda extends ArityLambda implements Function2 {
                 // EMPTY means first composition, so the scope is created once here and reused on
                 // every later recomposition.
                 if (holderValue == empty) {
-                    CoroutineScopeType newScope = ScanDialogEffect.createScope(impl);
+                    CoroutineScope newScope = ScanDialogEffect.createScope(impl);
                     ScopeHolder holder = new ScopeHolder(newScope);
                     impl.updateRememberedValue(holder);
                     holderValue = holder;
                 }
-                CoroutineScopeType scope = ((ScopeHolder) holderValue).scope;
+                CoroutineScope scope = ((ScopeHolder) holderValue).scope;
                 Object stateValue = impl.rememberedValue();
                 if (stateValue == empty) {
                     stateValue = new ScopeState(scope);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.text.selection.SelectionMode;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.RecomposeScope;
@@ -364,7 +365,7 @@ public abstract class ComposeUtils {
             composerImpl.updateRememberedValue(scopeState);
             rememberedValue2 = scopeState;
         }
-        CoroutineScopeType coroutineScopeType = ((ScopeState) rememberedValue2).scope;
+        CoroutineScope coroutineScopeType = ((ScopeState) rememberedValue2).scope;
         ComposeEffectHandler g = ComposeStateCollector.rememberUpdated(zeroArgFunction, composerImpl);
         ComposeEffectHandler g2 = ComposeStateCollector.rememberUpdated(100L, composerImpl);
         composerImpl.startReplaceGroup(1852585201);
@@ -391,7 +392,7 @@ public abstract class ComposeUtils {
             composerImpl.updateRememberedValue(scopeState2);
             rememberedValue4 = scopeState2;
         }
-        CoroutineScopeType coroutineScopeType2 = ((ScopeState) rememberedValue4).scope;
+        CoroutineScope coroutineScopeType2 = ((ScopeState) rememberedValue4).scope;
         ComposeEffectHandler g3 = ComposeStateCollector.rememberUpdated(itemArrangement, composerImpl);
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocals.layoutDirection);
         PxInsets pxInsets = new PxInsets(limitInput.toPx_0680j_4(androidx.compose.foundation.layout.c.e(paddingValuesImpl, layoutDirection)), limitInput.toPx_0680j_4(androidx.compose.foundation.layout.c.d(paddingValuesImpl, layoutDirection)), limitInput.toPx_0680j_4(f), limitInput.toPx_0680j_4(f));

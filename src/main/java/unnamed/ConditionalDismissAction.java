@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -10,13 +11,13 @@ public final class ConditionalDismissAction implements DismissListener {
     public final Function0 onAction;
     public final MutableStateHolder isShown;
     public final MutableStateHolder pending;
-    public final CoroutineScopeType scope;
+    public final CoroutineScope scope;
 
     public ConditionalDismissAction(
             Function0 zeroArgFunction,
             MutableStateHolder isShownState,
             MutableStateHolder pendingState,
-            CoroutineScopeType coroutineScopeType) {
+            CoroutineScope coroutineScopeType) {
         this.onAction = zeroArgFunction;
         this.isShown = isShownState;
         this.pending = pendingState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import cafe.adriel.voyager.navigator.Navigator;
 import android.app.Activity;
@@ -75,7 +76,7 @@ public final class DeferredTask implements Function0 {
                 return UnitValue.INSTANCE;
             case 1:
                 Tag tag = (Tag) this.second;
-                CoroutineScopeType coroutineScopeType = (CoroutineScopeType) this.third;
+                CoroutineScope coroutineScopeType = (CoroutineScope) this.third;
                 Function0 onCancelled = (Function0) this.first;
 
                 // The scope is cancelled before the onCancelled callback runs.
@@ -83,7 +84,7 @@ public final class DeferredTask implements Function0 {
                 onCancelled.invoke();
                 return UnitValue.INSTANCE;
             case 2:
-                Launcher.launch((CoroutineScopeType) this.second, null, 0, new SuspendTask3((Presenter) this.first, (Z00) this.third, null, 19), 3);
+                Launcher.launch((CoroutineScope) this.second, null, 0, new SuspendTask3((Presenter) this.first, (Z00) this.third, null, 19), 3);
                 return UnitValue.INSTANCE;
             case 3:
                 ComposeIconSpec composeIconSpec = (ComposeIconSpec) this.second;
@@ -168,7 +169,7 @@ public final class DeferredTask implements Function0 {
             case 9:
                 return new EffectHandler((Navigator) this.second, (RouteHolder) this.first, (ForwardingObserver) this.third, 2);
             case 10:
-                return new StaticDepositEffectHandler((Navigator) this.second, (Z00) this.first, (CoroutineScopeType) this.third);
+                return new StaticDepositEffectHandler((Navigator) this.second, (Z00) this.first, (CoroutineScope) this.third);
             case 11:
                 return new EffectHandler(((InternalTransferResultRoute) this.second).transfer, (Navigator) this.first, (ForwardingObserver) this.third, 3);
             case 12:
@@ -258,7 +259,7 @@ public final class DeferredTask implements Function0 {
             case 20:
                 return new EffectHandler(((TraderPlatformCreateAccountRoute) this.second).platformMode, (Context) this.first, (Navigator) this.third);
             case 21:
-                Launcher.launch((CoroutineScopeType) this.second, null, 0, new SelectCurrencyAction((Account) this.first, (Z00) this.third, null, 11), 3);
+                Launcher.launch((CoroutineScope) this.second, null, 0, new SelectCurrencyAction((Account) this.first, (Z00) this.third, null, 11), 3);
                 return UnitValue.INSTANCE;
             case 22:
                 Activity activity = (Activity) this.second;

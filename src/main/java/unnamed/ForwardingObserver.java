@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import cafe.adriel.voyager.navigator.Navigator;
 import java.util.ArrayList;
 
@@ -10,9 +11,9 @@ import java.util.ArrayList;
 public final class ForwardingObserver implements RouteObserver {
     public final Navigator delegate;
     public final ObserverHelper helper;
-    public final CoroutineScopeType reporter;
+    public final CoroutineScope reporter;
 
-    public ForwardingObserver(Navigator screenRouter, ObserverHelper observerHelper, CoroutineScopeType coroutineScopeType) {
+    public ForwardingObserver(Navigator screenRouter, ObserverHelper observerHelper, CoroutineScope coroutineScopeType) {
         this.delegate = screenRouter;
         this.helper = observerHelper;
         this.reporter = coroutineScopeType;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -557,7 +558,7 @@ public abstract class IdentitiesComposables {
                 composer.updateRememberedValue(cachedScope);
             }
 
-            CoroutineScopeType coroutineScope = (CoroutineScopeType) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             VerticalArrangement arrangement = ComposeAlignment.centerVertically;
             HorizontalAlignment alignment = Alignments.verticalTop;

@@ -56,7 +56,7 @@ public final class RequestListAction extends FunctionReferenceBase implements Fu
                     // ErrorCodeEvent(6) is dispatched before the background coroutine is launched.
                     // Case 8 dispatches the same event without launching.
                     viewModel.dispatch(viewModel, new ErrorCodeEvent(6));
-                    Launcher.l(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, 0, new BackgroundTaskCoroutine(viewModel, null, 18), 3);
+                    Launcher.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, 0, new BackgroundTaskCoroutine(viewModel, null, 18), 3);
                     return UnitValue.a;
                 }
             case 7:
@@ -242,7 +242,7 @@ public final class RequestListAction extends FunctionReferenceBase implements Fu
                         if (account2 != null) {
                             RequestFilter requestFilter3 = viewModel.getState().g;
                             if (requestFilter3 != null) {
-                                Launcher.l(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, 0, new LoadCoroutine(viewModel, dispatcher2, account2, requestFilter3, null, 18), 3);
+                                Launcher.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, 0, new LoadCoroutine(viewModel, dispatcher2, account2, requestFilter3, null, 18), 3);
                             }
                         }
                     }
@@ -295,7 +295,7 @@ public final class RequestListAction extends FunctionReferenceBase implements Fu
                     RequestListViewModel viewModel = (RequestListViewModel) this.receiver;
                     // The navigation event is dispatched before the refresh load is launched.
                     viewModel.dispatch(viewModel, new NavigationEvent(21));
-                    Launcher.l(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, 0, new LoadCoroutine(viewModel, LoadType.REFRESH, null, 17), 3);
+                    Launcher.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, 0, new LoadCoroutine(viewModel, LoadType.REFRESH, null, 17), 3);
                     return UnitValue.a;
                 }
             case 26:
@@ -310,14 +310,14 @@ public final class RequestListAction extends FunctionReferenceBase implements Fu
                 {
                     RequestListViewModel viewModel = (RequestListViewModel) this.receiver;
                     viewModel.getClass();
-                    Launcher.l(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, 0, new SyncCoroutine(viewModel, null, 2), 3);
+                    Launcher.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, 0, new SyncCoroutine(viewModel, null, 2), 3);
                     return UnitValue.a;
                 }
             case 28:
                 {
                     RequestListViewModel viewModel = (RequestListViewModel) this.receiver;
                     viewModel.getClass();
-                    Launcher.l(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, 0, new ReloadCoroutine(viewModel, null, 0), 3);
+                    Launcher.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, 0, new ReloadCoroutine(viewModel, null, 0), 3);
                     return UnitValue.a;
                 }
             // Every caseIndex from 29 upward, and any negative value, lands here. The fetch starts
@@ -336,7 +336,7 @@ public final class RequestListAction extends FunctionReferenceBase implements Fu
                         Integer selectedIndex = selectedState.c;
                         if (selectedIndex != null) {
                             int value = selectedIndex;
-                            Launcher.l(ViewModelCoroutineScopes.getViewModelCoroutineScope(selectionViewModel), null, 0, new FetchItemCoroutine(selectionViewModel, value, null), 3);
+                            Launcher.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(selectionViewModel), null, 0, new FetchItemCoroutine(selectionViewModel, value, null), 3);
                         }
                     }
                     return UnitValue.a;

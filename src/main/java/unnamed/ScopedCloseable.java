@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScopedCloseable implements AutoCloseable, CoroutineScopeType {
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ScopedCloseable implements AutoCloseable, CoroutineScope {
     public final ScopeContext context;
 
     public ScopedCloseable(ScopeContext context) {
