@@ -119,7 +119,7 @@ public final class LocalizationBinder implements Function1 {
                 BiometryAuthDestination input = (BiometryAuthDestination) p1;
                 // Each call asks RouteIdProvider for a new id, so repeated navigations get
                 // distinct route keys.
-                return new BiometryAuthRoute(RouteIdProvider.newId());
+                return new BiometryAuthRoute(RouteIdProvider.nextId());
             }
             case 20:
                 ((WeblateStringRequestBuilder) p1).fallback(R.string.bonuses_demo);
@@ -138,7 +138,7 @@ public final class LocalizationBinder implements Function1 {
             }
             case 23: {
                 BonusesDestination input = (BonusesDestination) p1;
-                return new BonusesRoute(RouteIdProvider.newId());
+                return new BonusesRoute(RouteIdProvider.nextId());
             }
             case 24:
                 ((WeblateStringRequestBuilder) p1).fallback(R.string.bonuses_list_title);

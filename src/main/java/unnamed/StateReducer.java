@@ -70,7 +70,7 @@ public final class StateReducer implements Function1 {
                 RouteRequest routerequest = (RouteRequest) obj;
 
                 B2TraderPlaceOrderRoute b2TraderPlaceOrderRoute =
-                        new B2TraderPlaceOrderRoute(routerequest.argument, RouteIdProvider.next());
+                        new B2TraderPlaceOrderRoute(routerequest.argument, RouteIdProvider.nextId());
 
                 return b2TraderPlaceOrderRoute;
             case 13:

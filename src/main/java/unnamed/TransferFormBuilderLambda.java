@@ -110,7 +110,7 @@ public final class TransferFormBuilderLambda implements Function1 {
                 String component2 = params.destination;
                 // Every route gets a fresh id from RouteIdProvider, so equal params still give
                 // routes with different ids.
-                return new TransferRoute(RouteIdProvider.newId(), component1, component2);
+                return new TransferRoute(RouteIdProvider.nextId(), component1, component2);
             case 19:
                 AnyRoute route = (AnyRoute) obj;
                 return Boolean.valueOf(route instanceof TransferRoute);

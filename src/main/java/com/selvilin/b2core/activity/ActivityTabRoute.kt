@@ -11,7 +11,7 @@ import unnamed.ComposerImpl
 import unnamed.NavigatorLocals
 import unnamed.PainterResources
 import unnamed.RestartLambda
-import unnamed.ScreenKeys
+import unnamed.RouteIdProvider
 import unnamed.WeblateLambda
 
 /**
@@ -22,7 +22,7 @@ internal object ActivityTabRoute : Tab {
     /**
      * The key is drawn once, when the object is initialised.
      */
-    override val key: String = ScreenKeys.next()
+    override val key: String = RouteIdProvider.nextId()
 
     private fun readResolve(): Any {
         return ActivityTabRoute
@@ -63,7 +63,7 @@ internal object ActivityTabRoute : Tab {
             impl.skipToGroupEnd()
         } else {
             // A fresh key is drawn each time this body executes.
-            NavigatorLocals.navigator(ActivityRoute(ScreenKeys.next()), null, null, null, null, impl, 0, 30)
+            NavigatorLocals.navigator(ActivityRoute(RouteIdProvider.nextId()), null, null, null, null, impl, 0, 30)
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {

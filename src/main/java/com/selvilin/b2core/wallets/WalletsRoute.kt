@@ -29,7 +29,7 @@ import unnamed.rememberEventHandler
  * Each instance without an explicit key gets a fresh identifier. The key is the only state kept
  * across parceling.
  */
-class WalletsRoute(override val key: String = RouteIdProvider.routeId()) : Route {
+class WalletsRoute(override val key: String = RouteIdProvider.nextId()) : Route {
 
     @Composable
     override fun Content() {

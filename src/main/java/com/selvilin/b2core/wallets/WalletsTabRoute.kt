@@ -15,7 +15,7 @@ object WalletsTabRoute : Tab {
     /**
      * Generated once, when the object is initialised, and kept for the life of the process.
      */
-    override val key: String = RouteIdProvider.routeId()
+    override val key: String = RouteIdProvider.nextId()
 
     /**
      * Deserialisation returns this singleton, so only one tab instance exists.

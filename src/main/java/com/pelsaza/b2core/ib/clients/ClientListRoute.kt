@@ -55,7 +55,7 @@ class ClientListRoute(
     val origin: String,
     val tabIndex: Int = 1,
     val filter: ClientFilter? = null,
-    override val key: String = RouteIdProvider.newKey(),
+    override val key: String = RouteIdProvider.nextId(),
 ) : Route {
 
     /**

@@ -51,11 +51,11 @@ import unnamed.ViewModelStoreOwnerLocal
 import unnamed.ZeroArgFunction
 
 /**
- * Route whose only state is its key. The default key comes from RouteIdProvider.newKey(), and the
+ * Route whose only state is its key. The default key comes from RouteIdProvider.nextId(), and the
  * key is the one value that survives parceling.
  */
 class SignInRoute(
-    override val key: String = RouteIdProvider.newKey(),
+    override val key: String = RouteIdProvider.nextId(),
 ) : Route {
 
     /**

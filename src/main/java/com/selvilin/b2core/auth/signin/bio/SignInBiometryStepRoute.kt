@@ -47,7 +47,7 @@ import unnamed.ZeroArgFunction
  * Biometry step route. Like SignInRoute, its key is its only parceled state.
  */
 class SignInBiometryStepRoute(
-    override val key: String = RouteIdProvider.newKey(),
+    override val key: String = RouteIdProvider.nextId(),
 ) : Route {
 
     /**

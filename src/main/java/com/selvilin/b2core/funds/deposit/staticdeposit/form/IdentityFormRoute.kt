@@ -25,7 +25,7 @@ import unnamed.contentPadding
 
 @Parcelize
 class IdentityFormRoute(
-    override val key: String = RouteIdProvider.generate(),
+    override val key: String = RouteIdProvider.nextId(),
     val name: String,
     val country: Country,
     val document: Document,
