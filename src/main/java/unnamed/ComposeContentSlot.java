@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
@@ -39,7 +40,7 @@ import kotlin.jvm.functions.Function1;
  * body's two captured values. Each branch casts them to its own expected types, so a kind paired
  * with the wrong payload fails with ClassCastException on first render.
  */
-public final class ComposeContentSlot implements ComposableFunction {
+public final class ComposeContentSlot implements Function3 {
     // Selects which composable body invoke renders.
     public final int kind;
     /**
@@ -183,7 +184,7 @@ public final class ComposeContentSlot implements ComposableFunction {
                 CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 constructor = ComposeNodeSetters.nodeConstructor;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 // On first insertion a new node is built; on recomposition the existing node is
                 // reused.
@@ -313,7 +314,7 @@ public final class ComposeContentSlot implements ComposableFunction {
                 LazyListScope lazyListScope = (LazyListScope) obj0;
                 ComposerImpl composer = (ComposerImpl) obj1;
                 int flags = ((Number) obj2).intValue();
-                ComposableFunction topDecoration = (ComposableFunction) first;
+                Function3 topDecoration = (Function3) first;
                 // The receiver's change state is computed here only when the caller left it
                 // unknown (bits 1 and 2 clear): 4 if the scope changed, 2 if not.
                 if ((flags & 6) == 0) {
@@ -363,7 +364,7 @@ public final class ComposeContentSlot implements ComposableFunction {
                     CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeNodeSetters.nodeConstructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -415,7 +416,7 @@ public final class ComposeContentSlot implements ComposableFunction {
                     CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeNodeSetters.nodeConstructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -501,7 +502,7 @@ public final class ComposeContentSlot implements ComposableFunction {
                     CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeNodeSetters.nodeConstructor;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -627,7 +628,7 @@ public final class ComposeContentSlot implements ComposableFunction {
                 CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
                 Modifier modifierResult = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = ComposeNodeSetters.nodeConstructor;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -932,7 +933,7 @@ public final class ComposeContentSlot implements ComposableFunction {
         CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
         Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
         ComposeUiNode.Companion.getClass();
-        Function0 constructor = ComposeNodeSetters.nodeConstructor;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -1012,7 +1013,7 @@ public final class ComposeContentSlot implements ComposableFunction {
             CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
             Modifier modifierChain = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeNodeSetters.nodeConstructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

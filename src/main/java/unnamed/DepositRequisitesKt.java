@@ -96,7 +96,7 @@ public abstract class DepositRequisitesKt {
             composerImpl.skipToGroupEnd();
         } else {
             // Scroll is applied after the incoming modifier and
-            // SizeKt.fillMaxSize(Modifier.Companion, 1.0f), so the padding added next sits inside the
+            // androidx.compose.foundation.layout.d.c, so the padding added next sits inside the
             // scrolling area.
             Modifier scrollModifier = ModifierHelper.verticalScroll(composeModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ModifierHelper.rememberScrollState(composerImpl), true, 12);
             // 16 is used both as the padding around the column and as the spacing between rows.
@@ -107,7 +107,7 @@ public abstract class DepositRequisitesKt {
             CompositionLocalMap slotTable = composerImpl.getSlotTable();
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeNode.COMPANION.getClass();
-            Function0 zeroArgFunction3 = ComposeNodeSetters.CONSTRUCTOR;
+            Function0 zeroArgFunction3 = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only its setters run.
             composerImpl.startNode();
@@ -117,8 +117,8 @@ public abstract class DepositRequisitesKt {
                 composerImpl.useNode();
             }
             ComposeNodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeUpdater.set(composerImpl, slotTable, ComposeNodeSetters.SET_SLOT_TABLE);
-            Function2 composeNodeFactory = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposeNodeUpdater.set(composerImpl, slotTable, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 composeNodeFactory = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert, or when it differs from the
             // remembered value.
             if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {

@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import cafe.adriel.voyager.navigator.Navigator;
 import java.util.ArrayList;
 
 /**
  * Forwards route events to delegate. Removals go to its backStack. Pushes and whole-stack
- * replacements go to the Navigator itself.
+ * replacements go to the ScreenRouter itself.
  */
 public final class ForwardingObserver implements RouteObserver {
     public final Navigator delegate;
     public final ObserverHelper helper;
-    public final CoroutineScopeType reporter;
+    public final CoroutineScope reporter;
 
-    public ForwardingObserver(Navigator screenRouter, ObserverHelper observerHelper, CoroutineScopeType coroutineScopeType) {
+    public ForwardingObserver(Navigator screenRouter, ObserverHelper observerHelper, CoroutineScope coroutineScopeType) {
         this.delegate = screenRouter;
         this.helper = observerHelper;
         this.reporter = coroutineScopeType;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -42,7 +43,7 @@ public abstract class TopAppBarComponents {
   public static final void NavigationIcon(
       Function0 onBackClick,
       Modifier modifier,
-      ComposableFunction actions,
+      Function3 actions,
       ListHolder actionsStartPadding,
       TopAppBarStyle appBarStyle,
       Composer composer,
@@ -147,7 +148,7 @@ public abstract class TopAppBarComponents {
   public static final void TopAppBarContent(
       Modifier modifier,
       ListHolder leadingIcon,
-      ComposableFunction content,
+      Function3 content,
       ListHolder trailingIcon,
       TopAppBarStyle appBarStyle,
       Composer composer,
@@ -197,7 +198,7 @@ public abstract class TopAppBarComponents {
       CompositionLocalMap currentSlotTable = composerImpl.getCurrentSlotTable();
       Modifier modifierChain = ComposedModifierKt.materializeModifier(composerImpl, barModifier);
       ComposeUiNode.Companion.getClass();
-      Function0 constructor = ComposeNodeSetters.createNode;
+      Function0 constructor = ComposeUiNode.Companion.getConstructor();
       composerImpl.startReusableNode();
       if (composerImpl.getInserting()) {
         composerImpl.createNode(constructor);
@@ -208,7 +209,7 @@ public abstract class TopAppBarComponents {
       ComposeNodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
       Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       ComposeNodeUpdater.set(composerImpl, currentSlotTable, setLocalMap);
-      Function2 setHash = ComposeNodeSetters.setHash;
+      Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), hashCode)) {
         ComposeNodeInitializer.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setHash);
       }
