@@ -1,5 +1,7 @@
 package com.selvilin.b2core.activity
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composable
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -28,7 +30,7 @@ import unnamed.Composer
 import unnamed.ComposerCompanion
 import unnamed.ComposerImpl
 import unnamed.EntryPoints
-import unnamed.EventCollector
+import unnamed.EventEffects
 import unnamed.EventSource
 import unnamed.FactoryComponent
 import unnamed.FactoryEntryPoint
@@ -65,7 +67,12 @@ class ActivityRoute(override val key: String) : Route, Parcelable {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun Content(composer: Composer, changed: Int) {
+
+    @Composable
+    override fun Content() = Content(currentComposer, 0)
+
+    @JvmName("contentBody")
+    fun Content(composer: Composer, changed: Int) {
         val impl = composer as ComposerImpl
         impl.startRestartGroup(-1488705985)
         // A changed route adds 4, otherwise 2, and the low two bits are then tested. With changed
@@ -145,7 +152,7 @@ class ActivityRoute(override val key: String) : Route, Parcelable {
             impl.endGroup(false)
             // Events are collected only after the view model exists, and each one goes to the
             // remembered navigation handler.
-            EventCollector.collect((viewModel as EventSource).events, eventHandler, null, impl, 64)
+            EventEffects.collectEvents((viewModel as EventSource).events, eventHandler, null, impl, 64)
             impl.endGroup(false)
             val activityViewModel = viewModel as ActivityViewModel
             val balance = ComposeHelpers.collectState(activityViewModel.stateFlow, impl, -422330316)

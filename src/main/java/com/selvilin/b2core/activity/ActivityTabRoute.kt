@@ -1,5 +1,7 @@
 package com.selvilin.b2core.activity
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composable
 import cafe.adriel.voyager.navigator.tab.Tab
 import cafe.adriel.voyager.navigator.tab.TabOptions
 import com.selvilin.localization.compose.weblateString
@@ -55,7 +57,11 @@ internal object ActivityTabRoute : Tab {
         return tabOptions
     }
 
-    override fun Content(composer: Composer, changed: Int) {
+    @Composable
+    override fun Content() = Content(currentComposer, 0)
+
+    @JvmName("contentBody")
+    fun Content(composer: Composer, changed: Int) {
         val impl = composer as ComposerImpl
         impl.startRestartGroup(-989767037)
         // Skips only when bit 1 of changed is clear and the composer is skipping.

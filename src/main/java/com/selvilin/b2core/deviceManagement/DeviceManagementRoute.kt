@@ -22,7 +22,7 @@ import unnamed.DeviceManagementViewModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import unnamed.findActivity
-import unnamed.rememberEventsHandler
+import unnamed.rememberEventHandler
 
 @Parcelize
 @SuppressLint("ParcelCreator")
@@ -30,7 +30,7 @@ class DeviceManagementRoute(override val key: String) : Route {
     @Composable
     override fun Content() {
         val router = LocalNavigator.currentOrThrow
-        val eventsHandler = rememberEventsHandler()
+        val eventsHandler = rememberEventHandler()
         val context = LocalContext.current
         val lifecycleOwner = LocalLifecycleOwner.current
         // Throws IllegalStateException when composed outside any ViewModelStoreOwner.

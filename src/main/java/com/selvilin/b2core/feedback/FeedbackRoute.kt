@@ -19,7 +19,7 @@ import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.MappedViewModel
 import unnamed.ParcelableCreator
 import cafe.adriel.voyager.navigator.currentOrThrow
-import unnamed.rememberEventsHandler
+import unnamed.rememberEventHandler
 import unnamed.unwrapActivity
 import dagger.hilt.android.lifecycle.withCreationCallback
 
@@ -36,7 +36,7 @@ class FeedbackRoute(
             { factory -> factory.create(source) }
         }
 
-        val eventsHandler = rememberEventsHandler()
+        val eventsHandler = rememberEventHandler()
         val context = LocalContext.current
         val lifecycleOwner = LocalLifecycleOwner.current
         val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {

@@ -11,7 +11,7 @@ import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
 import kotlinx.parcelize.Parcelize
-import unnamed.EffectHandler
+import unnamed.CollectEvents
 import unnamed.LocalActivity
 import unnamed.QrScanScreen
 import unnamed.QrScanViewModel
@@ -33,7 +33,7 @@ class QrScanRoute(override val key: String) : Route {
         // The handler is given navigator.pop, so handled events can close this route.
         val eventHandler = rememberEventHandler { navigator.pop() }
         val vm = getViewModel<QrScanViewModel>()
-        EffectHandler(vm.events, eventHandler)
+        CollectEvents(vm.events, eventHandler)
 
         val state by vm.screenState.stateFlow().collectAsState()
 

@@ -50,7 +50,7 @@ class ServicesRoute(override val key: String) : Route {
     }
     val eventHandler = EventHandler(events)
     val vm = getViewModel<ServicesViewModel>()
-    ObserveEvents(vm.events, eventHandler, null)
+    CollectEvents(vm.events, eventHandler, null)
     val state = vm.state.context.collectAsState().value
     ServicesScreens(
       state = state,

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.selvilin.b2core.presentation.Route
 import kotlinx.parcelize.Parcelize
-import unnamed.EventEffect
+import unnamed.CollectEvents
 import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.UpdateContent
 import unnamed.UpdateParams
@@ -26,7 +26,7 @@ internal data class UpdateRoute(
 ) : Route {
 
     @Composable
-    override fun content() {
+    override fun Content() {
         val context = LocalContext.current
         // Every view model event finishes the host activity rather than popping. The cast throws
         // if the context is not an Activity.
@@ -34,7 +34,7 @@ internal data class UpdateRoute(
         val viewModel = getViewModel<UpdateViewModel, UpdateViewModel.Factory> { factory ->
             factory.create(update)
         }
-        EventEffect(viewModel.events, eventHandler)
+        CollectEvents(viewModel.events, eventHandler)
 
         val uiState by viewModel.store.state.collectAsState()
         UpdateContent(

@@ -1,5 +1,6 @@
 package com.pelsaza.b2core.bonuses.account
 
+import unnamed.rememberEventHandler
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.layout.fillMaxSize
@@ -12,7 +13,6 @@ import com.selvilin.b2core.presentation.Route
 import unnamed.AccountKey
 import unnamed.ComposeUtils3
 import unnamed.ContentPaddingProvider
-import unnamed.EventEffects
 import unnamed.ListConverter
 import unnamed.ParcelHelpers
 import unnamed.RouteEventFactory
@@ -33,7 +33,7 @@ class BonusesAccountRoute(
         val eventFactory = remember(this, brokerNavigator) {
             RouteEventFactory(2, this, brokerNavigator)
         }
-        val eventHandler = EventEffects.rememberHandler(eventFactory)
+        val eventHandler = rememberEventHandler(eventFactory)
         ComposeUtils3.Host(
             selectedIndex,
             eventHandler,

@@ -1,5 +1,7 @@
 package com.pelsaza.b2core.bonuses.details
 
+import unnamed.rememberEventHandler
+import unnamed.CollectEvents
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.layout.fillMaxSize
@@ -27,7 +29,6 @@ import unnamed.DefaultViewModelFactoryOwner
 import unnamed.DetailsEventResult
 import unnamed.DetailsParcelCreator
 import unnamed.EntryPointAccessor
-import unnamed.EventEffects
 import unnamed.InjectingViewModelFactory
 import unnamed.NavigatorHierarchy
 import unnamed.NavigatorResults
@@ -48,7 +49,7 @@ class AvailableBonusDetailsRoute(
         val eventFactory = remember(brokerNavigator, this) {
             NavigatorRouteEventFactory(15, brokerNavigator, this)
         }
-        val eventHandler = EventEffects.rememberHandler(eventFactory)
+        val eventHandler = rememberEventHandler(eventFactory)
         // Remembered per route instance, so the same callback object is added to the creation
         // extras below.
         val creationCallback = remember(this) { BonusDetailsCallback(this, 2) }
@@ -90,7 +91,7 @@ class AvailableBonusDetailsRoute(
             // instance that a plain ViewModelProvider get of this class would.
             provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName", modelClass)
         }
-        EventEffects.CollectEvents(viewModel.events, eventHandler, null)
+        CollectEvents(viewModel.events, eventHandler, null)
 
         // Results are listened for under the key of the top-level navigator's current screen, not
         // this route's key.

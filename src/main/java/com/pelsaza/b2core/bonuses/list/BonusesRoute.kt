@@ -1,5 +1,7 @@
 package com.pelsaza.b2core.bonuses.list
 
+import unnamed.rememberEventHandler
+import unnamed.CollectEvents
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.layout.fillMaxSize
@@ -23,7 +25,6 @@ import unnamed.ComponentBuilder
 import unnamed.ContentPaddingProvider
 import unnamed.DefaultViewModelFactoryOwner
 import unnamed.EntryPointAccessor
-import unnamed.EventEffects
 import unnamed.InjectingViewModelFactory
 import unnamed.NavigatorEventFactory
 import unnamed.NavigatorHierarchy
@@ -44,7 +45,7 @@ class BonusesRoute(
         val eventFactory = remember(brokerNavigator) {
             NavigatorEventFactory(brokerNavigator, 22)
         }
-        val eventHandler = EventEffects.rememberHandler(eventFactory)
+        val eventHandler = rememberEventHandler(eventFactory)
 
         val context = LocalContext.current
         val lifecycleOwner = LocalLifecycleOwner.current
@@ -77,7 +78,7 @@ class BonusesRoute(
             // instance that a plain ViewModelProvider get of this class would.
             provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName", modelClass)
         }
-        EventEffects.CollectEvents(viewModel.events, eventHandler, null)
+        CollectEvents(viewModel.events, eventHandler, null)
 
         // The State is read later, at bonusesUiState. Reading .value there makes this composable
         // recompose when the ui state changes.

@@ -1,5 +1,7 @@
 package com.pelsaza.b2core.ib.clients
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composable
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -22,7 +24,7 @@ import unnamed.ComposerConstants
 import unnamed.ConsumerReference
 import unnamed.ContextActivities
 import unnamed.EntryPointLookup
-import unnamed.EventCollectors
+import unnamed.EventEffects
 import unnamed.EventSource
 import unnamed.ExtrasBuilders
 import unnamed.ExtrasCallbackLambda
@@ -64,7 +66,12 @@ class ClientListRoute(
     override fun describeContents(): Int = 0
 
     @Suppress("UNCHECKED_CAST")
-    override fun Content(composer: UiComposer, changed: Int) {
+
+    @Composable
+    override fun Content() = Content(currentComposer, 0)
+
+    @JvmName("contentBody")
+    fun Content(composer: UiComposer, changed: Int) {
         val composerImpl = composer as UiComposerImpl
         composerImpl.startRestartGroup(-734302833)
         // Bit 8 of changed picks between changed(this) and changedInstance(this) for comparing the
@@ -146,7 +153,7 @@ class ClientListRoute(
             composerImpl.end(false)
             composerImpl.end(false)
             // View model events go to the remembered handler, which is built from the navigator.
-            EventCollectors.collect((baseViewModel as EventSource).events, eventHandler, null, composerImpl, 64)
+            EventEffects.collectEvents((baseViewModel as EventSource).events, eventHandler, null, composerImpl, 64)
             composerImpl.end(false)
             val clientListViewModel = baseViewModel as ClientListViewModel
             val state = ComposeOutlines.collectState(clientListViewModel.stateFlow, composerImpl) as ClientListState

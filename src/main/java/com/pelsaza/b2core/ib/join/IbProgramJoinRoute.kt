@@ -1,5 +1,7 @@
 package com.pelsaza.b2core.ib.join
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composable
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -18,7 +20,7 @@ import unnamed.ComposerConstants
 import unnamed.ContextActivityResolver
 import unnamed.DetailsActionReference
 import unnamed.EntryPointLookup
-import unnamed.EventCollectors
+import unnamed.EventEffects
 import unnamed.EventSource
 import unnamed.IbProgram
 import unnamed.IbProgramJoinScreen
@@ -56,7 +58,12 @@ class IbProgramJoinRoute(
     override fun describeContents(): Int = 0
 
     @Suppress("UNCHECKED_CAST")
-    override fun Content(composer: UiComposer, changed: Int) {
+
+    @Composable
+    override fun Content() = Content(currentComposer, 0)
+
+    @JvmName("contentBody")
+    fun Content(composer: UiComposer, changed: Int) {
         val composerImpl = composer as UiComposerImpl
         composerImpl.startRestartGroup(980078217)
         val dirty = (if (if ((changed and 8) == 0) composerImpl.changed(this) else composerImpl.changedInstance(this)) 4 else 2) or changed
@@ -121,7 +128,7 @@ class IbProgramJoinRoute(
             val baseViewModel = viewModel as BaseViewModel
             composerImpl.end(false)
             composerImpl.end(false)
-            EventCollectors.collect((baseViewModel as EventSource).events, eventHandler, null, composerImpl, 64)
+            EventEffects.collectEvents((baseViewModel as EventSource).events, eventHandler, null, composerImpl, 64)
             composerImpl.end(false)
             val joinViewModel = baseViewModel as IbProgramJoinViewModel
             // State is collected as a read-only view. The value read below is the latest one at

@@ -1,5 +1,8 @@
 package com.pelsaza.b2core.ib.link
 
+import unnamed.EventEffects
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composable
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -42,7 +45,12 @@ import unnamed.WindowInsetsModifiers
 class IbLinkRoute(val linkSource: String, override val key: String): Route {
 
     @Suppress("UNCHECKED_CAST")
-    override fun Content(composer: SlotComposer, changed: Int) {
+
+    @Composable
+    override fun Content() = Content(currentComposer, 0)
+
+    @JvmName("contentBody")
+    fun Content(composer: SlotComposer, changed: Int) {
         val composerImpl = composer as SlotComposerImpl
         // The restart group opened here is closed by endRestartGroup at the end of Content. Every
         // start below is paired with an end in the same order, because remembered slots are read
@@ -122,7 +130,7 @@ class IbLinkRoute(val linkSource: String, override val key: String): Route {
             val screenModel = viewModelValue as ScreenModel
             composerImpl.end(false)
             composerImpl.end(false)
-            ScreenEvents.collectEvents((screenModel as EventSource).events, eventHandler, null, composerImpl, 0)
+            EventEffects.collectEvents((screenModel as EventSource).events, eventHandler, null, composerImpl, 0)
             composerImpl.end(false)
             val viewModel = screenModel as IbLinkViewModel
             val state = ComposeHelpers.collectState(viewModel.uiState, composerImpl) as IbLinkUiState

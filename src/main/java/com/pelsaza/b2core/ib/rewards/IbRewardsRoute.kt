@@ -1,5 +1,8 @@
 package com.pelsaza.b2core.ib.rewards
 
+import unnamed.EventEffects
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composable
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -48,7 +51,12 @@ import unnamed.WindowInsetsModifiers
 class IbRewardsRoute(override val key: String, val linkSource: String): Route {
 
     @Suppress("UNCHECKED_CAST")
-    override fun Content(composer: SlotComposer, changed: Int) {
+
+    @Composable
+    override fun Content() = Content(currentComposer, 0)
+
+    @JvmName("contentBody")
+    fun Content(composer: SlotComposer, changed: Int) {
         val composerImpl = composer as SlotComposerImpl
         // This restart group is closed by endRestartGroup at the end. Every replace group below is
         // paired with an end in the same order, because remembered slots are read by position.
@@ -117,7 +125,7 @@ class IbRewardsRoute(override val key: String, val linkSource: String): Route {
             val screenModel = viewModelValue as ScreenModel
             composerImpl.end(false)
             composerImpl.end(false)
-            ScreenEvents.collectEvents((screenModel as EventSource).events, eventHandler, null, composerImpl, 0)
+            EventEffects.collectEvents((screenModel as EventSource).events, eventHandler, null, composerImpl, 0)
             composerImpl.end(false)
             val viewModel = screenModel as IbRewardsViewModel
             val state = ComposeHelpers.collectState(viewModel.uiState, composerImpl) as IbRewardsUiState

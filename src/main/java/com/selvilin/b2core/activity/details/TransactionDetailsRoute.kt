@@ -1,5 +1,7 @@
 package com.selvilin.b2core.activity.details
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composable
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -28,7 +30,7 @@ import unnamed.DetailsNavigatorLambda
 import unnamed.DetailsRestartLambda
 import unnamed.DetailsSwitchingCreator
 import unnamed.EntryPoints
-import unnamed.EventCollector
+import unnamed.EventEffects
 import unnamed.EventSource
 import unnamed.FactoryComponent
 import unnamed.FactoryEntryPoint
@@ -70,7 +72,12 @@ class TransactionDetailsRoute(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun Content(composer: Composer, changed: Int) {
+
+    @Composable
+    override fun Content() = Content(currentComposer, 0)
+
+    @JvmName("contentBody")
+    fun Content(composer: Composer, changed: Int) {
         val impl = composer as ComposerImpl
         impl.startRestartGroup(331549757)
         // Bit 8 of changed picks the comparison: equality when it is clear, identity when it is
@@ -151,7 +158,7 @@ class TransactionDetailsRoute(
             impl.endGroup(false)
             // The handler used here is the one remembered above, so navigator or route changes
             // take effect through its keys.
-            EventCollector.collect((viewModel as EventSource).events, eventHandler, null, impl, 64)
+            EventEffects.collectEvents((viewModel as EventSource).events, eventHandler, null, impl, 64)
             impl.endGroup(false)
             val detailsViewModel = viewModel as TransactionDetailsViewModel
             val state = ComposeSupport.collectValue(detailsViewModel.stateFlow, impl) as TransactionDetailsState

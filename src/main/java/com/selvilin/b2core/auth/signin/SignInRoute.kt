@@ -1,5 +1,7 @@
 package com.selvilin.b2core.auth.signin
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composable
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -64,7 +66,12 @@ class SignInRoute(
     override fun describeContents(): Int = 0
 
     @Suppress("UNCHECKED_CAST")
-    override fun Content(composer: Composer, changed: Int) {
+
+    @Composable
+    override fun Content() = Content(currentComposer, 0)
+
+    @JvmName("contentBody")
+    fun Content(composer: Composer, changed: Int) {
         // Only ComposerImpl is handled. Any other Composer fails here with ClassCastException.
         val composerImpl = composer as ComposerImpl
         composerImpl.startRestartGroup(-1028744330)
@@ -135,7 +142,7 @@ class SignInRoute(
             composerImpl.end(false)
             // The view model must implement EventSource. Its events go to the snack handler built
             // from the navigator.
-            EventEffects.CollectEvents((baseViewModel as EventSource).events, snack, null, composerImpl, 64)
+            EventEffects.collectEvents((baseViewModel as EventSource).events, snack, null, composerImpl, 64)
             composerImpl.end(false)
             val viewModel = baseViewModel as SignInViewModel
             // Reading the collected state ties this content to the flow, so each new AuthFormState

@@ -16,14 +16,14 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.presentation.Route
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
-import unnamed.BindEventsToActions
+import unnamed.CollectEvents
 import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.ParcelableRouteCreator
 import unnamed.StartContent
 import unnamed.StartViewModel
 import cafe.adriel.voyager.navigator.currentOrThrow
 import unnamed.findActivity
-import unnamed.rememberRouteEventHandler
+import unnamed.rememberEventHandler
 
 /**
  * Entry route of the auth flow. Its only state is the key.
@@ -35,7 +35,7 @@ class StartRoute(
     @Composable
     override fun Content() {
         val router: Navigator = LocalNavigator.currentOrThrow
-        val eventHandler = rememberRouteEventHandler(remember(router) { { router.pop() } })
+        val eventHandler = rememberEventHandler(remember(router) { { router.pop() } })
         val context: Context = LocalContext.current
         val lifecycleOwner = LocalLifecycleOwner.current
         val viewModelStoreOwner = LocalViewModelStoreOwner.current ?: error(
@@ -61,7 +61,7 @@ class StartRoute(
             ViewModelProvider(viewModelStore, factory, extras)[StartViewModel::class]
         }
 
-        viewModel.events.BindEventsToActions(eventHandler, null)
+        CollectEvents(viewModel.events, eventHandler, null)
         val state = viewModel.state.collectAsState().value
 
         // Here back goes straight to router.pop rather than through eventHandler, and this route

@@ -17,7 +17,7 @@ import unnamed.ActivityGraph
 import unnamed.DatePickerDialog
 import unnamed.DatePickerParams
 import unnamed.DatePickerViewModel
-import unnamed.EffectHandler
+import unnamed.CollectEvents
 import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.ViewModelFactory
 import unnamed.ViewModelFactoryEntryPoint
@@ -25,7 +25,7 @@ import unnamed.ViewModelGraphBuilder
 import unnamed.applyInsetsPadding
 import unnamed.findActivity
 import unnamed.getEntryPoint
-import unnamed.rememberFinishEventHandler
+import unnamed.rememberEventHandler
 
 /**
  * Route that shows a single-date picker. Params and key are its whole state, so they are all that
@@ -41,7 +41,7 @@ class DatePickerRoute(
     override fun Content() {
         val screenRouter = LocalNavigator.currentOrThrow
 
-        val onFinish = rememberFinishEventHandler {
+        val onFinish = rememberEventHandler {
             screenRouter.pop()
         }
 
@@ -80,7 +80,7 @@ class DatePickerRoute(
             )[DatePickerViewModel::class]
         }
         // A finish effect from the view model pops this screen.
-        viewModel.events.EffectHandler(onFinish)
+        CollectEvents(viewModel.events, onFinish)
 
         DatePickerDialog(
             selectedDateMillis = params.selectedMillis,

@@ -18,7 +18,7 @@ import unnamed.DateRangePickerDialog
 import unnamed.DateRangePickerParams
 import unnamed.DateRangePickerViewModel
 import unnamed.DateZone
-import unnamed.EffectHandler
+import unnamed.CollectEvents
 import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.ViewModelFactory
 import unnamed.ViewModelFactoryEntryPoint
@@ -27,7 +27,7 @@ import unnamed.applyInsetsPadding
 import unnamed.atZone
 import unnamed.findActivity
 import unnamed.getEntryPoint
-import unnamed.rememberFinishEventHandler
+import unnamed.rememberEventHandler
 import unnamed.toEpochMillis
 import unnamed.toInstant
 
@@ -45,7 +45,7 @@ class DateRangePickerRoute(
     override fun Content() {
         val screenRouter = LocalNavigator.currentOrThrow
 
-        val onFinish = rememberFinishEventHandler {
+        val onFinish = rememberEventHandler {
             screenRouter.pop()
         }
 
@@ -84,7 +84,7 @@ class DateRangePickerRoute(
             )[DateRangePickerViewModel::class]
         }
         // A finish effect from the view model pops this screen.
-        viewModel.events.EffectHandler(onFinish)
+        CollectEvents(viewModel.events, onFinish)
 
         // The selected bounds are shifted into the picker's zone before being shown
         val startInstant = params.startMillis?.toInstant()

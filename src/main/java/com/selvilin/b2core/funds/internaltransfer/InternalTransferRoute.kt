@@ -30,7 +30,7 @@ import unnamed.ViewModelResultCallback
 import unnamed.collectState
 import unnamed.findActivity
 import unnamed.getEntryPoint
-import unnamed.rememberEffectHandler
+import unnamed.rememberEventHandler
 import unnamed.screenModifier
 import unnamed.withCallback
 
@@ -43,11 +43,11 @@ class InternalTransferRoute(
 ) : Route {
 
     @Composable
-    override fun content() {
+    override fun Content() {
         val navigator = LocalNavigator.currentOrThrow
         // Keyed on navigator so the effects are rebuilt only when the navigator instance changes.
         val effectFactory = remember(navigator) { NavigatorEffects(navigator, 9) }
-        val effectHandler = rememberEffectHandler(effectFactory)
+        val effectHandler = rememberEventHandler(effectFactory)
         val creationCallback = remember(this) { RouteCallback(this, 24) }
 
         val context = LocalContext.current

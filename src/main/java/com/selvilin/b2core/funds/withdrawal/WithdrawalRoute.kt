@@ -1,5 +1,7 @@
 package com.selvilin.b2core.funds.withdrawal
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composable
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -55,7 +57,12 @@ public class WithdrawalRoute(
     override val key: String,
     public val label: String,
 ) : Route {
-    override fun Content(composer: Composer, changedFlags: Int) {
+
+    @Composable
+    override fun Content() = Content(currentComposer, 0)
+
+    @JvmName("contentBody")
+    fun Content(composer: Composer, changedFlags: Int) {
         val composerImpl = composer as ComposerImpl
         composerImpl.startRestartGroup(-225403951)
         // 4 marks this route as changed and 2 as unchanged. When the low two bits equal 2, nothing

@@ -31,7 +31,7 @@ data class QrFinishRoute(
     val vm = getViewModel<QrFinishViewModel, QrFinishViewModel.Factory> { factory ->
       factory.create(title)
     }
-    ObserveEvents(vm.events, eventHandler, null)
+    CollectEvents(vm.events, eventHandler, null)
     val state = vm.state.context.collectAsState()
     if (state.value.errorText == null) {
       QrFinishScreen(vm::onDoneClick, Modifier.fillMaxSize().contentPadding())

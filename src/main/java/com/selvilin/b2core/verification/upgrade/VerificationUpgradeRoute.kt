@@ -1,5 +1,7 @@
 package com.selvilin.b2core.verification.upgrade
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composable
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -57,7 +59,11 @@ class VerificationUpgradeRoute(
 
     override fun describeContents(): Int = 0
 
-    override fun Content(composer: UiComposer, changed: Int) {
+    @Composable
+    override fun Content() = Content(currentComposer, 0)
+
+    @JvmName("contentBody")
+    fun Content(composer: UiComposer, changed: Int) {
         val composerImpl = composer as UiComposerImpl
         composerImpl.startRestartGroup(-1587875415)
         // Skip when this route is unchanged and the composer allows skipping
@@ -153,7 +159,7 @@ class VerificationUpgradeRoute(
             composerImpl.end(false)
             composerImpl.end(false)
             // Events from the view model are routed to the navigator handler remembered above.
-            EventEffects.collect((baseViewModel as EventSource).events, handlerState, null, composerImpl, 64)
+            EventEffects.collectEvents((baseViewModel as EventSource).events, handlerState, null, composerImpl, 64)
             composerImpl.end(false)
             val upgradeViewModel = baseViewModel as VerificationUpgradeViewModel
             val state = ComposeOutlines.collectValue(upgradeViewModel.state, composerImpl) as UpgradeUiState

@@ -1,5 +1,7 @@
 package com.selvilin.b2core.wallets.searchwallet
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composable
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -54,10 +56,10 @@ class SearchWalletRoute(
     override val key: String,
 ) : Route {
 
-    override fun content(
-        r: ComposeContext,
-        i: Int,
-    ) {
+    @Composable
+    override fun Content() = content(currentComposer, 0)
+
+    fun content(r: ComposeContext, i: Int) {
         val composer = r as ComposeContextImpl
         composer.startRestartGroup(1404523785)
         // Bit 4 means this route changed since the last composition and bit 2 means it did not;

@@ -1,5 +1,7 @@
 package com.selvilin.b2core.auth.signin.bio
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composable
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -55,7 +57,11 @@ class SignInBiometryStepRoute(
      */
     override fun describeContents(): Int = 0
 
-    override fun Content(composer: Composer, changed: Int) {
+    @Composable
+    override fun Content() = Content(currentComposer, 0)
+
+    @JvmName("contentBody")
+    fun Content(composer: Composer, changed: Int) {
         // Only ComposerImpl is handled. Another Composer throws ClassCastException.
         val composerImpl = composer as ComposerImpl
         composerImpl.startRestartGroup(1700381936)
@@ -118,7 +124,7 @@ class SignInBiometryStepRoute(
             composerImpl.end(false)
             composerImpl.end(false)
             // The view model must implement EventSource, and its events reach the snack handler.
-            EventEffects.CollectEvents((baseViewModel as EventSource).events, snack, null, composerImpl, 64)
+            EventEffects.collectEvents((baseViewModel as EventSource).events, snack, null, composerImpl, 64)
             composerImpl.end(false)
             val viewModel = baseViewModel as BiometryStepViewModel
             composerImpl.startReplaceGroup(5004770)

@@ -1,5 +1,7 @@
 package com.selvilin.b2core.auth.signup.list
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composable
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -20,7 +22,7 @@ import unnamed.CreationExtrasSupport
 import unnamed.DefaultFactoryOwner
 import unnamed.EmptyMarker
 import unnamed.EntryPointLookup
-import unnamed.EventCollector
+import unnamed.EventEffects
 import unnamed.EventEmitter
 import unnamed.EventHandler
 import unnamed.FactoryEntryPoint
@@ -52,10 +54,8 @@ import unnamed.ViewModelComponentBuilder
 class RegistrationListRoute(
     @JvmField val flowId: String,
     @JvmField val items: List<Parcelable>,
-    @JvmField val key: String
+    override val key: String
 ) : Route {
-
-    override fun getKey(): String = key
 
     /**
      * The field order here is the wire format: flowId, the item count, each item, then key.
@@ -76,7 +76,10 @@ class RegistrationListRoute(
      */
     override fun describeContents(): Int = 0
 
-    override fun content(composer: UiComposer, changed: Int) {
+    @Composable
+    override fun Content() = content(currentComposer, 0)
+
+    fun content(composer: UiComposer, changed: Int) {
         val composerImpl = composer as UiComposerImpl
         composerImpl.startRestartGroup(266744878)
         // Bit 2 is set when this route instance changed, otherwise bit 1. For example, with
@@ -167,7 +170,7 @@ class RegistrationListRoute(
             composerImpl.endGroup(false)
             composerImpl.endGroup(false)
             // One-off view model events go to the navigator-backed handler built above.
-            EventCollector.collect((viewModelBase as EventEmitter).events, eventHandler, null, composerImpl, 64)
+            EventEffects.collectEvents((viewModelBase as EventEmitter).events, eventHandler, null, composerImpl, 64)
             composerImpl.endGroup(false)
             val viewModel = viewModelBase as RegistrationListComponent
             val state = ComposeHelpers.collectState(viewModel.state, composerImpl) as RegistrationListState

@@ -1,5 +1,7 @@
 package com.selvilin.b2core.b2trader.place.orders
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composable
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -54,14 +56,19 @@ import unnamed.ViewModelStoreOwnerLocals
  * This is a navigation route that carries the place-order arguments and a key. It is parcelable,
  * so the pair can be saved and restored, and getKey returns that key.
  */
-class B2TraderPlaceOrderRoute(@JvmField val params: PlaceOrderArgs, @JvmField val key: String) : Route {
+class B2TraderPlaceOrderRoute(@JvmField val params: PlaceOrderArgs, override val key: String) : Route {
     /**
      * Returning 0 means the parcel holds no file descriptors.
      */
     override fun describeContents(): Int = 0
 
     @Suppress("UNCHECKED_CAST")
-    override fun Content(composer: ComposerApi, changed: Int) {
+
+    @Composable
+    override fun Content() = Content(currentComposer, 0)
+
+    @JvmName("contentBody")
+    fun Content(composer: ComposerApi, changed: Int) {
         val z = composer as ComposerImplementation
         z.beginRestartGroup(-1478395670)
         // Bit 8 of changed picks the test for this route: equality when it is clear, identity when
@@ -164,7 +171,7 @@ class B2TraderPlaceOrderRoute(@JvmField val params: PlaceOrderArgs, @JvmField va
             // of its current screen, and they are passed to onResult. Using the local navigator's
             // key instead would listen under a different screen.
             ComposeHelpers.finishAndGetResultHandler(z, false, -571858019, rootNavigator)
-                .listenForResult(rootNavigator.currentScreen().getKey(), reflection.classOf(OrderNavResult::class.java), onResult, z, 0)
+                .listenForResult(rootNavigator.currentScreen().key, reflection.classOf(OrderNavResult::class.java), onResult, z, 0)
             z.finishGroup(false)
             val value = state.getValue() as PlaceOrderState
 
@@ -476,7 +483,6 @@ class B2TraderPlaceOrderRoute(@JvmField val params: PlaceOrderArgs, @JvmField va
         }
     }
 
-    override fun getKey(): String = this.key
 
     /**
      * Params are written before the key, and CREATOR must read them back in that same order.

@@ -12,7 +12,7 @@ import unnamed.ClosePositionEvent
 import unnamed.ClosePositionParams
 import unnamed.ClosePositionScreen
 import unnamed.ClosePositionViewModel
-import unnamed.EffectHandler
+import unnamed.CollectEvents
 import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.OnStartEffect
 import cafe.adriel.voyager.navigator.currentOrThrow
@@ -38,7 +38,7 @@ class B2TraderClosePositionRoute(
             factory.create(closeParams)
         }
 
-        viewModel.events.EffectHandler(handler = onEvent)
+        CollectEvents(viewModel.events, onEvent)
 
         val state by viewModel.state.collectAsState()
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.presentation.Route
-import unnamed.EffectHandler
+import unnamed.CollectEvents
 import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.OnStartEffect
 import unnamed.TriggerOrderEvent
@@ -43,7 +43,7 @@ class B2TraderPositionTriggersRoute(
             factory.create(triggerParams)
         }
 
-        viewModel.events.EffectHandler(handler = onEvent)
+        CollectEvents(viewModel.events, onEvent)
 
         val state by viewModel.state.collectAsState()
 

@@ -30,7 +30,7 @@ import unnamed.findActivity
 import unnamed.rememberEventHandler
 import unnamed.screenModifier
 import unnamed.watch
-import unnamed.watchEvents
+import unnamed.CollectEvents
 import dagger.hilt.android.lifecycle.withCreationCallback
 
 /**
@@ -92,7 +92,7 @@ class ExchangeConfirmRoute(
         }
 
         // Every event from the view model goes to the handler above, which pops this screen.
-        watchEvents(vModel.events, eventHandler, null)
+        CollectEvents(vModel.events, eventHandler, null)
 
         val state by vModel.stateHolder.watch()
 

@@ -32,7 +32,7 @@ import unnamed.resultListenerOf
 import unnamed.resultNavigatorOf
 import unnamed.screenModifier
 import unnamed.watch
-import unnamed.watchEvents
+import unnamed.CollectEvents
 import dagger.hilt.android.lifecycle.withCreationCallback
 
 /**
@@ -88,7 +88,7 @@ class ExchangeRoute(
             provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName", viewModelClass) as PlatformEditViewModel
         }
 
-        watchEvents(vModel.events, eventHandler, null)
+        CollectEvents(vModel.events, eventHandler, null)
 
         // The effect and observeLifecycle are given the same owner, so the view model follows the
         // lifecycle the effect is bound to.

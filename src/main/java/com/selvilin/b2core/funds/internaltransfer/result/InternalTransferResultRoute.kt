@@ -22,7 +22,7 @@ class InternalTransferResultRoute(
 ) : Route {
 
     @Composable
-    override fun content() {
+    override fun Content() {
         // The result content is shown inside a BottomSheetNavigator rather than directly in the
         // calling navigator.
         BottomSheetNavigator {

@@ -14,7 +14,7 @@ import unnamed.SelectAccountScreen
 import unnamed.SelectedAccount
 import unnamed.TransferRouteCreator
 import unnamed.iterateForParcel
-import unnamed.rememberEffectHandler
+import unnamed.rememberEventHandler
 import unnamed.screenModifier
 import unnamed.toStableList
 
@@ -29,11 +29,11 @@ class InternalTransferSelectAccountRoute(
 ) : Route {
 
     @Composable
-    override fun content() {
+    override fun Content() {
         val navigator = LocalNavigator.currentOrThrow
         // Keyed on both this route and the navigator, so a change to either rebuilds the action.
         val effectFactory = remember(this, navigator) { RouteNavigatorAction(9, this, navigator) }
-        val effectHandler = rememberEffectHandler(effectFactory)
+        val effectHandler = rememberEventHandler(effectFactory)
         val accountList = toStableList(accounts)
         val modifier = screenModifier(Modifier.fillMaxSize())
 

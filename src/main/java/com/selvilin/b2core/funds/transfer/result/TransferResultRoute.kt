@@ -1,5 +1,7 @@
 package com.selvilin.b2core.funds.transfer.result
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composable
 import android.os.Parcel
 import android.os.Parcelable
 import cafe.adriel.voyager.navigator.bottomSheet.b
@@ -21,7 +23,12 @@ public class TransferResultRoute(
     public val sourceParcel: TransferTarget,
     public val targetParcel: TransferResultInfo,
 ) : Route {
-    override fun Content(composer: Composer, changedFlags: Int) {
+
+    @Composable
+    override fun Content() = Content(currentComposer, 0)
+
+    @JvmName("contentBody")
+    fun Content(composer: Composer, changedFlags: Int) {
         val composerImpl = composer as ComposerImpl
         composerImpl.startRestartGroup(-1096402706)
         // When bit 8 of changedFlags is clear, the route is compared with changed(); otherwise it

@@ -14,7 +14,7 @@ import com.torafx.tradingroom.R
 import unnamed.ChangeTwoFaCodeScreen
 import unnamed.ChangeTwoFaCodeViewModel
 import unnamed.ContentPaddingProvider
-import unnamed.EffectHandler2
+import unnamed.CollectEvents
 import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.PasswordFlowParams
 import unnamed.TypedParcelCreator
@@ -42,7 +42,7 @@ class ChangeTwoFaCodeRoute(
             factory.create(arguments)
         }
 
-        EffectHandler2(viewModel.events, eventHandler, null)
+        CollectEvents(viewModel.events, eventHandler, null)
 
         val state by ViewModelStateCollector.collect(viewModel.uiState)
 

@@ -13,7 +13,7 @@ import com.selvilin.localization.compose.weblateString
 import unnamed.ChangeNewPasswordScreen
 import unnamed.ChangeNewPasswordViewModel
 import unnamed.ContentPaddingProvider
-import unnamed.EffectHandler2
+import unnamed.CollectEvents
 import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.PasswordFlowParams
 import unnamed.TypedParcelCreator
@@ -38,7 +38,7 @@ class ChangeNewPasswordRoute(
             factory.create(arguments)
         }
 
-        EffectHandler2(viewModel.events, eventHandler, null)
+        CollectEvents(viewModel.events, eventHandler, null)
 
         val state by ViewModelStateCollector.collect(viewModel.uiState.observe())
 

@@ -18,7 +18,7 @@ import com.selvilin.b2core.presentation.Route
 import unnamed.ActivityComponentImpl
 import unnamed.EventHandler
 import unnamed.ForgotTwoFaCodeScreen
-import unnamed.HandleEvents
+import unnamed.CollectEvents
 import unnamed.InjectingViewModelFactory
 import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.ResendResultPresenter
@@ -38,11 +38,11 @@ import unnamed.withScreenDefaults
 class ForgotTwoFaCodeRoute(
     @JvmField val token: String,
     @JvmField val twoFaParams: TwoFaParams,
-    @JvmField val key: String,
+    override val key: String,
 ) : Route {
 
     @Composable
-    override fun content() {
+    override fun Content() {
         val navigator = LocalNavigator.currentOrThrow
         val onBack = remember(navigator) { { navigator.pop() } }
         val eventHandler = EventHandler(onBack)
@@ -93,7 +93,7 @@ class ForgotTwoFaCodeRoute(
             provider["androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName", modelClass]
         }
 
-        HandleEvents(presenter.events, eventHandler, null)
+        CollectEvents(presenter.events, eventHandler, null)
 
         val state by presenter.delegate.collectAsState()
 
@@ -109,7 +109,6 @@ class ForgotTwoFaCodeRoute(
         )
     }
 
-    override fun getKey(): String? = key
 
     /**
      * Write order must match the read order in createFromParcel: token, twoFaParams, then key.

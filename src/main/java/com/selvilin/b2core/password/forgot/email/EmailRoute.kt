@@ -19,7 +19,7 @@ import unnamed.ActivityComponentImpl
 import unnamed.EmailScreen
 import unnamed.EventDelegatingComponent
 import unnamed.EventHandler
-import unnamed.HandleEvents
+import unnamed.CollectEvents
 import unnamed.InjectingViewModelFactory
 import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.ViewModelComponentBuilder
@@ -34,10 +34,10 @@ import unnamed.withScreenDefaults
  * Navigation entry for the forgot-password email step. email seeds the component only when it is
  * first created.
  */
-class EmailRoute(@JvmField val email: String, @JvmField val key: String) : Route {
+class EmailRoute(@JvmField val email: String, override val key: String) : Route {
 
     @Composable
-    override fun content() {
+    override fun Content() {
         val navigator = LocalNavigator.currentOrThrow
         val onBack = remember(navigator) { { navigator.pop() } }
         val eventHandler = EventHandler(onBack)
@@ -87,7 +87,7 @@ class EmailRoute(@JvmField val email: String, @JvmField val key: String) : Route
         }
 
         // Events from the component go to eventHandler, which is built around onBack.
-        HandleEvents(component.events, eventHandler, null)
+        CollectEvents(component.events, eventHandler, null)
 
         val state by component.state.collectAsState()
 
@@ -104,7 +104,6 @@ class EmailRoute(@JvmField val email: String, @JvmField val key: String) : Route
         )
     }
 
-    override fun getKey(): String? = key
 
     /**
      * Fields are written in the order createFromParcel reads them: email, then key.

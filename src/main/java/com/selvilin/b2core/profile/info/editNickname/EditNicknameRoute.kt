@@ -10,7 +10,7 @@ import com.selvilin.b2core.presentation.Route
 import kotlinx.parcelize.Parcelize
 import unnamed.EditNicknameScreen
 import unnamed.EditNicknameViewModel
-import unnamed.EffectHandler
+import unnamed.CollectEvents
 import unnamed.rememberEventHandler
 
 /**
@@ -30,7 +30,7 @@ class EditNicknameRoute(override val key: String) : Route {
         val vm = getViewModel<EditNicknameViewModel>()
         // View model events are handed to the event handler here, separately from the rendered
         // state.
-        EffectHandler(vm.events, eventHandler)
+        CollectEvents(vm.events, eventHandler)
         val state by vm.state.collectAsState()
 
         // The info icon callback pops this route instead of calling the view model.

@@ -27,7 +27,7 @@ data class SearchPhoneCountryRoute(
     val onNext = remember(this, navigator) { { navigator.toPhoneNumberSearch(country) } }
     val eventHandler = EventHandler(onNext)
     val vm = getViewModel<ForwardingPresenter>()
-    ObserveEvents(vm.events, eventHandler, null)
+    CollectEvents(vm.events, eventHandler, null)
     // The delegate reads tickerFlow's latest value, so each emission recomposes ConfirmScreen.
     val state by vm.tickerFlow.collectAsState()
     ConfirmScreen(

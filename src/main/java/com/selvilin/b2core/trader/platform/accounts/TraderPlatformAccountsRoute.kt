@@ -1,5 +1,7 @@
 package com.selvilin.b2core.trader.platform.accounts
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composable
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -27,7 +29,7 @@ import unnamed.CreationExtrasHelper
 import unnamed.DefaultFactoryProvider
 import unnamed.DelegatingViewModelFactory
 import unnamed.EntryPointAccessor
-import unnamed.EventCollectors
+import unnamed.EventEffects
 import unnamed.EventSource
 import unnamed.LifecycleViewModel
 import unnamed.Modifiers
@@ -54,7 +56,7 @@ import unnamed.ViewModelStoreOwnerProvider
  */
 class TraderPlatformAccountsRoute(
     @JvmField val platformMode: AccountId,
-    @JvmField val key: String,
+    override val key: String,
 ) : Route {
 
     /**
@@ -73,7 +75,11 @@ class TraderPlatformAccountsRoute(
         }
     }
 
-    override fun Content(composer: ComposerInterface, changed: Int) {
+    @Composable
+    override fun Content() = Content(currentComposer, 0)
+
+    @JvmName("contentBody")
+    fun Content(composer: ComposerInterface, changed: Int) {
         val composerImpl = composer as ComposerImplementation
         composerImpl.startRestartGroup(1131408513)
         // Works out whether this route changed since the last pass. When bit 8 of changed is clear
@@ -160,7 +166,7 @@ class TraderPlatformAccountsRoute(
             composerImpl.end(false)
             // View model events go to the navigator-based handler for as long as this group stays
             // composed.
-            EventCollectors.collect((lifecycleViewModel as EventSource).events, eventHandler, null, composerImpl, 64)
+            EventEffects.collectEvents((lifecycleViewModel as EventSource).events, eventHandler, null, composerImpl, 64)
             composerImpl.end(false)
             val viewModel = lifecycleViewModel as AccountsViewModel
             val state = StateCollection.collectAsState(viewModel.uiState, composerImpl, 5004770)
@@ -174,7 +180,7 @@ class TraderPlatformAccountsRoute(
             // AccountsNavigationResult is registered under the key of the navigator's current
             // route, not under this route's key field.
             ComposeSupport.resultRegistry(composerImpl, false, -571858019, navigator)
-                .register(navigator.currentRoute().getKey(), reflection.kotlinClass(AccountsNavigationResult::class.java), onNavigationResult, composerImpl, 0)
+                .register(navigator.currentRoute().key, reflection.kotlinClass(AccountsNavigationResult::class.java), onNavigationResult, composerImpl, 0)
             composerImpl.end(false)
             composerImpl.startReplaceGroup(5004770)
             val modelChangedForFollowUp = composerImpl.changedInstance(viewModel)
@@ -187,7 +193,7 @@ class TraderPlatformAccountsRoute(
             // A second registration under the same route key handles AccountsFollowUpResult. Each
             // result type has its own listener.
             ComposeSupport.resultRegistry(composerImpl, false, -571858019, navigator)
-                .register(navigator.currentRoute().getKey(), reflection.kotlinClass(AccountsFollowUpResult::class.java), onFollowUpResult, composerImpl, 0)
+                .register(navigator.currentRoute().key, reflection.kotlinClass(AccountsFollowUpResult::class.java), onFollowUpResult, composerImpl, 0)
             composerImpl.end(false)
             val modifier = Modifiers.of(Modifier.fillMaxSize())
             // Reading state.value here subscribes this group to uiState, so each new state
@@ -307,7 +313,6 @@ class TraderPlatformAccountsRoute(
         }
     }
 
-    override fun getKey(): String = key
 
     companion object {
         @JvmField

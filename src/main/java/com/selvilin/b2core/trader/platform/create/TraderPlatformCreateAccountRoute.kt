@@ -1,5 +1,7 @@
 package com.selvilin.b2core.trader.platform.create
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composable
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -28,7 +30,7 @@ import unnamed.CreationExtrasHelper
 import unnamed.DefaultFactoryProvider
 import unnamed.DelegatingViewModelFactory
 import unnamed.EntryPointAccessor
-import unnamed.EventCollectors
+import unnamed.EventEffects
 import unnamed.EventSource
 import unnamed.FlowStates
 import unnamed.LifecycleViewModel
@@ -53,7 +55,7 @@ import unnamed.ViewModelStoreOwnerProvider
  */
 class TraderPlatformCreateAccountRoute(
     @JvmField val platformMode: AccountRoute,
-    @JvmField val key: String,
+    override val key: String,
 ) : Route {
 
     override fun describeContents(): Int = 0
@@ -69,7 +71,11 @@ class TraderPlatformCreateAccountRoute(
         }
     }
 
-    override fun Content(composer: ComposerInterface, changed: Int) {
+    @Composable
+    override fun Content() = Content(currentComposer, 0)
+
+    @JvmName("contentBody")
+    fun Content(composer: ComposerInterface, changed: Int) {
         val composerImpl = composer as ComposerImplementation
         composerImpl.startRestartGroup(1423181403)
         // Yields 4 if this route changed (equality when bit 8 is clear, identity otherwise) and 2
@@ -152,7 +158,7 @@ class TraderPlatformCreateAccountRoute(
             composerImpl.end(false)
             composerImpl.end(false)
             // View model events go to the handler built from this route, context and navigator.
-            EventCollectors.collect((lifecycleViewModel as EventSource).events, eventHandler, null, composerImpl, 64)
+            EventEffects.collectEvents((lifecycleViewModel as EventSource).events, eventHandler, null, composerImpl, 64)
             composerImpl.end(false)
             val viewModel = lifecycleViewModel as CreateAccountViewModel
             // Collecting the flow as state makes later emissions recompose this route.
@@ -169,7 +175,7 @@ class TraderPlatformCreateAccountRoute(
             // CreateAccountResult is registered under the navigator's current route key. The
             // listener is rebuilt only for a new view model instance.
             ComposeSupport.resultRegistry(composerImpl, false, -571858019, navigator)
-                .register(navigator.currentRoute().getKey(), reflection.kotlinClass(CreateAccountResult::class.java), onResult, composerImpl, 0)
+                .register(navigator.currentRoute().key, reflection.kotlinClass(CreateAccountResult::class.java), onResult, composerImpl, 0)
             composerImpl.end(false)
             composerImpl.end(false)
             val modifier = Modifiers.of(Modifier.fillMaxSize())
@@ -278,7 +284,6 @@ class TraderPlatformCreateAccountRoute(
         }
     }
 
-    override fun getKey(): String = key
 
     companion object {
         /**

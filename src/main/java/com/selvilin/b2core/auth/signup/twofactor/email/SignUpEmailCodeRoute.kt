@@ -1,5 +1,7 @@
 package com.selvilin.b2core.auth.signup.twofactor.email
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composable
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -23,7 +25,7 @@ import unnamed.CreationExtrasSupport
 import unnamed.DefaultFactoryOwner
 import unnamed.EmptyMarker
 import unnamed.EntryPointLookup
-import unnamed.EventCollector
+import unnamed.EventEffects
 import unnamed.EventEmitter
 import unnamed.EventHandler
 import unnamed.EventHandlerLambda
@@ -58,10 +60,8 @@ import unnamed.ViewModelComponentBuilder
  */
 class SignUpEmailCodeRoute(
     @JvmField val email: String,
-    @JvmField val key: String
+    override val key: String
 ) : Route {
-
-    override fun getKey(): String = key
 
     /**
      * The format is email then key. CREATOR must read both in this order.
@@ -73,7 +73,10 @@ class SignUpEmailCodeRoute(
 
     override fun describeContents(): Int = 0
 
-    override fun content(composer: UiComposer, changed: Int) {
+    @Composable
+    override fun Content() = content(currentComposer, 0)
+
+    fun content(composer: UiComposer, changed: Int) {
         val composerImpl = composer as UiComposerImpl
         composerImpl.startRestartGroup(-1950906193)
         // The instance check sets bit 2 when this route object differs from the previous
@@ -153,7 +156,7 @@ class SignUpEmailCodeRoute(
             composerImpl.endGroup(false)
             // Events are collected before state, so navigation requested by the view model goes
             // through the handler built from the navigator.
-            EventCollector.collect((viewModelBase as EventEmitter).events, eventHandler, null, composerImpl, 64)
+            EventEffects.collectEvents((viewModelBase as EventEmitter).events, eventHandler, null, composerImpl, 64)
             composerImpl.endGroup(false)
             val viewModel = viewModelBase as SignUpEmailCodeViewModel
             val stateHolder: ObservedState = StateSupport.collectInGroup(viewModel.state, composerImpl, 5004770)

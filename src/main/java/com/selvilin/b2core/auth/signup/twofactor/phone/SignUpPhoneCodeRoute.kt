@@ -20,14 +20,14 @@ import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.android.lifecycle.withCreationCallback
-import unnamed.BindEventsToActions
+import unnamed.CollectEvents
 import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.ParcelableRouteCreator
 import unnamed.SignUpPhoneCodeContent
 import unnamed.SignUpPhoneCodeViewModel
 import cafe.adriel.voyager.navigator.currentOrThrow
 import unnamed.findComponentActivity
-import unnamed.rememberRouteEventHandler
+import unnamed.rememberEventHandler
 
 /**
  * Route for the SMS code step of sign-up. The phone number it carries reaches the view model
@@ -42,7 +42,7 @@ class SignUpPhoneCodeRoute(
     override fun Content() {
         val router: Navigator = LocalNavigator.currentOrThrow
         // A back event from the handler pops this route off the router.
-        val eventHandler = rememberRouteEventHandler(remember(router) { { router.pop() } })
+        val eventHandler = rememberEventHandler(remember(router) { { router.pop() } })
         // Keyed on this route, so the callback always hands the current instance to
         // factory.create.
         val creationCallback = remember(this) {
@@ -74,7 +74,7 @@ class SignUpPhoneCodeRoute(
             )
             ViewModelProvider(viewModelStore, factory, extras)[SignUpPhoneCodeViewModel::class]
         }
-        viewModel.events.BindEventsToActions(eventHandler, null)
+        CollectEvents(viewModel.events, eventHandler, null)
         val state = viewModel.state.collectAsState().value
         // One lambda serves both the system back gesture and the content's back action, so both go
         // through eventHandler.

@@ -11,7 +11,7 @@ import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
 import kotlinx.parcelize.Parcelize
-import unnamed.EventsProcessor
+import unnamed.CollectEvents
 import unnamed.FinishByResult
 import unnamed.Identity
 import unnamed.IdentityEditScreen
@@ -45,7 +45,7 @@ class IdentityEditRoute(
                 identity, name, description
             )
         }
-        EventsProcessor(viewModel.events, eventHandler)
+        CollectEvents(viewModel.events, eventHandler)
         // Collection follows the lifecycle, so state is gathered only while the screen is at least
         // started.
         val state by viewModel.store.uiState.collectAsStateWithLifecycle()

@@ -13,7 +13,7 @@ import com.selvilin.b2core.presentation.Route
 import kotlinx.parcelize.Parcelize
 import unnamed.Country
 import unnamed.Document
-import unnamed.EventsProcessor
+import unnamed.CollectEvents
 import unnamed.FinishByResult
 import unnamed.FormEffects
 import unnamed.FormTopBar
@@ -43,7 +43,7 @@ class IdentityFormRoute(
         val viewModel = getViewModel<FormViewModel, FormViewModel.Factory> { factory ->
             factory.create(name, country, document, identity)
         }
-        EventsProcessor(viewModel.events, eventHandler)
+        CollectEvents(viewModel.events, eventHandler)
         val state by viewModel.store.uiState.collectAsStateWithLifecycle()
 
         FormEffects(navigator, viewModel)

@@ -13,7 +13,7 @@ import com.torafx.tradingroom.R
 import kotlinx.parcelize.Parcelize
 import unnamed.CTSmsCodeContent
 import unnamed.CTSmsCodeViewModel
-import unnamed.EventEffect
+import unnamed.CollectEvents
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import cafe.adriel.voyager.hilt.getViewModel
@@ -30,7 +30,7 @@ internal class CTSmsCodeRoute(
 ) : Route {
 
     @Composable
-    override fun content() {
+    override fun Content() {
         val navigator = LocalNavigator.currentOrThrow
         // The handler ignores what the event holds, so every event from the view model pops this
         // screen.
@@ -40,7 +40,7 @@ internal class CTSmsCodeRoute(
         val viewModel = getViewModel<CTSmsCodeViewModel, CTSmsCodeViewModel.Factory> { factory ->
             factory.create(phoneNumber)
         }
-        EventEffect(viewModel.events, eventHandler)
+        CollectEvents(viewModel.events, eventHandler)
 
         val uiState by viewModel.store.state.collectAsState()
         // System back and the on-screen back button both pop this route, so they behave the same.
