@@ -12,9 +12,9 @@ import unnamed.ComposerCompanion
 import unnamed.ComposerImpl
 import unnamed.NavigatorLocals
 import unnamed.PainterResources
+import unnamed.ResourceFallbackSetter
 import unnamed.RestartLambda
 import unnamed.RouteIdProvider
-import unnamed.WeblateLambda
 
 /**
  * Tab singleton. readResolve returns this same instance after deserialization, so identity
@@ -30,25 +30,28 @@ internal object ActivityTabRoute : Tab {
         return ActivityTabRoute
     }
 
+    override val options: TabOptions
+        @Composable get() = getOptions(currentComposer)
+
     @Suppress("UNCHECKED_CAST")
-    override fun getOptions(composer: Composer): TabOptions {
+    fun getOptions(composer: Composer): TabOptions {
         val impl = composer as ComposerImpl
         var titleTransform = ComposeSupport.startGroupsAndRemembered(impl, 1545805260, 1849434622)
         val empty = ComposerCompanion.empty
         // The title transform and the options are remembered with no keys. After first composition
         // they keep the first title and icon they were built with.
         if (titleTransform === empty) {
-            titleTransform = WeblateLambda(6)
+            titleTransform = ResourceFallbackSetter(6)
             impl.updateRememberedValue(titleTransform)
         }
-        val transform = titleTransform as Function1<Any?, Any?>
+        val transform = titleTransform as (Any?) -> Unit
         impl.endGroup(false)
         val title = weblateString("B2Core.Android.Activity.TabName", transform, impl, 54, 0)
         val icon = PainterResources.painter(R.drawable.ic_article_16, 0, impl)
         impl.startReplaceGroup(1849434622)
         var options = impl.rememberedValue()
         if (options === empty) {
-            options = TabOptions(title, icon)
+            options = TabOptions(0u, title, icon)
             impl.updateRememberedValue(options)
         }
         val tabOptions = options as TabOptions

@@ -18,7 +18,7 @@ data object ServicesTabRoute : Tab {
   override val options: TabOptions
     @Composable
     get() {
-      val title = weblateString("B2Core.Android.Services.TabName") { it }
+      val title = weblateString("B2Core.Android.Services.TabName") { it.fallback(R.string.services_tab_name) }
       val icon = painterResource(R.drawable.ic_grid_16)
       // Built on the first composition and then kept, so later title or icon values are not picked
       // up.

@@ -30,12 +30,13 @@ object WalletsTabRoute : Tab {
     override val options: TabOptions
         @Composable
         get() {
-            val title = weblateString("B2Core.Android.Wallets.TabName") { it }
+            val title = weblateString("B2Core.Android.Wallets.TabName") { it.fallback(R.string.wallets_tab_name) }
             val icon = painterResource(R.drawable.ic_wallet_16)
 
             // Built once for the first title and icon seen.
             return remember {
                 TabOptions(
+                    index = 0u,
                     title = title,
                     icon = icon,
                 )

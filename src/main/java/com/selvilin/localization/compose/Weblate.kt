@@ -6,6 +6,7 @@ import com.selvilin.localization.translations.Translations
 import com.selvilin.localization.translations.model.FormatArg
 import com.selvilin.localization.translations.provider.weblate.WeblateStringId
 import com.selvilin.localization.translations.provider.weblate.dsl.getWeblateString
+import com.selvilin.localization.translations.provider.weblate.dsl.WeblateStringRequestBuilder
 
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.State
@@ -132,3 +133,13 @@ fun weblateString(
   // This throws NullPointerException when builder is null and bit 2 of defaults is clear.
   return (composerImpl.consume(localTranslations) as Translations).getWeblateString(id, block!!)
 }
+
+/**
+ * The builder overload for composable callers: [builder] gets the request's builder (its Android
+ * fallback and arguments).
+ */
+@Suppress("UNCHECKED_CAST")
+@androidx.compose.runtime.Composable
+@JvmName("weblateStringComposable")
+fun weblateString(id: String, builder: (WeblateStringRequestBuilder) -> Unit): String =
+  weblateString(id, builder as (Any?) -> Unit, androidx.compose.runtime.currentComposer, 0, 0)
