@@ -59,7 +59,10 @@ class SearchWalletRoute(
     @Composable
     override fun Content() = content(currentComposer, 0)
 
-    fun content(r: ComposeContext, i: Int) {
+    fun content(
+        r: ComposeContext,
+        i: Int,
+    ) {
         val composer = r as ComposeContextImpl
         composer.startRestartGroup(1404523785)
         // Bit 4 means this route changed since the last composition and bit 2 means it did not;
