@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Modifier;
@@ -264,7 +265,7 @@ public final class ComposableScreenLambda implements yR0 {
      * when one changes.
      */
     private final Object renderAssetItemsList(Object scope, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scope;
+        LazyItemScope lazyScope = (LazyItemScope) scope;
         R60 composer = (R60) composerArg;
         Z60 composerImpl;
         if ((((java.lang.Number) changedArg).intValue() & 0x11) == 16 && (composerImpl = (Z60) composer).C()) {
@@ -292,7 +293,7 @@ public final class ComposableScreenLambda implements yR0 {
      * passed to its content.
      */
     private final Object renderTotalBalanceItem(Object scope, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scope;
+        LazyItemScope lazyScope = (LazyItemScope) scope;
         R60 composer = (R60) composerArg;
         int changed = ((java.lang.Number) changedArg).intValue();
         // When neither bit 2 nor bit 4 of changed is set, the scope is compared here: f(lazyScope)
@@ -319,7 +320,7 @@ public final class ComposableScreenLambda implements yR0 {
      * fourthValue is a Function1 here and is passed before secondValue.
      */
     private final Object renderTransactionsItem(Object scope, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scope;
+        LazyItemScope lazyScope = (LazyItemScope) scope;
         R60 composer = (R60) composerArg;
         int changed = ((java.lang.Number) changedArg).intValue();
         if ((changed & 6) == 0) {
@@ -859,7 +860,7 @@ public final class ComposableScreenLambda implements yR0 {
     }
 
     private final Object renderBalanceChart(Object scope, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scope;
+        LazyItemScope lazyScope = (LazyItemScope) scope;
         R60 composer = (R60) composerArg;
         Z60 composerImpl;
         if ((((java.lang.Number) changedArg).intValue() & 0x11) == 16 && (composerImpl = (Z60) composer).C()) {
@@ -1422,7 +1423,7 @@ public final class ComposableScreenLambda implements yR0 {
             // Kind 4 body: one selectable list item, marked as selected when the ListHolder in
             // secondValue contains it.
             case 4: {
-                androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scope;
+                LazyItemScope lazyScope = (LazyItemScope) scope;
                 R60 composer = (R60) composerArg;
                 int changed = ((java.lang.Number) changedArg).intValue();
                 SelectableItem item = (SelectableItem) this.thirdValue;
@@ -1569,7 +1570,7 @@ public final class ComposableScreenLambda implements yR0 {
             }
             // Kind 8 uses the same list layout as kinds 14 and 27, built from AccountsUiState.
             case 8: {
-                androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scope;
+                LazyItemScope lazyScope = (LazyItemScope) scope;
                 R60 composer = (R60) composerArg;
                 Z60 composerImpl;
                 if ((((java.lang.Number) changedArg).intValue() & 0x11) == 16 && (composerImpl = (Z60) composer).C()) {

@@ -189,7 +189,7 @@ public final class ComposableSlotRenderer implements Function3 {
                 return result;
             }
             case 6: {
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 // Returns early only when bit 0 is clear, bit 4 is set and the composer reports
@@ -209,7 +209,7 @@ public final class ComposableSlotRenderer implements Function3 {
                 return UnitValue.UNIT;
             }
             case 7: {
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 if ((flags & 0x11) == 16) {
@@ -276,7 +276,7 @@ public final class ComposableSlotRenderer implements Function3 {
                 return UnitValue.UNIT;
             }
             case 10: {
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 if ((flags & 0x11) == 16) {
@@ -290,7 +290,7 @@ public final class ComposableSlotRenderer implements Function3 {
                 return UnitValue.UNIT;
             }
             case 11: {
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // The item scope itself is compared, so a new scope instance forces this branch to
@@ -784,7 +784,7 @@ public final class ComposableSlotRenderer implements Function3 {
             }
 
             default: {
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 if ((flags & 0x11) == 16) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -989,7 +990,7 @@ public final class ComposeContentSlot implements Function3 {
      * state throws.
      */
     private final Object renderLazyItemState(Object obj, Object obj1, Object obj2) {
-        androidx.compose.foundation.lazy.a lazyItemScope = (androidx.compose.foundation.lazy.a) obj;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
         ComposerImpl composer = (ComposerImpl) obj1;
         int flags = ((Number) obj2).intValue();
         if ((flags & 17) == 16 && composer.getSkipping()) {

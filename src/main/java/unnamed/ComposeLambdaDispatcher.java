@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigatorKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.lifecycle.ViewModelStore;
@@ -87,7 +88,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
             // result subscription.
             Navigator router = (Navigator) NavigatorKt.getCurrentOrThrow(NavigatorKt.getLocalNavigator(), composer, 0);
             Navigator navigator = NavigatorResolver.resolve(router);
-            LocalCompositionKey bottomSheetKey = cafe.adriel.voyager.navigator.bottomSheet.b.a_4;
+            LocalCompositionKey bottomSheetKey = BottomSheetNavigatorKt.getLocalBottomSheetNavigator();
             ComposerImpl c = (ComposerImpl) composer;
             ForwardingObserver bottomSheetObserver = (ForwardingObserver) c.consume(bottomSheetKey);
             c.startReplaceGroup(784502774);
@@ -517,7 +518,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 LocalCompositionKey profileKey = ProfileRepositoryLocal.key;
                 ComposerImpl c = (ComposerImpl) composer;
                 ProfileRepository profileStore = (ProfileRepository) c.consume(profileKey);
-                ForwardingObserver bottomSheetObserver = (ForwardingObserver) c.consume(cafe.adriel.voyager.navigator.bottomSheet.b.a_4);
+                ForwardingObserver bottomSheetObserver = (ForwardingObserver) c.consume(BottomSheetNavigatorKt.getLocalBottomSheetNavigator());
                 c.startReplaceGroup(-1746271574);
                 // The deferred task depends on the router, the profile store and the bottom sheet
                 // observer. Any change in one of them rebuilds it.
@@ -809,7 +810,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     }
                 }
                 Navigator router = NavigatorResolver.resolve((Navigator) NavigatorKt.getCurrentOrThrow(NavigatorKt.getLocalNavigator(), composer, 0));
-                LocalCompositionKey profileKey = cafe.adriel.voyager.navigator.bottomSheet.b.a_4;
+                LocalCompositionKey profileKey = BottomSheetNavigatorKt.getLocalBottomSheetNavigator();
                 ComposerImpl c = (ComposerImpl) composer;
                 ForwardingObserver bottomSheetObserver = (ForwardingObserver) c.consume(profileKey);
                 c.startReplaceGroup(-1633490746);

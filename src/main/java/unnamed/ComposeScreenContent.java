@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigatorKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -81,7 +82,7 @@ public final class ComposeScreenContent implements ComposableLambda {
             skipping.skipToGroupEnd();
         } else {
             Navigator navigator = (Navigator) NavigatorKt.getCurrentOrThrow(NavigatorKt.getLocalNavigator(), composer, 0);
-            LocalCompositionKey bottomSheetKey = cafe.adriel.voyager.navigator.bottomSheet.b.a_4;
+            LocalCompositionKey bottomSheetKey = BottomSheetNavigatorKt.getLocalBottomSheetNavigator();
             ComposerImpl impl = (ComposerImpl) composer;
             ForwardingObserver bottomSheetNavigator = (ForwardingObserver) impl.consume(bottomSheetKey);
             Navigator parentNavigator = NavigatorResolver.resolve(navigator);
@@ -439,7 +440,7 @@ public final class ComposeScreenContent implements ComposableLambda {
             skipping.skipToGroupEnd();
         } else {
             Navigator navigator = (Navigator) NavigatorKt.getCurrentOrThrow(NavigatorKt.getLocalNavigator(), composer, 0);
-            LocalCompositionKey bottomSheetKey = cafe.adriel.voyager.navigator.bottomSheet.b.a_4;
+            LocalCompositionKey bottomSheetKey = BottomSheetNavigatorKt.getLocalBottomSheetNavigator();
             ComposerImpl impl = (ComposerImpl) composer;
             ForwardingObserver bottomSheetNavigator = (ForwardingObserver) impl.consume(bottomSheetKey);
             Navigator parentNavigator = NavigatorResolver.resolve(navigator);
@@ -1241,7 +1242,7 @@ public final class ComposeScreenContent implements ComposableLambda {
             skipping.skipToGroupEnd();
         } else {
             Navigator navigator = (Navigator) NavigatorKt.getCurrentOrThrow(NavigatorKt.getLocalNavigator(), composer, 0);
-            LocalCompositionKey bottomSheetKey = cafe.adriel.voyager.navigator.bottomSheet.b.a_4;
+            LocalCompositionKey bottomSheetKey = BottomSheetNavigatorKt.getLocalBottomSheetNavigator();
             ComposerImpl impl = (ComposerImpl) composer;
             ForwardingObserver bottomSheetNavigator = (ForwardingObserver) impl.consume(bottomSheetKey);
             Navigator parentNavigator = NavigatorResolver.resolve(navigator);
@@ -1562,7 +1563,7 @@ public final class ComposeScreenContent implements ComposableLambda {
             skipping.skipToGroupEnd();
         } else {
             Navigator navigator = (Navigator) NavigatorKt.getCurrentOrThrow(NavigatorKt.getLocalNavigator(), composer, 0);
-            LocalCompositionKey bottomSheetKey = cafe.adriel.voyager.navigator.bottomSheet.b.a_4;
+            LocalCompositionKey bottomSheetKey = BottomSheetNavigatorKt.getLocalBottomSheetNavigator();
             ComposerImpl impl = (ComposerImpl) composer;
             ForwardingObserver bottomSheetNavigator = (ForwardingObserver) impl.consume(bottomSheetKey);
             Navigator parentNavigator = NavigatorResolver.resolve(navigator);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.text.selection.SelectionMode;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -132,9 +133,9 @@ public abstract class ComposeUtils {
      * i carries changed bits and i2 a defaults mask. Bit 4 of i2 defaults composeModifier to the
      * empty modifier, and bit 8 defaults z to true.
      */
-    public static final void reorderableItem(androidx.compose.foundation.lazy.a aVar, LazyItemState lazyItemState, Object obj, Modifier composeModifier, boolean z, Modifier composeModifier2, ComposableContent content, Composer composer, int i, int i2) {
+    public static final void reorderableItem(LazyItemScope aVar, LazyItemState lazyItemState, Object obj, Modifier composeModifier, boolean z, Modifier composeModifier2, ComposableContent content, Composer composer, int i, int i2) {
         int i3;
-        androidx.compose.foundation.lazy.a aVar2 = aVar;
+        LazyItemScope aVar2 = aVar;
         Composer composer2 = composer;
         int i4 = i;
         int i5 = i2;
@@ -310,7 +311,7 @@ public abstract class ComposeUtils {
         }
         RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            androidx.compose.foundation.lazy.a aVar3 = aVar;
+            LazyItemScope aVar3 = aVar;
             // The restart block gets the original i and i2, so defaults are resolved again the
             // same way.
             endRestartGroup.block = new LazyItemRecompose(aVar3, lazyItemState, obj, composeModifier, z, composeModifier4, content, i, i2);

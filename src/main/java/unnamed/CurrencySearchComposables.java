@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.RecomposeScope;
@@ -53,7 +54,7 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
      * changed and 2 means unchanged. A slot the caller already filled is taken as given and is not
      * checked again.
      */
-    public static final void renderCurrencyRow(androidx.compose.foundation.lazy.a item, Dispatcher selected, String markupSuffix, Composer composer, int changed) {
+    public static final void renderCurrencyRow(LazyItemScope item, Dispatcher selected, String markupSuffix, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1172384724);
         int dirty;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 /**
  * Both bounds stay null until assigned.
  */
-public final class LazyAnimationBounds implements androidx.compose.foundation.lazy.a {
+public final class LazyAnimationBounds implements LazyItemScope {
     public AnimationBounds startBounds;
     public AnimationBounds endBounds;
 }

@@ -53,7 +53,7 @@ public final class ScreenContentLambda implements Function3 {
         switch (this.caseIndex) {
 
             case 0: {
-                androidx.compose.foundation.lazy.a receiver = (androidx.compose.foundation.lazy.a) p1;
+                LazyItemScope receiver = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
@@ -489,7 +489,7 @@ public final class ScreenContentLambda implements Function3 {
             }
 
             case 10: {
-                androidx.compose.foundation.lazy.a receiver = (androidx.compose.foundation.lazy.a) p1;
+                LazyItemScope receiver = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
@@ -1315,7 +1315,7 @@ public final class ScreenContentLambda implements Function3 {
             }
 
             case 18: {
-                androidx.compose.foundation.lazy.a receiver = (androidx.compose.foundation.lazy.a) p1;
+                LazyItemScope receiver = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
@@ -1422,7 +1422,7 @@ public final class ScreenContentLambda implements Function3 {
             }
 
             case 20: {
-                androidx.compose.foundation.lazy.a receiver = (androidx.compose.foundation.lazy.a) p1;
+                LazyItemScope receiver = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 

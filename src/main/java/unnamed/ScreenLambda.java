@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigatorKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
@@ -364,7 +366,7 @@ public final class ScreenLambda implements yR0 {
                     // The back callback acts on this root navigator, while the event callback
                     // below uses navigator and the bottom sheet navigator directly.
                     EC1 rootNavigator = NavigatorResolver.resolve(navigator);
-                    ix2 bottomSheetLocal = cafe.adriel.voyager.navigator.bottomSheet.b.a_4;
+                    ix2 bottomSheetLocal = BottomSheetNavigatorKt.getLocalBottomSheetNavigator();
                     Z60 composerImpl7 = (Z60) composer15;
                     uO bottomSheetNavigator = (uO) composerImpl7.j(bottomSheetLocal);
                     // holder starts empty. It is shared with the launcher and with SuspendTask,
@@ -555,7 +557,7 @@ public final class ScreenLambda implements yR0 {
                 }
             case 15:
                 {
-                    androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     R60 composer17 = (R60) obj2;
                     if ((((Number) obj3).intValue() & 17) == 16 && ((Z60) composer17).C()) {
                         ((Z60) composer17).V();
@@ -566,7 +568,7 @@ public final class ScreenLambda implements yR0 {
                 }
             case 16:
                 {
-                    androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     R60 composer18 = (R60) obj2;
                     if ((((Number) obj3).intValue() & 17) != 16 || !((Z60) composer18).C()) {
                         ListItemsHelper.renderItems(0, 1, composer18, null);
@@ -700,7 +702,7 @@ public final class ScreenLambda implements yR0 {
                 }
             case 22:
                 {
-                    androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     R60 composer24 = (R60) obj2;
                     if ((((Number) obj3).intValue() & 17) == 16 && ((Z60) composer24).C()) {
                         ((Z60) composer24).V();
