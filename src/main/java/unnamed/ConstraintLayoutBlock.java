@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,14 +10,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ConstraintLayoutBlock implements Function1
 {
-	public final MeasuredPiece first;
-	public final MeasuredPiece second;
+	public final Placeable first;
+	public final Placeable second;
 	public final int gap;
-	public final MeasuredPiece third;
+	public final Placeable third;
 	public final int thirdX;
 	public final int thirdY;
 
-	public ConstraintLayoutBlock(final MeasuredPiece first, final MeasuredPiece second, final int gap, final MeasuredPiece third, final int thirdX, final int thirdY) {
+	public ConstraintLayoutBlock(final Placeable first, final Placeable second, final int gap, final Placeable third, final int thirdX, final int thirdY) {
 		this.first = first;
 		this.second = second;
 		this.gap = gap;
@@ -26,15 +28,15 @@ public final class ConstraintLayoutBlock implements Function1
 
 	@Override
 	public final Object invoke(final Object o) {
-		final PlacingScope scope = (PlacingScope) o;
-		final MeasuredPiece first = this.first;
-		PlacingScope.place(scope, first, 0, 0);
+		final Placeable.PlacementScope scope = (Placeable.PlacementScope) o;
+		final Placeable first = this.first;
+		scope.place(first, 0, 0, 0.0f);
 		// the second piece goes below the first one, separated by the gap
-		final int offset = first.height + this.gap;
+		final int offset = first.getHeight() + this.gap;
 		// Example: with first.height 40 and gap 8, the second piece starts at y = 48.
 		scope.placeRelative(this.second, 0, offset, 0.0f);
 		// The third piece ignores the first two pieces' sizes.
 		scope.placeRelative(this.third, this.thirdX, this.thirdY, 0.0f);
-		return nU2.a;
+		return Unit.INSTANCE;
 	}
 }

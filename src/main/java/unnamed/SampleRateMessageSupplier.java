@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies a log message or the rate, chosen by lambdaId; ids 0 and 3 give the same text, and so
  * do 1 and 4.
  */
-public final class SampleRateMessageSupplier extends Ai1 implements kR0 {
+public final class SampleRateMessageSupplier extends Lambda implements Function0 {
     public final int lambdaId;
     public final float sampleRate;
 
