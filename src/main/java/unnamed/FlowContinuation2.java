@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * The string and Step fields keep values that runSteps needs after it suspends.
  */
-public final class FlowContinuation2 extends Continuation {
+public final class FlowContinuation2 extends ContinuationImpl {
     public final StepRunner owner;
     public Object result;
     public int label;

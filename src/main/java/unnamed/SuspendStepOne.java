@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendStepOne extends Continuation {
+public final class SuspendStepOne extends ContinuationImpl {
    public boolean flag;
    public Object result;
    public int label;

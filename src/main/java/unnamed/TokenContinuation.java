@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * account keeps its value across suspensions of fetch.
  */
-public final class TokenContinuation extends Continuation {
+public final class TokenContinuation extends ContinuationImpl {
     public final TokenSource owner;
     public AccountData account;
     public Object result;
