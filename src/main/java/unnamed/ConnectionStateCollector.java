@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Coroutine body shared by two collectors. Kind 0 consumes a CoroutineResult from the connection,
  * and any other kind consumes a StateUpdate.
  */
-public final class ConnectionStateCollector extends SuspendLambdaBase implements Function2 {
+public final class ConnectionStateCollector extends SuspendLambda implements Function2 {
   public Object argument;
   // Selects which of the two collectors this instance runs
   public final int kind;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.selvilin.localization.translations.provider.weblate.data.WeblateRepository;
 
-public final class SaveToDiskCacheContinuation extends CoroutineFrame {
+public final class SaveToDiskCacheContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final WeblateRepository repository;

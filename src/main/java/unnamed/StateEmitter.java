@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
