@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -27,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shared composable lambdas; the index given to the constructor selects which one {@link #invoke} runs.
  */
-public final class ComposableSlotRenderer implements ComposableFunction {
+public final class ComposableSlotRenderer implements Function3 {
 
     /**
      * Each shared instance is created once and fixed to one index. Behavior follows the case with
@@ -188,7 +189,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 return result;
             }
             case 6: {
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 // Returns early only when bit 0 is clear, bit 4 is set and the composer reports
@@ -208,7 +209,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 return UnitValue.UNIT;
             }
             case 7: {
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 if ((flags & 0x11) == 16) {
@@ -275,7 +276,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 return UnitValue.UNIT;
             }
             case 10: {
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 if ((flags & 0x11) == 16) {
@@ -289,7 +290,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 return UnitValue.UNIT;
             }
             case 11: {
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // The item scope itself is compared, so a new scope instance forces this branch to
@@ -651,7 +652,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Opens the column's node. A new node is created only while inserting; otherwise
                 // the existing one is reused. The node is closed by endGroup(true) after the
                 // description text.
@@ -664,8 +665,8 @@ public final class ComposableSlotRenderer implements ComposableFunction {
                 // Measure policy, composition locals, key hash and modifier are applied before any
                 // child is emitted, so the two texts below become children of this node.
                 ComposeNodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeNodeUpdater.set(composer, localScope, ComposeNodeSetters.SET_COMPOSITION_LOCALS);
-                Function2 setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+                ComposeNodeUpdater.set(composer, localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written on insertion, and afterwards only when the stored value
                 // differs from keyHash.
                 if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
@@ -783,7 +784,7 @@ public final class ComposableSlotRenderer implements ComposableFunction {
             }
 
             default: {
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 if ((flags & 0x11) == 16) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
@@ -39,7 +41,7 @@ import kotlin.jvm.functions.Function1;
  * body's two captured values. Each branch casts them to its own expected types, so a kind paired
  * with the wrong payload fails with ClassCastException on first render.
  */
-public final class ComposeContentSlot implements ComposableFunction {
+public final class ComposeContentSlot implements Function3 {
     // Selects which composable body invoke renders.
     public final int kind;
     /**
@@ -183,7 +185,7 @@ public final class ComposeContentSlot implements ComposableFunction {
                 CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 constructor = ComposeNodeSetters.nodeConstructor;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 // On first insertion a new node is built; on recomposition the existing node is
                 // reused.
@@ -313,7 +315,7 @@ public final class ComposeContentSlot implements ComposableFunction {
                 LazyListScope lazyListScope = (LazyListScope) obj0;
                 ComposerImpl composer = (ComposerImpl) obj1;
                 int flags = ((Number) obj2).intValue();
-                ComposableFunction topDecoration = (ComposableFunction) first;
+                Function3 topDecoration = (Function3) first;
                 // The receiver's change state is computed here only when the caller left it
                 // unknown (bits 1 and 2 clear): 4 if the scope changed, 2 if not.
                 if ((flags & 6) == 0) {
@@ -363,7 +365,7 @@ public final class ComposeContentSlot implements ComposableFunction {
                     CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeNodeSetters.nodeConstructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -415,7 +417,7 @@ public final class ComposeContentSlot implements ComposableFunction {
                     CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeNodeSetters.nodeConstructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -501,7 +503,7 @@ public final class ComposeContentSlot implements ComposableFunction {
                     CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeNodeSetters.nodeConstructor;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -627,7 +629,7 @@ public final class ComposeContentSlot implements ComposableFunction {
                 CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
                 Modifier modifierResult = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = ComposeNodeSetters.nodeConstructor;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -932,7 +934,7 @@ public final class ComposeContentSlot implements ComposableFunction {
         CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
         Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
         ComposeUiNode.Companion.getClass();
-        Function0 constructor = ComposeNodeSetters.nodeConstructor;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -988,7 +990,7 @@ public final class ComposeContentSlot implements ComposableFunction {
      * state throws.
      */
     private final Object renderLazyItemState(Object obj, Object obj1, Object obj2) {
-        androidx.compose.foundation.lazy.a lazyItemScope = (androidx.compose.foundation.lazy.a) obj;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
         ComposerImpl composer = (ComposerImpl) obj1;
         int flags = ((Number) obj2).intValue();
         if ((flags & 17) == 16 && composer.getSkipping()) {
@@ -1012,7 +1014,7 @@ public final class ComposeContentSlot implements ComposableFunction {
             CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
             Modifier modifierChain = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeNodeSetters.nodeConstructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -65,12 +66,12 @@ public final class ComposeSlotLambda extends ArityLambda implements Function2 {
                 // EMPTY means first composition, so the scope is created once here and reused on
                 // every later recomposition.
                 if (holderValue == empty) {
-                    CoroutineScopeType newScope = ScanDialogEffect.createScope(impl);
+                    CoroutineScope newScope = ScanDialogEffect.createScope(impl);
                     ScopeHolder holder = new ScopeHolder(newScope);
                     impl.updateRememberedValue(holder);
                     holderValue = holder;
                 }
-                CoroutineScopeType scope = ((ScopeHolder) holderValue).scope;
+                CoroutineScope scope = ((ScopeHolder) holderValue).scope;
                 Object stateValue = impl.rememberedValue();
                 if (stateValue == empty) {
                     stateValue = new ScopeState(scope);
@@ -99,9 +100,9 @@ public final class ComposeSlotLambda extends ArityLambda implements Function2 {
                 } else {
                     impl.useNode();
                 }
-                ComposeNodeUpdater.set(impl, policy, ComposeNodeSetters.setPolicy);
-                ComposeNodeUpdater.set(impl, locals, ComposeNodeSetters.setLocals);
-                Function2 keySetter = ComposeNodeSetters.setCompositeKey;
+                ComposeNodeUpdater.set(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeNodeUpdater.set(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key is written on insertion, or when it differs from the
                 // remembered value, so an unchanged key causes no update.
                 if (impl.inserting || !ObjectUtil.areEqual(impl.rememberedValue(), hashCode)) {

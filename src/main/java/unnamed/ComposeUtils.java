@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.text.selection.SelectionMode;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.RecomposeScope;
@@ -131,9 +133,9 @@ public abstract class ComposeUtils {
      * i carries changed bits and i2 a defaults mask. Bit 4 of i2 defaults composeModifier to the
      * empty modifier, and bit 8 defaults z to true.
      */
-    public static final void reorderableItem(androidx.compose.foundation.lazy.a aVar, LazyItemState lazyItemState, Object obj, Modifier composeModifier, boolean z, Modifier composeModifier2, ComposableContent content, Composer composer, int i, int i2) {
+    public static final void reorderableItem(LazyItemScope aVar, LazyItemState lazyItemState, Object obj, Modifier composeModifier, boolean z, Modifier composeModifier2, ComposableContent content, Composer composer, int i, int i2) {
         int i3;
-        androidx.compose.foundation.lazy.a aVar2 = aVar;
+        LazyItemScope aVar2 = aVar;
         Composer composer2 = composer;
         int i4 = i;
         int i5 = i2;
@@ -309,7 +311,7 @@ public abstract class ComposeUtils {
         }
         RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            androidx.compose.foundation.lazy.a aVar3 = aVar;
+            LazyItemScope aVar3 = aVar;
             // The restart block gets the original i and i2, so defaults are resolved again the
             // same way.
             endRestartGroup.block = new LazyItemRecompose(aVar3, lazyItemState, obj, composeModifier, z, composeModifier4, content, i, i2);
@@ -364,7 +366,7 @@ public abstract class ComposeUtils {
             composerImpl.updateRememberedValue(scopeState);
             rememberedValue2 = scopeState;
         }
-        CoroutineScopeType coroutineScopeType = ((ScopeState) rememberedValue2).scope;
+        CoroutineScope coroutineScopeType = ((ScopeState) rememberedValue2).scope;
         ComposeEffectHandler g = ComposeStateCollector.rememberUpdated(zeroArgFunction, composerImpl);
         ComposeEffectHandler g2 = ComposeStateCollector.rememberUpdated(100L, composerImpl);
         composerImpl.startReplaceGroup(1852585201);
@@ -391,7 +393,7 @@ public abstract class ComposeUtils {
             composerImpl.updateRememberedValue(scopeState2);
             rememberedValue4 = scopeState2;
         }
-        CoroutineScopeType coroutineScopeType2 = ((ScopeState) rememberedValue4).scope;
+        CoroutineScope coroutineScopeType2 = ((ScopeState) rememberedValue4).scope;
         ComposeEffectHandler g3 = ComposeStateCollector.rememberUpdated(itemArrangement, composerImpl);
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocals.layoutDirection);
         PxInsets pxInsets = new PxInsets(limitInput.toPx_0680j_4(androidx.compose.foundation.layout.c.e(paddingValuesImpl, layoutDirection)), limitInput.toPx_0680j_4(androidx.compose.foundation.layout.c.d(paddingValuesImpl, layoutDirection)), limitInput.toPx_0680j_4(f), limitInput.toPx_0680j_4(f));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.RecomposeScope;
@@ -53,7 +54,7 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
      * changed and 2 means unchanged. A slot the caller already filled is taken as given and is not
      * checked again.
      */
-    public static final void renderCurrencyRow(androidx.compose.foundation.lazy.a item, Dispatcher selected, String markupSuffix, Composer composer, int changed) {
+    public static final void renderCurrencyRow(LazyItemScope item, Dispatcher selected, String markupSuffix, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1172384724);
         int dirty;
@@ -115,7 +116,7 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            CompositionLocalsSetter setCompositionLocals = ComposeNodeSetters.setCompositionLocals;
+            CompositionLocalsSetter setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeUpdater.set(composerImpl, localMap, setCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when it differs from the
@@ -184,7 +185,7 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
                 composerImpl.useNode();
             }
             ComposeNodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeUpdater.set(composerImpl, localMap, ComposeNodeSetters.setCompositionLocals);
+            ComposeNodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeInitializer.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
@@ -240,7 +241,7 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
                 composerImpl.useNode();
             }
             ComposeNodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeUpdater.set(composerImpl, localMap, ComposeNodeSetters.setCompositionLocals);
+            ComposeNodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeInitializer.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
@@ -391,7 +392,7 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            CompositionLocalsSetter setCompositionLocals = ComposeNodeSetters.setCompositionLocals;
+            CompositionLocalsSetter setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeUpdater.set(composerImpl, localMap, setCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {

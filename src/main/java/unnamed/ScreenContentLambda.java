@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -29,7 +30,7 @@ import kotlin.jvm.functions.Function1;
  * and onClick is the action wired into it. Every branch casts p1 to p3 (receiver, Composer,
  * changed flags) without checking, so a receiver of the wrong type throws ClassCastException.
  */
-public final class ScreenContentLambda implements ComposableFunction {
+public final class ScreenContentLambda implements Function3 {
     public final int caseIndex;
     /**
      * onClick may be null. Only case 1 tests it before use; every other branch passes it on as it
@@ -52,7 +53,7 @@ public final class ScreenContentLambda implements ComposableFunction {
         switch (this.caseIndex) {
 
             case 0: {
-                androidx.compose.foundation.lazy.a receiver = (androidx.compose.foundation.lazy.a) p1;
+                LazyItemScope receiver = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
@@ -248,7 +249,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 Modifier props = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 ComposeUiNode.Companion.getClass();
 
-                Function0 factory = ComposeNodeSetters.factory;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // A new row node is created only while inserting. On recomposition the existing
                 // node is reused and only its properties are set below.
                 composer2.startReusableNode();
@@ -488,7 +489,7 @@ public final class ScreenContentLambda implements ComposableFunction {
             }
 
             case 10: {
-                androidx.compose.foundation.lazy.a receiver = (androidx.compose.foundation.lazy.a) p1;
+                LazyItemScope receiver = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
@@ -730,7 +731,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                 ComposeUiNode.Companion.getClass();
 
-                Function0 columnFactory = ComposeNodeSetters.factory;
+                Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
                 composer2.startReusableNode();
 
                 if (composer2.getInserting()) {
@@ -988,7 +989,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                 ComposeUiNode.Companion.getClass();
 
-                Function0 columnFactory = ComposeNodeSetters.factory;
+                Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
                 composer2.startReusableNode();
 
                 if (composer2.getInserting()) {
@@ -1190,7 +1191,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, spacerModifier);
                 ComposeUiNode.Companion.getClass();
 
-                Function0 columnFactory = ComposeNodeSetters.factory;
+                Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
                 composer2.startReusableNode();
 
                 if (composer2.getInserting()) {
@@ -1314,7 +1315,7 @@ public final class ScreenContentLambda implements ComposableFunction {
             }
 
             case 18: {
-                androidx.compose.foundation.lazy.a receiver = (androidx.compose.foundation.lazy.a) p1;
+                LazyItemScope receiver = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
@@ -1421,7 +1422,7 @@ public final class ScreenContentLambda implements ComposableFunction {
             }
 
             case 20: {
-                androidx.compose.foundation.lazy.a receiver = (androidx.compose.foundation.lazy.a) p1;
+                LazyItemScope receiver = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 

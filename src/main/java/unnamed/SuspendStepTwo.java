@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendStepTwo extends Za0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendStepTwo extends ContinuationImpl {
    public Object result;
    public int label;
 
@@ -10,7 +13,7 @@ public final class SuspendStepTwo extends Za0 {
 
    public final Source owner;
 
-   public SuspendStepTwo(Source owner, Za0 completion) {
+   public SuspendStepTwo(Source owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package com.selvilin.b2core.activity
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composable
 import cafe.adriel.voyager.navigator.tab.Tab
 import cafe.adriel.voyager.navigator.tab.TabOptions
 import com.selvilin.localization.compose.weblateString
@@ -10,9 +12,9 @@ import unnamed.ComposerCompanion
 import unnamed.ComposerImpl
 import unnamed.NavigatorLocals
 import unnamed.PainterResources
+import unnamed.ResourceFallbackSetter
 import unnamed.RestartLambda
-import unnamed.ScreenKeys
-import unnamed.WeblateLambda
+import unnamed.RouteIdProvider
 
 /**
  * Tab singleton. readResolve returns this same instance after deserialization, so identity
@@ -22,31 +24,34 @@ internal object ActivityTabRoute : Tab {
     /**
      * The key is drawn once, when the object is initialised.
      */
-    override val key: String = ScreenKeys.next()
+    override val key: String = RouteIdProvider.nextId()
 
     private fun readResolve(): Any {
         return ActivityTabRoute
     }
 
+    override val options: TabOptions
+        @Composable get() = getOptions(currentComposer)
+
     @Suppress("UNCHECKED_CAST")
-    override fun getOptions(composer: Composer): TabOptions {
+    fun getOptions(composer: Composer): TabOptions {
         val impl = composer as ComposerImpl
         var titleTransform = ComposeSupport.startGroupsAndRemembered(impl, 1545805260, 1849434622)
         val empty = ComposerCompanion.empty
         // The title transform and the options are remembered with no keys. After first composition
         // they keep the first title and icon they were built with.
         if (titleTransform === empty) {
-            titleTransform = WeblateLambda(6)
+            titleTransform = ResourceFallbackSetter(6)
             impl.updateRememberedValue(titleTransform)
         }
-        val transform = titleTransform as Function1<Any?, Any?>
+        val transform = titleTransform as (Any?) -> Unit
         impl.endGroup(false)
         val title = weblateString("B2Core.Android.Activity.TabName", transform, impl, 54, 0)
         val icon = PainterResources.painter(R.drawable.ic_article_16, 0, impl)
         impl.startReplaceGroup(1849434622)
         var options = impl.rememberedValue()
         if (options === empty) {
-            options = TabOptions(title, icon)
+            options = TabOptions(0u, title, icon)
             impl.updateRememberedValue(options)
         }
         val tabOptions = options as TabOptions
@@ -55,7 +60,11 @@ internal object ActivityTabRoute : Tab {
         return tabOptions
     }
 
-    override fun Content(composer: Composer, changed: Int) {
+    @Composable
+    override fun Content() = Content(currentComposer, 0)
+
+    @JvmName("contentBody")
+    fun Content(composer: Composer, changed: Int) {
         val impl = composer as ComposerImpl
         impl.startRestartGroup(-989767037)
         // Skips only when bit 1 of changed is clear and the composer is skipping.
@@ -63,7 +72,7 @@ internal object ActivityTabRoute : Tab {
             impl.skipToGroupEnd()
         } else {
             // A fresh key is drawn each time this body executes.
-            NavigatorLocals.navigator(ActivityRoute(ScreenKeys.next()), null, null, null, null, impl, 0, 30)
+            NavigatorLocals.navigator(ActivityRoute(RouteIdProvider.nextId()), null, null, null, null, impl, 0, 30)
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {

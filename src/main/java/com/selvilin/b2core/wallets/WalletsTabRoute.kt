@@ -15,7 +15,7 @@ object WalletsTabRoute : Tab {
     /**
      * Generated once, when the object is initialised, and kept for the life of the process.
      */
-    override val key: String = RouteIdProvider.routeId()
+    override val key: String = RouteIdProvider.nextId()
 
     /**
      * Deserialisation returns this singleton, so only one tab instance exists.
@@ -30,12 +30,13 @@ object WalletsTabRoute : Tab {
     override val options: TabOptions
         @Composable
         get() {
-            val title = weblateString("B2Core.Android.Wallets.TabName") { it }
+            val title = weblateString("B2Core.Android.Wallets.TabName") { it.fallback(R.string.wallets_tab_name) }
             val icon = painterResource(R.drawable.ic_wallet_16)
 
             // Built once for the first title and icon seen.
             return remember {
                 TabOptions(
+                    index = 0u,
                     title = title,
                     icon = icon,
                 )

@@ -1,5 +1,7 @@
 package com.selvilin.b2core.wallets.searchwallet
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composable
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -54,7 +56,10 @@ class SearchWalletRoute(
     override val key: String,
 ) : Route {
 
-    override fun content(
+    @Composable
+    override fun Content() = content(currentComposer, 0)
+
+    fun content(
         r: ComposeContext,
         i: Int,
     ) {
