@@ -34,6 +34,6 @@ public final class RetryingFactory implements Factory {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.delayMillis) + HashUtil.combine(this.maxRetries, this.delegate.hashCode() * 31, 31);
+        return Long.hashCode(this.delayMillis) + HashUtil.mix(this.maxRetries, this.delegate.hashCode() * 31, 31);
     }
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * One step of the compiled data classes' hashCode, under the names the restored callers use:
+ * adds a value's hash to the running hash and multiplies by the given factor.
+ */
+public final class LongHashes {
+    private LongHashes() {
+    }
+
+    public static int mix(int hash, int factor, Object value) {
+        return (hash + Objects.hashCode(value)) * factor;
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Shared steps of the compiled data classes (hashCode, toString) and Parcel readers, under the
+ * names the restored callers use. A hash step adds a value's hash to the running hash and
+ * multiplies by the given factor.
+ */
+public final class StringJoinerUtil {
+    private StringJoinerUtil() {
+    }
+
+    public static int combine(int hash, int factor, Object value) {
+        return (hash + Objects.hashCode(value)) * factor;
+    }
+
+    public static int combine(int hash, float value, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    public static int combineHash(int hash, int factor, Object value) {
+        return (hash + Objects.hashCode(value)) * factor;
+    }
+
+    public static int hashList(int hash, int factor, Object value) {
+        return (hash + Objects.hashCode(value)) * factor;
+    }
+
+    public static String join(Object first, String separator, Object second) {
+        return first + separator + second;
+    }
+
+    public static String concat(Object first, String separator, Object second) {
+        return first + separator + second;
+    }
+
+    public static String wrap(String prefix, String suffix, Object value) {
+        return prefix + value + suffix;
+    }
+
+    public static void appendPair(StringBuilder builder, Object first, String middle, Object second, String suffix) {
+        builder.append(first);
+        builder.append(middle);
+        builder.append(second);
+        builder.append(suffix);
+    }
+
+    public static String finishPair(StringBuilder builder, Object first, String middle, Object second, String suffix) {
+        appendPair(builder, first, middle, second, suffix);
+        return builder.toString();
+    }
+
+    public static String appendAndBuild(StringBuilder builder, Object first, String middle, Object second, String suffix) {
+        appendPair(builder, first, middle, second, suffix);
+        return builder.toString();
+    }
+
+    public static String appendLast(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** Reads one item with the creator into the list; returns the next index. */
+    @SuppressWarnings("unchecked")
+    public static int addFromParcel(Parcelable.Creator<?> creator, Parcel parcel, List list, int index, int step) {
+        list.add(creator.createFromParcel(parcel));
+        return index + step;
+    }
+}
