@@ -11,7 +11,7 @@ public final class DefaultFlagProvider implements FlagProvider {
     }
 
     @Override
-    public final EventFlow getStatus(int key) {
+    public final kotlinx.coroutines.flow.Flow getStatus(int key) {
         // Each call wraps a one-off lookup, so an unknown key throws here as well.
         return new ValueFlow(isEnabled(key), 0);
     }

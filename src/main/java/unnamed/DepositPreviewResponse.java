@@ -4,7 +4,7 @@ package unnamed;
  * Deposit preview built by deserialization. All six fields are required, and the rate and amounts
  * are kept as strings.
  */
-@SerialModel
+@kotlinx.serialization.Serializable
 public final class DepositPreviewResponse {
 
     public static final DepositPreviewResponseCompanion Companion = new DepositPreviewResponseCompanion();

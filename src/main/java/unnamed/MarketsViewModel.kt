@@ -51,7 +51,7 @@ class MarketsViewModel(
     override val snapshot: StateFlow<MarketsState>
         get() = readOnly(baseStore.stateFlow)
 
-    override val events: EventFlow<*>
+    override val events: EventFlow
         get() = eventSource.events
 
     override fun bind(source: EventSource, command: ScreenCommand) {
