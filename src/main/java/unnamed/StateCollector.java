@@ -1,13 +1,19 @@
 package unnamed;
 
 import android.os.Parcel;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Shared steps of the compiled Parcelable code and data classes' toString, under the names the
- * restored callers use.
+ * Shared steps of the compiled Parcelable code, data classes' toString and Compose bodies (the
+ * Composer's group and slot calls, SnapshotStateKt.collectAsState, a remembered
+ * MutableInteractionSource), under the names the restored callers use.
  */
 public final class StateCollector {
     private StateCollector() {
@@ -57,5 +63,34 @@ public final class StateCollector {
 
     public static String wrapInt(int value, String prefix, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /** Collects the StateFlow as Compose State, then opens the replace group with the key. */
+    public static <T> State<T> collectAsState(StateFlow<? extends T> flow, Composer composer, int key) {
+        State<T> state = SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+        composer.startReplaceGroup(key);
+        return state;
+    }
+
+    /** Closes the current replace group (end(false)), opens the next with the key, and reads its slot. */
+    public static Object nextRememberedValue(int key, Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** A new MutableInteractionSource, stored in the composer's current slot. */
+    public static Object createRemembered(Composer composer) {
+        Object source = InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    public static Object rememberState(Composer composer) {
+        return createRemembered(composer);
     }
 }

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Shared steps of the compiled data classes (hashCode, toString) and Parcel readers, under the
- * names the restored callers use. A hash step adds a value's hash to the running hash and
- * multiplies by the given factor.
+ * Shared steps of the compiled data classes (hashCode, toString), Parcel readers and the end of a
+ * Compose body that invokes its content, under the names the restored callers use. A hash step
+ * adds a value's hash to the running hash and multiplies by the given factor.
  */
 public final class StringJoinerUtil {
     private StringJoinerUtil() {
@@ -70,5 +72,19 @@ public final class StringJoinerUtil {
     public static int addFromParcel(Parcelable.Creator<?> creator, Parcel parcel, List list, int index, int step) {
         list.add(creator.createFromParcel(parcel));
         return index + step;
+    }
+
+    /** Invokes the composable content, then closes its node (end(true)) or replace group (end(false)). */
+    public static void emitContent(int changed, Object content, Composer composer, boolean isNode) {
+        ((Function2<Composer, Integer, ?>) content).invoke(composer, changed);
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
+
+    public static void renderContent(int changed, Object content, Composer composer, boolean isNode) {
+        emitContent(changed, content, composer, isNode);
     }
 }
