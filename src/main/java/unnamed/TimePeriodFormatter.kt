@@ -15,17 +15,17 @@ object TimePeriodFormatter {
 
         // Zero or negative totals show a dash; this is checked before the split is used.
         return if (totalHours <= 0) {
-            TextResource("B2Core.Android.Common.Dash", R.string.common_dash)
+            TextResource("B2Core.Android.Common.Dash", androidResId = R.string.common_dash)
         } else if (numDays == 0) {
-            TextResource("B2Core.Android.Bonuses.TimePeriodValue.Hours [hours]", R.string.bonuses_time_period_value_hours, Collections.singletonList("hours".replaceWith(numHours)))
+            TextResource("B2Core.Android.Bonuses.TimePeriodValue.Hours [hours]", androidResId = R.string.bonuses_time_period_value_hours, arguments = Collections.singletonList("hours".replaceWith(numHours)))
         } else if (numHours == 0) {
-            TextResource("B2Core.Android.Bonuses.TimePeriodValue.Days [days]", R.string.bonuses_time_period_value_days, Collections.singletonList("days".replaceWith(numDays)))
+            TextResource("B2Core.Android.Bonuses.TimePeriodValue.Days [days]", androidResId = R.string.bonuses_time_period_value_days, arguments = Collections.singletonList("days".replaceWith(numDays)))
         } else {
             val args = arrayOf<FormatArg.Named>(
                 "days".replaceWith(numDays),
                 "hours".replaceWith(numHours)
             )
-            TextResource("B2Core.Android.Bonuses.TimePeriodValue.DaysAndHours [days,hours]", R.string.bonuses_time_period_value_days_and_hours, listOf(*args))
+            TextResource("B2Core.Android.Bonuses.TimePeriodValue.DaysAndHours [days,hours]", androidResId = R.string.bonuses_time_period_value_days_and_hours, arguments = listOf(*args))
         }
     }
 }

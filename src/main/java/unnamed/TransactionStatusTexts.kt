@@ -17,80 +17,80 @@ object TransactionStatusTexts {
             // UNKNOWN's key lacks the "Status" prefix that the other keys share.
             TransactionStatus.UNKNOWN -> TextResource(
                 "B2Core.Android.Transactions.Unknown",
-                R.string.transactions_unknown
+                androidResId = R.string.transactions_unknown
             )
 
             TransactionStatus.NEW -> TextResource(
                 "B2Core.Android.Transactions.StatusNew",
-                R.string.transactions_status_new
+                androidResId = R.string.transactions_status_new
             )
 
             TransactionStatus.DONE -> TextResource(
                 "B2Core.Android.Transactions.StatusDone",
-                R.string.transactions_status_done
+                androidResId = R.string.transactions_status_done
             )
 
             TransactionStatus.CANCELLED -> TextResource(
                 "B2Core.Android.Transactions.StatusCancelled",
-                R.string.transactions_status_cancelled
+                androidResId = R.string.transactions_status_cancelled
             )
 
             TransactionStatus.REJECTED -> TextResource(
                 "B2Core.Android.Transactions.StatusRejected",
-                R.string.transactions_status_rejected
+                androidResId = R.string.transactions_status_rejected
             )
 
             TransactionStatus.WORKING -> TextResource(
                 "B2Core.Android.Transactions.StatusWorking",
-                R.string.transactions_status_working
+                androidResId = R.string.transactions_status_working
             )
 
             TransactionStatus.HOLD -> TextResource(
                 "B2Core.Android.Transactions.StatusHold",
-                R.string.transactions_status_hold
+                androidResId = R.string.transactions_status_hold
             )
 
             TransactionStatus.PARTIAL -> TextResource(
                 "B2Core.Android.Transactions.StatusPartial",
-                R.string.transactions_status_partial
+                androidResId = R.string.transactions_status_partial
             )
 
             TransactionStatus.IN_PROGRESS -> TextResource(
                 "B2Core.Android.Transactions.StatusInProgress",
-                R.string.transactions_status_in_progress
+                androidResId = R.string.transactions_status_in_progress
             )
 
             TransactionStatus.TRADE -> TextResource(
                 "B2Core.Android.Transactions.StatusTrade",
-                R.string.transactions_status_trade
+                androidResId = R.string.transactions_status_trade
             )
 
             // Failure variants add ".Failed" to the parent key ("StatusHold.Failed"), not
             // "StatusHoldFailed". The key must keep exactly this form.
             TransactionStatus.HOLD_FAILED -> TextResource(
                 "B2Core.Android.Transactions.StatusHold.Failed",
-                R.string.transactions_status_hold_failed
+                androidResId = R.string.transactions_status_hold_failed
             )
 
             TransactionStatus.FAILED -> TextResource(
                 "B2Core.Android.Transactions.StatusFailed",
-                R.string.transactions_status_failed
+                androidResId = R.string.transactions_status_failed
             )
 
             TransactionStatus.PENDING -> TextResource(
                 "B2Core.Android.Transactions.StatusPending",
-                R.string.transactions_status_pending
+                androidResId = R.string.transactions_status_pending
             )
 
             TransactionStatus.REFUND -> TextResource(
                 "B2Core.Android.Transactions.StatusRefund",
-                R.string.transactions_status_refund
+                androidResId = R.string.transactions_status_refund
             )
 
             // Follows the same ".Failed" suffix form as HOLD_FAILED.
             TransactionStatus.REFUND_FAILED -> TextResource(
                 "B2Core.Android.Transactions.StatusRefund.Failed",
-                R.string.transactions_status_refund_failed
+                androidResId = R.string.transactions_status_refund_failed
             )
         }
     }
