@@ -15,15 +15,15 @@ object AntiPhishingTexts {
     return when (mode) {
       AntiPhishingMode.SET_NEW_CODE -> TextResource(
           "B2Core.Android.AccountSecurity.AntiPhishing.SetNewCodeTitle",
-          R.string.account_security_anti_phishing_set_new_code_title
+          androidResId = R.string.account_security_anti_phishing_set_new_code_title
       )
       AntiPhishingMode.EDIT -> TextResource(
           "B2Core.Android.AccountSecurity.AntiPhishing.EditToolbar",
-          R.string.account_security_anti_phishing_edit_toolbar
+          androidResId = R.string.account_security_anti_phishing_edit_toolbar
       )
       AntiPhishingMode.DISABLE -> TextResource(
           "B2Core.Android.AccountSecurity.AntiPhishing.DisableToolbar",
-          R.string.account_security_anti_phishing_disable_toolbar
+          androidResId = R.string.account_security_anti_phishing_disable_toolbar
       )
     }
   }
@@ -33,15 +33,15 @@ object AntiPhishingTexts {
     return when (mode) {
       AntiPhishingMode.SET_NEW_CODE -> TextResource(
           "B2Core.Android.AccountSecurity.AntiPhishing.CodeCreated",
-          R.string.account_security_anti_phishing_code_created
+          androidResId = R.string.account_security_anti_phishing_code_created
       )
       AntiPhishingMode.EDIT -> TextResource(
           "B2Core.Android.AccountSecurity.AntiPhishing.CodeEdited",
-          R.string.account_security_anti_phishing_code_edited
+          androidResId = R.string.account_security_anti_phishing_code_edited
       )
       AntiPhishingMode.DISABLE -> TextResource(
           "B2Core.Android.AccountSecurity.AntiPhishing.CodeDeleted",
-          R.string.account_security_anti_phishing_code_deleted
+          androidResId = R.string.account_security_anti_phishing_code_deleted
       )
     }
   }

@@ -22,9 +22,9 @@ class ChangePasswordCoroutine(private val owner: PasswordOwner, private val newP
             // and 27 follows either way.
             if (result.value as Boolean) {
                 owner.updateState(owner, AccountSettingsUpdater(19))
-                owner.sendEffect(owner, ErrorMessageFactory.fromText(TextResource.invoke("B2Core.Android.AccountSettings.ChangePassword.ToRandomSuccess", R.string.account_settings_change_password_to_random_success)))
+                owner.sendEffect(owner, ErrorMessageFactory.fromText(TextResource.invoke("B2Core.Android.AccountSettings.ChangePassword.ToRandomSuccess", androidResId = R.string.account_settings_change_password_to_random_success)))
             } else {
-                owner.sendEffect(owner, ErrorMessageFactory.fromText(TextResource.invoke("B2Core.Android.AccountSettings.ChangePassword.ToRandomFailure", R.string.account_settings_change_password_to_random_failure)))
+                owner.sendEffect(owner, ErrorMessageFactory.fromText(TextResource.invoke("B2Core.Android.AccountSettings.ChangePassword.ToRandomFailure", androidResId = R.string.account_settings_change_password_to_random_failure)))
             }
             owner.updateState(owner, AccountSettingsUpdater(27))
         }

@@ -5,7 +5,7 @@ package unnamed;
  * it.
  */
 public final class EmailVerification
-implements Environment {
+implements UiEvent {
     public final String uuid;
 
     public EmailVerification(String string) {

@@ -9,8 +9,8 @@ import com.torafx.tradingroom.R
  */
 enum class PasswordChangeOption(val title: TextResource, val subtitle: TextResource?) {
     RANDOM(
-        title = TextResource("B2Core.Android.Password.Change2.RandomTitle", R.string.password_change_2_random_title),
-        subtitle = TextResource("B2Core.Android.Password.Change2.RandomSubtitle", R.string.password_change_2_random_subtitle)
+        title = TextResource("B2Core.Android.Password.Change2.RandomTitle", androidResId = R.string.password_change_2_random_title),
+        subtitle = TextResource("B2Core.Android.Password.Change2.RandomSubtitle", androidResId = R.string.password_change_2_random_subtitle)
     ),
-    YOUR_OWN(title = TextResource("B2Core.Android.Password.Change2.YourOwnTitle", R.string.password_change_2_your_own_title), subtitle = null)
+    YOUR_OWN(title = TextResource("B2Core.Android.Password.Change2.YourOwnTitle", androidResId = R.string.password_change_2_your_own_title), subtitle = null)
 }

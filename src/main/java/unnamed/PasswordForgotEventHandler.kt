@@ -1,5 +1,6 @@
 package unnamed
 
+import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
 
@@ -7,7 +8,7 @@ import com.torafx.tradingroom.R
  * Closes the two password screens and shows a success message once the new password is saved.
  */
 class PasswordForgotEventHandler(
-    private val router: ScreenRouter,
+    private val router: Navigator,
 ) : EventHandler() {
 
     override fun handleEvent(event: UiEvent) {
@@ -19,7 +20,7 @@ class PasswordForgotEventHandler(
                 router.pop()
                 val resource = TextResource(
                     "B2Core.Android.Password.ForgotNewSuccess",
-                    R.string.password_forgot_new_success
+                    androidResId = R.string.password_forgot_new_success
                 )
                 super.handleEvent(MessageEvent(resource))
             }

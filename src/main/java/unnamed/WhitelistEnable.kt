@@ -11,10 +11,10 @@ import kotlinx.parcelize.Parcelize
 data object Enable : WhitelistAction(
     title = TextResource(
         "B2Core.Android.AccountSecurity.EnableWhitelist.Title",
-        R.string.account_security_enable_whitelist_title,
+        androidResId = R.string.account_security_enable_whitelist_title,
     ),
     success = TextResource(
         "B2Core.Android.AccountSecurity.EnableWhitelist.Success",
-        R.string.account_security_enable_whitelist_success,
+        androidResId = R.string.account_security_enable_whitelist_success,
     ),
 )

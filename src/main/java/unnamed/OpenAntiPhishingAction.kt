@@ -1,0 +1,4 @@
+package unnamed
+
+/** Opens an anti-phishing code screen (see [OpenEditAntiPhishingCode]). */
+interface OpenAntiPhishingAction
