@@ -83,42 +83,42 @@ class AccountSecurityCoroutine(
             SecurityLevelItem(
                 TextResource(
                     "B2Core.Android.AccountSecurity.Level.Biometric",
-                    R.string.account_security_level_biometric
+                    androidResId = R.string.account_security_level_biometric
                 ),
                 localProtection.biometric == ProtectionEnabled
             ).takeIf { localProtection.biometric != ProtectionUnavailable },
             SecurityLevelItem(
                 TextResource(
                     "B2Core.Android.AccountSecurity.Level.PinCode",
-                    R.string.account_security_level_pin_code
+                    androidResId = R.string.account_security_level_pin_code
                 ),
                 localProtection.pinCode == ProtectionEnabled
             ).takeIf { localProtection.pinCode != ProtectionUnavailable },
             SecurityLevelItem(
                 TextResource(
                     "B2Core.Android.AccountSecurity.Level.GoogleTwoFa",
-                    R.string.account_security_level_google_two_fa
+                    androidResId = R.string.account_security_level_google_two_fa
                 ),
                 twoFactor.google.enabled == true
             ).takeIf { twoFactor.google != TwoFactorState.UNAVAILABLE },
             SecurityLevelItem(
                 TextResource(
                     "B2Core.Android.AccountSecurity.Level.SmsTwoFa",
-                    R.string.account_security_level_sms_two_fa
+                    androidResId = R.string.account_security_level_sms_two_fa
                 ),
                 twoFactor.sms.enabled == true
             ).takeIf { twoFactor.sms != TwoFactorState.UNAVAILABLE },
             SecurityLevelItem(
                 TextResource(
                     "B2Core.Android.AccountSecurity.Level.AntiPhishingCode",
-                    R.string.account_security_level_anti_phishing_code
+                    androidResId = R.string.account_security_level_anti_phishing_code
                 ),
                 state.antiPhishing is AntiPhishingEnabled
             ),
             SecurityLevelItem(
                 TextResource(
                     "B2Core.Android.AccountSecurity.Level.WithdrawalWhitelist",
-                    R.string.account_security_level_withdrawal_whitelist
+                    androidResId = R.string.account_security_level_withdrawal_whitelist
                 ),
                 state.withdrawalWhitelist is WhitelistEnabled
             )

@@ -308,7 +308,7 @@ class ActionHandler(
                 if (errorState == BonusStatus.UNREALIZED) {
                     val textResource = TextResource(
                         "B2Core.Android.Bonuses.UnrealizedDescription",
-                        R.string.bonuses_unrealized_description
+                        androidResId = R.string.bonuses_unrealized_description
                     )
                     refreshingvm.sendEvent(refreshingvm, MessageEvent(textResource, 14))
                 }

@@ -22,7 +22,7 @@ class BonusClaimHandler(
                     ErrorMessage(
                         TextResource(
                             "B2Core.Android.Bonuses.SuccessClaimMessage [bonusName]",
-                            R.string.bonuses_success_claim_message,
+                            androidResId = R.string.bonuses_success_claim_message,
                             listOf(
                                 "bonusName" replaceWith bonusName,
                             ),

@@ -13,6 +13,6 @@ object CommonErrors {
     @JvmField
     val unknownErrorText: TextResource = TextResource(
         "B2Core.Android.Common.ErrorUnknown",
-        R.string.common_error_unknown,
+        androidResId = R.string.common_error_unknown,
     )
 }

@@ -65,9 +65,9 @@ fun showConfirmationDialog(
     onCancel: () -> Unit,
     state: ConfirmationState,
     modifier: Modifier = Modifier,
-    title: TextResource = TextResource("B2Core.Android.Common.Confirmation", R.string.common_confirmation),
-    confirmText: TextResource = TextResource("B2Core.Android.Common.Delete", R.string.common_delete),
-    cancelText: TextResource = TextResource("B2Core.Android.Common.Cancel", R.string.common_cancel),
+    title: TextResource = TextResource("B2Core.Android.Common.Confirmation", androidResId = R.string.common_confirmation),
+    confirmText: TextResource = TextResource("B2Core.Android.Common.Delete", androidResId = R.string.common_delete),
+    cancelText: TextResource = TextResource("B2Core.Android.Common.Cancel", androidResId = R.string.common_cancel),
     dialogProperties: ModalSettings,
     onDismiss: () -> Unit = onCancel,
 ) {

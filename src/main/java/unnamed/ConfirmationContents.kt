@@ -77,19 +77,19 @@ fun ConfirmationDialog(
     modifier: Modifier = Modifier,
     title: TextResource = TextResource(
         "B2Core.Android.Common.Confirmation",
-        R.string.common_confirmation,
+        androidResId = R.string.common_confirmation,
     ),
     description: TextResource = TextResource(
         "B2Core.Android.AccountSecurity.DisableConfirmationSubtitle",
-        R.string.account_security_disable_confirmation_subtitle,
+        androidResId = R.string.account_security_disable_confirmation_subtitle,
     ),
     confirmText: TextResource = TextResource(
         "B2Core.Android.Common.Confirm",
-        R.string.common_confirm,
+        androidResId = R.string.common_confirm,
     ),
     cancelText: TextResource = TextResource(
         "B2Core.Android.Common.Cancel",
-        R.string.common_cancel,
+        androidResId = R.string.common_cancel,
     ),
     uiState: SheetHandle = rememberSheetHandle(),
     onDismiss: ZeroArgFunction = onCancel,

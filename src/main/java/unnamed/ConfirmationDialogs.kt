@@ -23,19 +23,19 @@ fun ConfirmationDialog(
     modifier: Modifier = Modifier,
     title: TextResource = TextResource(
         "B2Core.Android.Common.Confirmation",
-        R.string.common_confirmation,
+        androidResId = R.string.common_confirmation,
     ),
     message: TextResource = TextResource(
         "B2Core.Android.Common.BackConfirmationBody",
-        R.string.common_back_confirmation_body,
+        androidResId = R.string.common_back_confirmation_body,
     ),
     confirmText: TextResource = TextResource(
         "B2Core.Android.Common.Confirm",
-        R.string.common_confirm,
+        androidResId = R.string.common_confirm,
     ),
     cancelText: TextResource = TextResource(
         "B2Core.Android.Common.Cancel",
-        R.string.common_cancel,
+        androidResId = R.string.common_cancel,
     ),
     colors: DialogStyle = AppAlertDialogDefaults.defaultColors(),
     onDismiss: () -> Unit,

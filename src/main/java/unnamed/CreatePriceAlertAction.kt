@@ -32,7 +32,7 @@ internal suspend fun PriceAlertEditorViewModel.createPriceAlert(symbol: SymbolIt
                 errorMessageEvent(
                     TextResource(
                         "B2Core.B2TraderAndroid.PriceAlerts.DuplicateError",
-                        R.string.b2trader_price_alerts_duplicate_error
+                        androidResId = R.string.b2trader_price_alerts_duplicate_error
                     )
                 )
             )

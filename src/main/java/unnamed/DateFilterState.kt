@@ -13,12 +13,12 @@ data class DateFilterState(
     val defaultOption: DateOption = DateOption.ALL,
     val openedAtName: TextResource = TextResource(
         "B2Core.B2TraderAndroid.Filter.DateTabOpenedAt",
-        R.string.b2trader_filter_date_tab_opened_at
+        androidResId = R.string.b2trader_filter_date_tab_opened_at
     ),
     val openedAt: DateTabState = PresetDateTabState(defaultOption),
     val updatedAtName: TextResource = TextResource(
         "B2Core.B2TraderAndroid.Filter.DateTabUpdatedAt",
-        R.string.b2trader_filter_date_tab_updated_at
+        androidResId = R.string.b2trader_filter_date_tab_updated_at
     ),
     val updatedAt: DateTabState? = null,
     val availableOptions: List<DateOption> = DateOption.metriqOrder.toList(),

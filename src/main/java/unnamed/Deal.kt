@@ -61,7 +61,7 @@ data class Deal private constructor(
     ) : this(
         TextResource(
             "B2Core.Android.TraderPlatform.OperationDeal.Details",
-            R.string.trader_platform_operation_deal_details,
+            androidResId = R.string.trader_platform_operation_deal_details,
         ),
         positionKey,
         symbol,

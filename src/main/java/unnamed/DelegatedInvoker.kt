@@ -124,7 +124,7 @@ class DelegatedInvoker(
                             ErrorMessageFactory.message(
                                 TextResource(
                                     "B2Core.Android.Common.Copied",
-                                    R.string.common_copied,
+                                    androidResId = R.string.common_copied,
                                 )
                             )
                         )

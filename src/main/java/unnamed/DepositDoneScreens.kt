@@ -48,11 +48,11 @@ object DepositDoneScreens {
             // Keyed on status, so the label is recomputed only when the status object changes.
             val confirmResource = remember(status) {
                 if (status !is CreateDepositStatus) {
-                    TextResource("B2Core.Android.Common.Done", R.string.common_done)
+                    TextResource("B2Core.Android.Common.Done", androidResId = R.string.common_done)
                 } else {
                     TextResource(
                         "B2Core.Android.Deposit.ButtonCreateDeposit",
-                        R.string.deposit_button_create_deposit,
+                        androidResId = R.string.deposit_button_create_deposit,
                     )
                 }
             }

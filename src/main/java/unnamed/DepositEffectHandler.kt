@@ -43,14 +43,14 @@ class DepositEffectHandler(
                                 val key = resolver.resolve(
                                     TextResource(
                                         "B2Core.Android.Deposit.ToAccount",
-                                        R.string.deposit_to_account,
+                                        androidResId = R.string.deposit_to_account,
                                     ))
                                 // Fills the [name,id] placeholders of the translation with the
                                 // account's own name and id.
                                 val value = resolver.resolve(
                                     TextResource(
                                         "B2Core.Android.Deposit.AccountValue [name,id]",
-                                        R.string.deposit_account_value,
+                                        androidResId = R.string.deposit_account_value,
                                         ListFactory.of(
                                             arrayOf(
                                                 "name".replaceWith(data.name),
@@ -68,7 +68,7 @@ class DepositEffectHandler(
                                 key = resolver.resolve(
                                     TextResource(
                                         "B2Core.Android.Deposit.Amount",
-                                        R.string.deposit_amount,
+                                        androidResId = R.string.deposit_amount,
                                     )),
                                 value = "${data.amount} ${data.currency}",
                             )
@@ -83,7 +83,7 @@ class DepositEffectHandler(
                                 key = resolver.resolve(
                                     TextResource(
                                         "B2Core.Android.Deposit.Method",
-                                        R.string.deposit_method,
+                                        androidResId = R.string.deposit_method,
                                     )),
                                 value = data.method,
                             )

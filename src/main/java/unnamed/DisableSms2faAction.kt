@@ -26,11 +26,11 @@ class DisableSms2faAction(
                 Environment(
                     TextResource(
                         "B2Core.Android.AccountSecurity.DisableSms2fa.DisabledBody",
-                        R.string.account_security_disable_sms2fa_disabled_body
+                        androidResId = R.string.account_security_disable_sms2fa_disabled_body
                     ),
                     TextResource(
                         "B2Core.Android.Common.Confirm",
-                        R.string.common_confirm
+                        androidResId = R.string.common_confirm
                     )
                 )
             )

@@ -58,22 +58,22 @@ class EmissionHandler(
                     0, 3, 4 -> null
 
                     1 -> PricePair(
-                        TextResource("B2Core.B2TraderAndroid.Notification.Order.LabelRejected", R.string.b2trader_notification_order_label_rejected),
+                        TextResource("B2Core.B2TraderAndroid.Notification.Order.LabelRejected", androidResId = R.string.b2trader_notification_order_label_rejected),
                         if (type == OrderType.MARKET) null else averagePrice,
                     )
 
                     2 -> PricePair(
-                        TextResource("B2Core.B2TraderAndroid.Notification.Order.LabelCancelled", R.string.b2trader_notification_order_label_cancelled),
+                        TextResource("B2Core.B2TraderAndroid.Notification.Order.LabelCancelled", androidResId = R.string.b2trader_notification_order_label_cancelled),
                         averagePrice,
                     )
 
                     5 -> PricePair(
-                        TextResource("B2Core.B2TraderAndroid.Notification.Order.LabelCompletedFilled", R.string.b2trader_notification_order_label_completed_filled),
+                        TextResource("B2Core.B2TraderAndroid.Notification.Order.LabelCompletedFilled", androidResId = R.string.b2trader_notification_order_label_completed_filled),
                         order.averagePrice,
                     )
 
                     6 -> PricePair(
-                        TextResource("B2Core.B2TraderAndroid.Notification.Order.LabelExpired", R.string.b2trader_notification_order_label_expired),
+                        TextResource("B2Core.B2TraderAndroid.Notification.Order.LabelExpired", androidResId = R.string.b2trader_notification_order_label_expired),
                         if (type == OrderType.MARKET) null else averagePrice,
                     )
 
@@ -96,14 +96,14 @@ class EmissionHandler(
                         // text.
                         val symbolName = when (order.amountUnit) {
                             OrderSymbolType.NAME -> TextResource(instrument.baseAsset)
-                            OrderSymbolType.ISIN -> TextResource("B2Core.B2TraderAndroid.Notification.Order.Lots", R.string.b2trader_notification_order_lots)
-                            OrderSymbolType.WKN -> TextResource("B2Core.B2TraderAndroid.Notification.Order.Lots", R.string.b2trader_notification_order_lots)
-                            null -> TextResource("B2Core.Android.Common.Empty", R.string.common_empty)
+                            OrderSymbolType.ISIN -> TextResource("B2Core.B2TraderAndroid.Notification.Order.Lots", androidResId = R.string.b2trader_notification_order_lots)
+                            OrderSymbolType.WKN -> TextResource("B2Core.B2TraderAndroid.Notification.Order.Lots", androidResId = R.string.b2trader_notification_order_lots)
+                            null -> TextResource("B2Core.Android.Common.Empty", androidResId = R.string.common_empty)
                         }
 
                         val side = when (order.side.ordinal) {
-                            0 -> TextResource("B2Core.B2TraderAndroid.Order.SideBuy", R.string.b2trader_order_side_buy)
-                            1 -> TextResource("B2Core.B2TraderAndroid.Order.SideSell", R.string.b2trader_order_side_sell)
+                            0 -> TextResource("B2Core.B2TraderAndroid.Order.SideBuy", androidResId = R.string.b2trader_order_side_buy)
+                            1 -> TextResource("B2Core.B2TraderAndroid.Order.SideSell", androidResId = R.string.b2trader_order_side_sell)
                             else -> throw NoWhenBranchMatchedException()
                         }
 
@@ -122,9 +122,9 @@ class EmissionHandler(
                             formattedPrice,
                             order.marketName,
                             when (status.ordinal) {
-                                1 -> TextResource("B2Core.B2TraderAndroid.Notification.Order.ReasonRejected", R.string.b2trader_notification_order_reason_rejected)
-                                2 -> TextResource("B2Core.B2TraderAndroid.Notification.Order.ReasonCancelled", R.string.b2trader_notification_order_reason_cancelled)
-                                6 -> TextResource("B2Core.B2TraderAndroid.Notification.Order.ReasonExpired", R.string.b2trader_notification_order_reason_expired)
+                                1 -> TextResource("B2Core.B2TraderAndroid.Notification.Order.ReasonRejected", androidResId = R.string.b2trader_notification_order_reason_rejected)
+                                2 -> TextResource("B2Core.B2TraderAndroid.Notification.Order.ReasonCancelled", androidResId = R.string.b2trader_notification_order_reason_cancelled)
+                                6 -> TextResource("B2Core.B2TraderAndroid.Notification.Order.ReasonExpired", androidResId = R.string.b2trader_notification_order_reason_expired)
 
                                 0, 3, 4, 5 -> null
                                 else -> throw NoWhenBranchMatchedException()
@@ -144,7 +144,7 @@ class EmissionHandler(
                         val errorMessage = if (description != null) {
                             TextResource(
                                 "B2Core.B2TraderAndroid.Notification.OrderMessageRejected[title, market, reason]",
-                                R.string.b2trader_notification_order_message_rejected,
+                                androidResId = R.string.b2trader_notification_order_message_rejected,
                                 listOf(
                                     "title" replaceWith resolver.resolve(title),
                                     "market" replaceWith orderEvent.marketName,
@@ -154,7 +154,7 @@ class EmissionHandler(
                         } else if (vwap != null)
                             TextResource(
                                 "B2Core.B2TraderAndroid.Notification.OrderMessage[title, side, amount, asset, market, vwap]",
-                                R.string.b2trader_notification_order_message,
+                                androidResId = R.string.b2trader_notification_order_message,
                                 listOf(
                                     "title" replaceWith resolver.resolve(title),
                                     "side" replaceWith resolver.resolve(orderEvent.side),

@@ -24,27 +24,27 @@ fun EmptyActivityContent(
         val text = when (category) {
             TransactionType.DEPOSIT -> TextResource(
                 "B2Core.Android.Activity.DepositsEmpty",
-                R.string.activity_deposits_empty
+                androidResId = R.string.activity_deposits_empty
             )
 
             TransactionType.WITHDRAWAL -> TextResource(
                 "B2Core.Android.Activity.WithdrawalsEmpty",
-                R.string.activity_withdrawals_empty
+                androidResId = R.string.activity_withdrawals_empty
             )
 
             TransactionType.EXCHANGE -> TextResource(
                 "B2Core.Android.Activity.ExchangesEmpty",
-                R.string.activity_exchanges_empty
+                androidResId = R.string.activity_exchanges_empty
             )
 
             TransactionType.TRANSFER -> TextResource(
                 "B2Core.Android.Activity.TransfersEmpty",
-                R.string.activity_transfers_empty
+                androidResId = R.string.activity_transfers_empty
             )
 
             TransactionType.INTERNAL -> TextResource(
                 "B2Core.Android.Activity.InternalEmpty",
-                R.string.activity_internal_empty
+                androidResId = R.string.activity_internal_empty
             )
 
             // A missing category, ALL and OTHER share the generic empty message.
@@ -52,7 +52,7 @@ fun EmptyActivityContent(
             TransactionType.ALL,
             TransactionType.OTHER -> TextResource(
                 "B2Core.Android.Activity.TransactionsEmpty",
-                R.string.activity_transactions_empty
+                androidResId = R.string.activity_transactions_empty
             )
         }
 
@@ -62,7 +62,7 @@ fun EmptyActivityContent(
                 state.filter?.let {
                     TextResource(
                         "B2Core.Android.Activity.TransactionsFilterEmpty",
-                        R.string.activity_transactions_filter_empty
+                        androidResId = R.string.activity_transactions_filter_empty
                     )
                 } ?: text)
         )

@@ -36,11 +36,11 @@ class EnableSms2faAction(val viewModel: AccountSecurityViewModel, val params: En
                     MessageDialogEvent(
                         TextResource(
                             "B2Core.Android.AccountSecurity.EnableSms2fa.Enabled",
-                            R.string.account_security_enable_sms2fa_enabled
+                            androidResId = R.string.account_security_enable_sms2fa_enabled
                         ),
                         TextResource(
                             "B2Core.Android.Common.Ok",
-                            R.string.common_ok
+                            androidResId = R.string.common_ok
                         )
                     )
                 )

@@ -71,7 +71,7 @@ class FallbackStringSetter(
                 val state = p1 as ClosePositionState
                 val textResource = TextResource(
                     "B2Core.B2TraderAndroid.ClosedPosition.ErrorNoField",
-                    R.string.b2trader_closed_position_error_no_field,
+                    androidResId = R.string.b2trader_closed_position_error_no_field,
                 )
                 // Kinds 8 and 10 carry the same error text but pass it in different argument
                 // positions with different trailing numbers, so they are not interchangeable.
@@ -89,7 +89,7 @@ class FallbackStringSetter(
                 val state = p1 as ClosePositionState
                 val textResource = TextResource(
                     "B2Core.B2TraderAndroid.ClosedPosition.ErrorNoField",
-                    R.string.b2trader_closed_position_error_no_field,
+                    androidResId = R.string.b2trader_closed_position_error_no_field,
                 )
                 ClosePositionState.copyWithDefaults(
                     state, false, false, null, null, null, null, null, null, 0, null, null, null, textResource,

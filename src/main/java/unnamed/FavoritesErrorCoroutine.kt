@@ -17,7 +17,7 @@ class FavoritesErrorCoroutine(
         if (networkResponse is ConnectionFailure) {
             val networkError = networkResponse.error
             val result = ErrorMessageFactory.fromText(
-                TextResource("B2Core.Android.Wallets.FavoritesError", R.string.wallets_favorites_error)
+                TextResource("B2Core.Android.Wallets.FavoritesError", androidResId = R.string.wallets_favorites_error)
             )
             viewModel.sendEvent(viewModel, result)
         }

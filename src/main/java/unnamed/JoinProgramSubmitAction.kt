@@ -24,13 +24,13 @@ class JoinProgramSubmitAction(
                 val resource = when (ComposeNodeInitializer.statusOf(joined.status)) {
                     0 -> TextResource(
                         "B2Core.Android.IbProgram.JoinToProgramRequest.Pending [name]",
-                        R.string.ib_program_join_to_program_request_pending,
+                        androidResId = R.string.ib_program_join_to_program_request_pending,
                         listOf(replaceWith("name", joined.name)),
                     )
 
                     1 -> TextResource(
                         "B2Core.Android.IbProgram.JoinToProgramRequest.Sent",
-                        R.string.ib_program_join_to_program_request_sent,
+                        androidResId = R.string.ib_program_join_to_program_request_sent,
                     )
 
                     else -> throw InvalidStateException(0)

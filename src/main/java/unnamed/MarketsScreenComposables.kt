@@ -69,15 +69,15 @@ fun MarketsContent(
                 columns = ColumnValues(
                     TextResource(
                         "B2Core.B2TraderAndroid.Markets.Label",
-                        R.string.b2trader_markets_label
+                        androidResId = R.string.b2trader_markets_label
                     ),
                     TextResource(
                         "B2Core.B2TraderAndroid.Markets.CurrentPrice",
-                        R.string.b2trader_markets_current_price
+                        androidResId = R.string.b2trader_markets_current_price
                     ),
                     TextResource(
                         "B2Core.B2TraderAndroid.Markets.24hChange",
-                        R.string.b2trader_markets_24h_change
+                        androidResId = R.string.b2trader_markets_24h_change
                     )
                 ),
                 modifier = Modifier

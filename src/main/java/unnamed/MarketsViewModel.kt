@@ -294,7 +294,7 @@ class MarketsViewModel(
             ErrorMessage(
                 message = TextResource(
                     "B2Core.B2TraderAndroid.Common.GeneralNetworkError",
-                    R.string.b2trader_common_general_network_error
+                    androidResId = R.string.b2trader_common_general_network_error
                 )
             )
         )

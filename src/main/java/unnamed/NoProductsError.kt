@@ -4,8 +4,8 @@ import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
 
 class NoProducts : TraderCreateError {
-    override val message: TextResource = TextResource("B2Core.Android.Trader.Create.ErrorNoProductsTitle", R.string.trader_create_error_no_products_title)
-    override val description: TextResource = TextResource("B2Core.Android.Trader.Create.ErrorNoProductsMessage", R.string.trader_create_error_no_products_message)
+    override val message: TextResource = TextResource("B2Core.Android.Trader.Create.ErrorNoProductsTitle", androidResId = R.string.trader_create_error_no_products_title)
+    override val description: TextResource = TextResource("B2Core.Android.Trader.Create.ErrorNoProductsMessage", androidResId = R.string.trader_create_error_no_products_message)
 
     /**
      * Equality and hash use only the two text resources, so two instances whose resources are

@@ -8,5 +8,5 @@ import com.torafx.tradingroom.R
  */
 public data class NotEnoughMarginError(
     public override val message: TextResource =
-        TextResource("B2Core.B2TraderAndroid.Order.PlaceErrorNotEnoughFreeMargin", R.string.b2trader_order_place_error_not_enough_free_margin),
+        TextResource("B2Core.B2TraderAndroid.Order.PlaceErrorNotEnoughFreeMargin", androidResId = R.string.b2trader_order_place_error_not_enough_free_margin),
 ) : LocalizedError

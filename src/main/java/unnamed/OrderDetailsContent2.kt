@@ -25,12 +25,12 @@ internal fun OrderDetailsContent2(
         info = when (side) {
             OrderSide.BUY -> toDisplayCase(
                 textResource(
-                    TextResource("B2Core.B2TraderAndroid.Order.SideBuy", R.string.b2trader_order_side_buy),
+                    TextResource("B2Core.B2TraderAndroid.Order.SideBuy", androidResId = R.string.b2trader_order_side_buy),
                 ),
             )
             OrderSide.SELL -> toDisplayCase(
                 textResource(
-                    TextResource("B2Core.B2TraderAndroid.Order.SideSell", R.string.b2trader_order_side_sell),
+                    TextResource("B2Core.B2TraderAndroid.Order.SideSell", androidResId = R.string.b2trader_order_side_sell),
                 ),
             )
             null -> null

@@ -86,42 +86,42 @@ internal class OrderDetailsViewModel(
             when (it) {
                 TradeReason.ORDER_ADMIN -> TextResource(
                     "B2Core.B2TraderAndroid.Common.ReasonOrderAdmin",
-                    R.string.b2trader_common_reason_order_admin
+                    androidResId = R.string.b2trader_common_reason_order_admin
                 )
 
                 TradeReason.ORDER_TRADER -> TextResource(
                     "B2Core.B2TraderAndroid.Common.ReasonOrderTrader",
-                    R.string.b2trader_common_reason_order_trader
+                    androidResId = R.string.b2trader_common_reason_order_trader
                 )
 
                 TradeReason.ORDER_STOP_OUT -> TextResource(
                     "B2Core.B2TraderAndroid.Common.ReasonOrderStopOut",
-                    R.string.b2trader_common_reason_order_stop_out
+                    androidResId = R.string.b2trader_common_reason_order_stop_out
                 )
 
                 TradeReason.ORDER_MARKET_DISABLED -> TextResource(
                     "B2Core.B2TraderAndroid.Common.ReasonOrderMarketDisabled",
-                    R.string.b2trader_common_reason_order_market_disabled
+                    androidResId = R.string.b2trader_common_reason_order_market_disabled
                 )
 
                 TradeReason.POSITION_CLOSE_MARKET_HALTED -> TextResource(
                     "B2Core.B2TraderAndroid.Common.ReasonPositionCloseMarketHalted",
-                    R.string.b2trader_common_reason_position_close_market_halted
+                    androidResId = R.string.b2trader_common_reason_position_close_market_halted
                 )
 
                 TradeReason.POSITION_CLOSE_USER_TERMINATED -> TextResource(
                     "B2Core.B2TraderAndroid.Common.ReasonPositionCloseUserTerminated",
-                    R.string.b2trader_common_reason_position_close_user_terminated
+                    androidResId = R.string.b2trader_common_reason_position_close_user_terminated
                 )
 
                 TradeReason.POSITION_CLOSE_TAKE_PROFIT -> TextResource(
                     "B2Core.B2TraderAndroid.Common.ReasonPositionCloseTakeProfit",
-                    R.string.b2trader_common_reason_position_close_take_profit
+                    androidResId = R.string.b2trader_common_reason_position_close_take_profit
                 )
 
                 TradeReason.POSITION_CLOSE_STOP_LOSS -> TextResource(
                     "B2Core.B2TraderAndroid.Common.ReasonPositionCloseStopLoss",
-                    R.string.b2trader_common_reason_position_close_stop_loss
+                    androidResId = R.string.b2trader_common_reason_position_close_stop_loss
                 )
             }
         } ?: TextResource("-")

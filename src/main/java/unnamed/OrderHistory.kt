@@ -17,15 +17,15 @@ data class OrderHistory(
         get() = ColumnValues(
             valueOne = TextResource(
                 "B2Core.B2TraderAndroid.Tab.OpenOrdersHeaderNameLabel",
-                R.string.b2trader_tab_open_orders_header_name_label,
+                androidResId = R.string.b2trader_tab_open_orders_header_name_label,
             ),
             valueTwo = TextResource(
                 "B2Core.B2TraderAndroid.Tab.OpenOrdersHeaderSizeLabel",
-                R.string.b2trader_tab_open_orders_header_size_label,
+                androidResId = R.string.b2trader_tab_open_orders_header_size_label,
             ),
             valueThree = TextResource(
                 "B2Core.B2TraderAndroid.Tab.OpenOrdersHeaderRemainingLabel",
-                R.string.b2trader_tab_open_orders_header_remaining_label,
+                androidResId = R.string.b2trader_tab_open_orders_header_remaining_label,
             ),
         )
 

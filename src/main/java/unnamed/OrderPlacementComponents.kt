@@ -705,9 +705,9 @@ object OrderPlacementComponents {
                 if (ordinal != 1) {
                     throw F30(0)
                 }
-                sideLabelRes = TextResource("B2Core.B2TraderAndroid.Order.SideSell", R.string.b2trader_order_side_sell)
+                sideLabelRes = TextResource("B2Core.B2TraderAndroid.Order.SideSell", androidResId = R.string.b2trader_order_side_sell)
             } else {
-                sideLabelRes = TextResource("B2Core.B2TraderAndroid.Order.SideBuy", R.string.b2trader_order_side_buy)
+                sideLabelRes = TextResource("B2Core.B2TraderAndroid.Order.SideBuy", androidResId = R.string.b2trader_order_side_buy)
             }
             // The label is the side text, one space, then the base currency.
             val btnLabel = qE0.m(TextResourceKt.textResource(sideLabelRes, composer, 0), " ", snapshotSnap.baseCurrency)

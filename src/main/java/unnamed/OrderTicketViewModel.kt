@@ -180,19 +180,19 @@ class OrderTicketViewModel(
                     when {
                         amountError is AboveLimit -> TextResource(
                             "B2Core.B2TraderAndroid.Order.PlaceErrorLotsAmountMore[value]",
-                            R.string.b2trader_order_place_error_lots_amount_more,
+                            androidResId = R.string.b2trader_order_place_error_lots_amount_more,
                             listOf("value".replaceWith(maxLots))
                         )
 
                         amountError is BelowLimit -> TextResource(
                             "B2Core.B2TraderAndroid.Order.PlaceErrorLotsAmountLess[value]",
-                            R.string.b2trader_order_place_error_lots_amount_less,
+                            androidResId = R.string.b2trader_order_place_error_lots_amount_less,
                             listOf("value".replaceWith(minLots))
                         )
 
                         amountError is StepMismatch -> TextResource(
                             "B2Core.B2TraderAndroid.Order.PlaceErrorLotsStepMultiple[value]",
-                            R.string.b2trader_order_place_error_lots_step_multiple,
+                            androidResId = R.string.b2trader_order_place_error_lots_step_multiple,
                             listOf("value".replaceWith(lotsStep))
                         )
 
@@ -208,53 +208,53 @@ class OrderTicketViewModel(
 
                         takeProfitError is AboveLimit -> TextResource(
                             "B2Core.B2TraderAndroid.Triggers.TakeProfitPriceHigherError[price]",
-                            R.string.b2trader_triggers_take_profit_price_higher_error,
+                            androidResId = R.string.b2trader_triggers_take_profit_price_higher_error,
                             listOf("price".replaceWith(priceText ?: ""))
                         )
 
                         takeProfitError is BelowLimit -> TextResource(
                             "B2Core.B2TraderAndroid.Triggers.TakeProfitPriceLowerError[price]",
-                            R.string.b2trader_triggers_take_profit_price_lower_error,
+                            androidResId = R.string.b2trader_triggers_take_profit_price_lower_error,
                             listOf("price".replaceWith(priceText ?: ""))
                         )
 
                         takeProfitError is NegativeValue -> TextResource(
                             "B2Core.B2TraderAndroid.Triggers.TakeProfitPriceNegativeError",
-                            R.string.b2trader_triggers_take_profit_price_negative_error
+                            androidResId = R.string.b2trader_triggers_take_profit_price_negative_error
                         )
 
                         stopLossError is AboveLimit && isTrailingStop -> TextResource(
                             "B2Core.B2TraderAndroid.Triggers.TrailingStopPriceHigherError[price]",
-                            R.string.b2trader_triggers_trailing_stop_price_higher_error,
+                            androidResId = R.string.b2trader_triggers_trailing_stop_price_higher_error,
                             listOf("price".replaceWith(priceText ?: ""))
                         )
 
                         stopLossError is AboveLimit -> TextResource(
                             "B2Core.B2TraderAndroid.Triggers.StopLossPriceHigherError[price]",
-                            R.string.b2trader_triggers_stop_loss_price_higher_error,
+                            androidResId = R.string.b2trader_triggers_stop_loss_price_higher_error,
                             listOf("price".replaceWith(priceText ?: ""))
                         )
 
                         stopLossError is BelowLimit && isTrailingStop -> TextResource(
                             "B2Core.B2TraderAndroid.Triggers.TrailingStopPriceLowerError[price]",
-                            R.string.b2trader_triggers_trailing_stop_price_lower_error,
+                            androidResId = R.string.b2trader_triggers_trailing_stop_price_lower_error,
                             listOf("price".replaceWith(priceText ?: ""))
                         )
 
                         stopLossError is BelowLimit -> TextResource(
                             "B2Core.B2TraderAndroid.Triggers.StopLossPriceLowerError[price]",
-                            R.string.b2trader_triggers_stop_loss_price_lower_error,
+                            androidResId = R.string.b2trader_triggers_stop_loss_price_lower_error,
                             listOf("price".replaceWith(priceText ?: ""))
                         )
 
                         stopLossError is NegativeValue && isTrailingStop -> TextResource(
                             "B2Core.B2TraderAndroid.Triggers.TrailingStopPriceNegativeError",
-                            R.string.b2trader_triggers_trailing_stop_price_negative_error
+                            androidResId = R.string.b2trader_triggers_trailing_stop_price_negative_error
                         )
 
                         stopLossError is NegativeValue -> TextResource(
                             "B2Core.B2TraderAndroid.Triggers.StopLossPriceNegativeError",
-                            R.string.b2trader_triggers_stop_loss_price_negative_error
+                            androidResId = R.string.b2trader_triggers_stop_loss_price_negative_error
                         )
 
                         else -> null
@@ -269,7 +269,7 @@ class OrderTicketViewModel(
                     when {
                         amountError is AboveLimit -> TextResource(
                             "B2Core.B2TraderAndroid.Order.PlaceErrorAmountLess[value]",
-                            R.string.b2trader_order_place_error_amount_less,
+                            androidResId = R.string.b2trader_order_place_error_amount_less,
                             listOf("value".replaceWith(commonState.minAmount))
                         )
 
@@ -277,7 +277,7 @@ class OrderTicketViewModel(
                         // insufficient funds message.
                         amountError is BelowLimit || amountError is InsufficientBalance -> TextResource(
                             "B2Core.B2TraderAndroid.Order.PlaceErrorInsufficientFunds",
-                            R.string.b2trader_order_place_error_insufficient_funds
+                            androidResId = R.string.b2trader_order_place_error_insufficient_funds
                         )
 
                         limitPriceError is AboveLimit -> TextResource(

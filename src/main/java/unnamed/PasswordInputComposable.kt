@@ -26,7 +26,7 @@ fun PasswordInputComposable(
         text = state.password,
         onTextChange = onPasswordChange,
         label = textResource(
-            TextResource("B2Core.Android.Common.PasswordInputLabel", R.string.common_password_input_label)
+            TextResource("B2Core.Android.Common.PasswordInputLabel", androidResId = R.string.common_password_input_label)
         ),
         isActive = state.passwordActive,
         onFocusChange = onPasswordFocusChange,
@@ -46,7 +46,7 @@ fun PasswordInputComposable(
         text = state.confirmation,
         onTextChange = onNewPasswordChange,
         label = textResource(
-            TextResource("B2Core.Android.Password.NewConfirm.Label", R.string.password_new_confirm_label)
+            TextResource("B2Core.Android.Password.NewConfirm.Label", androidResId = R.string.password_new_confirm_label)
         ),
         isActive = state.confirmationActive,
         onFocusChange = onConfirmPasswordChange,

@@ -236,19 +236,19 @@ fun PlaceOrderButton(
         val resource = when (fields.stopOrderType.ordinal) {
             0 -> TextResource(
                 "B2Core.B2TraderAndroid.Order.TypeStopMarket",
-                R.string.b2trader_order_type_stop_market
+                androidResId = R.string.b2trader_order_type_stop_market
             )
             1 -> TextResource(
                 "B2Core.B2TraderAndroid.Order.TypeStopLimit",
-                R.string.b2trader_order_type_stop_limit
+                androidResId = R.string.b2trader_order_type_stop_limit
             )
             else -> throw NoWhenBranchMatchedException()
         }
         textResource(resource)
     } else {
         val resource = when (fields.orderType.ordinal) {
-            0 -> TextResource("B2Core.B2TraderAndroid.Order.TypeMarket", R.string.b2trader_order_type_market)
-            1 -> TextResource("B2Core.B2TraderAndroid.Order.TypeLimit", R.string.b2trader_order_type_limit)
+            0 -> TextResource("B2Core.B2TraderAndroid.Order.TypeMarket", androidResId = R.string.b2trader_order_type_market)
+            1 -> TextResource("B2Core.B2TraderAndroid.Order.TypeLimit", androidResId = R.string.b2trader_order_type_limit)
             else -> throw NoWhenBranchMatchedException()
         }
         textResource(resource)
@@ -473,8 +473,8 @@ fun SideAndTypeTabs(
         val sides = OrderSide.entries
         val sideItems = sides.map { side ->
             val title = when (side.ordinal) {
-                0 -> TextResource("B2Core.B2TraderAndroid.Order.SideBuy", R.string.b2trader_order_side_buy)
-                1 -> TextResource("B2Core.B2TraderAndroid.Order.SideSell", R.string.b2trader_order_side_sell)
+                0 -> TextResource("B2Core.B2TraderAndroid.Order.SideBuy", androidResId = R.string.b2trader_order_side_buy)
+                1 -> TextResource("B2Core.B2TraderAndroid.Order.SideSell", androidResId = R.string.b2trader_order_side_sell)
                 else -> throw NoWhenBranchMatchedException()
             }
             val titleText = textResource(title)
@@ -548,8 +548,8 @@ fun PriceSection(
             // remaining width.
             val stopTypeModifier = Modifier.size(82.dp).testTag("PlaceOrderStopTypeButton")
             val resource = when (fields.stopOrderType.ordinal) {
-                0 -> TextResource("B2Core.B2TraderAndroid.Order.TypeMarket", R.string.b2trader_order_type_market)
-                1 -> TextResource("B2Core.B2TraderAndroid.Order.TypeLimit", R.string.b2trader_order_type_limit)
+                0 -> TextResource("B2Core.B2TraderAndroid.Order.TypeMarket", androidResId = R.string.b2trader_order_type_market)
+                1 -> TextResource("B2Core.B2TraderAndroid.Order.TypeLimit", androidResId = R.string.b2trader_order_type_limit)
                 else -> throw NoWhenBranchMatchedException()
             }
             SecondaryButton(

@@ -16,11 +16,11 @@ class PositionSideComposable(
         val sideString = when (params.side) {
             TimeInForce.BUY -> TextResource(
                 "B2Core.B2TraderAndroid.Order.SideBuy",
-                R.string.b2trader_order_side_buy
+                androidResId = R.string.b2trader_order_side_buy
             )
             TimeInForce.SELL -> TextResource(
                 "B2Core.B2TraderAndroid.Order.SideSell",
-                R.string.b2trader_order_side_sell
+                androidResId = R.string.b2trader_order_side_sell
             )
             // With no side the row still renders, showing an empty value under the title.
             null -> TextResource("")

@@ -137,7 +137,7 @@ class ReceiverActionHandler(
                         bridge.dispatch(bridge, MessageEvent(
                             TextResource(
                                 "B2Core.Android.Dashboard.IbCopiedDescription",
-                                R.string.dashboard_ib_copied_description
+                                androidResId = R.string.dashboard_ib_copied_description
                             ),
                             14
                         ))

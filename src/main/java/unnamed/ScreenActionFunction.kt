@@ -140,7 +140,7 @@ class ScreenActionFunction(
                 )
                 val confirmation = TextResource(
                     "B2Core.Android.Feedback.SuccessfullySentSnackbar",
-                    R.string.feedback_successfully_sent_snackbar,
+                    androidResId = R.string.feedback_successfully_sent_snackbar,
                 )
                 // The success snackbar is dispatched before NoOpEvent.
                 vm.dispatch(vm, StateUpdate(confirmation, 14))
@@ -431,7 +431,7 @@ class ScreenActionFunction(
                 if (!SystemClipboard.showsCopyConfirmation()) {
                     val copiedText = TextResource(
                         "B2Core.Android.Common.Copied",
-                        R.string.common_copied,
+                        androidResId = R.string.common_copied,
                     )
                     vm.dispatch(vm, StateUpdateFactory.fromText(copiedText))
                 }

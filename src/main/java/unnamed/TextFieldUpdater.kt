@@ -64,7 +64,7 @@ class TextFieldUpdater(
                 val a = o as EditNicknameUiState
                 val resource = TextResource(
                     "B2Core.Android.ProfileInfo.EditNickname.InputErrorMessage",
-                    R.string.profile_info_edit_nickname_input_error_message
+                    androidResId = R.string.profile_info_edit_nickname_input_error_message
                 )
                 // Kind 11 always sets the nickname error message, with the text capped at 30
                 // characters.
@@ -96,7 +96,7 @@ class TextFieldUpdater(
                 val i = o as FeedbackInputState
                 val resource = TextResource(
                     "B2Core.Android.Feedback.InputTextField.ErrorMessage",
-                    R.string.feedback_input_text_field_error_message
+                    androidResId = R.string.feedback_input_text_field_error_message
                 )
                 // Mirrors kinds 11 and 12: kind 20 sets the error with text capped at 1000, and
                 // kind 21 clears it once the text shrinks.

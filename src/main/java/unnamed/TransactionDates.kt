@@ -59,7 +59,7 @@ object TransactionDates {
         } else if (minutes == 0L) {
             TextResource(
                 "B2Core.Android.Transactions.DateNow",
-                R.string.transactions_date_now,
+                androidResId = R.string.transactions_date_now,
             )
         } else if (minutes == 1L) {
             TextResource(
@@ -111,7 +111,7 @@ object TransactionDates {
             // 32 and the absolute format is used.
             TextResource(
                 "B2Core.Android.Transactions.DateMonth",
-                R.string.transactions_date_month,
+                androidResId = R.string.transactions_date_month,
             )
         } else {
             TextResource(

@@ -15,38 +15,38 @@ object TransactionTypeTexts {
             TransactionType.Deposit ->
                 TextResource(
                     "B2Core.Android.Transactions.TypeDeposit",
-                    R.string.transactions_type_deposit
+                    androidResId = R.string.transactions_type_deposit
                 )
             TransactionType.Exchange ->
                 TextResource(
                     "B2Core.Android.Transactions.TypeExchange",
-                    R.string.transactions_type_exchange
+                    androidResId = R.string.transactions_type_exchange
                 )
             TransactionType.Partner ->
                 TextResource(
                     "B2Core.Android.Transactions.TypePartner",
-                    R.string.transactions_type_partner
+                    androidResId = R.string.transactions_type_partner
                 )
             TransactionType.Transfer ->
                 TextResource(
                     "B2Core.Android.Transactions.TypeTransfer",
-                    R.string.transactions_type_transfer
+                    androidResId = R.string.transactions_type_transfer
                 )
             TransactionType.Withdrawal ->
                 TextResource(
                     "B2Core.Android.Transactions.TypeWithdrawal",
-                    R.string.transactions_type_withdrawal
+                    androidResId = R.string.transactions_type_withdrawal
                 )
             TransactionType.Internal ->
                 TextResource(
                     "B2Core.Android.Transactions.TypeInternal",
-                    R.string.transactions_type_internal
+                    androidResId = R.string.transactions_type_internal
                 )
             // This key and resource lack the Type segment the other entries use.
             TransactionType.Unknown ->
                 TextResource(
                     "B2Core.Android.Transactions.Unknown",
-                    R.string.transactions_unknown
+                    androidResId = R.string.transactions_unknown
                 )
         }
     }

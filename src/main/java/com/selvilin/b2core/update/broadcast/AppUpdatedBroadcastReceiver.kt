@@ -66,13 +66,13 @@ class AppUpdatedBroadcastReceiver : BaseReceiver() {
                     textResolver.resolve(
                         TextResource(
                             "B2Core.Android.Update.NotificationInstallCompleted.Title",
-                            R.string.update_notification_install_completed_title,
+                            androidResId = R.string.update_notification_install_completed_title,
                         )
                     ),
                     textResolver.resolve(
                         TextResource(
                             "B2Core.Android.Update.NotificationInstallCompleted.Description",
-                            R.string.update_notification_install_completed_description,
+                            androidResId = R.string.update_notification_install_completed_description,
                         )
                     ),
                     R.drawable.ic_approve_green_24,
@@ -89,13 +89,13 @@ class AppUpdatedBroadcastReceiver : BaseReceiver() {
                     textResolver.resolve(
                         TextResource(
                             "B2Core.Android.Update.NotificationChannel.Name",
-                            R.string.update_notification_channel_name
+                            androidResId = R.string.update_notification_channel_name
                         )
                     ),
                     textResolver.resolve(
                         TextResource(
                             "B2Core.Android.Update.NotificationChannel.Description",
-                            R.string.update_notification_channel_description
+                            androidResId = R.string.update_notification_channel_description
                         )
                     ),
                     NotificationManager.IMPORTANCE_DEFAULT,

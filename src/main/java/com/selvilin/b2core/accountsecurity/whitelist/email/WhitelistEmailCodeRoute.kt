@@ -49,11 +49,11 @@ class WhitelistEmailCodeRoute(
         val title = message.title
         val bodyTitle = TextResource(
             "B2Core.Android.AccountSecurity.Whitelist.EmailBodyTitle",
-            R.string.account_security_whitelist_email_body_title
+            androidResId = R.string.account_security_whitelist_email_body_title
         )
         val bodySubtitle = TextResource(
             "B2Core.Android.AccountSecurity.DisableGoogle2fa.Body",
-            R.string.account_security_whitelist_email_body_subtitle
+            androidResId = R.string.account_security_whitelist_email_body_subtitle
         )
         WhitelistCodeScreen(
             screenState,

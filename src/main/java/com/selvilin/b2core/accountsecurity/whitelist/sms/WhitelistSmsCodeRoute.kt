@@ -49,11 +49,11 @@ class WhitelistSmsCodeRoute(
         val title = message.title
         val bodyTitle = TextResource(
             "B2Core.Android.AccountSecurity.Whitelist.SmsBodyTitle",
-            R.string.account_security_whitelist_sms_body_title
+            androidResId = R.string.account_security_whitelist_sms_body_title
         )
         val bodySubtitle = TextResource(
             "B2Core.Android.AccountSecurity.Whitelist.SmsBodySubtitle",
-            R.string.account_security_whitelist_sms_body_subtitle
+            androidResId = R.string.account_security_whitelist_sms_body_subtitle
         )
         WhitelistCodeScreen(
             screenState,

@@ -55,8 +55,8 @@ class ChangeTwoFaCodeRoute(
             onValueChange = viewModel::updateCode,
             onNextClick = viewModel::submitCode,
             modifier = ContentPaddingProvider.withContentPadding(Modifier.fillMaxSize()),
-            screenTitle = TextResource("B2Core.Android.Password.ChangeTwofaCode.ScreenTitle", R.string.password_change_twofa_code_screen_title),
-            title = TextResource("B2Core.Android.Password.ChangeTwofaCode.Title", R.string.password_change_twofa_code_title)
+            screenTitle = TextResource("B2Core.Android.Password.ChangeTwofaCode.ScreenTitle", androidResId = R.string.password_change_twofa_code_screen_title),
+            title = TextResource("B2Core.Android.Password.ChangeTwofaCode.Title", androidResId = R.string.password_change_twofa_code_title)
         )
     }
 

@@ -88,10 +88,10 @@ class SignUpPhoneCodeRoute(
             modifier = Modifier.fillMaxSize(),
             topBarTitle = TextResource(
                 "B2Core.Android.SignUp.RegistrationType.Title",
-                R.string.sign_up_registration_type_title
+                androidResId = R.string.sign_up_registration_type_title
             ),
-            title = TextResource("B2Core.Android.SignUp.SmsCode.Title", R.string.sign_up_sms_code_title),
-            subtitle = TextResource("B2Core.Android.SignUp.SmsCode.Subtitle", R.string.sign_up_sms_code_subtitle),
+            title = TextResource("B2Core.Android.SignUp.SmsCode.Title", androidResId = R.string.sign_up_sms_code_title),
+            subtitle = TextResource("B2Core.Android.SignUp.SmsCode.Subtitle", androidResId = R.string.sign_up_sms_code_subtitle),
         )
     }
 

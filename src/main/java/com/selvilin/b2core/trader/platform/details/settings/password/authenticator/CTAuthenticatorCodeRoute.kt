@@ -50,15 +50,15 @@ class CTAuthenticatorCodeRoute(
             screenModifier(Modifier.fillMaxSize()),
             TextResource(
                 "B2Core.Android.AccountSettings.ChangePassword.AuthenticatorCodeTitle",
-                R.string.account_settings_change_password_authenticator_code_title
+                androidResId = R.string.account_settings_change_password_authenticator_code_title
             ),
             TextResource(
                 "B2Core.Android.AccountSettings.ChangePassword.AuthenticatorCodeBodyTitle",
-                R.string.account_settings_change_password_authenticator_code_body_title
+                androidResId = R.string.account_settings_change_password_authenticator_code_body_title
             ),
             TextResource(
                 "B2Core.Android.AccountSettings.ChangePassword.AuthenticatorCodeBodySubtitle",
-                R.string.account_settings_change_password_authenticator_code_body_subtitle
+                androidResId = R.string.account_settings_change_password_authenticator_code_body_subtitle
             )
         )
     }

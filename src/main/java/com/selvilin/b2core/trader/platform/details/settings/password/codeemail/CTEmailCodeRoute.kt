@@ -50,15 +50,15 @@ class CTEmailCodeRoute(
             screenModifier(Modifier.fillMaxSize()),
             TextResource(
                 "B2Core.Android.AccountSettings.ChangePassword.EmailCodeTitle",
-                R.string.account_settings_change_password_email_code_title
+                androidResId = R.string.account_settings_change_password_email_code_title
             ),
             TextResource(
                 "B2Core.Android.AccountSettings.ChangePassword.EmailCodeBodyTitle",
-                R.string.account_settings_change_password_email_code_body_title
+                androidResId = R.string.account_settings_change_password_email_code_body_title
             ),
             TextResource(
                 "B2Core.Android.AccountSettings.ChangePassword.EmailCodeBodySubtitle",
-                R.string.account_settings_change_password_email_code_body_subtitle
+                androidResId = R.string.account_settings_change_password_email_code_body_subtitle
             )
         )
     }

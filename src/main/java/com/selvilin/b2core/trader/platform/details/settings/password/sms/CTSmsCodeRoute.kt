@@ -49,15 +49,15 @@ internal class CTSmsCodeRoute(
             uiState = uiState,
             titleText = TextResource(
                 "B2Core.Android.AccountSettings.ChangePassword.SmsCodeTitle",
-                R.string.account_settings_change_password_sms_code_title,
+                androidResId = R.string.account_settings_change_password_sms_code_title,
             ),
             bodyTitleText = TextResource(
                 "B2Core.Android.AccountSettings.ChangePassword.SmsCodeBodyTitle",
-                R.string.account_settings_change_password_sms_code_body_title,
+                androidResId = R.string.account_settings_change_password_sms_code_body_title,
             ),
             bodySubTitleText = TextResource(
                 "B2Core.Android.AccountSettings.ChangePassword.SmsCodeBodySubtitleFormat [number]",
-                R.string.account_settings_change_password_sms_code_body_subtitle_format,
+                androidResId = R.string.account_settings_change_password_sms_code_body_subtitle_format,
                 listOf(replaceWith("number", "")),
             ),
             onBackClick = navigator::pop,
