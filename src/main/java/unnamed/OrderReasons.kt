@@ -31,37 +31,40 @@ object OrderReasons {
         // Each entry pairs a translation key with an Android string resource.
         0 -> TextResource(
             "B2Core.B2TraderAndroid.Common.ReasonOrderAdmin",
-            R.string.b2trader_common_reason_order_admin,
+            androidResId = R.string.b2trader_common_reason_order_admin,
         )
         1 -> TextResource(
             "B2Core.B2TraderAndroid.Common.ReasonOrderTrader",
-            R.string.b2trader_common_reason_order_trader,
+            androidResId = R.string.b2trader_common_reason_order_trader,
         )
         2 -> TextResource(
             "B2Core.B2TraderAndroid.Common.ReasonOrderStopOut",
-            R.string.b2trader_common_reason_order_stop_out,
+            androidResId = R.string.b2trader_common_reason_order_stop_out,
         )
         3 -> TextResource(
             "B2Core.B2TraderAndroid.Common.ReasonOrderMarketDisabled",
-            R.string.b2trader_common_reason_order_market_disabled,
+            androidResId = R.string.b2trader_common_reason_order_market_disabled,
         )
         // From ordinal 4 on, the keys name position-close reasons rather than order reasons.
         4 -> TextResource(
             "B2Core.B2TraderAndroid.Common.ReasonPositionCloseMarketHalted",
-            R.string.b2trader_common_reason_position_close_market_halted,
+            androidResId = R.string.b2trader_common_reason_position_close_market_halted,
         )
         5 -> TextResource(
             "B2Core.B2TraderAndroid.Common.ReasonPositionCloseUserTerminated",
-            R.string.b2trader_common_reason_position_close_user_terminated,
+            androidResId = R.string.b2trader_common_reason_position_close_user_terminated,
         )
         6 -> TextResource(
             "B2Core.B2TraderAndroid.Common.ReasonPositionCloseTakeProfit",
-            R.string.b2trader_common_reason_position_close_take_profit,
+            androidResId = R.string.b2trader_common_reason_position_close_take_profit,
         )
         7 -> TextResource(
             "B2Core.B2TraderAndroid.Common.ReasonPositionCloseStopLoss",
-            R.string.b2trader_common_reason_position_close_stop_loss,
+            androidResId = R.string.b2trader_common_reason_position_close_stop_loss,
         )
         else -> throw NoWhenBranchMatchedException()
     }
+
+    // Codes 1 to 8 stand at ordinals 0 to 7.
+    private fun ordinalOf(reason: Int): Int = reason - 1
 }
