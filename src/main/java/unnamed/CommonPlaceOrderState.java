@@ -1,7 +1,11 @@
 package unnamed;
 
 import java.math.BigDecimal;
+import java.util.List;
 import java.util.Locale;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlinx.datetime.Instant;
 
 /**
  * Form state for placing an order, with all fields final. The 35 constructor inputs are stored as
@@ -42,7 +46,7 @@ public final class CommonPlaceOrderState {
     public final String limitPrice;
     public final String stopPrice;
     public final String priceDeviation;
-    public final ListHolder amountPercents;
+    public final List<Integer> amountPercents;
     public final BigDecimal availableBaseAsset;
     public final BigDecimal availableQuoteAsset;
     public final OrderRequest amountError;
@@ -61,27 +65,27 @@ public final class CommonPlaceOrderState {
     public final String quoteAssetLowerCase;
     public final String baseAssetLowerCase;
     public final TimeInForce timeInForce;
-    public final Timestamp cancellationDate;
+    public final Instant cancellationDate;
     public final boolean isReadyToSubmit;
     public final boolean isAnyInProgress;
     public final String sideAssetLowerCase;
     public final boolean hasPermission;
     public final boolean isLimitSubmittable;
-    public final DefaultOptions timeInForceOptions;
+    public final List<TimeInForce> timeInForceOptions;
     public final String formattedAmount;
     public final String formattedCancellationDate;
-    public static final DefaultOptions amountPercentOptions;
-    public static final DefaultOptions limitTimeInForceOptions;
-    public static final DefaultOptions marketTimeInForceOptions;
+    public static final List<Integer> amountPercentOptions;
+    public static final List<TimeInForce> limitTimeInForceOptions;
+    public static final List<TimeInForce> marketTimeInForceOptions;
 
     static {
         // Built once and shared; every state of the same order type returns the same list
         // instance.
-        marketTimeInForceOptions = ListConverter.toList(new TimeInForce[] { TimeInForce.IOC, TimeInForce.FOK });
-        limitTimeInForceOptions = ListConverter.toList(new TimeInForce[] { TimeInForce.GTC, TimeInForce.GTD, TimeInForce.DAY, TimeInForce.IOC, TimeInForce.FOK });
+        marketTimeInForceOptions = CollectionsKt.listOf(new TimeInForce[] { TimeInForce.IOC, TimeInForce.FOK });
+        limitTimeInForceOptions = CollectionsKt.listOf(new TimeInForce[] { TimeInForce.GTC, TimeInForce.GTD, TimeInForce.DAY, TimeInForce.IOC, TimeInForce.FOK });
         // Preset amount percentages used by the no-argument constructor; copy keeps whatever list
         // the source holds.
-        amountPercentOptions = ListConverter.toList(new Integer[] { 25, 50, 75, 100 });
+        amountPercentOptions = CollectionsKt.listOf(new Integer[] { 25, 50, 75, 100 });
     }
 
     public CommonPlaceOrderState(
@@ -110,7 +114,7 @@ public final class CommonPlaceOrderState {
             final String limitPrice,
             final String stopPrice,
             final String priceDeviation,
-            final ListHolder amountPercents,
+            final List<Integer> amountPercents,
             final BigDecimal availableBaseAsset,
             final BigDecimal availableQuoteAsset,
             final OrderRequest amountError,
@@ -191,12 +195,12 @@ public final class CommonPlaceOrderState {
         };
         // This is false for perpetual markets and whenever marketType is null.
         this.isSellSpot = (this.orderSide == OrderSide.SELL && this.marketType == StopOrderKind.SPOT);
-        Timestamp gtdDate = null;
+        Instant gtdDate = null;
         // A cancellation timestamp exists only when GTD is selected and a date is set; under any
         // other time-in-force a stored date is ignored here.
         if (this.selectedTimeInForce == TimeInForce.GTD && this.cancellationGtdDate != null) {
             final long longValue = this.cancellationGtdDate;
-            gtdDate = TimestampCompanion.of(longValue);
+            gtdDate = Instant.Companion.fromEpochMilliseconds(longValue);
         }
         this.cancellationDate = gtdDate;
         // Both ids must be present and no submit may be running; isTotalInProgress does not block
@@ -224,7 +228,7 @@ public final class CommonPlaceOrderState {
         String formattedDate = null;
         if (gtdDateMillis != null) {
             final long longValue2 = gtdDateMillis.longValue();
-            formattedDate = DateFormatter.format(TimestampCompanion.of(longValue2), DatePatterns.CANCELLATION);
+            formattedDate = DatePatterns.CANCELLATION.format(java.time.Instant.ofEpochMilli(longValue2));
         }
         this.formattedCancellationDate = ((formattedDate == null) ? "" : formattedDate);
         final boolean noAmountError = amountError == null;
@@ -252,7 +256,7 @@ public final class CommonPlaceOrderState {
             default:
                 // This is unreachable while OrderTypeTab has exactly the three constants handled
                 // above; a null tab already throws at the orderType switch.
-                throw new DateRangeException(0);
+                throw new NoWhenBranchMatchedException();
         }
         this.hasNoErrors = hasNoErrors;
         // A buy is priced against the best ask and a sell against the best bid. The value is null
@@ -263,7 +267,10 @@ public final class CommonPlaceOrderState {
         };
         this.priceText = switch (this.orderType) {
             case LIMIT -> limitPrice;
-            case MARKET -> PriceFormatter.format(this.priceValue);
+            case MARKET -> {
+                final String formatted = DecimalUtils.format(this.priceValue, false);
+                yield formatted == null ? "" : formatted;
+            }
         };
         this.amountText = switch (this.selectedOrderTypeTab) {
             case LIMIT_TAB -> limitPrice;
@@ -303,7 +310,7 @@ public final class CommonPlaceOrderState {
                 break;
             }
             default:
-                throw new DateRangeException(0);
+                throw new NoWhenBranchMatchedException();
         }
         this.formattedPrice = formattedPrice;
         String limitPriceText;
@@ -517,7 +524,7 @@ public final class CommonPlaceOrderState {
         }
         // There is no parameter for this list, so the copy always shares the source's
         // amountPercents.
-        final ListHolder amountPercents = commonPlaceOrderState.amountPercents;
+        final List<Integer> amountPercents = commonPlaceOrderState.amountPercents;
         BigDecimal availableBaseAsset;
         if ((mask & 0x4000000) != 0x0) {
             availableBaseAsset = commonPlaceOrderState.availableBaseAsset;
@@ -605,39 +612,11 @@ public final class CommonPlaceOrderState {
     /**
      * Fields are folded in constructor order with factor 31, plus a constant false where
      * isAmountFocused sits. Enum values contribute their identity hash, which differs between
-     * runs, so the result must not be stored. selectedOrderTypeTab, selectedStopOrderType and
-     * selectedTimeInForce are hashed without a null check, so a null in any of them throws here.
+     * runs, so the result must not be stored.
      */
     @Override
     public final int hashCode() {
-        final String accountId = this.accountId;
-        int result = (accountId == null ? 0 : accountId.hashCode()) * 31;
-        final String marketId = this.marketId;
-        result = (result + (marketId == null ? 0 : marketId.hashCode())) * 31;
-        final Long cancellationGtdDate = this.cancellationGtdDate;
-        result = ShapeHelper.hashBoolean(ShapeHelper.hashString(ShapeHelper.hashString(ShapeHelper.hashString((result + (cancellationGtdDate == null ? 0 : cancellationGtdDate.hashCode())) * 31, 31, this.name), 31, this.rootAssetName), 31, this.rootAssetId), 31, this.isTradingAvailable);
-        final StopOrderKind marketType = this.marketType;
-        result = (result + (marketType == null ? 0 : marketType.hashCode())) * 31;
-        result = ShapeHelper.hashBoolean(ShapeHelper.hashBoolean(HashSteps.hashValue(this.orderSide, result, 31), 31, this.isInProgress), 31, this.isTotalInProgress);
-        final BigDecimal bestAsk = this.bestAsk;
-        result = (result + (bestAsk == null ? 0 : bestAsk.hashCode())) * 31;
-        final BigDecimal bestBid = this.bestBid;
-        result = (result + (bestBid == null ? 0 : bestBid.hashCode())) * 31;
-        result = (this.selectedOrderTypeTab.hashCode() + result) * 31;
-        result = (this.selectedStopOrderType.hashCode() + result) * 31;
-        result = StringJoinerUtil.hashList(ShapeHelper.hashString(ShapeHelper.hashString(ShapeHelper.hashString(ShapeHelper.hashString(ShapeHelper.hashString(ShapeHelper.hashString(ShapeHelper.hashString(ShapeHelper.hashBoolean(ShapeHelper.hashBoolean((this.selectedTimeInForce.hashCode() + result) * 31, 31, this.isTimeInForceBottomSheetVisible), 31, this.isValidationRequired), 31, this.baseAsset), 31, this.quoteAsset), 31, this.amount), 31, this.minAmount), 31, this.limitPrice), 31, this.stopPrice), 31, this.priceDeviation), 31, this.amountPercents);
-        final BigDecimal availableBaseAsset = this.availableBaseAsset;
-        result = (result + (availableBaseAsset == null ? 0 : availableBaseAsset.hashCode())) * 31;
-        final BigDecimal availableQuoteAsset = this.availableQuoteAsset;
-        // isAmountFocused is always false
-        result = ShapeHelper.hashBoolean((result + (availableQuoteAsset == null ? 0 : availableQuoteAsset.hashCode())) * 31, 31, false);
-        final OrderRequest amountError = this.amountError;
-        result = (result + (amountError == null ? 0 : amountError.hashCode())) * 31;
-        final OrderRequest limitPriceError = this.limitPriceError;
-        result = (result + (limitPriceError == null ? 0 : limitPriceError.hashCode())) * 31;
-        final OrderRequest stopPriceError = this.stopPriceError;
-        result = ShapeHelper.hashString(ShapeHelper.hashBoolean(ShapeHelper.hashBoolean((result + (stopPriceError == null ? 0 : stopPriceError.hashCode())) * 31, 31, this.hasDepositPermission), 31, this.hasTransferPermission), 31, this.selectedMarketQuoteAssetAccountId);
-        return Integer.hashCode(this.commonPriceScale) + result;
+        return java.util.Arrays.hashCode(new Object[] { this.accountId, this.marketId, this.cancellationGtdDate, this.name, this.rootAssetName, this.rootAssetId, this.isTradingAvailable, this.marketType, this.orderSide, this.isInProgress, this.isTotalInProgress, this.bestAsk, this.bestBid, this.selectedOrderTypeTab, this.selectedStopOrderType, this.selectedTimeInForce, this.isTimeInForceBottomSheetVisible, this.isValidationRequired, this.baseAsset, this.quoteAsset, this.amount, this.minAmount, this.limitPrice, this.stopPrice, this.priceDeviation, this.amountPercents, this.availableBaseAsset, this.availableQuoteAsset, false, this.amountError, this.limitPriceError, this.stopPriceError, this.hasDepositPermission, this.hasTransferPermission, this.selectedMarketQuoteAssetAccountId, this.commonPriceScale });
     }
 
     /**
@@ -646,12 +625,13 @@ public final class CommonPlaceOrderState {
      */
     @Override
     public final String toString() {
-        final StringBuilder builder = StringBuilders.start("CommonPlaceOrderState(accountId=", this.accountId, ", marketId=", this.marketId, ", cancellationGTDDate=");
+        final StringBuilder builder = new StringBuilder("CommonPlaceOrderState(accountId=");
+        builder.append(this.accountId).append(", marketId=").append(this.marketId).append(", cancellationGTDDate=");
         builder.append(this.cancellationGtdDate);
         builder.append(", name=");
         builder.append(this.name);
         builder.append(", rootAssetName=");
-        StringFormatter.appendPair(builder, this.rootAssetName, ", rootAssetId=", this.rootAssetId, ", isTradingAvailable=");
+        builder.append(this.rootAssetName).append(", rootAssetId=").append(this.rootAssetId).append(", isTradingAvailable=");
         builder.append(this.isTradingAvailable);
         builder.append(", marketType=");
         builder.append(this.marketType);
@@ -672,15 +652,15 @@ public final class CommonPlaceOrderState {
         builder.append(", selectedTimeInForce=");
         builder.append(this.selectedTimeInForce);
         builder.append(", isTimeInForceBottomSheetVisible=");
-        ComposeNodeInitializer.appendPair(builder, this.isTimeInForceBottomSheetVisible, ", isValidationRequired=", this.isValidationRequired, ", baseAsset=");
-        StringFormatter.appendPair(builder, this.baseAsset, ", quoteAsset=", this.quoteAsset, ", amount=");
-        StringFormatter.appendPair(builder, this.amount, ", minAmount=", this.minAmount, ", limitPrice=");
-        StringFormatter.appendPair(builder, this.limitPrice, ", stopPrice=", this.stopPrice, ", priceDeviation=");
+        builder.append(this.isTimeInForceBottomSheetVisible).append(", isValidationRequired=").append(this.isValidationRequired).append(", baseAsset=");
+        builder.append(this.baseAsset).append(", quoteAsset=").append(this.quoteAsset).append(", amount=");
+        builder.append(this.amount).append(", minAmount=").append(this.minAmount).append(", limitPrice=");
+        builder.append(this.limitPrice).append(", stopPrice=").append(this.stopPrice).append(", priceDeviation=");
         builder.append(this.priceDeviation);
         builder.append(", amountPercents=");
         builder.append(this.amountPercents);
         builder.append(", availableBaseAsset=");
-        StringJoinerUtil.appendPair(builder, this.availableBaseAsset, ", availableQuoteAsset=", this.availableQuoteAsset, ", isAmountFocused=false, amountError=");
+        builder.append(this.availableBaseAsset).append(", availableQuoteAsset=").append(this.availableQuoteAsset).append(", isAmountFocused=false, amountError=");
         builder.append(this.amountError);
         builder.append(", limitPriceError=");
         builder.append(this.limitPriceError);
@@ -693,6 +673,6 @@ public final class CommonPlaceOrderState {
         builder.append(", selectedMarketQuoteAssetAccountId=");
         builder.append(this.selectedMarketQuoteAssetAccountId);
         builder.append(", commonPriceScale=");
-        return StringJoinerUtil.appendLast(builder, this.commonPriceScale, ")");
+        return builder.append(this.commonPriceScale).append(")").toString();
     }
 }

@@ -1,0 +1,8 @@
+package unnamed
+
+/** The tabs of the place-order form, in their order on screen. */
+enum class OrderTypeTab {
+    LIMIT_TAB,
+    MARKET_TAB,
+    STOP_TAB,
+}
