@@ -18,131 +18,131 @@ class MarketInfoAboutTexts(
             // edit both together to keep them naming the same text.
             8 -> TextResource(
                 "B2Core.B2TraderAndroid.MarketInfo.AboutLotSizeLabel",
-                R.string.b2trader_market_info_about_lot_size_label
+                androidResId = R.string.b2trader_market_info_about_lot_size_label
             ) to TextResource(
                 "B2Core.B2TraderAndroid.MarketInfo.AboutLotSizeDetails",
-                R.string.b2trader_market_info_about_lot_size_details
+                androidResId = R.string.b2trader_market_info_about_lot_size_details
             )
 
             0 -> TextResource(
                 "B2Core.B2TraderAndroid.MarketInfo.AboutLotStepLabel",
-                R.string.b2trader_market_info_about_lot_step_label
+                androidResId = R.string.b2trader_market_info_about_lot_step_label
             ) to TextResource(
                 "B2Core.B2TraderAndroid.MarketInfo.AboutLotStepDetails",
-                R.string.b2trader_market_info_about_lot_step_details
+                androidResId = R.string.b2trader_market_info_about_lot_step_details
             )
 
             11 -> TextResource(
                 "B2Core.B2TraderAndroid.MarketInfo.AboutMinAmountLabel",
-                R.string.b2trader_market_info_about_min_amount_label
+                androidResId = R.string.b2trader_market_info_about_min_amount_label
             ) to TextResource(
                 "B2Core.B2TraderAndroid.MarketInfo.AboutMinAmountDetails",
-                R.string.b2trader_market_info_about_min_amount_details
+                androidResId = R.string.b2trader_market_info_about_min_amount_details
             )
 
             9 -> TextResource(
                 "B2Core.B2TraderAndroid.MarketInfo.AboutMinOrderSizeLotLabel",
-                R.string.b2trader_market_info_about_min_order_size_lot_label
+                androidResId = R.string.b2trader_market_info_about_min_order_size_lot_label
             ) to TextResource(
                 "B2Core.B2TraderAndroid.MarketInfo.AboutMinOrderSizeLotDetails",
-                R.string.b2trader_market_info_about_min_order_size_lot_details
+                androidResId = R.string.b2trader_market_info_about_min_order_size_lot_details
             )
 
             10 -> TextResource(
                 "B2Core.B2TraderAndroid.MarketInfo.AboutMaxOrderSizeLotLabel",
-                R.string.b2trader_market_info_about_max_order_size_lot_label
+                androidResId = R.string.b2trader_market_info_about_max_order_size_lot_label
             ) to TextResource(
                 "B2Core.B2TraderAndroid.MarketInfo.AboutMaxOrderSizeLotDetails",
-                R.string.b2trader_market_info_about_max_order_size_lot_details
+                androidResId = R.string.b2trader_market_info_about_max_order_size_lot_details
             )
 
             12 -> TextResource(
                 "B2Core.B2TraderAndroid.MarketInfo.AboutAmountScaleLabel",
-                R.string.b2trader_market_info_about_amount_scale_label
+                androidResId = R.string.b2trader_market_info_about_amount_scale_label
             ) to TextResource(
                 "B2Core.B2TraderAndroid.MarketInfo.AboutAmountScaleDetails",
-                R.string.b2trader_market_info_about_amount_scale_details
+                androidResId = R.string.b2trader_market_info_about_amount_scale_details
             )
 
             // This shares its label with variant 5; only the details differ, spot price scale here
             // and CFD price scale there.
             13 -> TextResource(
                 "B2Core.B2TraderAndroid.MarketInfo.AboutPriceScaleLabel",
-                R.string.b2trader_market_info_about_price_scale_label
+                androidResId = R.string.b2trader_market_info_about_price_scale_label
             ) to TextResource(
                 "B2Core.B2TraderAndroid.MarketInfo.AboutSpotPriceScaleDetails",
-                R.string.b2trader_market_info_about_spot_price_scale_details
+                androidResId = R.string.b2trader_market_info_about_spot_price_scale_details
             )
 
             // Variants 3 and 14 hand over identical price deviation texts, so changing one without
             // the other makes them diverge.
             3 -> TextResource(
                 "B2Core.B2TraderAndroid.MarketInfo.AboutPriceDeviationLabel",
-                R.string.b2trader_market_info_about_price_deviation_label
+                androidResId = R.string.b2trader_market_info_about_price_deviation_label
             ) to TextResource(
                 "B2Core.B2TraderAndroid.MarketInfo.AboutPriceDeviationDetails",
-                R.string.b2trader_market_info_about_price_deviation_details
+                androidResId = R.string.b2trader_market_info_about_price_deviation_details
             )
 
             6 -> TextResource(
                 "B2Core.B2TraderAndroid.MarketInfo.AboutTickSizeLabel",
-                R.string.b2trader_market_info_about_tick_size_label
+                androidResId = R.string.b2trader_market_info_about_tick_size_label
             ) to TextResource(
                 "B2Core.B2TraderAndroid.MarketInfo.AboutTickSizeDetails",
-                R.string.b2trader_market_info_about_tick_size_details
+                androidResId = R.string.b2trader_market_info_about_tick_size_details
             )
 
             // This uses the same label key and resource as variant 13, but the details are for CFD
             // price scale.
             5 -> TextResource(
                 "B2Core.B2TraderAndroid.MarketInfo.AboutPriceScaleLabel",
-                R.string.b2trader_market_info_about_price_scale_label
+                androidResId = R.string.b2trader_market_info_about_price_scale_label
             ) to TextResource(
                 "B2Core.B2TraderAndroid.MarketInfo.AboutCfdPriceScaleDetails",
-                R.string.b2trader_market_info_about_cfd_price_scale_details
+                androidResId = R.string.b2trader_market_info_about_cfd_price_scale_details
             )
 
             // Variant 4 is the short-volume swap topic and variant 2 is the long-volume one; their
             // keys differ only in Short and Long.
             4 -> TextResource(
                 "B2Core.B2TraderAndroid.MarketInfo.AboutSwapShortVolumeLabel",
-                R.string.b2trader_market_info_about_swap_short_volume_label
+                androidResId = R.string.b2trader_market_info_about_swap_short_volume_label
             ) to TextResource(
                 "B2Core.B2TraderAndroid.MarketInfo.AboutSwapShortVolumeDetails",
-                R.string.b2trader_market_info_about_swap_short_volume_details
+                androidResId = R.string.b2trader_market_info_about_swap_short_volume_details
             )
 
             // This duplicates variant 3's label and details exactly.
             14 -> TextResource(
                 "B2Core.B2TraderAndroid.MarketInfo.AboutPriceDeviationLabel",
-                R.string.b2trader_market_info_about_price_deviation_label
+                androidResId = R.string.b2trader_market_info_about_price_deviation_label
             ) to TextResource(
                 "B2Core.B2TraderAndroid.MarketInfo.AboutPriceDeviationDetails",
-                R.string.b2trader_market_info_about_price_deviation_details
+                androidResId = R.string.b2trader_market_info_about_price_deviation_details
             )
 
             2 -> TextResource(
                 "B2Core.B2TraderAndroid.MarketInfo.AboutSwapLongVolumeLabel",
-                R.string.b2trader_market_info_about_swap_long_volume_label
+                androidResId = R.string.b2trader_market_info_about_swap_long_volume_label
             ) to TextResource(
                 "B2Core.B2TraderAndroid.MarketInfo.AboutSwapLongVolumeDetails",
-                R.string.b2trader_market_info_about_swap_long_volume_details
+                androidResId = R.string.b2trader_market_info_about_swap_long_volume_details
             )
 
             1 -> TextResource(
                 "B2Core.B2TraderAndroid.MarketInfo.AboutSwapTypeLabel",
-                R.string.b2trader_market_info_about_swap_type_label
+                androidResId = R.string.b2trader_market_info_about_swap_type_label
             ) to TextResource(
                 "B2Core.B2TraderAndroid.MarketInfo.AboutSwapTypeDetails",
-                R.string.b2trader_market_info_about_swap_type_details
+                androidResId = R.string.b2trader_market_info_about_swap_type_details
             )
 
             else -> TextResource(
                 "B2Core.B2TraderAndroid.MarketInfo.AboutSlippageRateLabel",
-                R.string.b2trader_market_info_about_slippage_rate_label
+                androidResId = R.string.b2trader_market_info_about_slippage_rate_label
             ) to TextResource(
                 "B2Core.B2TraderAndroid.MarketInfo.AboutSlippageRateDetails",
-                R.string.b2trader_market_info_about_slippage_rate_details
+                androidResId = R.string.b2trader_market_info_about_slippage_rate_details
             )
         }.let { (label, details) ->
             callback(label, details)
