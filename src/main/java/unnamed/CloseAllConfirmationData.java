@@ -75,10 +75,10 @@ public final class CloseAllConfirmationData {
    public final int hashCode() {
       // Fields fold in the same order equals compares them, each step scaling by 31. Every field
       // compared in equals contributes, so equal objects hash alike.
-      int pnlHash = ErrorFactory.combineHash(ErrorFactory.combineHash(this.allPnl.hashCode() * 31, 31, this.positivePnl), 31, this.negativePnl);
-      int allHash = HashCombiner.combine(this.allCount, pnlHash, 31);
-      int hash = HashCombiner.combine(this.positiveCount, allHash, 31);
-      hash = HashCombiner.combine(this.negativeCount, hash, 31);
+      int pnlHash = ((this.allPnl.hashCode() * 31 + this.positivePnl.hashCode()) * 31 + this.negativePnl.hashCode()) * 31;
+      int allHash = (pnlHash + Integer.hashCode(this.allCount)) * 31;
+      int hash = (allHash + Integer.hashCode(this.positiveCount)) * 31;
+      hash = (hash + Integer.hashCode(this.negativeCount)) * 31;
       // asset is added last without a further multiply.
       return this.asset.hashCode() + hash;
    }
@@ -88,6 +88,6 @@ public final class CloseAllConfirmationData {
       // Fields are listed in constructor order, not declaration order.
       StringBuilder builder = (new StringBuilder("CloseAllConfirmationData(allPnl=")).append(this.allPnl).append(", positivePnl=").append(this.positivePnl).append(", negativePnl=").append(this.negativePnl).append(", allCount=").append(this.allCount).append(", positiveCount=").append(this.positiveCount).append(", negativeCount=").append(this.negativeCount).append(", asset=");
       String asset = this.asset;
-      return ErrorFactory.closeWith(builder, asset, ")");
+      return builder.append(asset).append(")").toString();
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.BigDecimal;
+import kotlinx.datetime.Instant;
 
 public final class CreateOrderParams {
   public final String marketId;
@@ -9,9 +10,9 @@ public final class CreateOrderParams {
   public final BigDecimal requestedPrice;
   public final BigDecimal requestedAmount;
   public final TimeInForce timeInForce;
-  public final Money cancellationDate;
+  public final Instant cancellationDate;
 
-  public CreateOrderParams(String marketId, OrderType orderType, OrderSide side, BigDecimal requestedPrice, BigDecimal requestedAmount, TimeInForce timeInForce, Money cancellationDate) {
+  public CreateOrderParams(String marketId, OrderType orderType, OrderSide side, BigDecimal requestedPrice, BigDecimal requestedAmount, TimeInForce timeInForce, Instant cancellationDate) {
     this.marketId = marketId;
     this.orderType = orderType;
     this.side = side;
@@ -42,14 +43,13 @@ public final class CreateOrderParams {
   public final int hashCode() {
     int marketHash = this.marketId.hashCode() * 31;
     int withType = (this.orderType.hashCode() + marketHash) * 31;
-    int withSide = HashCodes.combine(this.side, withType, 31);
+    int withSide = (withType + this.side.hashCode()) * 31;
     BigDecimal price = this.requestedPrice;
-    int withAmount = NullableHashCodes.combine((withSide + (price == null ? 0 : price.hashCode())) * 31, 31, this.requestedAmount);
+    BigDecimal amount = this.requestedAmount;
+    int withAmount = ((withSide + (price == null ? 0 : price.hashCode())) * 31 + (amount == null ? 0 : amount.hashCode())) * 31;
     int withTimeInForce = (this.timeInForce.hashCode() + withAmount) * 31;
-    Money money = this.cancellationDate;
-    // Only cancellationDate.value is hashed. Equal Money values must share that value to keep
-    // hashCode consistent with equals.
-    return withTimeInForce + (money != null ? money.value.hashCode() : 0);
+    Instant date = this.cancellationDate;
+    return withTimeInForce + (date != null ? date.hashCode() : 0);
   }
 
   @Override
