@@ -64,4 +64,7 @@ object OrderReasons {
         )
         else -> throw NoWhenBranchMatchedException()
     }
+
+    // Codes 1 to 8 stand at ordinals 0 to 7.
+    private fun ordinalOf(reason: Int): Int = reason - 1
 }
