@@ -6,8 +6,8 @@ public class ApiStatusException extends Exception {
     public final Status status;
 
     public ApiStatusException(Status status) {
-        // The message joins status.a and status.b with ": ". A null b leaves an empty tail.
-        super(status.a + ": " + (status.b != null ? status.b : ""));
+        // The message joins the status code and message with ": ". A null message leaves an empty tail.
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() != null ? status.getStatusMessage() : ""));
         this.status = status;
     }
 }

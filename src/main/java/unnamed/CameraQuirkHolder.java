@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk;
 
 public final class CameraQuirkHolder {
@@ -7,6 +8,6 @@ public final class CameraQuirkHolder {
 
     public CameraQuirkHolder() {
         // The lookup happens once, at construction. Later registry changes are not seen.
-        this.quirk = QuirkRegistry.quirks.get(ExtraCroppingQuirk.class);
+        this.quirk = DeviceQuirks.get(ExtraCroppingQuirk.class);
     }
 }

@@ -43,7 +43,7 @@ import zendesk.classic.messaging.ui.InputBox;
  * Each method casts target to the type its kind expects, so a target that doesn't match its kind
  * fails with ClassCastException on first use.
  */
-public final class DispatchingCallback implements FutureCompleter, io.sentry.B1, ListResultProvider,
+public final class DispatchingCallback implements FutureCompleter, io.sentry.Sentry.OptionsConfiguration, ListResultProvider,
         ImageReaderProxy.OnImageAvailableListener, AsyncFunction, ResultCallback, ValueCallback,
         EventListener.Factory, CompletionCallback, StateTransformer, HeaderWriter, GuardedTask {
 
@@ -120,10 +120,10 @@ public final class DispatchingCallback implements FutureCompleter, io.sentry.B1,
     }
 
     @Override
-    public void b(io.sentry.v2 options) {
+    public void configure(io.sentry.SentryOptions options) {
         SentryConfigurationValues sentryConfigurationValues = (SentryConfigurationValues) this.target;
         SentryAndroidOptions sentryAndroidOptions = (SentryAndroidOptions) options;
-        sentryAndroidOptions.addIntegration(new SentryTimberIntegration(null, null, null, 7, null));
+        sentryAndroidOptions.addIntegration(new SentryTimberIntegration());
         // Only throws NullPointerException when target is null; the values are not read.
         sentryConfigurationValues.getClass();
         sentryAndroidOptions.setDebug(false);

@@ -24,7 +24,6 @@ import android.view.translation.ViewTranslationResponse;
 import android.widget.EdgeEffect;
 
 import androidx.compose.ui.semantics.SemanticsConfiguration;
-import androidx.work.impl.background.systemjob.SystemJobService;
 
 import java.util.List;
 import java.util.function.Consumer;
@@ -112,7 +111,6 @@ public abstract class PlatformCompat {
 
     public static int getStopReasonCode(JobParameters jobParameters) {
         int stopReason = jobParameters.getStopReason();
-        int ignored = SystemJobService.e;
         // Reasons outside 0..15 are reported as -512.
         if (stopReason < 0 || stopReason >= 16) {
             return -512;

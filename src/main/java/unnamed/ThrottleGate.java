@@ -21,7 +21,7 @@ public final class ThrottleGate {
     public ThrottleGate(int maxCount, long waitMillis) {
         this.clock = new AtomicInteger(0);
         this.lastTimestamp = new AtomicLong(0L);
-        this.interval = io.sentry.android.core.internal.util.c.a;
+        this.interval = io.sentry.android.core.internal.util.AndroidCurrentDateProvider.getInstance();
         this.waitMillis = waitMillis;
         // A non-positive maxCount becomes 1, so every call inside the window returns true.
         this.maxCount = maxCount <= 0 ? 1 : maxCount;
@@ -30,7 +30,7 @@ public final class ThrottleGate {
     // Counts calls inside the wait window and returns true once every maxCount calls.
     public boolean tryAcquire() {
         AtomicInteger clock = (AtomicInteger) this.clock;
-        ((io.sentry.android.core.internal.util.c) this.interval).getClass();
+        ((io.sentry.android.core.internal.util.AndroidCurrentDateProvider) this.interval).getClass();
         // uptimeMillis is the monotonic uptime clock, so wall-clock changes do not move the
         // window.
         long now = SystemClock.uptimeMillis();

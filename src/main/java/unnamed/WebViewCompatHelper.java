@@ -145,7 +145,7 @@ public class WebViewCompatHelper implements MutationPolicy, RunnableTask, Lockab
     @Override
     public Object fromTask(Task task) {
         // Returns null when the bundle has no "notification_data" entry.
-        Intent parcelable = (Intent) ((Bundle) task.i()).getParcelable("notification_data");
+        Intent parcelable = (Intent) ((Bundle) task.getResult()).getParcelable("notification_data");
         if (parcelable != null) {
             return new NotificationPayload(parcelable);
         }
