@@ -9,6 +9,7 @@ import android.os.Build
 import com.selvilin.b2core.update.broadcast.DownloadManagerBroadcastReceiver
 import com.selvilin.localization.translations.textresource.TextResource
 import com.selvilin.localization.translations.textresource.resolver.TextResourceResolver
+import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.messaging.FirebaseMessaging
 import okhttp3.MediaType.Companion.toMediaType
 import java.io.File
@@ -483,12 +484,9 @@ class AppComponent(
         val context: Context = appContextHolder.context
         // Only when this check returns 0 is FirebaseMessaging touched. Otherwise a NoOpHandler is
         // returned, so callers always get a PushTokenProvider and never null.
-        if (GV0.b.c(context, GV0.a) == 0) {
-            val store = FirebaseMessaging.k
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == 0) {
             // getInstance is called while holding the FirebaseMessaging class monitor.
-            val instance: FirebaseMessaging = synchronized(FirebaseMessaging::class.java) {
-                FirebaseMessaging.getInstance(cL0.b())
-            }
+            val instance: FirebaseMessaging = FirebaseMessaging.getInstance()
             return DelegatingSource(instance, 25)
         }
         // No FirebaseMessaging API is called on this path.
