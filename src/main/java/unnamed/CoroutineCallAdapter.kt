@@ -213,8 +213,8 @@ class CoroutineCallAdapter : DragTarget, ResultCallAdapter, ApiCallback, ClassNa
     override fun handle(task: Task<*>): Any {
         val rpc = first as MessengerRpc
         val extras = second as Bundle
-        // If task.m() is false, the task is returned unchanged.
-        if (!task.m()) {
+        // An unsuccessful task is returned unchanged.
+        if (!task.isSuccessful) {
             return task
         }
         val bundle = task.result as Bundle?
