@@ -195,7 +195,7 @@ public final class ReceiverActionDispatcher extends FunctionReferenceBase implem
                 // gets that day's start, so any two times within the same zone day produce the
                 // same value.
                 long timestamp = ((Number) value).longValue();
-                EventsDelegate delegate = (EventsDelegate) this.receiver;
+                DatePickerViewModel delegate = (DatePickerViewModel) this.receiver;
                 delegate.getClass();
                 Money.Companion.getClass();
                 Money moneyObj = MoneyCompanion.fromLong(timestamp);
