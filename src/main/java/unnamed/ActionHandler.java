@@ -109,7 +109,7 @@ public final class ActionHandler extends CompositionScope {
                 }
                 if (pickerEvent instanceof OpenDatePickerEvent) {
                     // -2208988800000L is 1900-01-01T00:00:00Z
-                    DatePickerParams datePickerArgs = new DatePickerParams(screenRouter.getCurrentEntry().getKey(), ((OpenDatePickerEvent) environment).value, -2208988800000L, null);
+                    DatePickerArgs datePickerArgs = new DatePickerArgs(screenRouter.getCurrentEntry().getKey(), ((OpenDatePickerEvent) environment).value, -2208988800000L, null);
                     NavigationActions.send(screenRouter, new DatePickerRoute(datePickerArgs));
                     return;
                 }
