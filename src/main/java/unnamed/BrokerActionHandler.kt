@@ -127,7 +127,7 @@ class BrokerActionHandler(
             }
             10 -> {
                 val text = p1 as String
-                val store = this.receiver as DepositLimitStore
+                val store = this.receiver as TransactionDetailsViewModel
                 store.connect(store, DepositLimitEvent(text))
                 return Unit
             }

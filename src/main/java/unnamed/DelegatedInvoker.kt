@@ -7,7 +7,7 @@ import com.torafx.tradingroom.R
 /**
  * One class backs many zero-argument references. caseId picks the action and fixes the expected
  * receiver type, so a receiver of another type throws ClassCastException. Any caseId above 28 is
- * treated as a DepositLimitStore.
+ * treated as a TransactionDetailsViewModel.
  */
 class DelegatedInvoker(
     arity: Int,
@@ -210,7 +210,7 @@ class DelegatedInvoker(
             }
 
             else -> {
-                val p0 = this.receiver as DepositLimitStore
+                val p0 = this.receiver as TransactionDetailsViewModel
                 p0.subscribe(p0, NoOpEvent)
             }
         }

@@ -1,6 +1,6 @@
 package unnamed
 
-class DepositLimitStore(
+class TransactionDetailsViewModel(
     val eventsDelegate: EventSource,
     val viewModel: StateWrapper,
     details: TransactionDetails,
