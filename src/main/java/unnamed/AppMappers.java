@@ -411,7 +411,7 @@ public final class AppMappers implements ListItemRenderer, ScaleStrategy, MenuCa
         RestartScope scope;
         IconRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean invalid = composer.changed(icon) | composer.changed(context);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposerMarkers.empty) {

@@ -5,8 +5,8 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
+import androidx.compose.ui.platform.LocalContext
 import cafe.adriel.voyager.navigator.tab.Tab
 
 import com.selvilin.b2core.funds.transfer.result.TransferResultRoute
@@ -153,7 +153,7 @@ class ComposeLambda2(
             }
             val creationCallback = creationCallbackSlot as Function1<Any?, Any?>
             ComposeOutlines.startGroups(composerImpl, false, -1881406532, -740328066)
-            val context = composerImpl.j(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composerImpl.j(LocalContext) as Context
             val lifecycleOwner = composerImpl.j(vp1.a) as Nm1
             val storeOwner = Gp1.a(composerImpl)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")

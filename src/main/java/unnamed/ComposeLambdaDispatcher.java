@@ -92,7 +92,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
             ComposerImpl c = (ComposerImpl) composer;
             ForwardingObserver bottomSheetObserver = (ForwardingObserver) c.consume(bottomSheetKey);
             c.startReplaceGroup(784502774);
-            LocalCompositionKey contextKey = AndroidCompositionLocals_androidKt.b;
+            LocalCompositionKey contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) c.consume(contextKey);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) c.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             ViewModelStoreOwner owner = LocalViewModelStoreOwnerKt.get(c);
@@ -532,7 +532,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 // collection below needs it.
                 CompositionScope se = ComposeUtils3.rememberScope(c, false, (Function0) slot, c, 371223134);
                 c.startReplaceGroup(784502774);
-                Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) c.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
                 ViewModelStoreOwner owner = LocalViewModelStoreOwnerKt.get(c);
                 if (owner == null) throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -824,7 +824,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 // be built before events are collected.
                 CompositionScope se = ComposeUtils3.rememberScope(c, false, (Function0) slot, c, 371223134);
                 c.startReplaceGroup(784502774);
-                Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) c.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
                 ViewModelStoreOwner owner = LocalViewModelStoreOwnerKt.get(c);
                 if (owner == null) throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -119,7 +119,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 }
                 Function1 extrasCallback = (Function1) extrasValue;
                 ComposeUtils3.endAndStartGroups(impl, false, -1881406532, -740328066);
-                Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) impl.consume(LocalViewModelStoreOwner.LOCAL);
                 ViewModelStoreOwner storeOwner = ViewModelProviderFactory.current(impl);
                 // Runs before the remember below, so a missing store owner fails on every pass,
@@ -202,7 +202,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 }
                 Function1 extrasCallback = (Function1) extrasValue;
                 ComposeUtils3.endAndStartGroups(impl, false, -1881406532, -740328066);
-                Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) impl.consume(LocalViewModelStoreOwner.LOCAL);
                 ViewModelStoreOwner storeOwner = ViewModelProviderFactory.current(impl);
                 if (storeOwner == null) {
@@ -1265,7 +1265,7 @@ public final class ComposeScreenContent implements ComposableLambda {
             }
             Function1 extrasCallback = (Function1) extrasValue;
             ComposeUtils3.endAndStartGroups(impl, false, -1881406532, -740328066);
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LifecycleOwner lifecycleOwner = (LifecycleOwner) impl.consume(LocalViewModelStoreOwner.LOCAL);
             ViewModelStoreOwner storeOwner = ViewModelProviderFactory.current(impl);
             if (storeOwner == null) {
@@ -1586,7 +1586,7 @@ public final class ComposeScreenContent implements ComposableLambda {
             }
             Function1 extrasCallback = (Function1) extrasValue;
             ComposeUtils3.endAndStartGroups(impl, false, -1881406532, -740328066);
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LifecycleOwner lifecycleOwner = (LifecycleOwner) impl.consume(LocalViewModelStoreOwner.LOCAL);
             ViewModelStoreOwner storeOwner = ViewModelProviderFactory.current(impl);
             if (storeOwner == null) {

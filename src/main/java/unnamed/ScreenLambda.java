@@ -393,7 +393,7 @@ public final class ScreenLambda implements yR0 {
                     B2TraderMenuRoute menuRoute = B2TraderMenuRoute.INSTANCE;
                     composerImpl7.b0(371223134);
                     composerImpl7.c0(784502774);
-                    Context context = (Context) composerImpl7.j(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composerImpl7.j(AndroidCompositionLocals_androidKt.getLocalContext());
                     Nm1 owner = (Nm1) composerImpl7.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
                     N33 viewModelStoreOwner = Gp1.a(composerImpl7);
                     // Without a ViewModelStoreOwner in scope the menu cannot build its view model,

@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import com.selvilin.b2core.presentation.Route
 import unnamed.ActivityComponent
 import unnamed.ActivityFinder
@@ -73,7 +73,7 @@ class IbLinkRoute(val linkSource: String, override val key: String): Route {
             composerImpl.startReplaceGroup(-1881406532)
             val eventHandler = ScreenEvents.rememberEventHandler(composerImpl)
             composerImpl.startReplaceGroup(-740328066)
-            val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composerImpl.consume(LocalContext) as Context
             val screenOwner = composerImpl.consume(ScreenOwnerLocals.localScreenOwner) as ScreenOwner
             // A missing store owner is fatal, so this screen cannot compose outside one.
             val storeOwner = StoreOwnerLocals.current(composerImpl)

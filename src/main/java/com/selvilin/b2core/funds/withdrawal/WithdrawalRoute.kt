@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import cafe.adriel.voyager.navigator.Navigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
@@ -68,7 +68,7 @@ public class WithdrawalRoute(
             // Throws when no navigator is provided, and the cast assumes that navigator is a
             // ScreenRouter.
             val router = LocalNavigator.currentOrThrow(LocalNavigator.local, composerImpl) as Navigator
-            val localContext = AndroidCompositionLocals_androidKt.b
+            val localContext = LocalContext
             val context = composerImpl.consume(localContext) as Context
             composerImpl.startReplaceGroup(-1633490746)
             // The event handler factory captures router and context, so it is rebuilt whenever

@@ -6,8 +6,8 @@ import android.os.Parcelable
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
+import androidx.compose.ui.platform.LocalContext
 import com.selvilin.b2core.presentation.Route
 
 import unnamed.ActionDispatcher2
@@ -93,7 +93,7 @@ class SearchWalletRoute(
             }
             val extrasBuilder = extrasValue as Function1<*, *>
             HashUtil.switchGroups(composer, false, -1881406532, -740328066)
-            val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composer.consume(LocalContext) as Context
             val lifecycleOwner = composer.consume(LifecycleLocals.owner) as LifecycleHost
             // Composition fails here when no ViewModelStoreOwner is provided above this route.
             val storeOwner = StoreOwnerLocals.current(composer)

@@ -6,8 +6,9 @@ import android.os.Parcelable
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
@@ -76,8 +77,8 @@ class SignInBiometryStepRoute(
             }
             val snack = ComposeHelpers.rememberEventHandler(composerImpl, false, navAction as ZeroArgFunction, composerImpl, 371223134)
             composerImpl.startReplaceableGroup(784502774)
-            val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
-            val lifecycleOwner = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as LifecycleOwner
+            val context = composerImpl.consume(LocalContext) as Context
+            val lifecycleOwner = composerImpl.consume(LocalLifecycleOwner) as LifecycleOwner
             // Fails fast when no ViewModelStoreOwner is in scope.
             val storeOwner = ViewModelStoreOwnerLocal.current(composerImpl)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
