@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import cafe.adriel.voyager.hilt.getViewModel
 import cafe.adriel.voyager.navigator.LocalNavigator
@@ -20,7 +21,6 @@ import unnamed.TabSelectionResult
 import unnamed.WalletsResult
 import unnamed.WalletsScreen
 import unnamed.WalletsViewModel
-import unnamed.collectState
 import unnamed.findRootNavigator
 import unnamed.navigationResults
 import unnamed.rememberEventHandler
@@ -38,7 +38,7 @@ class WalletsRoute(override val key: String = RouteIdProvider.nextId()) : Route 
         val eventHandler = rememberEventHandler { navigator.pop() }
         val viewModel = getViewModel<WalletsViewModel>()
         CollectEvents(viewModel.events, eventHandler, null)
-        val state = collectState(viewModel.stateStore.state)
+        val state = viewModel.stateStore.state.collectAsState()
         val rootNavigator = findRootNavigator(navigator)
         // Both listeners use the same root entry key. Each one receives only its own result type.
         navigationResults(rootNavigator).Listen(

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -27,7 +28,6 @@ import unnamed.ProgramRouteCreator
 import unnamed.RouteCreationCallback
 import unnamed.StoreOwnerLocals
 import unnamed.addCreationCallback
-import unnamed.collectState
 import unnamed.decorateScreen
 import unnamed.findActivity
 
@@ -92,7 +92,7 @@ class IbProgramRoomRoute(
         CollectEvents(events, onEvent, null)
         // State is read through a delegate, so each new value from the flow recomposes this
         // screen.
-        val state by collectState(viewModel.stateHolder.stateFlow())
+        val state by viewModel.stateHolder.stateFlow().collectAsState()
         val modifier = Modifier.fillMaxSize().decorateScreen()
 
         DashboardContent(

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -24,7 +25,6 @@ import unnamed.ViewModelComponentBuilder
 import unnamed.ViewModelProviderImpl
 import unnamed.activityOf
 import unnamed.collectEvents
-import unnamed.collectState
 import unnamed.entryPoint
 import unnamed.rememberEventHost
 import unnamed.screenModifier
@@ -80,7 +80,7 @@ class B2TraderNotificationsRoute(
             provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$className", NotificationsViewModel::class)
         }
         collectEvents(viewModel.events, eventHost, null)
-        val uiState = viewModel.uiState.collectState()
+        val uiState = viewModel.uiState.collectAsState()
         ScreenShownEffect { viewModel.onScreenShown() }
         val state = uiState.value
         NotificationsScreen(

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -21,7 +22,6 @@ import unnamed.OrderBookScreen
 import unnamed.OrderBookViewModel
 import unnamed.ViewModelComponentBuilder
 import unnamed.ViewModelProviderImpl
-import unnamed.collectState
 import unnamed.entryPoint
 import unnamed.findActivity
 import unnamed.screenModifier
@@ -73,7 +73,7 @@ class B2TraderOrderBookRoute(
             // reused.
             provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$className", OrderBookViewModel::class)
         }
-        val state = viewModel.uiState.collectState().value
+        val state = viewModel.uiState.collectAsState().value
         OrderBookScreen(
             state,
             viewModel::reload,

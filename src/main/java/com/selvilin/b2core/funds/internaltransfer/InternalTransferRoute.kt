@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -27,7 +28,6 @@ import unnamed.RouteCreator
 import unnamed.TransferScreenResult
 import unnamed.ViewModelEntryPoint
 import unnamed.ViewModelResultCallback
-import unnamed.collectState
 import unnamed.findActivity
 import unnamed.getEntryPoint
 import unnamed.rememberEffectHandler
@@ -87,7 +87,7 @@ class InternalTransferRoute(
         } as InternalTransferViewModel
         CollectEvents(viewModel.events, effectHandler, null)
 
-        val uiState = collectState(viewModel.uiState)
+        val uiState = viewModel.uiState.collectAsState()
         val onAccountResult = remember(viewModel) { ViewModelResultCallback(viewModel, 0) }
         // Results are delivered under the current screen's key. Account selection and transfer
         // results each get their own callback.

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import cafe.adriel.voyager.hilt.getViewModel
@@ -17,7 +18,6 @@ import unnamed.VerificationResult
 import unnamed.VerificationScreen
 import unnamed.VerificationViewModel
 import unnamed.VerificationViewModelFactory
-import unnamed.collectState
 import unnamed.findRootNavigator
 import unnamed.navigationResults
 import unnamed.rememberEventHandler
@@ -46,7 +46,7 @@ class VerificationRoute(
         }
         CollectEvents(screenViewModel.events, eventHandler, null)
         viewModel = screenViewModel
-        val state = collectState(screenViewModel.stateStore.state)
+        val state = screenViewModel.stateStore.state.collectAsState()
         val rootNavigator = findRootNavigator(navigator)
         // Results are keyed by the root navigator's top entry, so only results addressed to that
         // entry reach onResult.

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import cafe.adriel.voyager.navigator.currentOrThrow
@@ -16,7 +17,6 @@ import unnamed.CodeScreen
 import unnamed.CollectEvents
 import unnamed.EmailCodeViewModel
 import cafe.adriel.voyager.navigator.LocalNavigator
-import unnamed.collectState
 import unnamed.rememberEventHandler
 import unnamed.screenModifier
 
@@ -36,7 +36,7 @@ class CTEmailCodeRoute(
         )
         // Events from the view model go to the handler built above, whose lambda pops this screen.
         CollectEvents(viewModel.events, eventHandler, null)
-        val state = collectState(viewModel.state)
+        val state = viewModel.state.collectAsState()
         // System back pops this route instead of falling through to the default back handling.
         BackHandler(onBack = navigator::pop)
 

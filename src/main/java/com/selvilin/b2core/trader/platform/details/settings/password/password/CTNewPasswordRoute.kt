@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -28,7 +29,6 @@ import unnamed.ViewModelComponentBuilder
 import unnamed.ViewModelFactoryEntryPoint
 import unnamed.WeblateParams
 import unnamed.applyScreenInsets
-import unnamed.collectState
 import cafe.adriel.voyager.navigator.currentOrThrow
 import unnamed.findActivity
 import unnamed.getEntryPoint
@@ -85,7 +85,7 @@ class CTNewPasswordRoute(val title: String, override val key: String) : Route {
         }
 
         CollectEvents(viewModel.events, onEvent, null)
-        val state = collectState(viewModel.stateStore.state())
+        val state = viewModel.stateStore.state().collectAsState()
 
         BackHandler(onBack = router::pop)
         val uiState = state.value

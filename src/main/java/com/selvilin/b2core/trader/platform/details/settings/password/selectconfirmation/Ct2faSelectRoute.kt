@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -25,7 +26,6 @@ import unnamed.SelectRouteAction
 import unnamed.ViewModelComponentBuilder
 import unnamed.ViewModelFactoryEntryPoint
 import unnamed.applyScreenInsets
-import unnamed.collectState
 import cafe.adriel.voyager.navigator.currentOrThrow
 import unnamed.findActivity
 import unnamed.getEntryPoint
@@ -78,7 +78,7 @@ class Ct2faSelectRoute(val title: String, override val key: String) : Route {
         }
 
         CollectEvents(viewModel.events, onEvent, null)
-        val state = collectState(viewModel.stateStore.state()).value
+        val state = viewModel.stateStore.state().collectAsState().value
 
         SelectConfirmationScreen(
             state,
