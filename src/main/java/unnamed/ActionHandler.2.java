@@ -1,14 +1,15 @@
 package unnamed;
 
+import coil3.compose.AsyncImagePainter;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import kotlin.Unit;
 import android.content.res.Resources;
 
-import coil3.compose.AsyncImagePainter$State$Error;
-import coil3.compose.AsyncImagePainter$State$Loading;
-import coil3.compose.AsyncImagePainter$State$Success;
+import coil3.compose.AsyncImagePainter.State.Error;
+import coil3.compose.AsyncImagePainter.State.Loading;
+import coil3.compose.AsyncImagePainter.State.Success;
 
 import com.selvilin.localization.translations.textresource.TextResource;
 
@@ -460,20 +461,20 @@ public final class ActionHandler implements Function1 {
         PainterState painterState = (PainterState) arg;
         // A loading state is rebuilt with the placeholder painter only when one was captured.
         // Success and other states pass through unchanged.
-        if (painterState instanceof AsyncImagePainter$State$Loading) {
+        if (painterState instanceof AsyncImagePainter.State.Loading) {
           if (imagePainter != null) {
-            painterState = new AsyncImagePainter$State$Loading(imagePainter);
+            painterState = new AsyncImagePainter.State.Loading(imagePainter);
           }
-        } else if (painterState instanceof AsyncImagePainter$State$Error) {
-          AsyncImagePainter$State$Error errorState = (AsyncImagePainter$State$Error) painterState;
+        } else if (painterState instanceof AsyncImagePainter.State.Error) {
+          AsyncImagePainter.State.Error errorState = (AsyncImagePainter.State.Error) painterState;
           // An error caused by ErrorCause uses the painter in first. Any other error uses the
           // painter in second. A null painter leaves the error state unchanged.
           if (errorState.a.c instanceof ErrorCause) {
             if (imagePainter2 != null) {
-              painterState = AsyncImagePainter$State$Error.b(errorState, imagePainter2);
+              painterState = AsyncImagePainter.State.Error.b(errorState, imagePainter2);
             }
           } else if (imagePainter3 != null) {
-            painterState = AsyncImagePainter$State$Error.b(errorState, imagePainter3);
+            painterState = AsyncImagePainter.State.Error.b(errorState, imagePainter3);
           }
         }
         return painterState;
@@ -483,15 +484,15 @@ public final class ActionHandler implements Function1 {
         Function1 function110 = (Function1) first;
         PainterState painterState2 = (PainterState) arg;
         // Each callback is optional. A state whose callback is null is ignored.
-        if (painterState2 instanceof AsyncImagePainter$State$Loading) {
+        if (painterState2 instanceof AsyncImagePainter.State.Loading) {
           if (function18 != null) {
             function18.invoke(painterState2);
           }
-        } else if (painterState2 instanceof AsyncImagePainter$State$Success) {
+        } else if (painterState2 instanceof AsyncImagePainter.State.Success) {
           if (function19 != null) {
             function19.invoke(painterState2);
           }
-        } else if (painterState2 instanceof AsyncImagePainter$State$Error) {
+        } else if (painterState2 instanceof AsyncImagePainter.State.Error) {
           if (function110 != null) {
             function110.invoke(painterState2);
           }
