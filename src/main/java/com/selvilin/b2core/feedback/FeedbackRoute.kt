@@ -19,8 +19,8 @@ import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.MappedViewModel
 import unnamed.ParcelableCreator
 import cafe.adriel.voyager.navigator.currentOrThrow
+import unnamed.findActivity
 import unnamed.rememberEventsHandler
-import unnamed.unwrapActivity
 import dagger.hilt.android.lifecycle.withCreationCallback
 
 class FeedbackRoute(
@@ -55,7 +55,7 @@ class FeedbackRoute(
             // MappedViewModel yet; an existing instance keeps the source it was created with.
             val creationExtras = hasDefaultFactory.defaultViewModelCreationExtras.withCreationCallback(creationCallback)
             val factory = HiltViewModelFactory.createInternal(
-                context.unwrapActivity(),
+                findActivity(context),
                 hasDefaultFactory.defaultViewModelProviderFactory
             )
             ViewModelProvider(viewModelStore, factory, creationExtras)[MappedViewModel::class]

@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
+import dagger.hilt.android.lifecycle.withCreationCallback
 import unnamed.ActivityComponentImpl
 import unnamed.ActivityEntryPoint
 import unnamed.CollectEvents
@@ -27,7 +28,6 @@ import unnamed.NavigationEventHandler
 import unnamed.ProgramRouteCreator
 import unnamed.RouteCreationCallback
 import unnamed.StoreOwnerLocals
-import unnamed.addCreationCallback
 import unnamed.decorateScreen
 import unnamed.findActivity
 
@@ -68,7 +68,7 @@ class IbProgramRoomRoute(
             }
             // The creation callback travels inside the extras, which the provider hands to the
             // factory.
-            val extras = addCreationCallback(factoryOwner.defaultViewModelCreationExtras, creationCallback)
+            val extras = factoryOwner.defaultViewModelCreationExtras.withCreationCallback(creationCallback)
             val activity = findActivity(context)
             val defaultFactory = factoryOwner.defaultViewModelProviderFactory
             val activityComponent =

@@ -23,9 +23,9 @@ import unnamed.NotificationsViewModel
 import unnamed.ScreenShownEffect
 import unnamed.ViewModelComponentBuilder
 import unnamed.ViewModelProviderImpl
-import unnamed.activityOf
 import unnamed.collectEvents
 import unnamed.entryPoint
+import unnamed.findActivity
 import unnamed.rememberEventHost
 import unnamed.screenModifier
 import dagger.hilt.android.lifecycle.withCreationCallback
@@ -63,7 +63,7 @@ class B2TraderNotificationsRoute(
                 "$viewModelStoreOwner is null or have a null viewModelStore"
             }
             val extras = factoryOwner.defaultViewModelCreationExtras.withCreationCallback(creationCallback)
-            val activity = activityOf(context)
+            val activity = findActivity(context)
             val delegateFactory = factoryOwner.defaultViewModelProviderFactory
             val component = entryPoint(FactoriesEntryPoint::class.java, activity) as ActivityComponentImpl
             val factory = InternalViewModelFactory(

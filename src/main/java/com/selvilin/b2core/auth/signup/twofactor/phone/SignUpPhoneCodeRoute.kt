@@ -26,7 +26,7 @@ import unnamed.ParcelableRouteCreator
 import unnamed.SignUpPhoneCodeContent
 import unnamed.SignUpPhoneCodeViewModel
 import cafe.adriel.voyager.navigator.currentOrThrow
-import unnamed.findComponentActivity
+import unnamed.findActivity
 import unnamed.rememberRouteEventHandler
 
 /**
@@ -67,7 +67,7 @@ class SignUpPhoneCodeRoute(
             // when the store has no SignUpPhoneCodeViewModel yet, so an existing instance keeps
             // the arguments it was built with.
             val extras = factoryOwner.defaultViewModelCreationExtras.withCreationCallback(creationCallback)
-            val activity = context.findComponentActivity()
+            val activity = findActivity(context)
             val factory = HiltViewModelFactory.createInternal(
                 activity,
                 factoryOwner.defaultViewModelProviderFactory
