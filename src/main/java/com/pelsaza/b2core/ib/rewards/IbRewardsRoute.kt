@@ -11,7 +11,7 @@ import unnamed.ActivityComponent
 import unnamed.ActivityFinder
 import unnamed.ComponentBuilder
 import unnamed.ComposeHelpers
-import unnamed.ComposerDefaults
+import unnamed.ComposerConstants
 import unnamed.CreationExtrasUtil
 import unnamed.DefaultFactoryOwner
 import unnamed.EntryPointAccess

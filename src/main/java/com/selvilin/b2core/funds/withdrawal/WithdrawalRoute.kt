@@ -14,7 +14,7 @@ import unnamed.ActivityComponent
 import unnamed.ClassReflection
 import unnamed.ComposeOutlines
 import unnamed.Composer
-import unnamed.ComposerDefaults
+import unnamed.ComposerConstants
 import unnamed.ComposerImpl
 import unnamed.ContentPaddingProvider
 import unnamed.ContextActivity

@@ -12,7 +12,7 @@ import unnamed.Action
 import unnamed.BaseViewModel
 import unnamed.ClassReflection
 import unnamed.ComposeOutlines
-import unnamed.ComposerDefaults
+import unnamed.ComposerConstants
 import unnamed.CreationExtrasLambda
 import unnamed.DefaultFactoryOwner
 import unnamed.EntryPointLookup

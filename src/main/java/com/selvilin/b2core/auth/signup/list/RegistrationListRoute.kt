@@ -13,7 +13,7 @@ import unnamed.Action
 import unnamed.ClassRefFactory
 import unnamed.ClassRefs
 import unnamed.ComposeHelpers
-import unnamed.ComposerDefaults
+import unnamed.ComposerConstants
 import unnamed.ContentPaddingProvider
 import unnamed.ContextComponents
 import unnamed.CreationExtrasSupport

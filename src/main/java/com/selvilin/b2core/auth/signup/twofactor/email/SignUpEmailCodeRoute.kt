@@ -16,7 +16,7 @@ import unnamed.ClassRefFactory
 import unnamed.ClassRefs
 import unnamed.CodeRouteFactoryLambda
 import unnamed.ComposeHelpers
-import unnamed.ComposerDefaults
+import unnamed.ComposerConstants
 import unnamed.ContentPaddingProvider
 import unnamed.ContextComponents
 import unnamed.CreationExtrasSupport
