@@ -9,3 +9,5 @@ typealias ZeroArgFunction = () -> Unit
 typealias DefaultFactoryOwner = androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 typealias ViewModelProviderImpl = androidx.lifecycle.ViewModelProvider
+
+typealias FlowCollector2 = kotlinx.coroutines.flow.FlowCollector<Any?>
