@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.DateRangePickerState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -111,10 +112,10 @@ public abstract class CalendarPanels {
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		final RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+		final ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
 			// On recomposition this re-invokes a() with the original i, not with dirty.
-			scope.block = new RangePickerRestarter(drs, modifier, datePickerCallback, composableLambda, composableLambda2, showToggle, colors, i, 2);
+			scope.updateScope(new RangePickerRestarter(drs, modifier, datePickerCallback, composableLambda, composableLambda2, showToggle, colors, i, 2));
 		}
 
 	}
@@ -192,9 +193,9 @@ public abstract class CalendarPanels {
 			composerImpl.skipToGroupEnd();
 		}
 
-		final RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+		final ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new MonthsListRestarter(composeStateHolder, l, l2, function2, function1, calendarModel, yearRange, datePickerCallback, selectableDates, colors, i);
+			scope.updateScope(new MonthsListRestarter(composeStateHolder, l, l2, function2, function1, calendarModel, yearRange, datePickerCallback, selectableDates, colors, i));
 		}
 
 	}
@@ -294,9 +295,9 @@ public abstract class CalendarPanels {
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		final RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+		final ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new DatePickerContent(l, l2, j, function2, function1, calendarModel, yearRange, datePickerCallback, selectableDates, colors, i);
+			scope.updateScope(new DatePickerContent(l, l2, j, function2, function1, calendarModel, yearRange, datePickerCallback, selectableDates, colors, i));
 		}
 	}
 
@@ -357,9 +358,9 @@ public abstract class CalendarPanels {
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		final RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+		final ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new SwitchableContentRestarter(l, l2, j, i, function2, function1, calendarModel, yearRange, datePickerCallback, selectableDates, colors, i2, i3);
+			scope.updateScope(new SwitchableContentRestarter(l, l2, j, i, function2, function1, calendarModel, yearRange, datePickerCallback, selectableDates, colors, i2, i3));
 		}
 	}
 

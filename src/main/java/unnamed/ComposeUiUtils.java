@@ -171,7 +171,7 @@ public abstract class ComposeUiUtils {
         // computed dirty ones.
         ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TextFieldRestartBlock(text, state, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, supportingText, isError, shape, transform, singleLine, maxLines, minLines, scheduler, query, contentPadding, supportingPadding, colors, leadingIcon, trailingIcon, changed, changed1, defaults);
+            endRestartGroup.updateScope(new TextFieldRestartBlock(text, state, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, supportingText, isError, shape, transform, singleLine, maxLines, minLines, scheduler, query, contentPadding, supportingPadding, colors, leadingIcon, trailingIcon, changed, changed1, defaults));
         }
     }
 
@@ -330,7 +330,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new OutlinedTextFieldRestartBlock(text, label, onValueChange, modifier, enabled, textStyle, placeholder, prefix, supportingText, readOnly, border, shape, transform, singleLine, maxLines, minLines, scheduler, query, contentPadding, supportingPadding, colors, leadingIcon, trailingIcon, changed, changed1, defaults, defaults1);
+            endRestartGroup.updateScope(new OutlinedTextFieldRestartBlock(text, label, onValueChange, modifier, enabled, textStyle, placeholder, prefix, supportingText, readOnly, border, shape, transform, singleLine, maxLines, minLines, scheduler, query, contentPadding, supportingPadding, colors, leadingIcon, trailingIcon, changed, changed1, defaults, defaults1));
         }
     }
 
@@ -399,7 +399,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SupportingTextRestartBlock(text, padding, enabled, colors, modifier, counter, changed);
+            endRestartGroup.updateScope(new SupportingTextRestartBlock(text, padding, enabled, colors, modifier, counter, changed));
         }
     }
 

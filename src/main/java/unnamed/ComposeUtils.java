@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.text.selection.SelectionMode;
@@ -121,11 +122,11 @@ public abstract class ComposeUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // A null scope means nothing here can trigger a restart. Otherwise the block re-invokes
         // this function with the same arguments and i.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PlainTextButtonRecompose(buttonTextSource, function1, str, composeModifier, z, buttonStyle, i);
+            endRestartGroup.updateScope(new PlainTextButtonRecompose(buttonTextSource, function1, str, composeModifier, z, buttonStyle, i));
         }
     }
 
@@ -309,12 +310,12 @@ public abstract class ComposeUtils {
             composerImpl.skipToGroupEnd();
             composeModifier4 = composeModifier2;
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             LazyItemScope aVar3 = aVar;
             // The restart block gets the original i and i2, so defaults are resolved again the
             // same way.
-            endRestartGroup.block = new LazyItemRecompose(aVar3, lazyItemState, obj, composeModifier, z, composeModifier4, content, i, i2);
+            endRestartGroup.updateScope(new LazyItemRecompose(aVar3, lazyItemState, obj, composeModifier, z, composeModifier4, content, i, i2));
         }
     }
 

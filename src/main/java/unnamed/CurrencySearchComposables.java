@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -84,9 +85,9 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
         }
         // The restart block keeps the caller's original changed bits, not dirty, so a restarted
         // call checks its arguments again.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CurrencyRowUpdate(changed, 1, item, selected, markupSuffix);
+            scope.updateScope(new CurrencyRowUpdate(changed, 1, item, selected, markupSuffix));
         }
     }
 
@@ -155,9 +156,9 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeAction(changed, 8);
+            scope.updateScope(new RecomposeAction(changed, 8));
         }
     }
 
@@ -207,9 +208,9 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeAction(changed, 6);
+            scope.updateScope(new RecomposeAction(changed, 6));
         }
     }
 
@@ -307,9 +308,9 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
             ScrollEffects.observe(viewModel.scrollRequests, listState, null, composerImpl, 0);
             composerImpl.endNode();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CurrencyListRestart(viewModel, onCurrencySelected, onTabSelected, modifier, markupSuffix, changed);
+            scope.updateScope(new CurrencyListRestart(viewModel, onCurrencySelected, onTabSelected, modifier, markupSuffix, changed));
         }
     }
 
@@ -362,9 +363,9 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
                     ComposableLambdas.remember(-2109441154, new SearchSheetContent((Object) viewModel, onWithdrawCurrencySelected, (Object) onPaymentCurrencySelected, (Object) markupSuffix, 25), composerImpl),
                     composerImpl, dirty >> 21 & 14 | 805306416, 508);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SearchSheetRestart(viewModel, onChangeClick, onWithdrawCurrencySelected, onDepositsCurrencySelected, onPaymentCurrencySelected, onCloseClick, onSearchClick, modifier, markupSuffix, changed, 2);
+            scope.updateScope(new SearchSheetRestart(viewModel, onChangeClick, onWithdrawCurrencySelected, onDepositsCurrencySelected, onPaymentCurrencySelected, onCloseClick, onSearchClick, modifier, markupSuffix, changed, 2));
         }
     }
 
@@ -427,9 +428,9 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeAction(changed, 7);
+            scope.updateScope(new RecomposeAction(changed, 7));
         }
     }
 
@@ -446,9 +447,9 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeAction(changed, 9);
+            scope.updateScope(new RecomposeAction(changed, 9));
         }
     }
 

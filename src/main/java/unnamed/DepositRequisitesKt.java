@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.coroutines.Continuation;
 import androidx.lifecycle.LifecycleOwner;
@@ -57,9 +58,9 @@ public abstract class DepositRequisitesKt {
         }
         // The restart block reruns this function with the same arguments, so a later recomposition
         // can restart just this row.
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RequisiteRowBlock(str, str2, str3, function1, composeModifier2, i);
+            endRestartGroup.updateScope(new RequisiteRowBlock(str, str2, str3, function1, composeModifier2, i));
         }
     }
 
@@ -272,9 +273,9 @@ public abstract class DepositRequisitesKt {
             composerImpl.endReplaceableGroup(false);
             composerImpl.endReplaceableGroup(true);
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RequisitesListBlock(listHolder, function2, function22, function1, composeModifier, i, 10);
+            endRestartGroup.updateScope(new RequisitesListBlock(listHolder, function2, function22, function1, composeModifier, i, 10));
         }
     }
 
@@ -298,9 +299,9 @@ public abstract class DepositRequisitesKt {
             InputRow.Render(str, zeroArgFunction, TestTagKt.testTag(composeModifierCompanion, str3), ComposableLambdas.rememberLambda(-1269396288, new TextLabel(str2, 7), composerImpl), composerImpl, (i2 >> 6) & 112 | (i2 & 14) | 3072);
             composeModifier2 = composeModifierCompanion;
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RequisiteInputBlock(str, zeroArgFunction, str2, composeModifier2, str3, i, 0);
+            endRestartGroup.updateScope(new RequisiteInputBlock(str, zeroArgFunction, str2, composeModifier2, str3, i, 0));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
@@ -88,11 +89,11 @@ public abstract class IdentitiesComposables {
                             new ComposableScreenLambda(listHolder1, function11, identityDetails1, function12, 17), composer),
                     composer, flags >> 9 & 0xe | 0x36000, 10);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the original changed value and the sheet state used in this
             // pass, so a scoped recomposition calls this method again with the same inputs.
-            scope.block = new IdentitiesContentUpdater(listHolder1, identityDetails1, function11, zeroArgFunction, function12, sheetState, changed, 2);
+            scope.updateScope(new IdentitiesContentUpdater(listHolder1, identityDetails1, function11, zeroArgFunction, function12, sheetState, changed, 2));
         }
     }
 
@@ -248,9 +249,9 @@ public abstract class IdentitiesComposables {
                 IdentitiesContent(identityScreenState1.items, identityScreenState1.details, function11, zeroArgFunction3, function12, null, composer2, dirty >> 6 & 0x380 | dirty & 0x1c00 | dirty >> 9 & 0xe000);
             }
         }
-        RecomposeScopeImpl scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new IdentitiesScreenUpdater(identityScreenState1, zeroArgFunction1, zeroArgFunction2, zeroArgFunction3, function11, zeroArgFunction4, zeroArgFunction5, function12, composeModifier1, changed);
+            scope.updateScope(new IdentitiesScreenUpdater(identityScreenState1, zeroArgFunction1, zeroArgFunction2, zeroArgFunction3, function11, zeroArgFunction4, zeroArgFunction5, function12, composeModifier1, changed));
         }
     }
 
@@ -280,9 +281,9 @@ public abstract class IdentitiesComposables {
                     dirty >> 27 & 0xe | 0x30,
                     1020);
         }
-        RecomposeScopeImpl scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new SurfaceUpdater(identityScreenState1, zeroArgFunction1, zeroArgFunction2, zeroArgFunction3, zeroArgFunction4, function11, zeroArgFunction5, zeroArgFunction6, function12, composeModifier1, changed);
+            scope.updateScope(new SurfaceUpdater(identityScreenState1, zeroArgFunction1, zeroArgFunction2, zeroArgFunction3, zeroArgFunction4, function11, zeroArgFunction5, zeroArgFunction6, function12, composeModifier1, changed));
         }
     }
 
@@ -309,9 +310,9 @@ public abstract class IdentitiesComposables {
                     WeblateKt.weblateString("B2Core.Android.StaticDeposit.IdentityCreated", textArgs, composer, 54, 0),
                     R.drawable.ic_clock_round_24, composer, 48, 4);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchingFunction(changed, 18);
+            scope.updateScope(new DispatchingFunction(changed, 18));
         }
     }
 
@@ -336,9 +337,9 @@ public abstract class IdentitiesComposables {
                     WeblateKt.weblateString("B2Core.Android.StaticDeposit.IdentityGeneratedError", textArgs, composer, 54, 0),
                     R.drawable.ic_error_24, composer, 48, 4);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchingFunction(changed, 19);
+            scope.updateScope(new DispatchingFunction(changed, 19));
         }
     }
 
@@ -446,9 +447,9 @@ public abstract class IdentitiesComposables {
             }
         }
 
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IdentitiesErrorUpdater(details, retryEnabled, onFinish, onTryAgain, onCopyAll, changed);
+            scope.updateScope(new IdentitiesErrorUpdater(details, retryEnabled, onFinish, onTryAgain, onCopyAll, changed));
         }
     }
 
@@ -514,9 +515,9 @@ public abstract class IdentitiesComposables {
                     ((AppColors) composer.consume(AppThemeLocals.colors)).getTextPrimary(), composer, 0, 888);
             composer.endNode();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RequisiteRowUpdater(changed, 16, name, value, onCopy);
+            scope.updateScope(new RequisiteRowUpdater(changed, 16, name, value, onCopy));
         }
     }
 
@@ -698,9 +699,9 @@ public abstract class IdentitiesComposables {
             composer.endNode();
         }
 
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogRenderer(changed, 19, requisites, onFinish, onCopyAll);
+            scope.updateScope(new DialogRenderer(changed, 19, requisites, onFinish, onCopyAll));
         }
     }
 

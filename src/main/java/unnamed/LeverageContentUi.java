@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.RecomposeScope;
@@ -196,9 +197,9 @@ public abstract class LeverageContentUi {
         }
         // endRestartGroup returns null when nothing in this scope can invalidate it. Otherwise the
         // lambda reruns this function with the same arguments.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsRestartLambda(settings, onCustomLeverageClick, i, 1);
+            scope.updateScope(new SettingsRestartLambda(settings, onCustomLeverageClick, i, 1));
         }
     }
 
@@ -277,9 +278,9 @@ public abstract class LeverageContentUi {
             AppText.text(maxLabel, TestTagKt.testTag(rowScope.weight(1.0f, modifier, true), "TabLeverageContentMaxLeverageHeader"), maxColor, new TextAlignValue(6), 0, false, 1, 0, maxStyle, composerImpl, 12582912, 0, 872);
             composerImpl.endNode();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IntRestartLambda(i, 18);
+            scope.updateScope(new IntRestartLambda(i, 18));
         }
     }
 
@@ -331,9 +332,9 @@ public abstract class LeverageContentUi {
             AppText.text(maxLeverage, TestTagKt.testTag(rowScope.weight(1.0f, modifier, true), "TabLeverageContentMaxLeverageValue"), maxColor, new TextAlignValue(6), 0, false, 0, 0, maxStyle, composerImpl, dirty >> 6 & 0xe, 0, 1000);
             composerImpl.endNode();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextRowRestartLambda(tier, i, notionalValue, maxLeverage, 1);
+            scope.updateScope(new TextRowRestartLambda(tier, i, notionalValue, maxLeverage, 1));
         }
     }
 
@@ -417,9 +418,9 @@ public abstract class LeverageContentUi {
             InfoRow.infoRow(dirty << 9 & 0xe000 | 0xd80, 0, composerImpl, onCustomLeverageClick, customRowModifier, label, value, "TabLeverageContentCustomLeverageFixed");
             composerImpl.endNode();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsRestartLambda(settings, onCustomLeverageClick, i, 0);
+            scope.updateScope(new SettingsRestartLambda(settings, onCustomLeverageClick, i, 0));
         }
     }
 
@@ -434,9 +435,9 @@ public abstract class LeverageContentUi {
             // A null tab draws nothing. The restart group must still be closed before returning,
             // and the restart lambda lets a later recomposition try again.
             if (tab == null) {
-                RecomposeScope scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ValueRestartLambda(tab, i, 4);
+                    scope.updateScope(new ValueRestartLambda(tab, i, 4));
                     return;
                 }
                 return;
@@ -530,9 +531,9 @@ public abstract class LeverageContentUi {
             }
             modifier = rootModifier;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ValueModifierRestartLambda(tab, modifier, i, 12);
+            scope.updateScope(new ValueModifierRestartLambda(tab, modifier, i, 12));
         }
     }
 

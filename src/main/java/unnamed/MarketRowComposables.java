@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.RecomposeScope;
@@ -211,9 +212,9 @@ public abstract class MarketRowComposables {
         }
         // The restart block is built from the caller's changed value, not localChanged, so a
         // re-run fills the slots again from scratch. When s() returns null, nothing is recorded.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecomposeBlock(label, isEnabled, onClick, onAlertClick, changed, 2);
+            scope.updateScope(new RecomposeBlock(label, isEnabled, onClick, onAlertClick, changed, 2));
         }
     }
 
@@ -299,9 +300,9 @@ public abstract class MarketRowComposables {
             ColoredBoxComposables.a(dividerSizeModifier, ((ColorHolder) composerImpl.consume(localCompositionKey)).a, composerImpl, 6, 4);
             composerImpl.endNode();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecomposeBlockSkeleton(changed, 1);
+            scope.updateScope(new RecomposeBlockSkeleton(changed, 1));
         }
     }
 
@@ -350,10 +351,10 @@ public abstract class MarketRowComposables {
             MarketCfdRow(label, isEnabled, onClick, onAlertClick, composerImpl, (bitset & 126) | (shifted & 896) | (shifted & 7168));
             composerImpl.endReplaceGroup();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block captures isSkeleton too, so a re-run can take the other branch.
-            scope.d = new RecomposeBlockOrSkeleton(label, isEnabled, isSkeleton, onClick, onAlertClick, changed);
+            scope.updateScope(new RecomposeBlockOrSkeleton(label, isEnabled, isSkeleton, onClick, onAlertClick, changed));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Modifier;
@@ -222,9 +223,9 @@ public abstract class OrderInfoCardFactory {
         }
         // When a restart scope exists, recomposition calls again with the same arguments and the
         // caller's original flags, not the computed ones.
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new OrderInfoCardRestart(detailsAction, closeAction, cardId, stopOrderKind, timeInForce, valueType, leverage, limitPrice, execPrice, orderStatus, amount, filled, createdAt, takeProfit, stopLoss, reason, isLoading, modifier, changed);
+            recomposeScope.updateScope(new OrderInfoCardRestart(detailsAction, closeAction, cardId, stopOrderKind, timeInForce, valueType, leverage, limitPrice, execPrice, orderStatus, amount, filled, createdAt, takeProfit, stopLoss, reason, isLoading, modifier, changed));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardActions;
@@ -278,10 +279,9 @@ public abstract class PhoneFieldUtils {
     }
     // The restart block replays this call with the resolved values and the original $changed and
     // $default.
-    RecomposeScope scope = composerImpl.endRestartGroup();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-      scope.block =
-          new PhoneTextFieldUpdate(
+      scope.updateScope(new PhoneTextFieldUpdate(
               state,
               phone,
               onClick,
@@ -294,7 +294,7 @@ public abstract class PhoneFieldUtils {
               actions,
               focusCallback,
               $changed,
-              $default);
+              $default));
     }
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.FilteringSequence;
 import androidx.compose.runtime.collection.ScopeMap;
@@ -270,7 +271,7 @@ public final class ScreenRouter implements Router {
         );
 
         // Re-run this host with the same arguments on recomposition
-        RestartScope scope = composer1.endRestartGroup();
+        ScopeUpdateScope scope = composer1.endRestartGroup();
         // When endRestartGroup returns null, no restart block is stored.
         if (scope != null) {
             scope.block = new ScreenHostRestartLambda(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -37,7 +38,7 @@ public abstract class TabNavigatorComponents {
             if (visibility.loading) {
                 LoadingViews.loadingIndicator(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), impl, 6);
                 impl.endGroup(false);
-                RestartScope scope = impl.endRestartGroup();
+                ScopeUpdateScope scope = impl.endRestartGroup();
                 if (scope != null) {
                     scope.restartBlock = new TabNavigatorRestart(visibility, destination, modifier, i, 0);
                     return;
@@ -94,7 +95,7 @@ public abstract class TabNavigatorComponents {
             TabNavigation.tabNavigator(tab, null, ComposableLambdas.rememberLambda(-2118994280, new ComposeContentSlot(27, modifier, tabs), impl), impl, 24576);
         }
         // A null restart scope means this call cannot be restarted, so no block is stored.
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             restartScope.restartBlock = new TabNavigatorRestart(visibility, destination, modifier, i, 1);
         }
@@ -144,7 +145,7 @@ public abstract class TabNavigatorComponents {
             // i2 & 14 forwards only itemScope's bits.
             NavigationItems.navigationItem(itemScope, title, selected, onClick, icon, tab.u(impl).a, null, impl, i2 & 14);
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             restartScope.restartBlock = new TabItemRestart(itemScope, tab, i, 16);
         }

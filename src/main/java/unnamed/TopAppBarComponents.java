@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
@@ -133,11 +134,10 @@ public abstract class TopAppBarComponents {
       // and style keep the same slot indices.
       TopAppBarContent(modifier, leadingIcons, actions, actionsStartPadding, appBarStyle, composerImpl, dirty >> 3 & 0xe | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000);
     }
-    RecomposeScope scopeEndRestartGroup = composerImpl.endRestartGroup();
+    ScopeUpdateScope scopeEndRestartGroup = composerImpl.endRestartGroup();
     if (scopeEndRestartGroup != null) {
-      scopeEndRestartGroup.block =
-          new RecomposeBlock(
-              onBackClick, modifier, actions, actionsStartPadding, appBarStyle, $changed);
+      scopeEndRestartGroup.updateScope(new RecomposeBlock(
+              onBackClick, modifier, actions, actionsStartPadding, appBarStyle, $changed));
     }
   }
 
@@ -253,10 +253,9 @@ public abstract class TopAppBarComponents {
       ContentSlot.render(trailingIcon, composerImpl, 6 | dirty >> 6 & 0x70);
       composerImpl.endReplaceGroup(true);
     }
-    RecomposeScope scopeEndRestartGroup = composerImpl.endRestartGroup();
+    ScopeUpdateScope scopeEndRestartGroup = composerImpl.endRestartGroup();
     if (scopeEndRestartGroup != null) {
-      scopeEndRestartGroup.block =
-          new RecomposeBlock(modifier, leadingIcon, content, trailingIcon, appBarStyle, $changed);
+      scopeEndRestartGroup.updateScope(new RecomposeBlock(modifier, leadingIcon, content, trailingIcon, appBarStyle, $changed));
     }
   }
 
@@ -311,10 +310,9 @@ public abstract class TopAppBarComponents {
       // marks callee slots 1 to 3 as unchanged.
       NavigationIcon(onBackClick, modifier2, ComposableLambdas.composableLambda(1350290328, new TitleContentLambda(title, 5), composerImpl), actions2, style2, composerImpl, dirty2 >> 9 & 0xe | 0xdb0);
     }
-    RecomposeScope scopeEndRestartGroup = composerImpl.endRestartGroup();
+    ScopeUpdateScope scopeEndRestartGroup = composerImpl.endRestartGroup();
     if (scopeEndRestartGroup != null) {
-      scopeEndRestartGroup.block =
-          new TitleRecomposeBlock(title, modifier2, onBackClick, actions2, style2, $changed, 2);
+      scopeEndRestartGroup.updateScope(new TitleRecomposeBlock(title, modifier2, onBackClick, actions2, style2, $changed, 2));
     }
   }
 }

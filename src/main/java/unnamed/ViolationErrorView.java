@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextLayoutInput;
@@ -71,9 +72,9 @@ public abstract class ViolationErrorView {
         }
         // A null scope means the runtime needs nothing to restart. Otherwise the block re-invokes
         // this function with the same arguments and the caller's flags i.
-        RecomposeScope q = composer2.endRestartGroup();
+        ScopeUpdateScope q = composer2.endRestartGroup();
         if (q != null) {
-            q.block = new ErrorBlockUpdater(state, onBackPressed, onNameChange, onAssetIdChange, onCurrentPriceChange, onDecreaseUpper, onIncreaseUpper, onDecreaseLower, onLowerInputChange, onUpperInputChange, onIncreaseLower, modifier, i);
+            q.updateScope(new ErrorBlockUpdater(state, onBackPressed, onNameChange, onAssetIdChange, onCurrentPriceChange, onDecreaseUpper, onIncreaseUpper, onDecreaseLower, onLowerInputChange, onUpperInputChange, onIncreaseLower, modifier, i));
         }
     }
 
@@ -104,9 +105,9 @@ public abstract class ViolationErrorView {
             TextLayoutInput textLayoutInput = ((ThemeTypography) composer2.consume(LocalAppColors.typography)).bodyStyle;
             TextRenderer.text(strWeblateString, null, ((AppColors) composer2.consume(LocalAppColors.colors)).primaryText(), 0L, 0L, null, 0L, 0, false, 0, 0, textLayoutInput, composer2, 0, 0, 65530);
         }
-        RecomposeScope q = composer2.endRestartGroup();
+        ScopeUpdateScope q = composer2.endRestartGroup();
         if (q != null) {
-            q.block = new ErrorUpdater(fieldViolation, i, 7);
+            q.updateScope(new ErrorUpdater(fieldViolation, i, 7));
         }
     }
 
@@ -178,9 +179,9 @@ public abstract class ViolationErrorView {
                     | 0x380000 & dirty | 0x1c00000 & dirty1 << 18 | 0xe000000 & shifted | shifted & 0x70000000, dirty1 >> 15 & 0x7e, 4096);
             composer2.endNode();
         }
-        RecomposeScope q = composer2.endRestartGroup();
+        ScopeUpdateScope q = composer2.endRestartGroup();
         if (q != null) {
-            q.block = new CurrentMarketUpdater(marketTab, price, additionalInfo, tabBackgroundImagePath, infoParam1, infoParam2, infoMode, infoFlag, tabFlag, scrollConsumer, coroutineScope, onCountClick, onBalanceClick, onAdditionalInfoChanged, onGoToAssetSettings, onTimeframeClick, onTooltipClick, i4);
+            q.updateScope(new CurrentMarketUpdater(marketTab, price, additionalInfo, tabBackgroundImagePath, infoParam1, infoParam2, infoMode, infoFlag, tabFlag, scrollConsumer, coroutineScope, onCountClick, onBalanceClick, onAdditionalInfoChanged, onGoToAssetSettings, onTimeframeClick, onTooltipClick, i4));
         }
     }
 
@@ -242,9 +243,9 @@ public abstract class ViolationErrorView {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScope q = composer2.endRestartGroup();
+        ScopeUpdateScope q = composer2.endRestartGroup();
         if (q != null) {
-            q.block = new ErrorUpdater(reasonViolation, i, 8);
+            q.updateScope(new ErrorUpdater(reasonViolation, i, 8));
         }
     }
 
@@ -429,9 +430,9 @@ public abstract class ViolationErrorView {
             // Closes the support group and both layout nodes
             ComposeNodeInitializer.closeNode(composer2, false, true, true);
         }
-        RecomposeScope q = composer2.endRestartGroup();
+        ScopeUpdateScope q = composer2.endRestartGroup();
         if (q != null) {
-            q.block = new ViolationsUpdater(i, 27, set, supportInfo, onContactSupportClick, modifier);
+            q.updateScope(new ViolationsUpdater(i, 27, set, supportInfo, onContactSupportClick, modifier));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.sequences.FilteringSequence;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -180,10 +181,10 @@ public class WebViewCompatHelper implements MutationPolicy, RunnableTask, Lockab
             // mask keeps for that argument of listItem.
             ListItemLayout.listItem("AddWalletListItem", new LazyTextStyleConfig(item.title, item.subtitle, 6), modifierUpdater, null, ComposableLambdas.composableLambda(1423816899, new WalletIconContent(item, 1), composerImpl), ComposableLambdas.composableLambda(-449396638, new SelectionIndicator(z, 0), composerImpl), false, zeroArgFunction, composerImpl, 0x36186 | changes << 15 & 0x1c00000, 328);
         }
-        RestartScope updateScopeOrNull = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScopeOrNull = composerImpl.endRestartGroup();
         if (updateScopeOrNull != null) {
             // A restart re-invokes the method with the original i.
-            updateScopeOrNull.updateBlock = new WalletItemRestarter(this, item, z, zeroArgFunction, i, 0);
+            updateScopeOrNull.updateScope(new WalletItemRestarter(this, item, z, zeroArgFunction, i, 0));
         }
     }
 
