@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +39,7 @@ public final class BoundComposableLambda extends ArityLambda implements Function
         ComposeHost composer = (ComposeHost) obj;
         // Bit 0 is set on the stored flags before update adjusts them. The second argument is
         // ignored.
-        int flags = ChangedFlags.update(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SlotLayouts.layout(this.modifier, this.firstContent, this.secondContent, this.slotFunction,
                 this.style, this.textAppearance, this.dimension, this.thirdContent, composer, flags);
         return UnitValue.INSTANCE;

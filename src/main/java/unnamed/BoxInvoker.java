@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -28,7 +29,7 @@ public final class BoxInvoker implements Function2 {
         ((Integer) p2).getClass();
         // Bit 0 is set on the captured flags before kt3.f. The incoming Integer is only unboxed,
         // so a null throws.
-        int updatedChanged = kt3.f(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BoxLayout.render(this.content, this.modifier, this.value, this.size, this.trailingContent, composer, updatedChanged);
         return nU2.a;
     }

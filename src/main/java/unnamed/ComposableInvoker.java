@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -37,12 +38,12 @@ public final class ComposableInvoker implements Function2 {
                 ((Integer) obj2).intValue();
                 // Bit 0 is ORed in before UpdateFlags.update. Shown skip checks treat a set bit 0
                 // as "do not skip".
-                ComposableHelper.render(this.items, this.modifier, this.color, this.firstSize, this.secondSize, this.shape, composer, UpdateFlags.update(this.changedFlags | 1));
+                ComposableHelper.render(this.items, this.modifier, this.color, this.firstSize, this.secondSize, this.shape, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposableHelper.render(this.items, this.modifier, this.color, this.firstSize, this.secondSize, this.shape, composer2, UpdateFlags.update(this.changedFlags | 1));
+                ComposableHelper.render(this.items, this.modifier, this.color, this.firstSize, this.secondSize, this.shape, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
         }
         return UnitValue.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
@@ -30,12 +31,12 @@ public final class DispatchingFunction implements Function2 {
             case 0: {
                 ComposerHandle c = (ComposerHandle) l;
                 // Cases that take a ComposerHandle ignore r and always return UnitValue.INSTANCE.
-                MonthPickerPage.content(c, ChangedFlags.update(1));
+                MonthPickerPage.content(c, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 ComposerHandle c = (ComposerHandle) l;
-                YearPickerPage.content(c, ChangedFlags.update(1));
+                YearPickerPage.content(c, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 2: {
@@ -45,7 +46,7 @@ public final class DispatchingFunction implements Function2 {
             }
             case 3: {
                 ComposerHandle c = (ComposerHandle) l;
-                BrokerListPage.content(c, ChangedFlags.update(1));
+                BrokerListPage.content(c, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 4: {
@@ -121,7 +122,7 @@ public final class DispatchingFunction implements Function2 {
             }
             case 15: {
                 ComposerHandle c = (ComposerHandle) l;
-                FavoritePage.content(c, ChangedFlags.update(1));
+                FavoritePage.content(c, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 16: {
@@ -130,17 +131,17 @@ public final class DispatchingFunction implements Function2 {
             }
             case 17: {
                 ComposerHandle c = (ComposerHandle) l;
-                FavoritePageContent.content(c, ChangedFlags.update(1));
+                FavoritePageContent.content(c, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 18: {
                 ComposerHandle c = (ComposerHandle) l;
-                FavoritesSection.header(c, ChangedFlags.update(7));
+                FavoritesSection.header(c, RecomposeScopeImplKt.updateChangedFlags(7));
                 return UnitValue.INSTANCE;
             }
             case 19: {
                 ComposerHandle c = (ComposerHandle) l;
-                FavoritesSection.item(c, ChangedFlags.update(7));
+                FavoritesSection.item(c, RecomposeScopeImplKt.updateChangedFlags(7));
                 return UnitValue.INSTANCE;
             }
             case 20: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -47,8 +48,8 @@ public final class RowLayoutRenderer implements Function2 {
         R60 composer = (R60) obj;
         // Bit 0 of $$changed is always set before passing it on. $$default is passed through kt3.f
         // without that change.
-        int i = kt3.f(this.$$changed | 1);
-        int i2 = kt3.f(this.$$default);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
         // Argument order must match CompositeViewer.render exactly. Several adjacent parameters
         // share a type, so a swap still compiles.
         CompositeViewer.render(this.$config, this.$readOnly, this.$contentColumnPadding, this.$enabled$delegate, this.$resultState$delegate, this.$onValueChange$delegate, this.$onCursorHandleStateChange$delegate, this.$modifier$delegate, this.$maxLength$delegate, this.$focusChanges$delegate, this.$shape$delegate, composer, i, i2);

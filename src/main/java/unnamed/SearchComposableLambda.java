@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -48,21 +49,21 @@ public final class SearchComposableLambda extends Lambda implements Function2 {
                 {
                     DatePickerHeadline headline = (DatePickerHeadline) this.target;
                     // Setting bit 0 forces the restarted call to run instead of skipping.
-                    int updated = ChangedFlags.update(this.changedBits | 1);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                     headline.render(flags, updated, composer, modifier);
                     return UnitValue.INSTANCE;
                 }
             case 1:
                 {
                     DateRangePickerHeadline headline = (DateRangePickerHeadline) this.target;
-                    int updated = ChangedFlags.update(this.changedBits | 1);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                     headline.render(flags, updated, composer, modifier);
                     return UnitValue.INSTANCE;
                 }
             default:
                 {
                     Function2 content = (Function2) this.target;
-                    int updated = ChangedFlags.update(flags | 1);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     int defaults = this.changedBits;
                     ContentBox.render(modifier, content, composer, updated, defaults);
                     return UnitValue.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +24,7 @@ public final class ThemedContentFunction implements Function2 {
         ((Integer) changed).getClass();
         // Forces bit 0 on before the update; changedBits 6 becomes 7.
         int flags = this.changedBits | 1;
-        int bits = ChangedFlags.update(flags);
+        int bits = RecomposeScopeImplKt.updateChangedFlags(flags);
         ThemedContent.content(this.theme, this.typography, this.fontScale, this.colors, (ComposerHandle) composer, bits);
         return UnitValue.instance;
     }
