@@ -379,7 +379,7 @@ public final class AppMappers implements ListItemRenderer, ScaleStrategy, MenuCa
         // The flag is 4 when drawable differs from the last composition and 2 when it does not,
         // merged with the caller's bits.
         int dirty = (composer.changedInstance(drawable) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             UiModifier sized = LayoutModifiers.size(BaseModifier.INSTANCE, LayoutDefaults.standard);
             boolean invalid = composer.changedInstance(drawable);
             Object block = composer.rememberedValue();
@@ -410,7 +410,7 @@ public final class AppMappers implements ListItemRenderer, ScaleStrategy, MenuCa
         int dirty = (composer.changedInstance(icon) ? 4 : 2) | changed;
         RestartScope scope;
         IconRestart restart;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean invalid = composer.changed(icon) | composer.changed(context);
             Object remembered = composer.rememberedValue();

@@ -137,7 +137,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 boolean notSkipped = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, notSkipped)) {
+                if ((notSkipped || !composerImpl.getSkipping())) {
                     ItemProvider provider = (ItemProvider) factory.itemProvider.invoke();
                     int index = cached.lastKnownIndex;
                     Object key = cached.key;
@@ -186,7 +186,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 boolean notSkipped = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, notSkipped)) {
+                if ((notSkipped || !composerImpl.getSkipping())) {
                     ((ContentLambda) this.arg).invoke((ItemScope) this.owner, composerImpl, Integer.valueOf(0));
                 } else {
                     composerImpl.skipToGroupEnd();

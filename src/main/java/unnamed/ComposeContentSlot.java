@@ -808,7 +808,7 @@ public final class ComposeContentSlot implements Function3 {
                 int flags = ((Number) obj2).intValue();
                 // shouldExecute receives bit 0 and whether the flags differ from 16 under mask 17;
                 // when it returns false, the group is skipped.
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (((flags & 17) != 16 || !composer.getSkipping())) {
                     Object empty = ComposerConstants.EMPTY;
                     Object builderObj = composer.rememberedValue();
                     if (builderObj == empty) {

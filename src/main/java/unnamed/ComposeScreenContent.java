@@ -2304,7 +2304,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                     boolean parametersChanged = (flags & 0x13) != 18;
                     int forceFlag = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, parametersChanged)) {
+                    if ((parametersChanged || !impl.getSkipping())) {
                         // Shifts the colour's change state from bits 1–3 to bits 4–6, which is the
                         // callee's slot for its second argument. A changed colour (4) becomes 4 <<
                         // 3 = 0x20. The label is passed with no change bits of its own.

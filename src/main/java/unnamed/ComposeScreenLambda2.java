@@ -531,7 +531,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 boolean shouldCompose = (iIntValue & 3) != 2;
                 int forceBit = iIntValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer20;
-                if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
+                if ((shouldCompose || !composerImpl.getSkipping())) {
                     ((ComposableContent) this.first).invoke((androidx.compose.foundation.layout.b) this.second, composerImpl, Integer.valueOf(0));
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -544,7 +544,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 boolean shouldCompose = (iIntValue2 & 3) != 2;
                 int forceBit = iIntValue2 & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer21;
-                if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
+                if ((shouldCompose || !composerImpl.getSkipping())) {
                     ((ComposableHolder) this.first).content.invoke(this.second, composerImpl, Integer.valueOf(0));
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -572,7 +572,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 boolean shouldCompose = (iIntValue3 & 3) != 2;
                 int forceBit = iIntValue3 & 1;
                 ComposerImpl composerImpl24 = (ComposerImpl) composer23;
-                if (composerImpl24.shouldExecute(forceBit, shouldCompose)) {
+                if ((shouldCompose || !composerImpl24.getSkipping())) {
                     // The state flow holder is remembered per context menu source. A changed
                     // source builds a new holder, so data is never read from the previous source.
                     boolean zChanged4 = composerImpl24.changed((TextContextMenuSource) this.first);

@@ -31,7 +31,7 @@ public final class SizedContentLambda implements Function2 {
         boolean dirty = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, dirty)) {
+        if ((dirty || !composerImpl.getSkipping())) {
             long size = this.size;
             // 9205357640488583168L is the packed value of an unspecified size
             if (size != 9205357640488583168L) {
