@@ -104,12 +104,12 @@ public final class ActionHandler extends CompositionScope {
                 if (pickerEvent.equals(OpenListEvent.INSTANCE)) {
                     // Every route built in this variant carries the key of the entry that is
                     // current when the event arrives.
-                    NavigationActions.send(screenRouter, new ListRoute(new ListArgs(screenRouter.getCurrentEntry().getKey())));
+                    NavigationActions.send(screenRouter, new ListRoute(new ListArgs(screenRouter.getLastItem().getKey())));
                     return;
                 }
                 if (pickerEvent instanceof OpenDatePickerEvent) {
                     // -2208988800000L is 1900-01-01T00:00:00Z
-                    DatePickerArgs datePickerArgs = new DatePickerArgs(screenRouter.getCurrentEntry().getKey(), ((OpenDatePickerEvent) environment).value, -2208988800000L, null);
+                    DatePickerArgs datePickerArgs = new DatePickerArgs(screenRouter.getLastItem().getKey(), ((OpenDatePickerEvent) environment).value, -2208988800000L, null);
                     NavigationActions.send(screenRouter, new DatePickerRoute(datePickerArgs));
                     return;
                 }
@@ -132,7 +132,7 @@ public final class ActionHandler extends CompositionScope {
                         arrayList2.add(new NestedRouteParam(option2.id, option2.label));
                     }
                     Set selectedSet = CollectionsKt.toSet(arrayList2);
-                    String key = screenRouter.getCurrentEntry().getKey();
+                    String key = screenRouter.getLastItem().getKey();
                     MultiSelectArgs multiSelectArgs = new MultiSelectArgs(arrayList, selectedSet, false, key);
                     NavigationActions.send(screenRouter, new MultiSelectRoute(multiSelectArgs));
                     return;
@@ -146,7 +146,7 @@ public final class ActionHandler extends CompositionScope {
                         OptionItem option3 = (OptionItem) it3.next();
                         arrayList3.add(new NestedRouteParam(option3.id, option3.label));
                     }
-                    String key2 = screenRouter.getCurrentEntry().getKey();
+                    String key2 = screenRouter.getLastItem().getKey();
                     SingleSelectParam singleSelectParam = new SingleSelectParam(arrayList3, key2);
                     NavigationActions.send(screenRouter, new SingleSelectRoute(singleSelectParam));
                     return;
@@ -165,13 +165,13 @@ public final class ActionHandler extends CompositionScope {
                 }
                 MenuEvent menuEvent = (MenuEvent) environment;
                 if (menuEvent instanceof OpenRequestEvent) {
-                    ScreenRequest screenRequest = new ScreenRequest(((OpenRequestEvent) environment).value, k.getCurrentEntry().getKey());
+                    ScreenRequest screenRequest = new ScreenRequest(((OpenRequestEvent) environment).value, k.getLastItem().getKey());
                     NavigationActions.send(k, new RequestRoute(screenRequest));
                     return;
                 }
                 if (menuEvent instanceof OpenWalletsEvent) {
                     ScopeHolder2 holder = ScopeHolder2.INSTANCE;
-                    k.push(ScopeHolder2.toScreen(new WalletsRoute(new WalletsArgs(k.getCurrentEntry().getKey()))));
+                    k.push(ScopeHolder2.toScreen(new WalletsRoute(new WalletsArgs(k.getLastItem().getKey()))));
                     return;
                 }
                 if (menuEvent instanceof OpenMainTabEvent) {
@@ -215,13 +215,13 @@ public final class ActionHandler extends CompositionScope {
                 }
                 if (menuEvent instanceof OpenHistoryEvent) {
                     ScopeHolder2 holder = ScopeHolder2.INSTANCE;
-                    k.push(ScopeHolder2.toScreen(new HistoryRoute(new HistoryArgs(k.getCurrentEntry().getKey()), ((OpenHistoryEvent) environment).filter)));
+                    k.push(ScopeHolder2.toScreen(new HistoryRoute(new HistoryArgs(k.getLastItem().getKey()), ((OpenHistoryEvent) environment).filter)));
                     return;
                 }
                 if (menuEvent instanceof OpenNotificationsEvent) {
                     // Notifications and links go through NavigationActions.send on k. The menu
                     // routes above are pushed directly.
-                    NavigationActions.send(k, new NotificationsRoute(new NotificationsArgs(k.getCurrentEntry().getKey())));
+                    NavigationActions.send(k, new NotificationsRoute(new NotificationsArgs(k.getLastItem().getKey())));
                     return;
                 } else if (menuEvent instanceof OpenLinkEvent) {
                     NavigationActions.send(k, new LinkRoute(((OpenLinkEvent) environment).payload));
@@ -297,7 +297,7 @@ public final class ActionHandler extends CompositionScope {
                         SelectCurrenciesEvent selectCurrenciesEvent = (SelectCurrenciesEvent) environment;
                         Set set = selectCurrenciesEvent.currencies;
                         CurrencyOptions currencyOptions = selectCurrenciesEvent.options;
-                        String key3 = k2.getCurrentEntry().getKey();
+                        String key3 = k2.getLastItem().getKey();
                         SelectCurrenciesArgs selectCurrenciesArgs = new SelectCurrenciesArgs(set, currencyOptions, false, key3);
                         NavigationActions.send(k2, new SelectCurrenciesRoute(selectCurrenciesArgs));
                         return;

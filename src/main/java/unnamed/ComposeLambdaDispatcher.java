@@ -200,7 +200,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
             Function1 onProfileResult = (Function1) slot6;
             // Results of type ProfileScreenResult are listened for under the current entry's key
             // and passed to the view model through onProfileResult.
-            ComposeUtils3.resultBus(c, false, -571858019, resultNavigator).subscribe(resultNavigator.getCurrentEntry().getKey(), keys.kotlinClass(ProfileScreenResult.class), onProfileResult, c, 0);
+            ComposeUtils3.resultBus(c, false, -571858019, resultNavigator).subscribe(resultNavigator.getLastItem().getKey(), keys.kotlinClass(ProfileScreenResult.class), onProfileResult, c, 0);
             c.endReplaceGroup();
             c.startReplaceGroup(5004770);
             boolean changed5 = c.changedInstance(profileViewModel);
@@ -596,7 +596,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 Function1 fn1 = (Function1) slot4;
                 // Each subscription uses the navigator's current entry key and a different result
                 // class. Each class is routed to its own handler.
-                ComposeUtils3.resultBus(c, false, -571858019, navigator).subscribe(navigator.getCurrentEntry().getKey(), keys.kotlinClass(ExchangeAccountsViewModel.class), fn1, c, 0);
+                ComposeUtils3.resultBus(c, false, -571858019, navigator).subscribe(navigator.getLastItem().getKey(), keys.kotlinClass(ExchangeAccountsViewModel.class), fn1, c, 0);
                 c.endReplaceGroup();
                 c.startReplaceGroup(5004770);
                 boolean changed4 = c.changedInstance(profileStore);
@@ -608,7 +608,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     c.updateRememberedValue(slot4);
                 }
                 Function1 fn2 = (Function1) slot4;
-                ComposeUtils3.resultBus(c, false, -571858019, navigator).subscribe(navigator.getCurrentEntry().getKey(), keys.kotlinClass(ProfileStoreViewModel.class), fn2, c, 0);
+                ComposeUtils3.resultBus(c, false, -571858019, navigator).subscribe(navigator.getLastItem().getKey(), keys.kotlinClass(ProfileStoreViewModel.class), fn2, c, 0);
                 c.endReplaceGroup();
                 c.startReplaceGroup(5004770);
                 boolean changed5 = c.changedInstance(cacheOwner);
@@ -618,7 +618,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     c.updateRememberedValue(slot4);
                 }
                 fn1 = (Function1) slot4;
-                ComposeUtils3.resultBus(c, false, -571858019, navigator).subscribe(navigator.getCurrentEntry().getKey(), keys.kotlinClass(IbProgramViewModel.class), fn1, c, 0);
+                ComposeUtils3.resultBus(c, false, -571858019, navigator).subscribe(navigator.getLastItem().getKey(), keys.kotlinClass(IbProgramViewModel.class), fn1, c, 0);
                 c.endReplaceGroup();
                 c.startReplaceGroup(5004770);
                 boolean changed6 = c.changedInstance(cacheOwner);
@@ -628,7 +628,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     c.updateRememberedValue(slot4);
                 }
                 fn1 = (Function1) slot4;
-                ComposeUtils3.resultBus(c, false, -571858019, navigator).subscribe(navigator.getCurrentEntry().getKey(), keys.kotlinClass(ReferralViewModel.class), fn1, c, 0);
+                ComposeUtils3.resultBus(c, false, -571858019, navigator).subscribe(navigator.getLastItem().getKey(), keys.kotlinClass(ReferralViewModel.class), fn1, c, 0);
                 c.endReplaceGroup();
                 c.endReplaceGroup();
                 // The state value is read after the subscriptions, so the render uses whatever
