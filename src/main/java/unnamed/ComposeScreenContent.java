@@ -265,7 +265,7 @@ public final class ComposeScreenContent implements ComposableLambda {
             Function1 resultCallback = (Function1) resultValue;
             // Listens for bottom-sheet results under the key of the parent navigator's top screen.
             // The callback is rebuilt only when the parent navigator instance changes.
-            ComposeUtils3.startResultListener(impl, false, -571858019, parentNavigator).listen(parentNavigator.lastItem().getKey(), ClassRegistry.INSTANCE.classOf(BottomSheetViewModel.class), resultCallback, impl, 0);
+            ComposeUtils3.startResultListener(impl, false, -571858019, parentNavigator).listen(parentNavigator.getLastItem().getKey(), ClassRegistry.INSTANCE.classOf(BottomSheetViewModel.class), resultCallback, impl, 0);
             impl.endReplaceGroup();
             impl.endReplaceGroup();
             impl.startReplaceGroup(5004770);
@@ -538,7 +538,7 @@ public final class ComposeScreenContent implements ComposableLambda {
             // Each result type gets its own listener under the top screen's key. Markets,
             // bottom-sheet, modal, dialog and sheet results are dispatched to separate callbacks.
             ResultListener marketsListener = ComposeUtils3.startResultListener(impl, false, -571858019, parentNavigator);
-            String key = parentNavigator.lastItem().getKey();
+            String key = parentNavigator.getLastItem().getKey();
             ClassKeyProvider registry = ClassRegistry.INSTANCE;
             marketsListener.listen(key, registry.classOf(MarketsResult.class), onMarketsResult, impl, 0);
             impl.endReplaceGroup();
@@ -550,7 +550,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(bottomSheetResultValue);
             }
             Function1 onBottomSheetResult = (Function1) bottomSheetResultValue;
-            ComposeUtils3.startResultListener(impl, false, -571858019, parentNavigator).listen(parentNavigator.lastItem().getKey(), registry.classOf(BottomSheetViewModel.class), onBottomSheetResult, impl, 0);
+            ComposeUtils3.startResultListener(impl, false, -571858019, parentNavigator).listen(parentNavigator.getLastItem().getKey(), registry.classOf(BottomSheetViewModel.class), onBottomSheetResult, impl, 0);
             impl.endReplaceGroup();
             impl.startReplaceGroup(-1746271574);
             // Keyed on route, dependencies and screenState together. Because screenState is new on
@@ -563,7 +563,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(modalResultValue);
             }
             Function1 onModalResult = (Function1) modalResultValue;
-            ComposeUtils3.startResultListener(impl, false, -571858019, parentNavigator).listen(parentNavigator.lastItem().getKey(), registry.classOf(ModalViewModel.class), onModalResult, impl, 0);
+            ComposeUtils3.startResultListener(impl, false, -571858019, parentNavigator).listen(parentNavigator.getLastItem().getKey(), registry.classOf(ModalViewModel.class), onModalResult, impl, 0);
             impl.endReplaceGroup();
             impl.startReplaceGroup(-1746271574);
             boolean dialogResultChanged = impl.changedInstance(route) | impl.changedInstance(dependencies) | impl.changedInstance(screenState);
@@ -573,7 +573,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(dialogResultValue);
             }
             Function1 onDialogResult = (Function1) dialogResultValue;
-            ComposeUtils3.startResultListener(impl, false, -571858019, parentNavigator).listen(parentNavigator.lastItem().getKey(), registry.classOf(DialogViewModel.class), onDialogResult, impl, 0);
+            ComposeUtils3.startResultListener(impl, false, -571858019, parentNavigator).listen(parentNavigator.getLastItem().getKey(), registry.classOf(DialogViewModel.class), onDialogResult, impl, 0);
             impl.endReplaceGroup();
             impl.startReplaceGroup(-1746271574);
             boolean sheetResultChanged = impl.changedInstance(route) | impl.changedInstance(dependencies) | impl.changedInstance(screenState);
@@ -583,7 +583,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(sheetResultValue);
             }
             Function1 onSheetResult = (Function1) sheetResultValue;
-            ComposeUtils3.startResultListener(impl, false, -571858019, parentNavigator).listen(parentNavigator.lastItem().getKey(), registry.classOf(SheetViewModel.class), onSheetResult, impl, 0);
+            ComposeUtils3.startResultListener(impl, false, -571858019, parentNavigator).listen(parentNavigator.getLastItem().getKey(), registry.classOf(SheetViewModel.class), onSheetResult, impl, 0);
             impl.endReplaceGroup();
             impl.endReplaceGroup();
             impl.startReplaceGroup(5004770);

@@ -64,18 +64,18 @@ public final class RouteActionHandler extends CompositionScope {
           if (action.equals(AntiPhishingCodeAction.INSTANCE)) {
             // The key comes from the current entry, tying the new screen to the one that opened
             // it.
-            navigator.push(new AntiPhishingCodeRoute(1, new AntiPhishingKey(navigator.getCurrentEntry().getKey())));
+            navigator.push(new AntiPhishingCodeRoute(1, new AntiPhishingKey(navigator.getLastItem().getKey())));
           } else if (action instanceof OpenAntiPhishingCode) {
             String code = ((OpenAntiPhishingCode) env).code;
-            navigator.push(new AntiPhishingEditRoute(code, new AntiPhishingKey(navigator.getCurrentEntry().getKey()), RouteIdProvider.nextId()));
+            navigator.push(new AntiPhishingEditRoute(code, new AntiPhishingKey(navigator.getLastItem().getKey()), RouteIdProvider.nextId()));
           } else if (action.equals(EnableGoogleTwoFaAction.INSTANCE)) {
-            navigator.push(new EnableGoogleTwoFaRoute(new TwoFaKey(navigator.getCurrentEntry().getKey()), RouteIdProvider.nextId()));
+            navigator.push(new EnableGoogleTwoFaRoute(new TwoFaKey(navigator.getLastItem().getKey()), RouteIdProvider.nextId()));
           } else if (action.equals(DisableGoogleTwoFaAction.INSTANCE)) {
-            navigator.push(new DisableGoogleTwoFaRoute(new TwoFaKey(navigator.getCurrentEntry().getKey()), RouteIdProvider.nextId()));
+            navigator.push(new DisableGoogleTwoFaRoute(new TwoFaKey(navigator.getLastItem().getKey()), RouteIdProvider.nextId()));
           } else if (action.equals(EnableSmsTwoFaAction.INSTANCE)) {
-            navigator.push(new EnableSmsTwoFaRoute(new TwoFaKey(navigator.getCurrentEntry().getKey()), RouteIdProvider.nextId()));
+            navigator.push(new EnableSmsTwoFaRoute(new TwoFaKey(navigator.getLastItem().getKey()), RouteIdProvider.nextId()));
           } else if (action.equals(DisableSmsTwoFaAction.INSTANCE)) {
-            navigator.push(new DisableSmsTwoFaRoute(new TwoFaKey(navigator.getCurrentEntry().getKey()), RouteIdProvider.nextId()));
+            navigator.push(new DisableSmsTwoFaRoute(new TwoFaKey(navigator.getLastItem().getKey()), RouteIdProvider.nextId()));
           } else if (action.equals(ReturnToSecurityAction.INSTANCE)) {
             EventBusFactory.dispatch(navigator, SecuritySettingsEvent.INSTANCE);
           } else if (action instanceof ChangePasswordAction) {
@@ -131,7 +131,7 @@ public final class RouteActionHandler extends CompositionScope {
       case 4: {
         Navigator navigator = ScreenRouterKt.getNavigator(router);
         if (env instanceof ExecutionAction) {
-          String key = navigator.getCurrentEntry().getKey();
+          String key = navigator.getLastItem().getKey();
           ExecutionAction execution = (ExecutionAction) env;
           // The order id is null here. Branch 15 builds the same request with the filter's order
           // id.
@@ -142,7 +142,7 @@ public final class RouteActionHandler extends CompositionScope {
           EventBusFactory.dispatch(navigator, new ExecutionDetailsEvent(((ExecutionDetailsAction) env).id));
         } else if (env instanceof ExecutionsAction) {
           String id = ((ExecutionsAction) env).id;
-          EventBusFactory.dispatch(navigator, new ExecutionsEvent(null, id, new ExecutionsKey(navigator.getCurrentEntry().getKey()), 1));
+          EventBusFactory.dispatch(navigator, new ExecutionsEvent(null, id, new ExecutionsKey(navigator.getLastItem().getKey()), 1));
         } else {
           super.handleAction(env);
         }
@@ -179,12 +179,12 @@ public final class RouteActionHandler extends CompositionScope {
           PriceAlertAction alert = (PriceAlertAction) env;
           EventBusFactory.dispatch(navigator, new PriceAlertEvent(new PriceAlertRequest(
               new PriceAlertDraft(alert.id, alert.destinationName, alert.symbolName, alert.comparisons, 2),
-              navigator.getCurrentEntry().getKey())));
+              navigator.getLastItem().getKey())));
         } else if (env instanceof StopOrderAction) {
           StopOrderAction order = (StopOrderAction) env;
           EventBusFactory.dispatch(navigator, new AlertSpecEvent(
               new PriceAlertSpec(order.symbolName, order.destinationName, order.priceText, order.amount, order.candleVariant, order.transformOptions),
-              new AlertSettings(navigator.getCurrentEntry().getKey(), order.destinationName)));
+              new AlertSettings(navigator.getLastItem().getKey(), order.destinationName)));
         } else {
           super.handleAction(env);
         }
@@ -208,7 +208,7 @@ public final class RouteActionHandler extends CompositionScope {
       case 10: {
         Navigator navigator = ScreenRouterKt.getNavigator(router);
         if (env instanceof AvailableBonusAction) {
-          BonusKey bonusKey = new BonusKey(navigator.getCurrentEntry().getKey());
+          BonusKey bonusKey = new BonusKey(navigator.getLastItem().getKey());
           BonusItem bonus = ((AvailableBonusAction) env).bonus;
           String id = RouteIdProvider.nextId();
           router.push(new AvailableBonusDetailsRoute(id, bonusKey, bonus));
@@ -251,7 +251,7 @@ public final class RouteActionHandler extends CompositionScope {
         return;
       case 15:
         if (env.equals(ResetAccountsAction.INSTANCE)) {
-          EventBusFactory.dispatch(router, new ResetAccountsEvent(new ResetAccountsKey(router.getCurrentEntry().getKey())));
+          EventBusFactory.dispatch(router, new ResetAccountsEvent(new ResetAccountsKey(router.getLastItem().getKey())));
         } else if (env instanceof SelectedAccountsAction) {
           Iterable accounts = ((SelectedAccountsAction) env).accounts;
           // The capacity is only a size hint. Options keep the input order of the accounts.
@@ -259,10 +259,10 @@ public final class RouteActionHandler extends CompositionScope {
           for (ItemEntry entry : (Iterable<ItemEntry>) accounts) {
             options.add(new SelectOption(entry.id, entry.title));
           }
-          String key = router.getCurrentEntry().getKey();
+          String key = router.getLastItem().getKey();
           EventBusFactory.dispatch(router, new SingleSelectEvent(new SingleSelectParam(options, key)));
         } else if (env instanceof ExecutionFilterAction) {
-          String key = router.getCurrentEntry().getKey();
+          String key = router.getLastItem().getKey();
           ExecutionFilterAction filter = (ExecutionFilterAction) env;
           EventBusFactory.dispatch(router, new ExecutionRequestEvent(new ExecutionRequest(key, filter.id, filter.parentId, filter.orderId)));
         } else if (env instanceof MultiSelectAction) {
@@ -287,7 +287,7 @@ public final class RouteActionHandler extends CompositionScope {
           }
           // Selected options are passed as a set, while the full option list keeps its order.
           Set selected = CollectionUtils.toSet(selectedOptions);
-          String key = router.getCurrentEntry().getKey();
+          String key = router.getLastItem().getKey();
           EventBusFactory.dispatch(router, new MultiSelectEvent(new MultiSelectParams(options, selected, true, key)));
         } else {
           super.handleAction(env);
@@ -323,12 +323,12 @@ public final class RouteActionHandler extends CompositionScope {
             // apart from branch 21's.
             router.push(RouteMapper.toRoute(new Verification("Exchange")));
           } else if (action instanceof ExchangeAccountAction) {
-            ExchangeAccountKey accountKey = new ExchangeAccountKey(router.getCurrentEntry().getKey());
+            ExchangeAccountKey accountKey = new ExchangeAccountKey(router.getLastItem().getKey());
             // Both account actions open the same route and differ only in the key type wrapping
             // the current entry key.
             router.push(new ExchangeAccountRoute(accountKey, ((ExchangeAccountAction) env).accounts));
           } else if (action instanceof ExchangeAccountsAction) {
-            ExchangeAccountsKey accountsKey = new ExchangeAccountsKey(router.getCurrentEntry().getKey());
+            ExchangeAccountsKey accountsKey = new ExchangeAccountsKey(router.getLastItem().getKey());
             router.push(new ExchangeAccountRoute(accountsKey, ((ExchangeAccountsAction) env).accounts));
           } else {
             // Any other ExchangeAction that is not the fail singleton throws.
@@ -336,7 +336,7 @@ public final class RouteActionHandler extends CompositionScope {
               throw new InvalidStateException(0);
             }
             Navigator navigator = ScreenRouterKt.getNavigator(router);
-            navigator.push(RouteMapper.toRoute(new PayloadKeyEvent(new PayloadKey(navigator.getCurrentEntry().getKey()))));
+            navigator.push(RouteMapper.toRoute(new PayloadKeyEvent(new PayloadKey(navigator.getLastItem().getKey()))));
           }
         } else {
           super.handleAction(env);
@@ -369,11 +369,11 @@ public final class RouteActionHandler extends CompositionScope {
         if (env instanceof InternalTransferAction) {
           InternalTransferAction action = (InternalTransferAction) env;
           if (action instanceof SelectAccountAction) {
-            InternalTransferSelectKey selectKey = new InternalTransferSelectKey(router.getCurrentEntry().getKey());
+            InternalTransferSelectKey selectKey = new InternalTransferSelectKey(router.getLastItem().getKey());
             List accounts = ((SelectAccountAction) action).accounts;
             router.push(new InternalTransferSelectAccountRoute(selectKey, accounts, 2, RouteIdProvider.nextId()));
           } else if (action instanceof InternalTransferResultAction) {
-            InternalTransferResultKey resultKey = new InternalTransferResultKey(router.getCurrentEntry().getKey());
+            InternalTransferResultKey resultKey = new InternalTransferResultKey(router.getLastItem().getKey());
             InternalTransferResultAction result = (InternalTransferResultAction) action;
             router.push(new InternalTransferResultRoute(resultKey, result.details, result.status, RouteIdProvider.nextId()));
           } else {
@@ -406,7 +406,7 @@ public final class RouteActionHandler extends CompositionScope {
           if (loggedOut) {
             AnyRoute lock = RouteMapper.toRoute(lockRoute);
             // Only leave the lock screen (or an empty stack) for the root screen
-            if (router.getCurrentEntry().getClass() == lock.getClass() || router.getCurrentEntry() instanceof BlankRoute) {
+            if (router.getLastItem().getClass() == lock.getClass() || router.getLastItem() instanceof BlankRoute) {
               EventBusFactory.setRoot(router, new RootRoute());
             }
           } else if (Checks.areEqual(state, SessionLocked.INSTANCE)) {
@@ -417,7 +417,7 @@ public final class RouteActionHandler extends CompositionScope {
             if (!Checks.areEqual(state, SessionRestored.INSTANCE)) {
               throw new InvalidStateException(0);
             }
-            AnyRoute current = router.getCurrentEntry();
+            AnyRoute current = (AnyRoute) router.getLastItem();
             // If the fallback screen is already current, the stack is not rebuilt, so its state is
             // not reset.
             if (!Checks.areEqual(current, RouteMapper.toRoute(fallbackEvent))) {
@@ -441,7 +441,7 @@ public final class RouteActionHandler extends CompositionScope {
           RouteParams params = ((UpdateParamsAction) env).params;
           AnyRoute route = RouteMapper.toRoute(new UpdateParamsRoute(params));
           // Replace a screen of the same type instead of stacking it
-          if (router.getCurrentEntry().getClass().equals(route.getClass())) {
+          if (router.getLastItem().getClass().equals(route.getClass())) {
             router.pop();
           }
           router.push(route);

@@ -49,7 +49,7 @@ public final class ServiceFactory implements Producer {
             case 11:
                 // Reads the router's entry at invoke time, so the result follows the current
                 // screen.
-                return ComposeStateCollector.fromEntry(router.getCurrentEntry());
+                return ComposeStateCollector.fromEntry(router.getLastItem());
             case 12:
                 return new RouteActionHandler(router, 25);
             case 13:
