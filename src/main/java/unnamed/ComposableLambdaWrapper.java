@@ -36,7 +36,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 // Skipping is tried only when bits 1 and 4 are set, bit 0 is clear and the
                 // composer is skipping. For example, 0x12 may skip, while 0x14 always runs.
                 if ((i & 0x13) == 0x12 && (impl = (ComposerImpl) composer1).getSkipping()) {
-                    impl.skipGroup();
+                    impl.skipToGroupEnd();
                 } else if (this.showing) {
                     // The shift moves scope bits 1 to 3 into bits 10 to 12 for the callee, so a
                     // changed scope (4) becomes 0x800.
@@ -52,7 +52,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 ComposerImpl impl;
                 if ((((i2 & 6) == 0 ? i2 | (((ComposerImpl) composer2).changed(alignScope) ? 4 : 2) : i2) & 0x13) == 0x12
                         && (impl = (ComposerImpl) composer2).getSkipping()) {
-                    impl.skipGroup();
+                    impl.skipToGroupEnd();
                 } else {
                     Modifier modifier = alignScope.align(
                             TestTagKt.testTag(Modifier.Companion, "B2IconButtonIndicator"), AppMappers.bottomStart);
@@ -69,7 +69,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 }
                 ComposerImpl impl;
                 if ((i3 & 0x13) == 0x12 && (impl = (ComposerImpl) composer3).getSkipping()) {
-                    impl.skipGroup();
+                    impl.skipToGroupEnd();
                 } else {
                     // Scope bits 1 to 3 move to bits 16 to 18, so a changed scope (4) gives
                     // 0x20000 | 0x30.
@@ -86,17 +86,17 @@ public final class ComposableLambdaWrapper implements Function3 {
                 }
                 ComposerImpl impl;
                 if ((i4 & 0x13) == 0x12 && (impl = (ComposerImpl) composer4).getSkipping()) {
-                    impl.skipGroup();
+                    impl.skipToGroupEnd();
                 } else if (this.showing) {
                     ComposerImpl group = (ComposerImpl) composer4;
                     // Each branch opens a group with its own key, so the composer keeps their
                     // slots apart when showing flips.
-                    group.beginGroup(1073444261);
+                    group.startReplaceGroup(1073444261);
                     DateAdjuster.show(null, 2, 0L, 0L, group, 384, 27);
                     group.endReplaceGroup();
                 } else {
                     ComposerImpl group = (ComposerImpl) composer4;
-                    group.beginGroup(1073590364);
+                    group.startReplaceGroup(1073590364);
                     // Scope bits move up three places, so 4 becomes 0x20.
                     itemContent.render(0L, group, i4 << 3 & 0x70);
                     group.endReplaceGroup();
@@ -112,7 +112,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 }
                 ComposerImpl impl;
                 if ((i5 & 0x13) == 0x12 && (impl = (ComposerImpl) composer5).getSkipping()) {
-                    impl.skipGroup();
+                    impl.skipToGroupEnd();
                 } else {
                     boolean showing = this.showing;
                     // While not showing, the up arrow is turned 180 degrees so it points down.
@@ -121,10 +121,10 @@ public final class ComposableLambdaWrapper implements Function3 {
                     ComposerImpl group = (ComposerImpl) composer5;
                     long color;
                     if (showing) {
-                        group.beginGroup(-1516570511);
+                        group.startReplaceGroup(-1516570511);
                         color = ((AppColors) group.consume(LocalAppColors.local)).activeColor();
                     } else {
-                        group.beginGroup(-1516569583);
+                        group.startReplaceGroup(-1516569583);
                         color = ((AppColors) group.consume(LocalAppColors.local)).inactiveColor();
                     }
                     group.endReplaceGroup();
@@ -142,7 +142,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 }
                 ComposerImpl impl;
                 if ((i6 & 0x13) == 0x12 && (impl = (ComposerImpl) composer6).getSkipping()) {
-                    impl.skipGroup();
+                    impl.skipToGroupEnd();
                 } else {
                     // This is the same shift as kind 2.
                     int flags = ((i6 << 15) & 0x70000) | 0x30;

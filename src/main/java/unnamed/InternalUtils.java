@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
@@ -89,22 +90,22 @@ public final class InternalUtils {
 
     public static final void DrawIcon(IconSpec icon, Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.beginScope(2058892231);
+        impl.startRestartGroup(2058892231);
         int flags = (impl.changed(icon) ? 4 : 2) | changed | (impl.changed(modifier) ? 32 : 16);
         // Skip only when bits 1 and 4 are set, bit 0 is clear and the composer allows it.
         if ((flags & 0x13) == 18 && impl.getSkipping()) {
-            impl.skipGroup();
+            impl.skipToGroupEnd();
         } else {
-            impl.beginGroup(30650548);
+            impl.startReplaceGroup(30650548);
             ImageComposable.image(ResourceIconPainter.fromResource(icon.drawableRes, 0, impl), null, modifier, null, ScaleMode.fit, 0.0f, null, impl,
                     ((flags << 3) & 0x380) | 0x6030, 104);
             impl.endReplaceGroup();
         }
-        RestartScopeHandle restartScope = impl.endScope();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             // Recomposition passes back the same icon and modifier and the caller's original
             // flags.
-            restartScope.updateBlock = new ComposeStateHolder(icon, modifier, changed, 0);
+            restartScope.updateScope(new ComposeStateHolder(icon, modifier, changed, 0));
         }
     }
 

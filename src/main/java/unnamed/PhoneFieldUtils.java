@@ -172,7 +172,7 @@ public abstract class PhoneFieldUtils {
       MeasurePolicy rowPolicy =
           RowKt.rowMeasurePolicy(ComposeAlignment.TOP, AppMappers.horizontalStart, composerImpl, 0);
       int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-      CompositionLocalMap currentSlotTable = composerImpl.getCurrentSlotTable();
+      CompositionLocalMap currentSlotTable = composerImpl.getCurrentCompositionLocalMap();
       Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
       ComposeUiNode.Companion.getClass();
       Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -203,7 +203,7 @@ public abstract class PhoneFieldUtils {
       ColumnLayoutMeasure columnPolicy =
           ComposeLayoutFactory.create(ComposeAlignment.START, AppMappers.verticalTop, composerImpl, 0);
       int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-      CompositionLocalMap currentSlotTable2 = composerImpl.getCurrentSlotTable();
+      CompositionLocalMap currentSlotTable2 = composerImpl.getCurrentCompositionLocalMap();
       Modifier.Companion companion = Modifier.Companion;
       Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, companion);
       composerImpl.startReusableNode();

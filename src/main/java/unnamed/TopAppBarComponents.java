@@ -195,7 +195,7 @@ public abstract class TopAppBarComponents {
       VerticalAlignment center = AppMappers.center;
       MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeAlignment.TOP, center, composerImpl, 48);
       int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-      CompositionLocalMap currentSlotTable = composerImpl.getCurrentSlotTable();
+      CompositionLocalMap currentSlotTable = composerImpl.getCurrentCompositionLocalMap();
       Modifier modifierChain = ComposedModifierKt.materializeModifier(composerImpl, barModifier);
       ComposeUiNode.Companion.getClass();
       Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -229,7 +229,7 @@ public abstract class TopAppBarComponents {
             ? Float.MAX_VALUE : weight, true), height);
         ContentMeasurePolicy boxPolicy = FlowOperatorHolder.columnPolicy(AppMappers.topStart, false);
         int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-        CompositionLocalMap currentSlotTable2 = composerImpl.getCurrentSlotTable();
+        CompositionLocalMap currentSlotTable2 = composerImpl.getCurrentCompositionLocalMap();
         Modifier modifierChain2 = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {

@@ -81,11 +81,11 @@ public final class TranslationFallbacks implements Function1 {
             case 18:
                 WeblateStringRequestBuilder string = (WeblateStringRequestBuilder) obj;
                 string.fallback(R.string.common_price);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 WeblateStringRequestBuilder string2 = (WeblateStringRequestBuilder) obj;
                 string2.fallback(R.string.common_amount);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 OrderDetailsState state = (OrderDetailsState) obj;
                 // 125 clears only bit 1, so just the second field changes and the third argument
@@ -109,19 +109,19 @@ public final class TranslationFallbacks implements Function1 {
             case 26:
                 WeblateStringRequestBuilder string3 = (WeblateStringRequestBuilder) obj;
                 string3.fallback(R.string.b2trader_order_details_lot_label);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 WeblateStringRequestBuilder string4 = (WeblateStringRequestBuilder) obj;
                 string4.fallback(R.string.common_empty);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 WeblateStringRequestBuilder string5 = (WeblateStringRequestBuilder) obj;
                 string5.fallback(R.string.b2trader_order_details_title);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 WeblateStringRequestBuilder string6 = (WeblateStringRequestBuilder) obj;
                 string6.fallback(R.string.b2trader_tab_open_orders_confirm_cancellation_cancel_order_button);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
