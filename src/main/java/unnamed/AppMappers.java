@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Alignment;
@@ -459,7 +460,7 @@ public final class AppMappers implements ListItemRenderer, ScaleStrategy, MenuCa
             BaseModifier root = BaseModifier.INSTANCE;
             UiModifier rowModifier = TestTagKt.testTag(LayoutModifiers.padding(FoundationModifiers.clickable(LayoutModifiers.height(SizeKt.fillMaxWidth(root,
                     1.0F), 70), false, null, onClick, 15), 16, 0.0F, 2), "CountryCodeListItem");
-            HorizontalArrangement arrangement = Arrangements.spaceBetween;
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getSpaceBetween();
             Alignment alignment = AppMappers.horizontalCenter;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);

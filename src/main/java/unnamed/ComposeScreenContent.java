@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigatorKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.compose.foundation.layout.SizeKt;
@@ -1739,7 +1741,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                     if ((((Number) flagsArg).intValue() & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
                         skipping.skipToGroupEnd();
                     } else {
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         CurrencySelectorState state = (CurrencySelectorState) this.target;
                         MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                         ComposerImpl impl = (ComposerImpl) composer;
@@ -1931,7 +1933,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeNodeUpdater.set(composer, materialized, setModifier);
-                        HorizontalArrangement start = Arrangements.START;
+                        Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                         MeasurePolicy topRowPolicy = RowMeasurePolicies.rowMeasurePolicy(start, Alignments.TOP, composer, 0);
                         int rowHash = Long.hashCode(impl.getCompoundKeyHash());
                         LocalValuesMap rowLocalMap = impl.getCurrentCompositionLocalMap();
@@ -2125,7 +2127,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                     if ((((Number) flagsArg).intValue() & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
                         skipping.skipToGroupEnd();
                     } else {
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         CenteredArrangement center = Arrangements.CENTER;
                         MultiSelectorValueState selector = (MultiSelectorValueState) this.target;
                         MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(center, centerVertically, composer, 54);
@@ -2387,7 +2389,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                     if ((flags & 0x13) == 18 && (skipping = (ComposerImpl) composer).getSkipping()) {
                         skipping.skipToGroupEnd();
                     } else {
-                        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         DeviceSession session = (DeviceSession) this.target;
                         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                         ComposerImpl impl = (ComposerImpl) composer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -296,7 +298,7 @@ public abstract class IdentitiesComposables {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            BoxAlignment center = Alignments.center;
+            Alignment center = Alignment.Companion.getCenter();
             Modifier modifier = BoxScopeInstance.INSTANCE.align(companion, center);
             composer.startReplaceGroup(1849434622);
             Object cached = composer.rememberedValue();
@@ -323,7 +325,7 @@ public abstract class IdentitiesComposables {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            BoxAlignment center = Alignments.center;
+            Alignment center = Alignment.Companion.getCenter();
             Modifier modifier = BoxScopeInstance.INSTANCE.align(companion, center);
             composer.startReplaceGroup(1849434622);
             Object cached = composer.rememberedValue();
@@ -397,10 +399,10 @@ public abstract class IdentitiesComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-346879393);
-                BoxAlignment center = Alignments.center;
+                Alignment center = Alignment.Companion.getCenter();
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier centeredModifier = boxScope.a(companion, center);
-                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy columnPolicy = ComposeLayoutFactory.create(ComposeAlignment.centerVertically, centerHorizontally, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -561,7 +563,7 @@ public abstract class IdentitiesComposables {
 
             CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            VerticalArrangement arrangement = ComposeAlignment.centerVertically;
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getCenter();
             HorizontalAlignment alignment = Alignments.verticalTop;
             MeasurePolicy columnPolicy = ComposeLayoutFactory.create(arrangement, alignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
