@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Alignment;
@@ -379,7 +380,7 @@ public final class AppMappers implements ListItemRenderer, ScaleStrategy, MenuCa
         // The flag is 4 when drawable differs from the last composition and 2 when it does not,
         // merged with the caller's bits.
         int dirty = (composer.changedInstance(drawable) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             UiModifier sized = LayoutModifiers.size(BaseModifier.INSTANCE, LayoutDefaults.standard);
             boolean invalid = composer.changedInstance(drawable);
             Object block = composer.rememberedValue();
@@ -410,8 +411,8 @@ public final class AppMappers implements ListItemRenderer, ScaleStrategy, MenuCa
         int dirty = (composer.changedInstance(icon) ? 4 : 2) | changed;
         RestartScope scope;
         IconRestart restart;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean invalid = composer.changed(icon) | composer.changed(context);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposerMarkers.empty) {
@@ -459,7 +460,7 @@ public final class AppMappers implements ListItemRenderer, ScaleStrategy, MenuCa
             BaseModifier root = BaseModifier.INSTANCE;
             UiModifier rowModifier = TestTagKt.testTag(LayoutModifiers.padding(FoundationModifiers.clickable(LayoutModifiers.height(SizeKt.fillMaxWidth(root,
                     1.0F), 70), false, null, onClick, 15), 16, 0.0F, 2), "CountryCodeListItem");
-            HorizontalArrangement arrangement = Arrangements.spaceBetween;
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getSpaceBetween();
             Alignment alignment = AppMappers.horizontalCenter;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);

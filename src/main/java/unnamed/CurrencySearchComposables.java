@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -84,9 +86,9 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
         }
         // The restart block keeps the caller's original changed bits, not dirty, so a restarted
         // call checks its arguments again.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CurrencyRowUpdate(changed, 1, item, selected, markupSuffix);
+            scope.updateScope(new CurrencyRowUpdate(changed, 1, item, selected, markupSuffix));
         }
     }
 
@@ -99,7 +101,7 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1505326686);
         if (changed != 0 || !composerImpl.getSkipping()) {
-            VerticalAlignment alignment = Alignments.centerVertically;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -155,9 +157,9 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeAction(changed, 8);
+            scope.updateScope(new RecomposeAction(changed, 8));
         }
     }
 
@@ -207,9 +209,9 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeAction(changed, 6);
+            scope.updateScope(new RecomposeAction(changed, 6));
         }
     }
 
@@ -307,9 +309,9 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
             ScrollEffects.observe(viewModel.scrollRequests, listState, null, composerImpl, 0);
             composerImpl.endNode();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CurrencyListRestart(viewModel, onCurrencySelected, onTabSelected, modifier, markupSuffix, changed);
+            scope.updateScope(new CurrencyListRestart(viewModel, onCurrencySelected, onTabSelected, modifier, markupSuffix, changed));
         }
     }
 
@@ -362,9 +364,9 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
                     ComposableLambdas.remember(-2109441154, new SearchSheetContent((Object) viewModel, onWithdrawCurrencySelected, (Object) onPaymentCurrencySelected, (Object) markupSuffix, 25), composerImpl),
                     composerImpl, dirty >> 21 & 14 | 805306416, 508);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SearchSheetRestart(viewModel, onChangeClick, onWithdrawCurrencySelected, onDepositsCurrencySelected, onPaymentCurrencySelected, onCloseClick, onSearchClick, modifier, markupSuffix, changed, 2);
+            scope.updateScope(new SearchSheetRestart(viewModel, onChangeClick, onWithdrawCurrencySelected, onDepositsCurrencySelected, onPaymentCurrencySelected, onCloseClick, onSearchClick, modifier, markupSuffix, changed, 2));
         }
     }
 
@@ -376,7 +378,7 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(727623702);
         if (changed != 0 || !composerImpl.getSkipping()) {
-            VerticalAlignment alignment = Alignments.centerVertically;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -427,9 +429,9 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeAction(changed, 7);
+            scope.updateScope(new RecomposeAction(changed, 7));
         }
     }
 
@@ -446,9 +448,9 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeAction(changed, 9);
+            scope.updateScope(new RecomposeAction(changed, 9));
         }
     }
 

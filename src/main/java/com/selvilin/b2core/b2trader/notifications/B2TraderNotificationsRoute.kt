@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -22,10 +23,9 @@ import unnamed.NotificationsViewModel
 import unnamed.ScreenShownEffect
 import unnamed.ViewModelComponentBuilder
 import unnamed.ViewModelProviderImpl
-import unnamed.activityOf
 import unnamed.collectEvents
-import unnamed.collectState
 import unnamed.entryPoint
+import unnamed.findActivity
 import unnamed.rememberEventHost
 import unnamed.screenModifier
 import dagger.hilt.android.lifecycle.withCreationCallback
@@ -63,7 +63,7 @@ class B2TraderNotificationsRoute(
                 "$viewModelStoreOwner is null or have a null viewModelStore"
             }
             val extras = factoryOwner.defaultViewModelCreationExtras.withCreationCallback(creationCallback)
-            val activity = activityOf(context)
+            val activity = findActivity(context)
             val delegateFactory = factoryOwner.defaultViewModelProviderFactory
             val component = entryPoint(FactoriesEntryPoint::class.java, activity) as ActivityComponentImpl
             val factory = InternalViewModelFactory(
@@ -80,7 +80,7 @@ class B2TraderNotificationsRoute(
             provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$className", NotificationsViewModel::class)
         }
         collectEvents(viewModel.events, eventHost, null)
-        val uiState = viewModel.uiState.collectState()
+        val uiState = viewModel.uiState.collectAsState()
         ScreenShownEffect { viewModel.onScreenShown() }
         val state = uiState.value
         NotificationsScreen(
