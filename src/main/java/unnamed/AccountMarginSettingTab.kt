@@ -3,5 +3,5 @@ package unnamed
 /**
  * Singleton event; the annotation gives its readable description.
  */
-@EventDescription("Account margin setting tab")
-object AccountMarginSettingTab : Event2()
+@AnalyticsEventName("Account margin setting tab")
+object AccountMarginSettingTab : AnalyticsEvent

@@ -3,5 +3,5 @@ package unnamed
 /**
  * A single shared event, reported under the screen name "Assets tab".
  */
-@ScreenName("Assets tab")
-object Tab : Event2()
+@AnalyticsEventName("Assets tab")
+object AssetsTab : AnalyticsEvent

@@ -1,7 +1,7 @@
 package unnamed
 
-@EventTitle("Bids and asks")
-object BidsAndAsksEvent : Event2() {
+@AnalyticsEventName("Bids and asks")
+object BidsAndAsksEvent : AnalyticsEvent {
 
     /**
      * As a singleton it equals only itself. The constant hashCode agrees with that.
@@ -18,7 +18,7 @@ object BidsAndAsksEvent : Event2() {
     }
 
     /**
-     * This text differs from the title given in EventTitle.
+     * This text differs from the name given in AnalyticsEventName.
      */
     override fun toString(): String {
         return "BidsAndAsksAnalyticsEvent"

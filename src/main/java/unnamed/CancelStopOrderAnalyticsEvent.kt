@@ -3,7 +3,7 @@ package unnamed
 /**
  * The event name comes from this annotation, not the class name.
  */
-@EventName("Cancel stop order")
+@AnalyticsEventName("Cancel stop order")
 data class CancelStopOrderAnalyticsEvent(
     val source: String
-) : Event2()
+) : AnalyticsEvent

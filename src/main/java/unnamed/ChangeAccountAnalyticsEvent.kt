@@ -6,4 +6,4 @@ package unnamed
 @AnalyticsEventName("Change of account")
 public data class ChangeAccountAnalyticsEvent(
     val accountType: String,
-) : Event2()
+) : AnalyticsEvent

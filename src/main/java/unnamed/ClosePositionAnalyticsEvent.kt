@@ -6,4 +6,4 @@ package unnamed
 @AnalyticsEventName("Close position")
 internal data class ClosePositionAnalyticsEvent(
     val source: String
-) : Event2()
+) : AnalyticsEvent

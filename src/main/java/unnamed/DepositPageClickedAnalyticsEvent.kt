@@ -4,4 +4,4 @@ package unnamed
  * Analytics event sent when the deposit page is clicked.
  */
 @AnalyticsEventName("Deposit page clicked")
-data class DepositPageClickedAnalyticsEvent(val source: String) : Event2()
+data class DepositPageClickedAnalyticsEvent(val source: String) : AnalyticsEvent

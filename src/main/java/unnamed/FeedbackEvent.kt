@@ -3,7 +3,7 @@ package unnamed
 /**
  * Reported under the analytics event name "Feedback".
  */
-@EventName("Feedback")
+@AnalyticsEventName("Feedback")
 data class FeedbackEvent(
     val assessment: Int,
     val comment: String,

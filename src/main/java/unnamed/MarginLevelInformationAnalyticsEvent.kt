@@ -3,7 +3,7 @@ package unnamed
 /**
  * Event with no properties. The annotation gives its reported name.
  */
-@EventName("Margin level information")
-data object MarginLevelInformationAnalyticsEvent : Event2() {
+@AnalyticsEventName("Margin level information")
+data object MarginLevelInformationAnalyticsEvent : AnalyticsEvent {
 
 }

@@ -3,5 +3,5 @@ package unnamed
 /**
  * The annotation text is this event's description. The object carries no fields.
  */
-@EventDescription("Open positions tab")
-object OpenPositionsTab : Event2()
+@AnalyticsEventName("Open positions tab")
+object OpenPositionsTab : AnalyticsEvent

@@ -4,4 +4,4 @@ package unnamed
  * Navigation analytics event reported under the name "Orders tab".
  */
 @AnalyticsEventName("Orders tab")
-object OrdersTab : NavigationAnalyticsEvent()
+object OrdersTab : AnalyticsEvent

@@ -1,6 +1,6 @@
 package unnamed
 
-@TrackAnalytics("Sign Up started")
+@AnalyticsEventName("Sign Up started")
 object SignUpStartedEvent : AnalyticsEvent {
 
     /**

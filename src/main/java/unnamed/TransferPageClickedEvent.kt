@@ -1,6 +1,6 @@
 package unnamed
 
-@EventName("Transfer page clicked")
+@AnalyticsEventName("Transfer page clicked")
 data class TransferPageClickedEvent(
     val source: String,
 ) : AnalyticsEvent {

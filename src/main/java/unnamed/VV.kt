@@ -4,4 +4,4 @@ package unnamed
  * As a data class, two events with the same source are equal.
  */
 @AnalyticsEventName("Cancel order")
-data class CancelOrderAnalyticsEvent(val source: String) : BaseAnalyticsEvent()
+data class CancelOrderAnalyticsEvent(val source: String) : AnalyticsEvent
