@@ -44,7 +44,7 @@ class DelegatedInvoker(
             2 -> {
                 val p0 = this.receiver as RegistrationViewModel
                 // The analytics event is tracked before the registration event is sent.
-                p0.analytics.tracker.track(SignUpStartedEvent.INSTANCE)
+                p0.analytics.tracker.track(SignUpStartedEvent)
                 p0.subscribe(p0, OpenRegistrationEvent())
             }
 

@@ -18,7 +18,7 @@ class JoinProgramSubmitAction(
         when (val result = withContext(repository.dispatcher, JoinProgramCall(repository, programId, null, 0))) {
             is ConnectionSuccess -> {
                 val joined = result.value as JoinResult
-                owner.analytics.tracker.track(JoinIbProgramEvent)
+                owner.analytics.tracker.track(JoinIbProgramAnalyticsEvent)
                 // Only statuses 0 and 1 have a message; any other value throws
                 // InvalidStateException, and the screen is not closed.
                 val resource = when (ComposeNodeInitializer.statusOf(joined.status)) {
