@@ -3,5 +3,5 @@ package unnamed
 /**
  * A single shared event, reported under the screen name "Assets tab".
  */
-@AnalyticsEventName("Assets tab")
+@EventLabel("Assets tab")
 object AssetsTab : AnalyticsEvent

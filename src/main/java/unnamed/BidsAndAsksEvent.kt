@@ -1,6 +1,6 @@
 package unnamed
 
-@AnalyticsEventName("Bids and asks")
+@EventLabel("Bids and asks")
 object BidsAndAsksEvent : AnalyticsEvent {
 
     /**
@@ -18,7 +18,7 @@ object BidsAndAsksEvent : AnalyticsEvent {
     }
 
     /**
-     * This text differs from the name given in AnalyticsEventName.
+     * This text differs from the name given in EventLabel.
      */
     override fun toString(): String {
         return "BidsAndAsksAnalyticsEvent"

@@ -3,7 +3,7 @@ package unnamed
 /**
  * The event name comes from this annotation, not the class name.
  */
-@AnalyticsEventName("Cancel stop order")
+@EventLabel("Cancel stop order")
 data class CancelStopOrderAnalyticsEvent(
     val source: String
 ) : AnalyticsEvent

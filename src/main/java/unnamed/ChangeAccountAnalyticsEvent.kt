@@ -3,7 +3,7 @@ package unnamed
 /**
  * The annotation string is the reported event name; changing it renames the event.
  */
-@AnalyticsEventName("Change of account")
+@EventLabel("Change of account")
 public data class ChangeAccountAnalyticsEvent(
     val accountType: String,
 ) : AnalyticsEvent

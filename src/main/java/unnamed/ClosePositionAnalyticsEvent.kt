@@ -3,7 +3,7 @@ package unnamed
 /**
  * Logged under the name "Close position", with source as its only field.
  */
-@AnalyticsEventName("Close position")
+@EventLabel("Close position")
 internal data class ClosePositionAnalyticsEvent(
     val source: String
 ) : AnalyticsEvent

@@ -4,5 +4,5 @@ package unnamed
  * Runtime retention lets the value be read via reflection.
  */
 @Retention(AnnotationRetention.RUNTIME)
-@Target()
+@Target(AnnotationTarget.CLASS)
 annotation class EventLabel(val value: String)

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Reported under the analytics event name "Feedback".
  */
-@AnalyticsEventName("Feedback")
+@EventLabel("Feedback")
 data class FeedbackEvent(
     val assessment: Int,
     val comment: String,

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Event with no properties. The annotation gives its reported name.
  */
-@AnalyticsEventName("Margin level information")
+@EventLabel("Margin level information")
 data object MarginLevelInformationAnalyticsEvent : AnalyticsEvent {
 
 }

@@ -3,5 +3,5 @@ package unnamed
 /**
  * The annotation text is this event's description. The object carries no fields.
  */
-@AnalyticsEventName("Open positions tab")
+@EventLabel("Open positions tab")
 object OpenPositionsTab : AnalyticsEvent

@@ -3,5 +3,5 @@ package unnamed
 /**
  * Navigation analytics event reported under the name "Orders tab".
  */
-@AnalyticsEventName("Orders tab")
+@EventLabel("Orders tab")
 object OrdersTab : AnalyticsEvent

@@ -1,6 +1,6 @@
 package unnamed
 
-@AnalyticsEventName("Sign Up started")
+@EventLabel("Sign Up started")
 object SignUpStartedEvent : AnalyticsEvent {
 
     /**

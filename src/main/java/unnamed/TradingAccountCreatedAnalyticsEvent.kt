@@ -3,7 +3,7 @@ package unnamed
 /**
  * Analytics event recorded under this name, carrying the currency and platform.
  */
-@AnalyticsEventName("Trading account created")
+@EventLabel("Trading account created")
 data class TradingAccountCreatedAnalyticsEvent(
     val currency: String,
     val platform: String,

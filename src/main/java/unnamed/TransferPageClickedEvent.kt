@@ -1,6 +1,6 @@
 package unnamed
 
-@AnalyticsEventName("Transfer page clicked")
+@EventLabel("Transfer page clicked")
 data class TransferPageClickedEvent(
     val source: String,
 ) : AnalyticsEvent {

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Analytics event sent when a transfer is submitted.
  */
-@AnalyticsEventName("Transfer submitted")
+@EventLabel("Transfer submitted")
 internal data class TransferSubmittedAnalyticsEvent(
     val currency: String,
     val amount: String,

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Singleton event. Equality is by type, and the constant hash stays consistent with it.
  */
-@AnalyticsEventName("Biometry is set")
+@EventLabel("Biometry is set")
 object BiometryIsSetAnalyticsEvent : AnalyticsEvent {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

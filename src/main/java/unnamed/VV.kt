@@ -3,5 +3,5 @@ package unnamed
 /**
  * As a data class, two events with the same source are equal.
  */
-@AnalyticsEventName("Cancel order")
+@EventLabel("Cancel order")
 data class CancelOrderAnalyticsEvent(val source: String) : AnalyticsEvent

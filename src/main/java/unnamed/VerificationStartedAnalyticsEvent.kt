@@ -3,7 +3,7 @@ package unnamed
 /**
  * Single instance; equals matches by type and hashCode is a fixed constant.
  */
-@AnalyticsEventName("Verification started")
+@EventLabel("Verification started")
 object VerificationStartedAnalyticsEvent : AnalyticsEvent {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

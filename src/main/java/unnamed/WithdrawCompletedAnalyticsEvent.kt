@@ -3,7 +3,7 @@ package unnamed
 /**
  * Logged under this event name. Every field, amount included, is a string.
  */
-@AnalyticsEventName("Withdraw")
+@EventLabel("Withdraw")
 public data class WithdrawCompletedAnalyticsEvent(
     public val currency: String,
 

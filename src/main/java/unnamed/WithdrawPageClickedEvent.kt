@@ -6,7 +6,7 @@ package unnamed
  * @param source
  * Source from which the view was opened
  */
-@AnalyticsEventName("Withdraw page clicked")
+@EventLabel("Withdraw page clicked")
 data class WithdrawPageClickedEvent(
 
     /**

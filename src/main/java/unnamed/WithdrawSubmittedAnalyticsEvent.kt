@@ -3,7 +3,7 @@ package unnamed
 /**
  * Both fields travel with the event named "Withdraw submitted".
  */
-@AnalyticsEventName("Withdraw submitted")
+@EventLabel("Withdraw submitted")
 data class WithdrawSubmittedAnalyticsEvent(
     val currency: String,
     val providerName: String,
