@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigatorKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.compose.foundation.layout.SizeKt;
@@ -119,7 +121,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 }
                 Function1 extrasCallback = (Function1) extrasValue;
                 ComposeUtils3.endAndStartGroups(impl, false, -1881406532, -740328066);
-                Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) impl.consume(LocalViewModelStoreOwner.LOCAL);
                 ViewModelStoreOwner storeOwner = ViewModelProviderFactory.current(impl);
                 // Runs before the remember below, so a missing store owner fails on every pass,
@@ -202,7 +204,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 }
                 Function1 extrasCallback = (Function1) extrasValue;
                 ComposeUtils3.endAndStartGroups(impl, false, -1881406532, -740328066);
-                Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) impl.consume(LocalViewModelStoreOwner.LOCAL);
                 ViewModelStoreOwner storeOwner = ViewModelProviderFactory.current(impl);
                 if (storeOwner == null) {
@@ -265,7 +267,7 @@ public final class ComposeScreenContent implements ComposableLambda {
             Function1 resultCallback = (Function1) resultValue;
             // Listens for bottom-sheet results under the key of the parent navigator's top screen.
             // The callback is rebuilt only when the parent navigator instance changes.
-            ComposeUtils3.startResultListener(impl, false, -571858019, parentNavigator).listen(parentNavigator.lastItem().getKey(), ClassRegistry.INSTANCE.classOf(BottomSheetViewModel.class), resultCallback, impl, 0);
+            ComposeUtils3.startResultListener(impl, false, -571858019, parentNavigator).listen(parentNavigator.getLastItem().getKey(), ClassRegistry.INSTANCE.classOf(BottomSheetViewModel.class), resultCallback, impl, 0);
             impl.endReplaceGroup();
             impl.endReplaceGroup();
             impl.startReplaceGroup(5004770);
@@ -538,7 +540,7 @@ public final class ComposeScreenContent implements ComposableLambda {
             // Each result type gets its own listener under the top screen's key. Markets,
             // bottom-sheet, modal, dialog and sheet results are dispatched to separate callbacks.
             ResultListener marketsListener = ComposeUtils3.startResultListener(impl, false, -571858019, parentNavigator);
-            String key = parentNavigator.lastItem().getKey();
+            String key = parentNavigator.getLastItem().getKey();
             ClassKeyProvider registry = ClassRegistry.INSTANCE;
             marketsListener.listen(key, registry.classOf(MarketsResult.class), onMarketsResult, impl, 0);
             impl.endReplaceGroup();
@@ -550,7 +552,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(bottomSheetResultValue);
             }
             Function1 onBottomSheetResult = (Function1) bottomSheetResultValue;
-            ComposeUtils3.startResultListener(impl, false, -571858019, parentNavigator).listen(parentNavigator.lastItem().getKey(), registry.classOf(BottomSheetViewModel.class), onBottomSheetResult, impl, 0);
+            ComposeUtils3.startResultListener(impl, false, -571858019, parentNavigator).listen(parentNavigator.getLastItem().getKey(), registry.classOf(BottomSheetViewModel.class), onBottomSheetResult, impl, 0);
             impl.endReplaceGroup();
             impl.startReplaceGroup(-1746271574);
             // Keyed on route, dependencies and screenState together. Because screenState is new on
@@ -563,7 +565,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(modalResultValue);
             }
             Function1 onModalResult = (Function1) modalResultValue;
-            ComposeUtils3.startResultListener(impl, false, -571858019, parentNavigator).listen(parentNavigator.lastItem().getKey(), registry.classOf(ModalViewModel.class), onModalResult, impl, 0);
+            ComposeUtils3.startResultListener(impl, false, -571858019, parentNavigator).listen(parentNavigator.getLastItem().getKey(), registry.classOf(ModalViewModel.class), onModalResult, impl, 0);
             impl.endReplaceGroup();
             impl.startReplaceGroup(-1746271574);
             boolean dialogResultChanged = impl.changedInstance(route) | impl.changedInstance(dependencies) | impl.changedInstance(screenState);
@@ -573,7 +575,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(dialogResultValue);
             }
             Function1 onDialogResult = (Function1) dialogResultValue;
-            ComposeUtils3.startResultListener(impl, false, -571858019, parentNavigator).listen(parentNavigator.lastItem().getKey(), registry.classOf(DialogViewModel.class), onDialogResult, impl, 0);
+            ComposeUtils3.startResultListener(impl, false, -571858019, parentNavigator).listen(parentNavigator.getLastItem().getKey(), registry.classOf(DialogViewModel.class), onDialogResult, impl, 0);
             impl.endReplaceGroup();
             impl.startReplaceGroup(-1746271574);
             boolean sheetResultChanged = impl.changedInstance(route) | impl.changedInstance(dependencies) | impl.changedInstance(screenState);
@@ -583,7 +585,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(sheetResultValue);
             }
             Function1 onSheetResult = (Function1) sheetResultValue;
-            ComposeUtils3.startResultListener(impl, false, -571858019, parentNavigator).listen(parentNavigator.lastItem().getKey(), registry.classOf(SheetViewModel.class), onSheetResult, impl, 0);
+            ComposeUtils3.startResultListener(impl, false, -571858019, parentNavigator).listen(parentNavigator.getLastItem().getKey(), registry.classOf(SheetViewModel.class), onSheetResult, impl, 0);
             impl.endReplaceGroup();
             impl.endReplaceGroup();
             impl.startReplaceGroup(5004770);
@@ -1265,7 +1267,7 @@ public final class ComposeScreenContent implements ComposableLambda {
             }
             Function1 extrasCallback = (Function1) extrasValue;
             ComposeUtils3.endAndStartGroups(impl, false, -1881406532, -740328066);
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LifecycleOwner lifecycleOwner = (LifecycleOwner) impl.consume(LocalViewModelStoreOwner.LOCAL);
             ViewModelStoreOwner storeOwner = ViewModelProviderFactory.current(impl);
             if (storeOwner == null) {
@@ -1586,7 +1588,7 @@ public final class ComposeScreenContent implements ComposableLambda {
             }
             Function1 extrasCallback = (Function1) extrasValue;
             ComposeUtils3.endAndStartGroups(impl, false, -1881406532, -740328066);
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LifecycleOwner lifecycleOwner = (LifecycleOwner) impl.consume(LocalViewModelStoreOwner.LOCAL);
             ViewModelStoreOwner storeOwner = ViewModelProviderFactory.current(impl);
             if (storeOwner == null) {
@@ -1739,7 +1741,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                     if ((((Number) flagsArg).intValue() & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
                         skipping.skipToGroupEnd();
                     } else {
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         CurrencySelectorState state = (CurrencySelectorState) this.target;
                         MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                         ComposerImpl impl = (ComposerImpl) composer;
@@ -1931,7 +1933,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeNodeUpdater.set(composer, materialized, setModifier);
-                        HorizontalArrangement start = Arrangements.START;
+                        Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                         MeasurePolicy topRowPolicy = RowMeasurePolicies.rowMeasurePolicy(start, Alignments.TOP, composer, 0);
                         int rowHash = Long.hashCode(impl.getCompoundKeyHash());
                         LocalValuesMap rowLocalMap = impl.getCurrentCompositionLocalMap();
@@ -2125,7 +2127,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                     if ((((Number) flagsArg).intValue() & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
                         skipping.skipToGroupEnd();
                     } else {
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         CenteredArrangement center = Arrangements.CENTER;
                         MultiSelectorValueState selector = (MultiSelectorValueState) this.target;
                         MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(center, centerVertically, composer, 54);
@@ -2304,7 +2306,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                     boolean parametersChanged = (flags & 0x13) != 18;
                     int forceFlag = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, parametersChanged)) {
+                    if ((parametersChanged || !impl.getSkipping())) {
                         // Shifts the colour's change state from bits 1–3 to bits 4–6, which is the
                         // callee's slot for its second argument. A changed colour (4) becomes 4 <<
                         // 3 = 0x20. The label is passed with no change bits of its own.
@@ -2387,7 +2389,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                     if ((flags & 0x13) == 18 && (skipping = (ComposerImpl) composer).getSkipping()) {
                         skipping.skipToGroupEnd();
                     } else {
-                        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         DeviceSession session = (DeviceSession) this.target;
                         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                         ComposerImpl impl = (ComposerImpl) composer;

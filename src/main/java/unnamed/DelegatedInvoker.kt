@@ -7,7 +7,7 @@ import com.torafx.tradingroom.R
 /**
  * One class backs many zero-argument references. caseId picks the action and fixes the expected
  * receiver type, so a receiver of another type throws ClassCastException. Any caseId above 28 is
- * treated as a DepositLimitStore.
+ * treated as a TransactionDetailsViewModel.
  */
 class DelegatedInvoker(
     arity: Int,
@@ -44,7 +44,7 @@ class DelegatedInvoker(
             2 -> {
                 val p0 = this.receiver as RegistrationViewModel
                 // The analytics event is tracked before the registration event is sent.
-                p0.analytics.tracker.track(SignUpStartedEvent.INSTANCE)
+                p0.analytics.tracker.track(SignUpStartedEvent)
                 p0.subscribe(p0, OpenRegistrationEvent())
             }
 
@@ -124,7 +124,7 @@ class DelegatedInvoker(
                             ErrorMessageFactory.message(
                                 TextResource(
                                     "B2Core.Android.Common.Copied",
-                                    R.string.common_copied,
+                                    androidResId = R.string.common_copied,
                                 )
                             )
                         )
@@ -210,7 +210,7 @@ class DelegatedInvoker(
             }
 
             else -> {
-                val p0 = this.receiver as DepositLimitStore
+                val p0 = this.receiver as TransactionDetailsViewModel
                 p0.subscribe(p0, NoOpEvent)
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
@@ -88,11 +91,11 @@ public abstract class IdentitiesComposables {
                             new ComposableScreenLambda(listHolder1, function11, identityDetails1, function12, 17), composer),
                     composer, flags >> 9 & 0xe | 0x36000, 10);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the original changed value and the sheet state used in this
             // pass, so a scoped recomposition calls this method again with the same inputs.
-            scope.block = new IdentitiesContentUpdater(listHolder1, identityDetails1, function11, zeroArgFunction, function12, sheetState, changed, 2);
+            scope.updateScope(new IdentitiesContentUpdater(listHolder1, identityDetails1, function11, zeroArgFunction, function12, sheetState, changed, 2));
         }
     }
 
@@ -248,9 +251,9 @@ public abstract class IdentitiesComposables {
                 IdentitiesContent(identityScreenState1.items, identityScreenState1.details, function11, zeroArgFunction3, function12, null, composer2, dirty >> 6 & 0x380 | dirty & 0x1c00 | dirty >> 9 & 0xe000);
             }
         }
-        RecomposeScopeImpl scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new IdentitiesScreenUpdater(identityScreenState1, zeroArgFunction1, zeroArgFunction2, zeroArgFunction3, function11, zeroArgFunction4, zeroArgFunction5, function12, composeModifier1, changed);
+            scope.updateScope(new IdentitiesScreenUpdater(identityScreenState1, zeroArgFunction1, zeroArgFunction2, zeroArgFunction3, function11, zeroArgFunction4, zeroArgFunction5, function12, composeModifier1, changed));
         }
     }
 
@@ -280,9 +283,9 @@ public abstract class IdentitiesComposables {
                     dirty >> 27 & 0xe | 0x30,
                     1020);
         }
-        RecomposeScopeImpl scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new SurfaceUpdater(identityScreenState1, zeroArgFunction1, zeroArgFunction2, zeroArgFunction3, zeroArgFunction4, function11, zeroArgFunction5, zeroArgFunction6, function12, composeModifier1, changed);
+            scope.updateScope(new SurfaceUpdater(identityScreenState1, zeroArgFunction1, zeroArgFunction2, zeroArgFunction3, zeroArgFunction4, function11, zeroArgFunction5, zeroArgFunction6, function12, composeModifier1, changed));
         }
     }
 
@@ -295,7 +298,7 @@ public abstract class IdentitiesComposables {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            BoxAlignment center = Alignments.center;
+            Alignment center = Alignment.Companion.getCenter();
             Modifier modifier = BoxScopeInstance.INSTANCE.align(companion, center);
             composer.startReplaceGroup(1849434622);
             Object cached = composer.rememberedValue();
@@ -309,9 +312,9 @@ public abstract class IdentitiesComposables {
                     WeblateKt.weblateString("B2Core.Android.StaticDeposit.IdentityCreated", textArgs, composer, 54, 0),
                     R.drawable.ic_clock_round_24, composer, 48, 4);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchingFunction(changed, 18);
+            scope.updateScope(new DispatchingFunction(changed, 18));
         }
     }
 
@@ -322,7 +325,7 @@ public abstract class IdentitiesComposables {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            BoxAlignment center = Alignments.center;
+            Alignment center = Alignment.Companion.getCenter();
             Modifier modifier = BoxScopeInstance.INSTANCE.align(companion, center);
             composer.startReplaceGroup(1849434622);
             Object cached = composer.rememberedValue();
@@ -336,9 +339,9 @@ public abstract class IdentitiesComposables {
                     WeblateKt.weblateString("B2Core.Android.StaticDeposit.IdentityGeneratedError", textArgs, composer, 54, 0),
                     R.drawable.ic_error_24, composer, 48, 4);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchingFunction(changed, 19);
+            scope.updateScope(new DispatchingFunction(changed, 19));
         }
     }
 
@@ -396,10 +399,10 @@ public abstract class IdentitiesComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-346879393);
-                BoxAlignment center = Alignments.center;
+                Alignment center = Alignment.Companion.getCenter();
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier centeredModifier = boxScope.a(companion, center);
-                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy columnPolicy = ComposeLayoutFactory.create(ComposeAlignment.centerVertically, centerHorizontally, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -446,9 +449,9 @@ public abstract class IdentitiesComposables {
             }
         }
 
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IdentitiesErrorUpdater(details, retryEnabled, onFinish, onTryAgain, onCopyAll, changed);
+            scope.updateScope(new IdentitiesErrorUpdater(details, retryEnabled, onFinish, onTryAgain, onCopyAll, changed));
         }
     }
 
@@ -514,9 +517,9 @@ public abstract class IdentitiesComposables {
                     ((AppColors) composer.consume(AppThemeLocals.colors)).getTextPrimary(), composer, 0, 888);
             composer.endNode();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RequisiteRowUpdater(changed, 16, name, value, onCopy);
+            scope.updateScope(new RequisiteRowUpdater(changed, 16, name, value, onCopy));
         }
     }
 
@@ -560,7 +563,7 @@ public abstract class IdentitiesComposables {
 
             CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            VerticalArrangement arrangement = ComposeAlignment.centerVertically;
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getCenter();
             HorizontalAlignment alignment = Alignments.verticalTop;
             MeasurePolicy columnPolicy = ComposeLayoutFactory.create(arrangement, alignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -698,9 +701,9 @@ public abstract class IdentitiesComposables {
             composer.endNode();
         }
 
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogRenderer(changed, 19, requisites, onFinish, onCopyAll);
+            scope.updateScope(new DialogRenderer(changed, 19, requisites, onFinish, onCopyAll));
         }
     }
 

@@ -18,19 +18,19 @@ class JoinProgramSubmitAction(
         when (val result = withContext(repository.dispatcher, JoinProgramCall(repository, programId, null, 0))) {
             is ConnectionSuccess -> {
                 val joined = result.value as JoinResult
-                owner.analytics.tracker.track(JoinIbProgramEvent)
+                owner.analytics.tracker.track(JoinIbProgramAnalyticsEvent)
                 // Only statuses 0 and 1 have a message; any other value throws
                 // InvalidStateException, and the screen is not closed.
                 val resource = when (ComposeNodeInitializer.statusOf(joined.status)) {
                     0 -> TextResource(
                         "B2Core.Android.IbProgram.JoinToProgramRequest.Pending [name]",
-                        R.string.ib_program_join_to_program_request_pending,
+                        androidResId = R.string.ib_program_join_to_program_request_pending,
                         listOf(replaceWith("name", joined.name)),
                     )
 
                     1 -> TextResource(
                         "B2Core.Android.IbProgram.JoinToProgramRequest.Sent",
-                        R.string.ib_program_join_to_program_request_sent,
+                        androidResId = R.string.ib_program_join_to_program_request_sent,
                     )
 
                     else -> throw InvalidStateException(0)

@@ -3,5 +3,5 @@ package unnamed
 /**
  * Navigation analytics event reported under the name "Orders tab".
  */
-@AnalyticsEventName("Orders tab")
-object OrdersTab : NavigationAnalyticsEvent()
+@EventLabel("Orders tab")
+object OrdersTab : AnalyticsEvent

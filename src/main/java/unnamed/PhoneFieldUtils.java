@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardActions;
@@ -171,7 +172,7 @@ public abstract class PhoneFieldUtils {
       MeasurePolicy rowPolicy =
           RowKt.rowMeasurePolicy(ComposeAlignment.TOP, AppMappers.horizontalStart, composerImpl, 0);
       int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-      CompositionLocalMap currentSlotTable = composerImpl.getCurrentSlotTable();
+      CompositionLocalMap currentSlotTable = composerImpl.getCurrentCompositionLocalMap();
       Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
       ComposeUiNode.Companion.getClass();
       Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -202,7 +203,7 @@ public abstract class PhoneFieldUtils {
       ColumnLayoutMeasure columnPolicy =
           ComposeLayoutFactory.create(ComposeAlignment.START, AppMappers.verticalTop, composerImpl, 0);
       int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-      CompositionLocalMap currentSlotTable2 = composerImpl.getCurrentSlotTable();
+      CompositionLocalMap currentSlotTable2 = composerImpl.getCurrentCompositionLocalMap();
       Modifier.Companion companion = Modifier.Companion;
       Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, companion);
       composerImpl.startReusableNode();
@@ -278,10 +279,9 @@ public abstract class PhoneFieldUtils {
     }
     // The restart block replays this call with the resolved values and the original $changed and
     // $default.
-    RecomposeScope scope = composerImpl.endRestartGroup();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-      scope.block =
-          new PhoneTextFieldUpdate(
+      scope.updateScope(new PhoneTextFieldUpdate(
               state,
               phone,
               onClick,
@@ -294,7 +294,7 @@ public abstract class PhoneFieldUtils {
               actions,
               focusCallback,
               $changed,
-              $default);
+              $default));
     }
   }
 

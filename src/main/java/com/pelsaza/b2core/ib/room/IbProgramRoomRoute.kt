@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -12,6 +13,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
+import dagger.hilt.android.lifecycle.withCreationCallback
 import unnamed.ActivityComponentImpl
 import unnamed.ActivityEntryPoint
 import unnamed.CollectEvents
@@ -26,8 +28,6 @@ import unnamed.NavigationEventHandler
 import unnamed.ProgramRouteCreator
 import unnamed.RouteCreationCallback
 import unnamed.StoreOwnerLocals
-import unnamed.addCreationCallback
-import unnamed.collectState
 import unnamed.decorateScreen
 import unnamed.findActivity
 
@@ -68,7 +68,7 @@ class IbProgramRoomRoute(
             }
             // The creation callback travels inside the extras, which the provider hands to the
             // factory.
-            val extras = addCreationCallback(factoryOwner.defaultViewModelCreationExtras, creationCallback)
+            val extras = factoryOwner.defaultViewModelCreationExtras.withCreationCallback(creationCallback)
             val activity = findActivity(context)
             val defaultFactory = factoryOwner.defaultViewModelProviderFactory
             val activityComponent =
@@ -92,7 +92,7 @@ class IbProgramRoomRoute(
         CollectEvents(events, onEvent, null)
         // State is read through a delegate, so each new value from the flow recomposes this
         // screen.
-        val state by collectState(viewModel.stateHolder.stateFlow())
+        val state by viewModel.stateHolder.stateFlow().collectAsState()
         val modifier = Modifier.fillMaxSize().decorateScreen()
 
         DashboardContent(

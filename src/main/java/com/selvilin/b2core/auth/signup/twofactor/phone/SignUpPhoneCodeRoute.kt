@@ -26,7 +26,7 @@ import unnamed.ParcelableRouteCreator
 import unnamed.SignUpPhoneCodeContent
 import unnamed.SignUpPhoneCodeViewModel
 import cafe.adriel.voyager.navigator.currentOrThrow
-import unnamed.findComponentActivity
+import unnamed.findActivity
 import unnamed.rememberEventHandler
 
 /**
@@ -67,7 +67,7 @@ class SignUpPhoneCodeRoute(
             // when the store has no SignUpPhoneCodeViewModel yet, so an existing instance keeps
             // the arguments it was built with.
             val extras = factoryOwner.defaultViewModelCreationExtras.withCreationCallback(creationCallback)
-            val activity = context.findComponentActivity()
+            val activity = findActivity(context)
             val factory = HiltViewModelFactory.createInternal(
                 activity,
                 factoryOwner.defaultViewModelProviderFactory
@@ -88,10 +88,10 @@ class SignUpPhoneCodeRoute(
             modifier = Modifier.fillMaxSize(),
             topBarTitle = TextResource(
                 "B2Core.Android.SignUp.RegistrationType.Title",
-                R.string.sign_up_registration_type_title
+                androidResId = R.string.sign_up_registration_type_title
             ),
-            title = TextResource("B2Core.Android.SignUp.SmsCode.Title", R.string.sign_up_sms_code_title),
-            subtitle = TextResource("B2Core.Android.SignUp.SmsCode.Subtitle", R.string.sign_up_sms_code_subtitle),
+            title = TextResource("B2Core.Android.SignUp.SmsCode.Title", androidResId = R.string.sign_up_sms_code_title),
+            subtitle = TextResource("B2Core.Android.SignUp.SmsCode.Subtitle", androidResId = R.string.sign_up_sms_code_subtitle),
         )
     }
 
