@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for a two-element structure: element 0 is "publicKey" and element 1 is "algorithm",
  * both strings and both declared as required.
@@ -17,6 +31,11 @@ public final class EncryptionDataDtoSerializer implements GeneratedSerializer {
     }
 
     private static final SerialDescriptor $$serialDesc;
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 
     @Override
     public final KSerializer[] childSerializers() {
@@ -78,6 +97,6 @@ public final class EncryptionDataDtoSerializer implements GeneratedSerializer {
         encoder.encodeStringElement(serialDescriptor, 0, encryptionDataDto.publicKey);
         encoder.encodeStringElement(serialDescriptor, 1, encryptionDataDto.algorithm);
 
-        encoder.endStructure();
+        encoder.endStructure(serialDescriptor);
     }
 }

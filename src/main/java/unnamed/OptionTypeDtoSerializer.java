@@ -1,10 +1,24 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for OptionTypeDto with two string elements: "type" at index 0 and "endpoint" at index
  * 1.
  */
-public final class OptionTypeDtoSerializer implements KSerializerLike {
+public final class OptionTypeDtoSerializer implements GeneratedSerializer {
    public static final OptionTypeDtoSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
@@ -13,21 +27,26 @@ public final class OptionTypeDtoSerializer implements KSerializerLike {
       INSTANCE = serializer;
       // The element count 2 must match the addElement calls below. The order of those calls fixes
       // the indices used in deserialize and serialize.
-      SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.selvilin.b2core.network.fields.model.OptionTypeDto", serializer, 2);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.selvilin.b2core.network.fields.model.OptionTypeDto", serializer, 2);
       builder.addElement("type", false);
       builder.addElement("endpoint", false);
       descriptor = builder;
    }
 
    @Override
-   public final DescriptorHolder[] childSerializers() {
-      return new DescriptorHolder[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+   public final KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
    }
 
    @Override
-   public final Object deserialize(DecoderSource decoder) {
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
-      StructureDecoder structure = decoder.beginStructure(desc);
+      CompositeDecoder structure = decoder.beginStructure(desc);
       String type = null;
       boolean reading = true;
       // Bit 1 records "type" and bit 2 records "endpoint". The mask is passed unchanged to the
@@ -64,13 +83,13 @@ public final class OptionTypeDtoSerializer implements KSerializerLike {
    }
 
    @Override
-   public final void serialize(EncoderTarget encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       OptionTypeDto dto = (OptionTypeDto) value;
       SerialDescriptor desc = descriptor;
-      StructureEncoder structure = encoder.beginStructure(desc);
+      CompositeEncoder structure = encoder.beginStructure(desc);
       // Both strings are always written, in index order.
       structure.encodeStringElement(desc, 0, dto.type);
       structure.encodeStringElement(desc, 1, dto.endpoint);
-      structure.endStructure();
+      structure.endStructure(desc);
    }
 }

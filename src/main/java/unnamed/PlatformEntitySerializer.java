@@ -1,18 +1,32 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Element indices 0 to 4 must match across the descriptor, childSerializers, deserialize and
  * serialize.
  */
-public final class PlatformEntitySerializer implements KSerializerLike {
+public final class PlatformEntitySerializer implements GeneratedSerializer {
     public static final PlatformEntitySerializer INSTANCE;
-    private static final SerializationDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PlatformEntitySerializer platformEntitySerializer = new PlatformEntitySerializer();
         INSTANCE = platformEntitySerializer;
         // The element count of 5 must equal the number of addElement calls below.
-        SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("com.selvilin.b2trader.storage.platform.model.B2TraderPlatformEntity", platformEntitySerializer, 5);
+        PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.selvilin.b2trader.storage.platform.model.B2TraderPlatformEntity", platformEntitySerializer, 5);
 
         serialDescriptorBuilder.addElement("accessToken", false);
 
@@ -29,19 +43,24 @@ public final class PlatformEntitySerializer implements KSerializerLike {
     }
 
     @Override
-    public final DescriptorHolder[] childSerializers() {
-        DescriptorHolder expiresAtSerializer = SerializerUtils.nullable(LongValueSerializer.INSTANCE);
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-
-        // The order follows the element indices: three strings and an int, with the nullable long
-        // last.
-        return new DescriptorHolder[]{stringSerializer, stringSerializer, IntValueSerializer.INSTANCE, stringSerializer, expiresAtSerializer};
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        SerializationDescriptor desc = descriptor;
-        StructureDecoder structure = decoder.beginStructure(desc);
+    public final KSerializer[] childSerializers() {
+        KSerializer expiresAtSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+
+        // The order follows the element indices: three strings and an int, with the nullable long
+        // last.
+        return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, stringSerializer, expiresAtSerializer};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder structure = decoder.beginStructure(desc);
         Long expiresAt = null;
         String refreshToken = null;
         String accessToken = null;
@@ -62,11 +81,11 @@ public final class PlatformEntitySerializer implements KSerializerLike {
                         if (index != 3) {
                             if (index != 4) {
                                 // Any index outside 0 to 4 throws.
-                                throw new UnknownFieldError(index);
+                                throw new UnknownFieldException(index);
                             }
                             // The previously decoded value is passed as the old value for this
                             // element.
-                            expiresAt = (Long) structure.decodeNullableElement(desc, 4, LongValueSerializer.INSTANCE, expiresAt);
+                            expiresAt = (Long) structure.decodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, expiresAt);
                             mask |= 16;
                         } else {
                             host = structure.decodeStringElement(desc, 3);
@@ -94,24 +113,23 @@ public final class PlatformEntitySerializer implements KSerializerLike {
     }
 
     @Override
-    public final SerializationDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PlatformEntity platformEntity = (PlatformEntity) value;
-        SerializationDescriptor desc = descriptor;
-        StructureEncoder structure = encoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder structure = encoder.beginStructure(desc);
         structure.encodeStringElement(desc, 0, platformEntity.accessToken);
         structure.encodeStringElement(desc, 1, platformEntity.refreshToken);
-        // This call takes the index first and the descriptor last, unlike the string calls.
-        structure.encodeIntElement(2, platformEntity.platformId, desc);
+        structure.encodeIntElement(desc, 2, platformEntity.platformId);
         structure.encodeStringElement(desc, 3, platformEntity.host);
         // expiresAt is optional and only written when set or when defaults are encoded
-        if (structure.shouldEncodeDefaults() || platformEntity.expiresAt != null) {
-            structure.encodeNullableElement(desc, 4, LongValueSerializer.INSTANCE, platformEntity.expiresAt);
+        if (structure.shouldEncodeElementDefault(desc, 4) || platformEntity.expiresAt != null) {
+            structure.encodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, platformEntity.expiresAt);
         }
-        structure.endStructure();
+        structure.endStructure(desc);
     }
 }
