@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializableModel
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class BalanceUpdateResponse {
     public static final BalanceUpdateFactory Companion = new BalanceUpdateFactory();
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import java.util.List;
 import kotlinx.serialization.Serializable;
 
@@ -8,7 +12,7 @@ public final class GraphDataResponse {
 
     public static final GraphDataResponseCompanion Companion = new GraphDataResponseCompanion();
     public final List list;
-    public static final LazySerializer[] childSerializers = {SerializerHelper.lazy(2, new ClickHandlerFactory(3))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ClickHandlerFactory(3))};
 
     public GraphDataResponse(int seen, List list) {
         // list is the only field and is required. A seen value without bit 1 fails before anything

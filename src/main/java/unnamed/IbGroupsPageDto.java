@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+
 import java.util.List;
 
-@SerializableModel
+@Serializable
 public final class IbGroupsPageDto {
     public static final IbGroupsPageDtoCompanion Companion = new IbGroupsPageDtoCompanion();
     /**
      * Index 1, the list, uses a lazily created serializer. Index 0, total, needs none, so it is
      * null.
      */
-    public static final LazySerializer[] childSerializers_instance = {null, Lazies.lazyOf(2, new ClickHandlerFactory(12))};
+    public static final Lazy[] childSerializers_instance = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ClickHandlerFactory(12))};
 
     public final int total;
 

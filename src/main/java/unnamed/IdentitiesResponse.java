@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+
 import java.util.List;
 
-@SerializableType
+@Serializable
 public final class IdentitiesResponse {
     public static final IdentitiesResponseCompanion Companion = new IdentitiesResponseCompanion();
-    public static final LazyValue[] lazySerializers = {Lazies.create(2, new ViewActionInterceptor(23))};
+    public static final Lazy[] lazySerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ViewActionInterceptor(23))};
     public final List identities;
 
     /**

@@ -1,11 +1,25 @@
 package unnamed;
 
-public final class IdentityResponseSerializer implements KSerializerLike {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class IdentityResponseSerializer implements GeneratedSerializer {
     public static final IdentityResponseSerializer INSTANCE = new IdentityResponseSerializer();
-    private static final DescriptorSpec descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor generated = new GeneratedDescriptor("com.selvilin.b2core.network.staticdeposit.model.IdentityResponse", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.selvilin.b2core.network.staticdeposit.model.IdentityResponse", INSTANCE, 2);
         // Element order fixes the indexes 0 and 1 used by deserialize and serialize.
         generated.addElement("driver", false);
         generated.addElement("identities", false);
@@ -13,14 +27,19 @@ public final class IdentityResponseSerializer implements KSerializerLike {
     }
 
     @Override
-    public final DescriptorHolder[] childSerializers() {
-        return new DescriptorHolder[]{DriverSerializer.INSTANCE, IdentityListSerializer.INSTANCE};
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public final Object deserialize(DecoderSource source) {
-        DescriptorSpec descriptor = IdentityResponseSerializer.descriptor;
-        StructureReader reader = source.beginStructure(descriptor);
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{DriverSerializer.INSTANCE, IdentityListSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder source) {
+        SerialDescriptor descriptor = IdentityResponseSerializer.descriptor;
+        CompositeDecoder reader = source.beginStructure(descriptor);
         boolean reading = true;
         // Bit 1 marks driver and bit 2 marks identities. The bits go to the constructor along with
         // the values.
@@ -41,7 +60,7 @@ public final class IdentityResponseSerializer implements KSerializerLike {
                 seen |= 2;
             } else {
                 // Any index other than -1, 0 or 1 aborts decoding.
-                throw new UnknownElementException(index);
+                throw new UnknownFieldException(index);
             }
         }
         reader.endStructure(descriptor);
@@ -49,18 +68,18 @@ public final class IdentityResponseSerializer implements KSerializerLike {
     }
 
     @Override
-    public final DescriptorSpec getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(EncoderSink sink, Object obj) {
+    public final void serialize(Encoder sink, Object obj) {
         IdentityResponse response = (IdentityResponse) obj;
-        DescriptorSpec descriptor = IdentityResponseSerializer.descriptor;
-        StructureWriter writer = sink.beginStructure(descriptor);
+        SerialDescriptor descriptor = IdentityResponseSerializer.descriptor;
+        CompositeEncoder writer = sink.beginStructure(descriptor);
         // Both elements are always written, in index order.
         writer.encodeSerializableElement(descriptor, 0, DriverSerializer.INSTANCE, response.driver);
         writer.encodeSerializableElement(descriptor, 1, IdentityListSerializer.INSTANCE, response.identities);
-        writer.endStructure();
+        writer.endStructure(descriptor);
     }
 }

@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+
 import java.math.BigDecimal;
 
-@SerializableDto
+@Serializable
 public final class LimitParamsDto {
     public static final EventSerializers Companion = new EventSerializers();
     /**
      * One slot per field in declaration order. The two int fields need no custom serializer, while
      * the four BigDecimal fields get lazily created ones.
      */
-    public static final LazySerializer[] childSerializers = {null, null, SerializerUtils.lazyOf(2, new SerializerFactory(9)), SerializerUtils.lazyOf(2, new SerializerFactory(10)), SerializerUtils.lazyOf(2, new SerializerFactory(11)), SerializerUtils.lazyOf(2, new SerializerFactory(12))};
+    public static final Lazy[] childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(9)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(10)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(11)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(12))};
     public final int id;
     public final int currencyCode;
     public final BigDecimal autoWithdrawal;

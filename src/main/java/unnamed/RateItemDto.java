@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+
 import java.math.BigDecimal;
 
-@SerialDto
+@Serializable
 public final class RateItemDto {
-    public static final LazySerializer[] serializers = new LazySerializer[]{Lazies.lazyOf(2, new SerializerProvider(5)), null, null};
+    public static final Lazy[] serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(5)), null, null};
     public static final RateItemDtoCompanion Companion = new RateItemDtoCompanion();
     public final BigDecimal rate;
     public final String from;

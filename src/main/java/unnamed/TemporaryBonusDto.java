@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+
 import java.util.List;
 
 /**
@@ -10,7 +15,7 @@ import java.util.List;
 public final class TemporaryBonusDto {
 
     public static final TemporaryBonusDtoCompanion Companion = new TemporaryBonusDtoCompanion();
-    public static final LazySerializer[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public final long id;
     public final DecimalValue amount;
@@ -172,7 +177,7 @@ public final class TemporaryBonusDto {
 
     static {
         // One entry per field, thirteen in all; only platformGroups at index 8 has a serializer,
-        // held as a LazySerializer from LazyFactory.create.
-        childSerializers = new LazySerializer[]{null, null, null, null, null, null, null, null, LazyFactory.create(2, new SerializerProvider(29)), null, null, null, null};
+        // held as a Lazy from LazyFactory.create.
+        childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(29)), null, null, null, null};
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import java.util.Map;
 import kotlinx.serialization.Serializable;
 
@@ -21,13 +25,13 @@ public final class UnsuitableFieldDto {
      * One slot per field in declaration order. Only args, the sixth, has a lazily created
      * serializer, and the five string slots are null.
      */
-    public static final LazySerializer[] childSerializers = {
+    public static final Lazy[] childSerializers = {
         null,
         null,
         null,
         null,
         null,
-        SerializerHelper.lazy(2, new ServiceFactory3(16))
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory3(16))
     };
 
     /**
