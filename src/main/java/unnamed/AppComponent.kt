@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Retrofit
 import android.app.DownloadManager
 import android.app.KeyguardManager
 import android.content.ClipboardManager
@@ -235,7 +236,7 @@ class AppComponent(
         // A new InMemoryCache(0) per call, so anything it holds is not shared between pipelines
         // from separate calls.
         val cache = InMemoryCache(0)
-        val api = (coreRetrofit.get() as gb2).b(SessionApi::class.java)
+        val api = (coreRetrofit.get() as Retrofit).create(SessionApi::class.java)
         val errorParser = createApiErrorParser()
         val listMapper = ListMapper()
         val remoteDataSource = RemoteDataSource(api, errorParser, listMapper, 4)
@@ -293,7 +294,7 @@ class AppComponent(
     fun createEventSource(): RepositoryBundle {
         // eventsRetrofit is separate from apiRetrofit, coreRetrofit and platformRetrofit.
         // EventsApi is bound only here.
-        val api = (eventsRetrofit.get() as gb2).b(EventsApi::class.java)
+        val api = (eventsRetrofit.get() as Retrofit).create(EventsApi::class.java)
         AppClock(23)
         LazyHolder(24)
         TimeSource(23)
@@ -326,7 +327,7 @@ class AppComponent(
     }
 
     fun createProfileRepository(): RemoteRepository {
-        val api = (platformRetrofit.get() as gb2).b(ProfileApi::class.java)
+        val api = (platformRetrofit.get() as Retrofit).create(ProfileApi::class.java)
         val userRepository = createUserRepository()
         val parser = createResponseParser()
         TimeSource(22)
@@ -359,7 +360,7 @@ class AppComponent(
     }
 
     fun getValuationCalculator(): ComposedRepository {
-        val api = (platformRetrofit.get() as gb2).b(PlatformApi::class.java)
+        val api = (platformRetrofit.get() as Retrofit).create(PlatformApi::class.java)
         val cache = platformsCache.get() as PlatformsCache
         val userRepository = createUserRepository()
         ValueFormatter(ModelMapper(), 15)
@@ -376,7 +377,7 @@ class AppComponent(
     fun createDocumentsRepository(): ServiceBundle {
         // APIs taken from apiRetrofit are scoped with a path argument. Most use "my";
         // createProductsRepository uses "my/products".
-        val api = RetrofitPaths.withPath(apiRetrofit.get() as gb2, "my").b(DocumentsApi::class.java)
+        val api = RetrofitPaths.withPath(apiRetrofit.get() as Retrofit, "my").create(DocumentsApi::class.java)
         val errorParser = createApiErrorParser()
         val mapper = DocumentMapper(stringProvider.get() as StringProvider)
         return ServiceBundle(api, errorParser, mapper)
@@ -399,8 +400,8 @@ class AppComponent(
     fun getPinRepository(): RepositoryGroup {
         // pinApi and messagesApi each call apiRetrofit.get() separately, and each gets the "my"
         // path.
-        val pinApi = RetrofitPaths.withPath(apiRetrofit.get() as gb2, "my").b(PinApi::class.java)
-        val messagesApi = RetrofitPaths.withPath(apiRetrofit.get() as gb2, "my").b(MessagesApi::class.java)
+        val pinApi = RetrofitPaths.withPath(apiRetrofit.get() as Retrofit, "my").create(PinApi::class.java)
+        val messagesApi = RetrofitPaths.withPath(apiRetrofit.get() as Retrofit, "my").create(MessagesApi::class.java)
         val errorParser = createApiErrorParser()
         val messageErrorParser = createMessageErrorParser()
         val json = L20.a
@@ -413,7 +414,7 @@ class AppComponent(
     }
 
     fun createDepositRepository(): DepositRepository {
-        val api = (coreRetrofit.get() as gb2).b(DepositApi::class.java)
+        val api = (coreRetrofit.get() as Retrofit).create(DepositApi::class.java)
         val converter = createJsonConverter()
         val appInfoProvider = createAppInfoProvider()
         val amountMapper = AmountMapper()
@@ -422,14 +423,14 @@ class AppComponent(
     }
 
     fun getPositionMonitor(): PagedRepository {
-        val api = RetrofitPaths.withPath(apiRetrofit.get() as gb2, "my").b(PositionsApi::class.java)
+        val api = RetrofitPaths.withPath(apiRetrofit.get() as Retrofit, "my").create(PositionsApi::class.java)
         val errorParser = createApiErrorParser()
         val mapper = PositionMapper(stringProvider.get() as StringProvider)
         return PagedRepository(api, errorParser, mapper)
     }
 
     fun createVerificationRepository(): VerificationRepository {
-        val api = (coreRetrofit.get() as gb2).b(VerificationApi::class.java)
+        val api = (coreRetrofit.get() as Retrofit).create(VerificationApi::class.java)
         val firstLogger = AppLogger()
         GeneralMappers(firstLogger)
         val secondLogger = AppLogger()
@@ -441,7 +442,7 @@ class AppComponent(
     }
 
     fun createTransferRepository(): TransferRepository {
-        val api = RetrofitPaths.withPath(apiRetrofit.get() as gb2, "my").b(TransferApi::class.java)
+        val api = RetrofitPaths.withPath(apiRetrofit.get() as Retrofit, "my").create(TransferApi::class.java)
         val errorParser = createApiErrorParser()
         val userRepository = createUserRepository()
         val numberMappers = createNumberMappers()
@@ -453,7 +454,7 @@ class AppComponent(
     }
 
     fun createProductsRepository(): RepositoryBundle {
-        val api = RetrofitPaths.withPath(apiRetrofit.get() as gb2, "my/products").b(ProductsApi::class.java)
+        val api = RetrofitPaths.withPath(apiRetrofit.get() as Retrofit, "my/products").create(ProductsApi::class.java)
         val errorParser = createApiErrorParser()
         val mapper = ProductMapper(
             ProductFieldsMapper(createNumberMappers(), NoOpHandler(GeneralMappers(2)), InMemoryCache(0)),
@@ -463,7 +464,7 @@ class AppComponent(
     }
 
     fun createSupportRepository(): RepositoryModule {
-        val api = RetrofitPaths.withPath(apiRetrofit.get() as gb2, "my").b(SupportApi::class.java)
+        val api = RetrofitPaths.withPath(apiRetrofit.get() as Retrofit, "my").create(SupportApi::class.java)
         val errorParser = createApiErrorParser()
         val mapper = SupportMapper(stringProvider.get() as StringProvider)
         // The endpoint comes from BuildSettings.apiBaseUrl() and "api/v2/", not from apiRetrofit.
@@ -495,7 +496,7 @@ class AppComponent(
     }
 
     fun createReferralRepository(): DataRepository {
-        val api = RetrofitPaths.withPath(apiRetrofit.get() as gb2, "my").b(ReferralApi::class.java)
+        val api = RetrofitPaths.withPath(apiRetrofit.get() as Retrofit, "my").create(ReferralApi::class.java)
         val errorParser = createApiErrorParser()
         val numberMappers = NumberMappers(3)
         val mapper = ReferralMapper(stringProvider.get() as StringProvider)
@@ -514,7 +515,7 @@ class AppComponent(
     }
 
     fun createExchangeRepository(): ServiceGroup {
-        val api = (platformRetrofit.get() as gb2).b(ExchangeApi::class.java)
+        val api = (platformRetrofit.get() as Retrofit).create(ExchangeApi::class.java)
         val userRepository = createUserRepository()
         val parser = createResponseParser()
         val envelopeParser = createEnvelopeParser()
@@ -526,7 +527,7 @@ class AppComponent(
     }
 
     fun createWalletsRepository(): ServiceGroup {
-        val api = (platformRetrofit.get() as gb2).b(ExchangeApi::class.java)
+        val api = (platformRetrofit.get() as Retrofit).create(ExchangeApi::class.java)
         val cache = walletsCache.get() as WalletsCache
         val userRepository = createUserRepository()
         val envelopeParser = createEnvelopeParser()
@@ -536,7 +537,7 @@ class AppComponent(
     }
 
     fun createWithdrawalRepository(): RepositoryGroup {
-        val api = RetrofitPaths.withPath(apiRetrofit.get() as gb2, "my").b(WithdrawalApi::class.java)
+        val api = RetrofitPaths.withPath(apiRetrofit.get() as Retrofit, "my").create(WithdrawalApi::class.java)
         val json = L20.a
         Yr3.e(json)
         val errorParser = createApiErrorParser()
@@ -552,8 +553,8 @@ class AppComponent(
     }
 
     fun createAccountsRepository(): AccountsRepository {
-        val accountsApi = (coreRetrofit.get() as gb2).b(AccountsApi::class.java)
-        val walletApi = RetrofitPaths.withPath(apiRetrofit.get() as gb2, "my").b(WalletApi::class.java)
+        val accountsApi = (coreRetrofit.get() as Retrofit).create(AccountsApi::class.java)
+        val walletApi = RetrofitPaths.withPath(apiRetrofit.get() as Retrofit, "my").create(WalletApi::class.java)
         val errorParser = createApiErrorParser()
         val converter = createJsonConverter()
         val valueMappers = ValueMappers(11)
@@ -572,7 +573,7 @@ class AppComponent(
     }
 
     fun createNewsRepository(): ServiceBundle {
-        val api = RetrofitPaths.withPath(apiRetrofit.get() as gb2, "my").b(NewsApi::class.java)
+        val api = RetrofitPaths.withPath(apiRetrofit.get() as Retrofit, "my").create(NewsApi::class.java)
         val info = DeviceInfo()
         val errorParser = createApiErrorParser()
         val mapper = NewsMapper(stringProvider.get() as StringProvider)
@@ -580,7 +581,7 @@ class AppComponent(
     }
 
     fun createBonusRepository(): RepositoryModule {
-        val api = (platformRetrofit.get() as gb2).b(BonusApi::class.java)
+        val api = (platformRetrofit.get() as Retrofit).create(BonusApi::class.java)
         val userRepository = createUserRepository()
         val strings = localizedStringProvider.get() as StringProvider
         val bonusMapper = BonusMapper(strings)
@@ -602,8 +603,8 @@ class AppComponent(
     }
 
     fun createLanguagesRepository(): ComposedRepository {
-        val languagesApi = RetrofitPaths.withPath(apiRetrofit.get() as gb2, "my").b(LanguagesApi::class.java)
-        val translationsApi = (coreRetrofit.get() as gb2).b(TranslationsApi::class.java)
+        val languagesApi = RetrofitPaths.withPath(apiRetrofit.get() as Retrofit, "my").create(LanguagesApi::class.java)
+        val translationsApi = (coreRetrofit.get() as Retrofit).create(TranslationsApi::class.java)
         val errorParser = createApiErrorParser()
         val validationProvider = ValidationProvider(AmountMapper(), PageMapper(), AppLogger(),
             MappingChain(16, DomainMapper(18),
@@ -619,7 +620,7 @@ class AppComponent(
     }
 
     fun createStatementsRepository(): RepositoryGroup {
-        val api = (platformRetrofit.get() as gb2).b(StatementsApi::class.java)
+        val api = (platformRetrofit.get() as Retrofit).create(StatementsApi::class.java)
         val userRepository = createUserRepository()
         val mapper = StatementMapper(localizedStringProvider.get() as StringProvider)
         val parser = createResponseParser()
@@ -629,7 +630,7 @@ class AppComponent(
     }
 
     fun createTradingRepository(): RepositoryGroup {
-        val api = (coreRetrofit.get() as gb2).b(TradingApi::class.java)
+        val api = (coreRetrofit.get() as Retrofit).create(TradingApi::class.java)
         val dispatcher = Iv0.a
         Yr3.e(dispatcher)
         val ioExecutor = IoExecutor(dispatcher, 1)
@@ -671,7 +672,7 @@ class AppComponent(
     }
 
     fun createMessagesRepository(): PagedRepository {
-        val api = RetrofitPaths.withPath(apiRetrofit.get() as gb2, "my").b(MessagesApi::class.java)
+        val api = RetrofitPaths.withPath(apiRetrofit.get() as Retrofit, "my").create(MessagesApi::class.java)
         val errorParser = createApiErrorParser()
         val messageErrorParser = createMessageErrorParser()
         return PagedRepository(api, errorParser, messageErrorParser)
@@ -695,9 +696,9 @@ class AppComponent(
 
     fun createDevicesRepository(): RepositoryGroup {
         val errorParser = createApiErrorParser()
-        val devicesApi = (coreRetrofit.get() as gb2).b(DevicesApi::class.java)
-        val sessionsApi = RetrofitPaths.withPath(apiRetrofit.get() as gb2, "my").b(DeviceSessionsApi::class.java)
-        val notificationsApi = RetrofitPaths.withPath(apiRetrofit.get() as gb2, "my").b(DeviceNotificationsApi::class.java)
+        val devicesApi = (coreRetrofit.get() as Retrofit).create(DevicesApi::class.java)
+        val sessionsApi = RetrofitPaths.withPath(apiRetrofit.get() as Retrofit, "my").create(DeviceSessionsApi::class.java)
+        val notificationsApi = RetrofitPaths.withPath(apiRetrofit.get() as Retrofit, "my").create(DeviceNotificationsApi::class.java)
         val json = L20.a
         Yr3.e(json)
         val dispatcher = Iv0.a
@@ -718,7 +719,7 @@ class AppComponent(
     }
 
     fun createPaymentsRepository(): PaymentsRepository {
-        val api = RetrofitPaths.withPath(apiRetrofit.get() as gb2, "my").b(PaymentsApi::class.java)
+        val api = RetrofitPaths.withPath(apiRetrofit.get() as Retrofit, "my").create(PaymentsApi::class.java)
         val dispatcher = Iv0.a
         Yr3.e(dispatcher)
         val errorParser = createApiErrorParser()
@@ -758,7 +759,7 @@ class AppComponent(
     }
 
     fun createPlatformAccountsRepository(): RemoteRepository {
-        val api = (platformRetrofit.get() as gb2).b(PlatformAccountsApi::class.java)
+        val api = (platformRetrofit.get() as Retrofit).create(PlatformAccountsApi::class.java)
         val cache = accountsCache.get() as AccountsCache
         val userRepository = createUserRepository()
         val parser = createResponseParser()
@@ -778,8 +779,8 @@ class AppComponent(
 
     fun createAccountOverviewRepository(): AccountOverviewRepository {
         val cache = accountsCache.get() as AccountsCache
-        val exchangeApi = (platformRetrofit.get() as gb2).b(ExchangeApi::class.java)
-        val accountTypesApi = (platformRetrofit.get() as gb2).b(AccountTypesApi::class.java)
+        val exchangeApi = (platformRetrofit.get() as Retrofit).create(ExchangeApi::class.java)
+        val accountTypesApi = (platformRetrofit.get() as Retrofit).create(AccountTypesApi::class.java)
         val strings = localizedStringProvider.get() as StringProvider
         val bonusMapper = BonusMapper(strings)
         val userRepository = createUserRepository()
@@ -804,7 +805,7 @@ class AppComponent(
      * MessageDigest and a new verifier.
      */
     fun getWalletExecutor(): UpdateManager {
-        val api = (updateRetrofit.get() as gb2).b(UpdateApi::class.java)
+        val api = (updateRetrofit.get() as Retrofit).create(UpdateApi::class.java)
         val store = appPreferencesProvider.get() as PreferencesStore
         val dispatcher = Iv0.a
         Yr3.e(dispatcher)
@@ -875,7 +876,7 @@ class AppComponent(
     }
 
     fun createPlatformsRepository(): RepositoryModule {
-        val api = RetrofitPaths.withPath(apiRetrofit.get() as gb2, "my").b(PlatformsApi::class.java)
+        val api = RetrofitPaths.withPath(apiRetrofit.get() as Retrofit, "my").create(PlatformsApi::class.java)
         val errorParser = createApiErrorParser()
         val platforms = tradingPlatformsCache.get() as TradingPlatformsCache
         val numberMappers = createNumberMappers()
@@ -908,7 +909,7 @@ class AppComponent(
     }
 
     fun createAccountDetailsRepository(): AccountDetailsRepository {
-        val api = (platformRetrofit.get() as gb2).b(AccountSettingsApi::class.java)
+        val api = (platformRetrofit.get() as Retrofit).create(AccountSettingsApi::class.java)
         val cache = accountsCache.get() as AccountsCache
         val parser = createResponseParser()
         val envelopeParser = createEnvelopeParser()
@@ -926,7 +927,7 @@ class AppComponent(
     }
 
     fun createAccountSettingsRepository(): RepositoryGroup {
-        val api = (platformRetrofit.get() as gb2).b(AccountSettingsApi::class.java)
+        val api = (platformRetrofit.get() as Retrofit).create(AccountSettingsApi::class.java)
         val userRepository = createUserRepository()
         val parser = createResponseParser()
         val envelopeParser = createEnvelopeParser()
@@ -1011,7 +1012,7 @@ class AppComponent(
     }
 
     fun createCountriesRepository(): RepositoryBundle {
-        val api = RetrofitPaths.withPath(apiRetrofit.get() as gb2, "my").b(CountriesApi::class.java)
+        val api = RetrofitPaths.withPath(apiRetrofit.get() as Retrofit, "my").create(CountriesApi::class.java)
         val messageErrorParser = createMessageErrorParser()
         val errorParser = createApiErrorParser()
         return RepositoryBundle(api, messageErrorParser, errorParser)
@@ -1046,7 +1047,7 @@ class AppComponent(
     }
 
     fun createTransactionsRepository(): TransactionsRepository {
-        val api = RetrofitPaths.withPath(apiRetrofit.get() as gb2, "my").b(TransactionsApi::class.java)
+        val api = RetrofitPaths.withPath(apiRetrofit.get() as Retrofit, "my").create(TransactionsApi::class.java)
         val dispatcher = Iv0.a
         Yr3.e(dispatcher)
         val errorParser = createApiErrorParser()
@@ -1082,7 +1083,7 @@ class AppComponent(
     }
 
     fun createNotificationsRepository(): DataRepository {
-        val api = RetrofitPaths.withPath(apiRetrofit.get() as gb2, "my").b(NotificationsApi::class.java)
+        val api = RetrofitPaths.withPath(apiRetrofit.get() as Retrofit, "my").create(NotificationsApi::class.java)
         val balanceMapper = BalanceMapper()
         val errorParser = createApiErrorParser()
         val mapper = NotificationMapper(stringProvider.get() as StringProvider)

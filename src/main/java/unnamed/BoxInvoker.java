@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
@@ -8,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BoxInvoker implements Function2 {
     public final j40 content;
-    public final tz1 modifier;
+    public final Modifier modifier;
     public final long value;
     public final SpacerSize size;
     public final j40 trailingContent;
     public final int changed;
 
-    public BoxInvoker(j40 content, tz1 modifier, long value, SpacerSize size, j40 trailingContent, int changed) {
+    public BoxInvoker(j40 content, Modifier modifier, long value, SpacerSize size, j40 trailingContent, int changed) {
         this.content = content;
         this.modifier = modifier;
         this.value = value;
@@ -25,12 +28,12 @@ public final class BoxInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        R60 composer = (R60) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // Bit 0 is set on the captured flags before kt3.f. The incoming Integer is only unboxed,
         // so a null throws.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BoxLayout.render(this.content, this.modifier, this.value, this.size, this.trailingContent, composer, updatedChanged);
-        return nU2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import com.selvilin.localization.compose.WeblateKt;
 
 import java.util.List;
@@ -25,14 +29,14 @@ public final class CancelTpSlContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int classId = this.classId;
-        qz1 modifier = qz1.a;
+        Modifier.Companion modifier = Modifier.Companion;
         int i = 4;
-        nU2 unit = nU2.a;
+        Unit unit = Unit.INSTANCE;
         int value = this.value;
         switch (classId) {
             case 0: {
                 List list = (List) obj;
-                R60 composer = (R60) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 // An index past the end of the list renders nothing; the int argument is read and
                 // ignored.
@@ -47,7 +51,7 @@ public final class CancelTpSlContent implements ThreeArgFunction {
             // Same as case 0, and the two must stay in step.
             case 1: {
                 List list = (List) obj;
-                R60 composer = (R60) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 if (value < list.size()) {
                     RowRenderer renderer = RowRenderer.INSTANCE;
@@ -59,17 +63,17 @@ public final class CancelTpSlContent implements ThreeArgFunction {
             }
             case 2: {
                 ComposableColumnContent composableColumnContent = (ComposableColumnContent) obj;
-                R60 composer = (R60) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // When bits 1 and 2 are both clear, they are filled in from
                 // f(composableColumnContent): 4 if true, 2 if false.
                 if ((intValue & 6) == 0) {
-                    intValue |= !((Z60) composer).f(composableColumnContent) ? 2 : i;
+                    intValue |= !((ComposerImpl) composer).f(composableColumnContent) ? 2 : i;
                 }
                 // Masking with 0x13 and getting 18 means bit 0x10 is set, the low bits are 2 and
                 // bit 0x1 is clear. Then, if C() is true, V() is called and nothing else is drawn.
                 if ((intValue & 0x13) == 18) {
-                    Z60 composerImpl = (Z60) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.C()) {
                         composerImpl.V();
                         return unit;
@@ -78,13 +82,13 @@ public final class CancelTpSlContent implements ThreeArgFunction {
                 // Ordinal 0 selects the TakeProfit label and ordinal 1 selects StopLoss; any other
                 // ordinal throws.
                 int ordinal = EnumOrdinals.ordinal(value);
-                eu3 empty = Q60.a;
+                Object empty = Composer.Companion.getEmpty();
                 String str;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw ComposeUtils3.noBranchMatched(1967101842, (Z60) composer, false);
+                        throw ComposeUtils3.noBranchMatched(1967101842, (ComposerImpl) composer, false);
                     }
-                    Z60 composerImpl2 = (Z60) composer;
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     Object N = ComposeUtils3.rememberedInGroup(composerImpl2, 1967107718, 1849434622);
                     if (N == empty) {
                         N = new WeblateArgs(20);
@@ -95,7 +99,7 @@ public final class CancelTpSlContent implements ThreeArgFunction {
                     str = WeblateKt.weblateString("B2Core.B2TraderAndroid.Triggers.StopLoss", function, composerImpl2, 54, 0);
                     composerImpl2.q(false);
                 } else {
-                    Z60 composerImpl3 = (Z60) composer;
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
                     Object N2 = ComposeUtils3.rememberedInGroup(composerImpl3, 1967103082, 1849434622);
                     if (N2 == empty) {
                         N2 = new WeblateArgs(19);
@@ -106,7 +110,7 @@ public final class CancelTpSlContent implements ThreeArgFunction {
                     str = WeblateKt.weblateString("B2Core.B2TraderAndroid.Triggers.TakeProfit", function, composerImpl3, 54, 0);
                     composerImpl3.q(false);
                 }
-                Z60 composerImpl = (Z60) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.b0(5004770);
                 boolean f = composerImpl.f(str);
                 Object N3 = composerImpl.N();
@@ -125,13 +129,13 @@ public final class CancelTpSlContent implements ThreeArgFunction {
             }
             default: {
                 IconScope iconScope = (IconScope) obj;
-                R60 composer4 = (R60) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= !((Z60) composer4).f(iconScope) ? 2 : i;
+                    intValue2 |= !((ComposerImpl) composer4).f(iconScope) ? 2 : i;
                 }
                 if ((intValue2 & 0x13) == 18) {
-                    Z60 composerImpl4 = (Z60) composer4;
+                    ComposerImpl composerImpl4 = (ComposerImpl) composer4;
                     if (composerImpl4.C()) {
                         composerImpl4.V();
                         return unit;
@@ -139,7 +143,7 @@ public final class CancelTpSlContent implements ThreeArgFunction {
                 }
                 iO1 painter = ResourceUtils.painter(value, 0, composer4);
                 ix2 local = LocalAppColors.local;
-                iconScope.icon(painter, null, ((AppColors) ((Z60) composer4).j(local)).iconColor(), composer4, intValue2 << 12 & 0xe000, 10);
+                iconScope.icon(painter, null, ((AppColors) ((ComposerImpl) composer4).j(local)).iconColor(), composer4, intValue2 << 12 & 0xe000, 10);
                 return unit;
             }
         }

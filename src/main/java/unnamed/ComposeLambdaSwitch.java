@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
@@ -95,54 +101,54 @@ public final class ComposeLambdaSwitch implements Function2 {
     // returns nU2.a. In the other cases the result is a Boolean.
     switch (this.index) {
       case 0: {
-        R60 composer = (R60) first;
-        Z60 composerImpl;
+        Composer composer = (Composer) first;
+        ComposerImpl composerImpl;
         // Skip when nothing changed and the composer allows skipping.
-        if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (Z60) composer).C()) {
+        if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).C()) {
           composerImpl.V();
         } else {
           ComposeHelper.primaryContent(composer, 0);
         }
-        return nU2.a;
+        return Unit.INSTANCE;
       }
       case 1: {
-        R60 composer = (R60) first;
-        Z60 composerImpl;
+        Composer composer = (Composer) first;
+        ComposerImpl composerImpl;
         // Same skip rule as case 0.
-        if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (Z60) composer).C()) {
+        if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).C()) {
           composerImpl.V();
         } else {
           ComposeHelper.secondaryContent(composer, 0);
         }
-        return nU2.a;
+        return Unit.INSTANCE;
       }
       case 2: {
-        R60 composer = (R60) first;
-        Z60 composerImpl;
-        if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (Z60) composer).C()) {
+        Composer composer = (Composer) first;
+        ComposerImpl composerImpl;
+        if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).C()) {
           composerImpl.V();
         } else {
           // Renders the same secondaryContent as case 1, so both constants produce identical
           // output.
           ComposeHelper.secondaryContent(composer, 0);
         }
-        return nU2.a;
+        return Unit.INSTANCE;
       }
       case 3: {
-        R60 composer = (R60) first;
-        Z60 composerImpl;
+        Composer composer = (Composer) first;
+        ComposerImpl composerImpl;
         // Cases 3 and 4 differ only in the StringLambda argument (22 versus 23). Both use the same
         // key and the "PerpFundingFundingLabel" test tag, so two such labels on one screen share
         // that tag.
-        if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (Z60) composer).C()) {
+        if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).C()) {
           composerImpl.V();
         } else {
-          Z60 impl = (Z60) composer;
+          ComposerImpl impl = (ComposerImpl) composer;
           impl.b0(1849434622);
           Object remembered = impl.N();
           // A new StringLambda is built only when impl.N() returns Q60.a, and is then handed to
           // impl.m0. Any other result is used directly as the Function1.
-          if (remembered == Q60.a) {
+          if (remembered == Composer.Companion.getEmpty()) {
             remembered = new StringLambda(22);
             impl.m0(remembered);
           }
@@ -152,21 +158,21 @@ public final class ComposeLambdaSwitch implements Function2 {
               function, impl, 54, 0);
           mG2 style = ((ThemeTypography) impl.j(LocalAppColors.typography)).labelStyle;
           long color = ((AppColors) impl.j(LocalAppColors.colors)).labelColor();
-          ComposeText.text(label, TestTagKt.testTag(qz1.a, "PerpFundingFundingLabel"), color, null, 0, false,
+          ComposeText.text(label, TestTagKt.testTag(Modifier.Companion, "PerpFundingFundingLabel"), color, null, 0, false,
               1, 0, style, impl, 12582960, 0, 888);
         }
-        return nU2.a;
+        return Unit.INSTANCE;
       }
       case 4: {
-        R60 composer = (R60) first;
-        Z60 composerImpl;
-        if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (Z60) composer).C()) {
+        Composer composer = (Composer) first;
+        ComposerImpl composerImpl;
+        if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).C()) {
           composerImpl.V();
         } else {
-          Z60 impl = (Z60) composer;
+          ComposerImpl impl = (ComposerImpl) composer;
           impl.b0(1849434622);
           Object remembered = impl.N();
-          if (remembered == Q60.a) {
+          if (remembered == Composer.Companion.getEmpty()) {
             remembered = new StringLambda(23);
             impl.m0(remembered);
           }
@@ -176,21 +182,21 @@ public final class ComposeLambdaSwitch implements Function2 {
               function, impl, 54, 0);
           mG2 style = ((ThemeTypography) impl.j(LocalAppColors.typography)).labelStyle;
           long color = ((AppColors) impl.j(LocalAppColors.colors)).labelColor();
-          ComposeText.text(label, TestTagKt.testTag(qz1.a, "PerpFundingFundingLabel"), color, null, 0, false,
+          ComposeText.text(label, TestTagKt.testTag(Modifier.Companion, "PerpFundingFundingLabel"), color, null, 0, false,
               1, 0, style, impl, 12582960, 0, 888);
         }
-        return nU2.a;
+        return Unit.INSTANCE;
       }
       case 5: {
-        R60 composer = (R60) first;
-        Z60 composerImpl;
-        if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (Z60) composer).C()) {
+        Composer composer = (Composer) first;
+        ComposerImpl composerImpl;
+        if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).C()) {
           composerImpl.V();
         } else {
-          Z60 impl = (Z60) composer;
+          ComposerImpl impl = (ComposerImpl) composer;
           impl.b0(1849434622);
           Object remembered = impl.N();
-          if (remembered == Q60.a) {
+          if (remembered == Composer.Companion.getEmpty()) {
             remembered = new StringLambda(24);
             impl.m0(remembered);
           }
@@ -202,70 +208,70 @@ public final class ComposeLambdaSwitch implements Function2 {
               null, null, 0, ((ThemeTypography) impl.j(LocalAppColors.typography)).tabStyle,
               LayoutModifiers.paddingValues(0.0F, 0.0F, 3), null, impl, 1572864, 158);
         }
-        return nU2.a;
+        return Unit.INSTANCE;
       }
       case 6: {
-        R60 composer = (R60) first;
-        Z60 composerImpl;
-        if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (Z60) composer).C()) {
+        Composer composer = (Composer) first;
+        ComposerImpl composerImpl;
+        if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).C()) {
           composerImpl.V();
         } else {
-          ComposeSpacer.spacer(SizeKt.fillMaxWidth(qz1.a, 1.0F), composer, 6);
+          ComposeSpacer.spacer(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), composer, 6);
         }
-        return nU2.a;
+        return Unit.INSTANCE;
       }
       case 7: {
-        R60 composer = (R60) first;
+        Composer composer = (Composer) first;
         // Draws nothing. The flags check only decides whether to call V().
         if ((((Number) second).intValue() & 3) == 2) {
-          Z60 composerImpl = (Z60) composer;
+          ComposerImpl composerImpl = (ComposerImpl) composer;
           if (composerImpl.C()) {
             composerImpl.V();
           }
         }
-        return nU2.a;
+        return Unit.INSTANCE;
       }
       case 8: {
-        R60 composer = (R60) first;
-        Z60 composerImpl;
-        if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (Z60) composer).C()) {
+        Composer composer = (Composer) first;
+        ComposerImpl composerImpl;
+        if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).C()) {
           composerImpl.V();
         } else {
           // The value 32 is passed as the size of the box that gets the iconBackground colour. The
           // arrow icon is aligned inside that box by j10.e.
           float size = 32;
-          qz1 modifierCompanion = qz1.a;
-          tz1 clipped = Mr3.c(LayoutModifiers.size(modifierCompanion, size), qc2.a(8));
+          Modifier.Companion modifierCompanion = Modifier.Companion;
+          Modifier clipped = Mr3.c(LayoutModifiers.size(modifierCompanion, size), qc2.a(8));
           ix2 colorsLocal = LocalAppColors.colors;
-          Z60 impl = (Z60) composer;
-          tz1 background = FoundationModifiers.background(clipped, ((AppColors) impl.j(colorsLocal)).iconBackground(), gj3.a);
+          ComposerImpl impl = (ComposerImpl) composer;
+          Modifier background = FoundationModifiers.background(clipped, ((AppColors) impl.j(colorsLocal)).iconBackground(), gj3.a);
           Qv1 measurePolicy = FO.d(j10.a_4, false);
           int hashCode = Long.hashCode(impl.T);
           cR1 localMap = impl.l();
-          tz1 materialized = ns3.f(composer, background);
+          Modifier materialized = ns3.f(composer, background);
           O60.w0.getClass();
-          kR0 factory = N60.b;
+          Function0 factory = ComposeUiNode.Companion.getConstructor();
           impl.f0();
           if (impl.S) {
             impl.k(factory);
           } else {
             impl.p0();
           }
-          d23.g(composer, measurePolicy, N60.f);
-          d23.g(composer, localMap, N60.e);
-          vd setHash = N60.g;
+          ComposeNodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
           // The hash step runs when impl.S is set or when impl.N() differs from the current hash.
           if (impl.S || !Intrinsics.areEqual(impl.N(), hashCode)) {
             FU.r(hashCode, impl, hashCode, setHash);
           }
-          d23.g(composer, materialized, N60.d);
-          long tint = ((AppColors) ((Z60) composer).j(colorsLocal)).iconTint();
+          ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+          long tint = ((AppColors) ((ComposerImpl) composer).j(colorsLocal)).iconTint();
           hM alignment = j10.e;
           ComposeIcon.icon("", R.drawable.ic_arrow_down_min_16, BoxScopeInstance.INSTANCE.align(modifierCompanion, alignment),
               null, tint, composer, 6, 8);
           impl.q(true);
         }
-        return nU2.a;
+        return Unit.INSTANCE;
       }
       case 9:
         return Boolean.FALSE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
@@ -38,7 +39,7 @@ public abstract class ComposeUiUtils {
     public static final int[] drawableAttrs = {android.R.attr.drawable};
     public static final int[] animatedVectorAttrs = {android.R.attr.name, android.R.attr.animation};
 
-    public static final void TextFieldWithSupportingText(String text, BF2 state, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, mG2 textStyle, String label, String placeholder, String supportingText, boolean isError, TextFieldShape shape, TextFieldTransform transform, boolean singleLine, int maxLines, int minLines, Scheduler scheduler, Query query, SpacerSize contentPadding, SpacerSize supportingPadding, CE2 colors, Function2 leadingIcon, Function2 trailingIcon, R60 composer, int changed, int changed1, int defaults) {
+    public static final void TextFieldWithSupportingText(String text, BF2 state, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, mG2 textStyle, String label, String placeholder, String supportingText, boolean isError, TextFieldShape shape, TextFieldTransform transform, boolean singleLine, int maxLines, int minLines, Scheduler scheduler, Query query, SpacerSize contentPadding, SpacerSize supportingPadding, CE2 colors, Function2 leadingIcon, Function2 trailingIcon, Composer composer, int changed, int changed1, int defaults) {
         pv2 placeholder2 = EmptyMarker4.placeholder;
         ComposerImpl restartGroup = (ComposerImpl) composer;
         restartGroup.startRestartGroup(1476334047);
@@ -175,7 +176,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void OutlinedTextFieldWithSupportingText(String text, String label, Function1 onValueChange, Modifier modifier, boolean enabled, mG2 textStyle, String placeholder, String prefix, String supportingText, boolean readOnly, OutlineBorder border, TextFieldShape shape, TextFieldTransform transform, boolean singleLine, int maxLines, int minLines, Scheduler scheduler, Query query, SpacerSize contentPadding, SpacerSize supportingPadding, CE2 colors, Function2 leadingIcon, Function2 trailingIcon, R60 composer, int changed, int changed1, int defaults, int defaults1) {
+    public static final void OutlinedTextFieldWithSupportingText(String text, String label, Function1 onValueChange, Modifier modifier, boolean enabled, mG2 textStyle, String placeholder, String prefix, String supportingText, boolean readOnly, OutlineBorder border, TextFieldShape shape, TextFieldTransform transform, boolean singleLine, int maxLines, int minLines, Scheduler scheduler, Query query, SpacerSize contentPadding, SpacerSize supportingPadding, CE2 colors, Function2 leadingIcon, Function2 trailingIcon, Composer composer, int changed, int changed1, int defaults, int defaults1) {
         ComposerImpl restartGroup = (ComposerImpl) composer;
         restartGroup.startRestartGroup(603161106);
         int dirty = (changed & 6) == 0 ? changed | (restartGroup.changed(text) ? 4 : 2) : changed;
@@ -258,7 +259,7 @@ public abstract class ComposeUiUtils {
             // passed.
             if ((changed & 1) == 0 || restartGroup.getDefaultsInvalid()) {
                 if ((defaults1 & 8) != 0) {
-                    modifier = qz1.a;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaults1 & 16) != 0) {
                     enabled = true;
@@ -338,7 +339,7 @@ public abstract class ComposeUiUtils {
      * Lays out the field content in a column and, when text is present,
      * the supporting text below it.
      */
-    public static final void SupportingText(String text, SpacerSize padding, boolean enabled, CE2 colors, Modifier modifier, yR0 counter, R60 composer, int changed) {
+    public static final void SupportingText(String text, SpacerSize padding, boolean enabled, CE2 colors, Modifier modifier, yR0 counter, Composer composer, int changed) {
         ComposerImpl restartGroup = (ComposerImpl) composer;
         restartGroup.startRestartGroup(81315414);
         int dirty = (changed & 6) == 0 ? changed | (restartGroup.changed(text) ? 4 : 2) : changed;
@@ -392,7 +393,7 @@ public abstract class ComposeUiUtils {
                 // A true enabled picks colors.I, otherwise colors.F. The plain field passes
                 // isError here and the outlined field passes readOnly.
                 long color = enabled ? colors.I : colors.F;
-                TextComposable.Text(text, TestTagKt.testTag(SizeKt.fillMaxWidth(PaddingKt.padding(qz1.a, padding), 1.0f), "B2SmallTextFieldSupportingText"), color, null, 0, false, 0, 0, style, restartGroup, dirty & 14, 0, 1016);
+                TextComposable.Text(text, TestTagKt.testTag(SizeKt.fillMaxWidth(PaddingKt.padding(Modifier.Companion, padding), 1.0f), "B2SmallTextFieldSupportingText"), color, null, 0, false, 0, 0, style, restartGroup, dirty & 14, 0, 1016);
             }
             restartGroup.endReplaceGroup();
             restartGroup.endNode();

@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 object ConfigUtils {
 
@@ -11,7 +14,7 @@ object ConfigUtils {
     fun ErrorMessage(errorType: DisplayError) {
         AppText(
             text = ErrorExt.errorText(errorType) ?: "",
-            modifier = androidx.compose.foundation.layout.c.l(qz1.a, 16f, 0f, 2),
+            modifier = Modifier.padding(horizontal = 16.dp),
             color = ThemeLocals.LocalColors.current.secondaryText(),
             style = ThemeLocals.LocalTypography.current.body
         )

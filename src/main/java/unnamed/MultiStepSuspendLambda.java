@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import android.content.ContentResolver;
@@ -158,74 +160,74 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
         // and return the unit value, so callers of those get no result through invoke.
         switch (this.switching_field) {
             case 0:
-                return ((MultiStepSuspendLambda) create((oc0) obj, (Continuation) obj2)).invokeSuspend(nU2.a);
+                return ((MultiStepSuspendLambda) create((oc0) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 MultiStepSuspendLambda multiStepSuspendLambda = (MultiStepSuspendLambda) create((ItemList) obj, (Continuation) obj2);
-                nU2 unitValue = nU2.a;
+                Unit unitValue = Unit.INSTANCE;
                 multiStepSuspendLambda.invokeSuspend(unitValue);
                 return unitValue;
             case 2:
-                return ((MultiStepSuspendLambda) create((oc0) obj, (Continuation) obj2)).invokeSuspend(nU2.a);
+                return ((MultiStepSuspendLambda) create((oc0) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 MultiStepSuspendLambda multiStepSuspendLambda2 = (MultiStepSuspendLambda) create((List) obj, (Continuation) obj2);
-                nU2 unitValue2 = nU2.a;
+                Unit unitValue2 = Unit.INSTANCE;
                 multiStepSuspendLambda2.invokeSuspend(unitValue2);
                 return unitValue2;
             case 4:
                 MultiStepSuspendLambda multiStepSuspendLambda3 = (MultiStepSuspendLambda) create((CoroutineResult) obj, (Continuation) obj2);
-                nU2 unitValue3 = nU2.a;
+                Unit unitValue3 = Unit.INSTANCE;
                 multiStepSuspendLambda3.invokeSuspend(unitValue3);
                 return unitValue3;
             case 5:
                 MultiStepSuspendLambda multiStepSuspendLambda4 = (MultiStepSuspendLambda) create((CoroutineResult) obj, (Continuation) obj2);
-                nU2 unitValue4 = nU2.a;
+                Unit unitValue4 = Unit.INSTANCE;
                 multiStepSuspendLambda4.invokeSuspend(unitValue4);
                 return unitValue4;
             case 6:
                 MultiStepSuspendLambda multiStepSuspendLambda5 = (MultiStepSuspendLambda) create((CoroutineResult) obj, (Continuation) obj2);
-                nU2 unitValue5 = nU2.a;
+                Unit unitValue5 = Unit.INSTANCE;
                 multiStepSuspendLambda5.invokeSuspend(unitValue5);
                 return unitValue5;
             case 7:
                 ((Boolean) obj).booleanValue();
                 MultiStepSuspendLambda multiStepSuspendLambda6 = (MultiStepSuspendLambda) create((Boolean) obj, (Continuation) obj2);
-                nU2 unitValue6 = nU2.a;
+                Unit unitValue6 = Unit.INSTANCE;
                 multiStepSuspendLambda6.invokeSuspend(unitValue6);
                 return unitValue6;
             case 8:
                 MultiStepSuspendLambda multiStepSuspendLambda7 = (MultiStepSuspendLambda) create((CoroutineResult) obj, (Continuation) obj2);
-                nU2 unitValue7 = nU2.a;
+                Unit unitValue7 = Unit.INSTANCE;
                 multiStepSuspendLambda7.invokeSuspend(unitValue7);
                 return unitValue7;
             case 9:
                 MultiStepSuspendLambda multiStepSuspendLambda8 = (MultiStepSuspendLambda) create((rB1) obj, (Continuation) obj2);
-                nU2 unitValue8 = nU2.a;
+                Unit unitValue8 = Unit.INSTANCE;
                 multiStepSuspendLambda8.invokeSuspend(unitValue8);
                 return unitValue8;
             case 10:
-                return ((MultiStepSuspendLambda) create((oc0) obj, (Continuation) obj2)).invokeSuspend(nU2.a);
+                return ((MultiStepSuspendLambda) create((oc0) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
                 MultiStepSuspendLambda multiStepSuspendLambda9 = (MultiStepSuspendLambda) create((oc0) obj, (Continuation) obj2);
-                nU2 unitValue9 = nU2.a;
+                Unit unitValue9 = Unit.INSTANCE;
                 multiStepSuspendLambda9.invokeSuspend(unitValue9);
                 return unitValue9;
             case 12:
-                return ((MultiStepSuspendLambda) create((oc0) obj, (Continuation) obj2)).invokeSuspend(nU2.a);
+                return ((MultiStepSuspendLambda) create((oc0) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((MultiStepSuspendLambda) create((oc0) obj, (Continuation) obj2)).invokeSuspend(nU2.a);
+                return ((MultiStepSuspendLambda) create((oc0) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 14:
                 MultiStepSuspendLambda multiStepSuspendLambda10 = (MultiStepSuspendLambda) create((oc0) obj, (Continuation) obj2);
-                nU2 unitValue10 = nU2.a;
+                Unit unitValue10 = Unit.INSTANCE;
                 multiStepSuspendLambda10.invokeSuspend(unitValue10);
                 return unitValue10;
             case 15:
-                return ((MultiStepSuspendLambda) create((oc0) obj, (Continuation) obj2)).invokeSuspend(nU2.a);
+                return ((MultiStepSuspendLambda) create((oc0) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((MultiStepSuspendLambda) create((oc0) obj, (Continuation) obj2)).invokeSuspend(nU2.a);
+                return ((MultiStepSuspendLambda) create((oc0) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((MultiStepSuspendLambda) create((oc0) obj, (Continuation) obj2)).invokeSuspend(nU2.a);
+                return ((MultiStepSuspendLambda) create((oc0) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((MultiStepSuspendLambda) create((oc0) obj, (Continuation) obj2)).invokeSuspend(nU2.a);
+                return ((MultiStepSuspendLambda) create((oc0) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -235,11 +237,11 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
             int i = this.switching_field;
             Object obj3 = this.L$0;
             Object obj4 = null;
-            nU2 unitValue3 = nU2.a;
+            Unit unitValue3 = Unit.INSTANCE;
             // Each switching_field value selects one of the bundled coroutine bodies.
             switch (i) {
                 case 0: {
-                    Pe3.f(obj);
+                    ResultKt.throwOnFailure(obj);
                     Iterable<Account> iterable = (List) this.L$1;
                     // A LinkedHashMap keeps groups in first-seen order, so the summaries come out
                     // in the order each group first appears in the input list.
@@ -338,14 +340,14 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                     return arrayList;
                 }
                 case 1: {
-                    Pe3.f(obj);
+                    ResultKt.throwOnFailure(obj);
                     ItemList itemList = (ItemList) this.L$1;
                     HistoryViewModel historyViewModel = (HistoryViewModel) this.L$0;
                     historyViewModel.execute(historyViewModel, new UpdateLambda(2, (HistoryPager) this.L$2, itemList));
                     return unitValue3;
                 }
                 case 2: {
-                    Pe3.f(obj);
+                    ResultKt.throwOnFailure(obj);
                     ApiService apiService = (ApiService) this.L$1;
                     // The file name is the captured string plus ".jpg" inside cacheDir, so the
                     // same name overwrites the earlier file.
@@ -371,14 +373,14 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                     return FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
                 }
                 case 3: {
-                    Pe3.f(obj);
+                    ResultKt.throwOnFailure(obj);
                     List list2 = (List) this.L$1;
                     AccountsViewModel accountsViewModel = (AccountsViewModel) this.L$0;
                     accountsViewModel.execute(accountsViewModel, new FilterUpdate(list2, (LoadCallback) this.L$2, accountsViewModel, 6));
                     return unitValue3;
                 }
                 case 4: {
-                    Pe3.f(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineResult coroutineResult2 = (CoroutineResult) this.L$1;
                     OrdersViewModel ordersViewModel = (OrdersViewModel) this.L$0;
                     // The failure and success checks are independent. A result that is neither
@@ -408,7 +410,7 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                     return unitValue3;
                 }
                 case 5: {
-                    Pe3.f(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineResult coroutineResult3 = (CoroutineResult) this.L$1;
                     SessionViewModel sessionViewModel = (SessionViewModel) this.L$0;
                     if (coroutineResult3 instanceof ConnectionFailure) {
@@ -429,7 +431,7 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                     return unitValue3;
                 }
                 case 6: {
-                    Pe3.f(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineResult coroutineResult4 = (CoroutineResult) this.L$1;
                     MarketsViewModel marketsViewModel = (MarketsViewModel) this.L$0;
                     String str5 = (String) this.L$2;
@@ -480,7 +482,7 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                     return unitValue3;
                 }
                 case 7: {
-                    Pe3.f(obj);
+                    ResultKt.throwOnFailure(obj);
                     StopOrderViewModel stopOrderViewModel2 = (StopOrderViewModel) this.L$1;
                     // The launched job is added to activeJobs so the view model keeps a reference
                     // to it.
@@ -488,7 +490,7 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                     return unitValue3;
                 }
                 case 8: {
-                    Pe3.f(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineResult coroutineResult5 = (CoroutineResult) this.L$1;
                     TimerViewModel timerViewModel = (TimerViewModel) this.L$0;
                     TickState tickState = (TickState) this.L$2;
@@ -509,14 +511,14 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                     return unitValue3;
                 }
                 case 9: {
-                    Pe3.f(obj);
+                    ResultKt.throwOnFailure(obj);
                     rB1 preferences = (rB1) this.L$0;
                     // Stores the locales under localesKey as language tags.
                     preferences.c(CompatLocaleControllerKt.localesKey, CompatLocaleController._access$toLanguageTags((CompatLocaleController) this.L$2, (List) this.L$1));
                     return unitValue3;
                 }
                 case 10: {
-                    Pe3.f(obj);
+                    ResultKt.throwOnFailure(obj);
                     ContentResolver contentResolver = ((ContextHolder) this.L$1).context.getContentResolver();
                     // With no ContentResolver the result is null. query itself may also return
                     // null.
@@ -527,14 +529,14 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                     return obj4;
                 }
                 case 11: {
-                    Pe3.f(obj);
+                    ResultKt.throwOnFailure(obj);
                     AssetsTabViewModel assetsTabViewModel = (AssetsTabViewModel) this.L$1;
                     PreviewData create = PreviewFactory.create((String) this.L$0, ((Session) this.L$2).previewSource, null);
                     assetsTabViewModel.execute(assetsTabViewModel, new PreviewLoaded(assetsTabViewModel, create));
                     return unitValue3;
                 }
                 case 12: {
-                    Pe3.f(obj);
+                    ResultKt.throwOnFailure(obj);
                     ValueFetcher valueFetcher = (ValueFetcher) this.L$0;
                     List list4 = (List) this.L$1;
                     ArrayList arrayList4 = new ArrayList();
@@ -563,7 +565,7 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                     return Z10.n0(5, Z10.m0(arrayList4, new EventComparator(23)));
                 }
                 case 13: {
-                    Pe3.f(obj);
+                    ResultKt.throwOnFailure(obj);
                     Iterable iterable4 = (List) this.L$1;
                     Account account3 = (Account) this.L$0;
                     ValueSource valueSource = (ValueSource) this.L$2;
@@ -589,7 +591,7 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                 }
                 case 14: {
                     ImageSaver imageSaver = (ImageSaver) this.L$0;
-                    Pe3.f(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The name is the current time in milliseconds plus ".png". Two saves in the
                     // same millisecond write the same file.
                     File file2 = new File((File) this.L$1, System.currentTimeMillis() + ".png");
@@ -613,7 +615,7 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                     return unitValue3;
                 }
                 case 15: {
-                    Pe3.f(obj);
+                    ResultKt.throwOnFailure(obj);
                     Map map = (Map) this.L$1;
                     CacheKey cacheKey = (CacheKey) this.L$0;
                     CacheEntry cacheEntry = (CacheEntry) map.get(cacheKey);
@@ -632,14 +634,14 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                 case 16: {
                     CacheKey cacheKey2 = (CacheKey) this.L$2;
                     Map map2 = (Map) this.L$0;
-                    Pe3.f(obj);
+                    ResultKt.throwOnFailure(obj);
                     CacheEntry cacheEntry2 = (CacheEntry) this.L$1;
                     // A null entry removes the key. Either way, the previous value for the key, or
                     // null, is returned.
                     return cacheEntry2 != null ? (CacheEntry) map2.put(cacheKey2, cacheEntry2) : (CacheEntry) map2.remove(cacheKey2);
                 }
                 case 17: {
-                    Pe3.f(obj);
+                    ResultKt.throwOnFailure(obj);
                     oc0 coroutineScope = (oc0) this.L$1;
                     PlaybackController playbackController = (PlaybackController) this.L$0;
                     PlaybackCallbacks playbackCallbacks = (PlaybackCallbacks) this.L$2;
@@ -649,7 +651,7 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                     return Om3.l(coroutineScope, null, 4, new PlaybackAction(playbackController, playbackCallbacks, null, 2), 1);
                 }
                 default: {
-                    Pe3.f(obj);
+                    ResultKt.throwOnFailure(obj);
                     oc0 coroutineScope2 = (oc0) this.L$1;
                     TransactionDetails transactionDetails = (TransactionDetails) this.L$0;
                     DateParser dateParser = (DateParser) this.L$2;

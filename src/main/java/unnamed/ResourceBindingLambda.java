@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 
 import coil3.compose.AsyncImagePainter;
@@ -29,18 +30,18 @@ public final class ResourceBindingLambda implements Function1 {
             case 0:
                 WeblateStringRequestBuilder useWeblateString = (WeblateStringRequestBuilder) obj;
                 useWeblateString.fallback(R.string.common_confirm);
-                return nU2.a;
+                return Unit.INSTANCE;
             // Cases 1, 2, 3, 7, 15 and 18 only cast or unbox the argument, so a wrong type throws
             // ClassCastException and a null Boolean in case 15 throws NullPointerException.
             case 1:
                 AsyncImagePainter.State.Loading it = (AsyncImagePainter.State.Loading) obj;
-                return nU2.a;
+                return Unit.INSTANCE;
             case 2:
                 AsyncImagePainter.State.Success it2 = (AsyncImagePainter.State.Success) obj;
-                return nU2.a;
+                return Unit.INSTANCE;
             case 3:
                 AsyncImagePainter.State.Error it3 = (AsyncImagePainter.State.Error) obj;
-                return nU2.a;
+                return Unit.INSTANCE;
             case 4:
                 FormState current = (FormState) obj;
                 // In the copy mask a set bit keeps the current field: 524271 is 0x7FFFF with only
@@ -58,62 +59,62 @@ public final class ResourceBindingLambda implements Function1 {
                 return FormState.copy$default(current3, null, null, null, null, false, false, true, null, null, null, false, null, null, null, 0, false, null, null, 524207);
             case 7:
                 DrawContextHolder it4 = (DrawContextHolder) obj;
-                return nU2.a;
+                return Unit.INSTANCE;
             case 8:
                 WeblateStringRequestBuilder useWeblateString2 = (WeblateStringRequestBuilder) obj;
                 useWeblateString2.fallback(R.string.common_error_reload_button);
-                return nU2.a;
+                return Unit.INSTANCE;
             case 9:
                 Dk2 receiver = (Dk2) obj;
                 Ng1[] properties = Bk2.a;
                 Ck2 key = zk2.J;
                 // The receiver must be a SemanticsConfiguration at run time, or this cast fails.
                 SemanticsConfiguration configuration = (SemanticsConfiguration) receiver;
-                configuration.l(key, nU2.a);
+                configuration.l(key, Unit.INSTANCE);
                 ActionHandler actionHandler = new ActionHandler(21);
                 configuration.l(pk2.p, new Z0(null, actionHandler));
                 ActionHandler actionHandler2 = new ActionHandler(21);
                 configuration.l(pk2.q, new Z0(null, actionHandler2));
-                return nU2.a;
+                return Unit.INSTANCE;
             case 10:
                 WeblateStringRequestBuilder useWeblateString3 = (WeblateStringRequestBuilder) obj;
                 useWeblateString3.fallback(R.string.design_system_phone_select_label);
-                return nU2.a;
+                return Unit.INSTANCE;
             case 11:
                 WeblateStringRequestBuilder useWeblateString4 = (WeblateStringRequestBuilder) obj;
                 useWeblateString4.fallback(R.string.common_code_resend_btn);
-                return nU2.a;
+                return Unit.INSTANCE;
             case 12:
                 WeblateStringRequestBuilder useWeblateString5 = (WeblateStringRequestBuilder) obj;
                 useWeblateString5.fallback(R.string.common_search);
-                return nU2.a;
+                return Unit.INSTANCE;
             case 13:
                 // Cases 12 and 13 set the same fallback.
                 WeblateStringRequestBuilder useWeblateString6 = (WeblateStringRequestBuilder) obj;
                 useWeblateString6.fallback(R.string.common_search);
-                return nU2.a;
+                return Unit.INSTANCE;
             case 14:
                 WeblateStringRequestBuilder useWeblateString7 = (WeblateStringRequestBuilder) obj;
                 useWeblateString7.fallback(R.string.common_clear);
-                return nU2.a;
+                return Unit.INSTANCE;
             case 15:
                 ((Boolean) obj).booleanValue();
-                return nU2.a;
+                return Unit.INSTANCE;
             case 16:
                 WeblateStringRequestBuilder useWeblateString8 = (WeblateStringRequestBuilder) obj;
                 useWeblateString8.fallback(R.string.ib_advanced_link_button);
-                return nU2.a;
+                return Unit.INSTANCE;
             case 17:
                 ScanDialogState dialogState = (ScanDialogState) obj;
                 dialogState.setError(false);
-                return nU2.a;
+                return Unit.INSTANCE;
             case 18:
                 CallbackEvent it5 = (CallbackEvent) obj;
-                return nU2.a;
+                return Unit.INSTANCE;
             case 19:
                 WeblateStringRequestBuilder useWeblateString9 = (WeblateStringRequestBuilder) obj;
                 useWeblateString9.fallback(R.string.b2trader_account_list_title);
-                return nU2.a;
+                return Unit.INSTANCE;
             case 20:
                 LoadingStateHolder holder = (LoadingStateHolder) obj;
                 // Mask 6 keeps the second and third fields, so only the state is replaced with
@@ -132,7 +133,7 @@ public final class ResourceBindingLambda implements Function1 {
                 zf1 routeClass = L62.a.b(RouteParams.class);
                 DS2.h(1, factory);
                 factories.put(routeClass, factory);
-                return nU2.a;
+                return Unit.INSTANCE;
             case 23:
                 RouteParams params = (RouteParams) obj;
                 AccountId accountId = params.accountId;
@@ -143,28 +144,28 @@ public final class ResourceBindingLambda implements Function1 {
             case 24:
                 WeblateStringRequestBuilder useWeblateString10 = (WeblateStringRequestBuilder) obj;
                 useWeblateString10.fallback(R.string.b2trader_closed_position_value_name_close_position_size_percent);
-                return nU2.a;
+                return Unit.INSTANCE;
             case 25:
                 WeblateStringRequestBuilder useWeblateString11 = (WeblateStringRequestBuilder) obj;
                 useWeblateString11.fallback(R.string.b2trader_closed_position_value_name_position_size);
-                return nU2.a;
+                return Unit.INSTANCE;
             case 26:
                 WeblateStringRequestBuilder useWeblateString12 = (WeblateStringRequestBuilder) obj;
                 useWeblateString12.fallback(R.string.b2trader_closed_position_value_name_residual_size);
-                return nU2.a;
+                return Unit.INSTANCE;
             case 27:
                 WeblateStringRequestBuilder useWeblateString13 = (WeblateStringRequestBuilder) obj;
                 useWeblateString13.fallback(R.string.b2trader_closed_position_value_name_open_price);
-                return nU2.a;
+                return Unit.INSTANCE;
             case 28:
                 WeblateStringRequestBuilder useWeblateString14 = (WeblateStringRequestBuilder) obj;
                 useWeblateString14.fallback(R.string.b2trader_closed_position_value_name_current_price);
-                return nU2.a;
+                return Unit.INSTANCE;
             // Covers id 29 and any id not listed above.
             default:
                 WeblateStringRequestBuilder useWeblateString15 = (WeblateStringRequestBuilder) obj;
                 useWeblateString15.fallback(R.string.b2trader_closed_position_value_name_unrealized_pnl);
-                return nU2.a;
+                return Unit.INSTANCE;
         }
     }
 }

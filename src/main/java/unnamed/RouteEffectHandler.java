@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.selvilin.b2core.b2trader.accounts.edit.EditAccountRoute;
@@ -165,11 +166,11 @@ public final class RouteEffectHandler implements Function1 {
     * Substitutes the account name and id into the localized string, with the resource as fallback.
     * Like every fill helper here it returns the shared nU2.a.
     */
-   private static nU2 fillAccountValue(AccountLabel label, WeblateStringRequestBuilder builder) {
+   private static Unit fillAccountValue(AccountLabel label, WeblateStringRequestBuilder builder) {
       builder.fallback(R.string.deposit_account_value);
       builder.replaceWith("name", label.name);
       builder.replaceWith("id", label.id);
-      return nU2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -223,7 +224,7 @@ public final class RouteEffectHandler implements Function1 {
     * A missing currency or method name becomes an empty string, so both placeholders are always
     * supplied.
     */
-   private static nU2 fillDepositUsing(DepositRequisitesUiState state, WeblateStringRequestBuilder builder) {
+   private static Unit fillDepositUsing(DepositRequisitesUiState state, WeblateStringRequestBuilder builder) {
       builder.fallback(R.string.deposit_using);
       DepositCurrency currency = state.currency;
       String code = null;
@@ -234,7 +235,7 @@ public final class RouteEffectHandler implements Function1 {
       builder.replaceWith("currencyCode", code == null ? "" : code);
       String methodName = state.methodName;
       builder.replaceWith("method", methodName != null ? methodName : "");
-      return nU2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -291,10 +292,10 @@ public final class RouteEffectHandler implements Function1 {
       return new DepositViewModel(repository, store, operation, loader, runner, runner1, settings, scheduler, remoteLoader, currencyCode, pair, loader1, operation1, debouncer, delegate, locationProvider, dataHelper, analytics, eventSource);
    }
 
-   private static nU2 markFailed(uv0 cache, IOException error) {
+   private static Unit markFailed(uv0 cache, IOException error) {
       // The exception is not inspected; any IOException only sets this flag.
       cache.l = true;
-      return nU2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -386,10 +387,10 @@ public final class RouteEffectHandler implements Function1 {
       return new EmailViewModel(store, eventSource, email, delegate);
    }
 
-   private static nU2 fillSmsBody(SmsCodeState state, WeblateStringRequestBuilder builder) {
+   private static Unit fillSmsBody(SmsCodeState state, WeblateStringRequestBuilder builder) {
       builder.fallback(R.string.account_security_enable_sms2fa_enter_code_from_sms_body);
       builder.replaceWith("phone", state.phone);
-      return nU2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -420,10 +421,10 @@ public final class RouteEffectHandler implements Function1 {
       return new ExchangeConfirmViewModel(store, fromAccount, toAccount, fromAmount, toAmount, rate, navigator, timer, settings, sender, eventSource);
    }
 
-   private static nU2 fillConfirmTimer(ConfirmState state, WeblateStringRequestBuilder builder) {
+   private static Unit fillConfirmTimer(ConfirmState state, WeblateStringRequestBuilder builder) {
       builder.fallback(R.string.exchange_confirm_button_timer);
       builder.replaceWith("timer", state.timer);
-      return nU2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -481,10 +482,10 @@ public final class RouteEffectHandler implements Function1 {
       return new Presenter3(store, fromCurrency, toCurrency, pairLoader, task, rateCache, validator, rules, timer, settings, eventSource);
    }
 
-   private static nU2 fillExchangeTimer(ExchangeUiState state, WeblateStringRequestBuilder builder) {
+   private static Unit fillExchangeTimer(ExchangeUiState state, WeblateStringRequestBuilder builder) {
       builder.fallback(R.string.exchange_button_timer);
       builder.replaceWith("timer", state.timer);
-      return nU2.a;
+      return Unit.INSTANCE;
    }
 
    private static Presenter4 createFeedbackViewModel(FeedbackRoute route, FeedbackComponent component) {
@@ -504,14 +505,14 @@ public final class RouteEffectHandler implements Function1 {
     * Only the first c entries are notified; slots past that count are not read, and a count of
     * zero notifies nothing.
     */
-   private static nU2 notifyObservers(IB1 observers, NS1 scope) {
+   private static Unit notifyObservers(IB1 observers, NS1 scope) {
       Object[] items = observers.a;
       int size = observers.c;
       for (int i = 0; i < size; i++) {
          ((Rv1)items[i]).b();
       }
 
-      return nU2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -546,7 +547,7 @@ public final class RouteEffectHandler implements Function1 {
     * Describes two elements: data uses the wrapped serializer's descriptor, and error is a nested
     * descriptor named error whose single element is the ApiError descriptor.
     */
-   private static nU2 buildDescriptor(ResultSerializer serializer, a00 builder) {
+   private static Unit buildDescriptor(ResultSerializer serializer, a00 builder) {
       builder.a("data", serializer.dataSerializer.getDescriptor());
       cl2[] typeParameters = new cl2[0];
       if (wy2.E("error")) {
@@ -560,14 +561,14 @@ public final class RouteEffectHandler implements Function1 {
       int size = errorBuilder.c.size();
       List list = Cj.F(typeParameters);
       builder.a("error", new el2("error", kind, size, list, errorBuilder));
-      return nU2.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * The coordinates are ignored; every call passes 0 to state.a.
     */
-   private static nU2 reset(nX0 state, kI1 coordinates) {
+   private static Unit reset(nX0 state, kI1 coordinates) {
       state.a(0);
-      return nU2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -11,15 +14,15 @@ import kotlin.jvm.functions.Function2;
 public final class RowLayoutRenderer implements Function2 {
     public final RowLayoutConfig $config;
     public final ListHolder $contentColumnPadding;
-    public final kR0 $enabled$delegate;
+    public final Function0 $enabled$delegate;
     public final Function1 $focusChanges$delegate;
     public final Function1 $maxLength$delegate;
-    public final kR0 $modifier$delegate;
+    public final Function0 $modifier$delegate;
     public final Function1 $onCursorHandleStateChange$delegate;
     public final Function1 $onValueChange$delegate;
     public final int $readOnly;
     public final Function1 $resultState$delegate;
-    public final kR0 $shape$delegate;
+    public final Function0 $shape$delegate;
     public final int $$changed;
     public final int $$default;
 
@@ -27,7 +30,7 @@ public final class RowLayoutRenderer implements Function2 {
      * Parameter order differs from field declaration order. render receives the values in this
      * constructor's order.
      */
-    public RowLayoutRenderer(RowLayoutConfig config, int readOnly, ListHolder contentColumnPadding, kR0 enabled, Function1 resultState, Function1 onValueChange, Function1 onCursorHandleStateChange, kR0 modifier, Function1 maxLength, Function1 focusChanges, kR0 shape, int changed, int defaults) {
+    public RowLayoutRenderer(RowLayoutConfig config, int readOnly, ListHolder contentColumnPadding, Function0 enabled, Function1 resultState, Function1 onValueChange, Function1 onCursorHandleStateChange, Function0 modifier, Function1 maxLength, Function1 focusChanges, Function0 shape, int changed, int defaults) {
         this.$config = config;
         this.$readOnly = readOnly;
         this.$contentColumnPadding = contentColumnPadding;
@@ -45,7 +48,7 @@ public final class RowLayoutRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        R60 composer = (R60) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 of $$changed is always set before passing it on. $$default is passed through kt3.f
         // without that change.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
@@ -53,6 +56,6 @@ public final class RowLayoutRenderer implements Function2 {
         // Argument order must match CompositeViewer.render exactly. Several adjacent parameters
         // share a type, so a swap still compiles.
         CompositeViewer.render(this.$config, this.$readOnly, this.$contentColumnPadding, this.$enabled$delegate, this.$resultState$delegate, this.$onValueChange$delegate, this.$onCursorHandleStateChange$delegate, this.$modifier$delegate, this.$maxLength$delegate, this.$focusChanges$delegate, this.$shape$delegate, composer, i, i2);
-        return nU2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigatorKt;
 import androidx.compose.ui.Modifier;
@@ -63,25 +68,25 @@ public final class ScreenLambda implements yR0 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.screenIndex;
-        qz1 composeModifierCompanion = qz1.a;
+        Modifier.Companion composeModifierCompanion = Modifier.Companion;
         // Q60.a marks a slot that holds nothing yet. Each branch builds a new object and stores it
         // through m0 only when N() returns this marker, so later passes reuse the stored object.
-        eu3 emptyMarker = Q60.a;
-        nU2 unitValue = nU2.a;
+        Object emptyMarker = Composer.Companion.getEmpty();
+        Unit unitValue = Unit.INSTANCE;
         switch (i) {
             case 0:
                 {
                     xc2 scope = (xc2) obj;
-                    R60 composer2 = (R60) obj2;
+                    Composer composer2 = (Composer) obj2;
                     // 17 masks bit 0 and bit 4. Only the value 16 (bit 4 set, bit 0 clear),
                     // together with C() returning true, takes the V() branch. For example, 0 and
                     // 17 always draw the icon, while 16 draws only when C() is false. Every case
                     // written this way uses the same test.
-                    if ((((Number) obj3).intValue() & 17) == 16 && ((Z60) composer2).C()) {
-                        ((Z60) composer2).V();
+                    if ((((Number) obj3).intValue() & 17) == 16 && ((ComposerImpl) composer2).C()) {
+                        ((ComposerImpl) composer2).V();
                     } else {
                         a51 icon = PhoneIconProvider.icon();
-                        MathUtils.vectorIcon(6, 12, ((AppColors) ((Z60) composer2).j(LocalAppColors.colors)).tint(), composer2, icon, null, "B2TokenSelectorIcon");
+                        MathUtils.vectorIcon(6, 12, ((AppColors) ((ComposerImpl) composer2).j(LocalAppColors.colors)).tint(), composer2, icon, null, "B2TokenSelectorIcon");
                     }
                     return unitValue;
                 }
@@ -90,9 +95,9 @@ public final class ScreenLambda implements yR0 {
             case 1:
                 {
                     xc2 scope = (xc2) obj;
-                    R60 composer3 = (R60) obj2;
-                    if ((((Number) obj3).intValue() & 17) != 16 || !((Z60) composer3).C()) {
-                        Z60 composerImpl = (Z60) composer3;
+                    Composer composer3 = (Composer) obj2;
+                    if ((((Number) obj3).intValue() & 17) != 16 || !((ComposerImpl) composer3).C()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer3;
                         composerImpl.b0(1849434622);
                         Object rememberedValue = composerImpl.N();
                         // ClickHandlerFactory(18) is built only on the first pass and reused
@@ -101,7 +106,7 @@ public final class ScreenLambda implements yR0 {
                             rememberedValue = new ClickHandlerFactory(18);
                             composerImpl.m0(rememberedValue);
                         }
-                        final kR0 closeClick = (kR0) rememberedValue;
+                        final Function0 closeClick = (Function0) rememberedValue;
                         composerImpl.q(false);
                         ComposeNodeUpdater.icon("", R.drawable.ic_close_16, closeClick, null, 0L, composerImpl, 390, 24);
                         // The check icon gets its own remembered handler, separate from the close
@@ -113,11 +118,11 @@ public final class ScreenLambda implements yR0 {
                             rememberedValue2 = new ClickHandlerFactory(18);
                             composerImpl.m0(rememberedValue2);
                         }
-                        final kR0 checkClick = (kR0) rememberedValue2;
+                        final Function0 checkClick = (Function0) rememberedValue2;
                         composerImpl.q(false);
                         ComposeNodeUpdater.icon("", R.drawable.ic_check_16, checkClick, null, 0L, composerImpl, 390, 24);
                     } else {
-                        ((Z60) composer3).V();
+                        ((ComposerImpl) composer3).V();
                     }
                     return unitValue;
                 }
@@ -125,34 +130,34 @@ public final class ScreenLambda implements yR0 {
             case 2:
                 {
                     xc2 scope = (xc2) obj;
-                    R60 composer4 = (R60) obj2;
-                    if ((((Number) obj3).intValue() & 17) == 16 && ((Z60) composer4).C()) {
-                        ((Z60) composer4).V();
+                    Composer composer4 = (Composer) obj2;
+                    if ((((Number) obj3).intValue() & 17) == 16 && ((ComposerImpl) composer4).C()) {
+                        ((ComposerImpl) composer4).V();
                     }
                     return unitValue;
                 }
             case 3:
                 {
                     xc2 scope = (xc2) obj;
-                    R60 composer5 = (R60) obj2;
-                    if ((((Number) obj3).intValue() & 17) == 16 && ((Z60) composer5).C()) {
-                        ((Z60) composer5).V();
+                    Composer composer5 = (Composer) obj2;
+                    if ((((Number) obj3).intValue() & 17) == 16 && ((ComposerImpl) composer5).C()) {
+                        ((ComposerImpl) composer5).V();
                     }
                     return unitValue;
                 }
             case 4:
                 {
                     xc2 scope = (xc2) obj;
-                    R60 composer6 = (R60) obj2;
-                    if ((((Number) obj3).intValue() & 17) != 16 || !((Z60) composer6).C()) {
-                        Z60 composerImpl2 = (Z60) composer6;
+                    Composer composer6 = (Composer) obj2;
+                    if ((((Number) obj3).intValue() & 17) != 16 || !((ComposerImpl) composer6).C()) {
+                        ComposerImpl composerImpl2 = (ComposerImpl) composer6;
                         composerImpl2.b0(1849434622);
                         Object rememberedValue3 = composerImpl2.N();
                         if (rememberedValue3 == emptyMarker) {
                             rememberedValue3 = new ClickHandlerFactory(18);
                             composerImpl2.m0(rememberedValue3);
                         }
-                        final kR0 closeClick = (kR0) rememberedValue3;
+                        final Function0 closeClick = (Function0) rememberedValue3;
                         composerImpl2.q(false);
                         ComposeNodeUpdater.icon("", R.drawable.ic_close_16, closeClick, null, 0L, composerImpl2, 390, 24);
                         composerImpl2.b0(1849434622);
@@ -161,11 +166,11 @@ public final class ScreenLambda implements yR0 {
                             rememberedValue4 = new ClickHandlerFactory(18);
                             composerImpl2.m0(rememberedValue4);
                         }
-                        final kR0 checkClick = (kR0) rememberedValue4;
+                        final Function0 checkClick = (Function0) rememberedValue4;
                         composerImpl2.q(false);
                         ComposeNodeUpdater.icon("", R.drawable.ic_check_16, checkClick, null, 0L, composerImpl2, 390, 24);
                     } else {
-                        ((Z60) composer6).V();
+                        ((ComposerImpl) composer6).V();
                     }
                     return unitValue;
                 }
@@ -174,35 +179,35 @@ public final class ScreenLambda implements yR0 {
             case 5:
                 {
                     xc2 scope = (xc2) obj;
-                    R60 composer7 = (R60) obj2;
-                    if ((((Number) obj3).intValue() & 17) != 16 || !((Z60) composer7).C()) {
+                    Composer composer7 = (Composer) obj2;
+                    if ((((Number) obj3).intValue() & 17) != 16 || !((ComposerImpl) composer7).C()) {
                         EffectHandlers.image(AvatarPainters.PREVIEW, null, composer7, 6, 2);
                         SpacerFactory.spacer(0.0f, 8, composer7, 48, 1);
                         TextComposables.text("Jordan Sample", null, 0L, null, 0, false, 0, 0, null, composer7, 6, 0, 2046);
                     } else {
-                        ((Z60) composer7).V();
+                        ((ComposerImpl) composer7).V();
                     }
                     return unitValue;
                 }
             case 6:
                 {
                     xc2 scope = (xc2) obj;
-                    R60 composer8 = (R60) obj2;
-                    if ((((Number) obj3).intValue() & 17) != 16 || !((Z60) composer8).C()) {
+                    Composer composer8 = (Composer) obj2;
+                    if ((((Number) obj3).intValue() & 17) != 16 || !((ComposerImpl) composer8).C()) {
                         EffectHandlers.image(AvatarPainters.PREVIEW, null, composer8, 6, 2);
                         SpacerFactory.spacer(0.0f, 8, composer8, 48, 1);
                         TextComposables.text("Jordan Sample", null, 0L, null, 0, false, 0, 0, null, composer8, 6, 0, 2046);
                     } else {
-                        ((Z60) composer8).V();
+                        ((ComposerImpl) composer8).V();
                     }
                     return unitValue;
                 }
             case 7:
                 {
                     xc2 scope = (xc2) obj;
-                    R60 composer9 = (R60) obj2;
-                    if ((((Number) obj3).intValue() & 17) == 16 && ((Z60) composer9).C()) {
-                        ((Z60) composer9).V();
+                    Composer composer9 = (Composer) obj2;
+                    if ((((Number) obj3).intValue() & 17) == 16 && ((ComposerImpl) composer9).C()) {
+                        ((ComposerImpl) composer9).V();
                     }
                     return unitValue;
                 }
@@ -210,22 +215,22 @@ public final class ScreenLambda implements yR0 {
             case 8:
                 {
                     ContentSlot slot = (ContentSlot) obj;
-                    R60 composer10 = (R60) obj2;
+                    Composer composer10 = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     int i8;
                     // When the two-bit field under mask 6 is zero, it is filled from f(slot): 4
                     // when f returns true, 2 otherwise. A field already set by the caller (2, 4 or
                     // 6) is kept. For example, 16 becomes 20 or 18.
                     if ((intValue & 6) == 0) {
-                        i8 = (((Z60) composer10).f(slot) ? 4 : 2) | intValue;
+                        i8 = (((ComposerImpl) composer10).f(slot) ? 4 : 2) | intValue;
                     } else {
                         i8 = intValue;
                     }
                     // 19 masks bits 0, 1 and 4, and skipping needs exactly 18. Continuing the
                     // example, 18 may skip if C() is true, while 20 gives 16 under the mask and
                     // always renders.
-                    if ((i8 & 19) == 18 && ((Z60) composer10).C()) {
-                        ((Z60) composer10).V();
+                    if ((i8 & 19) == 18 && ((ComposerImpl) composer10).C()) {
+                        ((ComposerImpl) composer10).V();
                     } else {
                         // (i8 << 6) & 896 moves bits 1 to 3 of the flags into bits 7 to 9, so 4
                         // becomes 256 and 2 becomes 128. Bit 0 and everything from bit 4 up are
@@ -237,9 +242,9 @@ public final class ScreenLambda implements yR0 {
             case 9:
                 {
                     z20 scope = (z20) obj;
-                    R60 composer11 = (R60) obj2;
-                    if ((((Number) obj3).intValue() & 17) != 16 || !((Z60) composer11).C()) {
-                        Z60 composerImpl3 = (Z60) composer11;
+                    Composer composer11 = (Composer) obj2;
+                    if ((((Number) obj3).intValue() & 17) != 16 || !((ComposerImpl) composer11).C()) {
+                        ComposerImpl composerImpl3 = (ComposerImpl) composer11;
                         composerImpl3.b0(1849434622);
                         Object rememberedValue5 = composerImpl3.N();
                         if (rememberedValue5 == emptyMarker) {
@@ -257,25 +262,25 @@ public final class ScreenLambda implements yR0 {
                         final long textColor = ((AppColors) composerImpl3.j(LocalAppColors.colors)).textColor();
                         TextComposables.text(localizedString, TestTagKt.testTag(LayoutModifiers.padding(composeModifierCompanion, 16), "B2TraderFundingScreenContent"), textColor, null, 0, false, 0, 0, body, composerImpl3, 48, 0, 1016);
                     } else {
-                        ((Z60) composer11).V();
+                        ((ComposerImpl) composer11).V();
                     }
                     return unitValue;
                 }
             case 10:
                 {
                     ComposableColumnContent content = (ComposableColumnContent) obj;
-                    R60 composer12 = (R60) obj2;
+                    Composer composer12 = (Composer) obj2;
                     int intValue2 = ((Number) obj3).intValue();
                     int i7;
                     if ((intValue2 & 6) == 0) {
-                        i7 = (((Z60) composer12).f(content) ? 4 : 2) | intValue2;
+                        i7 = (((ComposerImpl) composer12).f(content) ? 4 : 2) | intValue2;
                     } else {
                         i7 = intValue2;
                     }
-                    if ((i7 & 19) == 18 && ((Z60) composer12).C()) {
-                        ((Z60) composer12).V();
+                    if ((i7 & 19) == 18 && ((ComposerImpl) composer12).C()) {
+                        ((ComposerImpl) composer12).V();
                     } else {
-                        Z60 composerImpl4 = (Z60) composer12;
+                        ComposerImpl composerImpl4 = (ComposerImpl) composer12;
                         composerImpl4.b0(1849434622);
                         Object rememberedValue6 = composerImpl4.N();
                         if (rememberedValue6 == emptyMarker) {
@@ -296,18 +301,18 @@ public final class ScreenLambda implements yR0 {
             case 11:
                 {
                     ComposableColumnContent content = (ComposableColumnContent) obj;
-                    R60 composer13 = (R60) obj2;
+                    Composer composer13 = (Composer) obj2;
                     int intValue3 = ((Number) obj3).intValue();
                     int i6;
                     if ((intValue3 & 6) == 0) {
-                        i6 = (((Z60) composer13).f(content) ? 4 : 2) | intValue3;
+                        i6 = (((ComposerImpl) composer13).f(content) ? 4 : 2) | intValue3;
                     } else {
                         i6 = intValue3;
                     }
-                    if ((i6 & 19) == 18 && ((Z60) composer13).C()) {
-                        ((Z60) composer13).V();
+                    if ((i6 & 19) == 18 && ((ComposerImpl) composer13).C()) {
+                        ((ComposerImpl) composer13).V();
                     } else {
-                        Z60 composerImpl5 = (Z60) composer13;
+                        ComposerImpl composerImpl5 = (ComposerImpl) composer13;
                         composerImpl5.b0(1849434622);
                         Object rememberedValue7 = composerImpl5.N();
                         if (rememberedValue7 == emptyMarker) {
@@ -324,18 +329,18 @@ public final class ScreenLambda implements yR0 {
             case 12:
                 {
                     ComposableColumnContent content = (ComposableColumnContent) obj;
-                    R60 composer14 = (R60) obj2;
+                    Composer composer14 = (Composer) obj2;
                     int intValue4 = ((Number) obj3).intValue();
                     int i5;
                     if ((intValue4 & 6) == 0) {
-                        i5 = (((Z60) composer14).f(content) ? 4 : 2) | intValue4;
+                        i5 = (((ComposerImpl) composer14).f(content) ? 4 : 2) | intValue4;
                     } else {
                         i5 = intValue4;
                     }
-                    if ((i5 & 19) == 18 && ((Z60) composer14).C()) {
-                        ((Z60) composer14).V();
+                    if ((i5 & 19) == 18 && ((ComposerImpl) composer14).C()) {
+                        ((ComposerImpl) composer14).V();
                     } else {
-                        Z60 composerImpl6 = (Z60) composer14;
+                        ComposerImpl composerImpl6 = (ComposerImpl) composer14;
                         composerImpl6.b0(1849434622);
                         Object rememberedValue8 = composerImpl6.N();
                         if (rememberedValue8 == emptyMarker) {
@@ -355,11 +360,11 @@ public final class ScreenLambda implements yR0 {
                     // logout callbacks, collects events and state, and hands everything to
                     // LogoutSheet.show.
                     uO sheetNavigatorScope = (uO) obj;
-                    R60 composer15 = (R60) obj2;
+                    Composer composer15 = (Composer) obj2;
                     // This case returns as soon as it skips, because the long body below has no
                     // else branch.
-                    if ((((Number) obj3).intValue() & 17) == 16 && ((Z60) composer15).C()) {
-                        ((Z60) composer15).V();
+                    if ((((Number) obj3).intValue() & 17) == 16 && ((ComposerImpl) composer15).C()) {
+                        ((ComposerImpl) composer15).V();
                         return unitValue;
                     }
                     EC1 navigator = (EC1) LC1.e(LC1.a, composer15);
@@ -367,11 +372,11 @@ public final class ScreenLambda implements yR0 {
                     // below uses navigator and the bottom sheet navigator directly.
                     EC1 rootNavigator = NavigatorResolver.resolve(navigator);
                     ix2 bottomSheetLocal = BottomSheetNavigatorKt.getLocalBottomSheetNavigator();
-                    Z60 composerImpl7 = (Z60) composer15;
+                    ComposerImpl composerImpl7 = (ComposerImpl) composer15;
                     uO bottomSheetNavigator = (uO) composerImpl7.j(bottomSheetLocal);
                     // holder starts empty. It is shared with the launcher and with SuspendTask,
                     // and gets its view model further down.
-                    V52 holder = new V52();
+                    Ref.ObjectRef holder = new Ref.ObjectRef();
                     Nm1 lifecycleOwner = (Nm1) composerImpl7.j(vp1.a);
                     ts1 launcher = bn3.d(new F5(7), new ViewModelBinder(holder, 0), composerImpl7, 0);
                     composerImpl7.b0(-1746271574);
@@ -385,7 +390,7 @@ public final class ScreenLambda implements yR0 {
                         rememberedValue9 = new DeferredTask(launcher, navigator, bottomSheetNavigator, 6);
                         composerImpl7.m0(rememberedValue9);
                     }
-                    final kR0 eventCallback = (kR0) rememberedValue9;
+                    final Function0 eventCallback = (Function0) rememberedValue9;
                     composerImpl7.q(false);
                     // Events from the view model are routed through this handler, which wraps
                     // eventCallback.
@@ -465,13 +470,13 @@ public final class ScreenLambda implements yR0 {
                     // holder was already given to ViewModelBinder when the launcher was built.
                     // SuspendTask and every (SessionViewModel) holder.a cast below read this
                     // field, so this assignment must stay ahead of them.
-                    holder.a = viewModel;
+                    holder.element = viewModel;
                     // The lifecycle effect receives holder only after holder.a is set, together
                     // with the same lifecycleOwner read earlier from vp1.a.
                     ScanDialogEffect.lifecycleEffect(composerImpl7, lifecycleOwner, new SuspendTask(lifecycleOwner, holder, null, 24));
                     // Menu state is collected from the view model's state each pass and passed as
                     // is to LogoutSheet.show.
-                    MenuState state = (MenuState) ComposeOutlines.collectState(((SessionViewModel) holder.a).state, composerImpl7);
+                    MenuState state = (MenuState) ComposeOutlines.collectState(((SessionViewModel) holder.element).state, composerImpl7);
                     composerImpl7.b0(5004770);
                     // onBack is rebuilt only when rootNavigator changes. It pops the root
                     // navigator resolved from navigator, not navigator itself.
@@ -481,9 +486,9 @@ public final class ScreenLambda implements yR0 {
                         rememberedValue11 = new ReferenceAdapter(0, rootNavigator, EC1.class, "pop", "pop()Z", 8, 28);
                         composerImpl7.m0(rememberedValue11);
                     }
-                    final kR0 onBack = (kR0) rememberedValue11;
+                    final Function0 onBack = (Function0) rememberedValue11;
                     composerImpl7.q(false);
-                    SessionViewModel a6 = (SessionViewModel) holder.a;
+                    SessionViewModel a6 = (SessionViewModel) holder.element;
                     composerImpl7.b0(5004770);
                     // Each of the four menu callbacks is keyed on the current SessionViewModel. A
                     // different instance in holder.a replaces all of them on the next pass, and an
@@ -499,8 +504,8 @@ public final class ScreenLambda implements yR0 {
                     composerImpl7.q(false);
                     // The stored reference is used as a plain kR0 callback that invokes
                     // onLogoutClick on the view model captured when it was built.
-                    final kR0 onLogoutClick = (kR0) logoutClickFunction;
-                    SessionViewModel a7 = (SessionViewModel) holder.a;
+                    final Function0 onLogoutClick = (Function0) logoutClickFunction;
+                    SessionViewModel a7 = (SessionViewModel) holder.element;
                     composerImpl7.b0(5004770);
                     boolean changed3 = composerImpl7.h(a7);
                     Object rememberedValue13 = composerImpl7.N();
@@ -511,8 +516,8 @@ public final class ScreenLambda implements yR0 {
                     }
                     Tf1 logoutConfirmFunction = (Tf1) rememberedValue13;
                     composerImpl7.q(false);
-                    final kR0 onLogoutConfirm = (kR0) logoutConfirmFunction;
-                    SessionViewModel a8 = (SessionViewModel) holder.a;
+                    final Function0 onLogoutConfirm = (Function0) logoutConfirmFunction;
+                    SessionViewModel a8 = (SessionViewModel) holder.element;
                     composerImpl7.b0(5004770);
                     boolean changed4 = composerImpl7.h(a8);
                     Object rememberedValue14 = composerImpl7.N();
@@ -523,8 +528,8 @@ public final class ScreenLambda implements yR0 {
                     }
                     Tf1 logoutCancelFunction = (Tf1) rememberedValue14;
                     composerImpl7.q(false);
-                    final kR0 onLogoutCancel = (kR0) logoutCancelFunction;
-                    SessionViewModel a9 = (SessionViewModel) holder.a;
+                    final Function0 onLogoutCancel = (Function0) logoutCancelFunction;
+                    SessionViewModel a9 = (SessionViewModel) holder.element;
                     composerImpl7.b0(5004770);
                     boolean changed5 = composerImpl7.h(a9);
                     Object rememberedValue15 = composerImpl7.N();
@@ -538,29 +543,29 @@ public final class ScreenLambda implements yR0 {
                     // onBack, the three logout callbacks and the language callback are passed in
                     // that order; swapping two of them is not caught by the compiler because they
                     // share a type.
-                    LogoutSheet.show(state, onBack, onLogoutClick, onLogoutConfirm, onLogoutCancel, (kR0) languageClickFunction, Pl3.j(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), composerImpl7, 0, 0);
+                    LogoutSheet.show(state, onBack, onLogoutClick, onLogoutConfirm, onLogoutCancel, (Function0) languageClickFunction, Pl3.j(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), composerImpl7, 0, 0);
                     return unitValue;
                 }
             case 14:
                 {
                     Zu iconScope = (Zu) obj;
-                    R60 composer16 = (R60) obj2;
-                    if ((((Number) obj3).intValue() & 17) != 16 || !((Z60) composer16).C()) {
+                    Composer composer16 = (Composer) obj2;
+                    if ((((Number) obj3).intValue() & 17) != 16 || !((ComposerImpl) composer16).C()) {
                         // Start padding is 16 and end padding is 12; the trailing 10 goes with
                         // leaving top and bottom at their defaults.
-                        tz1 modifier = LayoutModifiers.padding(qz1.a, 16.0f, 0.0f, 12.0f, 0.0f, 10);
-                        MathUtils.drawableIcon("B2TraderLanguageIcon", R.drawable.ic_globe_24, modifier, null, ((AppColors) ((Z60) composer16).j(LocalAppColors.colors)).tint(), composer16, 390, 8);
+                        Modifier modifier = LayoutModifiers.padding(Modifier.Companion, 16.0f, 0.0f, 12.0f, 0.0f, 10);
+                        MathUtils.drawableIcon("B2TraderLanguageIcon", R.drawable.ic_globe_24, modifier, null, ((AppColors) ((ComposerImpl) composer16).j(LocalAppColors.colors)).tint(), composer16, 390, 8);
                     } else {
-                        ((Z60) composer16).V();
+                        ((ComposerImpl) composer16).V();
                     }
                     return unitValue;
                 }
             case 15:
                 {
                     LazyItemScope itemScope = (LazyItemScope) obj;
-                    R60 composer17 = (R60) obj2;
-                    if ((((Number) obj3).intValue() & 17) == 16 && ((Z60) composer17).C()) {
-                        ((Z60) composer17).V();
+                    Composer composer17 = (Composer) obj2;
+                    if ((((Number) obj3).intValue() & 17) == 16 && ((ComposerImpl) composer17).C()) {
+                        ((ComposerImpl) composer17).V();
                     } else {
                         LazyListHelper.spacer(null, composer17, 0);
                     }
@@ -569,29 +574,29 @@ public final class ScreenLambda implements yR0 {
             case 16:
                 {
                     LazyItemScope itemScope = (LazyItemScope) obj;
-                    R60 composer18 = (R60) obj2;
-                    if ((((Number) obj3).intValue() & 17) != 16 || !((Z60) composer18).C()) {
+                    Composer composer18 = (Composer) obj2;
+                    if ((((Number) obj3).intValue() & 17) != 16 || !((ComposerImpl) composer18).C()) {
                         ListItemsHelper.renderItems(0, 1, composer18, null);
                     } else {
-                        ((Z60) composer18).V();
+                        ((ComposerImpl) composer18).V();
                     }
                     return unitValue;
                 }
             case 17:
                 {
                     ComposableColumnContent content = (ComposableColumnContent) obj;
-                    R60 composer19 = (R60) obj2;
+                    Composer composer19 = (Composer) obj2;
                     int intValue5 = ((Number) obj3).intValue();
                     int i4;
                     if ((intValue5 & 6) == 0) {
-                        i4 = (((Z60) composer19).f(content) ? 4 : 2) | intValue5;
+                        i4 = (((ComposerImpl) composer19).f(content) ? 4 : 2) | intValue5;
                     } else {
                         i4 = intValue5;
                     }
-                    if ((i4 & 19) == 18 && ((Z60) composer19).C()) {
-                        ((Z60) composer19).V();
+                    if ((i4 & 19) == 18 && ((ComposerImpl) composer19).C()) {
+                        ((ComposerImpl) composer19).V();
                     } else {
-                        Z60 composerImpl8 = (Z60) composer19;
+                        ComposerImpl composerImpl8 = (ComposerImpl) composer19;
                         composerImpl8.b0(1849434622);
                         Object rememberedValue16 = composerImpl8.N();
                         if (rememberedValue16 == emptyMarker) {
@@ -608,16 +613,16 @@ public final class ScreenLambda implements yR0 {
             case 18:
                 {
                     LazyContentItem item = (LazyContentItem) obj;
-                    R60 composer20 = (R60) obj2;
+                    Composer composer20 = (Composer) obj2;
                     int intValue6 = ((Number) obj3).intValue();
                     int i3;
                     if ((intValue6 & 6) == 0) {
-                        i3 = (((Z60) composer20).f(item) ? 4 : 2) | intValue6;
+                        i3 = (((ComposerImpl) composer20).f(item) ? 4 : 2) | intValue6;
                     } else {
                         i3 = intValue6;
                     }
-                    if ((i3 & 19) == 18 && ((Z60) composer20).C()) {
-                        ((Z60) composer20).V();
+                    if ((i3 & 19) == 18 && ((ComposerImpl) composer20).C()) {
+                        ((ComposerImpl) composer20).V();
                     } else {
                         // (i3 << 3) & 112 moves bits 1 to 3 into bits 4 to 6, so 4 becomes 32 and
                         // 2 becomes 16.
@@ -628,19 +633,19 @@ public final class ScreenLambda implements yR0 {
             case 19:
                 {
                     ComposableColumnContent content = (ComposableColumnContent) obj;
-                    R60 composer21 = (R60) obj2;
+                    Composer composer21 = (Composer) obj2;
                     int intValue7 = ((Number) obj3).intValue();
                     int i2;
                     if ((intValue7 & 6) == 0) {
-                        i2 = (((Z60) composer21).f(content) ? 4 : 2) | intValue7;
+                        i2 = (((ComposerImpl) composer21).f(content) ? 4 : 2) | intValue7;
                     } else {
                         i2 = intValue7;
                     }
-                    if ((i2 & 19) == 18 && ((Z60) composer21).C()) {
-                        ((Z60) composer21).V();
+                    if ((i2 & 19) == 18 && ((ComposerImpl) composer21).C()) {
+                        ((ComposerImpl) composer21).V();
                     } else {
-                        tz1 modifier2 = TestTagKt.testTag(composeModifierCompanion, "CancelOrderBottomSheetHeader");
-                        Z60 composerImpl9 = (Z60) composer21;
+                        Modifier modifier2 = TestTagKt.testTag(composeModifierCompanion, "CancelOrderBottomSheetHeader");
+                        ComposerImpl composerImpl9 = (ComposerImpl) composer21;
                         composerImpl9.b0(1849434622);
                         Object rememberedValue17 = composerImpl9.N();
                         if (rememberedValue17 == emptyMarker) {
@@ -657,16 +662,16 @@ public final class ScreenLambda implements yR0 {
             case 20:
                 {
                     ContentSlot slot = (ContentSlot) obj;
-                    R60 composer22 = (R60) obj2;
+                    Composer composer22 = (Composer) obj2;
                     int intValue8 = ((Number) obj3).intValue();
                     int i1;
                     if ((intValue8 & 6) == 0) {
-                        i1 = (((Z60) composer22).f(slot) ? 4 : 2) | intValue8;
+                        i1 = (((ComposerImpl) composer22).f(slot) ? 4 : 2) | intValue8;
                     } else {
                         i1 = intValue8;
                     }
-                    if ((i1 & 19) == 18 && ((Z60) composer22).C()) {
-                        ((Z60) composer22).V();
+                    if ((i1 & 19) == 18 && ((ComposerImpl) composer22).C()) {
+                        ((ComposerImpl) composer22).V();
                     } else {
                         slot.content((i1 << 6) & 896, 3, composer22, null, null);
                     }
@@ -675,18 +680,18 @@ public final class ScreenLambda implements yR0 {
             case 21:
                 {
                     ComposableColumnContent content = (ComposableColumnContent) obj;
-                    R60 composer23 = (R60) obj2;
+                    Composer composer23 = (Composer) obj2;
                     int intValue9 = ((Number) obj3).intValue();
                     int i9;
                     if ((intValue9 & 6) == 0) {
-                        i9 = (((Z60) composer23).f(content) ? 4 : 2) | intValue9;
+                        i9 = (((ComposerImpl) composer23).f(content) ? 4 : 2) | intValue9;
                     } else {
                         i9 = intValue9;
                     }
-                    if ((i9 & 19) == 18 && ((Z60) composer23).C()) {
-                        ((Z60) composer23).V();
+                    if ((i9 & 19) == 18 && ((ComposerImpl) composer23).C()) {
+                        ((ComposerImpl) composer23).V();
                     } else {
-                        Z60 composerImpl10 = (Z60) composer23;
+                        ComposerImpl composerImpl10 = (ComposerImpl) composer23;
                         composerImpl10.b0(1849434622);
                         Object rememberedValue18 = composerImpl10.N();
                         if (rememberedValue18 == emptyMarker) {
@@ -703,14 +708,14 @@ public final class ScreenLambda implements yR0 {
             case 22:
                 {
                     LazyItemScope itemScope = (LazyItemScope) obj;
-                    R60 composer24 = (R60) obj2;
-                    if ((((Number) obj3).intValue() & 17) == 16 && ((Z60) composer24).C()) {
-                        ((Z60) composer24).V();
+                    Composer composer24 = (Composer) obj2;
+                    if ((((Number) obj3).intValue() & 17) == 16 && ((ComposerImpl) composer24).C()) {
+                        ((ComposerImpl) composer24).V();
                     } else {
                         // The divider comes before the tab row. Only the tabs get the 16
                         // horizontal padding, so the divider spans the full width of its parent.
                         AmountDividerPresenter.divider(composer24, LayoutModifiers.size(composeModifierCompanion, Spacing.SECTION));
-                        tz1 l2 = LayoutModifiers.padding(composeModifierCompanion, 16, 0.0f, 2);
+                        Modifier l2 = LayoutModifiers.padding(composeModifierCompanion, 16, 0.0f, 2);
                         TabHelper.tabs(TabType.CLOSED_POSITIONS, l2, composer24, 54);
                     }
                     return unitValue;
@@ -718,11 +723,11 @@ public final class ScreenLambda implements yR0 {
             case 23:
                 {
                     DividerData divider = (DividerData) obj;
-                    R60 composer25 = (R60) obj2;
+                    Composer composer25 = (Composer) obj2;
                     int intValue10 = ((Number) obj3).intValue();
                     int i11;
                     if ((intValue10 & 6) == 0) {
-                        i11 = (((Z60) composer25).f(divider) ? 4 : 2) | intValue10;
+                        i11 = (((ComposerImpl) composer25).f(divider) ? 4 : 2) | intValue10;
                     } else {
                         i11 = intValue10;
                     }
@@ -730,7 +735,7 @@ public final class ScreenLambda implements yR0 {
                     // of the flags and whether the masked flags differ from 18. The divider is
                     // drawn only when S returns true; otherwise V() runs.
                     boolean shouldDraw = (i11 & 19) != 18;
-                    Z60 composerImpl = (Z60) composer25;
+                    ComposerImpl composerImpl = (ComposerImpl) composer25;
                     // divider.color is the only value taken from the item; padding and size come
                     // from Dimens.
                     if (composerImpl.S(i11 & 1, shouldDraw)) {
@@ -743,18 +748,18 @@ public final class ScreenLambda implements yR0 {
             case 24:
                 {
                     ComposableColumnContent content = (ComposableColumnContent) obj;
-                    R60 composer26 = (R60) obj2;
+                    Composer composer26 = (Composer) obj2;
                     int intValue11 = ((Number) obj3).intValue();
                     int i12;
                     if ((intValue11 & 6) == 0) {
-                        i12 = (((Z60) composer26).f(content) ? 4 : 2) | intValue11;
+                        i12 = (((ComposerImpl) composer26).f(content) ? 4 : 2) | intValue11;
                     } else {
                         i12 = intValue11;
                     }
-                    if ((i12 & 19) == 18 && ((Z60) composer26).C()) {
-                        ((Z60) composer26).V();
+                    if ((i12 & 19) == 18 && ((ComposerImpl) composer26).C()) {
+                        ((ComposerImpl) composer26).V();
                     } else {
-                        Z60 composerImpl11 = (Z60) composer26;
+                        ComposerImpl composerImpl11 = (ComposerImpl) composer26;
                         composerImpl11.b0(1849434622);
                         Object rememberedValue19 = composerImpl11.N();
                         if (rememberedValue19 == emptyMarker) {
@@ -771,9 +776,9 @@ public final class ScreenLambda implements yR0 {
             case 25:
                 {
                     z20 scope = (z20) obj;
-                    R60 composer27 = (R60) obj2;
-                    if ((((Number) obj3).intValue() & 17) != 16 || !((Z60) composer27).C()) {
-                        Z60 composerImpl12 = (Z60) composer27;
+                    Composer composer27 = (Composer) obj2;
+                    if ((((Number) obj3).intValue() & 17) != 16 || !((ComposerImpl) composer27).C()) {
+                        ComposerImpl composerImpl12 = (ComposerImpl) composer27;
                         composerImpl12.b0(1849434622);
                         Object rememberedValue20 = composerImpl12.N();
                         if (rememberedValue20 == emptyMarker) {
@@ -787,29 +792,29 @@ public final class ScreenLambda implements yR0 {
                         final long textColor2 = ((AppColors) composerImpl12.j(LocalAppColors.colors)).textColor();
                         // The padding is applied in two layers: 16 on both sides, then 8 on top
                         // and 16 on the bottom.
-                        final tz1 modifier3 = LayoutModifiers.padding(LayoutModifiers.padding(SizeKt.fillMaxWidth(composeModifierCompanion, 1.0f), 16, 0.0f, 2), 0.0f, 8, 0.0f, 16, 5);
+                        final Modifier modifier3 = LayoutModifiers.padding(LayoutModifiers.padding(SizeKt.fillMaxWidth(composeModifierCompanion, 1.0f), 16, 0.0f, 2), 0.0f, 8, 0.0f, 16, 5);
                         TextComposables.text(localizedString9, modifier3, textColor2, new TD2(5), 0, false, 0, 0, caption, composerImpl12, 48, 0, 1000);
                     } else {
-                        ((Z60) composer27).V();
+                        ((ComposerImpl) composer27).V();
                     }
                     return unitValue;
                 }
             case 26:
                 {
                     ComposableColumnContent content = (ComposableColumnContent) obj;
-                    R60 composer28 = (R60) obj2;
+                    Composer composer28 = (Composer) obj2;
                     int intValue12 = ((Number) obj3).intValue();
                     int i13;
                     if ((intValue12 & 6) == 0) {
-                        i13 = (((Z60) composer28).f(content) ? 4 : 2) | intValue12;
+                        i13 = (((ComposerImpl) composer28).f(content) ? 4 : 2) | intValue12;
                     } else {
                         i13 = intValue12;
                     }
-                    if ((i13 & 19) == 18 && ((Z60) composer28).C()) {
-                        ((Z60) composer28).V();
+                    if ((i13 & 19) == 18 && ((ComposerImpl) composer28).C()) {
+                        ((ComposerImpl) composer28).V();
                     } else {
-                        tz1 modifier4 = TestTagKt.testTag(composeModifierCompanion, "ConfirmationTitle");
-                        Z60 composerImpl13 = (Z60) composer28;
+                        Modifier modifier4 = TestTagKt.testTag(composeModifierCompanion, "ConfirmationTitle");
+                        ComposerImpl composerImpl13 = (ComposerImpl) composer28;
                         composerImpl13.b0(1849434622);
                         Object rememberedValue21 = composerImpl13.N();
                         if (rememberedValue21 == emptyMarker) {
@@ -833,18 +838,18 @@ public final class ScreenLambda implements yR0 {
             default:
                 {
                     ComposableColumnContent content = (ComposableColumnContent) obj;
-                    R60 composer29 = (R60) obj2;
+                    Composer composer29 = (Composer) obj2;
                     int intValue13 = ((Number) obj3).intValue();
                     int i10;
                     if ((intValue13 & 6) == 0) {
-                        i10 = (((Z60) composer29).f(content) ? 4 : 2) | intValue13;
+                        i10 = (((ComposerImpl) composer29).f(content) ? 4 : 2) | intValue13;
                     } else {
                         i10 = intValue13;
                     }
-                    if ((i10 & 19) == 18 && ((Z60) composer29).C()) {
-                        ((Z60) composer29).V();
+                    if ((i10 & 19) == 18 && ((ComposerImpl) composer29).C()) {
+                        ((ComposerImpl) composer29).V();
                     } else {
-                        Z60 composerImpl14 = (Z60) composer29;
+                        ComposerImpl composerImpl14 = (ComposerImpl) composer29;
                         composerImpl14.b0(1849434622);
                         Object rememberedValue22 = composerImpl14.N();
                         if (rememberedValue22 == emptyMarker) {
@@ -867,22 +872,22 @@ public final class ScreenLambda implements yR0 {
      */
     private final Object invoke$deleteSessionSheet(Object obj, Object obj2, Object obj3) {
         ComposableColumnContent content = (ComposableColumnContent) obj;
-        R60 composer = (R60) obj2;
+        Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         int i2;
         if ((i & 6) == 0) {
-            i2 = (((Z60) composer).f(content) ? 4 : 2) | i;
+            i2 = (((ComposerImpl) composer).f(content) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
-        if ((i2 & 19) == 18 && ((Z60) composer).C()) {
-            ((Z60) composer).V();
+        if ((i2 & 19) == 18 && ((ComposerImpl) composer).C()) {
+            ((ComposerImpl) composer).V();
         } else {
-            tz1 modifier = TestTagKt.testTag(qz1.a, "DeleteSessionConfirmationBottomSheetTitle");
-            Z60 composerImpl = (Z60) composer;
+            Modifier modifier = TestTagKt.testTag(Modifier.Companion, "DeleteSessionConfirmationBottomSheetTitle");
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.b0(1849434622);
             Object rememberedValue = composerImpl.N();
-            eu3 emptyMarker = Q60.a;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker) {
                 rememberedValue = new StateLambda(2);
                 composerImpl.m0(rememberedValue);
@@ -904,7 +909,7 @@ public final class ScreenLambda implements yR0 {
             // one more bit.
             content.text(title, modifier, description, null, composerImpl, ((i2 << 12) & 57344) | 48, 8);
         }
-        return nU2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -913,21 +918,21 @@ public final class ScreenLambda implements yR0 {
      */
     private final Object invoke$editNicknameSheet(Object obj, Object obj2, Object obj3) {
         ComposableColumnContent content = (ComposableColumnContent) obj;
-        R60 composer = (R60) obj2;
+        Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         int i2;
         if ((i & 6) == 0) {
-            i2 = (((Z60) composer).f(content) ? 4 : 2) | i;
+            i2 = (((ComposerImpl) composer).f(content) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
-        if ((i2 & 19) == 18 && ((Z60) composer).C()) {
-            ((Z60) composer).V();
+        if ((i2 & 19) == 18 && ((ComposerImpl) composer).C()) {
+            ((ComposerImpl) composer).V();
         } else {
-            Z60 composerImpl = (Z60) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.b0(1849434622);
             Object rememberedValue = composerImpl.N();
-            if (rememberedValue == Q60.a) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new StateLambda(4);
                 composerImpl.m0(rememberedValue);
             }
@@ -936,6 +941,6 @@ public final class ScreenLambda implements yR0 {
             final String localizedString = WeblateKt.weblateString("B2Core.Android.ProfileInfo.EditNickname.BottomSheet.Title", localizer, composerImpl, 54, 0);
             content.text(localizedString, null, null, null, composerImpl, (i2 << 12) & 57344, 14);
         }
-        return nU2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,7 +27,7 @@ public final class SwitchFunction1 extends J6 implements Function1 {
                 // launched in that case.
                 indexSelectionViewModel.getClass();
                 Om3.l(E33.a(indexSelectionViewModel), null, 0, new IndexLaunchBlock(indexSelectionViewModel, index, null, 3), 3);
-                return nU2.a;
+                return Unit.INSTANCE;
             case 1:
                 MapperInput mapperInput = (MapperInput) obj;
                 // The second argument to map is always true on this path.
@@ -36,27 +37,27 @@ public final class SwitchFunction1 extends J6 implements Function1 {
                 PositionSelectionViewModel positionSelectionViewModel = (PositionSelectionViewModel) this.receiver;
                 positionSelectionViewModel.getClass();
                 Om3.l(E33.a(positionSelectionViewModel), null, 0, new IndexLaunchBlock(positionSelectionViewModel, index2, null, 5), 3);
-                return nU2.a;
+                return Unit.INSTANCE;
             case 3:
                 Throwable th = (Throwable) obj;
                 ((Completer) this.receiver).fail(th);
-                return nU2.a;
+                return Unit.INSTANCE;
             case 4:
                 ViewEvent viewEvent = (ViewEvent) obj;
                 EventViewModel eventViewModel = (EventViewModel) this.receiver;
                 eventViewModel.getClass();
                 Om3.l(E33.a(eventViewModel), null, 0, new EventLaunchBlock(viewEvent, eventViewModel, null, 19), 3);
-                return nU2.a;
+                return Unit.INSTANCE;
             case 5:
                 ItemEvent itemEvent = (ItemEvent) obj;
                 ((ItemEventHandler) this.receiver).handle(itemEvent);
-                return nU2.a;
+                return Unit.INSTANCE;
             case 6:
                 int index3 = ((Number) obj).intValue();
                 DealsHistoryViewModel dealsHistoryViewModel = (DealsHistoryViewModel) this.receiver;
                 dealsHistoryViewModel.getClass();
                 Om3.l(E33.a(dealsHistoryViewModel), null, 0, new IndexLaunchBlock(dealsHistoryViewModel, index3, null, 9), 3);
-                return nU2.a;
+                return Unit.INSTANCE;
             // Every caseIndex not listed above, including negative ones, lands here and is treated
             // as an OrdersViewModel receiver.
             default:
@@ -64,7 +65,7 @@ public final class SwitchFunction1 extends J6 implements Function1 {
                 OrdersViewModel ordersViewModel = (OrdersViewModel) this.receiver;
                 ordersViewModel.getClass();
                 Om3.l(E33.a(ordersViewModel), null, 0, new IndexLaunchBlock(ordersViewModel, index4, null, 11), 3);
-                return nU2.a;
+                return Unit.INSTANCE;
         }
     }
 }
