@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -170,7 +171,7 @@ public abstract class PhoneFieldUtils {
       composerImpl.endReplaceGroup(false);
       ComposeEffectRunner.runEffect(onValueChange, currentPhone, effect, composerImpl);
       MeasurePolicy rowPolicy =
-          RowKt.rowMeasurePolicy(ComposeAlignment.TOP, AppMappers.horizontalStart, composerImpl, 0);
+          RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AppMappers.horizontalStart, composerImpl, 0);
       int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
       CompositionLocalMap currentSlotTable = composerImpl.getCurrentCompositionLocalMap();
       Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -201,7 +202,7 @@ public abstract class PhoneFieldUtils {
       TextFieldRenderer.render(state, onClick, null, !readOnly, composerImpl, dirty >> 3 & 0x70 | stateFlags);
       SpacerFactory.spacer(0.0f, 8, composerImpl, 48, 1);
       ColumnLayoutMeasure columnPolicy =
-          ComposeLayoutFactory.create(ComposeAlignment.START, AppMappers.verticalTop, composerImpl, 0);
+          ComposeLayoutFactory.create(Arrangement.INSTANCE.getTop(), AppMappers.verticalTop, composerImpl, 0);
       int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
       CompositionLocalMap currentSlotTable2 = composerImpl.getCurrentCompositionLocalMap();
       Modifier.Companion companion = Modifier.Companion;

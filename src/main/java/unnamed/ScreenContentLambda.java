@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -239,7 +240,7 @@ public final class ScreenContentLambda implements Function3 {
 
                 // This branch has no skip check, so the row is emitted on every invocation
                 // whatever the changed flags hold.
-                ComposeAlignment horizontalStart = ComposeAlignment.start;
+                Arrangement.Horizontal horizontalStart = ComposeAlignment.start;
                 MeasurePolicy policy = RowKt.rowMeasurePolicy(horizontalStart, AppMappers.horizontalStart, composer, 0);
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 int hash = Long.hashCode(composer2.getCompoundKeyHash());
@@ -717,7 +718,7 @@ public final class ScreenContentLambda implements Function3 {
                 paddedModifier = paddedModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
 
                 VerticalAlignment verticalAlignment = AppMappers.verticalCenter;
-                ComposeAlignment centerAlignment;
+                Arrangement.Vertical centerAlignment;
 
                 // Column {
                 MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(ComposeAlignment.top, verticalAlignment, composer, 48);
@@ -977,7 +978,7 @@ public final class ScreenContentLambda implements Function3 {
                 paddedModifier = paddedModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
 
                 VerticalAlignment verticalAlignment = AppMappers.verticalCenter;
-                ComposeAlignment centerAlignment;
+                Arrangement.Vertical centerAlignment;
 
                 // Column {
                 MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(ComposeAlignment.top, verticalAlignment, composer, 48);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -193,7 +194,7 @@ public abstract class TopAppBarComponents {
               0.0f, 0.0f, ((AbstractListHolder) trailingIcon).isEmpty() ? (float) 12 : 4, 0.0f, 11),
           "B2_TOP_APP_BAR").then(modifier);
       VerticalAlignment center = AppMappers.center;
-      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeAlignment.TOP, center, composerImpl, 48);
+      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), center, composerImpl, 48);
       int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
       CompositionLocalMap currentSlotTable = composerImpl.getCurrentCompositionLocalMap();
       Modifier modifierChain = ComposedModifierKt.materializeModifier(composerImpl, barModifier);

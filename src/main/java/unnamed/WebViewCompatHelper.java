@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.sequences.FilteringSequence;
 import androidx.compose.runtime.ComposerImpl;
@@ -208,10 +209,10 @@ public class WebViewCompatHelper implements MutationPolicy, RunnableTask, Lockab
         // Ltr places items from the start. Any other direction places them from the far end within
         // the total size i.
         if (layoutDirection == LayoutDir.Ltr) {
-            ComposeAlignment.placeLeftOrTop(iArr, iArr2, false);
+            Arrangement.INSTANCE.placeLeftOrTop$foundation_layout_release(iArr, iArr2, false);
             return;
         }
-        ComposeAlignment.placeRightOrBottom(i, iArr, iArr2, true);
+        Arrangement.INSTANCE.placeRightOrBottom$foundation_layout_release(i, iArr, iArr2, true);
     }
 
     public void resolve(View view, String str) {
