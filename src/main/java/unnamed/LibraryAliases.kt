@@ -11,3 +11,6 @@ typealias DefaultFactoryOwner = androidx.lifecycle.HasDefaultViewModelProviderFa
 typealias ViewModelProviderImpl = androidx.lifecycle.ViewModelProvider
 
 typealias FlowCollector2 = kotlinx.coroutines.flow.FlowCollector<Any?>
+
+/** The restored name of ComposerImpl, internal to Kotlin callers; every member they call is Composer's. */
+typealias ComposerImpl = androidx.compose.runtime.Composer
