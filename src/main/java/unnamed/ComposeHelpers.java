@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
@@ -103,6 +105,13 @@ public final class ComposeHelpers {
 
     public static Object collectState(StateFlow flow, Composer composer) {
         return ComposeOutlines.collectState(flow, composer);
+    }
+
+    /** The flow as Compose state, then group key opened around what follows. */
+    public static State collectState(StateFlow flow, Composer composer, int key) {
+        State state = SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+        composer.startReplaceGroup(key);
+        return state;
     }
 
     public static Object rememberedInGroups(Composer composer, int outerKey, int innerKey) {
