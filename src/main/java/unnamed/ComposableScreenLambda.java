@@ -370,7 +370,7 @@ public final class ComposableScreenLambda implements yR0 {
             int hash = Long.hashCode(composerImpl2.T);
             cR1 slotTable = composerImpl2.l();
             Modifier modifierChain = ns3.f(composer, scrollModifier);
-            O60.w0.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 setupFn = ComposeUiNode.Companion.getConstructor();
             // This f0 is paired with the q(true) at the end of the else branch. Every call between
             // them, including the whole loop, falls inside that pair.
@@ -571,7 +571,7 @@ public final class ComposableScreenLambda implements yR0 {
             int hash = Long.hashCode(composerImpl2.T);
             cR1 slotTable = composerImpl2.l();
             Modifier modifierChain = ns3.f(composer, modifier);
-            O60.w0.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 setupFn = ComposeUiNode.Companion.getConstructor();
             composerImpl2.f0();
             if (composerImpl2.S) {
@@ -641,7 +641,7 @@ public final class ComposableScreenLambda implements yR0 {
             int hash = Long.hashCode(composerImpl2.T);
             cR1 slotTable = composerImpl2.l();
             Modifier modifierChain = ns3.f(composer, taggedModifier);
-            O60.w0.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 setupFn = ComposeUiNode.Companion.getConstructor();
             composerImpl2.f0();
             if (composerImpl2.S) {
@@ -789,7 +789,7 @@ public final class ComposableScreenLambda implements yR0 {
             int hash = Long.hashCode(composerImpl2.T);
             cR1 slotTable = composerImpl2.l();
             Modifier rowChain = ns3.f(composerImpl2, buttonRowModifier);
-            O60.w0.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 setupFn = ComposeUiNode.Companion.getConstructor();
             composerImpl2.f0();
             if (composerImpl2.S) {
@@ -1041,7 +1041,7 @@ public final class ComposableScreenLambda implements yR0 {
                     int hash = Long.hashCode(composerImpl2.T);
                     cR1 slotTable = composerImpl2.l();
                     Modifier modifierChain = ns3.f(composer, modifier);
-                    O60.w0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 setupFn = ComposeUiNode.Companion.getConstructor();
                     composerImpl2.f0();
                     if (composerImpl2.S) {
@@ -1269,7 +1269,7 @@ public final class ComposableScreenLambda implements yR0 {
                     int hash = Long.hashCode(composerImpl2.T);
                     cR1 slotTable = composerImpl2.l();
                     Modifier modifierChain = ns3.f(composer, modifier);
-                    O60.w0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 setupFn = ComposeUiNode.Companion.getConstructor();
                     composerImpl2.f0();
                     if (composerImpl2.S) {
@@ -1372,7 +1372,7 @@ public final class ComposableScreenLambda implements yR0 {
                     int hash = Long.hashCode(composerImpl2.T);
                     cR1 slotTable = composerImpl2.l();
                     Modifier modifierChain = ns3.f(composerImpl2, bodyModifier);
-                    O60.w0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 setupFn = ComposeUiNode.Companion.getConstructor();
                     composerImpl2.f0();
                     if (composerImpl2.S) {
@@ -1512,7 +1512,7 @@ public final class ComposableScreenLambda implements yR0 {
                     int hash = Long.hashCode(composerImpl2.T);
                     cR1 slotTable = composerImpl2.l();
                     Modifier modifierChain = ns3.f(composer, modifier);
-                    O60.w0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 setupFn = ComposeUiNode.Companion.getConstructor();
                     composerImpl2.f0();
                     if (composerImpl2.S) {
@@ -1616,7 +1616,7 @@ public final class ComposableScreenLambda implements yR0 {
                     int hash = Long.hashCode(composerImpl2.T);
                     cR1 slotTable = composerImpl2.l();
                     Modifier modifierChain = ns3.f(composer, modifier);
-                    O60.w0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 setupFn = ComposeUiNode.Companion.getConstructor();
                     composerImpl2.f0();
                     if (composerImpl2.S) {

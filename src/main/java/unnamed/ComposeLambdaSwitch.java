@@ -249,7 +249,7 @@ public final class ComposeLambdaSwitch implements Function2 {
           int hashCode = Long.hashCode(impl.T);
           cR1 localMap = impl.l();
           Modifier materialized = ns3.f(composer, background);
-          O60.w0.getClass();
+          ComposeUiNode.Companion.getClass();
           Function0 factory = ComposeUiNode.Companion.getConstructor();
           impl.f0();
           if (impl.S) {

@@ -127,7 +127,7 @@ public abstract class KeyboardAwareHelpers {
             int compoundKeyHash = Long.hashCode(composerImpl.T);
             cR1 localMap = composerImpl.l();
             Modifier materializedModifier = ns3.f(composerImpl, modifier2);
-            O60.w0.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
@@ -225,7 +225,7 @@ public abstract class KeyboardAwareHelpers {
             int compoundKeyHash = Long.hashCode(composerImpl.T);
             cR1 localMap = composerImpl.l();
             Modifier materializedModifier = ns3.f(composerImpl, modifier);
-            O60.w0.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
