@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.NoWhenBranchMatchedException;
@@ -76,6 +79,12 @@ public final class ComposeUtils3 {
 
     public static NoWhenBranchMatchedException illegalState(int key, Composer composer, boolean isNode) {
         return ComposeOutlines.noBranchError(key, composer, isNode);
+    }
+
+    /** A Spacer as wide as width (dp) in the row, then modifier tagged for tests. */
+    public static Modifier withTag(Modifier spacerModifier, float width, Composer composer, Modifier modifier, String tag) {
+        SpacerKt.Spacer(LayoutModifiers.width(spacerModifier, width), composer, 0);
+        return TestTagKt.testTag(modifier, tag);
     }
 
     /** A vector path that starts at (x, y). */
