@@ -135,7 +135,7 @@ class ComposeLambda2(
                 navigationSlot = NavigatorLambdas(rootNavigator, bottomSheetNavigator, 6)
                 composerImpl.m0(navigationSlot)
             }
-            val eventHandler = ComposeHelpers.rememberEventHandler(
+            val eventHandler = ComposeOutlines.rememberEventHandler(
                 composerImpl,
                 false,
                 navigationSlot as kR0,
