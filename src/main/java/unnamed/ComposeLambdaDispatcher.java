@@ -530,7 +530,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 // The event scope is built before the view model is looked up, because event
                 // collection below needs it.
-                CompositionScope se = ComposeUtils3.rememberScope(c, false, (Function0) slot, c, 371223134);
+                EventHandler se = ComposeUtils3.rememberScope(c, false, (Function0) slot, c, 371223134);
                 c.startReplaceGroup(784502774);
                 Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) c.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
@@ -822,7 +822,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 // The scope captures the resolved router and the bottom sheet observer, so it must
                 // be built before events are collected.
-                CompositionScope se = ComposeUtils3.rememberScope(c, false, (Function0) slot, c, 371223134);
+                EventHandler se = ComposeUtils3.rememberScope(c, false, (Function0) slot, c, 371223134);
                 c.startReplaceGroup(784502774);
                 Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) c.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());

@@ -16,9 +16,13 @@ public final class ComposeUtils3 {
     private ComposeUtils3() {
     }
 
-    /** Ends the open group, remembers a handler that runs block for each event other than a message, starts group key. */
-    public static EventHandler rememberEventHandler(Composer composer, boolean isNode, Function0 block, Composer same, int key) {
-        return ComposeOutlines.eventHandler(composer, false, block, key);
+    /** Ends the open group, remembers the handler that the factory builds, starts group key. */
+    public static EventHandler rememberEventHandler(Composer composer, boolean isNode, Function0 factory, Composer same, int key) {
+        return ComposeOutlines.eventHandler(composer, true, factory, key);
+    }
+
+    public static EventHandler rememberScope(Composer composer, boolean isNode, Function0 factory, Composer same, int key) {
+        return ComposeOutlines.eventHandler(composer, true, factory, key);
     }
 
     public static void endAndStartGroups(Composer composer, boolean isNode, int outerKey, int innerKey) {
