@@ -13,6 +13,7 @@ import com.selvilin.localization.compose.TextResourceKt;
 import com.selvilin.localization.compose.WeblateKt;
 import com.torafx.tradingroom.R;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -34,9 +35,9 @@ public final class ComposeContentLambda2 implements Function2 {
 
     /**
      * Same fields as the other constructor with the argument order changed. Callers must still
-     * pass a caseIndex that expects a NoArgCallback in `arg`.
+     * pass a caseIndex that expects a Function0 in `arg`.
      */
-    public ComposeContentLambda2(Object owner, NoArgCallback arg, int caseIndex) {
+    public ComposeContentLambda2(Object owner, Function0 arg, int caseIndex) {
         this.caseIndex = caseIndex;
         this.owner = owner;
         this.arg = arg;
@@ -54,14 +55,14 @@ public final class ComposeContentLambda2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (current = (ComposerImpl) composer).getSkipping()) {
                     current.skipToGroupEnd();
                 } else {
-                    ComposeToolbar.render(ComposableLambdas.remember(-617592024, new TitleContentLambda((TitleState) this.owner, 26), composer), null, null, (NoArgCallback) this.arg, 0, null, composer, 6, 54);
+                    ComposeToolbar.render(ComposableLambdas.remember(-617592024, new TitleContentLambda((TitleState) this.owner, 26), composer), null, null, (Function0) this.arg, 0, null, composer, 6, 54);
                 }
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                NoArgCallback onClick = (NoArgCallback) this.arg;
+                Function0 onClick = (Function0) this.arg;
                 ComposerImpl current;
                 if ((intValue & 3) == 2 && (current = (ComposerImpl) composer).getSkipping()) {
                     current.skipToGroupEnd();
@@ -95,7 +96,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         rememberedClick = new ClickLambda(28, onClick);
                         composerImpl.updateRememberedValue(rememberedClick);
                     }
-                    NoArgCallback click = (NoArgCallback) rememberedClick;
+                    Function0 click = (Function0) rememberedClick;
                     composerImpl.endReplaceGroup();
                     PrimaryButton.show(text, click, modifier, 0, 0, null, loading, enabled, composerImpl, 384, 56);
                 }
@@ -123,7 +124,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     Function1 fallback = (Function1) remembered;
                     composerImpl.endReplaceGroup();
                     String text = WeblateKt.weblateString("B2Core.Android.Common.Confirm", fallback, composerImpl, 54, 0);
-                    TaggedButton.show("ConfirmButton", (NoArgCallback) this.arg, text, modifier, 0, 0, loading, enabled, composerImpl, 3078, 624);
+                    TaggedButton.show("ConfirmButton", (Function0) this.arg, text, modifier, 0, 0, loading, enabled, composerImpl, 3078, 624);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -215,7 +216,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     composerImpl.endReplaceGroup();
                     String text = WeblateKt.weblateString("B2Core.Android.Common.Continue", fallback, composerImpl, 54, 0);
                     boolean enabled = state.enabled;
-                    PrimaryButton.show(text, (NoArgCallback) this.arg, modifier, 0, 0, null, loading, enabled, composerImpl, 384, 56);
+                    PrimaryButton.show(text, (Function0) this.arg, modifier, 0, 0, null, loading, enabled, composerImpl, 384, 56);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -241,14 +242,14 @@ public final class ComposeContentLambda2 implements Function2 {
                     ChoiceReducer choiceReducer = (ChoiceReducer) this.owner;
                     boolean loading = choiceReducer.loading;
                     boolean hasSelection = choiceReducer.selection != null;
-                    PrimaryButton.show(text, (NoArgCallback) this.arg, modifier, 0, 0, null, loading, hasSelection, composerImpl, 384, 56);
+                    PrimaryButton.show(text, (Function0) this.arg, modifier, 0, 0, null, loading, hasSelection, composerImpl, 384, 56);
                 }
                 return UnitValue.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                NoArgCallback onClick = (NoArgCallback) this.arg;
+                Function0 onClick = (Function0) this.arg;
                 SelectionCallback selectionCallback = (SelectionCallback) this.owner;
                 ComposerImpl current;
                 if ((intValue & 3) == 2 && (current = (ComposerImpl) composer).getSkipping()) {
@@ -267,7 +268,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         remembered = new ClearQueryLambda(onClick, selectionCallback, 1);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    NoArgCallback click = (NoArgCallback) remembered;
+                    Function0 click = (Function0) remembered;
                     composerImpl.endReplaceGroup();
                     IconButtons.painterButton("SearchTextFieldAction", painter, click, null, false, null, ((AppColors) composerImpl.consume(LocalAppColors.LOCAL)).iconSecondary(), composerImpl, 70,
                             888);
@@ -294,7 +295,7 @@ public final class ComposeContentLambda2 implements Function2 {
                             remembered = new ToggleSecretLambda(selectionCallback, 24);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        NoArgCallback click = (NoArgCallback) remembered;
+                        Function0 click = (Function0) remembered;
                         composerImpl.endReplaceGroup();
                         IconButtons.resourceButton("FieldSecretIcon", R.drawable.ic_hide_16, click, null, false, null,
                                 ((Color2) composerImpl.consume(ColorLocals.CONTENT_COLOR)).value, composerImpl, 6, 888);
@@ -309,7 +310,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     current.skipToGroupEnd();
                 } else if (((AuthFormState) this.owner).text.length() > 0) {
                     VectorPainter painter = VectorPainters.rememberPainter(ClearIcon.get(), composer);
-                    NoArgCallback onClear = (NoArgCallback) this.arg;
+                    Function0 onClear = (Function0) this.arg;
                     LocalKey contentColor = ColorLocals.CONTENT_COLOR;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     IconButtons.painterButton("TextFieldButtonClear", painter, onClear, null, false, null, ((Color2) composerImpl.consume(contentColor)).value, composerImpl, 70, 888);
@@ -372,7 +373,7 @@ public final class ComposeContentLambda2 implements Function2 {
                             remembered = new SelectTabLambda(18, onSelect, tab);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        NoArgCallback click = (NoArgCallback) remembered;
+                        Function0 click = (Function0) remembered;
                         composerImpl.endReplaceGroup();
                         TabItem.show(0, composerImpl, click, null, title, title, selected);
                         index = nextIndex;
@@ -386,7 +387,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (current = (ComposerImpl) composer).getSkipping()) {
                     current.skipToGroupEnd();
                 } else {
-                    ComposeToolbar.render(ComposableLambdas.remember(-288398217, new AccountTitleLambda((Account) this.owner, 2), composer), null, null, (NoArgCallback) this.arg, 0, null, composer, 6,
+                    ComposeToolbar.render(ComposableLambdas.remember(-288398217, new AccountTitleLambda((Account) this.owner, 2), composer), null, null, (Function0) this.arg, 0, null, composer, 6,
                             54);
                 }
                 return UnitValue.INSTANCE;
@@ -413,7 +414,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     Function1 fallback = (Function1) remembered;
                     composerImpl.endReplaceGroup();
                     String text = WeblateKt.weblateString("B2Core.Android.Common.Confirm", fallback, composerImpl, 54, 0);
-                    TaggedButton.show("ConfirmButton", (NoArgCallback) this.arg, text, modifier, 0, 0, loading, enabled, composerImpl, 3078, 624);
+                    TaggedButton.show("ConfirmButton", (Function0) this.arg, text, modifier, 0, 0, loading, enabled, composerImpl, 3078, 624);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -439,7 +440,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     composerImpl.endReplaceGroup();
                     String text = WeblateKt.weblateString("B2Core.Android.Common.Continue", fallback, composerImpl, 54, 0);
                     // Loading is always false here, so this button only reflects `enabled`.
-                    TaggedButton.show("ConfirmButton", (NoArgCallback) this.arg, text, modifier, 0, 0, false, enabled, composerImpl, 3078, 752);
+                    TaggedButton.show("ConfirmButton", (Function0) this.arg, text, modifier, 0, 0, false, enabled, composerImpl, 3078, 752);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -450,7 +451,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     current.skipToGroupEnd();
                 } else {
                     ContentLambda title = ComposableLambdas.remember(909159543, new DetailsTitleLambda((WithdrawalDetailsUiState) this.owner, 29), composer);
-                    NoArgCallback onBack = (NoArgCallback) this.arg;
+                    Function0 onBack = (Function0) this.arg;
                     // The same onBack is given to the title bar and to the extra content lambda.
                     ComposeToolbar.render(title, null, null, onBack, 0, ComposableLambdas.remember(-1825276718, new ScreenContentLambda(22, onBack), composer), composer, 196614, 22);
                 }
@@ -466,8 +467,8 @@ public final class ComposeContentLambda2 implements Function2 {
                     Modifier.Companion composeModifierCompanion = Modifier.Companion;
                     UiModifier modifier = LayoutModifiers.padding(composeModifierCompanion, padding);
                     Spacing spacing = Arrangements.spacedBy(12);
-                    NoArgCallback onOpenActivities = (NoArgCallback) this.arg;
-                    NoArgCallback onDone = (NoArgCallback) this.owner;
+                    Function0 onOpenActivities = (Function0) this.arg;
+                    Function0 onDone = (Function0) this.owner;
                     // This column lays out the children with 12 units between them, aligned to the
                     // start.
                     ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(spacing, AppMappers.START, composer, 6);
@@ -476,7 +477,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     UiModifier materializedModifier = Modifiers.materialize(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    NoArgCallback nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // On first composition a new layout node is created. Later passes reuse the
                     // existing node, and only the setters below update it.
                     composerImpl.startReusableNode();
@@ -552,7 +553,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     composerImpl.endReplaceGroup();
                     String text = WeblateKt.weblateString("B2Core.Android.Withdrawal.ButtonWithdrawal", fallback, composerImpl,
                             54, 0);
-                    TaggedButton.show("ConfirmButton", (NoArgCallback) this.arg, text, modifier, 0, 0, loading, enabled, composerImpl, 3078, 624);
+                    TaggedButton.show("ConfirmButton", (Function0) this.arg, text, modifier, 0, 0, loading, enabled, composerImpl, 3078, 624);
                 }
                 return UnitValue.INSTANCE;
             }

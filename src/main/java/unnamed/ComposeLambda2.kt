@@ -10,8 +10,8 @@ import androidx.compose.ui.platform.LocalContext
 import cafe.adriel.voyager.navigator.tab.Tab
 
 import com.selvilin.b2core.funds.transfer.result.TransferResultRoute
-import com.selvilin.localization.compose.TextResourceKt
-import com.selvilin.localization.compose.WeblateKt
+import com.selvilin.localization.compose.textResource
+import com.selvilin.localization.compose.weblateString
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
 
@@ -336,7 +336,7 @@ class ComposeLambda2(
         val args = argsSlot as Function1<Any?, Unit>
         composerImpl.q(false)
         // The key's [percent] placeholder is filled through args.
-        val text = WeblateKt.weblateString("B2Core.Android.Transfer.AmountPercent [percent]", args, composerImpl, 6, 0)
+        val text = weblateString("B2Core.Android.Transfer.AmountPercent [percent]", args, composerImpl, 6, 0)
         composerImpl.q(false)
         return text
     }
@@ -364,13 +364,13 @@ class ComposeLambda2(
         if ((changed and 0x11) == 16 && (composer as Z60).C()) {
             (composer as Z60).V()
         } else {
-            val title = TextResourceKt.textResource(operation.title, composer, 0)
+            val title = textResource(operation.title, composer, 0)
             val onClick = operation.onClick
             // The title is resolved a second time to build the string passed with the modifier. A
             // resolved title "Deposit" gives "WalletsOperationButtonRoot_Deposit", so this string
             // changes with the displayed text.
             val operationButtonName =
-                "WalletsOperationButtonRoot_".plus(TextResourceKt.textResource(operation.title, composer, 0))
+                "WalletsOperationButtonRoot_".plus(textResource(operation.title, composer, 0))
             OperationButtonViews.operationButton(
                 title,
                 onClick,
@@ -399,7 +399,7 @@ class ComposeLambda2(
                 0.0f,
                 2
             )
-            val title = TextResourceKt.textResource((captured as SectionTitle).title, composer, 0)
+            val title = textResource((captured as SectionTitle).title, composer, 0)
             val composerImpl = composer as Z60
             val style = (composerImpl.j(AppTheme.LocalTypography) as AppTypography).titleStyle
             TextViews.text(
@@ -742,7 +742,7 @@ class ComposeLambda2(
 
                     else -> throw F30(0)
                 }
-                val emptyTitleText = TextResourceKt.textResource(title, composer, 0)
+                val emptyTitleText = textResource(title, composer, 0)
                 EmptyStateViews.emptyState(
                     "TabContentEmptyState",
                     modifier,
@@ -826,7 +826,7 @@ class ComposeLambda2(
                     }
                     val args = argsSlot as Function1<Any?, Unit>
                     composerImpl.q(false)
-                    text = WeblateKt.weblateString(
+                    text = weblateString(
                         "B2Core.B2TraderAndroid.PositionDetails.InfoEntryReqLeverageInfoNetting",
                         args,
                         composerImpl,
@@ -843,7 +843,7 @@ class ComposeLambda2(
                     }
                     val args = argsSlot as Function1<Any?, Unit>
                     composerImpl.q(false)
-                    text = WeblateKt.weblateString(
+                    text = weblateString(
                         "B2Core.B2TraderAndroid.PositionDetails.InfoEntryReqLeverageInfoHedging",
                         args,
                         composerImpl,
@@ -967,7 +967,7 @@ class ComposeLambda2(
                 }
                 val titleArgs = titleArgsSlot as Function1<Any?, Unit>
                 composerImpl.q(false)
-                val title = WeblateKt.weblateString("B2Core.Android.ProfileInfo.PersonalInfoTitle", titleArgs, composer, 54, 0)
+                val title = weblateString("B2Core.Android.ProfileInfo.PersonalInfoTitle", titleArgs, composer, 54, 0)
                 TextViews.text(
                     title,
                     titleModifier,
@@ -992,7 +992,7 @@ class ComposeLambda2(
                 }
                 val firstNameArgs = firstNameArgsSlot as Function1<Any?, Unit>
                 composerImpl.q(false)
-                val firstNameLabel = WeblateKt.weblateString("B2Core.Android.ProfileInfo.FirstName", firstNameArgs, composer, 54, 0)
+                val firstNameLabel = weblateString("B2Core.Android.ProfileInfo.FirstName", firstNameArgs, composer, 54, 0)
                 // A null value, or one for which wy2.E returns true, shows as an en dash. Every
                 // field below follows the same rule.
                 val firstName = personalInfo.firstName?.takeUnless { wy2.E(it) } ?: "\u2013"
@@ -1006,7 +1006,7 @@ class ComposeLambda2(
                 }
                 val lastNameArgs = lastNameArgsSlot as Function1<Any?, Unit>
                 composerImpl.q(false)
-                val lastNameLabel = WeblateKt.weblateString("B2Core.Android.ProfileInfo.LastName", lastNameArgs, composer, 54, 0)
+                val lastNameLabel = weblateString("B2Core.Android.ProfileInfo.LastName", lastNameArgs, composer, 54, 0)
                 val lastName = personalInfo.lastName?.takeUnless { wy2.E(it) } ?: "\u2013"
                 InfoRowViews.infoRow("PersonalInformationLastName", lastNameLabel, lastName, null, null, 0, composer, 6, 120)
 
@@ -1018,7 +1018,7 @@ class ComposeLambda2(
                 }
                 val companyArgs = companyArgsSlot as Function1<Any?, Unit>
                 composerImpl.q(false)
-                val companyLabel = WeblateKt.weblateString("B2Core.Android.ProfileInfo.Company", companyArgs, composer, 54, 0)
+                val companyLabel = weblateString("B2Core.Android.ProfileInfo.Company", companyArgs, composer, 54, 0)
                 val company = personalInfo.company?.takeUnless { wy2.E(it) } ?: "\u2013"
                 InfoRowViews.infoRow("PersonalInformationCompanyName", companyLabel, company, null, null, 0, composer, 6, 120)
 
@@ -1030,7 +1030,7 @@ class ComposeLambda2(
                 }
                 val phoneArgs = phoneArgsSlot as Function1<Any?, Unit>
                 composerImpl.q(false)
-                val phoneLabel = WeblateKt.weblateString("B2Core.Android.ProfileInfo.Phone", phoneArgs, composer, 54, 0)
+                val phoneLabel = weblateString("B2Core.Android.ProfileInfo.Phone", phoneArgs, composer, 54, 0)
                 val phone = personalInfo.phone?.takeUnless { wy2.E(it) } ?: "\u2013"
                 InfoRowViews.infoRow("PersonalInformationPhone", phoneLabel, phone, null, null, 0, composer, 6, 120)
 
@@ -1042,7 +1042,7 @@ class ComposeLambda2(
                 }
                 val birthDateArgs = birthDateArgsSlot as Function1<Any?, Unit>
                 composerImpl.q(false)
-                val birthDateLabel = WeblateKt.weblateString("B2Core.Android.ProfileInfo.Birthdate", birthDateArgs, composer, 54, 0)
+                val birthDateLabel = weblateString("B2Core.Android.ProfileInfo.Birthdate", birthDateArgs, composer, 54, 0)
                 val birthDate = personalInfo.birthDate?.takeUnless { wy2.E(it) } ?: "\u2013"
                 InfoRowViews.infoRow("PersonalInformationBirthDate", birthDateLabel, birthDate, null, null, 0, composer, 6, 120)
 
@@ -1054,7 +1054,7 @@ class ComposeLambda2(
                 }
                 val countryArgs = countryArgsSlot as Function1<Any?, Unit>
                 composerImpl.q(false)
-                val countryLabel = WeblateKt.weblateString("B2Core.Android.ProfileInfo.Country", countryArgs, composer, 54, 0)
+                val countryLabel = weblateString("B2Core.Android.ProfileInfo.Country", countryArgs, composer, 54, 0)
                 val country = personalInfo.country?.takeUnless { wy2.E(it) } ?: "\u2013"
                 InfoRowViews.infoRow("PersonalInformationCountry", countryLabel, country, null, null, 0, composer, 6, 120)
                 composerImpl.q(true)
@@ -1180,7 +1180,7 @@ class ComposeLambda2(
                     ComposeNodeOutlines.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setCompositeKeyHash)
                 }
                 d23.g(composer, boxModifier, setModifier)
-                val title = TextResourceKt.textResource(bonus.title, composer, 0)
+                val title = textResource(bonus.title, composer, 0)
                 val showStatus = bonus.showStatus
                 BonusTitleViews.bonusTitle(0, composer, null, title, bonus.status, showStatus)
                 // This closes the title box; the q(true) after the badge closes the header row.
@@ -1265,7 +1265,7 @@ class ComposeLambda2(
                 composerImpl.q(false)
                 InfoRowViews.infoRow(
                     "MyBonusTradedLots",
-                    WeblateKt.weblateString("B2Core.Android.Bonuses.TradedLots", tradedLotsArgs, composer, 54, 0),
+                    weblateString("B2Core.Android.Bonuses.TradedLots", tradedLotsArgs, composer, 54, 0),
                     bonus.tradedLots,
                     null,
                     null,
@@ -1286,8 +1286,8 @@ class ComposeLambda2(
                 composerImpl.q(false)
                 InfoRowViews.infoRow(
                     "MyBonusTimeLeft",
-                    WeblateKt.weblateString("B2Core.Android.Bonuses.TimeLeft", timeLeftArgs, composer, 54, 0),
-                    TextResourceKt.textResource(bonus.timeLeft, composer, 0),
+                    weblateString("B2Core.Android.Bonuses.TimeLeft", timeLeftArgs, composer, 54, 0),
+                    textResource(bonus.timeLeft, composer, 0),
                     null,
                     null,
                     0,
@@ -1307,8 +1307,8 @@ class ComposeLambda2(
                 composerImpl.q(false)
                 InfoRowViews.infoRow(
                     "MyBonusAccountName",
-                    WeblateKt.weblateString("B2Core.Android.Bonuses.AccountName", accountNameArgs, composer, 54, 0),
-                    TextResourceKt.textResource(bonus.accountName, composer, 0),
+                    weblateString("B2Core.Android.Bonuses.AccountName", accountNameArgs, composer, 54, 0),
+                    textResource(bonus.accountName, composer, 0),
                     null,
                     null,
                     0,
@@ -1328,7 +1328,7 @@ class ComposeLambda2(
                 composerImpl.q(false)
                 InfoRowViews.infoRow(
                     "MyBonusWalletId",
-                    WeblateKt.weblateString("B2Core.Android.Bonuses.AccountId", walletIdArgs, composer, 54, 0),
+                    weblateString("B2Core.Android.Bonuses.AccountId", walletIdArgs, composer, 54, 0),
                     bonus.walletId,
                     null,
                     null,
@@ -1447,7 +1447,7 @@ class ComposeLambda2(
                     }
                     val titleArgs = titleArgsSlot as Function1<Any?, Unit>
                     composerImpl.q(false)
-                    title = WeblateKt.weblateString("B2Core.Android.Withdrawal.Title", titleArgs, composerImpl, 54, 0)
+                    title = weblateString("B2Core.Android.Withdrawal.Title", titleArgs, composerImpl, 54, 0)
                     composerImpl.q(false)
                 } else {
                     if (isNewWithdrawal) {
@@ -1461,7 +1461,7 @@ class ComposeLambda2(
                     }
                     val titleArgs = titleArgsSlot as Function1<Any?, Unit>
                     composerImpl.q(false)
-                    title = WeblateKt.weblateString("B2Core.Android.Withdrawal.Details.Title", titleArgs, composerImpl, 54, 0)
+                    title = weblateString("B2Core.Android.Withdrawal.Details.Title", titleArgs, composerImpl, 54, 0)
                     composerImpl.q(false)
                 }
                 val showsSubtitle = withdrawal.isNewWithdrawal
@@ -1481,7 +1481,7 @@ class ComposeLambda2(
                     }
                     val subtitleArgs = subtitleArgsSlot as Function1<Any?, Unit>
                     composerImpl.q(false)
-                    subtitle = WeblateKt.weblateString(
+                    subtitle = weblateString(
                         "B2Core.Android.Withdrawal.From [currency, method]",
                         subtitleArgs,
                         composerImpl,

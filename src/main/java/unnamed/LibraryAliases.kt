@@ -11,3 +11,17 @@ typealias DefaultFactoryOwner = androidx.lifecycle.HasDefaultViewModelProviderFa
 typealias ViewModelProviderImpl = androidx.lifecycle.ViewModelProvider
 
 typealias FlowCollector2 = kotlinx.coroutines.flow.FlowCollector<Any?>
+
+// A remembered `viewModel::method` reference, as the compiled code casts it before handing it on.
+typealias MemberFunctionRef = kotlin.reflect.KFunction<*>
+
+typealias MethodReference = kotlin.reflect.KFunction<*>
+
+typealias BoundFunction = kotlin.reflect.KFunction<*>
+
+typealias NoArgCallback = () -> Unit
+
+/** The coroutine intrinsics' suspension marker, which a state machine returns when it suspends. */
+object SuspendMarker {
+    val COROUTINE_SUSPENDED: Any get() = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}

@@ -1,7 +1,7 @@
 package unnamed
 
-import com.selvilin.localization.compose.TextResourceKt
-import com.selvilin.localization.compose.WeblateKt
+import com.selvilin.localization.compose.textResource
+import com.selvilin.localization.compose.weblateString
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
 
@@ -209,7 +209,7 @@ class OrderDetailsContent private constructor(
                 val orderLabelLambda = orderLabelValue as Function1<Any?, Any?>
                 host.endGroup(false)
                 SectionHeader.Content(
-                    WeblateKt.weblateString("B2Core.B2TraderAndroid.OrderDetails.OrderLabel", orderLabelLambda, host, 54, 0),
+                    weblateString("B2Core.B2TraderAndroid.OrderDetails.OrderLabel", orderLabelLambda, host, 54, 0),
                     "OrderDetailsOrderHeader", null, null, host, 48
                 )
 
@@ -221,7 +221,7 @@ class OrderDetailsContent private constructor(
                 }
                 val sideLabelLambda = sideLabelValue as Function1<Any?, Any?>
                 host.endGroup(false)
-                val sideLoc = WeblateKt.weblateString("B2Core.B2TraderAndroid.OrderDetails.SideLabel", sideLabelLambda, host, 54, 0)
+                val sideLoc = weblateString("B2Core.B2TraderAndroid.OrderDetails.SideLabel", sideLabelLambda, host, 54, 0)
                 // Only two sides are handled. Ordinal 0 is buy and 1 is sell; any other ordinal
                 // throws.
                 val sideRes: TextResource = when (side.ordinal) {
@@ -235,7 +235,7 @@ class OrderDetailsContent private constructor(
                     )
                     else -> throw UnmatchedBranchException(0)
                 }
-                val sideText = TextResourceKt.textResource(sideRes, host, 0)
+                val sideText = textResource(sideRes, host, 0)
                 val sideColor: Long
                 // Each colour branch has its own group key, so a change of side changes the group.
                 if (side == OrderSide.BUY) {
@@ -260,7 +260,7 @@ class OrderDetailsContent private constructor(
                 }
                 val typeLabelLambda = typeLabelValue as Function1<Any?, Any?>
                 host.endGroup(false)
-                val orderTypeLoc = WeblateKt.weblateString("B2Core.B2TraderAndroid.OrderDetails.OrderTypeLabel", typeLabelLambda, host, 54, 0)
+                val orderTypeLoc = weblateString("B2Core.B2TraderAndroid.OrderDetails.OrderTypeLabel", typeLabelLambda, host, 54, 0)
                 // Only stop-market (ordinal 0) and stop-limit (ordinal 1) are handled; any other
                 // order type throws.
                 val typeRes: TextResource = when (orderType.ordinal) {
@@ -275,7 +275,7 @@ class OrderDetailsContent private constructor(
                     else -> throw UnmatchedBranchException(0)
                 }
                 DetailRow.Content(
-                    orderTypeLoc, TextResourceKt.textResource(typeRes, host, 0), "OrderDetailsOrderType", null, null, 0L,
+                    orderTypeLoc, textResource(typeRes, host, 0), "OrderDetailsOrderType", null, null, 0L,
                     false, null, null, ComposableLambdas.remember(-2101676795, OrderTypeIconContent(orderType, 1), host),
                     host, 805306752, 504
                 )
@@ -289,8 +289,8 @@ class OrderDetailsContent private constructor(
                 val tifLabelLambda = tifLabelValue as Function1<Any?, Any?>
                 host.endGroup(false)
                 DetailRow.Content(
-                    WeblateKt.weblateString("B2Core.B2TraderAndroid.Order.TimeInForceLabel", tifLabelLambda, host, 54, 0),
-                    TextResourceKt.textResource(TimeInForceResourceMapper.toTextResource(third as TimeInForce), host, 0),
+                    weblateString("B2Core.B2TraderAndroid.Order.TimeInForceLabel", tifLabelLambda, host, 54, 0),
+                    textResource(TimeInForceResourceMapper.toTextResource(third as TimeInForce), host, 0),
                     "OrderDetailsOrderTimeInForce", null, null, 0L, false, null, null, null, host, 384, 1016
                 )
 
@@ -340,7 +340,7 @@ class OrderDetailsContent private constructor(
                         }
                         val pendingLambda = pendingValue as Function1<Any?, Any?>
                         host.endGroup(false)
-                        statusText = WeblateKt.weblateString(
+                        statusText = weblateString(
                             "B2Core.B2TraderAndroid.Order.StatusPending",
                             pendingLambda, host, 54, 0
                         )
@@ -354,7 +354,7 @@ class OrderDetailsContent private constructor(
                         }
                         val activatedLambda = activatedValue as Function1<Any?, Any?>
                         host.endGroup(false)
-                        statusText = WeblateKt.weblateString(
+                        statusText = weblateString(
                             "B2Core.B2TraderAndroid.OrderDetails.StopStatusActivated",
                             activatedLambda, host, 54, 0
                         )
@@ -368,7 +368,7 @@ class OrderDetailsContent private constructor(
                         }
                         val rejectedLambda = rejectedValue as Function1<Any?, Any?>
                         host.endGroup(false)
-                        statusText = WeblateKt.weblateString(
+                        statusText = weblateString(
                             "B2Core.B2TraderAndroid.Order.StatusRejected",
                             rejectedLambda, host, 54, 0
                         )
@@ -387,7 +387,7 @@ class OrderDetailsContent private constructor(
                 host.endGroup(false)
                 // The status dot uses the colour chosen above for the same kind.
                 DetailRow.Content(
-                    WeblateKt.weblateString("B2Core.B2TraderAndroid.OrderDetails.StatusLabel", statusLabelLambda, host, 54, 0),
+                    weblateString("B2Core.B2TraderAndroid.OrderDetails.StatusLabel", statusLabelLambda, host, 54, 0),
                     statusText, "OrderDetailsOrderStatus", null, null, 0L, false, null, null,
                     ComposableLambdas.remember(-1749020281, StatusDotContent(2, statusColor), host), host, 805306752, 504
                 )

@@ -5,8 +5,8 @@ package unnamed
 import android.view.KeyEvent
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.material3.TabRowKt
-import com.selvilin.localization.compose.TextResourceKt
-import com.selvilin.localization.compose.WeblateKt
+import com.selvilin.localization.compose.textResource
+import com.selvilin.localization.compose.weblateString
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
 import java.math.BigDecimal
@@ -96,7 +96,7 @@ object OrderPlacementComponents {
             }
             val freeMarginArgs = freeMarginArgsSlot as Function1<Any?, Unit>
             composer.q(false)
-            val freeMarginLabel = WeblateKt.weblateString(
+            val freeMarginLabel = weblateString(
                 "B2Core.B2TraderAndroid.Order.PlaceFreeMargin", freeMarginArgs, composer, 54, 0
             )
             val freeMargin = marginInfo.freeMargin
@@ -122,7 +122,7 @@ object OrderPlacementComponents {
             }
             val requiredMarginArgs = requiredMarginArgsSlot as Function1<Any?, Unit>
             composer.q(false)
-            val requiredMarginLabel = WeblateKt.weblateString(
+            val requiredMarginLabel = weblateString(
                 "B2Core.B2TraderAndroid.Order.PlaceRequiredMargin", requiredMarginArgs, composer, 54, 0
             )
             ExchangeInfoRowKt.exchangeInfoRow(
@@ -138,7 +138,7 @@ object OrderPlacementComponents {
             }
             val marginLevelArgs = marginLevelArgsSlot as Function1<Any?, Unit>
             composer.q(false)
-            val marginLevelLabel = WeblateKt.weblateString(
+            val marginLevelLabel = weblateString(
                 "B2Core.B2TraderAndroid.Order.PlaceMlAfterTrade", marginLevelArgs, composer, 54, 0
             )
             // This row's suffix is the literal "%" rather than state.marginCurrency.
@@ -155,7 +155,7 @@ object OrderPlacementComponents {
             }
             val feeArgs = feeArgsSlot as Function1<Any?, Unit>
             composer.q(false)
-            val feeLabel = WeblateKt.weblateString("B2Core.B2TraderAndroid.Order.Fee", feeArgs, composer, 54, 0)
+            val feeLabel = weblateString("B2Core.B2TraderAndroid.Order.Fee", feeArgs, composer, 54, 0)
             ExchangeInfoRowKt.exchangeInfoRow(
                 0, 48, composer, null, androidx.compose.ui.platform.a.a(modifier, "PlaceOrderExchangeInfo_" + "Fee"),
                 feeLabel, valueOrDash(marginInfo.fee, showZero, composer, 0), state.marginCurrency, false
@@ -237,7 +237,7 @@ object OrderPlacementComponents {
             }
             val availableArgs = availableArgsSlot as Function1<Any?, Unit>
             composer.q(false)
-            val availableLabel = WeblateKt.weblateString(
+            val availableLabel = weblateString(
                 "B2Core.B2TraderAndroid.Order.Available", availableArgs, composer, 54, 0
             )
             val availableTag = "PlaceOrderExchangeInfo_" + "Available"
@@ -255,7 +255,7 @@ object OrderPlacementComponents {
             composer.q(false)
             ExchangeInfoRowKt.exchangeInfoRow(
                 0, 48, composer, null, availableModifier, availableLabel, availableValue,
-                WeblateKt.weblateString("B2Core.Android.Common.Empty", availableSuffixArgs, composer, 54, 0), false
+                weblateString("B2Core.Android.Common.Empty", availableSuffixArgs, composer, 54, 0), false
             )
             composer.b0(1849434622)
             var valueArgsSlot = composer.N()
@@ -265,7 +265,7 @@ object OrderPlacementComponents {
             }
             val valueArgs = valueArgsSlot as Function1<Any?, Unit>
             composer.q(false)
-            val valueLabel = WeblateKt.weblateString("B2Core.B2TraderAndroid.Order.Value", valueArgs, composer, 54, 0)
+            val valueLabel = weblateString("B2Core.B2TraderAndroid.Order.Value", valueArgs, composer, 54, 0)
             val valueModifier = androidx.compose.ui.platform.a.a(modifier, "PlaceOrderExchangeInfo_" + "Value")
             val valueValue = valueOrDash(null, false, composer, 3)
             composer.b0(1849434622)
@@ -278,7 +278,7 @@ object OrderPlacementComponents {
             composer.q(false)
             ExchangeInfoRowKt.exchangeInfoRow(
                 0, 48, composer, null, valueModifier, valueLabel, valueValue,
-                WeblateKt.weblateString("B2Core.Android.Common.Empty", valueSuffixArgs, composer, 54, 0), false
+                weblateString("B2Core.Android.Common.Empty", valueSuffixArgs, composer, 54, 0), false
             )
             composer.b0(1849434622)
             var feeArgsSlot = composer.N()
@@ -288,7 +288,7 @@ object OrderPlacementComponents {
             }
             val feeArgs = feeArgsSlot as Function1<Any?, Unit>
             composer.q(false)
-            val feeLabel = WeblateKt.weblateString("B2Core.B2TraderAndroid.Order.Fee", feeArgs, composer, 54, 0)
+            val feeLabel = weblateString("B2Core.B2TraderAndroid.Order.Fee", feeArgs, composer, 54, 0)
             val feeModifier = androidx.compose.ui.platform.a.a(modifier, "PlaceOrderExchangeInfo_" + "Fee")
             val feeValue = valueOrDash(null, false, composer, 3)
             composer.b0(1849434622)
@@ -301,7 +301,7 @@ object OrderPlacementComponents {
             composer.q(false)
             ExchangeInfoRowKt.exchangeInfoRow(
                 0, 48, composer, null, feeModifier, feeLabel, feeValue,
-                WeblateKt.weblateString("B2Core.Android.Common.Empty", feeSuffixArgs, composer, 54, 0), false
+                weblateString("B2Core.Android.Common.Empty", feeSuffixArgs, composer, 54, 0), false
             )
             composer.b0(1849434622)
             var totalArgsSlot = composer.N()
@@ -311,7 +311,7 @@ object OrderPlacementComponents {
             }
             val totalArgs = totalArgsSlot as Function1<Any?, Unit>
             composer.q(false)
-            val totalLabel = WeblateKt.weblateString("B2Core.B2TraderAndroid.Order.Total", totalArgs, composer, 54, 0)
+            val totalLabel = weblateString("B2Core.B2TraderAndroid.Order.Total", totalArgs, composer, 54, 0)
             val totalModifier = androidx.compose.ui.platform.a.a(modifier, "PlaceOrderExchangeInfo_" + "Total")
             val totalValue = valueOrDash(null, false, composer, 3)
             composer.b0(1849434622)
@@ -324,7 +324,7 @@ object OrderPlacementComponents {
             composer.q(false)
             ExchangeInfoRowKt.exchangeInfoRow(
                 0, 48, composer, null, totalModifier, totalLabel, totalValue,
-                WeblateKt.weblateString("B2Core.Android.Common.Empty", totalSuffixArgs, composer, 54, 0), false
+                weblateString("B2Core.Android.Common.Empty", totalSuffixArgs, composer, 54, 0), false
             )
             SpacerFactory.verticalSpacer(spacing, 0.0f, composer, 6, 2)
         }
@@ -390,7 +390,7 @@ object OrderPlacementComponents {
             }
             val labelArgs = labelArgsSlot as Function1<Any?, Unit>
             composer.q(false)
-            val label = WeblateKt.weblateString("B2Core.Android.IbProgram.RoomReferralProgram", labelArgs, composer, 54, 0)
+            val label = weblateString("B2Core.Android.IbProgram.RoomReferralProgram", labelArgs, composer, 54, 0)
             val programs = progData.programs
             // There is one DropdownItem per program name, in list order. The selection is built
             // separately from selected.program.name.
@@ -534,7 +534,7 @@ object OrderPlacementComponents {
             }
             val labelArgs = labelArgsSlot as Function1<Any?, Unit>
             composer.q(false)
-            val label = WeblateKt.weblateString("B2Core.B2TraderAndroid.Order.PlaceAdvancedMode", labelArgs, composer, 54, 0)
+            val label = weblateString("B2Core.B2TraderAndroid.Order.PlaceAdvancedMode", labelArgs, composer, 54, 0)
             // The button is disabled during the first load even when state.isInputEnabled is true.
             val enabled = !isFirstLoading && state.isInputEnabled
             composer.b0(-1633490746)
@@ -710,7 +710,7 @@ object OrderPlacementComponents {
                 sideLabelRes = TextResource("B2Core.B2TraderAndroid.Order.SideBuy", androidResId = R.string.b2trader_order_side_buy)
             }
             // The label is the side text, one space, then the base currency.
-            val btnLabel = qE0.m(TextResourceKt.textResource(sideLabelRes, composer, 0), " ", snapshotSnap.baseCurrency)
+            val btnLabel = qE0.m(textResource(sideLabelRes, composer, 0), " ", snapshotSnap.baseCurrency)
             val btnColor = if (snapshotSnap.side == OrderSide.SELL) 4 else 5
             val enabled = info.canPlaceOrder()
             val loading = info.orderState().isPlacingOrder
@@ -814,7 +814,7 @@ object OrderPlacementComponents {
                 }
                 val limitArgs = limitArgsSlot as Function1<Any?, Unit>
                 composer.q(false)
-                priceLabel = WeblateKt.weblateString("B2Core.B2TraderAndroid.Order.PlaceLimitPrice", limitArgs, composer, 54, 0)
+                priceLabel = weblateString("B2Core.B2TraderAndroid.Order.PlaceLimitPrice", limitArgs, composer, 54, 0)
                 composer.q(false)
             } else {
                 var marketArgsSlot = sm.k(composer, -1421144860, 1849434622)
@@ -824,7 +824,7 @@ object OrderPlacementComponents {
                 }
                 val marketArgs = marketArgsSlot as Function1<Any?, Unit>
                 composer.q(false)
-                priceLabel = WeblateKt.weblateString("B2Core.B2TraderAndroid.Order.PlaceMarketPrice", marketArgs, composer, 54, 0)
+                priceLabel = weblateString("B2Core.B2TraderAndroid.Order.PlaceMarketPrice", marketArgs, composer, 54, 0)
                 composer.q(false)
             }
             val price = state.price
@@ -857,7 +857,7 @@ object OrderPlacementComponents {
             }
             val amountLabelArgs = amountLabelSlot as Function1<Any?, Unit>
             composer.q(false)
-            val amountLabel = WeblateKt.weblateString(
+            val amountLabel = weblateString(
                 "B2Core.B2TraderAndroid.Order.PlaceAmountLabel", amountLabelArgs, composer, 54, 0
             )
             val hasAmountError = state.amountError != null
@@ -900,7 +900,7 @@ object OrderPlacementComponents {
                     }
                     val lotArgs = lotArgsSlot as Function1<Any?, Unit>
                     composer.q(false)
-                    amountSuffix = WeblateKt.weblateString("B2Core.B2TraderAndroid.Order.PlaceAmountLot", lotArgs, composer, 54, 0)
+                    amountSuffix = weblateString("B2Core.B2TraderAndroid.Order.PlaceAmountLot", lotArgs, composer, 54, 0)
                     composer.q(false)
                 } else {
                     composer.b0(646945161)
@@ -915,7 +915,7 @@ object OrderPlacementComponents {
                 }
                 val emptySuffixArgs = emptySuffixSlot as Function1<Any?, Unit>
                 composer.q(false)
-                amountSuffix = WeblateKt.weblateString("B2Core.Android.Common.Empty", emptySuffixArgs, composer, 54, 0)
+                amountSuffix = weblateString("B2Core.Android.Common.Empty", emptySuffixArgs, composer, 54, 0)
                 composer.q(false)
             }
             composer.b0(1849434622)
@@ -930,7 +930,7 @@ object OrderPlacementComponents {
             // onChangeAmount at bits 16-17 shl 9 lands on 25-26.
             OrderInputKt.orderInput(
                 "PlaceOrderAmountInput", amount, amountScale, amountEnabled, amountLabel,
-                WeblateKt.weblateString("B2Core.B2TraderAndroid.Order.PlaceAmountLabel", amountPlaceholderArgs, composer, 54, 0),
+                weblateString("B2Core.B2TraderAndroid.Order.PlaceAmountLabel", amountPlaceholderArgs, composer, 54, 0),
                 focusManager, amountInputMode, onChangeAmount, onInputAction, null, amountSuffix, false, 0, hasAmountError, null,
                 composer, focusMask or 6 or ((dirty shl 9) and 0xe000000) or actionMask, 0, 46080
             )
@@ -1033,11 +1033,11 @@ object OrderPlacementComponents {
                 arrayOf(
                     TabItem(
                         "PlaceOrderExchangeInfo_BUY",
-                        TextResourceKt.textResource(OrderSideTexts.textOf(OrderSide.BUY), composer, 0), 2
+                        textResource(OrderSideTexts.textOf(OrderSide.BUY), composer, 0), 2
                     ),
                     TabItem(
                         "PlaceOrderExchangeInfo_SELL",
-                        TextResourceKt.textResource(OrderSideTexts.textOf(OrderSide.SELL), composer, 0), 3
+                        textResource(OrderSideTexts.textOf(OrderSide.SELL), composer, 0), 3
                     )
                 )
             )
@@ -1065,7 +1065,7 @@ object OrderPlacementComponents {
                 tabItems.add(
                     TabItem(
                         EN.o("PlaceOrderExchangeInfo_", type.name),
-                        TextResourceKt.textResource(OrderTabTexts.textOf(type), composer, 0), 1
+                        textResource(OrderTabTexts.textOf(type), composer, 0), 1
                     )
                 )
             }
@@ -1177,7 +1177,7 @@ object OrderPlacementComponents {
             }
             val availableArgs = availableArgsSlot as Function1<Any?, Unit>
             composer.q(false)
-            val availableLabel = WeblateKt.weblateString("B2Core.B2TraderAndroid.Order.Available", availableArgs, composer, 54, 0)
+            val availableLabel = weblateString("B2Core.B2TraderAndroid.Order.Available", availableArgs, composer, 54, 0)
             val availableTag = "PlaceOrderExchangeInfo_" + "Available"
             val modifier = qz1.a
             val availableModifier = androidx.compose.ui.platform.a.a(modifier, availableTag)
@@ -1200,7 +1200,7 @@ object OrderPlacementComponents {
             }
             val valueArgs = valueArgsSlot as Function1<Any?, Unit>
             composer.q(false)
-            val valueLabel = WeblateKt.weblateString("B2Core.B2TraderAndroid.Order.Value", valueArgs, composer, 54, 0)
+            val valueLabel = weblateString("B2Core.B2TraderAndroid.Order.Value", valueArgs, composer, 54, 0)
             val valueModifier = androidx.compose.ui.platform.a.a(modifier, "PlaceOrderExchangeInfo_" + "Value")
             // value goes in unformatted, while total passes through DecimalFormatting.format.
             val value = spotInfo.value
@@ -1217,7 +1217,7 @@ object OrderPlacementComponents {
             }
             val feeArgs = feeArgsSlot as Function1<Any?, Unit>
             composer.q(false)
-            val feeLabel = WeblateKt.weblateString("B2Core.B2TraderAndroid.Order.Fee", feeArgs, composer, 54, 0)
+            val feeLabel = weblateString("B2Core.B2TraderAndroid.Order.Fee", feeArgs, composer, 54, 0)
             ExchangeInfoRowKt.exchangeInfoRow(
                 0, 48, composer, null, androidx.compose.ui.platform.a.a(modifier, "PlaceOrderExchangeInfo_" + "Fee"),
                 feeLabel, valueOrDash(spotInfo.fee, showZero, composer, 0), spotState.quoteCurrency, false
@@ -1230,7 +1230,7 @@ object OrderPlacementComponents {
             }
             val totalArgs = totalArgsSlot as Function1<Any?, Unit>
             composer.q(false)
-            val totalLabel = WeblateKt.weblateString("B2Core.B2TraderAndroid.Order.Total", totalArgs, composer, 54, 0)
+            val totalLabel = weblateString("B2Core.B2TraderAndroid.Order.Total", totalArgs, composer, 54, 0)
             ExchangeInfoRowKt.exchangeInfoRow(
                 0, 48, composer, null, androidx.compose.ui.platform.a.a(modifier, "PlaceOrderExchangeInfo_" + "Total"),
                 totalLabel, valueOrDash(DecimalFormatting.format(spotInfo.total, false), showZero, composer, 0),
@@ -1304,7 +1304,7 @@ object OrderPlacementComponents {
                 }
                 val dashArgs = dashArgsSlot as Function1<Any?, Unit>
                 composer.q(false)
-                text = WeblateKt.weblateString("B2Core.Android.Common.Dash", dashArgs, composer, 54, 0)
+                text = weblateString("B2Core.Android.Common.Dash", dashArgs, composer, 54, 0)
             }
         }
         composer.q(false)

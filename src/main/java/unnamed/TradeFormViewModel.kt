@@ -107,10 +107,7 @@ class TradeFormViewModel(
             )
             // Routes the job's completion to the preview completion handler.
             job.onCompletion(
-                MethodReference(
-                    1, this, TradeFormViewModel::class.java, "onPreviewLoadingCompletion",
-                    "onPreviewLoadingCompletion(Ljava/lang/Throwable;)V", 0, 29
-                )
+                this::onPreviewLoadingCompletion
             )
             // Stored so the next call can cancel it.
             previewJob = job
