@@ -19,9 +19,13 @@ typealias MethodReference = kotlin.reflect.KFunction<*>
 
 typealias BoundFunction = kotlin.reflect.KFunction<*>
 
+typealias FunctionRef = kotlin.reflect.KFunction<*>
+
 typealias NoArgCallback = () -> Unit
 
 /** The coroutine intrinsics' suspension marker, which a state machine returns when it suspends. */
 object SuspendMarker {
     val COROUTINE_SUSPENDED: Any get() = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
+
+typealias CoroutineLauncher = Launcher

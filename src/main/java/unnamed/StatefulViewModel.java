@@ -94,7 +94,7 @@ public abstract class StatefulViewModel extends BaseViewModel implements Subscri
             value3 = flow2.getValue();
             SummaryUiState summary = (SummaryUiState) value3;
         } while (!flow2.compareAndSet(value3, new SummaryUiState(LoadingState.LOADING, 254)));
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, 0, new LoadTask(this, null, 0), 3);
+        Launcher.launch(ViewModelScopes.scopeOf(this), null, 0, new LoadTask(this, null, 0), 3);
     }
 
     /**
@@ -109,7 +109,7 @@ public abstract class StatefulViewModel extends BaseViewModel implements Subscri
                 return;
             }
             if (currentState().content instanceof SummaryUiState) {
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, 0, new LoadTask(this, null, 1), 3);
+                Launcher.launch(ViewModelScopes.scopeOf(this), null, 0, new LoadTask(this, null, 1), 3);
             }
             return;
         }
