@@ -107,7 +107,10 @@ class TradeFormViewModel(
             )
             // Routes the job's completion to the preview completion handler.
             job.onCompletion(
-                this::onPreviewLoadingCompletion
+                BrokerActionHandler(
+                    1, this, TradeFormViewModel::class.java, "onPreviewLoadingCompletion",
+                    "onPreviewLoadingCompletion(Ljava/lang/Throwable;)V", 0, 29
+                )
             )
             // Stored so the next call can cancel it.
             previewJob = job

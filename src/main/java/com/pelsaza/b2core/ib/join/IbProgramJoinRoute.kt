@@ -33,8 +33,8 @@ import unnamed.JoinRouteParcelCreators
 import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.MethodReference
 import unnamed.Modifiers
-import unnamed.ProgramActionReference
-import unnamed.ProgramConsumerReference
+import unnamed.ScreenActionFunction
+import unnamed.ReceiverActionHandler
 import unnamed.ReflectionHolder
 import unnamed.RouteEventLambda
 import unnamed.StateCollectors
@@ -143,7 +143,7 @@ class IbProgramJoinRoute(
             val backChanged = composerImpl.changedInstance(joinViewModel)
             var backReference = composerImpl.rememberedValue()
             if (backChanged || backReference === empty) {
-                val reference = ProgramActionReference(0, joinViewModel, IbProgramJoinViewModel::class.java, "onBackClick", "onBackClick()V", 0, 28)
+                val reference = ScreenActionFunction(0, joinViewModel, IbProgramJoinViewModel::class.java, "onBackClick", "onBackClick()V", 0, 28)
                 composerImpl.updateRememberedValue(reference)
                 backReference = reference
             }
@@ -154,7 +154,7 @@ class IbProgramJoinRoute(
             val reloadChanged = composerImpl.changedInstance(joinViewModel)
             var reloadReference = composerImpl.rememberedValue()
             if (reloadChanged || reloadReference === empty) {
-                val reference = ProgramActionReference(0, joinViewModel, IbProgramJoinViewModel::class.java, "reload", "reload()V", 0, 29)
+                val reference = ScreenActionFunction(0, joinViewModel, IbProgramJoinViewModel::class.java, "reload", "reload()V", 0, 29)
                 composerImpl.updateRememberedValue(reference)
                 reloadReference = reference
             }
@@ -176,7 +176,7 @@ class IbProgramJoinRoute(
             val joinChanged = composerImpl.changedInstance(joinViewModel)
             var joinReference = composerImpl.rememberedValue()
             if (joinChanged || joinReference === empty) {
-                val reference = ProgramConsumerReference(1, joinViewModel, IbProgramJoinViewModel::class.java, "joinToProgram",
+                val reference = ReceiverActionHandler(1, joinViewModel, IbProgramJoinViewModel::class.java, "joinToProgram",
                         "joinToProgram(Lcom/selvilin/b2core/model/ibprogram/IbAvailableProgram;)V", 0, 27)
                 composerImpl.updateRememberedValue(reference)
                 joinReference = reference
@@ -188,7 +188,7 @@ class IbProgramJoinRoute(
             val detailsChanged = composerImpl.changedInstance(joinViewModel)
             var detailsReference = composerImpl.rememberedValue()
             if (detailsChanged || detailsReference === empty) {
-                val reference = ProgramConsumerReference(1, joinViewModel, IbProgramJoinViewModel::class.java, "showProgramDetails",
+                val reference = ReceiverActionHandler(1, joinViewModel, IbProgramJoinViewModel::class.java, "showProgramDetails",
                         "showProgramDetails(Lcom/selvilin/b2core/model/ibprogram/IbAvailableProgram;)V", 0, 28)
                 composerImpl.updateRememberedValue(reference)
                 detailsReference = reference

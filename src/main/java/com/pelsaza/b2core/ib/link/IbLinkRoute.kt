@@ -24,8 +24,8 @@ import unnamed.FactoryEntryPoint
 import unnamed.IbLinkContentKt
 import unnamed.IbLinkUiState
 import unnamed.IbLinkViewModel
-import unnamed.LinkActionRef
-import unnamed.LinkInputRef
+import unnamed.ScreenActionFunction
+import unnamed.ReceiverActionHandler
 import unnamed.MethodReference
 import unnamed.ModelProvider
 import unnamed.NoArgCallback
@@ -142,7 +142,7 @@ class IbLinkRoute(val linkSource: String, override val key: String): Route {
             var backValue = composerImpl.rememberedValue()
             if (backChanged || backValue === empty) {
                 // The first argument matches the parameter count in the descriptor: 0 for "()V".
-                val ref = LinkActionRef(0, viewModel, IbLinkViewModel::class.java, "onBackClick", "onBackClick()V", 0, 25)
+                val ref = ScreenActionFunction(0, viewModel, IbLinkViewModel::class.java, "onBackClick", "onBackClick()V", 0, 25)
                 composerImpl.updateRememberedValue(ref)
                 backValue = ref
             }
@@ -153,7 +153,7 @@ class IbLinkRoute(val linkSource: String, override val key: String): Route {
             val shareChanged = composerImpl.changed(viewModel)
             var shareValue = composerImpl.rememberedValue()
             if (shareChanged || shareValue === empty) {
-                val ref = LinkActionRef(0, viewModel, IbLinkViewModel::class.java, "onShareClick", "onShareClick()V", 0, 26)
+                val ref = ScreenActionFunction(0, viewModel, IbLinkViewModel::class.java, "onShareClick", "onShareClick()V", 0, 26)
                 composerImpl.updateRememberedValue(ref)
                 shareValue = ref
             }
@@ -165,7 +165,7 @@ class IbLinkRoute(val linkSource: String, override val key: String): Route {
             var languageValue = composerImpl.rememberedValue()
             if (languageChanged || languageValue === empty) {
                 // The count is 1 here because the descriptor "(I)V" takes one Int.
-                val ref = LinkInputRef(1, viewModel, IbLinkViewModel::class.java, "onLanguageSelect", "onLanguageSelect(I)V", 0, 21)
+                val ref = ReceiverActionHandler(1, viewModel, IbLinkViewModel::class.java, "onLanguageSelect", "onLanguageSelect(I)V", 0, 21)
                 composerImpl.updateRememberedValue(ref)
                 languageValue = ref
             }
@@ -176,7 +176,7 @@ class IbLinkRoute(val linkSource: String, override val key: String): Route {
             val landingChanged = composerImpl.changed(viewModel)
             var landingValue = composerImpl.rememberedValue()
             if (landingChanged || landingValue === empty) {
-                val ref = LinkInputRef(1, viewModel, IbLinkViewModel::class.java, "onLandingSelect", "onLandingSelect(I)V", 0, 22)
+                val ref = ReceiverActionHandler(1, viewModel, IbLinkViewModel::class.java, "onLandingSelect", "onLandingSelect(I)V", 0, 22)
                 composerImpl.updateRememberedValue(ref)
                 landingValue = ref
             }
@@ -187,7 +187,7 @@ class IbLinkRoute(val linkSource: String, override val key: String): Route {
             val paramsChanged = composerImpl.changed(viewModel)
             var paramsValue = composerImpl.rememberedValue()
             if (paramsChanged || paramsValue === empty) {
-                val ref = LinkActionRef(0, viewModel, IbLinkViewModel::class.java, "onShowParamsClick", "onShowParamsClick()V", 0, 27)
+                val ref = ScreenActionFunction(0, viewModel, IbLinkViewModel::class.java, "onShowParamsClick", "onShowParamsClick()V", 0, 27)
                 composerImpl.updateRememberedValue(ref)
                 paramsValue = ref
             }
@@ -200,7 +200,7 @@ class IbLinkRoute(val linkSource: String, override val key: String): Route {
             if (campaignChanged || campaignValue === empty) {
                 // The descriptor takes one String, so the count is 1, the same as the other
                 // text-field handlers below.
-                val ref = LinkInputRef(1, viewModel, IbLinkViewModel::class.java, "onCampaignChange", "onCampaignChange(Ljava/lang/String;)V", 0, 23)
+                val ref = ReceiverActionHandler(1, viewModel, IbLinkViewModel::class.java, "onCampaignChange", "onCampaignChange(Ljava/lang/String;)V", 0, 23)
                 composerImpl.updateRememberedValue(ref)
                 campaignValue = ref
             }
@@ -211,7 +211,7 @@ class IbLinkRoute(val linkSource: String, override val key: String): Route {
             val sourceChanged = composerImpl.changed(viewModel)
             var sourceValue = composerImpl.rememberedValue()
             if (sourceChanged || sourceValue === empty) {
-                val ref = LinkInputRef(1, viewModel, IbLinkViewModel::class.java, "onSourceChange", "onSourceChange(Ljava/lang/String;)V", 0, 24)
+                val ref = ReceiverActionHandler(1, viewModel, IbLinkViewModel::class.java, "onSourceChange", "onSourceChange(Ljava/lang/String;)V", 0, 24)
                 composerImpl.updateRememberedValue(ref)
                 sourceValue = ref
             }
@@ -222,7 +222,7 @@ class IbLinkRoute(val linkSource: String, override val key: String): Route {
             val mediumChanged = composerImpl.changed(viewModel)
             var mediumValue = composerImpl.rememberedValue()
             if (mediumChanged || mediumValue === empty) {
-                mediumValue = LinkInputRef(1, viewModel, IbLinkViewModel::class.java, "onMediumChange", "onMediumChange(Ljava/lang/String;)V", 0, 25)
+                mediumValue = ReceiverActionHandler(1, viewModel, IbLinkViewModel::class.java, "onMediumChange", "onMediumChange(Ljava/lang/String;)V", 0, 25)
                 composerImpl.updateRememberedValue(mediumValue)
             }
             val onMediumChange = mediumValue as MethodReference
@@ -232,7 +232,7 @@ class IbLinkRoute(val linkSource: String, override val key: String): Route {
             val contentChanged = composerImpl.changed(viewModel)
             var contentValue = composerImpl.rememberedValue()
             if (contentChanged || contentValue === empty) {
-                val ref = LinkInputRef(1, viewModel, IbLinkViewModel::class.java, "onContentChange", "onContentChange(Ljava/lang/String;)V", 0, 26)
+                val ref = ReceiverActionHandler(1, viewModel, IbLinkViewModel::class.java, "onContentChange", "onContentChange(Ljava/lang/String;)V", 0, 26)
                 composerImpl.updateRememberedValue(ref)
                 contentValue = ref
             }
@@ -243,7 +243,7 @@ class IbLinkRoute(val linkSource: String, override val key: String): Route {
             val termChanged = composerImpl.changed(viewModel)
             var termValue = composerImpl.rememberedValue()
             if (termChanged || termValue === empty) {
-                val ref = LinkInputRef(1, viewModel, IbLinkViewModel::class.java, "onTermChange", "onTermChange(Ljava/lang/String;)V", 0, 20)
+                val ref = ReceiverActionHandler(1, viewModel, IbLinkViewModel::class.java, "onTermChange", "onTermChange(Ljava/lang/String;)V", 0, 20)
                 composerImpl.updateRememberedValue(ref)
                 termValue = ref
             }

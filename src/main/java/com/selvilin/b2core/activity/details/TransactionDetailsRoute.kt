@@ -24,7 +24,7 @@ import unnamed.ComposerCompanion
 import unnamed.ComposerImpl
 import unnamed.ContextActivities
 import unnamed.CreationExtrasSupport
-import unnamed.DetailsActionReference
+import unnamed.DelegatedInvoker
 import unnamed.DetailsExtras
 import unnamed.DetailsNavigatorLambda
 import unnamed.DetailsRestartLambda
@@ -167,7 +167,7 @@ class TransactionDetailsRoute(
             val backChanged = impl.changedInstance(detailsViewModel)
             var backReference = impl.rememberedValue()
             if (backChanged || backReference === empty) {
-                val reference = DetailsActionReference(0, detailsViewModel, TransactionDetailsViewModel::class.java, "onBackClick", "onBackClick()V", 0, 29)
+                val reference = DelegatedInvoker(0, detailsViewModel, TransactionDetailsViewModel::class.java, "onBackClick", "onBackClick()V", 0, 29)
                 impl.updateRememberedValue(reference)
                 backReference = reference
             }

@@ -40,8 +40,8 @@ import unnamed.UiComposerImpl
 import unnamed.UpgradeUiState
 import unnamed.VerificationUpgradeScreen
 import unnamed.VerificationUpgradeViewModel
-import unnamed.ViewModelActionReference
-import unnamed.ViewModelCallbackReference
+import unnamed.DashboardActionHandler
+import unnamed.BrokerActionHandler
 import unnamed.ViewModelComponentBuilder
 import unnamed.ViewModelFactoryEntryPoint
 import unnamed.ViewModelFactoryImpl
@@ -171,7 +171,7 @@ class VerificationUpgradeRoute(
             val refreshChanged = composerImpl.changed(upgradeViewModel)
             var refreshRef: Any? = composerImpl.rememberedValue()
             if (refreshChanged || refreshRef === empty) {
-                val reference = ViewModelActionReference(
+                val reference = DashboardActionHandler(
                     0, upgradeViewModel, VerificationUpgradeViewModel::class.java,
                     "onRefresh", "onRefresh()V", 0, 20
                 )
@@ -185,7 +185,7 @@ class VerificationUpgradeRoute(
             val upgradedChanged = composerImpl.changed(upgradeViewModel)
             var upgradedRef: Any? = composerImpl.rememberedValue()
             if (upgradedChanged || upgradedRef === empty) {
-                val reference = ViewModelActionReference(
+                val reference = DashboardActionHandler(
                     0, upgradeViewModel, VerificationUpgradeViewModel::class.java,
                     "onUpgraded", "onUpgraded()V", 0, 21
                 )
@@ -199,7 +199,7 @@ class VerificationUpgradeRoute(
             val fileReceivedChanged = composerImpl.changed(upgradeViewModel)
             var fileReceivedRef: Any? = composerImpl.rememberedValue()
             if (fileReceivedChanged || fileReceivedRef === empty) {
-                val reference = ViewModelCallbackReference(
+                val reference = BrokerActionHandler(
                     1, upgradeViewModel, VerificationUpgradeViewModel::class.java,
                     "onFileReceived", "onFileReceived(Landroid/net/Uri;)V", 0, 14
                 )
@@ -213,7 +213,7 @@ class VerificationUpgradeRoute(
             val filePathChanged = composerImpl.changed(upgradeViewModel)
             var filePathRef: Any? = composerImpl.rememberedValue()
             if (filePathChanged || filePathRef === empty) {
-                val reference = ViewModelCallbackReference(
+                val reference = BrokerActionHandler(
                     1, upgradeViewModel, VerificationUpgradeViewModel::class.java, "onFilePathCallback",
                     "onFilePathCallback(Landroid/webkit/ValueCallback;)V", 0, 15
                 )
@@ -227,7 +227,7 @@ class VerificationUpgradeRoute(
             val pageLoadedChanged = composerImpl.changed(upgradeViewModel)
             var pageLoadedRef: Any? = composerImpl.rememberedValue()
             if (pageLoadedChanged || pageLoadedRef === empty) {
-                val reference = ViewModelActionReference(
+                val reference = DashboardActionHandler(
                     0, upgradeViewModel, VerificationUpgradeViewModel::class.java,
                     "onPageLoaded", "onPageLoaded()V", 0, 22
                 )

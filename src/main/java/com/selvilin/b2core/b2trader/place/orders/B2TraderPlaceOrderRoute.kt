@@ -32,7 +32,7 @@ import unnamed.NavigatorCallback
 import unnamed.NavigatorLocals
 import unnamed.NavigatorUtils
 import unnamed.NoArgCallback
-import unnamed.NullaryMethodRef
+import unnamed.ActionDispatcher3
 import unnamed.OrderInputCallbacks
 import unnamed.OrderNavResult
 import unnamed.PlaceOrderArgs
@@ -204,7 +204,7 @@ class B2TraderPlaceOrderRoute(@JvmField val params: PlaceOrderArgs, override val
             val placeOrderChanged = z.hasInstanceChanged(placeOrderViewModel)
             var placeOrderRef: Any? = z.getRemembered()
             if (placeOrderChanged || placeOrderRef === empty) {
-                placeOrderRef = NullaryMethodRef(0, placeOrderViewModel, PlaceOrderViewModel::class.java, "onPlaceOrderClick", "onPlaceOrderClick()V", 0, 13)
+                placeOrderRef = ActionDispatcher3(0, placeOrderViewModel, PlaceOrderViewModel::class.java, "onPlaceOrderClick", "onPlaceOrderClick()V", 0, 13)
                 z.putRemembered(placeOrderRef)
             }
             val onPlaceOrderClick = placeOrderRef as MemberFunctionRef
@@ -216,7 +216,7 @@ class B2TraderPlaceOrderRoute(@JvmField val params: PlaceOrderArgs, override val
             val validateFieldsChanged = z.hasInstanceChanged(placeOrderViewModel)
             var validateFieldsRef: Any? = z.getRemembered()
             if (validateFieldsChanged || validateFieldsRef === empty) {
-                validateFieldsRef = NullaryMethodRef(0, placeOrderViewModel, PlaceOrderViewModel::class.java, "onValidateFields", "onValidateFields()V", 0, 14)
+                validateFieldsRef = ActionDispatcher3(0, placeOrderViewModel, PlaceOrderViewModel::class.java, "onValidateFields", "onValidateFields()V", 0, 14)
                 z.putRemembered(validateFieldsRef)
             }
             val onValidateFields = validateFieldsRef as MemberFunctionRef
@@ -225,7 +225,7 @@ class B2TraderPlaceOrderRoute(@JvmField val params: PlaceOrderArgs, override val
             val validationRequireChanged = z.hasInstanceChanged(placeOrderViewModel)
             var validationRequireRef: Any? = z.getRemembered()
             if (validationRequireChanged || validationRequireRef === empty) {
-                validationRequireRef = NullaryMethodRef(0, placeOrderViewModel, PlaceOrderViewModel::class.java, "onValidationRequire", "onValidationRequire()V", 0, 15)
+                validationRequireRef = ActionDispatcher3(0, placeOrderViewModel, PlaceOrderViewModel::class.java, "onValidationRequire", "onValidationRequire()V", 0, 15)
                 z.putRemembered(validationRequireRef)
             }
             val onValidationRequire = validationRequireRef as MemberFunctionRef
@@ -234,7 +234,7 @@ class B2TraderPlaceOrderRoute(@JvmField val params: PlaceOrderArgs, override val
             val timeInForceDismissChanged = z.hasInstanceChanged(placeOrderViewModel)
             var timeInForceDismissRef: Any? = z.getRemembered()
             if (timeInForceDismissChanged || timeInForceDismissRef === empty) {
-                timeInForceDismissRef = NullaryMethodRef(0, placeOrderViewModel, PlaceOrderViewModel::class.java, "onTimeInForceDismiss", "onTimeInForceDismiss()V", 0, 16)
+                timeInForceDismissRef = ActionDispatcher3(0, placeOrderViewModel, PlaceOrderViewModel::class.java, "onTimeInForceDismiss", "onTimeInForceDismiss()V", 0, 16)
                 z.putRemembered(timeInForceDismissRef)
             }
             val onTimeInForceDismiss = timeInForceDismissRef as MemberFunctionRef
@@ -253,7 +253,7 @@ class B2TraderPlaceOrderRoute(@JvmField val params: PlaceOrderArgs, override val
             val backChanged = z.hasInstanceChanged(placeOrderViewModel)
             var backRef: Any? = z.getRemembered()
             if (backChanged || backRef === empty) {
-                backRef = NullaryMethodRef(0, placeOrderViewModel, PlaceOrderViewModel::class.java, "onBackClick", "onBackClick()V", 0, 17)
+                backRef = ActionDispatcher3(0, placeOrderViewModel, PlaceOrderViewModel::class.java, "onBackClick", "onBackClick()V", 0, 17)
                 z.putRemembered(backRef)
             }
             val onBackClick = backRef as MemberFunctionRef
@@ -262,7 +262,7 @@ class B2TraderPlaceOrderRoute(@JvmField val params: PlaceOrderArgs, override val
             val depositChanged = z.hasInstanceChanged(placeOrderViewModel)
             var depositRef: Any? = z.getRemembered()
             if (depositChanged || depositRef === empty) {
-                depositRef = NullaryMethodRef(0, placeOrderViewModel, PlaceOrderViewModel::class.java, "onDepositClick", "onDepositClick()V", 0, 1)
+                depositRef = ActionDispatcher3(0, placeOrderViewModel, PlaceOrderViewModel::class.java, "onDepositClick", "onDepositClick()V", 0, 1)
                 z.putRemembered(depositRef)
             }
             val onDepositClick = depositRef as MemberFunctionRef
@@ -271,7 +271,7 @@ class B2TraderPlaceOrderRoute(@JvmField val params: PlaceOrderArgs, override val
             val marginInfoClickChanged = z.hasInstanceChanged(placeOrderViewModel)
             var marginInfoClickRef: Any? = z.getRemembered()
             if (marginInfoClickChanged || marginInfoClickRef === empty) {
-                marginInfoClickRef = NullaryMethodRef(0, placeOrderViewModel, PlaceOrderViewModel::class.java, "onRequiredMarginInfoClick", "onRequiredMarginInfoClick()V", 0, 2)
+                marginInfoClickRef = ActionDispatcher3(0, placeOrderViewModel, PlaceOrderViewModel::class.java, "onRequiredMarginInfoClick", "onRequiredMarginInfoClick()V", 0, 2)
                 z.putRemembered(marginInfoClickRef)
             }
             val onRequiredMarginInfoClick = marginInfoClickRef as MemberFunctionRef
@@ -280,7 +280,7 @@ class B2TraderPlaceOrderRoute(@JvmField val params: PlaceOrderArgs, override val
             val marginInfoDismissChanged = z.hasInstanceChanged(placeOrderViewModel)
             var marginInfoDismissRef: Any? = z.getRemembered()
             if (marginInfoDismissChanged || marginInfoDismissRef === empty) {
-                marginInfoDismissRef = NullaryMethodRef(0, placeOrderViewModel, PlaceOrderViewModel::class.java, "onRequiredMarginInfoDismiss", "onRequiredMarginInfoDismiss()V", 0, 3)
+                marginInfoDismissRef = ActionDispatcher3(0, placeOrderViewModel, PlaceOrderViewModel::class.java, "onRequiredMarginInfoDismiss", "onRequiredMarginInfoDismiss()V", 0, 3)
                 z.putRemembered(marginInfoDismissRef)
             }
             val onRequiredMarginInfoDismiss = marginInfoDismissRef as MemberFunctionRef
@@ -289,7 +289,7 @@ class B2TraderPlaceOrderRoute(@JvmField val params: PlaceOrderArgs, override val
             val takeProfitChanged = z.hasInstanceChanged(placeOrderViewModel)
             var takeProfitRef: Any? = z.getRemembered()
             if (takeProfitChanged || takeProfitRef === empty) {
-                takeProfitRef = NullaryMethodRef(0, placeOrderViewModel, PlaceOrderViewModel::class.java, "onTakeProfitSwitch", "onTakeProfitSwitch()V", 0, 4)
+                takeProfitRef = ActionDispatcher3(0, placeOrderViewModel, PlaceOrderViewModel::class.java, "onTakeProfitSwitch", "onTakeProfitSwitch()V", 0, 4)
                 z.putRemembered(takeProfitRef)
             }
             val onTakeProfitSwitchRef = takeProfitRef as MemberFunctionRef
@@ -301,7 +301,7 @@ class B2TraderPlaceOrderRoute(@JvmField val params: PlaceOrderArgs, override val
             val stopLossChanged = z.hasInstanceChanged(placeOrderViewModel)
             var stopLossRef: Any? = z.getRemembered()
             if (stopLossChanged || stopLossRef === empty) {
-                stopLossRef = NullaryMethodRef(0, placeOrderViewModel, PlaceOrderViewModel::class.java, "onStopLossSwitch", "onStopLossSwitch()V", 0, 5)
+                stopLossRef = ActionDispatcher3(0, placeOrderViewModel, PlaceOrderViewModel::class.java, "onStopLossSwitch", "onStopLossSwitch()V", 0, 5)
                 z.putRemembered(stopLossRef)
             }
             val onStopLossSwitchRef = stopLossRef as MemberFunctionRef
@@ -311,7 +311,7 @@ class B2TraderPlaceOrderRoute(@JvmField val params: PlaceOrderArgs, override val
             val trailingStopChanged = z.hasInstanceChanged(placeOrderViewModel)
             var trailingStopRef: Any? = z.getRemembered()
             if (trailingStopChanged || trailingStopRef === empty) {
-                trailingStopRef = NullaryMethodRef(0, placeOrderViewModel, PlaceOrderViewModel::class.java, "onTrailingStopClick", "onTrailingStopClick()V", 0, 6)
+                trailingStopRef = ActionDispatcher3(0, placeOrderViewModel, PlaceOrderViewModel::class.java, "onTrailingStopClick", "onTrailingStopClick()V", 0, 6)
                 z.putRemembered(trailingStopRef)
             }
             val onTrailingStopClickRef = trailingStopRef as MemberFunctionRef
@@ -359,7 +359,7 @@ class B2TraderPlaceOrderRoute(@JvmField val params: PlaceOrderArgs, override val
             val triggerInfoDismissChanged = z.hasInstanceChanged(placeOrderViewModel)
             var triggerInfoDismissRef: Any? = z.getRemembered()
             if (triggerInfoDismissChanged || triggerInfoDismissRef === empty) {
-                triggerInfoDismissRef = NullaryMethodRef(0, placeOrderViewModel, PlaceOrderViewModel::class.java, "onTriggerInfoDismiss", "onTriggerInfoDismiss()V", 0, 7)
+                triggerInfoDismissRef = ActionDispatcher3(0, placeOrderViewModel, PlaceOrderViewModel::class.java, "onTriggerInfoDismiss", "onTriggerInfoDismiss()V", 0, 7)
                 z.putRemembered(triggerInfoDismissRef)
             }
             val onTriggerInfoDismissRef = triggerInfoDismissRef as MemberFunctionRef
@@ -409,7 +409,7 @@ class B2TraderPlaceOrderRoute(@JvmField val params: PlaceOrderArgs, override val
             val increaseLeverageChanged = z.hasInstanceChanged(placeOrderViewModel)
             var increaseLeverageRef: Any? = z.getRemembered()
             if (increaseLeverageChanged || increaseLeverageRef === empty) {
-                increaseLeverageRef = NullaryMethodRef(0, placeOrderViewModel, PlaceOrderViewModel::class.java, "onIncreaseLeverageClick", "onIncreaseLeverageClick()V", 0, 8)
+                increaseLeverageRef = ActionDispatcher3(0, placeOrderViewModel, PlaceOrderViewModel::class.java, "onIncreaseLeverageClick", "onIncreaseLeverageClick()V", 0, 8)
                 z.putRemembered(increaseLeverageRef)
             }
             val onIncreaseLeverageClick = increaseLeverageRef as MemberFunctionRef
@@ -418,7 +418,7 @@ class B2TraderPlaceOrderRoute(@JvmField val params: PlaceOrderArgs, override val
             val decreaseLeverageChanged = z.hasInstanceChanged(placeOrderViewModel)
             var decreaseLeverageRef: Any? = z.getRemembered()
             if (decreaseLeverageChanged || decreaseLeverageRef === empty) {
-                decreaseLeverageRef = NullaryMethodRef(0, placeOrderViewModel, PlaceOrderViewModel::class.java, "onDecreaseLeverageClick", "onDecreaseLeverageClick()V", 0, 9)
+                decreaseLeverageRef = ActionDispatcher3(0, placeOrderViewModel, PlaceOrderViewModel::class.java, "onDecreaseLeverageClick", "onDecreaseLeverageClick()V", 0, 9)
                 z.putRemembered(decreaseLeverageRef)
             }
             val onDecreaseLeverageClick = decreaseLeverageRef as MemberFunctionRef
@@ -436,7 +436,7 @@ class B2TraderPlaceOrderRoute(@JvmField val params: PlaceOrderArgs, override val
             val stopOrderTypeChanged = z.hasInstanceChanged(placeOrderViewModel)
             var stopOrderTypeRef: Any? = z.getRemembered()
             if (stopOrderTypeChanged || stopOrderTypeRef === empty) {
-                stopOrderTypeRef = NullaryMethodRef(0, placeOrderViewModel, PlaceOrderViewModel::class.java, "onStopOrderTypeClick", "onStopOrderTypeClick()V", 0, 10)
+                stopOrderTypeRef = ActionDispatcher3(0, placeOrderViewModel, PlaceOrderViewModel::class.java, "onStopOrderTypeClick", "onStopOrderTypeClick()V", 0, 10)
                 z.putRemembered(stopOrderTypeRef)
             }
             val onStopOrderTypeClick = stopOrderTypeRef as MemberFunctionRef
@@ -445,7 +445,7 @@ class B2TraderPlaceOrderRoute(@JvmField val params: PlaceOrderArgs, override val
             val timeInForceChanged = z.hasInstanceChanged(placeOrderViewModel)
             var timeInForceRef: Any? = z.getRemembered()
             if (timeInForceChanged || timeInForceRef === empty) {
-                timeInForceRef = NullaryMethodRef(0, placeOrderViewModel, PlaceOrderViewModel::class.java, "onTimeInForceClick", "onTimeInForceClick()V", 0, 11)
+                timeInForceRef = ActionDispatcher3(0, placeOrderViewModel, PlaceOrderViewModel::class.java, "onTimeInForceClick", "onTimeInForceClick()V", 0, 11)
                 z.putRemembered(timeInForceRef)
             }
             val onTimeInForceClick = timeInForceRef as MemberFunctionRef
@@ -454,7 +454,7 @@ class B2TraderPlaceOrderRoute(@JvmField val params: PlaceOrderArgs, override val
             val dateChanged = z.hasInstanceChanged(placeOrderViewModel)
             var dateRef: Any? = z.getRemembered()
             if (dateChanged || dateRef === empty) {
-                dateRef = NullaryMethodRef(0, placeOrderViewModel, PlaceOrderViewModel::class.java, "onDateClick", "onDateClick()V", 0, 12)
+                dateRef = ActionDispatcher3(0, placeOrderViewModel, PlaceOrderViewModel::class.java, "onDateClick", "onDateClick()V", 0, 12)
                 z.putRemembered(dateRef)
             }
             val onDateClick = dateRef as MemberFunctionRef

@@ -35,9 +35,9 @@ import unnamed.LifecycleViewModel
 import unnamed.Modifiers
 import unnamed.NavigatorEventHandlerFactory
 import unnamed.NavigatorLocal
-import unnamed.NoArgMethodReference
+import unnamed.DelegatedInvoker
 import unnamed.OneArgFunctionReference
-import unnamed.OneArgMethodReference
+import unnamed.BrokerActionHandler
 import unnamed.OwnerLocals
 import unnamed.ParcelableRouteCreator
 import unnamed.Reflections
@@ -207,7 +207,7 @@ class TraderPlatformAccountsRoute(
             if (changedForAddAccount || addAccountReference === empty) {
                 // The name and JVM descriptor describe the bound method. They must follow its real
                 // signature if it is renamed or its parameters change.
-                addAccountReference = NoArgMethodReference(0, viewModel, AccountsViewModel::class.java, "onAddAccountClick", "onAddAccountClick()V", 0, 20)
+                addAccountReference = DelegatedInvoker(0, viewModel, AccountsViewModel::class.java, "onAddAccountClick", "onAddAccountClick()V", 0, 20)
                 composerImpl.updateRememberedValue(addAccountReference)
             }
             val onAddAccountClick = addAccountReference as BoundFunction
@@ -216,7 +216,7 @@ class TraderPlatformAccountsRoute(
             val changedForBack = composerImpl.changedInstance(viewModel)
             var backReference = composerImpl.rememberedValue()
             if (changedForBack || backReference === empty) {
-                backReference = NoArgMethodReference(0, viewModel, AccountsViewModel::class.java, "onBackClick", "onBackClick()V", 0, 21)
+                backReference = DelegatedInvoker(0, viewModel, AccountsViewModel::class.java, "onBackClick", "onBackClick()V", 0, 21)
                 composerImpl.updateRememberedValue(backReference)
             }
             val onBackClick = backReference as BoundFunction
@@ -227,7 +227,7 @@ class TraderPlatformAccountsRoute(
             if (changedForTab || tabReference === empty) {
                 // This descriptor names a TraderPlatformMode parameter, so a change to that
                 // parameter type must be made here too.
-                tabReference = OneArgMethodReference(1, viewModel, AccountsViewModel::class.java, "onTabClick",
+                tabReference = BrokerActionHandler(1, viewModel, AccountsViewModel::class.java, "onTabClick",
                     "onTabClick(Lcom/selvilin/b2core/model/platforms/TraderPlatformMode;)V", 0, 0)
                 composerImpl.updateRememberedValue(tabReference)
             }
@@ -237,7 +237,7 @@ class TraderPlatformAccountsRoute(
             val changedForRefresh = composerImpl.changedInstance(viewModel)
             var refreshReference = composerImpl.rememberedValue()
             if (changedForRefresh || refreshReference === empty) {
-                refreshReference = NoArgMethodReference(0, viewModel, AccountsViewModel::class.java, "onRefresh", "onRefresh()V", 0, 22)
+                refreshReference = DelegatedInvoker(0, viewModel, AccountsViewModel::class.java, "onRefresh", "onRefresh()V", 0, 22)
                 composerImpl.updateRememberedValue(refreshReference)
             }
             val onRefresh = refreshReference as BoundFunction
@@ -246,7 +246,7 @@ class TraderPlatformAccountsRoute(
             val changedForAccount = composerImpl.changedInstance(viewModel)
             var accountReference = composerImpl.rememberedValue()
             if (changedForAccount || accountReference === empty) {
-                accountReference = OneArgMethodReference(1, viewModel, AccountsViewModel::class.java, "onAccountClick", "onAccountClick(Ljava/lang/String;)V", 0, 1)
+                accountReference = BrokerActionHandler(1, viewModel, AccountsViewModel::class.java, "onAccountClick", "onAccountClick(Ljava/lang/String;)V", 0, 1)
                 composerImpl.updateRememberedValue(accountReference)
             }
             val onAccountClick = accountReference as BoundFunction
@@ -255,7 +255,7 @@ class TraderPlatformAccountsRoute(
             val changedForDeposit = composerImpl.changedInstance(viewModel)
             var depositReference = composerImpl.rememberedValue()
             if (changedForDeposit || depositReference === empty) {
-                depositReference = OneArgMethodReference(1, viewModel, AccountsViewModel::class.java, "onDepositClick", "onDepositClick(Ljava/lang/String;)V", 0, 2)
+                depositReference = BrokerActionHandler(1, viewModel, AccountsViewModel::class.java, "onDepositClick", "onDepositClick(Ljava/lang/String;)V", 0, 2)
                 composerImpl.updateRememberedValue(depositReference)
             }
             val onDepositClick = depositReference as BoundFunction
@@ -264,7 +264,7 @@ class TraderPlatformAccountsRoute(
             val changedForFavourite = composerImpl.changedInstance(viewModel)
             var favouriteReference = composerImpl.rememberedValue()
             if (changedForFavourite || favouriteReference === empty) {
-                favouriteReference = OneArgMethodReference(1, viewModel, AccountsViewModel::class.java, "onFavouriteClick", "onFavouriteClick(Ljava/lang/String;)V", 0, 3)
+                favouriteReference = BrokerActionHandler(1, viewModel, AccountsViewModel::class.java, "onFavouriteClick", "onFavouriteClick(Ljava/lang/String;)V", 0, 3)
                 composerImpl.updateRememberedValue(favouriteReference)
             }
             val onFavouriteClick = favouriteReference as BoundFunction
@@ -273,7 +273,7 @@ class TraderPlatformAccountsRoute(
             val changedForReload = composerImpl.changedInstance(viewModel)
             var reloadReference = composerImpl.rememberedValue()
             if (changedForReload || reloadReference === empty) {
-                reloadReference = NoArgMethodReference(0, viewModel, AccountsViewModel::class.java, "onReloadClick", "onReloadClick()V", 0, 19)
+                reloadReference = DelegatedInvoker(0, viewModel, AccountsViewModel::class.java, "onReloadClick", "onReloadClick()V", 0, 19)
                 composerImpl.updateRememberedValue(reloadReference)
             }
             val onReloadClick = reloadReference as BoundFunction

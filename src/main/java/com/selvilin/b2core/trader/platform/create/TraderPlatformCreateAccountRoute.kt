@@ -36,8 +36,8 @@ import unnamed.FlowStates
 import unnamed.LifecycleViewModel
 import unnamed.Modifiers
 import unnamed.NavigatorLocal
-import unnamed.NoArgMethodReference
-import unnamed.OneArgMethodReference
+import unnamed.DelegatedInvoker
+import unnamed.BrokerActionHandler
 import unnamed.OwnerLocals
 import unnamed.Reflections
 import unnamed.RouteCreationCallback
@@ -197,7 +197,7 @@ class TraderPlatformCreateAccountRoute(
             val changedForCurrency = composerImpl.changedInstance(viewModel)
             var currencyReference = composerImpl.rememberedValue()
             if (changedForCurrency || currencyReference === empty) {
-                currencyReference = NoArgMethodReference(0, viewModel, CreateAccountViewModel::class.java, "onCurrencyFieldClick", "onCurrencyFieldClick()V", 0, 23)
+                currencyReference = DelegatedInvoker(0, viewModel, CreateAccountViewModel::class.java, "onCurrencyFieldClick", "onCurrencyFieldClick()V", 0, 23)
                 composerImpl.updateRememberedValue(currencyReference)
             }
             val onCurrencyFieldClick = currencyReference as BoundFunction
@@ -206,7 +206,7 @@ class TraderPlatformCreateAccountRoute(
             val changedForAdd = composerImpl.changedInstance(viewModel)
             var addReference = composerImpl.rememberedValue()
             if (changedForAdd || addReference === empty) {
-                addReference = NoArgMethodReference(0, viewModel, CreateAccountViewModel::class.java, "onAddClick", "onAddClick()V", 0, 24)
+                addReference = DelegatedInvoker(0, viewModel, CreateAccountViewModel::class.java, "onAddClick", "onAddClick()V", 0, 24)
                 composerImpl.updateRememberedValue(addReference)
             }
             val onAddClick = addReference as BoundFunction
@@ -215,7 +215,7 @@ class TraderPlatformCreateAccountRoute(
             val changedForUrl = composerImpl.changedInstance(viewModel)
             var urlReference = composerImpl.rememberedValue()
             if (changedForUrl || urlReference === empty) {
-                urlReference = OneArgMethodReference(1, viewModel, CreateAccountViewModel::class.java, "onUrlClick", "onUrlClick(Ljava/lang/String;)V", 0, 4)
+                urlReference = BrokerActionHandler(1, viewModel, CreateAccountViewModel::class.java, "onUrlClick", "onUrlClick(Ljava/lang/String;)V", 0, 4)
                 composerImpl.updateRememberedValue(urlReference)
             }
             val onUrlClick = urlReference as BoundFunction
@@ -225,7 +225,7 @@ class TraderPlatformCreateAccountRoute(
             var agreementReference = composerImpl.rememberedValue()
             if (changedForAgreement || agreementReference === empty) {
                 // The descriptor expects a single Boolean, the checked state.
-                agreementReference = OneArgMethodReference(1, viewModel, CreateAccountViewModel::class.java, "onAgreementCheckedChange", "onAgreementCheckedChange(Z)V", 0, 5)
+                agreementReference = BrokerActionHandler(1, viewModel, CreateAccountViewModel::class.java, "onAgreementCheckedChange", "onAgreementCheckedChange(Z)V", 0, 5)
                 composerImpl.updateRememberedValue(agreementReference)
             }
             val onAgreementCheckedChange = agreementReference as BoundFunction
@@ -234,7 +234,7 @@ class TraderPlatformCreateAccountRoute(
             val changedForRetry = composerImpl.changedInstance(viewModel)
             var retryReference = composerImpl.rememberedValue()
             if (changedForRetry || retryReference === empty) {
-                retryReference = NoArgMethodReference(0, viewModel, CreateAccountViewModel::class.java, "retry", "retry()V", 0, 25)
+                retryReference = DelegatedInvoker(0, viewModel, CreateAccountViewModel::class.java, "retry", "retry()V", 0, 25)
                 composerImpl.updateRememberedValue(retryReference)
             }
             val onRetry = retryReference as BoundFunction
@@ -243,7 +243,7 @@ class TraderPlatformCreateAccountRoute(
             val changedForTab = composerImpl.changedInstance(viewModel)
             var tabReference = composerImpl.rememberedValue()
             if (changedForTab || tabReference === empty) {
-                tabReference = OneArgMethodReference(1, viewModel, CreateAccountViewModel::class.java, "onTabClick",
+                tabReference = BrokerActionHandler(1, viewModel, CreateAccountViewModel::class.java, "onTabClick",
                     "onTabClick(Lcom/selvilin/b2core/model/platforms/TraderPlatformMode;)V", 0, 6)
                 composerImpl.updateRememberedValue(tabReference)
             }
@@ -253,7 +253,7 @@ class TraderPlatformCreateAccountRoute(
             val changedForBack = composerImpl.changedInstance(viewModel)
             var backReference = composerImpl.rememberedValue()
             if (changedForBack || backReference === empty) {
-                backReference = NoArgMethodReference(0, viewModel, CreateAccountViewModel::class.java, "onBackClick", "onBackClick()V", 0, 26)
+                backReference = DelegatedInvoker(0, viewModel, CreateAccountViewModel::class.java, "onBackClick", "onBackClick()V", 0, 26)
                 composerImpl.updateRememberedValue(backReference)
             }
             val onBackClick = backReference as BoundFunction
