@@ -65,36 +65,36 @@ public final class RouteFactory implements Function1 {
                 // Registration cases key the registry by the params class and point at the
                 // matching builder case. Renumbering a builder means updating the number it is
                 // registered under here, for example 10 maps to 2.
-                RouteRegistrar.factories.put(ClassReflection.factory.classOf(AccountListParams.class), new RouteFactory(2));
+                RouteRegistrar.factories.put(ClassReflection.factory.getOrCreateKotlinClass(AccountListParams.class), new RouteFactory(2));
                 return UnitValue.INSTANCE;
             case 11:
-                RouteRegistrar.factories.put(ClassReflection.factory.classOf(OrderBookRouteParams.class), new RouteFactory(0));
+                RouteRegistrar.factories.put(ClassReflection.factory.getOrCreateKotlinClass(OrderBookRouteParams.class), new RouteFactory(0));
                 return UnitValue.INSTANCE;
             case 12:
-                RouteRegistrar.factories.put(ClassReflection.factory.classOf(MarginParams.class), new RouteFactory(9));
+                RouteRegistrar.factories.put(ClassReflection.factory.getOrCreateKotlinClass(MarginParams.class), new RouteFactory(9));
                 return UnitValue.INSTANCE;
             case 13:
-                RouteRegistrar.factories.put(ClassReflection.factory.classOf(FundingParams.class), new RouteFactory(5));
+                RouteRegistrar.factories.put(ClassReflection.factory.getOrCreateKotlinClass(FundingParams.class), new RouteFactory(5));
                 return UnitValue.INSTANCE;
             case 14:
-                RouteRegistrar.factories.put(ClassReflection.factory.classOf(MenuParams.class), new RouteFactory(7));
+                RouteRegistrar.factories.put(ClassReflection.factory.getOrCreateKotlinClass(MenuParams.class), new RouteFactory(7));
                 return UnitValue.INSTANCE;
             case 15:
-                RouteRegistrar.factories.put(ClassReflection.factory.classOf(PositionDetailsParams.class), new RouteFactory(8));
+                RouteRegistrar.factories.put(ClassReflection.factory.getOrCreateKotlinClass(PositionDetailsParams.class), new RouteFactory(8));
                 return UnitValue.INSTANCE;
             case 16:
-                RouteRegistrar.factories.put(ClassReflection.factory.classOf(ClosePositionParams.class), new RouteFactory(3));
+                RouteRegistrar.factories.put(ClassReflection.factory.getOrCreateKotlinClass(ClosePositionParams.class), new RouteFactory(3));
                 return UnitValue.INSTANCE;
             case 17:
-                RouteRegistrar.factories.put(ClassReflection.factory.classOf(PositionTriggersParams.class), new RouteFactory(4));
+                RouteRegistrar.factories.put(ClassReflection.factory.getOrCreateKotlinClass(PositionTriggersParams.class), new RouteFactory(4));
                 return UnitValue.INSTANCE;
             case 18:
-                RouteRegistrar.factories.put(ClassReflection.factory.classOf(MarketInfoParams.class), new RouteFactory(6));
+                RouteRegistrar.factories.put(ClassReflection.factory.getOrCreateKotlinClass(MarketInfoParams.class), new RouteFactory(6));
                 return UnitValue.INSTANCE;
             case 19:
                 // Registers builder 20, and case 27 registers 28. These builders sit outside the
                 // 0-9 block, so search for both numbers when changing them.
-                RouteRegistrar.factories.put(ClassReflection.factory.classOf(NotificationsParams.class), new RouteFactory(20));
+                RouteRegistrar.factories.put(ClassReflection.factory.getOrCreateKotlinClass(NotificationsParams.class), new RouteFactory(20));
                 return UnitValue.INSTANCE;
             case 20:
                 return new B2TraderNotificationsRoute(((NotificationsParams) obj).config, RouteIdProvider.nextId());
@@ -117,7 +117,7 @@ public final class RouteFactory implements Function1 {
             case 27:
                 // Once registered, an OrderDetailsParams instance builds a
                 // B2TraderOrderDetailsRoute through case 28.
-                RouteRegistrar.factories.put(ClassReflection.factory.classOf(OrderDetailsParams.class), new RouteFactory(28));
+                RouteRegistrar.factories.put(ClassReflection.factory.getOrCreateKotlinClass(OrderDetailsParams.class), new RouteFactory(28));
                 return UnitValue.INSTANCE;
             case 28:
                 return new B2TraderOrderDetailsRoute(RouteIdProvider.nextId(), ((OrderDetailsParams) obj).args);

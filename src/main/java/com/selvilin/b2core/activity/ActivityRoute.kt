@@ -134,7 +134,7 @@ class ActivityRoute(override val key: String) : Route, Parcelable {
                 val classReference = reflection.kotlinClass(ActivityViewModel::class.java)
                 // Local and anonymous classes have no qualified name, and the provider key is
                 // built from it, so they cannot be used here.
-                val qualifiedName = classReference.qualifiedName()
+                val qualifiedName = classReference.qualifiedName
                     ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
                 viewModelValue = ComposeSupport.obtainViewModel(
                     "androidx.lifecycle.ViewModelProvider.DefaultKey:",

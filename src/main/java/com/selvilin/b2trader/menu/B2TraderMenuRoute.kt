@@ -3,7 +3,7 @@ package com.selvilin.b2trader.menu
 import cafe.adriel.voyager.navigator.bottomSheet.b
 
 import unnamed.AnyRoute
-import unnamed.ClassKeyProvider
+import unnamed.ClassReflection
 import unnamed.ComposeContext
 import unnamed.ComposeContextImpl
 import unnamed.EmptySheetContent
@@ -50,7 +50,7 @@ object B2TraderMenuRoute : AnyRoute {
 
     // Key derived from the qualified class name
     override val key: String
-        get() = ClassKeyProvider.factory.classFor(B2TraderMenuRoute::class.java).qualifiedName()
+        get() = ClassReflection.factory.getOrCreateKotlinClass(B2TraderMenuRoute::class.java).qualifiedName
             ?: throw IllegalStateException("Default ScreenKey not found, please provide your own key")
 
     /**

@@ -143,7 +143,7 @@ class ClientListRoute(
                 val viewModelClass = reflection.getOrCreateKotlinClass(ClientListViewModel::class.java)
                 // qualifiedName is null for local and anonymous classes, so such classes cannot be
                 // resolved here.
-                val className = viewModelClass.qualifiedName()
+                val className = viewModelClass.qualifiedName
                     ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
                 // The key is the fixed prefix plus the qualified class name. Every request for
                 // this class from the same store therefore gets the one stored instance.

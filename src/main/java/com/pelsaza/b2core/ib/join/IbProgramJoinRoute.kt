@@ -119,7 +119,7 @@ class IbProgramJoinRoute(
                 val defaultViewModelCreationExtras = factoryOwner.defaultViewModelCreationExtras
                 val provider = ViewModelProviderRef(viewModelStore, factory, defaultViewModelCreationExtras)
                 val viewModelClass = reflection.getOrCreateKotlinClass(IbProgramJoinViewModel::class.java)
-                val className = viewModelClass.qualifiedName()
+                val className = viewModelClass.qualifiedName
                     ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
                 // The key is the fixed prefix plus the qualified class name, so every request from
                 // the same store shares one instance.

@@ -116,8 +116,8 @@ class IbLinkRoute(val linkSource: String, override val key: String): Route {
                 val componentBuilder = ComponentBuilder(8, component.singletonComponent, component.retainedComponent)
                 val factory = EntryViewModelFactory(viewModelKeys, defaultFactory, componentBuilder)
                 val provider = ModelProvider(viewModelStore, factory, extras)
-                val classRef = reflection.kotlinClass(IbLinkViewModel::class.java)
-                val className = classRef.qualifiedName()
+                val classRef = reflection.getOrCreateKotlinClass(IbLinkViewModel::class.java)
+                val className = classRef.qualifiedName
                 // qualifiedName is null for local and anonymous classes, and the provider key
                 // below cannot be built without it.
                 if (className == null) {

@@ -113,8 +113,8 @@ class IbRewardsRoute(override val key: String, val linkSource: String): Route {
                 val componentBuilder = ComponentBuilder(8, component.singletonComponent, component.retainedComponent)
                 val factory = EntryViewModelFactory(viewModelKeys, defaultFactory, componentBuilder)
                 val provider = ModelProvider(viewModelStore, factory, extras)
-                val classRef = reflection.kotlinClass(IbRewardsViewModel::class.java)
-                val className = classRef.qualifiedName()
+                val classRef = reflection.getOrCreateKotlinClass(IbRewardsViewModel::class.java)
+                val className = classRef.qualifiedName
                 // Local and anonymous classes have no qualified name, so they cannot form the
                 // provider key.
                 if (className == null) {

@@ -143,7 +143,7 @@ class TransactionDetailsRoute(
                 val factory = HiltViewModelFactory(viewModelKeys, defaultViewModelProviderFactory, builder)
                 val provider = ViewModelProvider(viewModelStore, factory, creationExtras)
                 val classReference = reflection.kotlinClass(TransactionDetailsViewModel::class.java)
-                val qualifiedName = classReference.qualifiedName()
+                val qualifiedName = classReference.qualifiedName
                     ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
                 viewModelValue = ComposeSupport.obtainViewModel(
                     "androidx.lifecycle.ViewModelProvider.DefaultKey:",

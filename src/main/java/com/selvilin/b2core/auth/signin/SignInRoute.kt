@@ -130,7 +130,7 @@ class SignInRoute(
                 val viewModelClass = reflection.getOrCreateKotlinClass(SignInViewModel::class.java)
                 // Kotlin gives no qualified name for local or anonymous classes, and the store key
                 // needs one.
-                val qualifiedName = viewModelClass.qualifiedName()
+                val qualifiedName = viewModelClass.qualifiedName
                     ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
                 // Passes the default-key prefix with the class name, so the same store hands back
                 // the same instance for this class.

@@ -135,10 +135,10 @@ public class WithdrawalRoute(
                 val builder = ViewModelComponentBuilder(8, component.appComponent, component.retainedComponent)
                 val factory = InjectingFactory(keys, defaultViewModelProviderFactory, builder)
                 val provider = ViewModelProviderImpl(viewModelStore, factory, extras)
-                val presenterClass = reflection.classRef(WithdrawalPresenter::class.java)
+                val presenterClass = reflection.getOrCreateKotlinClass(WithdrawalPresenter::class.java)
                 // Local and anonymous classes have no qualified name, so they cannot form the
                 // store key.
-                val className = presenterClass.qualifiedName()
+                val className = presenterClass.qualifiedName
                     ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
                 // The store key is the DefaultKey prefix plus the qualified class name, so the
                 // same store returns the existing presenter instead of creating another.
@@ -164,7 +164,7 @@ public class WithdrawalRoute(
             // Listens for WithdrawalResult under the key of the router's last item. The next three
             // listeners differ only in result type and in handler index 1 to 3.
             ComposeOutlines.startResultListener(composerImpl, false, -571858019, router)
-                .listen(router.lastItem().key, reflection.classRef(WithdrawalResult::class.java), onResult, composerImpl, 0)
+                .listen(router.lastItem().key, reflection.getOrCreateKotlinClass(WithdrawalResult::class.java), onResult, composerImpl, 0)
             composerImpl.end(false)
             composerImpl.startReplaceGroup(5004770)
             val sheetResultChanged = composerImpl.changedInstance(presenter)
@@ -175,7 +175,7 @@ public class WithdrawalRoute(
             }
             val onSheetResult = sheetResultHandler as Function1<*, *>
             ComposeOutlines.startResultListener(composerImpl, false, -571858019, router)
-                .listen(router.lastItem().key, reflection.classRef(WithdrawalSheetResult::class.java), onSheetResult, composerImpl, 0)
+                .listen(router.lastItem().key, reflection.getOrCreateKotlinClass(WithdrawalSheetResult::class.java), onSheetResult, composerImpl, 0)
             composerImpl.end(false)
             composerImpl.startReplaceGroup(5004770)
             val dialogResultChanged = composerImpl.changedInstance(presenter)
@@ -186,7 +186,7 @@ public class WithdrawalRoute(
             }
             val onDialogResult = dialogResultHandler as Function1<*, *>
             ComposeOutlines.startResultListener(composerImpl, false, -571858019, router)
-                .listen(router.lastItem().key, reflection.classRef(WithdrawalDialogResult::class.java), onDialogResult, composerImpl, 0)
+                .listen(router.lastItem().key, reflection.getOrCreateKotlinClass(WithdrawalDialogResult::class.java), onDialogResult, composerImpl, 0)
             composerImpl.end(false)
             composerImpl.startReplaceGroup(5004770)
             val stepResultChanged = composerImpl.changedInstance(presenter)
@@ -197,7 +197,7 @@ public class WithdrawalRoute(
             }
             val onStepResult = stepResultHandler as Function1<*, *>
             ComposeOutlines.startResultListener(composerImpl, false, -571858019, router)
-                .listen(router.lastItem().key, reflection.classRef(WithdrawalStepResult::class.java), onStepResult, composerImpl, 0)
+                .listen(router.lastItem().key, reflection.getOrCreateKotlinClass(WithdrawalStepResult::class.java), onStepResult, composerImpl, 0)
             composerImpl.end(false)
 
             // The cast assumes uiState only ever holds a WithdrawalState.

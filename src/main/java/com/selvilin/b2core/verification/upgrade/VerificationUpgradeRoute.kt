@@ -141,10 +141,10 @@ class VerificationUpgradeRoute(
                 )
                 val factory = ViewModelFactoryImpl(viewModelKeys, defaultViewModelProviderFactory, componentBuilder)
                 val provider = ModelProvider(viewModelStore, factory, extras)
-                val modelClass = reflectionFactory.classOf(VerificationUpgradeViewModel::class.java)
+                val modelClass = reflectionFactory.getOrCreateKotlinClass(VerificationUpgradeViewModel::class.java)
                 // Local and anonymous classes have no qualified name, and without one no store key
                 // can be built.
-                val qualifiedName = modelClass.qualifiedName()
+                val qualifiedName = modelClass.qualifiedName
                     ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
                 // The key is "androidx.lifecycle.ViewModelProvider.DefaultKey:" plus the qualified
                 // class name, so every request with this store returns the same instance until the

@@ -16,7 +16,7 @@ import unnamed.ActionDispatcher2
 import unnamed.ApiService
 import unnamed.BaseViewModel
 import unnamed.BoundFunction
-import unnamed.ClassKeyProvider
+import unnamed.ClassReflection
 import unnamed.ClickCallback
 import unnamed.CodeTableProvider
 import unnamed.ComposeContext
@@ -105,7 +105,7 @@ class SearchWalletRoute(
                 ?: throw IllegalStateException(
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                 )
-            val reflection = ClassKeyProvider.factory
+            val reflection = ClassReflection.factory
             val keyChanged = HashUtil.changedClass(
                 reflection,
                 SearchWalletViewModel::class.java,
@@ -142,10 +142,10 @@ class SearchWalletRoute(
                 val apiService = ApiService(8, codeTableProvider.primary, codeTableProvider.secondary)
                 val providerFactory = ViewModelProviderImpl(codeTable, defaultFactory, apiService)
                 val provider = EventTracker(store, providerFactory, extras)
-                val modelClass = reflection.classFor(SearchWalletViewModel::class.java)
+                val modelClass = reflection.getOrCreateKotlinClass(SearchWalletViewModel::class.java)
                 // Local and anonymous classes have no qualified name, so they cannot form the
                 // store key.
-                val className = modelClass.qualifiedName()
+                val className = modelClass.qualifiedName
                     ?: throw IllegalArgumentException(
                         "Local and anonymous classes can not be ViewModels"
                     )

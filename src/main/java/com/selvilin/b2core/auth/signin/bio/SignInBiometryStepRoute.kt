@@ -115,7 +115,7 @@ class SignInBiometryStepRoute(
                 val provider = ViewModelProviderImpl(viewModelStore, factory, defaultViewModelCreationExtras)
                 val viewModelClass = reflection.getOrCreateKotlinClass(BiometryStepViewModel::class.java)
                 // Local and anonymous classes have no qualified name to build the store key from.
-                val qualifiedName = viewModelClass.qualifiedName()
+                val qualifiedName = viewModelClass.qualifiedName
                     ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
                 storedViewModel = ComposeHelpers.getViewModel("androidx.lifecycle.ViewModelProvider.DefaultKey:", qualifiedName, provider, viewModelClass, composerImpl)
             }

@@ -153,8 +153,8 @@ class RegistrationListRoute(
                 val componentBuilder = ViewModelComponentBuilder(8, entryPoint.appComponent, entryPoint.retainedComponent)
                 val factory = InjectingViewModelFactory(viewModelKeys, defaultViewModelProviderFactory, componentBuilder)
                 val provider = ModelProvider(viewModelStore, factory, extras)
-                val viewModelClass = refFactory.classRef(RegistrationListComponent::class.java)
-                val className = viewModelClass.qualifiedName()
+                val viewModelClass = refFactory.getOrCreateKotlinClass(RegistrationListComponent::class.java)
+                val className = viewModelClass.qualifiedName
                 // The qualified name forms part of the store key. Local and anonymous classes have
                 // no such name, so they cannot be stored.
                 if (className == null) {

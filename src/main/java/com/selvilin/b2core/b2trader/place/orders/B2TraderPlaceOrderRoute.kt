@@ -133,8 +133,8 @@ class B2TraderPlaceOrderRoute(@JvmField val params: PlaceOrderArgs, override val
                 val componentBuilder = ViewModelComponentBuilder(8, entryPoint.componentRoot, entryPoint.retainedComponent)
                 val factory = InjectingViewModelFactory(viewModelKeys, defaultViewModelProviderFactory, componentBuilder)
                 val provider = ViewModelProviderImpl(viewModelStore, factory, extras)
-                val viewModelClass = reflection.classOf(PlaceOrderViewModel::class.java)
-                val qualifiedName = viewModelClass.qualifiedName()
+                val viewModelClass = reflection.getOrCreateKotlinClass(PlaceOrderViewModel::class.java)
+                val qualifiedName = viewModelClass.qualifiedName
                 // A class has no qualified name when it is local or anonymous. Such classes cannot
                 // serve as the key source and are rejected here.
                 if (qualifiedName == null) {
@@ -171,7 +171,7 @@ class B2TraderPlaceOrderRoute(@JvmField val params: PlaceOrderArgs, override val
             // of its current screen, and they are passed to onResult. Using the local navigator's
             // key instead would listen under a different screen.
             ComposeHelpers.finishAndGetResultHandler(z, false, -571858019, rootNavigator)
-                .listenForResult(rootNavigator.currentScreen().key, reflection.classOf(OrderNavResult::class.java), onResult, z, 0)
+                .listenForResult(rootNavigator.currentScreen().key, reflection.getOrCreateKotlinClass(OrderNavResult::class.java), onResult, z, 0)
             z.finishGroup(false)
             val value = state.getValue() as PlaceOrderState
 

@@ -154,10 +154,10 @@ class TraderPlatformAccountsRoute(
                 // is the fallback.
                 val factory = DelegatingViewModelFactory(keySet, defaultViewModelProviderFactory, componentBuilder)
                 val provider = ViewModelResolver(viewModelStore, factory, extras)
-                val modelClass = reflection.kotlinClass(AccountsViewModel::class.java)
+                val modelClass = reflection.getOrCreateKotlinClass(AccountsViewModel::class.java)
                 // Local and anonymous classes have no qualified name, so they cannot form the
                 // store key and are rejected.
-                val qualifiedName = modelClass.qualifiedName()
+                val qualifiedName = modelClass.qualifiedName
                     ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
                 model = ComposeSupport.getViewModel("androidx.lifecycle.ViewModelProvider.DefaultKey:", qualifiedName, provider, modelClass, composerImpl)
             }
@@ -180,7 +180,7 @@ class TraderPlatformAccountsRoute(
             // AccountsNavigationResult is registered under the key of the navigator's current
             // route, not under this route's key field.
             ComposeSupport.resultRegistry(composerImpl, false, -571858019, navigator)
-                .register(navigator.currentRoute().key, reflection.kotlinClass(AccountsNavigationResult::class.java), onNavigationResult, composerImpl, 0)
+                .register(navigator.currentRoute().key, reflection.getOrCreateKotlinClass(AccountsNavigationResult::class.java), onNavigationResult, composerImpl, 0)
             composerImpl.end(false)
             composerImpl.startReplaceGroup(5004770)
             val modelChangedForFollowUp = composerImpl.changedInstance(viewModel)
@@ -193,7 +193,7 @@ class TraderPlatformAccountsRoute(
             // A second registration under the same route key handles AccountsFollowUpResult. Each
             // result type has its own listener.
             ComposeSupport.resultRegistry(composerImpl, false, -571858019, navigator)
-                .register(navigator.currentRoute().key, reflection.kotlinClass(AccountsFollowUpResult::class.java), onFollowUpResult, composerImpl, 0)
+                .register(navigator.currentRoute().key, reflection.getOrCreateKotlinClass(AccountsFollowUpResult::class.java), onFollowUpResult, composerImpl, 0)
             composerImpl.end(false)
             val modifier = Modifiers.of(Modifier.fillMaxSize())
             // Reading state.value here subscribes this group to uiState, so each new state

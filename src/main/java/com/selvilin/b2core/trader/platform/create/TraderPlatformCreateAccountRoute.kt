@@ -149,8 +149,8 @@ class TraderPlatformCreateAccountRoute(
                 // keySet.
                 val factory = DelegatingViewModelFactory(keySet, defaultViewModelProviderFactory, componentBuilder)
                 val provider = ViewModelResolver(viewModelStore, factory, extras)
-                val modelClass = reflection.kotlinClass(CreateAccountViewModel::class.java)
-                val qualifiedName = modelClass.qualifiedName()
+                val modelClass = reflection.getOrCreateKotlinClass(CreateAccountViewModel::class.java)
+                val qualifiedName = modelClass.qualifiedName
                     ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
                 model = ComposeSupport.getViewModel("androidx.lifecycle.ViewModelProvider.DefaultKey:", qualifiedName, provider, modelClass, composerImpl)
             }
@@ -175,7 +175,7 @@ class TraderPlatformCreateAccountRoute(
             // CreateAccountResult is registered under the navigator's current route key. The
             // listener is rebuilt only for a new view model instance.
             ComposeSupport.resultRegistry(composerImpl, false, -571858019, navigator)
-                .register(navigator.currentRoute().key, reflection.kotlinClass(CreateAccountResult::class.java), onResult, composerImpl, 0)
+                .register(navigator.currentRoute().key, reflection.getOrCreateKotlinClass(CreateAccountResult::class.java), onResult, composerImpl, 0)
             composerImpl.end(false)
             composerImpl.end(false)
             val modifier = Modifiers.of(Modifier.fillMaxSize())

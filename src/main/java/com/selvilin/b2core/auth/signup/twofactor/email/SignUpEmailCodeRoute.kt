@@ -142,8 +142,8 @@ class SignUpEmailCodeRoute(
                 val componentBuilder = ViewModelComponentBuilder(8, entryPoint.appComponent, entryPoint.retainedComponent)
                 val factory = InjectingViewModelFactory(viewModelKeys, defaultViewModelProviderFactory, componentBuilder)
                 val provider = ModelProvider(viewModelStore, factory, extras)
-                val viewModelClass = refFactory.classRef(SignUpEmailCodeViewModel::class.java)
-                val className = viewModelClass.qualifiedName()
+                val viewModelClass = refFactory.getOrCreateKotlinClass(SignUpEmailCodeViewModel::class.java)
+                val className = viewModelClass.qualifiedName
                 if (className == null) {
                     throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
                 }
