@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -20,7 +21,7 @@ fun QrScanDialogContent(state: QrScanDialogState) {
     Column {
         Spacer(Modifier.size(8.dp))
         LabeledTextRow(
-            TextResource.invoke("B2Core.Android.QrScan.DialogIp", R.string.qr_scan_dialog_ip),
+            TextResource.invoke("B2Core.Android.QrScan.DialogIp", androidResId = R.string.qr_scan_dialog_ip),
             state.ip
         )
         // The divider and location row appear only when location has non-whitespace text; the IP
@@ -28,7 +29,7 @@ fun QrScanDialogContent(state: QrScanDialogState) {
         if (!state.location.isBlank()) {
             Divider(Modifier.padding(vertical = 16.dp))
             LabeledTextRow(
-                TextResource.invoke("B2Core.Android.QrScan.DialogLocation", R.string.qr_scan_dialog_location),
+                TextResource.invoke("B2Core.Android.QrScan.DialogLocation", androidResId = R.string.qr_scan_dialog_location),
                 state.location
             )
         }

@@ -25,3 +25,13 @@ fun textResource(
   (composerImpl.consume(translationsStateLocal) as State<*>).value
   return (composerImpl.consume(localTextResolver) as TextResourceResolver).resolve(resource)
 }
+
+/** The same for Kotlin composables, with the resource as argument. */
+@androidx.compose.runtime.Composable
+@JvmName("textResourceComposable")
+fun textResource(resource: TextResource): String = textResource(resource, androidx.compose.runtime.currentComposer, 0)
+
+/** The same for Kotlin composables, on the resource. */
+@androidx.compose.runtime.Composable
+@JvmName("textResourceOf")
+fun TextResource.textResource(): String = textResource(this, androidx.compose.runtime.currentComposer, 0)

@@ -1,0 +1,141 @@
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.BasicAlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
+
+/** Text in the theme's colours and styles: the primary text colour and body style unless given. */
+@Composable
+fun AppText(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = LocalAppColors.current.textPrimary,
+    textAlign: TextAlign? = null,
+    style: TextStyle = LocalAppTypography.current.body,
+) {
+    Text(text, modifier, color = color, textAlign = textAlign, style = style)
+}
+
+/** A vertical gap of the given height. */
+@Composable
+fun AppSpacer(height: Dp) {
+    Spacer(Modifier.height(height))
+}
+
+@Composable
+fun VerticalSpace(height: Dp) = AppSpacer(height)
+
+@Composable
+fun VerticalSpacer(height: Dp) = AppSpacer(height)
+
+/** A thin line in the theme's border colour. */
+@Composable
+fun Divider(modifier: Modifier = Modifier) {
+    HorizontalDivider(modifier, thickness = 1.dp, color = LocalAppColors.current.border)
+}
+
+/**
+ * A full-width button. Type 2 is the secondary (outlined) button, as for cancelling; any other type
+ * is the filled primary button.
+ */
+@Composable
+fun AppButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, type: Int = 1) {
+    val colors = LocalAppColors.current
+    val buttonModifier = modifier.fillMaxWidth()
+    if (type == 2) {
+        OutlinedButton(
+            onClick,
+            buttonModifier,
+            colors = ButtonDefaults.outlinedButtonColors(contentColor = colors.primary),
+            border = BorderStroke(1.dp, colors.primary),
+        ) { Text(text, style = LocalAppTypography.current.label) }
+    } else {
+        Button(
+            onClick,
+            buttonModifier,
+            colors = ButtonDefaults.buttonColors(containerColor = colors.primary, contentColor = colors.onPrimary),
+        ) { Text(text, style = LocalAppTypography.current.label) }
+    }
+}
+
+/** The text and action of one of a dialog's buttons. */
+class DialogButton(val text: String, val onClick: () -> Unit)
+
+/** An alert dialog with a title, the content as its text, and a confirm and an optional dismiss button. */
+@Composable
+fun AppDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: DialogButton,
+    content: @Composable () -> Unit,
+    icon: (@Composable () -> Unit)?,
+    title: String?,
+    dismissButton: DialogButton?,
+    properties: DialogProperties?,
+) {
+    val colors = LocalAppColors.current
+    AlertDialog(
+        onDismissRequest = onDismissRequest,
+        confirmButton = { TextButton(confirmButton.onClick) { Text(confirmButton.text, color = colors.primary) } },
+        dismissButton = dismissButton?.let { { TextButton(it.onClick) { Text(it.text, color = colors.primary) } } },
+        icon = icon,
+        title = title?.let { { Text(it, style = LocalAppTypography.current.title) } },
+        text = content,
+        containerColor = colors.surface,
+        titleContentColor = colors.textPrimary,
+        textContentColor = colors.textPrimary,
+        properties = properties ?: DialogProperties(),
+    )
+}
+
+/** The colours of an [AppAlertDialog]. */
+class DialogStyle(val containerColor: Color, val contentColor: Color)
+
+object AppAlertDialogDefaults {
+    @Composable
+    fun defaultColors(): DialogStyle {
+        val colors = LocalAppColors.current
+        return DialogStyle(colors.surface, colors.textPrimary)
+    }
+}
+
+/** A dialog whose whole body is the given content, on a rounded surface in the given colours. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun AppAlertDialog(
+    onDismissRequest: () -> Unit,
+    modifier: Modifier = Modifier,
+    colors: DialogStyle = AppAlertDialogDefaults.defaultColors(),
+    content: @Composable () -> Unit,
+) {
+    BasicAlertDialog(onDismissRequest, modifier) {
+        Surface(
+            shape = RoundedCornerShape(16.dp),
+            color = colors.containerColor,
+            contentColor = colors.contentColor,
+        ) {
+            Box(Modifier.padding(vertical = 16.dp)) { content() }
+        }
+    }
+}
