@@ -1,10 +1,10 @@
 package com.selvilin.designsystem.component.topbar.action
 
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.VectorPainter
 
 import unnamed.ClickCallback
 import unnamed.HashCodes
-import unnamed.IconPainter
 import unnamed.TopBarAction
 
 class `B2TopAppBarAction$Icon`(
@@ -12,7 +12,7 @@ class `B2TopAppBarAction$Icon`(
     painter: VectorPainter,
 ) : TopBarAction {
 
-    val painter: IconPainter = painter
+    val painter: Painter = painter
 
     /**
      * Every instance has this same key, whatever its onClick or painter.
