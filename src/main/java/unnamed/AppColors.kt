@@ -40,6 +40,7 @@ class AppColors(
     @get:JvmName("getIconTint") val iconTint: Color get() = textSecondary
 
     fun primary(): Long = primary.packed()
+    fun onPrimary(): Long = onPrimary.packed()
     fun secondary(): Long = secondary.packed()
     fun tertiary(): Long = textSecondary.packed()
     fun background(): Long = background.packed()

@@ -514,14 +514,14 @@ public final class AppMappers implements ListItemRenderer, ScaleStrategy, MenuCa
             Images.show(country.flag, flagModifier, composer, 48);
             // The same gap of 8 separates the flag, the dial code and the name.
             float spacing = 8;
-            Spacers.spacer(0.0F, spacing, composer, 48, 1);
+            SpacerFactory.spacer(0.0F, spacing, composer, 48, 1);
             UiModifier codeModifier = LayoutModifiers.width(root, 40);
             String dialCode = country.dialCode;
-            CompositionKey colorsKey = ThemeLocals.colors;
+            CompositionKey colorsKey = AppThemeLocals.colors;
             long textColor = ((Palette) composer.consume(colorsKey)).textColor();
-            CompositionKey typographyKey = ThemeLocals.typography;
+            CompositionKey typographyKey = AppThemeLocals.typography;
             TextElement.render(dialCode, codeModifier, textColor, null, 0, false, 0, 0, ((TextStyles) composer.consume(typographyKey)).body, composer, 48, 0, 1016);
-            Spacers.spacer(0.0F, spacing, composer, 48, 1);
+            SpacerFactory.spacer(0.0F, spacing, composer, 48, 1);
             TextElement.render(country.name, null, ((Palette) composer.consume(colorsKey)).textColor(), null, 0, false, 1, 0, ((TextStyles) composer.consume(typographyKey)).body, composer, 12582912, 0, 890);
             composer.end(true);
             // The bits for selected pass through 0x70 unshifted. The bits for onClick move up six

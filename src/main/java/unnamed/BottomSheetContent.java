@@ -75,7 +75,7 @@ public final class BottomSheetContent implements Function3 {
                         // endGroup(true) here. The vertical gaps are 8 at the top, 16 after the
                         // title, 24 after the description, 16 between the buttons and 16 at the
                         // bottom, 80 in all.
-                        Spacers.height(8, 0.0F, composer, 6, 2);
+                        SpacerFactory.spacer(8, 0.0F, composer, 6, 2);
                         Modifier.Companion modifier = Modifier.Companion;
                         Modifier titleModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -104,7 +104,7 @@ public final class BottomSheetContent implements Function3 {
                         // The same 16 is used for the gaps, the description's horizontal padding
                         // and the buttons' padding, so changing it moves all of them together.
                         float spacing = 16;
-                        Spacers.height(spacing, 0.0F, composerImpl, 6, 2);
+                        SpacerFactory.spacer(spacing, 0.0F, composerImpl, 6, 2);
                         Modifier descriptionModifier = LayoutModifiers.padding(
                                 SizeKt.fillMaxWidth(modifier, 1.0F), spacing, 0.0F, 2);
                         composerImpl.startReplaceGroup(1849434622);
@@ -120,7 +120,7 @@ public final class BottomSheetContent implements Function3 {
                         AppTextStyle body = ((ThemeTypography) composerImpl.consume(typographyLocal)).body;
                         TextComposables.text(str2, descriptionModifier, ((AppColors) composerImpl.consume(colorsLocal)).textColor(),
                                 new TextLayoutCallback(3), 0, false, 0, 0, body, composerImpl, 48, 0, 1000);
-                        Spacers.height(24, 0.0F, composerImpl, 6, 2);
+                        SpacerFactory.spacer(24, 0.0F, composerImpl, 6, 2);
                         Modifier finishModifier = SizeKt.fillMaxWidth(
                                 LayoutModifiers.padding(modifier, spacing, 0.0F, 2), 1.0F);
                         composerImpl.startReplaceGroup(1849434622);
@@ -136,7 +136,7 @@ public final class BottomSheetContent implements Function3 {
                         // Tapping the finish button runs primaryAction.
                         AppButtons.button("B2DepositDoneConfirmationSheetFinish", this.primaryAction, str3,
                                 finishModifier, 0, 0, false, false, composerImpl, 3078, 1008);
-                        Spacers.height(spacing, 0.0F, composerImpl, 6, 2);
+                        SpacerFactory.spacer(spacing, 0.0F, composerImpl, 6, 2);
                         Modifier backModifier = SizeKt.fillMaxWidth(
                                 LayoutModifiers.padding(modifier, spacing, 0.0F, 2), 1.0F);
                         composerImpl.startReplaceGroup(1849434622);
@@ -153,7 +153,7 @@ public final class BottomSheetContent implements Function3 {
                         // pairing of back with the primary action in the row variants.
                         AppButtons.button("B2DepositDoneConfirmationSheetBack", this.secondaryAction, str4,
                                 backModifier, 2, 0, false, false, composerImpl, 199686, 976);
-                        Spacers.height(spacing, 0.0F, composerImpl, 6, 2);
+                        SpacerFactory.spacer(spacing, 0.0F, composerImpl, 6, 2);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -621,7 +621,7 @@ public final class BottomSheetContent implements Function3 {
                         // The terminate button fills the width and runs primaryAction.
                         AppButtons.button("DeleteSessionConfirmationBottomSheetTerminateButton", this.primaryAction,
                                 str, composeModifier5, 4, 0, false, false, composer, 199686, 976);
-                        Spacers.height(12, 0.0F, composer, 6, 2);
+                        SpacerFactory.spacer(12, 0.0F, composer, 6, 2);
                         composerImpl.startReplaceGroup(1849434622);
                         Object livePatch2 = composerImpl.rememberedValue();
                         if (livePatch2 == emptyMarker) {
@@ -637,7 +637,7 @@ public final class BottomSheetContent implements Function3 {
                                 str2, composeModifier6, 2, 0, false, false, composer, 199686, 976);
                         // This bottom spacer reuses horizontalPadding (16), so changing the
                         // column's horizontal padding also changes this gap.
-                        Spacers.height(horizontalPadding, 0.0F, composer, 6, 2);
+                        SpacerFactory.spacer(horizontalPadding, 0.0F, composer, 6, 2);
                         // This closes the column node opened for the session buttons.
                         composerImpl.endNode();
                     }
@@ -776,7 +776,7 @@ public final class BottomSheetContent implements Function3 {
                         // This closes the row, so the spacer below sits under the row inside the
                         // column.
                         composerImpl.endNode();
-                        Spacers.height(smallSpacing, 0.0F, composer, 6, 2);
+                        SpacerFactory.spacer(smallSpacing, 0.0F, composer, 6, 2);
                         // The share button has 16 padding at the start, end and bottom, and fills
                         // the width.
                         Modifier shareModifier = TestTagKt.testTag(

@@ -350,9 +350,9 @@ class ComposeLambda2(
         } else {
             // Order: header, a 40 spacer, extra (which takes the title again), then a 16 spacer.
             HeaderViews.header(header.title, header.description, composer, 0)
-            SpacerViews.spacer(40f, 0.0f, composer, 6, 2)
+            SpacerFactory.spacer(40f, 0.0f, composer, 6, 2)
             HeaderExtraViews.extra(header.title, composer, 0)
-            SpacerViews.spacer(16f, 0.0f, composer, 6, 2)
+            SpacerFactory.spacer(16f, 0.0f, composer, 6, 2)
         }
         return Unit
     }
@@ -1189,7 +1189,7 @@ class ComposeLambda2(
                 composerImpl.q(true)
 
                 val mediumSpace = 8f
-                SpacerViews.spacer(mediumSpace, 0.0f, composer, 6, 2)
+                SpacerFactory.spacer(mediumSpace, 0.0f, composer, 6, 2)
                 val amountPolicy = uc2.a(rowArrangement, j10.l, composer, 48)
                 val amountHash = java.lang.Long.hashCode(composerImpl.T)
                 val amountLocals = composerImpl.l()
@@ -1225,7 +1225,7 @@ class ComposeLambda2(
                     0,
                     1016
                 )
-                SpacerViews.spacer(0.0f, smallSpace, composer, 48, 1)
+                SpacerFactory.spacer(0.0f, smallSpace, composer, 48, 1)
                 val currencyModifier = androidx.compose.ui.platform.a.a(
                     androidx.compose.foundation.layout.c.n(modifier, 0.0f, 0.0f, 0.0f, 2f, 7),
                     "MyBonusCurrency"
@@ -1251,9 +1251,9 @@ class ComposeLambda2(
                 composerImpl.q(true)
 
                 val largeSpace = 16f
-                SpacerViews.spacer(largeSpace, 0.0f, composer, 6, 2)
+                SpacerFactory.spacer(largeSpace, 0.0f, composer, 6, 2)
                 DividerViews.divider(0, 1, composer, null)
-                SpacerViews.spacer(largeSpace, 0.0f, composer, 6, 2)
+                SpacerFactory.spacer(largeSpace, 0.0f, composer, 6, 2)
 
                 composerImpl.b0(1849434622)
                 var tradedLotsArgsSlot = composerImpl.N()
@@ -1274,7 +1274,7 @@ class ComposeLambda2(
                     6,
                     120
                 )
-                SpacerViews.spacer(mediumSpace, 0.0f, composer, 6, 2)
+                SpacerFactory.spacer(mediumSpace, 0.0f, composer, 6, 2)
 
                 composerImpl.b0(1849434622)
                 var timeLeftArgsSlot = composerImpl.N()
@@ -1295,7 +1295,7 @@ class ComposeLambda2(
                     6,
                     120
                 )
-                SpacerViews.spacer(mediumSpace, 0.0f, composer, 6, 2)
+                SpacerFactory.spacer(mediumSpace, 0.0f, composer, 6, 2)
 
                 composerImpl.b0(1849434622)
                 var accountNameArgsSlot = composerImpl.N()
@@ -1316,7 +1316,7 @@ class ComposeLambda2(
                     6,
                     120
                 )
-                SpacerViews.spacer(mediumSpace, 0.0f, composer, 6, 2)
+                SpacerFactory.spacer(mediumSpace, 0.0f, composer, 6, 2)
 
                 composerImpl.b0(1849434622)
                 var walletIdArgsSlot = composerImpl.N()
@@ -1419,7 +1419,7 @@ class ComposeLambda2(
                     composer,
                     48
                 )
-                SpacerViews.spacer(0.0f, 12f, composer, 48, 1)
+                SpacerFactory.spacer(0.0f, 12f, composer, 48, 1)
                 Unit
             }
 

@@ -1983,7 +1983,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         // children of the outer column.
                         impl.endNode();
                         float mediumSpacing = 8;
-                        Spacers.space(mediumSpacing, 0.0F, composer, 6, 2);
+                        SpacerFactory.spacer(mediumSpacing, 0.0F, composer, 6, 2);
                         MeasurePolicy bottomRowPolicy = RowMeasurePolicies.rowMeasurePolicy(start, Alignments.BOTTOM, composer, 48);
                         int amountHash = Long.hashCode(impl.getCompoundKeyHash());
                         LocalValuesMap amountLocalMap = impl.getCurrentCompositionLocalMap();
@@ -2007,7 +2007,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         AppTextStyle amountStyle = ((ThemeTypography) textImpl.consume(typographyKey)).titleStyle;
                         LocalCompositionKey colorsKey = LocalAppColors.COLORS;
                         AppText.text(amount, amountModifier, ((AppColors) textImpl.consume(colorsKey)).primaryText(), null, 0, false, 0, 0, amountStyle, composer, 48, 0, 1016);
-                        Spacers.space(0.0F, smallSpacing, composer, 48, 1);
+                        SpacerFactory.spacer(0.0F, smallSpacing, composer, 48, 1);
                         Modifier currencyModifier = TestTagKt.testTag(LayoutModifiers.padding(emptyModifier, 0.0F,
                                 0.0F, 0.0F, 2, 7), "AvailableBonusCurrency");
                         String currency = bonus.currency;
@@ -2017,11 +2017,11 @@ public final class ComposeScreenContent implements ComposableLambda {
                         // by side.
                         impl.endNode();
                         float largeSpacing = 16;
-                        Spacers.space(largeSpacing, 0.0F, composer, 6, 2);
+                        SpacerFactory.spacer(largeSpacing, 0.0F, composer, 6, 2);
                         // The divider separates the amount row from the three info rows, with
                         // equal spacing above and below.
                         Dividers.divider(0, 1, composer, null);
-                        Spacers.space(largeSpacing, 0.0F, composer, 6, 2);
+                        SpacerFactory.spacer(largeSpacing, 0.0F, composer, 6, 2);
                         impl.startReplaceGroup(1849434622);
                         Object tradedLotsValue = impl.rememberedValue();
                         Object empty = ComposerConstants.EMPTY;
@@ -2036,7 +2036,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         InfoRow.row("AvailableBonusTradedLots",
                                 WeblateKt.weblateString("B2Core.Android.Bonuses.TradedLots", tradedLotsArgs, composer, 54, 0), bonus.tradedLots,
                                 null, null, 0, composer, 6, 120);
-                        Spacers.space(mediumSpacing, 0.0F, composer, 6, 2);
+                        SpacerFactory.spacer(mediumSpacing, 0.0F, composer, 6, 2);
                         impl.startReplaceGroup(1849434622);
                         Object endingInValue = impl.rememberedValue();
                         if (endingInValue == empty) {
@@ -2048,7 +2048,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         InfoRow.row("AvailableBonusEndingIn",
                                 WeblateKt.weblateString("B2Core.Android.Bonuses.EndingIn", endingInArgs, composer, 54, 0),
                                 TextResourceKt.textResource(bonus.endingIn, composer, 0), null, null, 0, composer, 6, 120);
-                        Spacers.space(mediumSpacing, 0.0F, composer, 6, 2);
+                        SpacerFactory.spacer(mediumSpacing, 0.0F, composer, 6, 2);
                         impl.startReplaceGroup(1849434622);
                         Object activeTimeValue = impl.rememberedValue();
                         if (activeTimeValue == empty) {

@@ -607,7 +607,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     // Zero padding on all four sides, so the toolbar content is not inset.
                     float padding = 0;
                     PaddingValuesImpl paddingValuesImpl = new PaddingValuesImpl(padding, padding, padding, padding);
-                    CompositionLocalKey colorsLocal = LocalAppColors.current;
+                    CompositionLocalKey colorsLocal = LocalAppColors.colors;
                     ComposerImpl composerImpl = (ComposerImpl) composer24;
                     // The background color is read from the app colors local, so a different
                     // provided palette changes it without new arguments.

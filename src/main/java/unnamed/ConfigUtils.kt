@@ -12,8 +12,8 @@ object ConfigUtils {
         AppText(
             text = ErrorExt.errorText(errorType) ?: "",
             modifier = androidx.compose.foundation.layout.c.l(qz1.a, 16f, 0f, 2),
-            color = ThemeLocals.LocalColors.current.secondaryText(),
-            style = ThemeLocals.LocalTypography.current.body
+            color = AppTheme.LocalColors.current.secondaryText(),
+            style = AppTheme.LocalTypography.current.body
         )
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -46,8 +47,14 @@ object AppThemeLocals {
     @JvmField val typography: ProvidableCompositionLocal<ThemeTypography> = LocalAppColors.typography
 }
 
-/** The corner shapes: small for chips and counters. */
-class AppShapes(@JvmField val small: Shape = RoundedCornerShape(4.dp))
+/** The corner shapes: small for chips and counters, medium for list items and cards. */
+class AppShapes(
+    @JvmField val small: Shape = RoundedCornerShape(4.dp),
+    @JvmField val medium: CornerBasedShape = RoundedCornerShape(8.dp),
+)
+
+/** The shapes local, as the Kotlin screens name it. */
+val LocalAppShapes: ProvidableCompositionLocal<AppShapes> get() = LocalAppColors.shapes
 
 /** The border colour, packed. */
 class AppBorders(@JvmField val color: Long)
