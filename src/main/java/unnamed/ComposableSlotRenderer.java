@@ -384,7 +384,7 @@ public final class ComposableSlotRenderer implements Function3 {
                 long textColor = ((AppColors) ((ComposerImpl) composer).consume(LocalAppColors.KEY)).background();
                 TextLayoutInput textStyle = ((ThemeTypography) ((ComposerImpl) composer).consume(LocalAppColors.TYPOGRAPHY)).body;
                 // The amount is a fixed string, not derived from any data.
-                StyledText.render("47,822.38", Modifier.Companion, textColor, null, 2, false, 1, 0, textStyle, composer, 12779574, 0, 856);
+                TextComposables.text("47,822.38", Modifier.Companion, textColor, null, 2, false, 1, 0, textStyle, composer, 12779574, 0, 856);
                 AmountDividerPresenter.render(composer, LayoutModifiers.size(Modifier.Companion, 8));
                 TrailingIndicator.render(null, 0L, false, composer, 0, 7);
                 return UnitValue.UNIT;
@@ -685,7 +685,7 @@ public final class ComposableSlotRenderer implements Function3 {
                 composerImpl.endReplaceGroup();
                 String title = WeblateKt.weblateString("B2Core.Android.DynamicFields.DynamicFieldFileMaxCountError", titleLocalization, composer, 54, 0);
                 TextLayoutInput titleStyle = ((ThemeTypography) ((ComposerImpl) composer).consume(LocalAppColors.TYPOGRAPHY)).body;
-                StyledText.render(title, null, ((AppColors) ((ComposerImpl) composer).consume(LocalAppColors.KEY)).background(), null, 0, false, 0, 0, titleStyle, composer, 0, 0, 1018);
+                TextComposables.text(title, null, ((AppColors) ((ComposerImpl) composer).consume(LocalAppColors.KEY)).background(), null, 0, false, 0, 0, titleStyle, composer, 0, 0, 1018);
                 SpacerFactory.spacer(4, 0.0f, composer, 6, 2);
                 composerImpl.startReplaceableGroup(1849434622);
                 Object rememberedDescription = composerImpl.rememberedValue();
@@ -697,7 +697,7 @@ public final class ComposableSlotRenderer implements Function3 {
                 composerImpl.endReplaceGroup();
                 String description = WeblateKt.weblateString("B2Core.Android.DynamicFields.DynamicFieldFileMaxCountErrorDesc", descriptionLocalization, composer, 54, 0);
                 TextLayoutInput descriptionStyle = ((ThemeTypography) ((ComposerImpl) composer).consume(LocalAppColors.TYPOGRAPHY)).caption;
-                StyledText.render(description, null, ((AppColors) ((ComposerImpl) composer).consume(LocalAppColors.KEY)).textPrimary(), null, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 1018);
+                TextComposables.text(description, null, ((AppColors) ((ComposerImpl) composer).consume(LocalAppColors.KEY)).textPrimary(), null, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 1018);
                 // Closes the node opened by startReusableNode. Moving this call later would make
                 // the following spacer a child of the column instead of its sibling.
                 composerImpl.endNode();
@@ -722,7 +722,7 @@ public final class ComposableSlotRenderer implements Function3 {
                 String text = multiSelectorValue.label;
                 TextLayoutInput textStyle = ((ThemeTypography)((ComposerImpl) composer).consume(LocalAppColors.TYPOGRAPHY)).body;
                 long textColor = ((AppColors)((ComposerImpl) composer).consume(LocalAppColors.KEY)).background();
-                StyledText.render(text, mod, textColor, null, 0, false, 1, 0, textStyle, composer, 0xC00030, 0, 888);
+                TextComposables.text(text, mod, textColor, null, 0, false, 1, 0, textStyle, composer, 0xC00030, 0, 888);
                 return UnitValue.UNIT;
             }
 
@@ -779,7 +779,7 @@ public final class ComposableSlotRenderer implements Function3 {
                 long           textColor = ((AppColors)       ((ComposerImpl) composer).consume(LocalAppColors.KEY)).background();
                 // Only bits 1 to 3 of flags pass through, ORed with 0xC00030. For example, flags 4
                 // gives 0xC00034.
-                StyledText.render(text, mod, textColor, null, 0, false, 1, 0, textStyle, composer, flags & 0xe | 0xC00030, 0, 888);
+                TextComposables.text(text, mod, textColor, null, 0, false, 1, 0, textStyle, composer, flags & 0xe | 0xC00030, 0, 888);
                 return UnitValue.UNIT;
             }
 

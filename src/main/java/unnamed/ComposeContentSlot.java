@@ -306,7 +306,7 @@ public final class ComposeContentSlot implements Function3 {
                     Modifier modifier = LayoutModifiers.padding(companion, 4, 0f, 2);
                     TextLayoutInput style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).descriptionStyle;
                     long color = ((AppColors) composer.consume(LocalAppColors.colors)).muted();
-                    TextComposables.plainText((String) second, modifier, color, null, 0, false, 1, 0, style, composer, 0xc00030, 0, 888);
+                    TextComposables.text((String) second, modifier, color, null, 0, false, 1, 0, style, composer, 0xc00030, 0, 888);
                     composer.endReplaceGroup();
                 }
                 return UnitValue.INSTANCE;
@@ -407,7 +407,7 @@ public final class ComposeContentSlot implements Function3 {
                     composer.startReplaceGroup(1884474817);
                     TextLayoutInput style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).descriptionStyle;
                     long color = ((AppColors) composer.consume(LocalAppColors.colors)).muted();
-                    TextComposables.plainText((String) second, null, color, null, 0, false, 1, 0, style, composer, 0xc00000, 0, 890);
+                    TextComposables.text((String) second, null, color, null, 0, false, 1, 0, style, composer, 0xc00000, 0, 890);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1884740208);
@@ -436,7 +436,7 @@ public final class ComposeContentSlot implements Function3 {
                     String phoneNumber = value.phoneNumber;
                     TextLayoutInput style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).descriptionStyle;
                     long colorValue = ((AppColors) composer.consume(LocalAppColors.colors)).primary();
-                    TextComposables.plainText(phoneNumber, modifierValue, colorValue, null, 0, false, 1, 0, style, composer, 0xc00030, 0, 888);
+                    TextComposables.text(phoneNumber, modifierValue, colorValue, null, 0, false, 1, 0, style, composer, 0xc00030, 0, 888);
                     // Closes the row node first, then the replace group opened for this branch.
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -478,7 +478,7 @@ public final class ComposeContentSlot implements Function3 {
                     Modifier mod = FoundationModifiers.clickable(clearModifier, false, null, onClear, 15);
                     Modifier paddedModifier = LayoutModifiers.padding(mod, 16, 12);
                     TextLayoutInput style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).titleStyle;
-                    TextComposables.plainText(clearText, paddedModifier, ((AppColors) composer.consume(LocalAppColors.colors)).secondary(), null, 0, false, 0, 0, style, composer, 0, 0, 1016);
+                    TextComposables.text(clearText, paddedModifier, ((AppColors) composer.consume(LocalAppColors.colors)).secondary(), null, 0, false, 0, 0, style, composer, 0, 0, 1016);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -493,7 +493,7 @@ public final class ComposeContentSlot implements Function3 {
                     composer.startReplaceGroup(-425376456);
                     TextLayoutInput style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).descriptionStyle;
                     long color = ((AppColors) composer.consume(LocalAppColors.colors)).muted();
-                    TextComposables.plainText((String) second, null, color, null, 0, false, 1, 0, style, composer, 0xc00000, 0, 890);
+                    TextComposables.text((String) second, null, color, null, 0, false, 1, 0, style, composer, 0xc00000, 0, 890);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-425109205);
@@ -523,7 +523,7 @@ public final class ComposeContentSlot implements Function3 {
                     String tokenName = token.name;
                     TextLayoutInput style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).descriptionStyle;
                     long colorValue = ((AppColors) composer.consume(LocalAppColors.colors)).primary();
-                    TextComposables.plainText(tokenName, modifierValue, colorValue, null, 0, false, 1, 0, style, composer, 0xc00030, 0, 888);
+                    TextComposables.text(tokenName, modifierValue, colorValue, null, 0, false, 1, 0, style, composer, 0xc00030, 0, 888);
                     // Closes the row node first, then the replace group opened for this branch.
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -974,7 +974,7 @@ public final class ComposeContentSlot implements Function3 {
         if (!(1.0F > 0.0)) {
             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
         }
-        TextComposables.plainText(title,
+        TextComposables.text(title,
                 TestTagKt.testTag(LayoutModifiers.padding(new LayoutWeightElement(1.0F,
                 false), 8, 0.0F, 0.0F, 0.0F, 14), "DashboardTopBarText"), textColor, null, 0, false, 1, 0, style,
                 composer, 0xc00000, 0, 888);

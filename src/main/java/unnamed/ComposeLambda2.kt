@@ -402,7 +402,7 @@ class ComposeLambda2(
             val title = TextResourceKt.textResource((captured as SectionTitle).title, composer, 0)
             val composerImpl = composer as Z60
             val style = (composerImpl.j(AppTheme.LocalTypography) as AppTypography).titleStyle
-            TextViews.text(
+            TextComposables.text(
                 title,
                 walletsTitleModifier,
                 (composerImpl.j(AppTheme.LocalColors) as AppColors).textPrimary(),
@@ -857,7 +857,7 @@ class ComposeLambda2(
                 val color = (composerImpl.j(AppTheme.LocalColors) as AppColors).textPrimary()
                 val fillWidth = androidx.compose.foundation.layout.d.c(qz1.a, 1.0f)
                 val padding = 16f
-                TextViews.text(
+                TextComposables.text(
                     text,
                     androidx.compose.ui.platform.a.a(
                         androidx.compose.foundation.layout.c.n(
@@ -968,7 +968,7 @@ class ComposeLambda2(
                 val titleArgs = titleArgsSlot as Function1<Any?, Unit>
                 composerImpl.q(false)
                 val title = WeblateKt.weblateString("B2Core.Android.ProfileInfo.PersonalInfoTitle", titleArgs, composer, 54, 0)
-                TextViews.text(
+                TextComposables.text(
                     title,
                     titleModifier,
                     0L,
@@ -1210,7 +1210,7 @@ class ComposeLambda2(
                 // Amount and currency are drawn as given; no formatting is applied here.
                 val amount = bonus.amount
                 val amountStyle = (composerImpl.j(AppTheme.LocalTypography) as AppTypography).headlineStyle
-                TextViews.text(
+                TextComposables.text(
                     amount,
                     amountModifier,
                     (composerImpl.j(AppTheme.LocalColors) as AppColors).textPrimary(),
@@ -1232,7 +1232,7 @@ class ComposeLambda2(
                 )
                 val currency = bonus.currency
                 val currencyStyle = (composerImpl.j(AppTheme.LocalTypography) as AppTypography).captionStyle
-                TextViews.text(
+                TextComposables.text(
                     currency,
                     currencyModifier,
                     (composerImpl.j(AppTheme.LocalColors) as AppColors).textSecondary(),

@@ -1794,7 +1794,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                             String title = selected.title;
                             LocalCompositionKey colorsKey = LocalAppColors.COLORS;
                             ComposerImpl textImpl = (ComposerImpl) composer;
-                            AppText.text(title, element, ((AppColors) textImpl.consume(colorsKey)).primaryText(), null, 0, false, 0, 0,
+                            TextComposables.text(title, element, ((AppColors) textImpl.consume(colorsKey)).primaryText(), null, 0, false, 0, 0,
                                     ((ThemeTypography) textImpl.consume(LocalAppColors.TYPOGRAPHY)).bodyStyle, composer, 0, 0, 1016);
                             impl.endReplaceGroup();
                         } else {
@@ -1815,7 +1815,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                             String text = WeblateKt.weblateString("B2Core.Android.Activity.AllCurrencies", args, composer, 54,
                                     0);
                             LocalCompositionKey colorsKey = LocalAppColors.COLORS;
-                            AppText.text(text, weighted, ((AppColors) ((ComposerImpl) composer).consume(colorsKey)).primaryText(), null, 0, false, 0, 0, null, composer, 0, 0, 2040);
+                            TextComposables.text(text, weighted, ((AppColors) ((ComposerImpl) composer).consume(colorsKey)).primaryText(), null, 0, false, 0, 0, null, composer, 0, 0, 2040);
                             impl.endReplaceGroup();
                         }
                         int status = ComposeHelpers.ordinalOf(state.status);
@@ -2006,13 +2006,13 @@ public final class ComposeScreenContent implements ComposableLambda {
                         ComposerImpl textImpl = (ComposerImpl) composer;
                         AppTextStyle amountStyle = ((ThemeTypography) textImpl.consume(typographyKey)).titleStyle;
                         LocalCompositionKey colorsKey = LocalAppColors.COLORS;
-                        AppText.text(amount, amountModifier, ((AppColors) textImpl.consume(colorsKey)).primaryText(), null, 0, false, 0, 0, amountStyle, composer, 48, 0, 1016);
+                        TextComposables.text(amount, amountModifier, ((AppColors) textImpl.consume(colorsKey)).primaryText(), null, 0, false, 0, 0, amountStyle, composer, 48, 0, 1016);
                         SpacerFactory.spacer(0.0F, smallSpacing, composer, 48, 1);
                         Modifier currencyModifier = TestTagKt.testTag(LayoutModifiers.padding(emptyModifier, 0.0F,
                                 0.0F, 0.0F, 2, 7), "AvailableBonusCurrency");
                         String currency = bonus.currency;
                         AppTextStyle currencyStyle = ((ThemeTypography) textImpl.consume(typographyKey)).bodyStyle;
-                        AppText.text(currency, currencyModifier, ((AppColors) textImpl.consume(colorsKey)).secondaryText(), null, 0, false, 0, 0, currencyStyle, composer, 48, 0, 1016);
+                        TextComposables.text(currency, currencyModifier, ((AppColors) textImpl.consume(colorsKey)).secondaryText(), null, 0, false, 0, 0, currencyStyle, composer, 48, 0, 1016);
                         // Closes the amount row, which holds the amount and the currency text side
                         // by side.
                         impl.endNode();
@@ -2165,7 +2165,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                                         ((AppColors) counterImpl.consume(colorsKey)).surfaceVariant(), ((AppShapes) counterImpl.consume(LocalAppColors.SHAPES)).small), 8, 4);
                                 String text = selector.counterText;
                                 AppTextStyle captionStyle = ((ThemeTypography) counterImpl.consume(LocalAppColors.TYPOGRAPHY)).captionStyle;
-                                AppText.text(text, counterBackground, ((AppColors) counterImpl.consume(colorsKey)).primaryText(), null, 0, false, 1, 0, captionStyle, composer, 12582912, 0, 888);
+                                TextComposables.text(text, counterBackground, ((AppColors) counterImpl.consume(colorsKey)).primaryText(), null, 0, false, 1, 0, captionStyle, composer, 12582912, 0, 888);
                             }
                         }
                         impl.endReplaceGroup();

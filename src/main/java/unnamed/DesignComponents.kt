@@ -13,6 +13,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -22,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
@@ -138,4 +140,38 @@ fun AppAlertDialog(
             Box(Modifier.padding(vertical = 16.dp)) { content() }
         }
     }
+}
+
+/**
+ * The design system's text as the compiled screens call it (through [TextComposables]): color is a
+ * packed colour (unspecified takes the style's), textAlign a TextAlign or null, overflow TextOverflow's
+ * value (2 ellipsis, 3 visible, else clip), and a null style is the current text style.
+ */
+@Composable
+fun designText(
+    text: String,
+    modifier: Modifier,
+    color: Long,
+    textAlign: Any?,
+    overflow: Int,
+    softWrap: Boolean,
+    maxLines: Int,
+    minLines: Int,
+    style: TextStyle?,
+) {
+    Text(
+        text,
+        modifier,
+        color = Color(color.toULong()),
+        textAlign = textAlign as TextAlign?,
+        overflow = when (overflow) {
+            2 -> TextOverflow.Ellipsis
+            3 -> TextOverflow.Visible
+            else -> TextOverflow.Clip
+        },
+        softWrap = softWrap,
+        maxLines = maxLines,
+        minLines = minLines,
+        style = style ?: LocalTextStyle.current,
+    )
 }

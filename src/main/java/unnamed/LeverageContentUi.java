@@ -251,7 +251,7 @@ public abstract class LeverageContentUi {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The weights 0.8, 1.1 and 1.0 and the text alignments match dynamicTableRow, so each
             // header sits above its column. They must change together.
-            AppText.text(tierLabel, TestTagKt.testTag(rowScope.weight(0.8f, modifier, true), "TabLeverageContentTierHeader"), tierColor, new TextAlignValue(5), 0, false, 1, 0, tierStyle, composerImpl, 12582912, 0, 872);
+            TextComposables.text(tierLabel, TestTagKt.testTag(rowScope.weight(0.8f, modifier, true), "TabLeverageContentTierHeader"), tierColor, new TextAlignValue(5), 0, false, 1, 0, tierStyle, composerImpl, 12582912, 0, 872);
             composerImpl.startReplaceGroup(1849434622);
             Object notionalFallback = composerImpl.rememberedValue();
             if (notionalFallback == empty) {
@@ -263,7 +263,7 @@ public abstract class LeverageContentUi {
             String notionalLabel = WeblateKt.weblateString("B2Core.B2TraderAndroid.MarketInfo.LeverageNotionalValueRatLabel", notionalFunction, composerImpl, 54, 0);
             AppTextStyle notionalStyle = ((ThemeTypography) composerImpl.consume(typographyLocal)).label;
             long notionalColor = ((AppColors) composerImpl.consume(colorsLocal)).secondaryText();
-            AppText.text(notionalLabel, TestTagKt.testTag(rowScope.weight(1.1f, modifier, true), "TabLeverageContentNotionalValueHeader"), notionalColor, new TextAlignValue(6), 0, false, 1, 0, notionalStyle, composerImpl, 12582912, 0, 872);
+            TextComposables.text(notionalLabel, TestTagKt.testTag(rowScope.weight(1.1f, modifier, true), "TabLeverageContentNotionalValueHeader"), notionalColor, new TextAlignValue(6), 0, false, 1, 0, notionalStyle, composerImpl, 12582912, 0, 872);
             composerImpl.startReplaceGroup(1849434622);
             Object maxFallback = composerImpl.rememberedValue();
             if (maxFallback == empty) {
@@ -275,7 +275,7 @@ public abstract class LeverageContentUi {
             String maxLabel = WeblateKt.weblateString("B2Core.B2TraderAndroid.MarketInfo.LeverageMaxLeverageLabel", maxFunction, composerImpl, 54, 0);
             AppTextStyle maxStyle = ((ThemeTypography) composerImpl.consume(typographyLocal)).label;
             long maxColor = ((AppColors) composerImpl.consume(colorsLocal)).secondaryText();
-            AppText.text(maxLabel, TestTagKt.testTag(rowScope.weight(1.0f, modifier, true), "TabLeverageContentMaxLeverageHeader"), maxColor, new TextAlignValue(6), 0, false, 1, 0, maxStyle, composerImpl, 12582912, 0, 872);
+            TextComposables.text(maxLabel, TestTagKt.testTag(rowScope.weight(1.0f, modifier, true), "TabLeverageContentMaxLeverageHeader"), maxColor, new TextAlignValue(6), 0, false, 1, 0, maxStyle, composerImpl, 12582912, 0, 872);
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -323,13 +323,13 @@ public abstract class LeverageContentUi {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Each text receives its own parameter's change bits, moved into the first slot: dirty
             // & 0xe for tier, then the value shifted right by 3 and by 6 for the other two.
-            AppText.text(tier, TestTagKt.testTag(rowScope.weight(0.8f, modifier, true), "TabLeverageContentTierValue"), tierColor, new TextAlignValue(5), 0, false, 0, 0, tierStyle, composerImpl, dirty & 0xe, 0, 1000);
+            TextComposables.text(tier, TestTagKt.testTag(rowScope.weight(0.8f, modifier, true), "TabLeverageContentTierValue"), tierColor, new TextAlignValue(5), 0, false, 0, 0, tierStyle, composerImpl, dirty & 0xe, 0, 1000);
             AppTextStyle notionalStyle = ((ThemeTypography) composerImpl.consume(typographyLocal)).body;
             long notionalColor = ((AppColors) composerImpl.consume(colorsLocal)).primaryText();
-            AppText.text(notionalValue, TestTagKt.testTag(rowScope.weight(1.1f, modifier, true), "TabLeverageContentNotionalValue"), notionalColor, new TextAlignValue(6), 0, false, 0, 0, notionalStyle, composerImpl, dirty >> 3 & 0xe, 0, 1000);
+            TextComposables.text(notionalValue, TestTagKt.testTag(rowScope.weight(1.1f, modifier, true), "TabLeverageContentNotionalValue"), notionalColor, new TextAlignValue(6), 0, false, 0, 0, notionalStyle, composerImpl, dirty >> 3 & 0xe, 0, 1000);
             AppTextStyle maxStyle = ((ThemeTypography) composerImpl.consume(typographyLocal)).body;
             long maxColor = ((AppColors) composerImpl.consume(colorsLocal)).primaryText();
-            AppText.text(maxLeverage, TestTagKt.testTag(rowScope.weight(1.0f, modifier, true), "TabLeverageContentMaxLeverageValue"), maxColor, new TextAlignValue(6), 0, false, 0, 0, maxStyle, composerImpl, dirty >> 6 & 0xe, 0, 1000);
+            TextComposables.text(maxLeverage, TestTagKt.testTag(rowScope.weight(1.0f, modifier, true), "TabLeverageContentMaxLeverageValue"), maxColor, new TextAlignValue(6), 0, false, 0, 0, maxStyle, composerImpl, dirty >> 6 & 0xe, 0, 1000);
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

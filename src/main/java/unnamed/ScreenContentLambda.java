@@ -829,7 +829,7 @@ public final class ScreenContentLambda implements Function3 {
                                 54,
                                 0);
 
-                StyledText.text(title, null, titleColor, null, 0, false, 0, 0, titleTextStyle, composer, 0, 0, 1018);
+                TextComposables.text(title, null, titleColor, null, 0, false, 0, 0, titleTextStyle, composer, 0, 0, 1018);
 
                 SpacerFactory.spacer(4, 0.0f, composer, 6, 2);
 
@@ -859,7 +859,7 @@ public final class ScreenContentLambda implements Function3 {
                                 54,
                                 0);
 
-                StyledText.text(description, modifier2, descriptionColor, new TextLayoutOptions(3),
+                TextComposables.text(description, modifier2, descriptionColor, new TextLayoutOptions(3),
                         0, false, 0, 0, descriptionTextStyle, composer, 48, 0, 1000);
 
                 // closes the inner Column node before reading the next remembered value
@@ -1077,7 +1077,7 @@ public final class ScreenContentLambda implements Function3 {
                                 54,
                                 0);
 
-                StyledText.text(title, null, titleColor, null, 0, false, 0, 0, titleTextStyle, composer, 0, 0, 1018);
+                TextComposables.text(title, null, titleColor, null, 0, false, 0, 0, titleTextStyle, composer, 0, 0, 1018);
 
                 SpacerFactory.spacer(4, 0.0f, composer, 6, 2);
 
@@ -1113,7 +1113,7 @@ public final class ScreenContentLambda implements Function3 {
                                 6,
                                 0);
 
-                StyledText.text(description, null, descriptionColor, new TextLayoutOptions(3),
+                TextComposables.text(description, null, descriptionColor, new TextLayoutOptions(3),
                         0, false, 0, 0, descriptionTextStyle, composer, 0, 0, 1002);
 
                 // closes the inner Column node before reading the next remembered value
