@@ -134,7 +134,7 @@ public final class BottomSheetContent implements Function3 {
                         String str3 = WeblateKt.weblateString("B2Core.Android.Deposit.FinishProcess", function13,
                                 composerImpl, 54, 0);
                         // Tapping the finish button runs primaryAction.
-                        AppButtons.button("B2DepositDoneConfirmationSheetFinish", this.primaryAction, str3,
+                        TaggedButton.render("B2DepositDoneConfirmationSheetFinish", this.primaryAction, str3,
                                 finishModifier, 0, 0, false, false, composerImpl, 3078, 1008);
                         SpacerFactory.spacer(spacing, 0.0F, composerImpl, 6, 2);
                         Modifier backModifier = SizeKt.fillMaxWidth(
@@ -151,7 +151,7 @@ public final class BottomSheetContent implements Function3 {
                                 54, 0);
                         // Tapping the back button runs secondaryAction, which reverses the usual
                         // pairing of back with the primary action in the row variants.
-                        AppButtons.button("B2DepositDoneConfirmationSheetBack", this.secondaryAction, str4,
+                        TaggedButton.render("B2DepositDoneConfirmationSheetBack", this.secondaryAction, str4,
                                 backModifier, 2, 0, false, false, composerImpl, 199686, 976);
                         SpacerFactory.spacer(spacing, 0.0F, composerImpl, 6, 2);
                     }
@@ -619,7 +619,7 @@ public final class BottomSheetContent implements Function3 {
                                 54, 0);
                         Modifier composeModifier5 = SizeKt.fillMaxWidth(modifier, 1.0F);
                         // The terminate button fills the width and runs primaryAction.
-                        AppButtons.button("DeleteSessionConfirmationBottomSheetTerminateButton", this.primaryAction,
+                        TaggedButton.render("DeleteSessionConfirmationBottomSheetTerminateButton", this.primaryAction,
                                 str, composeModifier5, 4, 0, false, false, composer, 199686, 976);
                         SpacerFactory.spacer(12, 0.0F, composer, 6, 2);
                         composerImpl.startReplaceGroup(1849434622);
@@ -633,7 +633,7 @@ public final class BottomSheetContent implements Function3 {
                         String str2 = WeblateKt.weblateString("B2Core.Android.Common.Cancel", function12, composer, 54,
                                 0);
                         Modifier composeModifier6 = SizeKt.fillMaxWidth(modifier, 1.0F);
-                        AppButtons.button("DeleteSessionConfirmationBottomSheetCancelButton", this.secondaryAction,
+                        TaggedButton.render("DeleteSessionConfirmationBottomSheetCancelButton", this.secondaryAction,
                                 str2, composeModifier6, 2, 0, false, false, composer, 199686, 976);
                         // This bottom spacer reuses horizontalPadding (16), so changing the
                         // column's horizontal padding also changes this gap.

@@ -97,7 +97,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     }
                     NoArgCallback click = (NoArgCallback) rememberedClick;
                     composerImpl.endReplaceGroup();
-                    PrimaryButton.show(text, click, modifier, 0, 0, null, loading, enabled, composerImpl, 384, 56);
+                    PrimaryButton.render(text, click, modifier, 0, 0, null, loading, enabled, composerImpl, 384, 56);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -123,7 +123,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     Function1 fallback = (Function1) remembered;
                     composerImpl.endReplaceGroup();
                     String text = WeblateKt.weblateString("B2Core.Android.Common.Confirm", fallback, composerImpl, 54, 0);
-                    TaggedButton.show("ConfirmButton", (NoArgCallback) this.arg, text, modifier, 0, 0, loading, enabled, composerImpl, 3078, 624);
+                    TaggedButton.render("ConfirmButton", (NoArgCallback) this.arg, text, modifier, 0, 0, loading, enabled, composerImpl, 3078, 624);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -215,7 +215,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     composerImpl.endReplaceGroup();
                     String text = WeblateKt.weblateString("B2Core.Android.Common.Continue", fallback, composerImpl, 54, 0);
                     boolean enabled = state.enabled;
-                    PrimaryButton.show(text, (NoArgCallback) this.arg, modifier, 0, 0, null, loading, enabled, composerImpl, 384, 56);
+                    PrimaryButton.render(text, (NoArgCallback) this.arg, modifier, 0, 0, null, loading, enabled, composerImpl, 384, 56);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -241,7 +241,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     ChoiceReducer choiceReducer = (ChoiceReducer) this.owner;
                     boolean loading = choiceReducer.loading;
                     boolean hasSelection = choiceReducer.selection != null;
-                    PrimaryButton.show(text, (NoArgCallback) this.arg, modifier, 0, 0, null, loading, hasSelection, composerImpl, 384, 56);
+                    PrimaryButton.render(text, (NoArgCallback) this.arg, modifier, 0, 0, null, loading, hasSelection, composerImpl, 384, 56);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -413,7 +413,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     Function1 fallback = (Function1) remembered;
                     composerImpl.endReplaceGroup();
                     String text = WeblateKt.weblateString("B2Core.Android.Common.Confirm", fallback, composerImpl, 54, 0);
-                    TaggedButton.show("ConfirmButton", (NoArgCallback) this.arg, text, modifier, 0, 0, loading, enabled, composerImpl, 3078, 624);
+                    TaggedButton.render("ConfirmButton", (NoArgCallback) this.arg, text, modifier, 0, 0, loading, enabled, composerImpl, 3078, 624);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -439,7 +439,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     composerImpl.endReplaceGroup();
                     String text = WeblateKt.weblateString("B2Core.Android.Common.Continue", fallback, composerImpl, 54, 0);
                     // Loading is always false here, so this button only reflects `enabled`.
-                    TaggedButton.show("ConfirmButton", (NoArgCallback) this.arg, text, modifier, 0, 0, false, enabled, composerImpl, 3078, 752);
+                    TaggedButton.render("ConfirmButton", (NoArgCallback) this.arg, text, modifier, 0, 0, false, enabled, composerImpl, 3078, 752);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -504,7 +504,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     }
                     Function1 activitiesFallback = (Function1) remembered;
                     composerImpl.endReplaceGroup();
-                    TaggedButton.show("WithdrawalResultScreenButtonOpenActivities", onOpenActivities,
+                    TaggedButton.render("WithdrawalResultScreenButtonOpenActivities", onOpenActivities,
                             WeblateKt.weblateString("B2Core.Android.Withdrawal.ResultActivity", activitiesFallback, composer, 54, 0),
                             activitiesModifier, 1, 0, false, false, composer, 199686, 976);
                     UiModifier doneModifier = SizeKt.fillMaxWidth(composeModifierCompanion, 1.0F);
@@ -516,7 +516,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     }
                     Function1 doneFallback = (Function1) rememberedDone;
                     composerImpl.endReplaceGroup();
-                    TaggedButton.show("WithdrawalResultScreenButtonDone", onDone,
+                    TaggedButton.render("WithdrawalResultScreenButtonDone", onDone,
                             WeblateKt.weblateString("B2Core.Android.Common.Done", doneFallback, composer, 54, 0), doneModifier, 2, 0,
                             false, false, composer, 199686, 976);
                     // This closes the node opened by startReusableNode. Both buttons must be
@@ -552,7 +552,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     composerImpl.endReplaceGroup();
                     String text = WeblateKt.weblateString("B2Core.Android.Withdrawal.ButtonWithdrawal", fallback, composerImpl,
                             54, 0);
-                    TaggedButton.show("ConfirmButton", (NoArgCallback) this.arg, text, modifier, 0, 0, loading, enabled, composerImpl, 3078, 624);
+                    TaggedButton.render("ConfirmButton", (NoArgCallback) this.arg, text, modifier, 0, 0, loading, enabled, composerImpl, 3078, 624);
                 }
                 return UnitValue.INSTANCE;
             }

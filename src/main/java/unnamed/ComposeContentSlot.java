@@ -1098,7 +1098,7 @@ public final class ComposeContentSlot implements Function3 {
         }
         Function0 onJoinClick = (Function0) clickCallbackObj;
         composer.endReplaceGroup();
-        ButtonComposables.button(buttonText, onJoinClick, taggedModifier, 0, 0, null, false, false, composer, 0, 0xf8);
+        PrimaryButton.render(buttonText, onJoinClick, taggedModifier, 0, 0, null, false, false, composer, 0, 0xf8);
         return UnitValue.INSTANCE;
     }
 

@@ -94,7 +94,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 // Enabled only when a selection exists and the input is not blank. A null
                 // selection or a whitespace-only input disables the button. The loading flag comes
                 // from the same state.
-                PrimaryButtonComposables.PrimaryButton(WeblateKt.weblateString("B2Core.Android.Common.Confirm", function1, composerImpl, 54, 0), (Function0) this.second, composeModifierK, 0, 0, null, ((ButtonState) this.first).isLoading, ((ButtonState) this.first).selection != null && !StringChecks.isBlank(((ButtonState) this.first).input), composerImpl, 384, 56);
+                PrimaryButton.render(WeblateKt.weblateString("B2Core.Android.Common.Confirm", function1, composerImpl, 54, 0), (Function0) this.second, composeModifierK, 0, 0, null, ((ButtonState) this.first).isLoading, ((ButtonState) this.first).selection != null && !StringChecks.isBlank(((ButtonState) this.first).input), composerImpl, 384, 56);
                 return UnitValue.VALUE;
             }
             case 2: {
@@ -162,13 +162,13 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposeNodeInitializer.updateCompositeKeyHash(i3, composerImpl, i3, composeNodeFactory2);
                 }
                 ComposeNodeUpdater.set(composer5, composeModifierResolve, ComposeUiNode.Companion.getSetModifier());
-                PrimaryButtonComposables.PrimaryButton(cancelButtonState.text, cancelButtonState.onClick, TestTagKt.testTag(Modifier.Companion, "ConfirmButton"), 0, 0, null, cancelButtonState.isLoading, cancelButtonState.isEnabled, composer5, 384, 56);
+                PrimaryButton.render(cancelButtonState.text, cancelButtonState.onClick, TestTagKt.testTag(Modifier.Companion, "ConfirmButton"), 0, 0, null, cancelButtonState.isLoading, cancelButtonState.isEnabled, composer5, 384, 56);
                 // Wraps the optional second button in its own replaceable group. Then adding or
                 // removing it does not shift the slots of the trailing spacer.
                 composerImpl.startReplaceableGroup(-133823695);
                 if (cancelButtonState2 != null) {
                     SpacerFactory.Spacer(f, 0.0f, composer5, 6, 2);
-                    PrimaryButtonComposables.PrimaryButton(cancelButtonState2.text, cancelButtonState2.onClick, TestTagKt.testTag(Modifier.Companion, "CancelButton"), 2, 0, null, cancelButtonState2.isLoading, cancelButtonState2.isEnabled, composer5, 3456, 48);
+                    PrimaryButton.render(cancelButtonState2.text, cancelButtonState2.onClick, TestTagKt.testTag(Modifier.Companion, "CancelButton"), 2, 0, null, cancelButtonState2.isLoading, cancelButtonState2.isEnabled, composer5, 3456, 48);
                 }
                 composerImpl.endReplaceableGroup(false);
                 // A fixed 32 spacer is always added below the buttons, whether or not the second
@@ -331,7 +331,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 composerImpl13.endReplaceableGroup(false);
                 // Enabled state follows the logout state. The loading argument is always false
                 // here.
-                PrimaryButtonComposables.PrimaryButton(WeblateKt.weblateString("B2Core.B2TraderAndroid.Standalone.Menu.Logout", function12, composerImpl13, 54, 0), (Function0) this.second, composeModifierA, 1, 1, null, ((LogoutButtonState) this.first).isEnabled, false, composerImpl13, 28032, 160);
+                PrimaryButton.render(WeblateKt.weblateString("B2Core.B2TraderAndroid.Standalone.Menu.Logout", function12, composerImpl13, 54, 0), (Function0) this.second, composeModifierA, 1, 1, null, ((LogoutButtonState) this.first).isEnabled, false, composerImpl13, 28032, 160);
                 return UnitValue.VALUE;
             }
             case 13: {
@@ -418,7 +418,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     // The button stays visible while loading but is disabled. It is enabled in
                     // every other non-error state.
                     boolean isEnabled = alertStatus.getLoadingState() != LoadingState.LOADING;
-                    PrimaryButtonComposables.PrimaryButton(closeText, (Function0) this.second, composeModifierK2, 0, 0, null, false, isEnabled, composerImpl18, 384, 120);
+                    PrimaryButton.render(closeText, (Function0) this.second, composeModifierK2, 0, 0, null, false, isEnabled, composerImpl18, 384, 120);
                 }
                 return UnitValue.VALUE;
             }

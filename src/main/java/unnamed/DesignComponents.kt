@@ -6,11 +6,13 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.BasicAlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.LocalTextStyle
@@ -20,6 +22,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
@@ -64,21 +67,42 @@ fun Divider(modifier: Modifier = Modifier) {
  */
 @Composable
 fun AppButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, type: Int = 1) {
+    designButton(null, text, onClick, modifier, type, loading = false, enabled = true)
+}
+
+/**
+ * The design system's button as the compiled screens call it (through [PrimaryButton] and
+ * [TaggedButton]): tagged with tag when one is given; while loading it shows a progress indicator
+ * in place of the text and takes no clicks.
+ */
+@Composable
+fun designButton(tag: String?, text: String, onClick: () -> Unit, modifier: Modifier, type: Int, loading: Boolean, enabled: Boolean) {
     val colors = LocalAppColors.current
-    val buttonModifier = modifier.fillMaxWidth()
+    val buttonModifier = (if (tag != null) modifier.testTag(tag) else modifier).fillMaxWidth()
+    val content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+        if (loading) {
+            CircularProgressIndicator(Modifier.size(20.dp), color = if (type == 2) colors.primary else colors.onPrimary, strokeWidth = 2.dp)
+        } else {
+            Text(text, style = LocalAppTypography.current.label)
+        }
+    }
     if (type == 2) {
         OutlinedButton(
-            onClick,
+            { if (!loading) onClick() },
             buttonModifier,
+            enabled = enabled,
             colors = ButtonDefaults.outlinedButtonColors(contentColor = colors.primary),
-            border = BorderStroke(1.dp, colors.primary),
-        ) { Text(text, style = LocalAppTypography.current.label) }
+            border = BorderStroke(1.dp, if (enabled) colors.primary else colors.border),
+            content = content,
+        )
     } else {
         Button(
-            onClick,
+            { if (!loading) onClick() },
             buttonModifier,
+            enabled = enabled,
             colors = ButtonDefaults.buttonColors(containerColor = colors.primary, contentColor = colors.onPrimary),
-        ) { Text(text, style = LocalAppTypography.current.label) }
+            content = content,
+        )
     }
 }
 

@@ -440,7 +440,7 @@ public abstract class IdentitiesComposables {
                 }
                 Function1 textArgs = (Function1) cached;
                 composer.endReplaceGroup();
-                PrimaryButtonComposables.renderPrimaryButton("IdentitiesScreenTryAgain", onTryAgain,
+                TaggedButton.render("IdentitiesScreenTryAgain", onTryAgain,
                         WeblateKt.weblateString("B2Core.Android.Common.TryAgain", textArgs, composer, 54, 0), buttonModifier, 0, 2, retryEnabled,
                         false, composer, dirty >> 9 & 0x70 | 0x180c06 | dirty << 15 & 0x1c00000, 816);
                 // Closes the column node first, then the replace group opened for this branch.
@@ -668,7 +668,7 @@ public abstract class IdentitiesComposables {
             Function1 finishArgs = (Function1) cachedFinishArgs;
             composer.endReplaceGroup();
             // dirty >> 3 & 0x70 moves onFinish from slot 2 to slot 1, its argument position.
-            PrimaryButtonComposables.renderPrimaryButton(
+            TaggedButton.render(
                     "IdentitiesScreenFinish",
                     onFinish,
                     WeblateKt.weblateString("B2Core.Android.StaticDeposit.IdentityFinish", finishArgs, composer, 54, 0),
@@ -693,7 +693,7 @@ public abstract class IdentitiesComposables {
             composer.endReplaceGroup();
 
             // onCopyAll moves from slot 3 to slot 1 through dirty >> 6 & 0x70.
-            PrimaryButtonComposables.renderPrimaryButton("IdentitiesScreenCopyAll", onCopyAll,
+            TaggedButton.render("IdentitiesScreenCopyAll", onCopyAll,
                     WeblateKt.weblateString("B2Core.Android.Deposit.CopyAll", copyAllArgs, composer, 54, 0), copyAllElement, 0, 0,
                     false, false, composer, dirty >> 6 & 0x70 | 6,
                     1008);

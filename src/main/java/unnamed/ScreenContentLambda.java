@@ -884,7 +884,7 @@ public final class ScreenContentLambda implements Function3 {
                 Modifier modifier3 = TestTagKt.testTag(modifierCompanion, testTag);
 
                 int variant = 1;
-                PrimaryButton.show(
+                PrimaryButton.render(
                         enable,
                         onClick,
                         modifier3,
@@ -1138,7 +1138,7 @@ public final class ScreenContentLambda implements Function3 {
                 Modifier modifier3 = TestTagKt.testTag(modifierCompanion, testTag);
 
                 int variant = 1;
-                PrimaryButton.show(
+                PrimaryButton.render(
                         enable,
                         onClick,
                         modifier3,
@@ -1297,7 +1297,7 @@ public final class ScreenContentLambda implements Function3 {
                                 0);
 
                 int variant = 2;
-                PrimaryButton.show(
+                PrimaryButton.render(
                         close,
                         onClick,
                         closeButtonModifier,
