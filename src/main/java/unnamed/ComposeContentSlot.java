@@ -604,7 +604,7 @@ public final class ComposeContentSlot implements Function3 {
                     Function0 onClick = (Function0) second;
                     boolean enabled = notificationState.enabled;
                     long tint = ((AppColors) composer.consume(LocalAppColors.colors)).muted();
-                    IconButtonComposables.iconButton("NotificationsMarkAllAsReadButton", R.drawable.ic_clear_16, onClick, null, enabled, null, tint, composer, 6, 0x368);
+                    IconButtons.resourceButton("NotificationsMarkAllAsReadButton", R.drawable.ic_clear_16, onClick, null, enabled, null, tint, composer, 6, 0x368);
                     return UnitValue.INSTANCE;
                 }
                 return UnitValue.INSTANCE;
@@ -735,7 +735,7 @@ public final class ComposeContentSlot implements Function3 {
                     // 3, and 0 passes null.
                     Integer badgeCount = unreadCount > 0 ? Integer.valueOf(unreadCount) : null;
                     long tint = ((AppColors) composer.consume(LocalAppColors.colors)).primary();
-                    IconButtonComposables.iconButton("B2TraderNotificationButton", R.drawable.ic_notification_24, onClick, null, false, badgeCount, tint, composer, 6, 0x358);
+                    IconButtons.resourceButton("B2TraderNotificationButton", R.drawable.ic_notification_24, onClick, null, false, badgeCount, tint, composer, 6, 0x358);
                     return UnitValue.INSTANCE;
                 }
                 return UnitValue.INSTANCE;

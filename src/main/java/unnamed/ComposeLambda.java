@@ -45,7 +45,7 @@ public final class ComposeLambda implements Function2 {
                 } else {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
                     composerImpl3.startReplaceableGroup(76537137);
-                    MathUtils.Icon("AccountSettingsEditAccountFieldIcon", R.drawable.ic_edit_16, null, null, ((AppColors) composerImpl3.consume(LocalAppColors.INSTANCE)).getPrimary(), composerImpl3, 6, 12);
+                    AppIcons.taggedIcon("AccountSettingsEditAccountFieldIcon", R.drawable.ic_edit_16, null, null, ((AppColors) composerImpl3.consume(LocalAppColors.colors)).getPrimary(), composerImpl3, 6, 12);
                     composerImpl3.endReplaceableGroup(false);
                 }
                 return UnitValue.INSTANCE;

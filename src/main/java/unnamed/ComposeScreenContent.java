@@ -1831,14 +1831,14 @@ public final class ComposeScreenContent implements ComposableLambda {
                                 Modifier padded = LayoutModifiers.padding(emptyModifier, 12, 0.0F, 2);
                                 AppPainter painter = Painters.painterResource(R.drawable.ic_dropdown_24, 0, composer);
                                 LocalCompositionKey colorsKey = LocalAppColors.COLORS;
-                                AppIcon.icon(painter, padded, ((AppColors) ((ComposerImpl) composer).consume(colorsKey)).secondaryText(), composer, 48, 8);
+                                AppIcons.icon(painter, padded, ((AppColors) ((ComposerImpl) composer).consume(colorsKey)).secondaryText(), composer, 48, 8);
                                 impl.endReplaceGroup();
                             } else {
                                 impl.startReplaceGroup(-247615789);
                                 Modifier padded = LayoutModifiers.padding(emptyModifier, 12, 0.0F, 2);
                                 AppPainter painter = Painters.painterResource(R.drawable.ic_reload_24, 0, composer);
                                 LocalCompositionKey colorsKey = LocalAppColors.COLORS;
-                                AppIcon.icon(painter, padded, ((AppColors) ((ComposerImpl) composer).consume(colorsKey)).secondaryText(), composer, 48, 8);
+                                AppIcons.icon(painter, padded, ((AppColors) ((ComposerImpl) composer).consume(colorsKey)).secondaryText(), composer, 48, 8);
                                 impl.endReplaceGroup();
                             }
                         } else {

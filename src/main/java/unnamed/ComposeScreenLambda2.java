@@ -708,7 +708,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     }
                     Function0 onClick = (Function0) objRememberedValue;
                     composerImpl.endReplaceableGroup(false);
-                    IconButtonComposables.IconButton("EditAccountScreenFieldNameIconClear", painter, onClick, null, false, null, ((Color2) composerImpl.consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value, composerImpl, 70, 888);
+                    IconButtons.painterButton("EditAccountScreenFieldNameIconClear", painter, onClick, null, false, null, ((Color2) composerImpl.consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value, composerImpl, 70, 888);
                 }
                 return UnitValue.VALUE;
             }
@@ -728,7 +728,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     Function0 onClick = (Function0) this.second;
                     ColorLocal contentColorLocal = ContentColorLocals.LOCAL_CONTENT_COLOR;
                     ComposerImpl composerImpl = (ComposerImpl) composer28;
-                    IconButtonComposables.IconButton("CancelEntryIcon", painter, onClick, null, false, null, ((Color2) composerImpl.consume(contentColorLocal)).value, composerImpl, 70, 888);
+                    IconButtons.painterButton("CancelEntryIcon", painter, onClick, null, false, null, ((Color2) composerImpl.consume(contentColorLocal)).value, composerImpl, 70, 888);
                 }
                 return UnitValue.VALUE;
             }
@@ -759,7 +759,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     composerImpl32.endReplaceableGroup(false);
                     // The tint comes from the app colors local, not from the content color used by
                     // the other clear icons.
-                    IconButtonComposables.IconButtonRes("IdentityEditScreenButtonClear", R.drawable.ic_close_16, zeroArgFunction2, null, false, null, ((AppColors) composerImpl32.consume(LocalAppColors.current)).getIconTint(), composerImpl32, 6, 888);
+                    IconButtons.resourceButton("IdentityEditScreenButtonClear", R.drawable.ic_close_16, zeroArgFunction2, null, false, null, ((AppColors) composerImpl32.consume(LocalAppColors.colors)).getIconTint(), composerImpl32, 6, 888);
                 }
                 return UnitValue.VALUE;
             }

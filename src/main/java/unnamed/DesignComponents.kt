@@ -10,11 +10,15 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.BasicAlertDialog
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Surface
@@ -24,6 +28,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -198,4 +204,20 @@ fun designText(
         minLines = minLines,
         style = style ?: LocalTextStyle.current,
     )
+}
+
+/** The design system's icon, tagged with tag when one is given, in the tint given (unspecified keeps the painter's colours). */
+@Composable
+fun designIcon(tag: String?, painter: Painter, modifier: Modifier, tint: Long) {
+    Icon(painter, null, if (tag != null) modifier.testTag(tag) else modifier, tint = Color(tint.toULong()).takeOrElse { Color.Unspecified })
+}
+
+/** The design system's icon button; a badge count shows in a small badge over the icon. */
+@Composable
+fun designIconButton(tag: String, painter: Painter, onClick: () -> Unit, modifier: Modifier, enabled: Boolean, badge: Int?, tint: Long) {
+    IconButton(onClick, modifier.testTag(tag), enabled = enabled) {
+        BadgedBox(badge = { if (badge != null) Badge { Text(badge.toString()) } }) {
+            Icon(painter, null, tint = Color(tint.toULong()))
+        }
+    }
 }
