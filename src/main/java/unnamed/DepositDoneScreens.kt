@@ -168,7 +168,7 @@ object DepositDoneScreens {
                 data.address,
                 Modifier.testTag("DepositDoneCopyButton"),
             )
-            ContentDivider()
+            Divider()
 
             val depositMemo = data.memo
             // The memo field appears only when a memo exists. The same text is shown and copied.

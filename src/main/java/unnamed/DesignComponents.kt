@@ -27,6 +27,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.takeOrElse
@@ -68,8 +69,9 @@ fun Divider(modifier: Modifier = Modifier) {
 }
 
 /**
- * A full-width button. Type 2 is the secondary (outlined) button, as for cancelling; any other type
- * is the filled primary button.
+ * A full-width button. Type 2 is the secondary (outlined) button, as for cancelling; type 4 the
+ * filled button in the secondary colour, as for deleting or selling; any other type the filled
+ * primary button.
  */
 @Composable
 fun AppButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, type: Int = 1) {
@@ -106,7 +108,10 @@ fun designButton(tag: String?, text: String, onClick: () -> Unit, modifier: Modi
             { if (!loading) onClick() },
             buttonModifier,
             enabled = enabled,
-            colors = ButtonDefaults.buttonColors(containerColor = colors.primary, contentColor = colors.onPrimary),
+            colors = ButtonDefaults.buttonColors(
+                containerColor = if (type == 4) colors.secondary else colors.primary,
+                contentColor = colors.onPrimary,
+            ),
             content = content,
         )
     }
@@ -210,6 +215,12 @@ fun designText(
 @Composable
 fun designIcon(tag: String?, painter: Painter, modifier: Modifier, tint: Long) {
     Icon(painter, null, if (tag != null) modifier.testTag(tag) else modifier, tint = Color(tint.toULong()).takeOrElse { Color.Unspecified })
+}
+
+/** An icon from a drawable, tagged with tag when it is not empty, in the given tint. */
+@Composable
+fun ResourceIcon(tag: String, drawable: Int, modifier: Modifier = Modifier, tint: Color = LocalAppColors.current.textPrimary) {
+    Icon(painterResource(drawable), null, if (tag.isNotEmpty()) modifier.testTag(tag) else modifier, tint = tint)
 }
 
 /** The design system's icon button; a badge count shows in a small badge over the icon. */

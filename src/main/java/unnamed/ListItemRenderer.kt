@@ -40,7 +40,7 @@ class ListItemRenderer(
         // selectedState, not items, so both need the same length for the last row to drop it. An
         // empty selectedState gives lastIndex -1, so no divider at all.
         if (index < selectedState.lastIndex) {
-            ListDivider(modifier = Modifier.padding(horizontal = 16.dp))
+            Divider(modifier = Modifier.padding(horizontal = 16.dp))
         }
     }
 

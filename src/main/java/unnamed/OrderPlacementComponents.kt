@@ -548,7 +548,7 @@ object OrderPlacementComponents {
             }
             val onClick = onClickSlot as kR0
             composer.q(false)
-            AppButtonKt.appButton(label, onClick, buttonModifier, 2, 3, null, false, enabled, composer, 28032, 96)
+            PrimaryButton.render(label, onClick, buttonModifier, 2, 3, null, false, enabled, composer, 28032, 96)
             composer.b0(-418306398)
             // Space below the button is 6 when percents show, 42 when neither percents nor margin
             // info are present, and none for margin info without percents.
@@ -725,7 +725,7 @@ object OrderPlacementComponents {
             }
             val onClick = onClickSlot as kR0
             composer.q(false)
-            AppButtonKt.appButton(btnLabel, onClick, btnTag, btnColor, 2, null, loading, enabled, composer, 24960, 32)
+            PrimaryButton.render(btnLabel, onClick, btnTag, btnColor, 2, null, loading, enabled, composer, 24960, 32)
             composer.q(true)
         }
         composer.s()?.d = { c: R60, _: Int ->

@@ -331,7 +331,7 @@ fun PlaceOrderContent(
         when (form) {
             is MarginOrderForm -> {
                 MarginInfoRows(form, form.fields, onDepositClick, onMarginInfoClick)
-                DividerLine(Modifier.padding(horizontal = 16.dp, vertical = 12.dp))
+                Divider(Modifier.padding(horizontal = 16.dp, vertical = 12.dp))
                 TakeProfitStopLossSections(focusManager, form.protection, onInputDone, protectionCallbacks)
             }
             is SpotOrderForm -> AccountOrderSummary(form, form.fields, onDepositClick)
