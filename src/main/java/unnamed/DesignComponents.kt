@@ -30,7 +30,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -214,7 +213,7 @@ fun designText(
 /** The design system's icon, tagged with tag when one is given, in the tint given (unspecified keeps the painter's colours). */
 @Composable
 fun designIcon(tag: String?, painter: Painter, modifier: Modifier, tint: Long) {
-    Icon(painter, null, if (tag != null) modifier.testTag(tag) else modifier, tint = Color(tint.toULong()).takeOrElse { Color.Unspecified })
+    Icon(painter, null, if (tag != null) modifier.testTag(tag) else modifier, tint = Color(tint.toULong()))
 }
 
 /** An icon from a drawable, tagged with tag when it is not empty, in the given tint. */
