@@ -98,7 +98,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     }
                     Function0 click = (Function0) rememberedClick;
                     composerImpl.endReplaceGroup();
-                    PrimaryButton.show(text, click, modifier, 0, 0, null, loading, enabled, composerImpl, 384, 56);
+                    PrimaryButton.render(text, click, modifier, 0, 0, null, loading, enabled, composerImpl, 384, 56);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -124,7 +124,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     Function1 fallback = (Function1) remembered;
                     composerImpl.endReplaceGroup();
                     String text = WeblateKt.weblateString("B2Core.Android.Common.Confirm", fallback, composerImpl, 54, 0);
-                    TaggedButton.show("ConfirmButton", (Function0) this.arg, text, modifier, 0, 0, loading, enabled, composerImpl, 3078, 624);
+                    TaggedButton.render("ConfirmButton", (Function0) this.arg, text, modifier, 0, 0, loading, enabled, composerImpl, 3078, 624);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -216,7 +216,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     composerImpl.endReplaceGroup();
                     String text = WeblateKt.weblateString("B2Core.Android.Common.Continue", fallback, composerImpl, 54, 0);
                     boolean enabled = state.enabled;
-                    PrimaryButton.show(text, (Function0) this.arg, modifier, 0, 0, null, loading, enabled, composerImpl, 384, 56);
+                    PrimaryButton.render(text, (Function0) this.arg, modifier, 0, 0, null, loading, enabled, composerImpl, 384, 56);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -242,7 +242,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     ChoiceReducer choiceReducer = (ChoiceReducer) this.owner;
                     boolean loading = choiceReducer.loading;
                     boolean hasSelection = choiceReducer.selection != null;
-                    PrimaryButton.show(text, (Function0) this.arg, modifier, 0, 0, null, loading, hasSelection, composerImpl, 384, 56);
+                    PrimaryButton.render(text, (Function0) this.arg, modifier, 0, 0, null, loading, hasSelection, composerImpl, 384, 56);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -414,7 +414,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     Function1 fallback = (Function1) remembered;
                     composerImpl.endReplaceGroup();
                     String text = WeblateKt.weblateString("B2Core.Android.Common.Confirm", fallback, composerImpl, 54, 0);
-                    TaggedButton.show("ConfirmButton", (Function0) this.arg, text, modifier, 0, 0, loading, enabled, composerImpl, 3078, 624);
+                    TaggedButton.render("ConfirmButton", (Function0) this.arg, text, modifier, 0, 0, loading, enabled, composerImpl, 3078, 624);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -440,7 +440,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     composerImpl.endReplaceGroup();
                     String text = WeblateKt.weblateString("B2Core.Android.Common.Continue", fallback, composerImpl, 54, 0);
                     // Loading is always false here, so this button only reflects `enabled`.
-                    TaggedButton.show("ConfirmButton", (Function0) this.arg, text, modifier, 0, 0, false, enabled, composerImpl, 3078, 752);
+                    TaggedButton.render("ConfirmButton", (Function0) this.arg, text, modifier, 0, 0, false, enabled, composerImpl, 3078, 752);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -505,7 +505,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     }
                     Function1 activitiesFallback = (Function1) remembered;
                     composerImpl.endReplaceGroup();
-                    TaggedButton.show("WithdrawalResultScreenButtonOpenActivities", onOpenActivities,
+                    TaggedButton.render("WithdrawalResultScreenButtonOpenActivities", onOpenActivities,
                             WeblateKt.weblateString("B2Core.Android.Withdrawal.ResultActivity", activitiesFallback, composer, 54, 0),
                             activitiesModifier, 1, 0, false, false, composer, 199686, 976);
                     UiModifier doneModifier = SizeKt.fillMaxWidth(composeModifierCompanion, 1.0F);
@@ -517,7 +517,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     }
                     Function1 doneFallback = (Function1) rememberedDone;
                     composerImpl.endReplaceGroup();
-                    TaggedButton.show("WithdrawalResultScreenButtonDone", onDone,
+                    TaggedButton.render("WithdrawalResultScreenButtonDone", onDone,
                             WeblateKt.weblateString("B2Core.Android.Common.Done", doneFallback, composer, 54, 0), doneModifier, 2, 0,
                             false, false, composer, 199686, 976);
                     // This closes the node opened by startReusableNode. Both buttons must be
@@ -553,7 +553,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     composerImpl.endReplaceGroup();
                     String text = WeblateKt.weblateString("B2Core.Android.Withdrawal.ButtonWithdrawal", fallback, composerImpl,
                             54, 0);
-                    TaggedButton.show("ConfirmButton", (Function0) this.arg, text, modifier, 0, 0, loading, enabled, composerImpl, 3078, 624);
+                    TaggedButton.render("ConfirmButton", (Function0) this.arg, text, modifier, 0, 0, loading, enabled, composerImpl, 3078, 624);
                 }
                 return UnitValue.INSTANCE;
             }

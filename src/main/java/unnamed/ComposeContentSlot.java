@@ -306,7 +306,7 @@ public final class ComposeContentSlot implements Function3 {
                     Modifier modifier = LayoutModifiers.padding(companion, 4, 0f, 2);
                     TextLayoutInput style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).descriptionStyle;
                     long color = ((AppColors) composer.consume(LocalAppColors.colors)).muted();
-                    TextComposables.plainText((String) second, modifier, color, null, 0, false, 1, 0, style, composer, 0xc00030, 0, 888);
+                    TextComposables.text((String) second, modifier, color, null, 0, false, 1, 0, style, composer, 0xc00030, 0, 888);
                     composer.endReplaceGroup();
                 }
                 return UnitValue.INSTANCE;
@@ -407,7 +407,7 @@ public final class ComposeContentSlot implements Function3 {
                     composer.startReplaceGroup(1884474817);
                     TextLayoutInput style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).descriptionStyle;
                     long color = ((AppColors) composer.consume(LocalAppColors.colors)).muted();
-                    TextComposables.plainText((String) second, null, color, null, 0, false, 1, 0, style, composer, 0xc00000, 0, 890);
+                    TextComposables.text((String) second, null, color, null, 0, false, 1, 0, style, composer, 0xc00000, 0, 890);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1884740208);
@@ -436,7 +436,7 @@ public final class ComposeContentSlot implements Function3 {
                     String phoneNumber = value.phoneNumber;
                     TextLayoutInput style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).descriptionStyle;
                     long colorValue = ((AppColors) composer.consume(LocalAppColors.colors)).primary();
-                    TextComposables.plainText(phoneNumber, modifierValue, colorValue, null, 0, false, 1, 0, style, composer, 0xc00030, 0, 888);
+                    TextComposables.text(phoneNumber, modifierValue, colorValue, null, 0, false, 1, 0, style, composer, 0xc00030, 0, 888);
                     // Closes the row node first, then the replace group opened for this branch.
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -478,7 +478,7 @@ public final class ComposeContentSlot implements Function3 {
                     Modifier mod = FoundationModifiers.clickable(clearModifier, false, null, onClear, 15);
                     Modifier paddedModifier = LayoutModifiers.padding(mod, 16, 12);
                     TextLayoutInput style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).titleStyle;
-                    TextComposables.plainText(clearText, paddedModifier, ((AppColors) composer.consume(LocalAppColors.colors)).secondary(), null, 0, false, 0, 0, style, composer, 0, 0, 1016);
+                    TextComposables.text(clearText, paddedModifier, ((AppColors) composer.consume(LocalAppColors.colors)).secondary(), null, 0, false, 0, 0, style, composer, 0, 0, 1016);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -493,7 +493,7 @@ public final class ComposeContentSlot implements Function3 {
                     composer.startReplaceGroup(-425376456);
                     TextLayoutInput style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).descriptionStyle;
                     long color = ((AppColors) composer.consume(LocalAppColors.colors)).muted();
-                    TextComposables.plainText((String) second, null, color, null, 0, false, 1, 0, style, composer, 0xc00000, 0, 890);
+                    TextComposables.text((String) second, null, color, null, 0, false, 1, 0, style, composer, 0xc00000, 0, 890);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-425109205);
@@ -523,7 +523,7 @@ public final class ComposeContentSlot implements Function3 {
                     String tokenName = token.name;
                     TextLayoutInput style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).descriptionStyle;
                     long colorValue = ((AppColors) composer.consume(LocalAppColors.colors)).primary();
-                    TextComposables.plainText(tokenName, modifierValue, colorValue, null, 0, false, 1, 0, style, composer, 0xc00030, 0, 888);
+                    TextComposables.text(tokenName, modifierValue, colorValue, null, 0, false, 1, 0, style, composer, 0xc00030, 0, 888);
                     // Closes the row node first, then the replace group opened for this branch.
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -604,7 +604,7 @@ public final class ComposeContentSlot implements Function3 {
                     Function0 onClick = (Function0) second;
                     boolean enabled = notificationState.enabled;
                     long tint = ((AppColors) composer.consume(LocalAppColors.colors)).muted();
-                    IconButtonComposables.iconButton("NotificationsMarkAllAsReadButton", R.drawable.ic_clear_16, onClick, null, enabled, null, tint, composer, 6, 0x368);
+                    IconButtons.resourceButton("NotificationsMarkAllAsReadButton", R.drawable.ic_clear_16, onClick, null, enabled, null, tint, composer, 6, 0x368);
                     return UnitValue.INSTANCE;
                 }
                 return UnitValue.INSTANCE;
@@ -735,7 +735,7 @@ public final class ComposeContentSlot implements Function3 {
                     // 3, and 0 passes null.
                     Integer badgeCount = unreadCount > 0 ? Integer.valueOf(unreadCount) : null;
                     long tint = ((AppColors) composer.consume(LocalAppColors.colors)).primary();
-                    IconButtonComposables.iconButton("B2TraderNotificationButton", R.drawable.ic_notification_24, onClick, null, false, badgeCount, tint, composer, 6, 0x358);
+                    IconButtons.resourceButton("B2TraderNotificationButton", R.drawable.ic_notification_24, onClick, null, false, badgeCount, tint, composer, 6, 0x358);
                     return UnitValue.INSTANCE;
                 }
                 return UnitValue.INSTANCE;
@@ -974,7 +974,7 @@ public final class ComposeContentSlot implements Function3 {
         if (!(1.0F > 0.0)) {
             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
         }
-        TextComposables.plainText(title,
+        TextComposables.text(title,
                 TestTagKt.testTag(LayoutModifiers.padding(new LayoutWeightElement(1.0F,
                 false), 8, 0.0F, 0.0F, 0.0F, 14), "DashboardTopBarText"), textColor, null, 0, false, 1, 0, style,
                 composer, 0xc00000, 0, 888);
@@ -1098,7 +1098,7 @@ public final class ComposeContentSlot implements Function3 {
         }
         Function0 onJoinClick = (Function0) clickCallbackObj;
         composer.endReplaceGroup();
-        ButtonComposables.button(buttonText, onJoinClick, taggedModifier, 0, 0, null, false, false, composer, 0, 0xf8);
+        PrimaryButton.render(buttonText, onJoinClick, taggedModifier, 0, 0, null, false, false, composer, 0, 0xf8);
         return UnitValue.INSTANCE;
     }
 

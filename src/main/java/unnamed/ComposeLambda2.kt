@@ -350,9 +350,9 @@ class ComposeLambda2(
         } else {
             // Order: header, a 40 spacer, extra (which takes the title again), then a 16 spacer.
             HeaderViews.header(header.title, header.description, composer, 0)
-            SpacerViews.spacer(40f, 0.0f, composer, 6, 2)
+            SpacerFactory.spacer(40f, 0.0f, composer, 6, 2)
             HeaderExtraViews.extra(header.title, composer, 0)
-            SpacerViews.spacer(16f, 0.0f, composer, 6, 2)
+            SpacerFactory.spacer(16f, 0.0f, composer, 6, 2)
         }
         return Unit
     }
@@ -402,7 +402,7 @@ class ComposeLambda2(
             val title = textResource((captured as SectionTitle).title, composer, 0)
             val composerImpl = composer as Z60
             val style = (composerImpl.j(AppTheme.LocalTypography) as AppTypography).titleStyle
-            TextViews.text(
+            TextComposables.text(
                 title,
                 walletsTitleModifier,
                 (composerImpl.j(AppTheme.LocalColors) as AppColors).textPrimary(),
@@ -857,7 +857,7 @@ class ComposeLambda2(
                 val color = (composerImpl.j(AppTheme.LocalColors) as AppColors).textPrimary()
                 val fillWidth = androidx.compose.foundation.layout.d.c(qz1.a, 1.0f)
                 val padding = 16f
-                TextViews.text(
+                TextComposables.text(
                     text,
                     androidx.compose.ui.platform.a.a(
                         androidx.compose.foundation.layout.c.n(
@@ -968,7 +968,7 @@ class ComposeLambda2(
                 val titleArgs = titleArgsSlot as Function1<Any?, Unit>
                 composerImpl.q(false)
                 val title = weblateString("B2Core.Android.ProfileInfo.PersonalInfoTitle", titleArgs, composer, 54, 0)
-                TextViews.text(
+                TextComposables.text(
                     title,
                     titleModifier,
                     0L,
@@ -1189,7 +1189,7 @@ class ComposeLambda2(
                 composerImpl.q(true)
 
                 val mediumSpace = 8f
-                SpacerViews.spacer(mediumSpace, 0.0f, composer, 6, 2)
+                SpacerFactory.spacer(mediumSpace, 0.0f, composer, 6, 2)
                 val amountPolicy = uc2.a(rowArrangement, j10.l, composer, 48)
                 val amountHash = java.lang.Long.hashCode(composerImpl.T)
                 val amountLocals = composerImpl.l()
@@ -1210,7 +1210,7 @@ class ComposeLambda2(
                 // Amount and currency are drawn as given; no formatting is applied here.
                 val amount = bonus.amount
                 val amountStyle = (composerImpl.j(AppTheme.LocalTypography) as AppTypography).headlineStyle
-                TextViews.text(
+                TextComposables.text(
                     amount,
                     amountModifier,
                     (composerImpl.j(AppTheme.LocalColors) as AppColors).textPrimary(),
@@ -1225,14 +1225,14 @@ class ComposeLambda2(
                     0,
                     1016
                 )
-                SpacerViews.spacer(0.0f, smallSpace, composer, 48, 1)
+                SpacerFactory.spacer(0.0f, smallSpace, composer, 48, 1)
                 val currencyModifier = androidx.compose.ui.platform.a.a(
                     androidx.compose.foundation.layout.c.n(modifier, 0.0f, 0.0f, 0.0f, 2f, 7),
                     "MyBonusCurrency"
                 )
                 val currency = bonus.currency
                 val currencyStyle = (composerImpl.j(AppTheme.LocalTypography) as AppTypography).captionStyle
-                TextViews.text(
+                TextComposables.text(
                     currency,
                     currencyModifier,
                     (composerImpl.j(AppTheme.LocalColors) as AppColors).textSecondary(),
@@ -1251,9 +1251,9 @@ class ComposeLambda2(
                 composerImpl.q(true)
 
                 val largeSpace = 16f
-                SpacerViews.spacer(largeSpace, 0.0f, composer, 6, 2)
+                SpacerFactory.spacer(largeSpace, 0.0f, composer, 6, 2)
                 DividerViews.divider(0, 1, composer, null)
-                SpacerViews.spacer(largeSpace, 0.0f, composer, 6, 2)
+                SpacerFactory.spacer(largeSpace, 0.0f, composer, 6, 2)
 
                 composerImpl.b0(1849434622)
                 var tradedLotsArgsSlot = composerImpl.N()
@@ -1274,7 +1274,7 @@ class ComposeLambda2(
                     6,
                     120
                 )
-                SpacerViews.spacer(mediumSpace, 0.0f, composer, 6, 2)
+                SpacerFactory.spacer(mediumSpace, 0.0f, composer, 6, 2)
 
                 composerImpl.b0(1849434622)
                 var timeLeftArgsSlot = composerImpl.N()
@@ -1295,7 +1295,7 @@ class ComposeLambda2(
                     6,
                     120
                 )
-                SpacerViews.spacer(mediumSpace, 0.0f, composer, 6, 2)
+                SpacerFactory.spacer(mediumSpace, 0.0f, composer, 6, 2)
 
                 composerImpl.b0(1849434622)
                 var accountNameArgsSlot = composerImpl.N()
@@ -1316,7 +1316,7 @@ class ComposeLambda2(
                     6,
                     120
                 )
-                SpacerViews.spacer(mediumSpace, 0.0f, composer, 6, 2)
+                SpacerFactory.spacer(mediumSpace, 0.0f, composer, 6, 2)
 
                 composerImpl.b0(1849434622)
                 var walletIdArgsSlot = composerImpl.N()
@@ -1419,7 +1419,7 @@ class ComposeLambda2(
                     composer,
                     48
                 )
-                SpacerViews.spacer(0.0f, 12f, composer, 48, 1)
+                SpacerFactory.spacer(0.0f, 12f, composer, 48, 1)
                 Unit
             }
 

@@ -1794,7 +1794,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                             String title = selected.title;
                             LocalCompositionKey colorsKey = LocalAppColors.COLORS;
                             ComposerImpl textImpl = (ComposerImpl) composer;
-                            AppText.text(title, element, ((AppColors) textImpl.consume(colorsKey)).primaryText(), null, 0, false, 0, 0,
+                            TextComposables.text(title, element, ((AppColors) textImpl.consume(colorsKey)).primaryText(), null, 0, false, 0, 0,
                                     ((ThemeTypography) textImpl.consume(LocalAppColors.TYPOGRAPHY)).bodyStyle, composer, 0, 0, 1016);
                             impl.endReplaceGroup();
                         } else {
@@ -1815,7 +1815,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                             String text = WeblateKt.weblateString("B2Core.Android.Activity.AllCurrencies", args, composer, 54,
                                     0);
                             LocalCompositionKey colorsKey = LocalAppColors.COLORS;
-                            AppText.text(text, weighted, ((AppColors) ((ComposerImpl) composer).consume(colorsKey)).primaryText(), null, 0, false, 0, 0, null, composer, 0, 0, 2040);
+                            TextComposables.text(text, weighted, ((AppColors) ((ComposerImpl) composer).consume(colorsKey)).primaryText(), null, 0, false, 0, 0, null, composer, 0, 0, 2040);
                             impl.endReplaceGroup();
                         }
                         int status = ComposeHelpers.ordinalOf(state.status);
@@ -1831,14 +1831,14 @@ public final class ComposeScreenContent implements ComposableLambda {
                                 Modifier padded = LayoutModifiers.padding(emptyModifier, 12, 0.0F, 2);
                                 AppPainter painter = Painters.painterResource(R.drawable.ic_dropdown_24, 0, composer);
                                 LocalCompositionKey colorsKey = LocalAppColors.COLORS;
-                                AppIcon.icon(painter, padded, ((AppColors) ((ComposerImpl) composer).consume(colorsKey)).secondaryText(), composer, 48, 8);
+                                AppIcons.icon(painter, padded, ((AppColors) ((ComposerImpl) composer).consume(colorsKey)).secondaryText(), composer, 48, 8);
                                 impl.endReplaceGroup();
                             } else {
                                 impl.startReplaceGroup(-247615789);
                                 Modifier padded = LayoutModifiers.padding(emptyModifier, 12, 0.0F, 2);
                                 AppPainter painter = Painters.painterResource(R.drawable.ic_reload_24, 0, composer);
                                 LocalCompositionKey colorsKey = LocalAppColors.COLORS;
-                                AppIcon.icon(painter, padded, ((AppColors) ((ComposerImpl) composer).consume(colorsKey)).secondaryText(), composer, 48, 8);
+                                AppIcons.icon(painter, padded, ((AppColors) ((ComposerImpl) composer).consume(colorsKey)).secondaryText(), composer, 48, 8);
                                 impl.endReplaceGroup();
                             }
                         } else {
@@ -1983,7 +1983,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         // children of the outer column.
                         impl.endNode();
                         float mediumSpacing = 8;
-                        Spacers.space(mediumSpacing, 0.0F, composer, 6, 2);
+                        SpacerFactory.spacer(mediumSpacing, 0.0F, composer, 6, 2);
                         MeasurePolicy bottomRowPolicy = RowMeasurePolicies.rowMeasurePolicy(start, Alignments.BOTTOM, composer, 48);
                         int amountHash = Long.hashCode(impl.getCompoundKeyHash());
                         LocalValuesMap amountLocalMap = impl.getCurrentCompositionLocalMap();
@@ -2006,22 +2006,22 @@ public final class ComposeScreenContent implements ComposableLambda {
                         ComposerImpl textImpl = (ComposerImpl) composer;
                         AppTextStyle amountStyle = ((ThemeTypography) textImpl.consume(typographyKey)).titleStyle;
                         LocalCompositionKey colorsKey = LocalAppColors.COLORS;
-                        AppText.text(amount, amountModifier, ((AppColors) textImpl.consume(colorsKey)).primaryText(), null, 0, false, 0, 0, amountStyle, composer, 48, 0, 1016);
-                        Spacers.space(0.0F, smallSpacing, composer, 48, 1);
+                        TextComposables.text(amount, amountModifier, ((AppColors) textImpl.consume(colorsKey)).primaryText(), null, 0, false, 0, 0, amountStyle, composer, 48, 0, 1016);
+                        SpacerFactory.spacer(0.0F, smallSpacing, composer, 48, 1);
                         Modifier currencyModifier = TestTagKt.testTag(LayoutModifiers.padding(emptyModifier, 0.0F,
                                 0.0F, 0.0F, 2, 7), "AvailableBonusCurrency");
                         String currency = bonus.currency;
                         AppTextStyle currencyStyle = ((ThemeTypography) textImpl.consume(typographyKey)).bodyStyle;
-                        AppText.text(currency, currencyModifier, ((AppColors) textImpl.consume(colorsKey)).secondaryText(), null, 0, false, 0, 0, currencyStyle, composer, 48, 0, 1016);
+                        TextComposables.text(currency, currencyModifier, ((AppColors) textImpl.consume(colorsKey)).secondaryText(), null, 0, false, 0, 0, currencyStyle, composer, 48, 0, 1016);
                         // Closes the amount row, which holds the amount and the currency text side
                         // by side.
                         impl.endNode();
                         float largeSpacing = 16;
-                        Spacers.space(largeSpacing, 0.0F, composer, 6, 2);
+                        SpacerFactory.spacer(largeSpacing, 0.0F, composer, 6, 2);
                         // The divider separates the amount row from the three info rows, with
                         // equal spacing above and below.
                         Dividers.divider(0, 1, composer, null);
-                        Spacers.space(largeSpacing, 0.0F, composer, 6, 2);
+                        SpacerFactory.spacer(largeSpacing, 0.0F, composer, 6, 2);
                         impl.startReplaceGroup(1849434622);
                         Object tradedLotsValue = impl.rememberedValue();
                         Object empty = ComposerConstants.EMPTY;
@@ -2036,7 +2036,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         InfoRow.row("AvailableBonusTradedLots",
                                 WeblateKt.weblateString("B2Core.Android.Bonuses.TradedLots", tradedLotsArgs, composer, 54, 0), bonus.tradedLots,
                                 null, null, 0, composer, 6, 120);
-                        Spacers.space(mediumSpacing, 0.0F, composer, 6, 2);
+                        SpacerFactory.spacer(mediumSpacing, 0.0F, composer, 6, 2);
                         impl.startReplaceGroup(1849434622);
                         Object endingInValue = impl.rememberedValue();
                         if (endingInValue == empty) {
@@ -2048,7 +2048,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         InfoRow.row("AvailableBonusEndingIn",
                                 WeblateKt.weblateString("B2Core.Android.Bonuses.EndingIn", endingInArgs, composer, 54, 0),
                                 TextResourceKt.textResource(bonus.endingIn, composer, 0), null, null, 0, composer, 6, 120);
-                        Spacers.space(mediumSpacing, 0.0F, composer, 6, 2);
+                        SpacerFactory.spacer(mediumSpacing, 0.0F, composer, 6, 2);
                         impl.startReplaceGroup(1849434622);
                         Object activeTimeValue = impl.rememberedValue();
                         if (activeTimeValue == empty) {
@@ -2165,7 +2165,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                                         ((AppColors) counterImpl.consume(colorsKey)).surfaceVariant(), ((AppShapes) counterImpl.consume(LocalAppColors.SHAPES)).small), 8, 4);
                                 String text = selector.counterText;
                                 AppTextStyle captionStyle = ((ThemeTypography) counterImpl.consume(LocalAppColors.TYPOGRAPHY)).captionStyle;
-                                AppText.text(text, counterBackground, ((AppColors) counterImpl.consume(colorsKey)).primaryText(), null, 0, false, 1, 0, captionStyle, composer, 12582912, 0, 888);
+                                TextComposables.text(text, counterBackground, ((AppColors) counterImpl.consume(colorsKey)).primaryText(), null, 0, false, 1, 0, captionStyle, composer, 12582912, 0, 888);
                             }
                         }
                         impl.endReplaceGroup();

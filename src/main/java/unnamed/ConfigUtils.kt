@@ -15,8 +15,8 @@ object ConfigUtils {
         AppText(
             text = ErrorExt.errorText(errorType) ?: "",
             modifier = Modifier.padding(horizontal = 16.dp),
-            color = ThemeLocals.LocalColors.current.secondaryText(),
-            style = ThemeLocals.LocalTypography.current.body
+            color = AppTheme.LocalColors.current.secondaryText(),
+            style = AppTheme.LocalTypography.current.body
         )
     }
 

@@ -830,7 +830,7 @@ public final class ScreenContentLambda implements Function3 {
                                 54,
                                 0);
 
-                StyledText.text(title, null, titleColor, null, 0, false, 0, 0, titleTextStyle, composer, 0, 0, 1018);
+                TextComposables.text(title, null, titleColor, null, 0, false, 0, 0, titleTextStyle, composer, 0, 0, 1018);
 
                 SpacerFactory.spacer(4, 0.0f, composer, 6, 2);
 
@@ -860,7 +860,7 @@ public final class ScreenContentLambda implements Function3 {
                                 54,
                                 0);
 
-                StyledText.text(description, modifier2, descriptionColor, new TextLayoutOptions(3),
+                TextComposables.text(description, modifier2, descriptionColor, new TextLayoutOptions(3),
                         0, false, 0, 0, descriptionTextStyle, composer, 48, 0, 1000);
 
                 // closes the inner Column node before reading the next remembered value
@@ -885,7 +885,7 @@ public final class ScreenContentLambda implements Function3 {
                 Modifier modifier3 = TestTagKt.testTag(modifierCompanion, testTag);
 
                 int variant = 1;
-                PrimaryButton.show(
+                PrimaryButton.render(
                         enable,
                         onClick,
                         modifier3,
@@ -1078,7 +1078,7 @@ public final class ScreenContentLambda implements Function3 {
                                 54,
                                 0);
 
-                StyledText.text(title, null, titleColor, null, 0, false, 0, 0, titleTextStyle, composer, 0, 0, 1018);
+                TextComposables.text(title, null, titleColor, null, 0, false, 0, 0, titleTextStyle, composer, 0, 0, 1018);
 
                 SpacerFactory.spacer(4, 0.0f, composer, 6, 2);
 
@@ -1114,7 +1114,7 @@ public final class ScreenContentLambda implements Function3 {
                                 6,
                                 0);
 
-                StyledText.text(description, null, descriptionColor, new TextLayoutOptions(3),
+                TextComposables.text(description, null, descriptionColor, new TextLayoutOptions(3),
                         0, false, 0, 0, descriptionTextStyle, composer, 0, 0, 1002);
 
                 // closes the inner Column node before reading the next remembered value
@@ -1139,7 +1139,7 @@ public final class ScreenContentLambda implements Function3 {
                 Modifier modifier3 = TestTagKt.testTag(modifierCompanion, testTag);
 
                 int variant = 1;
-                PrimaryButton.show(
+                PrimaryButton.render(
                         enable,
                         onClick,
                         modifier3,
@@ -1298,7 +1298,7 @@ public final class ScreenContentLambda implements Function3 {
                                 0);
 
                 int variant = 2;
-                PrimaryButton.show(
+                PrimaryButton.render(
                         close,
                         onClick,
                         closeButtonModifier,
