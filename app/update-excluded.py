@@ -1,18 +1,19 @@
 #!/usr/bin/env python3
 """Rebuilds app/excluded-sources.txt: compiles, moves every file with errors onto the list (with the
 first names it could not resolve as the reason), and repeats until the rest compiles. By default it
-starts from an empty list, so every file that compiles now comes off it; with --keep it starts from
-the current list and only adds. Run from the project's root."""
+retries every file whose reason it wrote itself ("unresolved: ..."), so each that compiles now comes off
+the list, and keeps the entries whose reason was written by hand (repeats, copies of library code);
+with --keep it starts from the current list and only adds. Run from the project's root."""
 import re, subprocess, sys, collections
 LIST = 'app/excluded-sources.txt'
 ROOT = 'app/target/included-src/'
 ERR = re.compile(r'(?:file://)?' + re.escape(__import__('os').getcwd() + '/' + ROOT) + r'(\S+?\.(?:kt|java))[:\[]\S*\s*(.*)')
 keep_all = '--keep' in sys.argv
 reasons = collections.OrderedDict()
-if keep_all:
-    for line in open(LIST):
-        if line.strip() and not line.startswith('#'):
-            path, _, why = line.partition('#')
+for line in open(LIST):
+    if line.strip() and not line.startswith('#'):
+        path, _, why = line.partition('#')
+        if keep_all or not why.strip().startswith('unresolved:') or re.search(r'repeat|copy of', why):
             reasons[path.strip()] = why.strip()
 def write():
     with open(LIST, 'w') as f:
