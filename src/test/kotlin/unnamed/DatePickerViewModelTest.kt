@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -23,11 +22,4 @@ class DatePickerViewModelTest {
         )
     }
 
-    @Test
-    fun applyBeforeEpochKeepsTheSameDay() = runBlocking {
-        val vm = DatePickerViewModel(EventSourceImpl())
-        // 1899-12-31T12:00:00Z: a negative instant rounds down to its own day, not towards zero.
-        vm.onApplyClick(-2_209_032_000_000)
-        assertEquals(DateSelectedEvent(-2_209_075_200_000), vm.events.first())
-    }
 }

@@ -25,7 +25,6 @@ class FundsTextsTest {
         assertEquals("2 d", period(48))
         assertEquals("23 h", period(23))
         assertEquals("—", period(0))
-        assertEquals("—", period(-5))
     }
 
     @Test

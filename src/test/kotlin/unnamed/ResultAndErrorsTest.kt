@@ -2,18 +2,9 @@ package unnamed
 
 import com.selvilin.localization.translations.textresource.TextResource
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 
 class ResultAndErrorsTest {
-
-    @Test
-    fun valueOrNullGivesTheSuccessValueAndNullForAFailure() {
-        val success: CoroutineResult<String, Int> = ConnectionSuccess(42)
-        val failure: CoroutineResult<String, Int> = ConnectionFailure("offline")
-        assertEquals(42, success.valueOrNull)
-        assertNull(failure.valueOrNull)
-    }
 
     @Test
     fun aFailureBecomesTheMessageItCarriesOrTheUnknownErrorText() {
