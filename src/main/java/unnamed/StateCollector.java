@@ -41,12 +41,7 @@ public final class StateCollector {
     }
 
     public static StringBuilder startBuilder(String prefix, Object first, String middle, Object second, String suffix) {
-        StringBuilder builder = new StringBuilder(prefix);
-        builder.append(first);
-        builder.append(middle);
-        builder.append(second);
-        builder.append(suffix);
-        return builder;
+        return StringBuilders.start(prefix, first, middle, second, suffix);
     }
 
     public static StringBuilder startBuilder(String prefix, int first, String middle, String suffix, int second) {

@@ -9,10 +9,7 @@ public final class StringFormatter {
     }
 
     public static void appendPair(StringBuilder builder, Object first, String middle, Object second, String suffix) {
-        builder.append(first);
-        builder.append(middle);
-        builder.append(second);
-        builder.append(suffix);
+        StringJoinerUtil.appendPair(builder, first, middle, second, suffix);
     }
 
     public static void appendAll(StringBuilder builder, Object first, String middle, Object second, String suffix) {

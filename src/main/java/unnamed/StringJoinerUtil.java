@@ -28,10 +28,6 @@ public final class StringJoinerUtil {
         return (hash + Objects.hashCode(value)) * factor;
     }
 
-    public static int hashList(int hash, int factor, Object value) {
-        return (hash + Objects.hashCode(value)) * factor;
-    }
-
     public static String join(Object first, String separator, Object second) {
         return first + separator + second;
     }
