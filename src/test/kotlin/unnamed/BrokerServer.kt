@@ -31,7 +31,7 @@ object BrokerServer {
         }
     }
 
-    /** A Retrofit instance joined as the app joins its own: JSON bodies, CoroutineResult results. */
+    /** A Retrofit instance for the app's APIs: JSON bodies through the app's Json, CoroutineResult results through ResultCall. */
     fun retrofit(): Retrofit {
         started
         val reset = URL(baseUrl + "__reset").openConnection() as HttpURLConnection

@@ -7,7 +7,8 @@ import retrofit2.CallAdapter
 import retrofit2.Retrofit
 
 /**
- * Lets API methods return CoroutineResult<E, T> (or ApiResult<E, T>): the body is read as T, and
+ * The tests' call adapter (nothing in the app builds one yet): lets API methods return
+ * CoroutineResult<E, T> (or ApiResult<E, T>): the body is read as T, and
  * an error body as E through the Retrofit instance's converters.
  */
 class ResultCallAdapterFactory : CallAdapter.Factory() {
