@@ -39,8 +39,8 @@ class AppComponentImpl(val context: Context) {
     }
 
     /** The local defaults of the feature flags. */
-    fun provideFeatureFlags(): FeatureFlags = FeatureFlags(
-        mapOf(
+    fun provideFeatureFlags(): FeatureFlags = DefaultFlagProvider(
+        hashMapOf(
             "amplitude_analytics" to true,
             "amplitude_session_replay" to false,
             "mt5_platform" to true,

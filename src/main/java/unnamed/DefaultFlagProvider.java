@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class DefaultFlagProvider implements FlagProvider {
+public final class DefaultFlagProvider implements FeatureFlags {
 
     public final HashMap<String, Boolean> defaultMap;
 

@@ -28,6 +28,11 @@ public final class StringJoinerUtil {
         return (hash + Objects.hashCode(value)) * factor;
     }
 
+    /** A feature flag's name by its number: 18 is monitoring (App.onCreate); the other numbers are not in the build yet. */
+    public static String nameOf(int key) {
+        return key == 18 ? "data_dog" : String.valueOf(key);
+    }
+
     public static String join(Object first, String separator, Object second) {
         return first + separator + second;
     }
