@@ -5,9 +5,7 @@
  */
 package cafe.adriel.voyager.hilt
 
-import android.app.Activity
 import android.content.Context
-import android.content.ContextWrapper
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -22,6 +20,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import cafe.adriel.voyager.core.screen.Screen
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.android.lifecycle.withCreationCallback
+import unnamed.findActivity
 
 /** The Hilt view model of class [T], kept in the current ViewModelStore. */
 @Composable
@@ -69,19 +68,10 @@ internal fun <T : ViewModel> hiltViewModel(
         "$lifecycleOwner is not a androidx.lifecycle.HasDefaultViewModelProviderFactory"
     }
     val factory = HiltViewModelFactory.createInternal(
-        activityOf(context),
+        findActivity(context),
         viewModelProviderFactory ?: factoryOwner.defaultViewModelProviderFactory
     )
     return ViewModelProvider(
         viewModelStoreOwner.viewModelStore, factory, extras(factoryOwner.defaultViewModelCreationExtras)
     )[modelClass]
-}
-
-private fun activityOf(context: Context): Activity {
-    var current: Context = context
-    while (current !is Activity) {
-        current = (current as? ContextWrapper)?.baseContext
-            ?: throw IllegalStateException("$context is not inside an Activity")
-    }
-    return current
 }
