@@ -20,10 +20,6 @@ public final class ErrorFactory {
         return (hash + Objects.hashCode(value)) * factor;
     }
 
-    public static int combineHash(int hash, int factor, Object value) {
-        return (hash + Objects.hashCode(value)) * factor;
-    }
-
     public static int hashWith(int hash, int factor, Object value) {
         return (hash + Objects.hashCode(value)) * factor;
     }

@@ -10,10 +10,6 @@ public final class HashCombiner {
     private HashCombiner() {
     }
 
-    public static int combine(Object value, int hash, int factor) {
-        return (hash + Objects.hashCode(value)) * factor;
-    }
-
     public static int mix(Object value, int hash, int factor) {
         return (hash + Objects.hashCode(value)) * factor;
     }
