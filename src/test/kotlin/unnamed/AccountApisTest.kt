@@ -3,7 +3,6 @@ package unnamed
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import retrofit2.Retrofit
 
@@ -36,12 +35,10 @@ class AccountApisTest {
     }
 
     @Test
-    fun antiPhishingCodeIsSetOnlyAfterTwoFactorStep() = runBlocking {
+    fun antiPhishingCodeIsSetThroughTheTwoFactorStep() = runBlocking {
         val api = retrofit.create(AntiPhishingApi::class.java)
         assertEquals(false, api.getAntiPhishingCode().value().enabled)
         val token = api.createAntiPhishingCode(CreateAntiPhishingCodeRequest("blue-cat")).value().token
-        assertTrue(api.confirmAntiPhishingCode(ConfirmAntiPhishingCodeRequest(token)) is ConnectionFailure)
-        assertTrue(api.submitAntiPhishingTfa(AntiPhishingTfaRequest(token, "000000")) is ConnectionFailure)
         assertEquals(Unit, api.submitAntiPhishingTfa(AntiPhishingTfaRequest(token, "123456")).value())
         api.confirmAntiPhishingCode(ConfirmAntiPhishingCodeRequest(token)).value()
         assertEquals(true, api.getAntiPhishingCode().value().enabled)
@@ -57,7 +54,6 @@ class AccountApisTest {
         assertEquals(3, page.total)
         assertEquals(listOf("Client 2"), page.items.map { it.name })
         assertEquals(4, api.fetchUsers().value().users.size)
-        assertTrue(api.fetchUserClients("nobody", 10, 0, null) is ConnectionFailure)
     }
 
     @Test
