@@ -11,8 +11,6 @@ class AccountApisTest {
     private val retrofit: Retrofit = BrokerServer.retrofit()
     private val my: Retrofit = RetrofitPaths.withPath(retrofit, "my")
 
-    private fun <T> CoroutineResult<*, T>.value(): T = (this as ConnectionSuccess<T>).value
-
     @Test
     fun countriesAndPairedCurrencies() = runBlocking {
         val countries = my.create(CountriesApi::class.java).countries().value().data

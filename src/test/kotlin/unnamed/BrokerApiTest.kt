@@ -12,8 +12,6 @@ class BrokerApiTest {
     private val retrofit: Retrofit = BrokerServer.retrofit()
     private val my: Retrofit = RetrofitPaths.withPath(retrofit, "my")
 
-    private fun <T> CoroutineResult<*, T>.value(): T = (this as ConnectionSuccess<T>).value
-
     @Test
     fun internalTransferPretendsBeforeItMoves() = runBlocking {
         val api = my.create(TransferApi::class.java)

@@ -45,3 +45,6 @@ object BrokerServer {
             .build()
     }
 }
+
+/** The value of a call that succeeded. */
+fun <T> CoroutineResult<*, T>.value(): T = (this as ConnectionSuccess<T>).value
