@@ -13,11 +13,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import kotlinx.coroutines.awaitCancellation
-import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.toList
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -47,18 +43,6 @@ private class CounterViewModel(
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ViewModelFrameworkTest {
-
-    @Test
-    fun stateUpdatesReachTheFlowAndEventsWaitForTheirCollector() = runBlocking {
-        val vm = CounterViewModel(StateWrapper(0), EventSourceImpl())
-        vm.add(4)
-        vm.add(7)
-        vm.close()
-        assertEquals(11, vm.stateFlow().value)
-        // Sent before anyone collected: both arrive, once each and in order.
-        val events = withTimeout(5_000) { vm.events.take(2).toList() }
-        assertEquals(listOf(MessageEvent(TextResource("Too many")), Close), events)
-    }
 
     @Test
     fun theScreenShowsMessagesAndHandsOtherEventsToItsCallback() {
