@@ -1,7 +1,4 @@
 package unnamed
 
-import kotlinx.serialization.Serializable
-
-/** The error body of a failed call. */
-@Serializable
-data class NetworkError(val message: String? = null, val errorCode: Int? = null, val details: List<String>? = null)
+/** The error body of a failed call, under the name some API interfaces give it. */
+typealias NetworkError = ApiError
