@@ -1,6 +1,4 @@
 package unnamed
 
-import kotlinx.serialization.Serializable
-
-@Serializable
-data class DataEnvelope<T>(val data: T)
+/** The data envelope, under the name CountriesApi gives it. */
+typealias DataEnvelope<T> = ApiResponseBody<T>

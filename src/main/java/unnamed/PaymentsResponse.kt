@@ -1,6 +1,4 @@
 package unnamed
 
-import kotlinx.serialization.Serializable
-
-@Serializable
-data class PaymentsResponse(val items: List<AnalyticsEntry>, val total: Int)
+/** A page of the payments ledger. */
+typealias PaymentsResponse = PageResponse<AnalyticsEntry>
