@@ -30,9 +30,7 @@ public final class StringBuilders {
     }
 
     public static String appendAndFinish(Object value, String suffix, StringBuilder builder) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return StringJoinerUtil.appendLast(builder, value, suffix);
     }
 
     public static String appendAndBuild(StringBuilder builder, Object value, char suffix) {

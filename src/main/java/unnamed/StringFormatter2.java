@@ -26,8 +26,6 @@ public final class StringFormatter2 {
 
     /** Appends a boolean and a closing character, and returns the whole text. */
     public static String appendAndClose(StringBuilder builder, boolean value, char close) {
-        builder.append(value);
-        builder.append(close);
-        return builder.toString();
+        return StringBuilders.appendAndBuild(builder, value, close);
     }
 }
