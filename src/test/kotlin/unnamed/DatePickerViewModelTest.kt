@@ -21,5 +21,4 @@ class DatePickerViewModelTest {
             vm.events.take(3).toList(),
         )
     }
-
 }
