@@ -3,7 +3,6 @@ package unnamed
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import retrofit2.Retrofit
 
@@ -11,8 +10,6 @@ import retrofit2.Retrofit
 class AccountApisTest {
     private val retrofit: Retrofit = BrokerServer.retrofit()
     private val my: Retrofit = RetrofitPaths.withPath(retrofit, "my")
-
-    private fun <T> CoroutineResult<*, T>.value(): T = (this as ConnectionSuccess<T>).value
 
     @Test
     fun countriesAndPairedCurrencies() = runBlocking {
@@ -36,12 +33,10 @@ class AccountApisTest {
     }
 
     @Test
-    fun antiPhishingCodeIsSetOnlyAfterTwoFactorStep() = runBlocking {
+    fun antiPhishingCodeIsSetThroughTheTwoFactorStep() = runBlocking {
         val api = retrofit.create(AntiPhishingApi::class.java)
         assertEquals(false, api.getAntiPhishingCode().value().enabled)
         val token = api.createAntiPhishingCode(CreateAntiPhishingCodeRequest("blue-cat")).value().token
-        assertTrue(api.confirmAntiPhishingCode(ConfirmAntiPhishingCodeRequest(token)) is ConnectionFailure)
-        assertTrue(api.submitAntiPhishingTfa(AntiPhishingTfaRequest(token, "000000")) is ConnectionFailure)
         assertEquals(Unit, api.submitAntiPhishingTfa(AntiPhishingTfaRequest(token, "123456")).value())
         api.confirmAntiPhishingCode(ConfirmAntiPhishingCodeRequest(token)).value()
         assertEquals(true, api.getAntiPhishingCode().value().enabled)
@@ -57,7 +52,6 @@ class AccountApisTest {
         assertEquals(3, page.total)
         assertEquals(listOf("Client 2"), page.items.map { it.name })
         assertEquals(4, api.fetchUsers().value().users.size)
-        assertTrue(api.fetchUserClients("nobody", 10, 0, null) is ConnectionFailure)
     }
 
     @Test

@@ -4,7 +4,6 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.Socket
 import java.net.URL
-import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -32,18 +31,20 @@ object BrokerServer {
         }
     }
 
-    /** A Retrofit instance joined as the app joins its own: JSON bodies, CoroutineResult results. */
+    /** A Retrofit instance for the app's APIs: JSON bodies through the app's Json, CoroutineResult results through ResultCall. */
     fun retrofit(): Retrofit {
         started
         val reset = URL(baseUrl + "__reset").openConnection() as HttpURLConnection
         reset.requestMethod = "POST"
         check(reset.responseCode == 204)
-        val json = Json { ignoreUnknownKeys = true }
         return Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(OkHttpClient())
-            .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
+            .addConverterFactory(L20.a.asConverterFactory("application/json".toMediaType()))
             .addCallAdapterFactory(ResultCallAdapterFactory())
             .build()
     }
 }
+
+/** The value of a call that succeeded. */
+fun <T> CoroutineResult<*, T>.value(): T = (this as ConnectionSuccess<T>).value

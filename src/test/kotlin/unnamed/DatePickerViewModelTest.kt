@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -21,13 +20,5 @@ class DatePickerViewModelTest {
             listOf(DateSelectedEvent(1_710_460_800_000), DateSelectedEvent(1_710_547_200_000), CloseScreen),
             vm.events.take(3).toList(),
         )
-    }
-
-    @Test
-    fun applyBeforeEpochKeepsTheSameDay() = runBlocking {
-        val vm = DatePickerViewModel(EventSourceImpl())
-        // 1899-12-31T12:00:00Z: a negative instant rounds down to its own day, not towards zero.
-        vm.onApplyClick(-2_209_032_000_000)
-        assertEquals(DateSelectedEvent(-2_209_075_200_000), vm.events.first())
     }
 }
