@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Activity
 import dagger.hilt.internal.GeneratedComponent
-import dagger.internal.LazyClassKeyMap
 
 /** What routes take from the activity's component to build their view models. */
 interface ViewModelFactoryEntryPoint
@@ -29,44 +28,9 @@ class ActivityComponentImpl(
     val retainedGraph: DependencyHolder get() = retainedComponent
 
     companion object {
-        /**
-         * The view models that the component builds, by class name; a class not named here goes to
-         * the default factory. The names are the view models' classes that routes ask the injecting
-         * factory for.
-         */
+        /** The view models that the component builds (ViewModelBindings); any other class goes to the default factory. */
         @JvmStatic
-        fun viewModelKeys(): Map<Class<*>, Boolean> = LazyClassKeyMap.of(VIEW_MODEL_NAMES.associateWith { true })
-
-        private val VIEW_MODEL_NAMES = listOf(
-            "unnamed.ActivityViewModel",
-            "unnamed.AvailableBonusDetailsViewModel",
-            "unnamed.BiometryStepViewModel",
-            "unnamed.BonusesViewModel",
-            "unnamed.ClientListViewModel",
-            "unnamed.DatePickerViewModel",
-            "unnamed.DateRangePickerViewModel",
-            "unnamed.ExchangeAccountsViewModel",
-            "unnamed.ExchangeConfirmViewModel",
-            "unnamed.IbLinkViewModel",
-            "unnamed.IbProgramJoinViewModel",
-            "unnamed.IbProgramRoomViewModel",
-            "unnamed.IbRewardsViewModel",
-            "unnamed.IdentitiesViewModel",
-            "unnamed.InternalTransferViewModel",
-            "unnamed.NewPasswordViewModel",
-            "unnamed.NotificationsViewModel",
-            "unnamed.OrderBookViewModel",
-            "unnamed.PlaceOrderViewModel",
-            "unnamed.PlatformEditViewModel",
-            "unnamed.RatesViewModel",
-            "unnamed.SelectConfirmationViewModel",
-            "unnamed.SessionViewModel",
-            "unnamed.SignInViewModel",
-            "unnamed.SignUpEmailCodeViewModel",
-            "unnamed.TransactionDetailsViewModel",
-            "unnamed.TransferResultViewModel",
-            "unnamed.VerificationUpgradeViewModel",
-        )
+        fun viewModelKeys(): Map<Class<*>, Boolean> = ViewModelBindings.bindings.keys.associateWith { true }
     }
 }
 

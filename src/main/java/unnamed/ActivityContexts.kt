@@ -13,3 +13,24 @@ fun findActivity(context: Context): Activity {
     }
     return current
 }
+
+/** The activity behind a context, which holds the activity component that routes build view models from. */
+object ActivityLookup {
+    @JvmStatic
+    fun find(context: Context): Activity = findActivity(context)
+
+    @JvmStatic
+    fun findActivity(context: Context): Activity = findActivity(context)
+
+    @JvmStatic
+    fun findHost(context: Context): Activity = findActivity(context)
+
+    @JvmStatic
+    fun resolve(context: Context): Activity = findActivity(context)
+}
+
+typealias HostLookup = ActivityLookup
+typealias ContextActivities = ActivityLookup
+typealias ActivityFinder = ActivityLookup
+typealias ActivityResolver = ActivityLookup
+typealias ContextActivityResolver = ActivityLookup

@@ -4,10 +4,15 @@ import android.content.Context
 import com.selvilin.localization.di.DI
 import com.selvilin.localization.locale.LocaleController
 import com.selvilin.localization.translations.Translations
+import com.torafx.tradingroom.R
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 /**
  * The application's singleton component, written by hand: what App and its initializers take from
@@ -22,6 +27,19 @@ class AppComponentImpl(val context: Context) {
 
     private val translations: Translations by lazy {
         DI.createTranslations(context, DI.createWeblateConfig(context))
+    }
+
+    /**
+     * The broker backend's Retrofit (base URL: the `broker_url` setting): JSON bodies through the
+     * app's Json, CoroutineResult results through ResultCallAdapterFactory.
+     */
+    val retrofit: Retrofit by lazy {
+        Retrofit.Builder()
+            .baseUrl(context.getString(R.string.broker_url))
+            .client(OkHttpClient())
+            .addConverterFactory(L20.a.asConverterFactory("application/json".toMediaType()))
+            .addCallAdapterFactory(ResultCallAdapterFactory())
+            .build()
     }
 
     val localeControllerProvider: Provider<Any> = Provider { localeController }

@@ -12,6 +12,9 @@ import dagger.hilt.internal.GeneratedComponentManager
 object EntryPointAccessor {
     @JvmStatic
     fun <T> get(entryPoint: Class<T>, component: Any): T = dagger.hilt.EntryPoints.get(component, entryPoint)
+
+    @JvmStatic
+    fun <T> lookup(entryPoint: Class<T>, component: Any): T = get(entryPoint, component)
 }
 
 typealias EntryPoints = EntryPointAccessor
@@ -23,6 +26,13 @@ typealias EntryPointLookup = EntryPointAccessor
 object ContextComponents {
     @JvmStatic
     fun fromContext(context: Context): Application = Contexts.getApplication(context)
+
+    /** The holder of the component that routes build view models from: the activity behind a context. */
+    @JvmStatic
+    fun getApplication(context: Context): Any = findActivity(context)
+
+    @JvmStatic
+    fun hostComponent(context: Context): Any = findActivity(context)
 }
 
 /** The singleton component of the application behind a context (App's generatedComponent()). */

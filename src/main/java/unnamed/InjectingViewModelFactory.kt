@@ -2,23 +2,24 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * The factory that routes hand to their ViewModelProvider: a class named in viewModelKeys is built
- * through its component (ViewModelFactory over the builder), any other class by the default factory.
+ * by the component (ViewModelBindings, with the SavedStateHandle of the creation extras), any other
+ * class by the default factory.
  */
 class InjectingViewModelFactory(
     private val viewModelKeys: Map<Class<*>, Boolean>,
     private val delegateFactory: ViewModelProvider.Factory,
-    builder: ViewModelComponentBuilder,
+    private val builder: ViewModelComponentBuilder,
 ) : ViewModelProvider.Factory {
-    private val componentFactory = ViewModelFactory(builder, 1)
-
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
         if (viewModelKeys.containsKey(modelClass)) {
+            builder.savedState = extras.createSavedStateHandle()
             @Suppress("UNCHECKED_CAST")
-            (componentFactory.create(modelClass, extras) as T)
+            (ViewModelBindings.create(modelClass, builder.appComponent, builder.savedState!!) as T)
         } else {
             delegateFactory.create(modelClass, extras)
         }

@@ -7,7 +7,7 @@ import retrofit2.CallAdapter
 import retrofit2.Retrofit
 
 /**
- * The tests' call adapter (nothing in the app builds one yet): lets API methods return
+ * The call adapter of the app's Retrofit (AppComponentImpl.retrofit): lets API methods return
  * CoroutineResult<E, T> (or ApiResult<E, T>): the body is read as T, and
  * an error body as E through the Retrofit instance's converters.
  */

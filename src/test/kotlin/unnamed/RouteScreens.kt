@@ -1,0 +1,83 @@
+package unnamed
+
+import android.view.ViewGroup
+import androidx.activity.compose.setContent
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.navigator.CurrentScreen
+import cafe.adriel.voyager.navigator.Navigator
+import com.selvilin.b2core.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The tests' way into a route: MainActivity (under the App that Robolectric created) shows the
+ * navigator's content as MainActivity does, starting on the given route; the screen is then read
+ * and driven through its semantics (texts, clicks, text input), as a user would.
+ */
+class RouteScreen(start: Screen) {
+    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    lateinit var navigator: Navigator
+
+    init {
+        activity.setContent {
+            Navigator(start) { navigator = it; AppTheme.content { CurrentScreen() } }
+        }
+        idle()
+    }
+
+    private fun root(): SemanticsNode {
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        return (view.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        val all = mutableListOf<SemanticsNode>()
+        fun collect(node: SemanticsNode) { all += node; node.children.forEach(::collect) }
+        collect(root())
+        return all
+    }
+
+    private fun textOf(node: SemanticsNode): String =
+        (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)).joinToString(" ")
+
+    /** Every text the screen shows, in order. */
+    fun texts(): List<String> = nodes().map(::textOf).filter { it.isNotEmpty() }
+
+    /** Clicks the clickable node that shows [text] (itself or among its children). */
+    fun click(text: String) {
+        val node = nodes().first { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                (textOf(n).contains(text) || n.children.any { textOf(it).contains(text) })
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Types [value] into the [index]-th text field of the screen. */
+    fun input(index: Int, value: String) {
+        val field = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        idle()
+    }
+
+    /** Runs the main looper until [condition] holds (network calls run on other threads). */
+    fun waitUntil(timeoutMs: Long = 5_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out; the screen shows ${texts()}" }
+            Thread.sleep(20)
+        }
+    }
+
+    fun idle() = ShadowLooper.idleMainLooper()
+}
