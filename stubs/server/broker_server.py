@@ -371,6 +371,159 @@ ROUTES = [
     (r'api/v1/(stable|rollout)/([^/]+)', 'GET', R.flag),
     (r'helpdesk/zendesk/auth/mobile', 'GET', R.zendesk),
 ]
+# --- trading terminal (trader) -------------------------------------------------------------------
+# Markets with a last price and a limit order book; orders fill against the book at the resting
+# prices (the rest of a limit order rests in the book), fills move the cash balance and the
+# positions, a trade through a price alert's level triggers it; fills and alerts become the
+# client's notifications.
+class TraderDesk:
+    def __init__(self):
+        self.markets = {'BTC-USD': Decimal('65000'), 'ETH-USD': Decimal('3200'), 'EUR-USD': Decimal('1.08')}
+        self.books = {m: {'buy': [], 'sell': []} for m in self.markets}
+        self.seq = 0
+        for m, price in self.markets.items():  # the market makers' resting quotes, 0.1% apart
+            for i in range(1, 6):
+                step = price * Decimal('0.001') * i
+                self.rest(m, 'buy', (price - step).quantize(Decimal('0.01')), Decimal(i), 'mm')
+                self.rest(m, 'sell', (price + step).quantize(Decimal('0.01')), Decimal(i), 'mm')
+        self.cash = Decimal('100000')
+        self.positions, self.orders, self.alerts, self.notes = {}, [], [], []
+
+    def next(self):
+        self.seq += 1
+        return str(self.seq)
+
+    def rest(self, market, side, price, amount, owner):
+        book = self.books[market][side]
+        book.append({'price': price, 'amount': amount, 'owner': owner, 'seq': self.seq})
+        self.seq += 1
+        book.sort(key=lambda o: ((-o['price']) if side == 'buy' else o['price'], o['seq']))
+
+    def market(self, mid):
+        if mid not in self.markets:
+            raise ApiFail(404, f'Market {mid} not found', 404)
+        return mid
+
+    def notify(self, title, message):
+        self.notes.insert(0, {'id': self.next(), 'title': title, 'message': message, 'read': False,
+                              'time': time.strftime('%Y-%m-%dT%H:%M:%SZ', time.gmtime())})
+
+    def place(self, body):
+        mid = self.market(body.get('marketId'))
+        side = body.get('side')
+        if side not in ('buy', 'sell'):
+            raise ApiFail(422, 'side must be buy or sell', 422, ['side'])
+        amount = money(body.get('amount'))
+        limit = money(body.get('price'), 'price') if body.get('type') == 'limit' else None
+        opposite = self.books[mid]['sell' if side == 'buy' else 'buy']
+        crosses = lambda o: limit is None or (o['price'] <= limit if side == 'buy' else o['price'] >= limit)
+        fills, left = [], amount
+        for o in opposite:
+            if left <= 0 or not crosses(o):
+                break
+            qty = min(left, o['amount'])
+            fills.append((o, qty))
+            left -= qty
+        if limit is None and left > 0:
+            raise ApiFail(422, 'Not enough liquidity in the book', 1002, ['amount'])
+        cost = sum(o['price'] * q for o, q in fills) + (limit * left if side == 'buy' and limit else 0)
+        if side == 'buy' and cost > self.cash:
+            raise ApiFail(422, 'Insufficient funds', 1001, ['amount'])
+        for o, q in fills:
+            o['amount'] -= q
+        self.books[mid]['sell' if side == 'buy' else 'buy'] = [o for o in opposite if o['amount'] > 0]
+        filled = amount - left
+        sign = 1 if side == 'buy' else -1
+        if filled:
+            paid = sum(o['price'] * q for o, q in fills)
+            old = self.markets[mid]
+            self.markets[mid] = fills[-1][0]['price']
+            self.cash -= sign * paid
+            pos = self.positions.setdefault(mid, {'marketId': mid, 'amount': Decimal(0), 'cost': Decimal(0)})
+            pos['amount'] += sign * filled
+            pos['cost'] += sign * paid
+            if pos['amount'] == 0:
+                del self.positions[mid]
+            self.notify('Order filled', f'{side.capitalize()} {filled} {mid} at {(paid / filled).quantize(Decimal("0.01"))}')
+            self.check_alerts(mid, old, self.markets[mid])
+        if left > 0:
+            self.rest(mid, side, limit, left, 'client')
+            if side == 'buy':
+                self.cash -= limit * left
+        order = {'id': self.next(), 'marketId': mid, 'side': side, 'amount': str(amount),
+                 'filled': str(filled), 'status': 'filled' if left == 0 else 'open'}
+        self.orders.append(order)
+        return order
+
+    def check_alerts(self, mid, old, new):
+        for a in [a for a in self.alerts if a['marketId'] == mid]:
+            level = Decimal(a['price'])
+            if min(old, new) <= level <= max(old, new):
+                self.alerts.remove(a)
+                self.notify('Price alert', f'{mid} reached {level}')
+
+
+def desk(broker):
+    if not hasattr(broker, 'trader'):
+        broker.trader = TraderDesk()
+    return broker.trader
+
+
+def t_orderbook(self, mid, **_):
+    d = desk(self)
+    book = d.books[d.market(mid)]
+    levels = lambda side: [{'price': str(o['price']), 'amount': str(o['amount'])} for o in book[side][:10]]
+    return {'marketId': mid, 'lastPrice': str(d.markets[mid]), 'bids': levels('buy'), 'asks': levels('sell')}
+
+
+def t_place_order(self, body, **_):
+    return desk(self).place(body)
+
+
+def t_positions(self, **_):
+    d = desk(self)
+    return {'cash': str(d.cash), 'positions': [
+        {'marketId': p['marketId'], 'amount': str(p['amount']), 'openPrice': str((p['cost'] / p['amount']).quantize(Decimal('0.01'))),
+         'profit': str((d.markets[p['marketId']] * p['amount'] - p['cost']).quantize(Decimal('0.01')))}
+        for p in d.positions.values()]}
+
+
+def t_create_alert(self, body, **_):
+    d = desk(self)
+    alert = {'id': d.next(), 'marketId': d.market(body.get('marketId')), 'price': str(money(body.get('price'), 'price'))}
+    d.alerts.append(alert)
+    return alert
+
+
+def t_notifications(self, query, **_):
+    notes = [n for n in desk(self).notes if not (query.get('unreadOnly') == 'true' and n['read'])]
+    page, size = int(query.get('page', 0)), int(query.get('size', 20))
+    return {'items': notes[page * size:(page + 1) * size], 'page': page, 'hasMore': len(notes) > (page + 1) * size}
+
+
+def t_read_all(self, **_):
+    for n in desk(self).notes:
+        n['read'] = True
+
+
+def t_read(self, nid, **_):
+    note = next((n for n in desk(self).notes if n['id'] == nid), None)
+    if note is None:
+        raise ApiFail(404, f'Notification {nid} not found', 404)
+    note['read'] = True
+
+
+ROUTES += [
+    (r'b2trader/markets/([^/]+)/orderbook', 'GET', t_orderbook),
+    (r'b2trader/orders', 'POST', t_place_order),
+    (r'b2trader/positions', 'GET', t_positions),
+    (r'b2trader/price-alerts', 'POST', t_create_alert),
+    (r'b2trader/notifications', 'GET', t_notifications),
+    (r'b2trader/notifications/read', 'POST', t_read_all),
+    (r'b2trader/notifications/([^/]+)/read', 'POST', t_read),
+]
+# --- end of the trading terminal's section ------------------------------------------------------
+
 BROKER = Broker()
 
 

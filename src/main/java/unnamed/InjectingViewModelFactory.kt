@@ -8,7 +8,8 @@ import androidx.lifecycle.viewmodel.CreationExtras
 /**
  * The factory that routes hand to their ViewModelProvider: a class named in viewModelKeys is built
  * by the component (ViewModelBindings, with the SavedStateHandle of the creation extras), any other
- * class by the default factory.
+ * class by the default factory. Where the component gives an assisted Factory, the route's creation
+ * callback (withCreationCallback in the extras) builds the view model from it.
  */
 class InjectingViewModelFactory(
     private val viewModelKeys: Map<Class<*>, Boolean>,
@@ -18,8 +19,10 @@ class InjectingViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
         if (viewModelKeys.containsKey(modelClass)) {
             builder.savedState = extras.createSavedStateHandle()
+            val built = ViewModelBindings.create(modelClass, builder.appComponent, builder.savedState!!)
+            val callback = extras[dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.CREATION_CALLBACK_KEY]
             @Suppress("UNCHECKED_CAST")
-            (ViewModelBindings.create(modelClass, builder.appComponent, builder.savedState!!) as T)
+            (if (built is ViewModel) built else requireNotNull(callback) { "No creation callback for ${modelClass.name}" }(built)) as T
         } else {
             delegateFactory.create(modelClass, extras)
         }

@@ -2,4 +2,10 @@ package unnamed
 
 /** The view models of the trader routes that the component builds (see ViewModelBindings). */
 internal val traderViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
+    OrderBookViewModel::class.java to { component, _ ->
+        OrderBookViewModel.Factory { args -> OrderBookViewModel(args, component.traderApi) }
+    },
+    NotificationsViewModel::class.java to { component, _ ->
+        NotificationsViewModel.Factory { args -> NotificationsViewModel(args, component.traderApi, EventSourceImpl()) }
+    },
 )

@@ -3,8 +3,11 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 
-/** Builds one view model from the singleton component and the view model's SavedStateHandle. */
-typealias ViewModelBinding = (AppComponentImpl, SavedStateHandle) -> ViewModel
+/**
+ * Builds one view model from the singleton component and the view model's SavedStateHandle; for a
+ * view model with assisted arguments, its Factory, which the route's creation callback is handed.
+ */
+typealias ViewModelBinding = (AppComponentImpl, SavedStateHandle) -> Any
 
 /**
  * The view-model part of the hand-written component: the view models that routes ask
@@ -17,6 +20,6 @@ object ViewModelBindings {
             profileViewModels
     }
 
-    fun create(modelClass: Class<*>, component: AppComponentImpl, savedState: SavedStateHandle): ViewModel =
+    fun create(modelClass: Class<*>, component: AppComponentImpl, savedState: SavedStateHandle): Any =
         requireNotNull(bindings[modelClass]) { "No binding for ${modelClass.name}" }(component, savedState)
 }

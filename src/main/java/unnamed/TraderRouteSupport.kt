@@ -1,0 +1,50 @@
+package unnamed
+
+import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import com.selvilin.localization.translations.Translations
+import com.selvilin.localization.translations.textresource.resolver.TranslationsTextResourceResolver
+import androidx.compose.ui.Modifier
+import kotlinx.coroutines.flow.Flow
+
+// What the trading terminal's routes call the view-model wiring and screen helpers by.
+
+typealias FactoriesEntryPoint = ViewModelFactoryEntryPoint
+
+typealias InternalViewModelFactory = InjectingViewModelFactory
+
+/** Hilt's EntryPoints.get with the entry point first, as EntryPointAccessor.get. */
+fun <T> entryPoint(entryPoint: Class<T>, component: Any): T = EntryPointAccessor.get(entryPoint, component)
+
+/** A full screen's modifier: kept clear of the system bars and cut-outs. */
+fun screenModifier(modifier: Modifier): Modifier = modifier.safeDrawingPadding()
+
+/**
+ * The screen's event handler, which shows the view model's messages in the app's language (read
+ * from the app's translations, as the screen may stand outside Localize).
+ */
+@Composable
+fun rememberEventHost(): EventHandler {
+    val context = LocalContext.current
+    return remember {
+        EventHandler().also {
+            it.context = context
+            val component = entryPoint(FactoriesEntryPoint::class.java, findActivity(context)) as ActivityComponentImpl
+            val translations = component.appComponent.translationsProvider.get()
+            it.resolver = TranslationsTextResourceResolver(translations as Translations)
+        }
+    }
+}
+
+/** Hands the view model's events to [handler] while the screen is shown. */
+@Composable
+fun collectEvents(events: Flow<*>, handler: EventHandler, key: Any?) = CollectEvents<UiEvent>(events, handler, key)
+
+/** Runs [block] once when the screen first enters the composition. */
+@Composable
+fun ScreenShownEffect(block: () -> Unit) {
+    LaunchedEffect(Unit) { block() }
+}

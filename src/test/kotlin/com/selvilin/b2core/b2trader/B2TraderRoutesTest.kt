@@ -1,0 +1,63 @@
+package com.selvilin.b2core.b2trader
+
+import com.selvilin.b2core.b2trader.notifications.B2TraderNotificationsRoute
+import com.selvilin.b2core.b2trader.orderbook.B2TraderOrderBookRoute
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.BrokerServer
+import unnamed.NotificationsArgs
+import unnamed.OrderBookArgs
+import unnamed.RouteScreen
+
+/** The trading terminal's routes as the program shows them, against the stand-in broker. */
+@RunWith(RobolectricTestRunner::class)
+class B2TraderRoutesTest {
+    @Before
+    fun emptyTheBroker() {
+        BrokerServer.retrofit()
+    }
+
+    private fun placeOrder(json: String) {
+        val connection = URL(BrokerServer.baseUrl + "b2trader/orders").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(json.toByteArray()) }
+        assertEquals(200, connection.responseCode)
+    }
+
+    @Test
+    fun orderBookShowsTheBestPricesAroundTheLastTrade() {
+        placeOrder("""{"marketId":"BTC-USD","side":"buy","type":"market","amount":"1"}""")
+        val screen = RouteScreen(B2TraderOrderBookRoute("book-btc", OrderBookArgs("BTC-USD")))
+        screen.waitUntil { "Last price 65065.00" in screen.texts() }
+        val texts = screen.texts()
+        // The bought ask level is gone: the best ask is now the next one up.
+        assertTrue(texts.toString(), "65130.00" in texts && "65065.00" !in texts && "64935.00" in texts)
+    }
+
+    @Test
+    fun orderBookOfAnUnknownMarketShowsTheErrorAndReloads() {
+        val screen = RouteScreen(B2TraderOrderBookRoute("book-xyz", OrderBookArgs("XYZ")))
+        screen.waitUntil { "Market XYZ not found" in screen.texts() }
+        screen.click("Reload")
+        screen.waitUntil { "Market XYZ not found" in screen.texts() }
+    }
+
+    @Test
+    fun notificationsListFillsAndMarkingAllReadEmptiesTheUnreadFilter() {
+        placeOrder("""{"marketId":"ETH-USD","side":"sell","type":"market","amount":"2"}""")
+        val screen = RouteScreen(B2TraderNotificationsRoute(NotificationsArgs("trader"), "notifications"))
+        screen.waitUntil { "Sell 2 ETH-USD at 3195.20" in screen.texts() }
+        screen.click("Unread")
+        screen.waitUntil { "Order filled" in screen.texts() }
+        screen.click("Mark all as read")
+        screen.waitUntil { "No notifications" in screen.texts() }
+    }
+}
