@@ -374,8 +374,7 @@ ROUTES = [
 # --- trading terminal (trader) -------------------------------------------------------------------
 # Markets with a last price and a limit order book; orders fill against the book at the resting
 # prices (the rest of a limit order rests in the book), fills move the cash balance and the
-# positions, a trade through a price alert's level triggers it; fills and alerts become the
-# client's notifications.
+# positions (a reduction keeps the open price of the rest); each fill becomes a notification.
 class TraderDesk:
     def __init__(self):
         self.markets = {'BTC-USD': Decimal('65000'), 'ETH-USD': Decimal('3200'), 'EUR-USD': Decimal('1.08')}
@@ -387,7 +386,7 @@ class TraderDesk:
                 self.rest(m, 'buy', (price - step).quantize(Decimal('0.01')), Decimal(i), 'mm')
                 self.rest(m, 'sell', (price + step).quantize(Decimal('0.01')), Decimal(i), 'mm')
         self.cash = Decimal('100000')
-        self.positions, self.orders, self.alerts, self.notes = {}, [], [], []
+        self.positions, self.orders, self.notes = {}, [], []
 
     def next(self):
         self.seq += 1
@@ -436,16 +435,17 @@ class TraderDesk:
         sign = 1 if side == 'buy' else -1
         if filled:
             paid = sum(o['price'] * q for o, q in fills)
-            old = self.markets[mid]
             self.markets[mid] = fills[-1][0]['price']
             self.cash -= sign * paid
             pos = self.positions.setdefault(mid, {'marketId': mid, 'amount': Decimal(0), 'cost': Decimal(0)})
+            reduced = min(filled, abs(pos['amount'])) if pos['amount'] * sign < 0 else Decimal(0)
+            if reduced:  # a reduction keeps the open price of the rest
+                pos['cost'] -= pos['cost'] / pos['amount'] * reduced * -sign
             pos['amount'] += sign * filled
-            pos['cost'] += sign * paid
+            pos['cost'] += sign * (filled - reduced) * paid / filled
             if pos['amount'] == 0:
                 del self.positions[mid]
             self.notify('Order filled', f'{side.capitalize()} {filled} {mid} at {(paid / filled).quantize(Decimal("0.01"))}')
-            self.check_alerts(mid, old, self.markets[mid])
         if left > 0:
             self.rest(mid, side, limit, left, 'client')
             if side == 'buy':
@@ -454,13 +454,6 @@ class TraderDesk:
                  'filled': str(filled), 'status': 'filled' if left == 0 else 'open'}
         self.orders.append(order)
         return order
-
-    def check_alerts(self, mid, old, new):
-        for a in [a for a in self.alerts if a['marketId'] == mid]:
-            level = Decimal(a['price'])
-            if min(old, new) <= level <= max(old, new):
-                self.alerts.remove(a)
-                self.notify('Price alert', f'{mid} reached {level}')
 
 
 def desk(broker):
@@ -488,11 +481,16 @@ def t_positions(self, **_):
         for p in d.positions.values()]}
 
 
-def t_create_alert(self, body, **_):
+def t_close_position(self, mid, body, **_):
+    """Closes all or part of a position with a market order on the other side."""
     d = desk(self)
-    alert = {'id': d.next(), 'marketId': d.market(body.get('marketId')), 'price': str(money(body.get('price'), 'price'))}
-    d.alerts.append(alert)
-    return alert
+    pos = d.positions.get(d.market(mid))
+    if pos is None:
+        raise ApiFail(404, f'No open position in {mid}', 404)
+    amount = money(body.get('amount'))
+    if amount > abs(pos['amount']):
+        raise ApiFail(422, 'The size is larger than the position', 1003, ['amount'])
+    d.place({'marketId': mid, 'side': 'sell' if pos['amount'] > 0 else 'buy', 'type': 'market', 'amount': str(amount)})
 
 
 def t_notifications(self, query, **_):
@@ -517,7 +515,7 @@ ROUTES += [
     (r'b2trader/markets/([^/]+)/orderbook', 'GET', t_orderbook),
     (r'b2trader/orders', 'POST', t_place_order),
     (r'b2trader/positions', 'GET', t_positions),
-    (r'b2trader/price-alerts', 'POST', t_create_alert),
+    (r'b2trader/positions/([^/]+)/close', 'POST', t_close_position),
     (r'b2trader/notifications', 'GET', t_notifications),
     (r'b2trader/notifications/read', 'POST', t_read_all),
     (r'b2trader/notifications/([^/]+)/read', 'POST', t_read),

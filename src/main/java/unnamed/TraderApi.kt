@@ -2,10 +2,19 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** The trading terminal's calls to the broker backend (order book, notifications). */
+/** The trading terminal's calls to the broker backend (order book, positions, notifications). */
 interface TraderApi {
     @GetRequest("b2trader/markets/{marketId}/orderbook")
     suspend fun orderBook(@PathParam("marketId") marketId: String): CoroutineResult<ApiError, OrderBookResponse>
+
+    @GetRequest("b2trader/positions")
+    suspend fun positions(): CoroutineResult<ApiError, PositionsResponse>
+
+    @PostEndpoint("b2trader/positions/{marketId}/close")
+    suspend fun closePosition(
+        @PathParam("marketId") marketId: String,
+        @BodyParam request: ClosePositionRequest,
+    ): CoroutineResult<ApiError, Unit>
 
     @GetRequest("b2trader/notifications")
     suspend fun notifications(
@@ -32,6 +41,16 @@ data class OrderBookResponse(
     val bids: List<OrderBookLevel>,
     val asks: List<OrderBookLevel>,
 )
+
+/** An open position: its signed amount (negative when short), open price and unrealised profit. */
+@Serializable
+data class PositionItem(val marketId: String, val amount: String, val openPrice: String, val profit: String)
+
+@Serializable
+data class PositionsResponse(val cash: String, val positions: List<PositionItem>)
+
+@Serializable
+data class ClosePositionRequest(val amount: String)
 
 @Serializable
 data class NotificationItem(

@@ -5,6 +5,9 @@ internal val traderViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     OrderBookViewModel::class.java to { component, _ ->
         OrderBookViewModel.Factory { args -> OrderBookViewModel(args, component.traderApi) }
     },
+    ClosePositionViewModel::class.java to { component, _ ->
+        ClosePositionViewModel.Factory { params -> ClosePositionViewModel(params, component.traderApi, EventSourceImpl()) }
+    },
     NotificationsViewModel::class.java to { component, _ ->
         NotificationsViewModel.Factory { args -> NotificationsViewModel(args, component.traderApi, EventSourceImpl()) }
     },

@@ -1,7 +1,9 @@
 package com.selvilin.b2core.b2trader
 
+import com.selvilin.b2core.BlankRoute
 import com.selvilin.b2core.b2trader.notifications.B2TraderNotificationsRoute
 import com.selvilin.b2core.b2trader.orderbook.B2TraderOrderBookRoute
+import com.selvilin.b2core.b2trader.positions.close.B2TraderClosePositionRoute
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -11,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.BrokerServer
+import unnamed.ClosePositionParams
 import unnamed.NotificationsArgs
 import unnamed.OrderBookArgs
 import unnamed.RouteScreen
@@ -59,5 +62,22 @@ class B2TraderRoutesTest {
         screen.waitUntil { "Order filled" in screen.texts() }
         screen.click("Mark all as read")
         screen.waitUntil { "No notifications" in screen.texts() }
+    }
+
+    @Test
+    fun closingHalfAPositionLeavesTheScreenAndTheRestOpen_aLargerSizeIsRefused() {
+        placeOrder("""{"marketId":"ETH-USD","side":"buy","type":"market","amount":"3"}""")
+        val screen = RouteScreen(BlankRoute("start"))
+        screen.navigator.push(B2TraderClosePositionRoute(ClosePositionParams("ETH-USD"), "close-eth"))
+        screen.waitUntil { "Size 3" in screen.texts() }
+        screen.input(0, "5")
+        screen.click("Close")
+        screen.waitUntil { "The size is larger than the position" in screen.texts() }
+        screen.click("50%")
+        screen.waitUntil { "1.5" in screen.texts() }
+        screen.click("Close")
+        screen.waitUntil { screen.navigator.lastItem is BlankRoute }
+        val positions = URL(BrokerServer.baseUrl + "b2trader/positions").readText()
+        assertTrue(positions, positions.contains("\"amount\": \"1.5\""))
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.hilt.navigation.compose.hiltViewModel
+import unnamed.injectedViewModel
 import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.presentation.Route
 import unnamed.ClosePositionEvent
@@ -34,7 +34,7 @@ class B2TraderClosePositionRoute(
         }
 
         // The view model is created by its assisted factory with this route's parameters.
-        val viewModel = hiltViewModel<ClosePositionViewModel, ClosePositionViewModel.Factory> { factory ->
+        val viewModel = injectedViewModel<ClosePositionViewModel, ClosePositionViewModel.Factory> { factory ->
             factory.create(closeParams)
         }
 
