@@ -46,6 +46,7 @@ class Broker:
                        {'id': 2, 'name': 'Gold', 'commission': '1.0'}]
         self.flags = {'stable': {}, 'rollout': {}}
         self.notifications = {}
+        self.sessions = {}
 
     def new_id(self):
         self.next_id += 1
@@ -336,6 +337,17 @@ class Broker:
         user = headers.get('Authorization', 'anonymous')
         return {'token': uuid.uuid5(uuid.NAMESPACE_OID, user).hex}
 
+    # --- auth (sign-in) ----------------------------------------------------------------------------
+    CLIENTS = {'client@example.com': 'Secret123'}  # the stand-in's known client and password
+
+    def sign_in(self, body, **_):
+        email = str(body.get('email') or '').strip().lower()
+        if self.CLIENTS.get(email) != body.get('password'):
+            raise ApiFail(401, 'Wrong email or password', 401)
+        token = uuid.uuid4().hex
+        self.sessions[token] = email
+        return {'accessToken': token, 'email': email}
+
 
 R = Broker
 ROUTES = [
@@ -370,6 +382,7 @@ ROUTES = [
     (r'([^/]+)/analytics/([^/]+)', 'GET', R.analytics),
     (r'api/v1/(stable|rollout)/([^/]+)', 'GET', R.flag),
     (r'helpdesk/zendesk/auth/mobile', 'GET', R.zendesk),
+    (r'auth/sign-in', 'POST', R.sign_in),
 ]
 BROKER = Broker()
 

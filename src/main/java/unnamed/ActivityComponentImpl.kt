@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
 import dagger.hilt.internal.GeneratedComponent
 
 /** What routes take from the activity's component to build their view models. */
@@ -19,13 +20,20 @@ class ActivityComponentImpl(
     val singletonComponent: AppComponentImpl,
     val retainedComponent: DependencyHolder,
     val activity: Activity,
-) : GeneratedComponent, ViewModelFactoryEntryPoint, ActivityEntryPoint {
+) : GeneratedComponent, ViewModelFactoryEntryPoint, ActivityEntryPoint,
+    HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
 
     val appComponent: AppComponentImpl get() = singletonComponent
     val componentRoot: AppComponentImpl get() = singletonComponent
     val singletonGraph: AppComponentImpl get() = singletonComponent
     val activityRetainedComponent: DependencyHolder get() = retainedComponent
     val retainedGraph: DependencyHolder get() = retainedComponent
+
+    /** What Hilt's HiltViewModelFactory.createInternal asks the activity for: the same view models. */
+    override fun getViewModelKeys(): Map<Class<*>, Boolean> = viewModelKeys()
+
+    override fun getViewModelComponentBuilder(): HiltViewModelComponent.Builder =
+        HiltViewModelComponent.Builder(singletonComponent)
 
     companion object {
         /** The view models that the component builds (ViewModelBindings); any other class goes to the default factory. */

@@ -11,8 +11,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Modifier
 
 /**
- * The app's theme: provides its colours and typography, and lays the content out in a full-screen
- * column on the theme's background, with the primary text colour as the content colour.
+ * The app's theme: provides its colours and typography, and lays the content out (inside the app's
+ * Localize) in a full-screen column on the theme's background, with the primary text colour as the content colour.
  */
 object AppTheme {
     @JvmField val LocalColors: ProvidableCompositionLocal<AppColors> = LocalAppColors.colors
@@ -27,7 +27,7 @@ object AppTheme {
             LocalAppColors.typography provides ThemeTypography(),
             LocalContentColor provides colors.textPrimary,
         ) {
-            Column(Modifier.fillMaxSize().background(colors.background), content = content)
+            AppLocalize { Column(Modifier.fillMaxSize().background(colors.background), content = content) }
         }
     }
 }

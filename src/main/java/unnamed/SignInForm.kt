@@ -72,8 +72,8 @@ fun SignInForm(
             onValueChange = onPasswordChange,
             label = textResource(
                 TextResource(
-                    key = "B2Core.Android.Common.PasswordInputLabel",
-                    defaultTextRes = R.string.common_password_input_label,
+                    stringId = "B2Core.Android.Common.PasswordInputLabel",
+                    androidResId = R.string.common_password_input_label,
                 )
             ),
             supportingText = state.passwordErrorResource?.let { textResource(it) },

@@ -1,7 +1,10 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.selvilin.b2core.auth.signin
 
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.InternalComposeApi
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -18,8 +21,8 @@ import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.presentation.Route
 
 import unnamed.ActivityComponentImpl
-import kotlin.jvm.internal.AdaptedFunctionReference
-import kotlin.jvm.internal.Reflection
+import unnamed.AdaptedFunctionReference
+import kotlinx.coroutines.flow.asStateFlow
 import unnamed.AuthFormState
 import unnamed.CallableFunction
 import unnamed.CapturedPairLambda
@@ -36,7 +39,7 @@ import unnamed.EventSource
 import unnamed.InjectingViewModelFactory
 import unnamed.ModifierExtensions
 import unnamed.NavigatorLambda
-import unnamed.NavigatorLocal
+import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.NullaryFunctionReference
 import unnamed.ParcelableRouteCreator
 import unnamed.RouteContentRestart
@@ -44,7 +47,6 @@ import unnamed.RouteIdProvider
 import unnamed.SignInFormComposables
 import unnamed.SignInStrings
 import unnamed.SignInViewModel
-import unnamed.StateCollection
 import unnamed.UiCompositionLocals
 import unnamed.UnaryFunctionReference
 import unnamed.ViewModelComponentBuilder
@@ -77,12 +79,12 @@ class SignInRoute(
         val composerImpl = composer as ComposerImpl
         composerImpl.startRestartGroup(-1028744330)
         // Skips the body when this route is unchanged and the composer allows skipping
-        if ((((if (composerImpl.changed(this)) 4 else 2) or changed) and 3) == 2 && composerImpl.isSkipping()) {
+        if ((((if (composerImpl.changed(this)) 4 else 2) or changed) and 3) == 2 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()
         } else {
             // The navigator comes from the composition local. It becomes the key for the
             // remembered snack and back callbacks below.
-            val nav = NavigatorLocal.read(NavigatorLocal.localNavigator, composerImpl) as Navigator
+            val nav = composerImpl.consume(LocalNavigator) as Navigator
             composerImpl.startReplaceGroup(5004770)
             val navChanged = composerImpl.changedInstance(nav)
             // The lambda is rebuilt only on first composition (slot still EMPTY) or when a
@@ -100,7 +102,7 @@ class SignInRoute(
             // Fails fast when no ViewModelStoreOwner is in scope.
             val storeOwner = ViewModelStoreOwnerLocal.current(composerImpl)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val reflection = Reflection.factory
+            val reflection = kotlin.jvm.internal.ReflectionFactory()
             // The remembered view model is reused until this group reports a changed class key.
             val classChanged = ComposeViewModelHelpers.startViewModelGroup(reflection, SignInViewModel::class.java, composerImpl, 322912341)
             var storedViewModel = composerImpl.rememberedValue()
@@ -139,18 +141,18 @@ class SignInRoute(
             val baseViewModel = storedViewModel as ViewModel
             // These ends close the groups opened above. Each start needs exactly one matching end,
             // or later slots read the wrong remembered values.
-            composerImpl.end(false)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
+            composerImpl.endReplaceGroup()
             // The view model must implement EventSource. Its events go to the snack handler built
             // from the navigator.
             EventEffects.collectEvents((baseViewModel as EventSource).events, snack, null, composerImpl, 64)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             val viewModel = baseViewModel as SignInViewModel
             // Reading the collected state ties this content to the flow, so each new AuthFormState
             // recomposes it.
-            val state = StateCollection.collectAsState(viewModel.stateHolder.asStateFlow(), composerImpl)
+            val state = ComposeHelpers.collectState(viewModel.stateHolder.asStateFlow(), composerImpl)
             val strings = composerImpl.consume(UiCompositionLocals.LocalSignInStrings) as SignInStrings
-            val value = state.value as AuthFormState
+            val value = state as AuthFormState
             composerImpl.startReplaceGroup(5004770)
             // Each callback is remembered against the view model instance. SignInForm therefore
             // gets the same reference while the view model is unchanged and can skip recomposing.
@@ -161,7 +163,7 @@ class SignInRoute(
                 composerImpl.updateRememberedValue(emailAction)
             }
             val updateEmail = emailAction as CallableFunction
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             composerImpl.startReplaceGroup(5004770)
             val passwordChanged = composerImpl.changedInstance(viewModel)
             var passwordAction = composerImpl.rememberedValue()
@@ -170,7 +172,7 @@ class SignInRoute(
                 composerImpl.updateRememberedValue(passwordAction)
             }
             val updatePassword = passwordAction as CallableFunction
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             composerImpl.startReplaceGroup(5004770)
             val forgotChanged = composerImpl.changedInstance(viewModel)
             var forgotAction = composerImpl.rememberedValue()
@@ -179,7 +181,7 @@ class SignInRoute(
                 composerImpl.updateRememberedValue(forgotAction)
             }
             val forgotPassword = forgotAction as CallableFunction
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             composerImpl.startReplaceGroup(5004770)
             val clearChanged = composerImpl.changedInstance(viewModel)
             var clearAction = composerImpl.rememberedValue()
@@ -188,7 +190,7 @@ class SignInRoute(
                 composerImpl.updateRememberedValue(clearAction)
             }
             val clearEmail = clearAction as CallableFunction
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             composerImpl.startReplaceGroup(5004770)
             val toggleChanged = composerImpl.changedInstance(viewModel)
             var toggleAction = composerImpl.rememberedValue()
@@ -210,7 +212,7 @@ class SignInRoute(
                 popAction = popReference
             }
             val onBack = popAction as ZeroArgFunction
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             val modifier = ModifierExtensions.padded(Modifier.fillMaxSize())
             val onLoginChange = updateEmail as Function1<String, Unit>
             val onPasswordChange = updatePassword as Function1<String, Unit>
@@ -226,7 +228,7 @@ class SignInRoute(
                 composerImpl.updateRememberedValue(submitAction)
             }
             val onSubmit = submitAction as ZeroArgFunction
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             // The trailing zeros are the changed and default flags, so SignInForm compares its
             // arguments itself.
             SignInFormComposables.SignInForm(
@@ -249,7 +251,7 @@ class SignInRoute(
         // A null scope means there is nothing to restart. Otherwise the block reruns Content with
         // the same changed flags.
         if (scope != null) {
-            scope.block = RouteContentRestart(this, changed, 25)
+            scope.updateScope(RouteContentRestart(this, changed, 25))
         }
     }
 
@@ -263,6 +265,6 @@ class SignInRoute(
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<SignInRoute> = ParcelableRouteCreator(2) as Parcelable.Creator<SignInRoute>
+        val CREATOR: Parcelable.Creator<SignInRoute> = ParcelableRouteCreator<SignInRoute>(2)
     }
 }

@@ -1,0 +1,29 @@
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.selvilin.b2core.auth.signin.SignInRoute
+import com.selvilin.b2core.auth.start.StartRoute
+
+/**
+ * Parcelable creator of the auth routes; kind picks the route, with the kinds of the restored
+ * ParcelableRouteCreator.java, which reads every kind but needs classes of every part of the app
+ * and so stays out of the build. Each branch reads the fields in the order that route's
+ * writeToParcel writes them. Only the routes in the build are here; this class goes once
+ * ParcelableRouteCreator.java comes in.
+ */
+class ParcelableRouteCreator<T>(private val kind: Int) : Parcelable.Creator<T> {
+    @Suppress("UNCHECKED_CAST")
+    override fun createFromParcel(parcel: Parcel): T = when (kind) {
+        2 -> SignInRoute(parcel.readString()!!)
+        15 -> StartRoute(parcel.readString()!!)
+        else -> throw AssertionError(kind)
+    } as T
+
+    @Suppress("UNCHECKED_CAST")
+    override fun newArray(size: Int): Array<T?> = when (kind) {
+        2 -> arrayOfNulls<SignInRoute>(size)
+        15 -> arrayOfNulls<StartRoute>(size)
+        else -> throw AssertionError(kind)
+    } as Array<T?>
+}

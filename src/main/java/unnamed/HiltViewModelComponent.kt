@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.ViewModelLifecycle
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder as HiltComponentBuilder
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.internal.GeneratedComponent
+import javax.inject.Provider
+
+/**
+ * The view-model component that Hilt's own HiltViewModelFactory builds (for the routes that call
+ * HiltViewModelFactory.createInternal): it builds each view model through ViewModelBindings, with
+ * the SavedStateHandle of that view model.
+ */
+class HiltViewModelComponent(
+    private val appComponent: AppComponentImpl,
+    private val savedState: SavedStateHandle,
+) : ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+
+    override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
+        ViewModelBindings.bindings.mapValues { (type, _) -> Provider { ViewModelBindings.create(type, appComponent, savedState) } }
+
+    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+
+    class Builder(private val appComponent: AppComponentImpl) : HiltComponentBuilder {
+        private var savedState: SavedStateHandle? = null
+
+        override fun savedStateHandle(handle: SavedStateHandle): HiltComponentBuilder = apply { savedState = handle }
+
+        override fun viewModelLifecycle(lifecycle: ViewModelLifecycle): HiltComponentBuilder = this
+
+        override fun build(): ViewModelComponent = HiltViewModelComponent(appComponent, savedState!!)
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed
+
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import cafe.adriel.voyager.navigator.Navigator
+import com.selvilin.b2core.auth.signin.SignInRoute
+
+// The compiled sign-in route's helpers: its remembered callbacks (lambda classes told apart by id)
+// and the composer steps it calls by name.
+
+/** A remembered `viewModel::method` reference, as the compiled code casts it before handing it on. */
+typealias CallableFunction = kotlin.reflect.KFunction<*>
+
+typealias ComposeViewModelHelpers = ComposeHelpers
+
+/** The route's back and close action, by id. */
+class NavigatorLambda(private val navigator: Navigator, private val id: Int) : () -> Unit {
+    override fun invoke() {
+        when (id) {
+            // the sign-in's events other than messages (it was accepted): the screen closes
+            21 -> navigator.pop()
+            else -> throw AssertionError(id)
+        }
+    }
+}
+
+/** A bound reference to a view model's method of no arguments, by id. */
+class NullaryFunctionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
+    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
+    override fun invoke(): Any? = when (id) {
+        22 -> (boundReceiver as SignInViewModel).forgotPassword()
+        23 -> (boundReceiver as SignInViewModel).clearEmail()
+        else -> throw AssertionError(id)
+    }
+}
+
+/** A bound reference to a view model's method of one argument, by id. */
+class UnaryFunctionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
+    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = when (id) {
+        14 -> (boundReceiver as SignInViewModel).updateEmail(value as String)
+        15 -> (boundReceiver as SignInViewModel).updatePassword(value as String)
+        16 -> (boundReceiver as SignInViewModel).togglePasswordVisibility(value as Boolean)
+        else -> throw AssertionError(id)
+    }
+}
+
+/** A reference adapted to a callback of no result (Navigator.pop's Boolean is dropped), by id. */
+class AdaptedFunctionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
+    kotlin.jvm.internal.AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), () -> Any? {
+    override fun invoke(): Any? = when (id) {
+        5 -> (receiver as Navigator).pop()
+        else -> throw AssertionError(id)
+    }
+}
+
+/** A callback that captured two values, by id. */
+class CapturedPairLambda(private val id: Int, private val first: Any?, private val second: Any?) : () -> Unit {
+    override fun invoke() {
+        when (id) {
+            // submit: sign in with the screen's texts
+            9 -> (second as SignInViewModel).signIn(first as SignInStrings)
+            else -> throw AssertionError(id)
+        }
+    }
+}
+
+/** A route's restart block: composes the route's content again, by id. */
+class RouteContentRestart(private val route: Any, private val changed: Int, private val id: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        when (id) {
+            25 -> (route as SignInRoute).Content(composer, changed or 1)
+            else -> throw AssertionError(id)
+        }
+    }
+}
+
+object ComposerGroups {
+    /** Ends the open group, starts group key and tells whether instance changed. */
+    @JvmStatic
+    fun endAndChangedInstance(composer: Composer, isNode: Boolean, key: Int, instance: Any?): Boolean {
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(key)
+        return composer.changedInstance(instance)
+    }
+}
+
+object ModifierExtensions {
+    /** The screen kept clear of the system bars. */
+    @JvmStatic
+    fun padded(modifier: Modifier): Modifier = modifier.systemBarsPadding()
+}
