@@ -26,6 +26,7 @@ import unnamed.applyInsetsPadding
 import unnamed.findActivity
 import unnamed.getEntryPoint
 import unnamed.rememberEventHandler
+import unnamed.viewModelKeys
 
 /**
  * Route that shows a single-date picker. Params and key are its whole state, so they are all that

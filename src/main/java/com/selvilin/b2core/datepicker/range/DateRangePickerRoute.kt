@@ -30,6 +30,7 @@ import unnamed.getEntryPoint
 import unnamed.rememberEventHandler
 import unnamed.toEpochMillis
 import unnamed.toInstant
+import unnamed.viewModelKeys
 
 /**
  * Route that shows a date-range picker. Params and key are its whole state, so they are all that
