@@ -4,4 +4,7 @@ package unnamed
 internal val profileViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     DatePickerViewModel::class.java to { _, _ -> DatePickerViewModel(EventSourceImpl()) },
     DateRangePickerViewModel::class.java to { _, _ -> DateRangePickerViewModel(EventSourceImpl()) },
+    QrScanViewModel::class.java to { component, _ ->
+        QrScanViewModel(EventSourceImpl(), StateWrapper(QrScanState()), component.retrofit.create(QrAuthApi::class.java))
+    },
 )

@@ -2,6 +2,8 @@ package unnamed
 
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /** The sign-in request a scanned code carries: where it comes from, and the channel to confirm. */
@@ -14,13 +16,36 @@ data class QrScanState(val dialog: QrScanDialogState? = null)
 data class QrScanError(override val message: TextResource) : AppError
 
 /**
- * The QR scan screen's view model. Only the confirmation dialog is here so far: the sign-in call
- * that confirming starts (onLoginClick) and the screen's other callbacks are not.
+ * The QR scan screen's view model: the confirmation dialog of a scanned sign-in request, and the
+ * sign-in call that confirming it makes.
  */
 class QrScanViewModel(
     events: EventSource,
     val screenState: StateWrapper,
+    private val api: QrAuthApi? = null,
 ) : BaseViewModel(), EventSource by events, Subscriber by screenState {
+
+    /** Confirms the web sign-in; done, the scanner closes, refused, the server's message shows. */
+    fun onLoginClick(dialog: QrScanDialogState) {
+        viewModelScope.launch {
+            when (val result = requireNotNull(api).confirm(QrLoginRequest(dialog.channelId))) {
+                is ConnectionSuccess -> sendEvent(this@QrScanViewModel, CloseScreen)
+                is ConnectionFailure -> sendEvent(this@QrScanViewModel, apiErrorEvent(result.error))
+            }
+        }
+    }
+
+    fun onBackClick() {
+        sendEvent(this, CloseScreen)
+    }
+
+    fun onFileScanClick() {
+        sendEvent(this, QrScanFileEvent)
+    }
+
+    fun onRationaleClick() {
+        sendEvent(this, QrScanRationaleEvent)
+    }
 
     /**
      * A code that is a JSON object with ip, location and channelId opens the dialog; anything else
