@@ -371,6 +371,85 @@ ROUTES = [
     (r'api/v1/(stable|rollout)/([^/]+)', 'GET', R.flag),
     (r'helpdesk/zendesk/auth/mobile', 'GET', R.zendesk),
 ]
+# --- profile domain: QR web sign-in, the client's profile and nickname, signed-in devices, feedback ---
+def profile_state(b):
+    """The profile domain's part of the broker's state, made on first use (a reset drops it)."""
+    if not hasattr(b, 'profile'):
+        b.profile = {'id': '1', 'clientId': 'C-1001', 'email': 'client@example.com', 'nickname': 'trader1'}
+        b.qr_channels = set()
+        b.devices = {'d1': {'id': 'd1', 'name': 'This phone', 'os': 'Android 15', 'ip': '127.0.0.1',
+                            'location': 'Limassol, CY', 'lastActive': '2026-01-01T10:00:00Z', 'current': True},
+                     'd2': {'id': 'd2', 'name': 'Chrome on Windows', 'os': 'Windows 11', 'ip': '10.0.0.7',
+                            'location': 'Berlin, DE', 'lastActive': '2025-12-30T18:20:00Z', 'current': False}}
+        b.feedback = []
+    return b
+
+
+def qr_confirm(b, body, **_):
+    b = profile_state(b)
+    channel = (body.get('channelId') or '').strip()
+    if not channel:
+        raise ApiFail(422, 'channelId is required', 422, ['channelId'])
+    if channel in b.qr_channels:
+        raise ApiFail(409, 'This QR code has already been used', 409)
+    b.qr_channels.add(channel)
+    return None
+
+
+NICKNAME = re.compile(r'[A-Za-z0-9_.-]+')
+
+
+def get_profile(b, **_):
+    return dict(profile_state(b).profile)
+
+
+def set_nickname(b, body, **_):
+    b = profile_state(b)
+    nickname = (body.get('nickname') or '').strip()
+    if not nickname:
+        raise ApiFail(422, 'Nickname is required', 422, ['nickname'])
+    if len(nickname) > 30 or not NICKNAME.fullmatch(nickname):
+        raise ApiFail(422, 'Nickname may have up to 30 letters, digits, dots, dashes and underscores', 422, ['nickname'])
+    b.profile['nickname'] = nickname
+    return dict(b.profile)
+
+
+def devices(b, **_):
+    return {'data': sorted(profile_state(b).devices.values(), key=lambda d: (not d['current'], d['id']))}
+
+
+def delete_device(b, did, **_):
+    b = profile_state(b)
+    device = b.devices.get(did)
+    if device is None:
+        raise ApiFail(404, f'Device {did} not found', 404)
+    if device['current']:
+        raise ApiFail(422, 'The current device cannot be signed out here', 422)
+    del b.devices[did]
+    return None
+
+
+def send_feedback(b, body, **_):
+    b = profile_state(b)
+    text = (body.get('text') or '').strip()
+    if len(text) > 1000:
+        raise ApiFail(422, 'Feedback may have up to 1000 characters', 422, ['text'])
+    if not text and body.get('liked') is None:
+        raise ApiFail(422, 'Feedback is empty', 422, ['text'])
+    b.feedback.append({'id': str(b.new_id()), 'text': text, 'liked': body.get('liked'), 'source': body.get('source')})
+    return {'id': b.feedback[-1]['id']}
+
+
+ROUTES += [
+    (r'auth/qr/confirm', 'POST', qr_confirm),
+    (r'profile', 'GET', get_profile),
+    (r'profile/nickname', 'PUT', set_nickname),
+    (r'devices', 'GET', devices),
+    (r'devices/([^/]+)', 'DELETE', delete_device),
+    (r'feedback', 'POST', send_feedback),
+]
+# --- end of the profile domain ---
+
 BROKER = Broker()
 
 

@@ -7,4 +7,6 @@ internal val profileViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     QrScanViewModel::class.java to { component, _ ->
         QrScanViewModel(EventSourceImpl(), StateWrapper(QrScanState()), component.retrofit.create(QrAuthApi::class.java))
     },
+    ProfileInfoViewModel::class.java to { component, _ -> ProfileInfoViewModel(component.profileRepository, EventSourceImpl()) },
+    EditNicknameViewModel::class.java to { component, _ -> EditNicknameViewModel(component.profileRepository, EventSourceImpl()) },
 )

@@ -4,12 +4,14 @@ import androidx.compose.runtime.Composable
 import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator
 import com.selvilin.b2core.presentation.Route
 import kotlinx.parcelize.Parcelize
+import unnamed.ProfileInfoBottomSheetScreen
 
 /**
  * Presentation.Route для профиль информации
  *
  * @se look at the [ProfileInfoBottomSheetScreen]
  * */
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 @Parcelize
 class ProfileInfoRoute(override val key: String) : Route {
 
