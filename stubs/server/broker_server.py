@@ -371,6 +371,112 @@ ROUTES = [
     (r'api/v1/(stable|rollout)/([^/]+)', 'GET', R.flag),
     (r'helpdesk/zendesk/auth/mobile', 'GET', R.zendesk),
 ]
+
+# --- trading platform accounts (platform domain) -------------------------------------------------
+# The client's trading-platform accounts (demo and live), opening one, its deals, and changing its
+# password after a 2FA code (the code is TFA_CODE whichever way it is "sent").
+PLATFORM_CURRENCIES = ('USD', 'EUR')
+PLATFORM_LEVERAGES = (50, 100, 200, 500)
+
+
+def platform_state(broker):
+    if not hasattr(broker, 'platform'):
+        broker.platform = {'accounts': {}, 'next_login': 5000, 'codes': {}}
+        for login, mode, currency, balance in (('1001', 'live', 'USD', '250'), ('2001', 'demo', 'USD', '10000')):
+            broker.platform['accounts'][login] = platform_account(login, mode, currency, Decimal(balance), 100)
+        broker.platform['accounts']['1001']['deals'] = [
+            {'id': '9001', 'symbol': 'EURUSD', 'side': 'buy', 'volume': '0.10', 'openPrice': '1.0812',
+             'closePrice': '1.0840', 'profit': '28.00', 'closeTime': '2026-12-01T10:15:00Z'},
+            {'id': '9002', 'symbol': 'XAUUSD', 'side': 'sell', 'volume': '0.01', 'openPrice': '2650.10',
+             'closePrice': '2661.60', 'profit': '-11.50', 'closeTime': '2026-12-02T14:40:00Z'}]
+    return broker.platform
+
+
+def platform_account(login, mode, currency, balance, leverage):
+    return {'login': login, 'mode': mode, 'currency': currency, 'balance': balance, 'leverage': leverage,
+            'favourite': False, 'password': None, 'deals': []}
+
+
+def platform_view(acc):
+    return {'login': acc['login'], 'mode': acc['mode'], 'currency': acc['currency'],
+            'balance': str(acc['balance']), 'leverage': acc['leverage'], 'favourite': acc['favourite'],
+            'tradeUrl': f"https://trade.example.invalid/{acc['login']}"}
+
+
+def platform_get(broker, login):
+    acc = platform_state(broker)['accounts'].get(login)
+    if acc is None:
+        raise ApiFail(404, f'Account {login} not found', 404)
+    return acc
+
+
+def platform_accounts(self, query, **_):
+    mode = query.get('mode')
+    accounts = platform_state(self)['accounts'].values()
+    return {'data': [platform_view(a) for a in accounts if mode in (None, a['mode'])]}
+
+
+def platform_create(self, body, **_):
+    mode, currency = body.get('mode'), body.get('currency')
+    if mode not in ('demo', 'live'):
+        raise ApiFail(422, 'Unknown account type', 422, ['mode'])
+    if currency not in PLATFORM_CURRENCIES:
+        raise ApiFail(422, 'Currency is not available', 422, ['currency'])
+    try:
+        leverage = int(body.get('leverage'))
+    except (TypeError, ValueError):
+        leverage = None
+    if leverage not in PLATFORM_LEVERAGES:
+        raise ApiFail(422, 'Leverage is not available', 422, ['leverage'])
+    state = platform_state(self)
+    state['next_login'] += 1
+    login = str(state['next_login'])
+    balance = Decimal('10000') if mode == 'demo' else Decimal('0')
+    state['accounts'][login] = platform_account(login, mode, currency, balance, leverage)
+    return platform_view(state['accounts'][login])
+
+
+def platform_favourite(self, login, **_):
+    acc = platform_get(self, login)
+    acc['favourite'] = not acc['favourite']
+    return platform_view(acc)
+
+
+def platform_deals(self, login, **_):
+    return {'data': platform_get(self, login)['deals']}
+
+
+def platform_password_code(self, login, body, **_):
+    platform_get(self, login)
+    method = body.get('method')
+    if method not in ('sms', 'email', 'google'):
+        raise ApiFail(422, 'Unknown confirmation method', 422, ['method'])
+    platform_state(self)['codes'][login] = method
+    return {'method': method}
+
+
+def platform_password(self, login, body, **_):
+    acc = platform_get(self, login)
+    password = body.get('password') or ''
+    if len(password) < 8:
+        raise ApiFail(422, 'Password must be at least 8 characters', 422, ['password'])
+    if platform_state(self)['codes'].get(login) is None:
+        raise ApiFail(409, 'Request a confirmation code first', 409)
+    if body.get('code') != TFA_CODE:
+        raise ApiFail(422, 'Invalid confirmation code', 1002, ['code'])
+    del platform_state(self)['codes'][login]
+    acc['password'] = password
+    return {'login': login}
+
+
+ROUTES += [
+    (r'trader-platform/accounts', 'GET', platform_accounts),
+    (r'trader-platform/accounts', 'POST', platform_create),
+    (r'trader-platform/accounts/([^/]+)/favourite', 'POST', platform_favourite),
+    (r'trader-platform/accounts/([^/]+)/deals', 'GET', platform_deals),
+    (r'trader-platform/accounts/([^/]+)/password/code', 'POST', platform_password_code),
+    (r'trader-platform/accounts/([^/]+)/password', 'POST', platform_password),
+]
 BROKER = Broker()
 
 

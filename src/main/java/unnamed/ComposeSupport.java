@@ -69,4 +69,11 @@ public final class ComposeSupport {
     public static void applyCompoundKey(int rememberedHash, Composer composer, int hash, Function2 setter) {
         ComposeNodeInitializer.updateCompositeKeyHash(rememberedHash, composer, hash, setter);
     }
+
+    /** Ends the open group, starts group key and gives the navigator's results, where a route listens for its own. */
+    public static NavigationResults resultRegistry(Composer composer, boolean isNode, int key, cafe.adriel.voyager.navigator.Navigator navigator) {
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(key);
+        return new NavigationResults(navigator);
+    }
 }

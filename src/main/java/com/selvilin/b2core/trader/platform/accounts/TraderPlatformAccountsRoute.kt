@@ -1,5 +1,16 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.selvilin.b2core.trader.platform.accounts
 
+import unnamed.end
+import unnamed.isSkipping
+import unnamed.block
+import unnamed.keySet
+import unnamed.provider
+import unnamed.holder
+import unnamed.currentRoute
+import com.selvilin.b2core.model.platforms.TraderPlatformMode
+import unnamed.CreateAccountRouteCreator
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import android.content.Context
@@ -10,7 +21,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.presentation.Route
-import unnamed.AccountId
 import unnamed.AccountsFollowUpResult
 import unnamed.AccountsNavigationResult
 import unnamed.AccountsResultListener
@@ -35,11 +45,7 @@ import unnamed.LifecycleViewModel
 import unnamed.Modifiers
 import unnamed.NavigatorEventHandlerFactory
 import unnamed.NavigatorLocal
-import unnamed.DelegatedInvoker
-import unnamed.OneArgFunctionReference
-import unnamed.BrokerActionHandler
 import unnamed.OwnerLocals
-import unnamed.ParcelableRouteCreator
 import unnamed.Reflections
 import unnamed.RouteCreationCallback
 import unnamed.RouteRestartBlock
@@ -55,7 +61,7 @@ import unnamed.ViewModelStoreOwnerProvider
  * key can be written to a Parcel, and getKey returns the key it was built with.
  */
 class TraderPlatformAccountsRoute(
-    @JvmField val platformMode: AccountId,
+    @JvmField val platformMode: TraderPlatformMode,
     override val key: String,
 ) : Route {
 
@@ -207,7 +213,7 @@ class TraderPlatformAccountsRoute(
             if (changedForAddAccount || addAccountReference === empty) {
                 // The name and JVM descriptor describe the bound method. They must follow its real
                 // signature if it is renamed or its parameters change.
-                addAccountReference = DelegatedInvoker(0, viewModel, AccountsViewModel::class.java, "onAddAccountClick", "onAddAccountClick()V", 0, 20)
+                addAccountReference = viewModel::onAddAccountClick
                 composerImpl.updateRememberedValue(addAccountReference)
             }
             val onAddAccountClick = addAccountReference as BoundFunction
@@ -216,7 +222,7 @@ class TraderPlatformAccountsRoute(
             val changedForBack = composerImpl.changedInstance(viewModel)
             var backReference = composerImpl.rememberedValue()
             if (changedForBack || backReference === empty) {
-                backReference = DelegatedInvoker(0, viewModel, AccountsViewModel::class.java, "onBackClick", "onBackClick()V", 0, 21)
+                backReference = viewModel::onBackClick
                 composerImpl.updateRememberedValue(backReference)
             }
             val onBackClick = backReference as BoundFunction
@@ -227,8 +233,7 @@ class TraderPlatformAccountsRoute(
             if (changedForTab || tabReference === empty) {
                 // This descriptor names a TraderPlatformMode parameter, so a change to that
                 // parameter type must be made here too.
-                tabReference = BrokerActionHandler(1, viewModel, AccountsViewModel::class.java, "onTabClick",
-                    "onTabClick(Lcom/selvilin/b2core/model/platforms/TraderPlatformMode;)V", 0, 0)
+                tabReference = viewModel::onTabClick
                 composerImpl.updateRememberedValue(tabReference)
             }
             val onTabClick = tabReference as BoundFunction
@@ -237,7 +242,7 @@ class TraderPlatformAccountsRoute(
             val changedForRefresh = composerImpl.changedInstance(viewModel)
             var refreshReference = composerImpl.rememberedValue()
             if (changedForRefresh || refreshReference === empty) {
-                refreshReference = DelegatedInvoker(0, viewModel, AccountsViewModel::class.java, "onRefresh", "onRefresh()V", 0, 22)
+                refreshReference = viewModel::onRefresh
                 composerImpl.updateRememberedValue(refreshReference)
             }
             val onRefresh = refreshReference as BoundFunction
@@ -246,7 +251,7 @@ class TraderPlatformAccountsRoute(
             val changedForAccount = composerImpl.changedInstance(viewModel)
             var accountReference = composerImpl.rememberedValue()
             if (changedForAccount || accountReference === empty) {
-                accountReference = BrokerActionHandler(1, viewModel, AccountsViewModel::class.java, "onAccountClick", "onAccountClick(Ljava/lang/String;)V", 0, 1)
+                accountReference = viewModel::onAccountClick
                 composerImpl.updateRememberedValue(accountReference)
             }
             val onAccountClick = accountReference as BoundFunction
@@ -255,7 +260,7 @@ class TraderPlatformAccountsRoute(
             val changedForDeposit = composerImpl.changedInstance(viewModel)
             var depositReference = composerImpl.rememberedValue()
             if (changedForDeposit || depositReference === empty) {
-                depositReference = BrokerActionHandler(1, viewModel, AccountsViewModel::class.java, "onDepositClick", "onDepositClick(Ljava/lang/String;)V", 0, 2)
+                depositReference = viewModel::onDepositClick
                 composerImpl.updateRememberedValue(depositReference)
             }
             val onDepositClick = depositReference as BoundFunction
@@ -264,7 +269,7 @@ class TraderPlatformAccountsRoute(
             val changedForFavourite = composerImpl.changedInstance(viewModel)
             var favouriteReference = composerImpl.rememberedValue()
             if (changedForFavourite || favouriteReference === empty) {
-                favouriteReference = BrokerActionHandler(1, viewModel, AccountsViewModel::class.java, "onFavouriteClick", "onFavouriteClick(Ljava/lang/String;)V", 0, 3)
+                favouriteReference = viewModel::onFavouriteClick
                 composerImpl.updateRememberedValue(favouriteReference)
             }
             val onFavouriteClick = favouriteReference as BoundFunction
@@ -273,7 +278,7 @@ class TraderPlatformAccountsRoute(
             val changedForReload = composerImpl.changedInstance(viewModel)
             var reloadReference = composerImpl.rememberedValue()
             if (changedForReload || reloadReference === empty) {
-                reloadReference = DelegatedInvoker(0, viewModel, AccountsViewModel::class.java, "onReloadClick", "onReloadClick()V", 0, 19)
+                reloadReference = viewModel::onReloadClick
                 composerImpl.updateRememberedValue(reloadReference)
             }
             val onReloadClick = reloadReference as BoundFunction
@@ -282,7 +287,7 @@ class TraderPlatformAccountsRoute(
             val changedForTradeUrl = composerImpl.changedInstance(viewModel)
             var tradeUrlReference = composerImpl.rememberedValue()
             if (changedForTradeUrl || tradeUrlReference === empty) {
-                tradeUrlReference = OneArgFunctionReference(1, viewModel, AccountsViewModel::class.java, "openTradeUrl", "openTradeUrl(Ljava/lang/String;)V", 0, 29)
+                tradeUrlReference = viewModel::openTradeUrl
                 composerImpl.updateRememberedValue(tradeUrlReference)
             }
             val openTradeUrl = tradeUrlReference as BoundFunction
@@ -316,6 +321,6 @@ class TraderPlatformAccountsRoute(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<TraderPlatformAccountsRoute> = ParcelableRouteCreator(27)
+        val CREATOR: Parcelable.Creator<TraderPlatformAccountsRoute> = CreateAccountRouteCreator(27)
     }
 }

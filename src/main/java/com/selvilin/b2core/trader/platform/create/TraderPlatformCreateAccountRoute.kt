@@ -1,5 +1,15 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.selvilin.b2core.trader.platform.create
 
+import unnamed.end
+import unnamed.isSkipping
+import unnamed.block
+import unnamed.keySet
+import unnamed.provider
+import unnamed.holder
+import unnamed.currentRoute
+import com.selvilin.b2core.model.platforms.TraderPlatformMode
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import android.content.Context
@@ -10,7 +20,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.presentation.Route
-import unnamed.AccountRoute
 import unnamed.Action
 import unnamed.BoundFunction
 import unnamed.ComponentBuilder
@@ -36,14 +45,11 @@ import unnamed.FlowStates
 import unnamed.LifecycleViewModel
 import unnamed.Modifiers
 import unnamed.NavigatorLocal
-import unnamed.DelegatedInvoker
-import unnamed.BrokerActionHandler
 import unnamed.OwnerLocals
 import unnamed.Reflections
 import unnamed.RouteCreationCallback
 import unnamed.RouteRestartBlock
 import unnamed.ScopeOwner
-import unnamed.TwoArgMethodReference
 import unnamed.ViewModelFactoriesEntryPoint
 import unnamed.ViewModelFactoriesImpl
 import unnamed.ViewModelResolver
@@ -54,7 +60,7 @@ import unnamed.ViewModelStoreOwnerProvider
  * key.
  */
 class TraderPlatformCreateAccountRoute(
-    @JvmField val platformMode: AccountRoute,
+    @JvmField val platformMode: TraderPlatformMode,
     override val key: String,
 ) : Route {
 
@@ -187,8 +193,7 @@ class TraderPlatformCreateAccountRoute(
             if (changedForOption || optionReference === empty) {
                 // Two-argument reference whose descriptor names an Int and a Field.Select
                 // parameter. It must match onOptionSelect's real signature.
-                optionReference = TwoArgMethodReference(2, viewModel, CreateAccountViewModel::class.java, "onOptionSelect",
-                    "onOptionSelect(ILcom/selvilin/b2core/trader/platform/create/Field\$Select;)V", 0, 17)
+                optionReference = viewModel::onOptionSelect
                 composerImpl.updateRememberedValue(optionReference)
             }
             val onOptionSelect = optionReference as BoundFunction
@@ -197,7 +202,7 @@ class TraderPlatformCreateAccountRoute(
             val changedForCurrency = composerImpl.changedInstance(viewModel)
             var currencyReference = composerImpl.rememberedValue()
             if (changedForCurrency || currencyReference === empty) {
-                currencyReference = DelegatedInvoker(0, viewModel, CreateAccountViewModel::class.java, "onCurrencyFieldClick", "onCurrencyFieldClick()V", 0, 23)
+                currencyReference = viewModel::onCurrencyFieldClick
                 composerImpl.updateRememberedValue(currencyReference)
             }
             val onCurrencyFieldClick = currencyReference as BoundFunction
@@ -206,7 +211,7 @@ class TraderPlatformCreateAccountRoute(
             val changedForAdd = composerImpl.changedInstance(viewModel)
             var addReference = composerImpl.rememberedValue()
             if (changedForAdd || addReference === empty) {
-                addReference = DelegatedInvoker(0, viewModel, CreateAccountViewModel::class.java, "onAddClick", "onAddClick()V", 0, 24)
+                addReference = viewModel::onAddClick
                 composerImpl.updateRememberedValue(addReference)
             }
             val onAddClick = addReference as BoundFunction
@@ -215,7 +220,7 @@ class TraderPlatformCreateAccountRoute(
             val changedForUrl = composerImpl.changedInstance(viewModel)
             var urlReference = composerImpl.rememberedValue()
             if (changedForUrl || urlReference === empty) {
-                urlReference = BrokerActionHandler(1, viewModel, CreateAccountViewModel::class.java, "onUrlClick", "onUrlClick(Ljava/lang/String;)V", 0, 4)
+                urlReference = viewModel::onUrlClick
                 composerImpl.updateRememberedValue(urlReference)
             }
             val onUrlClick = urlReference as BoundFunction
@@ -225,7 +230,7 @@ class TraderPlatformCreateAccountRoute(
             var agreementReference = composerImpl.rememberedValue()
             if (changedForAgreement || agreementReference === empty) {
                 // The descriptor expects a single Boolean, the checked state.
-                agreementReference = BrokerActionHandler(1, viewModel, CreateAccountViewModel::class.java, "onAgreementCheckedChange", "onAgreementCheckedChange(Z)V", 0, 5)
+                agreementReference = viewModel::onAgreementCheckedChange
                 composerImpl.updateRememberedValue(agreementReference)
             }
             val onAgreementCheckedChange = agreementReference as BoundFunction
@@ -234,7 +239,7 @@ class TraderPlatformCreateAccountRoute(
             val changedForRetry = composerImpl.changedInstance(viewModel)
             var retryReference = composerImpl.rememberedValue()
             if (changedForRetry || retryReference === empty) {
-                retryReference = DelegatedInvoker(0, viewModel, CreateAccountViewModel::class.java, "retry", "retry()V", 0, 25)
+                retryReference = viewModel::retry
                 composerImpl.updateRememberedValue(retryReference)
             }
             val onRetry = retryReference as BoundFunction
@@ -243,8 +248,7 @@ class TraderPlatformCreateAccountRoute(
             val changedForTab = composerImpl.changedInstance(viewModel)
             var tabReference = composerImpl.rememberedValue()
             if (changedForTab || tabReference === empty) {
-                tabReference = BrokerActionHandler(1, viewModel, CreateAccountViewModel::class.java, "onTabClick",
-                    "onTabClick(Lcom/selvilin/b2core/model/platforms/TraderPlatformMode;)V", 0, 6)
+                tabReference = viewModel::onTabClick
                 composerImpl.updateRememberedValue(tabReference)
             }
             val onTabClick = tabReference as BoundFunction
@@ -253,7 +257,7 @@ class TraderPlatformCreateAccountRoute(
             val changedForBack = composerImpl.changedInstance(viewModel)
             var backReference = composerImpl.rememberedValue()
             if (changedForBack || backReference === empty) {
-                backReference = DelegatedInvoker(0, viewModel, CreateAccountViewModel::class.java, "onBackClick", "onBackClick()V", 0, 26)
+                backReference = viewModel::onBackClick
                 composerImpl.updateRememberedValue(backReference)
             }
             val onBackClick = backReference as BoundFunction

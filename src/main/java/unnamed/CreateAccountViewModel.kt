@@ -1,0 +1,144 @@
+package unnamed
+
+import android.app.AlertDialog
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import cafe.adriel.voyager.navigator.Navigator
+import com.selvilin.b2core.model.platforms.TraderPlatformMode
+import com.selvilin.b2core.trader.platform.create.Field
+import com.selvilin.b2core.trader.platform.create.TraderPlatformCreateAccountRoute
+import com.torafx.tradingroom.R
+import java.io.IOException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** The account form: the mode, the currency, the leverage field, the agreement and the call's progress. */
+data class CreateAccountUiState(
+    val mode: TraderPlatformMode,
+    val currency: String = CURRENCIES.first(),
+    val fields: List<Field.Select> = listOf(Field.Select(R.string.trader_platform_account_leverage_title, LEVERAGES, 1)),
+    val agreementChecked: Boolean = false,
+    val isCreating: Boolean = false,
+    val error: String? = null,
+) {
+    val canCreate: Boolean get() = agreementChecked && !isCreating
+
+    companion object {
+        val CURRENCIES = listOf("USD", "EUR")
+        val LEVERAGES = listOf("50", "100", "200", "500")
+        const val AGREEMENT_URL = "https://trade.example.invalid/client-agreement"
+    }
+}
+
+/** The chosen currency, sent back to the form from the currency choice. */
+data class CreateAccountResult(val currency: String)
+
+/** Holds the form's state; the route collects it as a flow. */
+class CreateAccountStateHolder(initial: CreateAccountUiState) {
+    val state = MutableStateFlow(initial)
+
+    fun asFlow(): StateFlow<CreateAccountUiState> = state.asStateFlow()
+}
+
+sealed interface CreateAccountEvent : UiEvent {
+    data class ChooseCurrency(val currencies: List<String>, val selected: String) : CreateAccountEvent
+    data class OpenUrl(val url: String) : CreateAccountEvent
+    data class Created(val account: PlatformAccount, val mode: TraderPlatformMode) : CreateAccountEvent
+    data object Close : CreateAccountEvent
+}
+
+class CreateAccountViewModel(
+    private val repository: PlatformAccountsRepository,
+    mode: TraderPlatformMode,
+) : BaseViewModel(), EventSource by EventSourceImpl() {
+
+    val uiStateHolder = CreateAccountStateHolder(CreateAccountUiState(mode))
+    private val state get() = uiStateHolder.state
+
+    private fun send(event: CreateAccountEvent) = sendEvent(this, event)
+
+    fun onTabClick(mode: TraderPlatformMode) = state.update { it.copy(mode = mode, error = null) }
+
+    fun onOptionSelect(index: Int, field: Field.Select) = state.update {
+        it.copy(fields = it.fields.map { f -> if (f == field) f.copy(selected = index) else f })
+    }
+
+    fun onCurrencyFieldClick() = send(CreateAccountEvent.ChooseCurrency(CreateAccountUiState.CURRENCIES, state.value.currency))
+
+    fun onCurrencySelected(result: CreateAccountResult) = state.update { it.copy(currency = result.currency) }
+
+    fun onUrlClick(url: String) = send(CreateAccountEvent.OpenUrl(url))
+
+    fun onAgreementCheckedChange(checked: Boolean) = state.update { it.copy(agreementChecked = checked) }
+
+    fun onAddClick() {
+        val form = state.value
+        if (!form.canCreate) return
+        state.update { it.copy(isCreating = true, error = null) }
+        viewModelScope.launch {
+            val result = try {
+                repository.create(form.mode, form.currency, form.fields.first().value.toInt())
+            } catch (e: IOException) {
+                ConnectionFailure(e)
+            }
+            when (result) {
+                is ConnectionSuccess -> {
+                    state.update { it.copy(isCreating = false) }
+                    send(CreateAccountEvent.Created(result.value, form.mode))
+                }
+                is ConnectionFailure -> state.update { it.copy(isCreating = false, error = platformErrorText(result.error)) }
+            }
+        }
+    }
+
+    /** Tries the failed call again. */
+    fun retry() = onAddClick()
+
+    fun onBackClick() = send(CreateAccountEvent.Close)
+}
+
+/** The form's result listener: the currency chosen (kind 0). */
+class CreateAccountResultListener(private val viewModel: CreateAccountViewModel, val kind: Int) : (Any?) -> Any? {
+    override fun invoke(result: Any?): Any? = viewModel.onCurrencySelected(result as CreateAccountResult)
+}
+
+/** Builds the form's event handler on its route, context and navigator. */
+class CreateAccountEventHandlerFactory(
+    private val route: TraderPlatformCreateAccountRoute,
+    private val context: Context,
+    private val navigator: Navigator,
+    val kind: Int,
+) : () -> Any {
+    override fun invoke(): Any = CreateAccountEventHandler(route, context, navigator)
+}
+
+class CreateAccountEventHandler(
+    private val route: TraderPlatformCreateAccountRoute,
+    private val screenContext: Context,
+    private val navigator: Navigator,
+) : EventHandler() {
+    override fun handleEvent(event: UiEvent) {
+        when (event) {
+            is CreateAccountEvent.ChooseCurrency -> AlertDialog.Builder(screenContext)
+                .setSingleChoiceItems(event.currencies.toTypedArray(), event.currencies.indexOf(event.selected)) { dialog, which ->
+                    RouteResults.send(route.key, CreateAccountResult(event.currencies[which]))
+                    dialog.dismiss()
+                }
+                .show()
+            is CreateAccountEvent.OpenUrl -> screenContext.startActivity(
+                Intent(Intent.ACTION_VIEW, Uri.parse(event.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
+            is CreateAccountEvent.Created -> {
+                navigator.pop()
+                navigator.lastItemOrNull?.let { RouteResults.send(it.key, AccountsNavigationResult(event.mode)) }
+            }
+            CreateAccountEvent.Close -> navigator.pop()
+            else -> super.handleEvent(event)
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** A trading-platform account as the broker's backend describes it. */
+@Serializable
+data class PlatformAccount(
+    val login: String,
+    val mode: String,
+    val currency: String,
+    val balance: String,
+    val leverage: Int,
+    val favourite: Boolean = false,
+    val tradeUrl: String? = null,
+)
+
+@Serializable
+data class PlatformAccountsResponse(val data: List<PlatformAccount>)
+
+@Serializable
+data class CreatePlatformAccountRequest(val mode: String, val currency: String, val leverage: Int)
+
+@Serializable
+data class PlatformDeal(
+    val id: String,
+    val symbol: String,
+    val side: String,
+    val volume: String,
+    val openPrice: String,
+    val closePrice: String,
+    val profit: String,
+    val closeTime: String,
+)
+
+@Serializable
+data class PlatformDealsResponse(val data: List<PlatformDeal>)
+
+@Serializable
+data class PasswordCodeRequest(val method: String)
+
+@Serializable
+data class PasswordCodeResponse(val method: String)
+
+@Serializable
+data class ChangePasswordRequest(val password: String, val code: String, val method: String)
+
+@Serializable
+data class ChangePasswordResponse(val login: String)
+
+/** The broker's trading-platform accounts: listing, opening, deals and the password. */
+interface PlatformAccountsApi {
+    @GetRequest("trader-platform/accounts")
+    suspend fun accounts(@QueryParam("mode") mode: String): CoroutineResult<ApiError, PlatformAccountsResponse>
+
+    @PostRequest("trader-platform/accounts")
+    suspend fun create(@RequestPayload request: CreatePlatformAccountRequest): CoroutineResult<ApiError, PlatformAccount>
+
+    @PostRequest("trader-platform/accounts/{login}/favourite")
+    suspend fun toggleFavourite(@PathParam("login") login: String): CoroutineResult<ApiError, PlatformAccount>
+
+    @GetRequest("trader-platform/accounts/{login}/deals")
+    suspend fun deals(@PathParam("login") login: String): CoroutineResult<ApiError, PlatformDealsResponse>
+
+    @PostRequest("trader-platform/accounts/{login}/password/code")
+    suspend fun sendPasswordCode(
+        @PathParam("login") login: String,
+        @RequestPayload request: PasswordCodeRequest,
+    ): CoroutineResult<ApiError, PasswordCodeResponse>
+
+    @PostRequest("trader-platform/accounts/{login}/password")
+    suspend fun changePassword(
+        @PathParam("login") login: String,
+        @RequestPayload request: ChangePasswordRequest,
+    ): CoroutineResult<ApiError, ChangePasswordResponse>
+}

@@ -1,0 +1,108 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.Navigator
+import com.selvilin.b2core.presentation.Route
+import dagger.hilt.android.lifecycle.withCreationCallback
+
+// The names the compiled routes give the composer, the view-model lookup and its parts.
+
+typealias ComposerImplementation = Composer
+typealias ComposerInterface = Composer
+typealias ScopeOwner = androidx.lifecycle.LifecycleOwner
+typealias DefaultFactoryProvider = androidx.lifecycle.HasDefaultViewModelProviderFactory
+typealias ViewModelFactoriesEntryPoint = ViewModelFactoryEntryPoint
+typealias ViewModelFactoriesImpl = ActivityComponentImpl
+typealias DelegatingViewModelFactory = InjectingViewModelFactory
+typealias ViewModelResolver = androidx.lifecycle.ViewModelProvider
+typealias LifecycleViewModel = ViewModel
+
+/** Composer.getSkipping(), as the compiled code calls it. */
+fun Composer.isSkipping(): Boolean = skipping
+
+/** The compiled code's end(false) closes the replace group it started. */
+fun Composer.end(isNode: Boolean) = endReplaceGroup()
+
+/** The restart scope's block, set once: the composer restarts the group through it. */
+var ScopeUpdateScope.block: (Composer, Int) -> Unit
+    get() = throw UnsupportedOperationException("The block of a restart scope is only set")
+    set(value) = updateScope(value)
+
+/** The view models' keys, the singleton component and the retained one, as routes read them. */
+fun ActivityComponentImpl.Companion.keySet(): Map<Class<*>, Boolean> = ActivityComponentImpl.viewModelKeys()
+val ActivityComponentImpl.provider: AppComponentImpl get() = singletonComponent
+val ActivityComponentImpl.holder: DependencyHolder get() = retainedComponent
+
+/** The top route of a navigator. */
+fun Navigator.currentRoute(): Route = lastItem as Route
+
+object NavigatorLocal {
+    @JvmField
+    val localNavigator = LocalNavigator
+
+    @JvmStatic
+    fun current(local: CompositionLocal<*>, composer: Composer): Any? = composer.consume(local)
+}
+
+object OwnerLocals {
+    @JvmField
+    val localOwner = androidx.lifecycle.compose.LocalLifecycleOwner
+}
+
+object Contexts {
+    /** The holder of the component that view models are built from (see ContextComponents). */
+    @JvmStatic
+    fun applicationOf(context: Context): Any = ContextComponents.getApplication(context)
+}
+
+object Modifiers {
+    @JvmStatic
+    fun of(modifier: Modifier): Modifier = modifier
+}
+
+/** Key of the route in the view model's SavedStateHandle (the creation extras' default arguments). */
+const val ROUTE_ARGUMENT = "route"
+
+object CreationExtrasHelper {
+    /**
+     * Hilt's withCreationCallback; a route's callback also puts its route into the default
+     * arguments, where the view model's binding reads it from the SavedStateHandle.
+     */
+    @JvmStatic
+    fun withCreationCallback(extras: CreationExtras, callback: Function1<*, *>): CreationExtras {
+        @Suppress("UNCHECKED_CAST")
+        val result = MutableCreationExtras(extras.withCreationCallback(callback as (Any?) -> ViewModel))
+        if (callback is RouteCreationCallback) {
+            val args = result[DEFAULT_ARGS_KEY] ?: Bundle()
+            args.putParcelable(ROUTE_ARGUMENT, callback.route)
+            result[DEFAULT_ARGS_KEY] = args
+        }
+        return result
+    }
+}
+
+/** A route's creation callback: the view model's assisted factory builds it from the route. */
+class RouteCreationCallback(@JvmField val route: Route, val kind: Int) : (Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(factory: Any?): Any? = (factory as (Route) -> Any?)(route)
+}
+
+/** Restarts the route's content (its contentBody) with its own changed flags. */
+class RouteRestartBlock(private val route: Route, private val changed: Int, val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        route.javaClass.getMethod("contentBody", Composer::class.java, Int::class.javaPrimitiveType)
+            .invoke(route, composer, changed or 1)
+    }
+}

@@ -1,0 +1,38 @@
+package com.selvilin.b2core.trader.platform.accounts
+
+import com.selvilin.b2core.model.platforms.TraderPlatformMode
+import com.selvilin.b2core.trader.platform.create.TraderPlatformCreateAccountRoute
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.BrokerServer
+import unnamed.RouteScreen
+
+@RunWith(RobolectricTestRunner::class)
+class TraderPlatformAccountsRouteTest {
+
+    @Before
+    fun emptyTheBroker() {
+        BrokerServer.retrofit()
+    }
+
+    @Test
+    fun anAccountOpenedFromTheListShowsInIt() {
+        val screen = RouteScreen(TraderPlatformAccountsRoute(TraderPlatformMode.DEMO, "accounts"))
+        screen.waitUntil { "Account 2001" in screen.texts() }
+
+        screen.click("Live")
+        screen.waitUntil { "Account 1001" in screen.texts() }
+        screen.click("Open an account")
+        assertTrue(screen.navigator.lastItem is TraderPlatformCreateAccountRoute)
+
+        screen.click("200")
+        screen.click("I agree")
+        screen.click("Open account")
+        screen.waitUntil { screen.navigator.lastItem is TraderPlatformAccountsRoute && "Account 5001" in screen.texts() }
+        assertTrue("0 USD · 1:200" in screen.texts())
+        assertTrue("Account 1001" in screen.texts())
+    }
+}
