@@ -11,8 +11,6 @@ import androidx.lifecycle.compose.LifecycleStartEffect
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import dagger.hilt.android.lifecycle.withCreationCallback
 import androidx.compose.ui.platform.LocalContext
-import com.selvilin.localization.translations.Translations
-import com.selvilin.localization.translations.textresource.resolver.TranslationsTextResourceResolver
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.flow.Flow
 
@@ -28,22 +26,9 @@ fun <T> entryPoint(entryPoint: Class<T>, component: Any): T = EntryPointAccessor
 /** A full screen's modifier: kept clear of the system bars and cut-outs. */
 fun screenModifier(modifier: Modifier): Modifier = modifier.safeDrawingPadding()
 
-/**
- * The screen's event handler, which shows the view model's messages in the app's language (read
- * from the app's translations, as the screen may stand outside Localize).
- */
+/** The screen's event handler, which shows the view model's messages. */
 @Composable
-fun rememberEventHost(): EventHandler {
-    val context = LocalContext.current
-    return remember {
-        EventHandler().also {
-            it.context = context
-            val component = entryPoint(FactoriesEntryPoint::class.java, findActivity(context)) as ActivityComponentImpl
-            val translations = component.appComponent.translationsProvider.get()
-            it.resolver = TranslationsTextResourceResolver(translations as Translations)
-        }
-    }
-}
+fun rememberEventHost(): EventHandler = rememberEventHandler()
 
 /** Hands the view model's events to [handler] while the screen is shown. */
 @Composable
