@@ -371,6 +371,67 @@ ROUTES = [
     (r'api/v1/(stable|rollout)/([^/]+)', 'GET', R.flag),
     (r'helpdesk/zendesk/auth/mobile', 'GET', R.zendesk),
 ]
+# --- partner domain: bonuses and the IB program -------------------------------------------------
+# Bonuses the client may claim on one of its accounts (the wallets above); a claimed bonus is
+# credited to the account and shows as active among the client's own bonuses.
+BONUS_OFFERS = [
+    {'id': 'welcome-100', 'name': 'Welcome 100', 'description': 'A 100 USD bonus on your first account',
+     'amount': '100', 'currency': 'USD'},
+    {'id': 'euro-50', 'name': 'Euro 50', 'description': 'A 50 EUR bonus for EUR accounts', 'amount': '50',
+     'currency': 'EUR'},
+]
+
+
+def partner_state(broker):
+    """The partner domain's part of a Broker, made on first use (a reset makes a new Broker)."""
+    if not hasattr(broker, 'bonuses'):
+        broker.bonuses = {'offers': [dict(b) for b in BONUS_OFFERS],
+                          'mine': [{'id': 'spring-20', 'name': 'Spring 20', 'amount': '20', 'currency': 'USD',
+                                    'accountId': '1', 'status': 'expired'}]}
+    return broker.bonuses
+
+
+def available_bonuses(broker, **_):
+    state = partner_state(broker)
+    claimed = {b['id'] for b in state['mine']}
+    return {'bonuses': [b for b in state['offers'] if b['id'] not in claimed]}
+
+
+def my_bonuses(broker, **_):
+    return {'bonuses': partner_state(broker)['mine']}
+
+
+def bonus_accounts(broker, **_):
+    return {'accounts': [{'id': str(w['id']), 'currency': w['currency'], 'balance': str(w['balance'])}
+                         for w in broker.wallets.values()]}
+
+
+def claim_bonus(broker, bid, body, **_):
+    state = partner_state(broker)
+    offer = next((b for b in state['offers'] if b['id'] == bid), None)
+    if offer is None:
+        raise ApiFail(404, f'Bonus {bid} not found', 404)
+    if any(b['id'] == bid for b in state['mine']):
+        raise ApiFail(422, 'This bonus has already been claimed', 422)
+    wallet = broker.wallet(body.get('accountId'))
+    if wallet['currency'] != offer['currency']:
+        raise ApiFail(422, f"The bonus is paid in {offer['currency']} only", 422, ['accountId'])
+    amount = Decimal(offer['amount'])
+    wallet['balance'] += amount
+    broker.record('bonus', wallet, amount, 'in')
+    bonus = {'id': bid, 'name': offer['name'], 'amount': offer['amount'], 'currency': offer['currency'],
+             'accountId': str(wallet['id']), 'status': 'active'}
+    state['mine'].append(bonus)
+    return bonus
+
+
+ROUTES += [
+    (r'bonuses/available', 'GET', available_bonuses),
+    (r'bonuses/my', 'GET', my_bonuses),
+    (r'bonuses/accounts', 'GET', bonus_accounts),
+    (r'bonuses/([^/]+)/claim', 'POST', claim_bonus),
+]
+# --- end of the partner domain ------------------------------------------------------------------
 BROKER = Broker()
 
 

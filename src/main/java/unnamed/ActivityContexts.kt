@@ -20,7 +20,7 @@ object ActivityLookup {
     fun find(context: Context): Activity = findActivity(context)
 
     @JvmStatic
-    fun findActivity(context: Context): Activity = findActivity(context)
+    fun findActivity(context: Context): Activity = unnamed.findActivity(context)
 
     @JvmStatic
     fun findHost(context: Context): Activity = findActivity(context)

@@ -1,0 +1,140 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.selvilin.localization.compose.weblateString
+import com.torafx.tradingroom.R
+
+/** A screen's top bar: a back button and the title. */
+@Composable
+private fun BonusesTopBar(title: String, onBackClick: () -> Unit) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        TextButton(onClick = onBackClick) { Text(stringResource(R.string.bonuses_back)) }
+        Text(title, style = MaterialTheme.typography.titleLarge)
+    }
+}
+
+/** The bonuses list: the bonuses to claim, filtered by currency, and the client's own bonuses. */
+@Composable
+fun BonusWithAccountsState(
+    state: BonusesUiState,
+    onBackClick: () -> Unit,
+    onSelectTab: (Int) -> Unit,
+    onReload: () -> Unit,
+    selectFilter: (String?) -> Unit,
+    openAvailableDetails: (AvailableBonus) -> Unit,
+    clickMyBonus: (MyBonus) -> Unit,
+    changeOnlyValidFilter: (Boolean) -> Unit,
+    onRefresh: () -> Unit,
+    modifier: Modifier,
+) {
+    Column(modifier) {
+        BonusesTopBar(weblateString("B2Core.Android.Bonuses.ListTitle") { it.fallback(R.string.bonuses_list_title) }, onBackClick)
+        TabRow(selectedTabIndex = state.tab) {
+            Tab(state.tab == 0, { onSelectTab(0) }, text = { Text(stringResource(R.string.bonuses_available_tab)) })
+            Tab(state.tab == 1, { onSelectTab(1) }, text = { Text(stringResource(R.string.bonuses_my_tab)) })
+        }
+        when {
+            state.isLoading -> Text(stringResource(R.string.bonuses_loading), Modifier.padding(16.dp))
+            state.error != null -> Column(Modifier.padding(16.dp)) {
+                Text(weblateString("B2Core.Android.Bonuses.ListErrorDescription") { it.fallback(R.string.bonuses_list_error_description) })
+                Text(state.error)
+                Button(onClick = onReload) { Text(stringResource(R.string.bonuses_reload)) }
+            }
+            state.tab == 0 -> {
+                Row(Modifier.padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    FilterChip(state.filter == null, { selectFilter(null) }, { Text(stringResource(R.string.bonuses_all_filter)) })
+                    state.filters.forEach { currency ->
+                        FilterChip(state.filter == currency, { selectFilter(currency) }, { Text(currency) })
+                    }
+                }
+                BonusItems(state.visibleAvailable) { bonus ->
+                    Column(Modifier.fillMaxWidth().clickable { openAvailableDetails(bonus) }.padding(16.dp)) {
+                        Text(bonus.name, style = MaterialTheme.typography.titleMedium)
+                        Text("${bonus.amount} ${bonus.currency}")
+                    }
+                }
+            }
+            else -> {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Checkbox(state.onlyValid, changeOnlyValidFilter)
+                    Text(weblateString("B2Core.Android.Bonuses.ValidFilter") { it.fallback(R.string.bonuses_valid_filter) })
+                }
+                BonusItems(state.visibleMine) { bonus ->
+                    Column(Modifier.fillMaxWidth().clickable { clickMyBonus(bonus) }.padding(16.dp)) {
+                        Text(bonus.name, style = MaterialTheme.typography.titleMedium)
+                        Text("${bonus.amount} ${bonus.currency} · ${bonus.accountId}")
+                        Text(stringResource(if (bonus.isActive) R.string.bonuses_status_active else R.string.bonuses_status_expired))
+                    }
+                }
+            }
+        }
+        if (!state.isLoading && state.error == null) {
+            TextButton(onClick = onRefresh) { Text(stringResource(R.string.bonuses_refresh)) }
+        }
+    }
+}
+
+@Composable
+private fun <T> BonusItems(items: List<T>, item: @Composable (T) -> Unit) {
+    if (items.isEmpty()) {
+        Text(weblateString("B2Core.Android.Bonuses.NoData") { it.fallback(R.string.bonuses_no_data) }, Modifier.padding(16.dp))
+    } else {
+        LazyColumn { items(items) { item(it) } }
+    }
+}
+
+/** A bonus to claim: what it gives, the account to claim it on, and the claim button. */
+object AvailableBonusDetailsScreen {
+    @Composable
+    fun Content(
+        state: AvailableBonusDetailsUiState,
+        onBackClick: () -> Unit,
+        createAccount: () -> Unit,
+        claimBonus: () -> Unit,
+        selectAccount: (BonusAccount) -> Unit,
+        modifier: Modifier,
+    ) {
+        Column(modifier) {
+            BonusesTopBar(state.bonus.name, onBackClick)
+            Column(Modifier.padding(16.dp)) {
+                Text(state.bonus.description)
+                Text("${state.bonus.amount} ${state.bonus.currency}", style = MaterialTheme.typography.titleMedium)
+                if (!state.isLoading && state.accounts.isEmpty()) {
+                    Text(weblateString("B2Core.Android.Bonuses.NoAccountsDescription") { it.fallback(R.string.bonuses_no_accounts_description) })
+                    Button(onClick = createAccount) {
+                        Text(weblateString("B2Core.Android.Bonuses.CreateAccount") { it.fallback(R.string.bonuses_create_account) })
+                    }
+                }
+                state.accounts.forEach { account ->
+                    Row(Modifier.fillMaxWidth().clickable { selectAccount(account) }, verticalAlignment = Alignment.CenterVertically) {
+                        Checkbox(account == state.selectedAccount, { selectAccount(account) })
+                        Text("${account.id} · ${account.balance} ${account.currency}")
+                    }
+                }
+                Button(onClick = claimBonus, enabled = state.selectedAccount != null && !state.isProgress) {
+                    Text(weblateString("B2Core.Android.Bonuses.CreateActivate") { it.fallback(R.string.bonuses_create_activate) })
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,247 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import cafe.adriel.voyager.navigator.Navigator
+import com.pelsaza.b2core.bonuses.details.AvailableBonusDetailsRoute
+import com.selvilin.localization.translations.model.replaceWith
+import com.selvilin.localization.translations.textresource.TextResource
+import com.torafx.tradingroom.R
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** The bonuses list: the bonuses to claim (tab 0) and the client's own (tab 1). */
+data class BonusesUiState(
+    val tab: Int = 0,
+    val isLoading: Boolean = true,
+    val isRefreshing: Boolean = false,
+    val error: String? = null,
+    val available: List<AvailableBonus> = emptyList(),
+    val mine: List<MyBonus> = emptyList(),
+    /** The currency the available bonuses are filtered by; null shows all. */
+    val filter: String? = null,
+    /** Shows only the active ones of the client's bonuses. */
+    val onlyValid: Boolean = false,
+) {
+    val filters: List<String> get() = available.map { it.currency }.distinct()
+    val visibleAvailable: List<AvailableBonus> get() = available.filter { filter == null || it.currency == filter }
+    val visibleMine: List<MyBonus> get() = mine.filter { !onlyValid || it.isActive }
+}
+
+sealed interface BonusesEvent : UiEvent {
+    data object Back : BonusesEvent
+    data class OpenDetails(val bonus: AvailableBonus) : BonusesEvent
+    data class Claimed(val bonus: MyBonus) : BonusesEvent
+}
+
+class BonusesViewModel(private val repository: BonusesRepository) : BaseViewModel() {
+    private val state = MutableStateFlow(BonusesUiState())
+    val uiState: StateFlow<BonusesUiState> = state
+    private val channel = Channel<UiEvent>(Channel.BUFFERED)
+    val events: Flow<UiEvent> = channel.receiveAsFlow()
+
+    init {
+        load()
+    }
+
+    private fun load(refreshing: Boolean = false) {
+        state.update { it.copy(isLoading = !refreshing, isRefreshing = refreshing, error = null) }
+        viewModelScope.launch {
+            val available = repository.available()
+            val mine = repository.mine()
+            state.update {
+                val failure = (available as? ConnectionFailure)?.error ?: (mine as? ConnectionFailure)?.error
+                it.copy(
+                    isLoading = false,
+                    isRefreshing = false,
+                    error = failure?.let { error -> error.message.orEmpty() },
+                    available = (available as? ConnectionSuccess)?.value ?: it.available,
+                    mine = (mine as? ConnectionSuccess)?.value ?: it.mine,
+                )
+            }
+        }
+    }
+
+    fun onBackClick() {
+        channel.trySend(BonusesEvent.Back)
+    }
+
+    fun onSelectTab(tab: Int) = state.update { it.copy(tab = tab) }
+
+    fun onReload() = load()
+
+    fun onRefresh() = load(refreshing = true)
+
+    fun selectFilter(filter: String?) = state.update { it.copy(filter = filter) }
+
+    fun changeOnlyValidFilter(onlyValid: Boolean) = state.update { it.copy(onlyValid = onlyValid) }
+
+    fun openAvailableDetails(bonus: AvailableBonus) {
+        channel.trySend(BonusesEvent.OpenDetails(bonus))
+    }
+
+    /** The client's own bonuses are shown in full in the list; a click selects nothing more. */
+    fun clickMyBonus(bonus: MyBonus) = Unit
+
+    /** A bonus was claimed on the details screen: tells so, shows the client's bonuses and reloads them. */
+    fun onBonusClaimed(result: BonusResult) {
+        state.update { it.copy(tab = 1) }
+        channel.trySend(
+            MessageEvent(
+                TextResource(
+                    "B2Core.Android.Bonuses.SuccessClaimMessage [bonusName]",
+                    androidResId = R.string.bonuses_success_claim_message,
+                    listOf("bonusName" replaceWith result.name),
+                ),
+            ),
+        )
+        load(refreshing = true)
+    }
+}
+
+/** The details of a bonus to claim: the client's accounts to claim it on, the one selected. */
+data class AvailableBonusDetailsUiState(
+    val bonus: AvailableBonus,
+    val accounts: List<BonusAccount> = emptyList(),
+    val selectedAccount: BonusAccount? = null,
+    val isLoading: Boolean = true,
+    val isProgress: Boolean = false,
+)
+
+class AvailableBonusDetailsViewModel(
+    private val repository: BonusesRepository,
+    bonus: AvailableBonus,
+    private val config: BonusDetailsConfig,
+) : BaseViewModel() {
+    private val state = MutableStateFlow(AvailableBonusDetailsUiState(bonus))
+    val uiState: StateFlow<AvailableBonusDetailsUiState> = state
+    private val channel = Channel<UiEvent>(Channel.BUFFERED)
+    val events: Flow<UiEvent> = channel.receiveAsFlow()
+
+    init {
+        loadAccounts(null)
+    }
+
+    private fun loadAccounts(selectId: String?) {
+        viewModelScope.launch {
+            when (val result = repository.accounts()) {
+                is ConnectionSuccess -> state.update { current ->
+                    val accounts = result.value
+                    val selected = accounts.firstOrNull { it.id == selectId } ?: current.selectedAccount
+                        ?: accounts.firstOrNull { it.currency == current.bonus.currency } ?: accounts.firstOrNull()
+                    current.copy(accounts = accounts, selectedAccount = selected, isLoading = false)
+                }
+                is ConnectionFailure -> {
+                    state.update { it.copy(isLoading = false) }
+                    channel.trySend(errorMessage(result.error))
+                }
+            }
+        }
+    }
+
+    fun onBackClick() {
+        channel.trySend(BonusesEvent.Back)
+    }
+
+    /** Account opening is its own screen; it hands the new account back (onAccountCreated). */
+    fun createAccount() = Unit
+
+    fun selectAccount(account: BonusAccount) = state.update { it.copy(selectedAccount = account) }
+
+    fun onAccountCreated(result: BonusDetailsResult) = loadAccounts(result.accountId)
+
+    fun claimBonus() {
+        val current = state.value
+        val account = current.selectedAccount ?: return
+        if (current.isProgress) return
+        state.update { it.copy(isProgress = true) }
+        viewModelScope.launch {
+            val result = repository.claim(current.bonus, account)
+            state.update { it.copy(isProgress = false) }
+            when (result) {
+                is ConnectionSuccess -> channel.trySend(BonusesEvent.Claimed(result.value))
+                is ConnectionFailure -> channel.trySend(errorMessage(result.error))
+            }
+        }
+    }
+
+    /** Where the claim's result goes: the screen that opened this one. */
+    val resultKey: String get() = config.resultKey
+
+    /** The broker's own message where it gives one. */
+    private fun errorMessage(error: ApiError) = MessageEvent(
+        error.message?.let { TextResource(it) }
+            ?: TextResource("B2Core.Android.Bonuses.ListErrorDescription", androidResId = R.string.bonuses_list_error_description),
+    )
+}
+
+/** Hands a result to the bonuses list's view model: kind 0 a claimed bonus, kind 1 an account's change. */
+class BonusesResultCallback(private val viewModel: BonusesViewModel, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(result: Any?) {
+        if (kind == 0) viewModel.onBonusClaimed(result as BonusResult) else viewModel.onRefresh()
+    }
+}
+
+/**
+ * The details route's callbacks: kind 0 hands a new account to the view model, kind 1 an event to
+ * the screen's handler, kind 2 builds the view model for its route (the creation callback).
+ */
+class BonusDetailsCallback(private val target: Any, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = when (kind) {
+        0 -> (target as AvailableBonusDetailsViewModel).onAccountCreated(value as BonusDetailsResult)
+        1 -> (target as EventHandler).handleEvent((value as DetailsEventResult).event)
+        else -> {
+            val route = target as AvailableBonusDetailsRoute
+            val builder = value as ViewModelComponentBuilder
+            AvailableBonusDetailsViewModel(BonusesRepository.of(builder.appComponent), route.bonus, route.config)
+        }
+    }
+}
+
+/** The bonuses list's handler (kind 22): opens a bonus's details, or closes the list. */
+class NavigatorEventFactory(private val navigator: Navigator, private val kind: Int) : () -> EventHandler {
+    override fun invoke(): EventHandler = object : EventHandler() {
+        override fun handleEvent(event: UiEvent) {
+            when (event) {
+                is BonusesEvent.OpenDetails -> navigator.push(
+                    AvailableBonusDetailsRoute(RouteIdProvider.nextId(), event.bonus, BonusDetailsConfig(navigator.lastItem.key)),
+                )
+                BonusesEvent.Back -> navigator.pop()
+                else -> super.handleEvent(event)
+            }
+        }
+    }
+}
+
+/** The details screen's handler (kind 15): after a claim, goes back and hands the list its result. */
+class NavigatorRouteEventFactory(
+    private val kind: Int,
+    private val navigator: Navigator,
+    private val route: AvailableBonusDetailsRoute,
+) : () -> EventHandler {
+    override fun invoke(): EventHandler = object : EventHandler() {
+        override fun handleEvent(event: UiEvent) {
+            when (event) {
+                is BonusesEvent.Claimed -> {
+                    navigator.pop()
+                    NavigatorResults.of(NavigatorHierarchy.topLevel(navigator))
+                        .send(route.config.resultKey, BonusResult(event.bonus.name))
+                }
+                BonusesEvent.Back -> navigator.pop()
+                else -> super.handleEvent(event)
+            }
+        }
+    }
+}
+
+/** The details route's parcel creator (kind 20): the key, then the bonus's and the config's fields. */
+class DetailsParcelCreator(private val kind: Int) : android.os.Parcelable.Creator<AvailableBonusDetailsRoute> {
+    override fun createFromParcel(parcel: android.os.Parcel) =
+        AvailableBonusDetailsRoute(parcel.readString()!!, AvailableBonus.read(parcel), BonusDetailsConfig(parcel.readString()!!))
+
+    override fun newArray(size: Int) = arrayOfNulls<AvailableBonusDetailsRoute>(size)
+}
