@@ -2,4 +2,11 @@ package unnamed
 
 /** The view models of the profile routes that the component builds (see ViewModelBindings). */
 internal val profileViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
+    DatePickerViewModel::class.java to { _, _ -> DatePickerViewModel(EventSourceImpl()) },
+    DateRangePickerViewModel::class.java to { _, _ -> DateRangePickerViewModel(EventSourceImpl()) },
+    QrScanViewModel::class.java to { component, _ ->
+        QrScanViewModel(EventSourceImpl(), StateWrapper(QrScanState()), component.retrofit.create(QrAuthApi::class.java))
+    },
+    ProfileInfoViewModel::class.java to { component, _ -> ProfileInfoViewModel(component.profileRepository, EventSourceImpl()) },
+    EditNicknameViewModel::class.java to { component, _ -> EditNicknameViewModel(component.profileRepository, EventSourceImpl()) },
 )
