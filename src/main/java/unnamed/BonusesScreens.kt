@@ -6,8 +6,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.FilterChip
@@ -99,7 +97,7 @@ private fun <T> BonusItems(items: List<T>, item: @Composable (T) -> Unit) {
     if (items.isEmpty()) {
         Text(weblateString("B2Core.Android.Bonuses.NoData") { it.fallback(R.string.bonuses_no_data) }, Modifier.padding(16.dp))
     } else {
-        LazyColumn { items(items) { item(it) } }
+        Column { items.forEach { item(it) } }
     }
 }
 

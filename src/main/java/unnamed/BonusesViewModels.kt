@@ -188,17 +188,16 @@ class BonusesResultCallback(private val viewModel: BonusesViewModel, private val
 
 /**
  * The details route's callbacks: kind 0 hands a new account to the view model, kind 1 an event to
- * the screen's handler, kind 2 builds the view model for its route (the creation callback).
+ * the screen's handler, kind 2 is its route's creation callback.
  */
 class BonusDetailsCallback(private val target: Any, private val kind: Int) : (Any?) -> Any? {
+    /** The route whose view model this callback creates (kind 2). */
+    val route: AvailableBonusDetailsRoute? get() = target as? AvailableBonusDetailsRoute
+
     override fun invoke(value: Any?): Any? = when (kind) {
         0 -> (target as AvailableBonusDetailsViewModel).onAccountCreated(value as BonusDetailsResult)
         1 -> (target as EventHandler).handleEvent((value as DetailsEventResult).event)
-        else -> {
-            val route = target as AvailableBonusDetailsRoute
-            val builder = value as ViewModelComponentBuilder
-            AvailableBonusDetailsViewModel(BonusesRepository.of(builder.appComponent), route.bonus, route.config)
-        }
+        else -> RouteCreationCallback(target as AvailableBonusDetailsRoute, kind)(value)
     }
 }
 

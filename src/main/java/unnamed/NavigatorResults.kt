@@ -9,10 +9,8 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import cafe.adriel.voyager.navigator.Navigator
-import dagger.hilt.android.lifecycle.withCreationCallback
 import kotlinx.coroutines.flow.StateFlow
 import java.util.WeakHashMap
 import kotlin.reflect.KClass
@@ -70,9 +68,13 @@ object ContentPaddingProvider {
     fun apply(modifier: Modifier): Modifier = modifier.safeDrawingPadding()
 }
 
-/** Hilt's creation callback in a view model's creation extras (see InjectingViewModelFactory). */
+/**
+ * Hilt's creation callback in a view model's creation extras; a callback that carries its route
+ * hands it on as a route's callback does, so the view model's binding reads the route (see
+ * CreationExtrasHelper).
+ */
 object CreationExtrasUtils {
     @JvmStatic
     fun withCreationCallback(extras: CreationExtras, callback: (Any?) -> Any?): CreationExtras =
-        extras.withCreationCallback<Any?> { callback(it) as ViewModel }
+        CreationExtrasHelper.withCreationCallback(extras, (callback as? BonusDetailsCallback)?.route?.let { RouteCreationCallback(it, 2) } ?: callback)
 }
