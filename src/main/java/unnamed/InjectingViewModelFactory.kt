@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
+import com.selvilin.b2core.presentation.Route
 
 /**
  * The factory that routes hand to their ViewModelProvider: a class named in viewModelKeys is built
@@ -18,8 +19,12 @@ class InjectingViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
         if (viewModelKeys.containsKey(modelClass)) {
             builder.savedState = extras.createSavedStateHandle()
+            val build = { ViewModelBindings.create(modelClass, builder.appComponent, builder.savedState!!) }
+            // Hilt's creation callback (a route's) hands its route to the view model's factory: the
+            // route goes into the saved state, where the binding reads it.
+            val callback = extras[dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.CREATION_CALLBACK_KEY]
             @Suppress("UNCHECKED_CAST")
-            (ViewModelBindings.create(modelClass, builder.appComponent, builder.savedState!!) as T)
+            ((callback?.invoke { route: Route -> builder.savedState!![ROUTE_ARGUMENT] = route; build() } ?: build()) as T)
         } else {
             delegateFactory.create(modelClass, extras)
         }

@@ -94,9 +94,9 @@ object CreationExtrasHelper {
 }
 
 /** A route's creation callback: the view model's assisted factory builds it from the route. */
-class RouteCreationCallback(@JvmField val route: Route, val kind: Int) : (Any?) -> Any? {
+class RouteCreationCallback(@JvmField val route: Route, val kind: Int) : (Any?) -> ViewModel {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(factory: Any?): Any? = (factory as (Route) -> Any?)(route)
+    override fun invoke(factory: Any?): ViewModel = (factory as (Route) -> Any?)(route) as ViewModel
 }
 
 /** Restarts the route's content (its contentBody) with its own changed flags. */

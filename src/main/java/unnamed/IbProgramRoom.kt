@@ -1,0 +1,247 @@
+package unnamed
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import cafe.adriel.voyager.navigator.Navigator
+import com.pelsaza.b2core.ib.room.IbProgramRoomRoute
+import com.selvilin.localization.compose.weblateString
+import com.torafx.tradingroom.R
+import java.io.IOException
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+
+/** The client's IB profiles (one per program it joined), their partner links, clients and groups, at the broker. */
+internal class IbRepository(private val api: UserApi) {
+    suspend fun programs() = call { api.fetchUsers() }
+
+    suspend fun links(userId: String) = call { api.fetchUserLinks(userId) }
+
+    suspend fun clients(userId: String, limit: Int, offset: Int) = call { api.fetchUserClients(userId, limit, offset, null) }
+
+    suspend fun groups() = call { api.fetchGroups() }
+
+    private suspend fun <T> call(block: suspend () -> CoroutineResult<out ApiError, T>): CoroutineResult<ApiError, T> =
+        try {
+            block()
+        } catch (e: IOException) {
+            ConnectionFailure(ApiError(e.message))
+        }
+
+    companion object {
+        private val byComponent = java.util.WeakHashMap<AppComponentImpl, IbRepository>()
+
+        /** One repository per app component, shared by the IB screens. */
+        @Synchronized
+        fun of(component: AppComponentImpl): IbRepository = byComponent.getOrPut(component) {
+            IbRepository(RetrofitPaths.withPath(component.retrofit, "my").create(UserApi::class.java))
+        }
+    }
+}
+
+/** The room of one IB program: the client's programs, the selected one's group, partner link and clients. */
+data class IbProgramRoomState(
+    val programId: String,
+    val isLoading: Boolean = true,
+    val error: String? = null,
+    val programs: List<UsersResponse.User> = emptyList(),
+    val group: GroupsResponse.Group? = null,
+    val link: UserLinksResponse.Link? = null,
+    val clientsTotal: Int = 0,
+) {
+    val program: UsersResponse.User? get() = programs.firstOrNull { it.id == programId }
+}
+
+sealed interface IbRoomEvent : UiEvent {
+    data object Back : IbRoomEvent
+    data class AllClients(val programId: String) : IbRoomEvent
+    data class AdvancedLink(val programId: String) : IbRoomEvent
+    data class Rewards(val programId: String) : IbRoomEvent
+    data object Withdraw : IbRoomEvent
+}
+
+class IbProgramRoomViewModel internal constructor(
+    private val repository: IbRepository,
+    private val context: Context,
+    programId: String,
+) : BaseViewModel() {
+    val stateHolder = StateWrapper(IbProgramRoomState(programId))
+    private val channel = Channel<UiEvent>(Channel.BUFFERED)
+    val events: Flow<UiEvent> = channel.receiveAsFlow()
+
+    private val state: IbProgramRoomState get() = stateHolder.currentState() as IbProgramRoomState
+
+    private fun update(transform: (IbProgramRoomState) -> IbProgramRoomState) =
+        stateHolder.updateState(stateHolder) { transform(it as IbProgramRoomState) }
+
+    init {
+        load()
+    }
+
+    private fun load() {
+        val programId = state.programId
+        update { it.copy(isLoading = true, error = null) }
+        viewModelScope.launch {
+            val programs = repository.programs()
+            val groups = repository.groups()
+            val links = repository.links(programId)
+            val clients = repository.clients(programId, 1, 0)
+            val failure = listOf(programs, groups, links, clients).firstNotNullOfOrNull { (it as? ConnectionFailure)?.error }
+            update { current ->
+                if (failure != null) {
+                    current.copy(isLoading = false, error = failure.message.orEmpty())
+                } else {
+                    val users = (programs as ConnectionSuccess).value.users
+                    val groupId = users.firstOrNull { it.id == programId }?.groupId
+                    current.copy(
+                        isLoading = false,
+                        programs = users,
+                        group = (groups as ConnectionSuccess).value.groups.firstOrNull { it.id == groupId },
+                        link = (links as ConnectionSuccess).value.links.firstOrNull(),
+                        clientsTotal = (clients as ConnectionSuccess).value.total,
+                    )
+                }
+            }
+        }
+    }
+
+    fun onBackClick() {
+        channel.trySend(IbRoomEvent.Back)
+    }
+
+    fun reload() = load()
+
+    fun refresh() = load()
+
+    fun selectProgram(program: UsersResponse.User) {
+        update { it.copy(programId = program.id) }
+        load()
+    }
+
+    fun onAllClients() {
+        channel.trySend(IbRoomEvent.AllClients(state.programId))
+    }
+
+    fun onAdvancedLinkClick() {
+        channel.trySend(IbRoomEvent.AdvancedLink(state.programId))
+    }
+
+    fun onRewardsClick() {
+        channel.trySend(IbRoomEvent.Rewards(state.programId))
+    }
+
+    fun onWithdrawClick() {
+        channel.trySend(IbRoomEvent.Withdraw)
+    }
+
+    /** Puts the partner link on the clipboard. */
+    fun copyPartnerLink() {
+        val link = state.link ?: return
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("link", link.url))
+    }
+}
+
+/**
+ * The room's handler (kind 8): closes the room. The clients, link and rewards screens are not in
+ * the build yet, so their events only reach the base handler.
+ */
+class NavigationEventHandler(private val navigator: Navigator, private val kind: Int) : (UiEvent) -> Unit {
+    override fun invoke(event: UiEvent) {
+        if (event == IbRoomEvent.Back) navigator.pop()
+    }
+}
+
+object StoreOwnerLocals {
+    @Composable
+    fun current(): ViewModelStoreOwner? = LocalViewModelStoreOwner.current
+}
+
+/** A screen's root modifier, padded clear of the system bars and the cutout. */
+fun Modifier.decorateScreen(): Modifier = safeDrawingPadding()
+
+/** The room route's parcel creator (kind 20): the key, then the program's id. */
+class ProgramRouteCreator(private val kind: Int) : Parcelable.Creator<IbProgramRoomRoute> {
+    override fun createFromParcel(parcel: Parcel) = IbProgramRoomRoute(parcel.readString()!!, parcel.readString()!!)
+
+    override fun newArray(size: Int) = arrayOfNulls<IbProgramRoomRoute>(size)
+}
+
+/** The IB room: the program (and the others the client joined), its partner link, clients and rewards. */
+@Composable
+fun DashboardContent(
+    state: Any,
+    onBackClick: () -> Unit,
+    onReload: () -> Unit,
+    onSelectProgram: (UsersResponse.User) -> Unit,
+    onShowAllClients: () -> Unit,
+    onAdvancedLinkClick: () -> Unit,
+    onCopyPartnerLink: () -> Unit,
+    onRewardsClick: () -> Unit,
+    onWithdrawClick: () -> Unit,
+    onRefresh: () -> Unit,
+    modifier: Modifier,
+) {
+    val room = state as IbProgramRoomState
+    Column(modifier) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = onBackClick) { Text(stringResource(R.string.bonuses_back)) }
+            Text(weblateString("B2Core.Android.IbProgram.RoomTitle") { it.fallback(R.string.ib_program_room_title) },
+                style = MaterialTheme.typography.titleLarge)
+        }
+        when {
+            room.isLoading -> Text(stringResource(R.string.bonuses_loading), Modifier.padding(16.dp))
+            room.error != null -> Column(Modifier.padding(16.dp)) {
+                Text(room.error)
+                Button(onClick = onReload) { Text(stringResource(R.string.bonuses_reload)) }
+            }
+            else -> Column(Modifier.padding(16.dp)) {
+                room.programs.filter { it.id != room.programId }.forEach { program ->
+                    Text(program.name, Modifier.fillMaxWidth().clickable { onSelectProgram(program) }.padding(vertical = 8.dp))
+                }
+                Text(room.program?.name.orEmpty(), style = MaterialTheme.typography.titleMedium)
+                room.group?.let { Text("${it.name} · ${it.commission}") }
+                Text(weblateString("B2Core.Android.IbProgram.RoomPartnerLinkTitle") { it.fallback(R.string.ib_program_room_partner_link_title) })
+                room.link?.let { link ->
+                    Text(link.url)
+                    Row {
+                        TextButton(onClick = onCopyPartnerLink) { Text(stringResource(R.string.ib_program_room_copy)) }
+                        TextButton(onClick = onAdvancedLinkClick) {
+                            Text(weblateString("B2Core.Android.IbProgram.RoomShowAdvancedLink") { it.fallback(R.string.ib_program_room_show_advanced_link) })
+                        }
+                    }
+                }
+                TextButton(onClick = onShowAllClients) { Text(stringResource(R.string.ib_program_room_clients, room.clientsTotal)) }
+                Row {
+                    TextButton(onClick = onRewardsClick) {
+                        Text(weblateString("B2Core.Android.IbProgram.RewardsTitle") { it.fallback(R.string.ib_program_rewards_title) })
+                    }
+                    TextButton(onClick = onWithdrawClick) { Text(stringResource(R.string.ib_program_room_withdraw)) }
+                }
+                TextButton(onClick = onRefresh) { Text(stringResource(R.string.bonuses_refresh)) }
+            }
+        }
+    }
+}
