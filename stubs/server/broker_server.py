@@ -47,6 +47,7 @@ class Broker:
         self.flags = {'stable': {}, 'rollout': {}}
         self.notifications = {}
         self.sessions = {}
+        self.whitelist_enabled = False
 
     def new_id(self):
         self.next_id += 1
@@ -348,6 +349,15 @@ class Broker:
         self.sessions[token] = email
         return {'accessToken': token, 'email': email}
 
+    # --- auth (withdrawal whitelist: a change confirmed by the code sent by email or SMS) -----------
+    def whitelist_confirm(self, channel, body, **_):
+        if body.get('code') != TFA_CODE:
+            raise ApiFail(422, 'Wrong code', 1002, ['code'])
+        if body.get('action') not in ('enable', 'disable'):
+            raise ApiFail(422, f"Unknown whitelist action {body.get('action')}", 422, ['action'])
+        self.whitelist_enabled = body['action'] == 'enable'
+        return {'enabled': self.whitelist_enabled}
+
 
 R = Broker
 ROUTES = [
@@ -383,6 +393,7 @@ ROUTES = [
     (r'api/v1/(stable|rollout)/([^/]+)', 'GET', R.flag),
     (r'helpdesk/zendesk/auth/mobile', 'GET', R.zendesk),
     (r'auth/sign-in', 'POST', R.sign_in),
+    (r'whitelist/(email|sms)/confirm', 'POST', R.whitelist_confirm),
 ]
 
 # --- trading platform accounts (platform domain) -------------------------------------------------

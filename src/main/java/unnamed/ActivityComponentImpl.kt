@@ -30,7 +30,8 @@ class ActivityComponentImpl(
     val retainedGraph: DependencyHolder get() = retainedComponent
 
     /** What Hilt's HiltViewModelFactory.createInternal asks the activity for: the same view models. */
-    override fun getViewModelKeys(): Map<Class<*>, Boolean> = viewModelKeys()
+    override fun getViewModelKeys(): Map<Class<*>, Boolean> =
+        viewModelKeys() + AssistedViewModels.factories.keys.associateWith { true }
 
     override fun getViewModelComponentBuilder(): HiltViewModelComponent.Builder =
         HiltViewModelComponent.Builder(singletonComponent)

@@ -12,7 +12,8 @@ import javax.inject.Provider
 /**
  * The view-model component that Hilt's own HiltViewModelFactory builds (for the routes that call
  * HiltViewModelFactory.createInternal): it builds each view model through ViewModelBindings, with
- * the SavedStateHandle of that view model.
+ * the SavedStateHandle of that view model; one that takes its route's arguments is built by the
+ * route's creation callback from its assisted Factory (AssistedViewModels).
  */
 class HiltViewModelComponent(
     private val appComponent: AppComponentImpl,
@@ -22,7 +23,8 @@ class HiltViewModelComponent(
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
         ViewModelBindings.bindings.mapValues { (type, _) -> Provider { ViewModelBindings.create(type, appComponent, savedState) } }
 
-    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> =
+        AssistedViewModels.factories.mapValues { (_, factory) -> factory(appComponent) }
 
     class Builder(private val appComponent: AppComponentImpl) : HiltComponentBuilder {
         private var savedState: SavedStateHandle? = null
@@ -33,4 +35,12 @@ class HiltViewModelComponent(
 
         override fun build(): ViewModelComponent = HiltViewModelComponent(appComponent, savedState!!)
     }
+}
+
+/**
+ * The view models built from their route's arguments: each one's assisted Factory, made from the
+ * singleton component. The route's creation callback (withCreationCallback) builds the view model.
+ */
+object AssistedViewModels {
+    val factories: Map<Class<*>, (AppComponentImpl) -> Any> by lazy { authAssistedViewModels }
 }

@@ -14,7 +14,7 @@ class SignInTest {
 
     @Test
     fun signingInFromTheStartScreenClosesTheFormAndShowsTheAccount() {
-        val screen = RouteScreen(StartRoute("start"))
+        val screen = RouteScreen(StartRoute("start-sign-in"))
         screen.click("Sign in")
         assertTrue(screen.navigator.lastItem is SignInRoute)
         screen.input(0, "client@example.com")
