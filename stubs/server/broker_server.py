@@ -48,6 +48,7 @@ class Broker:
         self.notifications = {}
         self.sessions = {}
         self.whitelist_enabled = False
+        self.verified_phones = set()
 
     def new_id(self):
         self.next_id += 1
@@ -349,6 +350,16 @@ class Broker:
         self.sessions[token] = email
         return {'accessToken': token, 'email': email}
 
+    # --- auth (sign-up: the phone confirmed by the code sent to it) -------------------------------
+    def sign_up_phone(self, body, **_):
+        phone = str(body.get('phone') or '')
+        if not re.fullmatch(r'\+?\d{6,15}', phone):
+            raise ApiFail(422, 'Invalid phone number', 422, ['phone'])
+        if body.get('code') != TFA_CODE:
+            raise ApiFail(422, 'Wrong code', 1002, ['code'])
+        self.verified_phones.add(phone)
+        return {'phone': phone, 'verified': True}
+
     # --- auth (withdrawal whitelist: a change confirmed by the code sent by email or SMS) -----------
     def whitelist_confirm(self, channel, body, **_):
         if body.get('code') != TFA_CODE:
@@ -394,6 +405,7 @@ ROUTES = [
     (r'helpdesk/zendesk/auth/mobile', 'GET', R.zendesk),
     (r'auth/sign-in', 'POST', R.sign_in),
     (r'whitelist/(email|sms)/confirm', 'POST', R.whitelist_confirm),
+    (r'sign-up/phone/confirm', 'POST', R.sign_up_phone),
 ]
 
 # --- trading platform accounts (platform domain) -------------------------------------------------

@@ -13,6 +13,11 @@ internal val authAssistedViewModels: Map<Class<*>, (AppComponentImpl) -> Any> = 
             WhitelistEmailCodeViewModel(component.retrofit.create(WhitelistApi::class.java), email, message)
         }
     },
+    SignUpPhoneCodeViewModel::class.java to { component ->
+        SignUpPhoneCodeViewModel.Factory { route ->
+            SignUpPhoneCodeViewModel(component.retrofit.create(SignUpApi::class.java), route.phoneNumber)
+        }
+    },
     WhitelistSmsCodeViewModel::class.java to { component ->
         WhitelistSmsCodeViewModel.Factory { phone, message ->
             WhitelistSmsCodeViewModel(component.retrofit.create(WhitelistApi::class.java), phone, message)

@@ -27,6 +27,7 @@ import unnamed.SignUpPhoneCodeContent
 import unnamed.SignUpPhoneCodeViewModel
 import cafe.adriel.voyager.navigator.currentOrThrow
 import unnamed.findActivity
+import unnamed.onBack
 import unnamed.rememberEventHandler
 
 /**
