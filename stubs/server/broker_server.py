@@ -371,6 +371,23 @@ ROUTES = [
     (r'api/v1/(stable|rollout)/([^/]+)', 'GET', R.flag),
     (r'helpdesk/zendesk/auth/mobile', 'GET', R.zendesk),
 ]
+
+# --- funds (wallets list, favourites) ------------------------------------------------------------
+def funds_wallets(self, **_):
+    return {'wallets': [{'id': w['id'], 'currency': w['currency'], 'balance': str(w['balance']),
+                         'isFavorite': w.get('isFavorite', False)} for w in self.wallets.values()]}
+
+
+def funds_favorite(self, wid, body, **_):
+    w = self.wallet(wid)
+    w['isFavorite'] = bool(body.get('favorite'))
+    return {'id': w['id'], 'isFavorite': w['isFavorite']}
+
+
+ROUTES += [
+    (r'wallets', 'GET', funds_wallets),
+    (r'wallets/(\d+)/favorite', 'POST', funds_favorite),
+]
 BROKER = Broker()
 
 

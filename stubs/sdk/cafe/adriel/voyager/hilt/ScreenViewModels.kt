@@ -1,7 +1,7 @@
 /*
  * Stand-in for voyager-hilt (cafe.adriel.voyager:voyager-hilt), which the registry does not serve:
  * Screen.getViewModel, which builds a Hilt view model in the current ViewModelStore through the
- * activity's Hilt view-model factory (hilt-android and lifecycle do the work).
+ * activity component's view-model factory (lifecycle does the work).
  */
 package cafe.adriel.voyager.hilt
 
@@ -18,8 +18,11 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import cafe.adriel.voyager.core.screen.Screen
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.android.lifecycle.withCreationCallback
+import dagger.hilt.internal.GeneratedComponentManager
+import unnamed.ActivityComponentImpl
+import unnamed.InjectingViewModelFactory
+import unnamed.ViewModelComponentBuilder
 import unnamed.findActivity
 
 /** The Hilt view model of class [T], kept in the current ViewModelStore. */
@@ -67,9 +70,13 @@ internal fun <T : ViewModel> hiltViewModel(
     val factoryOwner = requireNotNull(lifecycleOwner as? HasDefaultViewModelProviderFactory) {
         "$lifecycleOwner is not a androidx.lifecycle.HasDefaultViewModelProviderFactory"
     }
-    val factory = HiltViewModelFactory.createInternal(
-        findActivity(context),
-        viewModelProviderFactory ?: factoryOwner.defaultViewModelProviderFactory
+    // The activity's component is the hand-written one (no Hilt entry points): its view-model
+    // factory is built as the routes build it.
+    val component = (findActivity(context) as GeneratedComponentManager<*>).generatedComponent() as ActivityComponentImpl
+    val factory = InjectingViewModelFactory(
+        ActivityComponentImpl.viewModelKeys(),
+        viewModelProviderFactory ?: factoryOwner.defaultViewModelProviderFactory,
+        ViewModelComponentBuilder(8, component.singletonComponent, component.retainedComponent),
     )
     return ViewModelProvider(
         viewModelStoreOwner.viewModelStore, factory, extras(factoryOwner.defaultViewModelCreationExtras)

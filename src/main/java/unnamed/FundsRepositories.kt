@@ -1,0 +1,58 @@
+package unnamed
+
+import java.util.WeakHashMap
+import kotlinx.serialization.Serializable
+import retrofit2.http.Path
+
+/** The client's wallets on the broker's backend. */
+interface WalletsApi {
+    @GetEndpoint("wallets")
+    suspend fun wallets(): CoroutineResult<ApiError, WalletsResponse>
+
+    @PostEndpoint("wallets/{id}/favorite")
+    suspend fun setFavorite(@Path("id") id: Long, @BodyParam body: FavoriteRequest): CoroutineResult<ApiError, FavoriteResponse>
+}
+
+@Serializable
+data class FavoriteRequest(val favorite: Boolean)
+
+@Serializable
+data class FavoriteResponse(val id: Long, val isFavorite: Boolean)
+
+/** Reads the client's wallets and marks them as favourites. */
+class WalletsRepository(private val api: WalletsApi) {
+    suspend fun wallets(): CoroutineResult<ApiError, List<WalletsResponse.Wallet>> =
+        when (val result = api.wallets()) {
+            is ConnectionFailure -> result
+            is ConnectionSuccess -> ConnectionSuccess(result.value.wallets)
+        }
+
+    suspend fun setFavorite(wallet: WalletsResponse.Wallet, favorite: Boolean): CoroutineResult<ApiError, FavoriteResponse> =
+        api.setFavorite(wallet.id, FavoriteRequest(favorite))
+}
+
+/** Moves money between the client's wallets. */
+class TransferRepository(private val api: TransferApi) {
+    /** What the transfer would credit, without moving anything. */
+    suspend fun preview(amount: String, sourceId: String, destinationId: String): CoroutineResult<ApiError, InternalTransferResponse> =
+        api.sendTransfer(InternalTransferRequest(amount, sourceId, destinationId, pretend = true))
+
+    suspend fun transfer(amount: String, sourceId: String, destinationId: String): CoroutineResult<ApiError, InternalTransferResponse> =
+        api.sendTransfer(InternalTransferRequest(amount, sourceId, destinationId))
+}
+
+/** The funds repositories, one of each per singleton component. */
+object FundsRepositories {
+    private class Repositories(component: AppComponentImpl) {
+        val wallets = WalletsRepository(RetrofitPaths.withPath(component.retrofit, "my").create(WalletsApi::class.java))
+        val transfers = TransferRepository(RetrofitPaths.withPath(component.retrofit, "my").create(TransferApi::class.java))
+    }
+
+    private val byComponent = WeakHashMap<AppComponentImpl, Repositories>()
+
+    private fun of(component: AppComponentImpl) = synchronized(byComponent) { byComponent.getOrPut(component) { Repositories(component) } }
+
+    fun wallets(component: AppComponentImpl): WalletsRepository = of(component).wallets
+
+    fun transfers(component: AppComponentImpl): TransferRepository = of(component).transfers
+}

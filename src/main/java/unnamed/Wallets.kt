@@ -1,0 +1,120 @@
+package unnamed
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.lifecycle.viewModelScope
+import cafe.adriel.voyager.navigator.tab.Tab
+import cafe.adriel.voyager.navigator.tab.TabNavigator
+import com.selvilin.localization.translations.textresource.TextResource
+import com.torafx.tradingroom.R
+import java.math.BigDecimal
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** Which wallets the list shows. */
+enum class WalletGroup { ALL, FAVORITES }
+
+/** One wallet of the list. */
+data class WalletRow(val wallet: WalletsResponse.Wallet)
+
+data class WalletsState(
+    val isLoading: Boolean = true,
+    val isError: Boolean = false,
+    val wallets: List<WalletRow> = emptyList(),
+    val hideBalance: Boolean = false,
+    val hideZeroAccounts: Boolean = false,
+    val group: WalletGroup = WalletGroup.ALL,
+) {
+    /** The group's wallets, less the empty ones while those are hidden. */
+    val visibleWallets: List<WalletRow>
+        get() = wallets.filter {
+            (group == WalletGroup.ALL || it.wallet.isFavorite) &&
+                !(hideZeroAccounts && BigDecimal(it.wallet.balance).signum() == 0)
+        }
+}
+
+/** Handed back to the wallets screen when a wallet changed elsewhere: the list reloads. */
+class WalletsResult
+
+/** Asks the home screen to show [tab]. */
+data class TabSelectionResult(val tab: Tab)
+
+/** The home screen's tabs, as the screens inside them see them. */
+class TabHost(private val tabNavigator: TabNavigator? = null) {
+    fun select(result: TabSelectionResult) {
+        tabNavigator?.current = result.tab
+    }
+}
+
+/** The tab host around a screen; outside the home screen's tabs it has no tabs to select. */
+val LocalTabHost: ProvidableCompositionLocal<TabHost> = staticCompositionLocalOf { TabHost() }
+
+/** The client's wallets with their balances. */
+class WalletsViewModel(private val repository: WalletsRepository) : BaseViewModel(), EventSource by EventSourceImpl() {
+
+    class Store {
+        internal val mutableState = MutableStateFlow(WalletsState())
+        val state: StateFlow<WalletsState> = mutableState.asStateFlow()
+    }
+
+    val stateStore = Store()
+
+    init {
+        load(showLoading = true)
+    }
+
+    private fun load(showLoading: Boolean) {
+        if (showLoading) stateStore.mutableState.update { it.copy(isLoading = true, isError = false) }
+        viewModelScope.launch {
+            when (val result = repository.wallets()) {
+                is ConnectionSuccess -> stateStore.mutableState.update {
+                    it.copy(isLoading = false, isError = false, wallets = result.value.map(::WalletRow))
+                }
+                is ConnectionFailure -> stateStore.mutableState.update { it.copy(isLoading = false, isError = true) }
+            }
+        }
+    }
+
+    /** Reloads the list while the current one stays on screen. */
+    fun refresh() = load(showLoading = false)
+
+    fun retry() = load(showLoading = true)
+
+    fun onResult(result: WalletsResult) = refresh()
+
+    /** Adding a wallet, a wallet's details and the search are screens that are not in the build. */
+    fun onAddClick() = Unit
+
+    fun onAccountClick(row: WalletRow) = Unit
+
+    fun onSearchClick() = Unit
+
+    fun onHideBalanceClick() = stateStore.mutableState.update { it.copy(hideBalance = !it.hideBalance) }
+
+    fun onHideZeroAccountsClick() = stateStore.mutableState.update { it.copy(hideZeroAccounts = !it.hideZeroAccounts) }
+
+    fun onGroupChange(group: WalletGroup) = stateStore.mutableState.update { it.copy(group = group) }
+
+    /** Toggles the wallet's favourite mark; a failure leaves it and shows the error. */
+    fun onFavoriteClick(row: WalletRow) {
+        viewModelScope.launch {
+            when (val result = repository.setFavorite(row.wallet, !row.wallet.isFavorite)) {
+                is ConnectionSuccess -> stateStore.mutableState.update { state ->
+                    state.copy(wallets = state.wallets.map {
+                        if (it.wallet.id == row.wallet.id) WalletRow(it.wallet.copy(isFavorite = result.value.isFavorite)) else it
+                    })
+                }
+                is ConnectionFailure -> sendEvent(
+                    this@WalletsViewModel,
+                    ErrorMessageFactory.fromText(
+                        TextResource("B2Core.Android.Wallets.FavoritesError", androidResId = R.string.wallets_favorites_error)
+                    ),
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.selvilin.b2core.wallets
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.RouteScreen
+
+@RunWith(RobolectricTestRunner::class)
+class WalletsRouteTest {
+
+    @Test
+    fun showsTheWalletsOfTheStandInAndHidesTheirBalances() {
+        val screen = RouteScreen(WalletsRoute("wallets"))
+        screen.waitUntil { "USD" in screen.texts() }
+        val texts = screen.texts()
+        assertTrue(texts.toString(), "EUR" in texts && "BTC" in texts)
+
+        screen.click("Hide balance")
+        assertTrue(screen.texts().toString(), screen.texts().count { it == "••••" } == 3)
+    }
+}
