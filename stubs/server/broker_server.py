@@ -46,6 +46,7 @@ class Broker:
                        {'id': 2, 'name': 'Gold', 'commission': '1.0'}]
         self.flags = {'stable': {}, 'rollout': {}}
         self.notifications = {}
+        self.sessions = {}
 
     def new_id(self):
         self.next_id += 1
@@ -336,6 +337,17 @@ class Broker:
         user = headers.get('Authorization', 'anonymous')
         return {'token': uuid.uuid5(uuid.NAMESPACE_OID, user).hex}
 
+    # --- auth (sign-in) ----------------------------------------------------------------------------
+    CLIENTS = {'client@example.com': 'Secret123'}  # the stand-in's known client and password
+
+    def sign_in(self, body, **_):
+        email = str(body.get('email') or '').strip().lower()
+        if self.CLIENTS.get(email) != body.get('password'):
+            raise ApiFail(401, 'Wrong email or password', 401)
+        token = uuid.uuid4().hex
+        self.sessions[token] = email
+        return {'accessToken': token, 'email': email}
+
 
 R = Broker
 ROUTES = [
@@ -370,6 +382,7 @@ ROUTES = [
     (r'([^/]+)/analytics/([^/]+)', 'GET', R.analytics),
     (r'api/v1/(stable|rollout)/([^/]+)', 'GET', R.flag),
     (r'helpdesk/zendesk/auth/mobile', 'GET', R.zendesk),
+    (r'auth/sign-in', 'POST', R.sign_in),
 ]
 
 # --- funds (wallets list, favourites) ------------------------------------------------------------
@@ -388,6 +401,193 @@ ROUTES += [
     (r'wallets', 'GET', funds_wallets),
     (r'wallets/(\d+)/favorite', 'POST', funds_favorite),
 ]
+
+
+# --- trading platform accounts (platform domain) -------------------------------------------------
+# The client's trading-platform accounts (demo and live), opening one, its deals, and changing its
+# password after a 2FA code (the code is TFA_CODE whichever way it is "sent").
+PLATFORM_CURRENCIES = ('USD', 'EUR')
+PLATFORM_LEVERAGES = (50, 100, 200, 500)
+
+
+def platform_state(broker):
+    if not hasattr(broker, 'platform'):
+        broker.platform = {'accounts': {}, 'next_login': 5000, 'codes': {}}
+        for login, mode, currency, balance in (('1001', 'live', 'USD', '250'), ('2001', 'demo', 'USD', '10000')):
+            broker.platform['accounts'][login] = platform_account(login, mode, currency, Decimal(balance), 100)
+        broker.platform['accounts']['1001']['deals'] = [
+            {'id': '9001', 'symbol': 'EURUSD', 'side': 'buy', 'volume': '0.10', 'openPrice': '1.0812',
+             'closePrice': '1.0840', 'profit': '28.00', 'closeTime': '2026-12-01T10:15:00Z'},
+            {'id': '9002', 'symbol': 'XAUUSD', 'side': 'sell', 'volume': '0.01', 'openPrice': '2650.10',
+             'closePrice': '2661.60', 'profit': '-11.50', 'closeTime': '2026-12-02T14:40:00Z'}]
+    return broker.platform
+
+
+def platform_account(login, mode, currency, balance, leverage):
+    return {'login': login, 'mode': mode, 'currency': currency, 'balance': balance, 'leverage': leverage,
+            'favourite': False, 'password': None, 'deals': []}
+
+
+def platform_view(acc):
+    return {'login': acc['login'], 'mode': acc['mode'], 'currency': acc['currency'],
+            'balance': str(acc['balance']), 'leverage': acc['leverage'], 'favourite': acc['favourite'],
+            'tradeUrl': f"https://trade.example.invalid/{acc['login']}"}
+
+
+def platform_get(broker, login):
+    acc = platform_state(broker)['accounts'].get(login)
+    if acc is None:
+        raise ApiFail(404, f'Account {login} not found', 404)
+    return acc
+
+
+def platform_accounts(self, query, **_):
+    mode = query.get('mode')
+    accounts = platform_state(self)['accounts'].values()
+    return {'data': [platform_view(a) for a in accounts if mode in (None, a['mode'])]}
+
+
+def platform_create(self, body, **_):
+    mode, currency = body.get('mode'), body.get('currency')
+    if mode not in ('demo', 'live'):
+        raise ApiFail(422, 'Unknown account type', 422, ['mode'])
+    if currency not in PLATFORM_CURRENCIES:
+        raise ApiFail(422, 'Currency is not available', 422, ['currency'])
+    try:
+        leverage = int(body.get('leverage'))
+    except (TypeError, ValueError):
+        leverage = None
+    if leverage not in PLATFORM_LEVERAGES:
+        raise ApiFail(422, 'Leverage is not available', 422, ['leverage'])
+    state = platform_state(self)
+    state['next_login'] += 1
+    login = str(state['next_login'])
+    balance = Decimal('10000') if mode == 'demo' else Decimal('0')
+    state['accounts'][login] = platform_account(login, mode, currency, balance, leverage)
+    return platform_view(state['accounts'][login])
+
+
+def platform_favourite(self, login, **_):
+    acc = platform_get(self, login)
+    acc['favourite'] = not acc['favourite']
+    return platform_view(acc)
+
+
+def platform_deals(self, login, **_):
+    return {'data': platform_get(self, login)['deals']}
+
+
+def platform_password_code(self, login, body, **_):
+    platform_get(self, login)
+    method = body.get('method')
+    if method not in ('sms', 'email', 'google'):
+        raise ApiFail(422, 'Unknown confirmation method', 422, ['method'])
+    platform_state(self)['codes'][login] = method
+    return {'method': method}
+
+
+def platform_password(self, login, body, **_):
+    acc = platform_get(self, login)
+    password = body.get('password') or ''
+    if len(password) < 8:
+        raise ApiFail(422, 'Password must be at least 8 characters', 422, ['password'])
+    if platform_state(self)['codes'].get(login) is None:
+        raise ApiFail(409, 'Request a confirmation code first', 409)
+    if body.get('code') != TFA_CODE:
+        raise ApiFail(422, 'Invalid confirmation code', 1002, ['code'])
+    del platform_state(self)['codes'][login]
+    acc['password'] = password
+    return {'login': login}
+
+
+ROUTES += [
+    (r'trader-platform/accounts', 'GET', platform_accounts),
+    (r'trader-platform/accounts', 'POST', platform_create),
+    (r'trader-platform/accounts/([^/]+)/favourite', 'POST', platform_favourite),
+    (r'trader-platform/accounts/([^/]+)/deals', 'GET', platform_deals),
+    (r'trader-platform/accounts/([^/]+)/password/code', 'POST', platform_password_code),
+    (r'trader-platform/accounts/([^/]+)/password', 'POST', platform_password),
+]
+
+# --- profile domain: QR web sign-in, the client's profile and nickname, signed-in devices, feedback ---
+def profile_state(b):
+    """The profile domain's part of the broker's state, made on first use (a reset drops it)."""
+    if not hasattr(b, 'profile'):
+        b.profile = {'id': '1', 'clientId': 'C-1001', 'email': 'client@example.com', 'nickname': 'trader1'}
+        b.qr_channels = set()
+        b.devices = {'d1': {'id': 'd1', 'name': 'This phone', 'os': 'Android 15', 'ip': '127.0.0.1',
+                            'location': 'Limassol, CY', 'lastActive': '2026-01-01T10:00:00Z', 'current': True},
+                     'd2': {'id': 'd2', 'name': 'Chrome on Windows', 'os': 'Windows 11', 'ip': '10.0.0.7',
+                            'location': 'Berlin, DE', 'lastActive': '2025-12-30T18:20:00Z', 'current': False}}
+        b.feedback = []
+    return b
+
+
+def qr_confirm(b, body, **_):
+    b = profile_state(b)
+    channel = (body.get('channelId') or '').strip()
+    if not channel:
+        raise ApiFail(422, 'channelId is required', 422, ['channelId'])
+    if channel in b.qr_channels:
+        raise ApiFail(409, 'This QR code has already been used', 409)
+    b.qr_channels.add(channel)
+    return None
+
+
+NICKNAME = re.compile(r'[A-Za-z0-9_.-]+')
+
+
+def get_profile(b, **_):
+    return dict(profile_state(b).profile)
+
+
+def set_nickname(b, body, **_):
+    b = profile_state(b)
+    nickname = (body.get('nickname') or '').strip()
+    if not nickname:
+        raise ApiFail(422, 'Nickname is required', 422, ['nickname'])
+    if len(nickname) > 30 or not NICKNAME.fullmatch(nickname):
+        raise ApiFail(422, 'Nickname may have up to 30 letters, digits, dots, dashes and underscores', 422, ['nickname'])
+    b.profile['nickname'] = nickname
+    return dict(b.profile)
+
+
+def devices(b, **_):
+    return {'data': sorted(profile_state(b).devices.values(), key=lambda d: (not d['current'], d['id']))}
+
+
+def delete_device(b, did, **_):
+    b = profile_state(b)
+    device = b.devices.get(did)
+    if device is None:
+        raise ApiFail(404, f'Device {did} not found', 404)
+    if device['current']:
+        raise ApiFail(422, 'The current device cannot be signed out here', 422)
+    del b.devices[did]
+    return None
+
+
+def send_feedback(b, body, **_):
+    b = profile_state(b)
+    text = (body.get('text') or '').strip()
+    if len(text) > 1000:
+        raise ApiFail(422, 'Feedback may have up to 1000 characters', 422, ['text'])
+    if not text and body.get('liked') is None:
+        raise ApiFail(422, 'Feedback is empty', 422, ['text'])
+    b.feedback.append({'id': str(b.new_id()), 'text': text, 'liked': body.get('liked'), 'source': body.get('source')})
+    return {'id': b.feedback[-1]['id']}
+
+
+ROUTES += [
+    (r'auth/qr/confirm', 'POST', qr_confirm),
+    (r'profile', 'GET', get_profile),
+    (r'profile/nickname', 'PUT', set_nickname),
+    (r'devices', 'GET', devices),
+    (r'devices/([^/]+)', 'DELETE', delete_device),
+    (r'feedback', 'POST', send_feedback),
+]
+# --- end of the profile domain ---
+
 BROKER = Broker()
 
 
