@@ -20,7 +20,7 @@ class ActivityComponentImpl(
     val singletonComponent: AppComponentImpl,
     val retainedComponent: DependencyHolder,
     val activity: Activity,
-) : GeneratedComponent, ViewModelFactoryEntryPoint, ActivityEntryPoint,
+) : GeneratedComponent, ViewModelFactoryEntryPoint, ActivityEntryPoint, ViewModelEntryPoint,
     HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
 
     val appComponent: AppComponentImpl get() = singletonComponent

@@ -19,6 +19,7 @@ import unnamed.ComponentFactory
 import unnamed.DefaultFactoryOwner
 import unnamed.InternalTransferScreen
 import unnamed.InternalTransferViewModel
+import unnamed.ListenForResult
 import unnamed.LocalProviderOwner
 import unnamed.ModelFactory
 import unnamed.ModelProvider
@@ -29,6 +30,7 @@ import unnamed.TransferScreenResult
 import unnamed.ViewModelEntryPoint
 import unnamed.ViewModelResultCallback
 import unnamed.findActivity
+import unnamed.currentScreen
 import unnamed.getEntryPoint
 import unnamed.rememberEventHandler
 import unnamed.screenModifier
@@ -106,7 +108,7 @@ class InternalTransferRoute(
 
         // Remembering the method references keeps each lambda's identity stable across
         // recompositions, so new lambdas alone do not force InternalTransferScreen to recompose.
-        val onBack: () -> Unit = remember(navigator) { navigator::pop }
+        val onBack: () -> Unit = remember(navigator) { { navigator.pop() } }
         val onConfirmClick = remember(viewModel) { viewModel::onConfirmClick }
         val onFromAccountClick = remember(viewModel) { viewModel::onFromAccountClick }
         val onClientIdChange = remember(viewModel) { viewModel::onClientIdChange }
