@@ -620,6 +620,24 @@ ROUTES += [
 # --- end of the partner domain ------------------------------------------------------------------
 
 
+# --- funds (wallets list, favourites) ------------------------------------------------------------
+def funds_wallets(self, **_):
+    return {'wallets': [{'id': w['id'], 'currency': w['currency'], 'balance': str(w['balance']),
+                         'isFavorite': w.get('isFavorite', False)} for w in self.wallets.values()]}
+
+
+def funds_favorite(self, wid, body, **_):
+    w = self.wallet(wid)
+    w['isFavorite'] = bool(body.get('favorite'))
+    return {'id': w['id'], 'isFavorite': w['isFavorite']}
+
+
+ROUTES += [
+    (r'wallets', 'GET', funds_wallets),
+    (r'wallets/(\d+)/favorite', 'POST', funds_favorite),
+]
+
+
 # --- trading platform accounts (platform domain) -------------------------------------------------
 # The client's trading-platform accounts (demo and live), opening one, its deals, and changing its
 # password after a 2FA code (the code is TFA_CODE whichever way it is "sent").
