@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -47,8 +47,8 @@ fun AccountsContent(
             else -> {
                 if (state.error != null) Text(state.error)
                 if (state.accounts.isEmpty()) Text(stringResource(R.string.platform_accounts_empty))
-                LazyColumn(Modifier.weight(1f, fill = false)) {
-                    items(state.accounts, key = { it.login }) { account ->
+                Column(Modifier.weight(1f, fill = false).verticalScroll(rememberScrollState())) {
+                    state.accounts.forEach { account ->
                         AccountRow(account, onAccountClick, onDepositClick, onFavouriteClick, openTradeUrl)
                     }
                 }
