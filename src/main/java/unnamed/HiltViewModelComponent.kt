@@ -20,9 +20,10 @@ class HiltViewModelComponent(
 ) : ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
-        ViewModelBindings.bindings.mapValues { (type, _) -> Provider { ViewModelBindings.create(type, appComponent, savedState) } }
+        (ViewModelBindings.bindings - hiltViewModelAssistedMap.keys)
+            .mapValues { (type, _) -> Provider { ViewModelBindings.create(type, appComponent, savedState) } }
 
-    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = AssistedViewModelFactories.create(appComponent, savedState)
 
     class Builder(private val appComponent: AppComponentImpl) : HiltComponentBuilder {
         private var savedState: SavedStateHandle? = null

@@ -11,4 +11,15 @@ internal val platformViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     CreateAccountViewModel::class.java to { component, savedState ->
         CreateAccountViewModel(PlatformAccountsRepository(component), savedState.get<TraderPlatformCreateAccountRoute>(ROUTE_ARGUMENT)!!.platformMode)
     },
+    // Built by its assisted factory (platformAssistedFactories) from the route's creation callback.
+    DealsHistoryViewModel::class.java to { _, _ ->
+        throw IllegalStateException("DealsHistoryViewModel is built by DealsHistoryViewModel.Factory from its route")
+    },
+)
+
+/** The assisted factories of the platform's view models that routes build from a creation callback. */
+internal fun platformAssistedFactories(component: AppComponentImpl): Map<Class<*>, Any> = mapOf(
+    DealsHistoryViewModel::class.java to DealsHistoryViewModel.Factory { route ->
+        DealsHistoryViewModel(PlatformAccountsRepository(component), route)
+    },
 )
