@@ -430,13 +430,17 @@ def delete_device(b, did, **_):
 
 
 def send_feedback(b, body, **_):
+    """Feedback: a like (1) or dislike (0) and a comment of up to 1000 characters, one of them at least."""
     b = profile_state(b)
-    text = (body.get('text') or '').strip()
-    if len(text) > 1000:
-        raise ApiFail(422, 'Feedback may have up to 1000 characters', 422, ['text'])
-    if not text and body.get('liked') is None:
-        raise ApiFail(422, 'Feedback is empty', 422, ['text'])
-    b.feedback.append({'id': str(b.new_id()), 'text': text, 'liked': body.get('liked'), 'source': body.get('source')})
+    comment = (body.get('comment') or '').strip()
+    assessment = body.get('assessment')
+    if len(comment) > 1000:
+        raise ApiFail(422, 'Feedback may have up to 1000 characters', 422, ['comment'])
+    if assessment not in (None, 0, 1):
+        raise ApiFail(422, 'assessment is 1 (like) or 0 (dislike)', 422, ['assessment'])
+    if not comment and assessment is None:
+        raise ApiFail(422, 'Feedback is empty', 422, ['comment'])
+    b.feedback.append({'id': str(b.new_id()), 'assessment': assessment, 'comment': comment, 'source': body.get('source')})
     return {'id': b.feedback[-1]['id']}
 
 
