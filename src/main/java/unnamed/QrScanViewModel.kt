@@ -56,7 +56,7 @@ class QrScanViewModel(
             val json = JSONObject(qrCodeContent)
             QrScanDialogState(json.getString("ip"), json.getString("location"), json.getString("channelId"))
         } catch (e: Exception) {
-            val failure = QrScanError(TextResource("B2Core.Android.QrScan.Failure", R.string.qr_scan_failure))
+            val failure = QrScanError(TextResource("B2Core.Android.QrScan.Failure", androidResId = R.string.qr_scan_failure))
             sendEvent(this, ErrorMessageFactory.fromError(failure))
             return
         }

@@ -31,7 +31,7 @@ class QrScanViewModelTest {
         // Not JSON at all, then JSON without the channel.
         vm.showDialog("https://example.org/")
         vm.showDialog("""{"ip":"10.1.2.3","location":"Limassol, CY"}""")
-        val failure = MessageEvent(TextResource("B2Core.Android.QrScan.Failure", R.string.qr_scan_failure))
+        val failure = MessageEvent(TextResource("B2Core.Android.QrScan.Failure", androidResId = R.string.qr_scan_failure))
         assertEquals(failure, vm.events.first())
         assertEquals(failure, vm.events.first())
         assertEquals(QrScanState(), vm.currentState())

@@ -11,7 +11,6 @@ import unnamed.ProfileInfoBottomSheetScreen
  *
  * @se look at the [ProfileInfoBottomSheetScreen]
  * */
-@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 @Parcelize
 class ProfileInfoRoute(override val key: String) : Route {
 

@@ -1,0 +1,81 @@
+package com.selvilin.b2core.qrscan
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import cafe.adriel.voyager.core.screen.Screen
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import unnamed.BrokerServer
+import unnamed.CameraQrScanner
+import unnamed.RouteIdProvider
+import unnamed.RouteScreen
+
+private class Home(override val key: String) : Screen {
+    @Composable
+    override fun Content() {}
+}
+
+/** A scanned sign-in code is confirmed with the broker; a code used before, or no sign-in code, says why. */
+@RunWith(RobolectricTestRunner::class)
+class QrScanRouteTest {
+    private val code = """{"ip":"10.1.2.3","location":"Limassol, CY","channelId":"ch-42"}"""
+
+    @Before
+    fun emptyBroker() {
+        BrokerServer.retrofit()
+    }
+
+    private fun open(): RouteScreen {
+        val screen = RouteScreen(Home("home"))
+        // Each route its own key: voyager keeps a screen's view models by its key.
+        screen.navigator.push(QrScanRoute(RouteIdProvider.nextId()))
+        screen.idle()
+        return screen
+    }
+
+    /** Clicks the confirmation dialog's submit button (after Cancel). */
+    private fun confirm(screen: RouteScreen) {
+        fun find(view: View): RootForTest? = view as? RootForTest
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val root = find(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+        fun clickables(n: SemanticsNode): List<SemanticsNode> =
+            listOfNotNull(n.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null }) + n.children.flatMap(::clickables)
+        clickables(root).last().config[SemanticsActions.OnClick].action!!.invoke()
+        screen.idle()
+    }
+
+    @Test
+    fun confirmedSignInClosesTheScannerAndTheCodeCannotBeUsedAgain() {
+        val screen = open()
+        CameraQrScanner.scan(code)
+        screen.idle()
+        confirm(screen)
+        screen.waitUntil { screen.navigator.size == 1 }
+
+        val again = open()
+        CameraQrScanner.scan(code)
+        again.idle()
+        confirm(again)
+        again.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("This QR code has already been used", ShadowToast.getTextOfLatestToast())
+        assertEquals(2, again.navigator.size)
+    }
+
+    @Test
+    fun otherCodesSayTheyCannotSignIn() {
+        val screen = open()
+        CameraQrScanner.scan("https://example.org/")
+        screen.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("This QR code cannot be used to sign in", ShadowToast.getTextOfLatestToast())
+    }
+}
