@@ -1,0 +1,68 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** The trading terminal's calls to the broker backend (order book, positions, notifications). */
+interface TraderApi {
+    @GetRequest("b2trader/markets/{marketId}/orderbook")
+    suspend fun orderBook(@PathParam("marketId") marketId: String): CoroutineResult<ApiError, OrderBookResponse>
+
+    @GetRequest("b2trader/positions")
+    suspend fun positions(): CoroutineResult<ApiError, PositionsResponse>
+
+    @PostEndpoint("b2trader/positions/{marketId}/close")
+    suspend fun closePosition(
+        @PathParam("marketId") marketId: String,
+        @BodyParam request: ClosePositionRequest,
+    ): CoroutineResult<ApiError, Unit>
+
+    @GetRequest("b2trader/notifications")
+    suspend fun notifications(
+        @QueryParam("unreadOnly") unreadOnly: Boolean,
+        @QueryParam("page") page: Int,
+        @QueryParam("size") size: Int,
+    ): CoroutineResult<ApiError, NotificationsPage>
+
+    @PostEndpoint("b2trader/notifications/read")
+    suspend fun markAllRead(): CoroutineResult<ApiError, Unit>
+
+    @PostEndpoint("b2trader/notifications/{id}/read")
+    suspend fun markRead(@PathParam("id") id: String): CoroutineResult<ApiError, Unit>
+}
+
+/** One price level of a book side: the price and the amount resting there. */
+@Serializable
+data class OrderBookLevel(val price: String, val amount: String)
+
+@Serializable
+data class OrderBookResponse(
+    val marketId: String,
+    val lastPrice: String,
+    val bids: List<OrderBookLevel>,
+    val asks: List<OrderBookLevel>,
+)
+
+/** An open position: its signed amount (negative when short), open price and unrealised profit. */
+@Serializable
+data class PositionItem(val marketId: String, val amount: String, val openPrice: String, val profit: String)
+
+@Serializable
+data class PositionsResponse(val cash: String, val positions: List<PositionItem>)
+
+@Serializable
+data class ClosePositionRequest(val amount: String)
+
+@Serializable
+data class NotificationItem(
+    val id: String,
+    val title: String,
+    val message: String,
+    val time: String,
+    val read: Boolean,
+)
+
+@Serializable
+data class NotificationsPage(val items: List<NotificationItem>, val page: Int, val hasMore: Boolean)
+
+/** The trading API over the component's broker Retrofit. */
+val AppComponentImpl.traderApi: TraderApi get() = retrofit.create(TraderApi::class.java)
