@@ -25,15 +25,21 @@ class HiltViewModelComponent(
 
     private fun built(type: Class<*>): Any = built.getOrPut(type) { ViewModelBindings.create(type, appComponent, savedState) }
 
-    override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
-        ViewModelBindings.bindings.mapValues { (type, _) -> Provider { built(type) as ViewModel } }
+    /**
+     * Hilt asks each map only for the class it builds (get): a binding is built when asked for, and
+     * lands in the first map when it gives a view model, in the assisted map when it gives a Factory.
+     */
+    private inner class BuiltMap<V : Any>(private val pick: (Class<*>, Any) -> V?) : AbstractMap<Class<*>, V>() {
+        override fun get(key: Class<*>): V? = if (key in ViewModelBindings.bindings) pick(key, built(key)) else null
 
-    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = object : AbstractMap<Class<*>, Any>() {
-        override fun get(key: Class<*>): Any? = if (key in ViewModelBindings.bindings) built(key).takeIf { it !is ViewModel } else null
-
-        override val entries: Set<Map.Entry<Class<*>, Any>>
+        override val entries: Set<Map.Entry<Class<*>, V>>
             get() = ViewModelBindings.bindings.keys.mapNotNull { type -> get(type)?.let { java.util.AbstractMap.SimpleEntry(type, it) } }.toSet()
     }
+
+    override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
+        BuiltMap { _, built -> (built as? ViewModel)?.let { Provider { it } } }
+
+    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = BuiltMap { _, built -> built.takeIf { it !is ViewModel } }
 
     class Builder(private val appComponent: AppComponentImpl) : HiltComponentBuilder {
         private var savedState: SavedStateHandle? = null
