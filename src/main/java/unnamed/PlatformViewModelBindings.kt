@@ -11,4 +11,8 @@ internal val platformViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     CreateAccountViewModel::class.java to { component, savedState ->
         CreateAccountViewModel(PlatformAccountsRepository(component), savedState.get<TraderPlatformCreateAccountRoute>(ROUTE_ARGUMENT)!!.platformMode)
     },
+    // Built from its route: the binding gives the assisted Factory that the creation callback uses.
+    DealsHistoryViewModel::class.java to { component, _ ->
+        DealsHistoryViewModel.Factory { route -> DealsHistoryViewModel(PlatformAccountsRepository(component), route) }
+    },
 )
