@@ -30,8 +30,7 @@ class ActivityComponentImpl(
     val retainedGraph: DependencyHolder get() = retainedComponent
 
     /** What Hilt's HiltViewModelFactory.createInternal asks the activity for: the same view models. */
-    override fun getViewModelKeys(): Map<Class<*>, Boolean> =
-        viewModelKeys() + AssistedViewModels.factories.keys.associateWith { true }
+    override fun getViewModelKeys(): Map<Class<*>, Boolean> = viewModelKeys()
 
     override fun getViewModelComponentBuilder(): HiltViewModelComponent.Builder =
         HiltViewModelComponent.Builder(singletonComponent)
