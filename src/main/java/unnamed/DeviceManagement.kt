@@ -121,6 +121,9 @@ class DeviceManagementViewModel(
     }
 }
 
+/** The screen's content padding, as the devices route names it. */
+fun ContentPaddingProvider.provide(modifier: Modifier): Modifier = apply(modifier)
+
 @Composable
 private fun text(id: String, fallback: Int) = weblateString(id) { it.fallback(fallback) }
 

@@ -9,4 +9,10 @@ internal val profileViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     },
     ProfileInfoViewModel::class.java to { component, _ -> ProfileInfoViewModel(component.profileRepository, EventSourceImpl()) },
     EditNicknameViewModel::class.java to { component, _ -> EditNicknameViewModel(component.profileRepository, EventSourceImpl()) },
+    DeviceManagementViewModel::class.java to { component, _ ->
+        DeviceManagementViewModel(component.retrofit.create(DevicesApi::class.java), EventSourceImpl())
+    },
+    MappedViewModel::class.java to { component, _ ->
+        MappedViewModel.Factory { source -> MappedViewModel(source, component.retrofit.create(FeedbackApi::class.java), EventSourceImpl()) }
+    },
 )

@@ -23,6 +23,7 @@ import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import unnamed.findActivity
 import unnamed.rememberEventHandler
+import unnamed.provide
 
 @Parcelize
 @SuppressLint("ParcelCreator")
