@@ -5,8 +5,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -157,8 +155,8 @@ fun DeviceManagementScreen(
                 Text(text("B2Core.Android.DeviceManagement.Delete.EmptyState.Title", R.string.device_management_delete_empty_state_title))
                 Text(text("B2Core.Android.DeviceManagement.Delete.EmptyState.Subtitle", R.string.device_management_delete_empty_state_subtitle))
             }
-            else -> LazyColumn(Modifier.weight(1f)) {
-                items(state.devices, key = { it.id }) { device ->
+            else -> Column(Modifier.weight(1f)) {
+                state.devices.forEach { device ->
                     Row(Modifier.fillMaxWidth().clickable { onDeviceInfoClick(device) }.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
                         Column(Modifier.weight(1f)) {
                             Text(device.name)
