@@ -3,4 +3,7 @@ package unnamed
 /** The view models of the funds routes that the component builds (see ViewModelBindings). */
 internal val fundsViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     WalletsViewModel::class.java to { component, _ -> WalletsViewModel(FundsRepositories.wallets(component)) },
+    InternalTransferViewModel::class.java to { component, _ ->
+        InternalTransferViewModel.Factory(FundsRepositories.wallets(component), FundsRepositories.transfers(component))
+    },
 )

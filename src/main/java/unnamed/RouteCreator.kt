@@ -3,22 +3,25 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 import com.selvilin.b2core.BlankRoute
+import com.selvilin.b2core.funds.internaltransfer.InternalTransferRoute
 
 /**
  * Parcelable creator shared by several routes; kind picks the route, and each branch reads the
- * fields in the order that route's writeToParcel writes them. Only BlankRoute (kind 10) is in the
- * build so far.
+ * fields in the order that route's writeToParcel writes them. Kinds in the build: BlankRoute (10) and
+ * the internal transfer (28).
  */
 class RouteCreator<T>(private val kind: Int) : Parcelable.Creator<T> {
     @Suppress("UNCHECKED_CAST")
     override fun createFromParcel(parcel: Parcel): T = when (kind) {
         10 -> BlankRoute(parcel.readString()!!)
+        28 -> InternalTransferRoute(parcel.readString()!!, parcel.readString()!!)
         else -> throw AssertionError(kind)
     } as T
 
     @Suppress("UNCHECKED_CAST")
     override fun newArray(size: Int): Array<T?> = when (kind) {
         10 -> arrayOfNulls<BlankRoute>(size)
+        28 -> arrayOfNulls<InternalTransferRoute>(size)
         else -> throw AssertionError(kind)
     } as Array<T?>
 }

@@ -1,0 +1,54 @@
+package com.selvilin.b2core.funds.internaltransfer
+
+import com.torafx.tradingroom.R
+import java.math.BigDecimal
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.L20
+import unnamed.RouteScreen
+import unnamed.WalletsResponse
+
+@RunWith(RobolectricTestRunner::class)
+class InternalTransferRouteTest {
+
+    private fun balances(): Map<Long, BigDecimal> {
+        val url = RuntimeEnvironment.getApplication().getString(R.string.broker_url) + "my/wallets"
+        return L20.a.decodeFromString(WalletsResponse.serializer(), URL(url).readText()).wallets
+            .associate { it.id to BigDecimal(it.balance) }
+    }
+
+    private fun form(): RouteScreen {
+        val screen = RouteScreen(InternalTransferRoute("1", "transfer"))
+        screen.waitUntil { screen.texts().any { it.startsWith("From wallet 1:") } }
+        screen.input(1, "2")
+        return screen
+    }
+
+    @Test
+    fun transfersBetweenWalletsAndShowsTheNewBalance() {
+        val before = balances()
+        val screen = form()
+        screen.input(2, "100")
+        screen.click("Confirm")
+        val left = (before.getValue(1) - BigDecimal(100)).toPlainString()
+        screen.waitUntil { "From wallet 1: $left USD" in screen.texts() }
+        val after = balances()
+        assertEquals(0, after.getValue(1).compareTo(before.getValue(1) - BigDecimal(100)))
+        assertTrue(after.getValue(2) > before.getValue(2))
+    }
+
+    @Test
+    fun anAmountAboveTheBalanceShowsTheServersRefusal() {
+        val before = balances()
+        val screen = form()
+        screen.input(2, "100000000")
+        screen.click("Confirm")
+        screen.waitUntil { "Insufficient funds" in screen.texts() }
+        assertEquals(before.getValue(1), balances().getValue(1))
+    }
+}
