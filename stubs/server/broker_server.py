@@ -47,6 +47,8 @@ class Broker:
         self.flags = {'stable': {}, 'rollout': {}}
         self.notifications = {}
         self.sessions = {}
+        self.whitelist_enabled = False
+        self.verified_phones = set()
 
     def new_id(self):
         self.next_id += 1
@@ -348,6 +350,25 @@ class Broker:
         self.sessions[token] = email
         return {'accessToken': token, 'email': email}
 
+    # --- auth (sign-up: the phone confirmed by the code sent to it) -------------------------------
+    def sign_up_phone(self, body, **_):
+        phone = str(body.get('phone') or '')
+        if not re.fullmatch(r'\+?\d{6,15}', phone):
+            raise ApiFail(422, 'Invalid phone number', 422, ['phone'])
+        if body.get('code') != TFA_CODE:
+            raise ApiFail(422, 'Wrong code', 1002, ['code'])
+        self.verified_phones.add(phone)
+        return {'phone': phone, 'verified': True}
+
+    # --- auth (withdrawal whitelist: a change confirmed by the code sent by email or SMS) -----------
+    def whitelist_confirm(self, channel, body, **_):
+        if body.get('code') != TFA_CODE:
+            raise ApiFail(422, 'Wrong code', 1002, ['code'])
+        if body.get('action') not in ('enable', 'disable'):
+            raise ApiFail(422, f"Unknown whitelist action {body.get('action')}", 422, ['action'])
+        self.whitelist_enabled = body['action'] == 'enable'
+        return {'enabled': self.whitelist_enabled}
+
 
 R = Broker
 ROUTES = [
@@ -383,6 +404,8 @@ ROUTES = [
     (r'api/v1/(stable|rollout)/([^/]+)', 'GET', R.flag),
     (r'helpdesk/zendesk/auth/mobile', 'GET', R.zendesk),
     (r'auth/sign-in', 'POST', R.sign_in),
+    (r'whitelist/(email|sms)/confirm', 'POST', R.whitelist_confirm),
+    (r'sign-up/phone/confirm', 'POST', R.sign_up_phone),
 ]
 # --- trading terminal (trader) -------------------------------------------------------------------
 # Markets with a last price and a limit order book; orders fill against the book at the resting
@@ -534,6 +557,67 @@ ROUTES += [
     (r'b2trader/notifications/([^/]+)/read', 'POST', t_read),
 ]
 # --- end of the trading terminal's section ------------------------------------------------------
+# --- partner domain: bonuses and the IB program -------------------------------------------------
+# Bonuses the client may claim on one of its accounts (the wallets above); a claimed bonus is
+# credited to the account and shows as active among the client's own bonuses.
+BONUS_OFFERS = [
+    {'id': 'welcome-100', 'name': 'Welcome 100', 'description': 'A 100 USD bonus on your first account',
+     'amount': '100', 'currency': 'USD'},
+    {'id': 'euro-50', 'name': 'Euro 50', 'description': 'A 50 EUR bonus for EUR accounts', 'amount': '50',
+     'currency': 'EUR'},
+]
+
+
+def partner_state(broker):
+    """The partner domain's part of a Broker, made on first use (a reset makes a new Broker)."""
+    if not hasattr(broker, 'bonuses'):
+        broker.bonuses = {'offers': [dict(b) for b in BONUS_OFFERS],
+                          'mine': [{'id': 'spring-20', 'name': 'Spring 20', 'amount': '20', 'currency': 'USD',
+                                    'accountId': '1', 'status': 'expired'}]}
+    return broker.bonuses
+
+
+def available_bonuses(broker, **_):
+    state = partner_state(broker)
+    claimed = {b['id'] for b in state['mine']}
+    return {'bonuses': [b for b in state['offers'] if b['id'] not in claimed]}
+
+
+def my_bonuses(broker, **_):
+    return {'bonuses': partner_state(broker)['mine']}
+
+
+def bonus_accounts(broker, **_):
+    return {'accounts': [{'id': str(w['id']), 'currency': w['currency'], 'balance': str(w['balance'])}
+                         for w in broker.wallets.values()]}
+
+
+def claim_bonus(broker, bid, body, **_):
+    state = partner_state(broker)
+    offer = next((b for b in state['offers'] if b['id'] == bid), None)
+    if offer is None:
+        raise ApiFail(404, f'Bonus {bid} not found', 404)
+    if any(b['id'] == bid for b in state['mine']):
+        raise ApiFail(422, 'This bonus has already been claimed', 422)
+    wallet = broker.wallet(body.get('accountId'))
+    if wallet['currency'] != offer['currency']:
+        raise ApiFail(422, f"The bonus is paid in {offer['currency']} only", 422, ['accountId'])
+    amount = Decimal(offer['amount'])
+    wallet['balance'] += amount
+    broker.record('bonus', wallet, amount, 'in')
+    bonus = {'id': bid, 'name': offer['name'], 'amount': offer['amount'], 'currency': offer['currency'],
+             'accountId': str(wallet['id']), 'status': 'active'}
+    state['mine'].append(bonus)
+    return bonus
+
+
+ROUTES += [
+    (r'bonuses/available', 'GET', available_bonuses),
+    (r'bonuses/my', 'GET', my_bonuses),
+    (r'bonuses/accounts', 'GET', bonus_accounts),
+    (r'bonuses/([^/]+)/claim', 'POST', claim_bonus),
+]
+# --- end of the partner domain ------------------------------------------------------------------
 
 
 # --- funds (wallets list, favourites) ------------------------------------------------------------
@@ -719,13 +803,17 @@ def delete_device(b, did, **_):
 
 
 def send_feedback(b, body, **_):
+    """Feedback: a like (1) or dislike (0) and a comment of up to 1000 characters, one of them at least."""
     b = profile_state(b)
-    text = (body.get('text') or '').strip()
-    if len(text) > 1000:
-        raise ApiFail(422, 'Feedback may have up to 1000 characters', 422, ['text'])
-    if not text and body.get('liked') is None:
-        raise ApiFail(422, 'Feedback is empty', 422, ['text'])
-    b.feedback.append({'id': str(b.new_id()), 'text': text, 'liked': body.get('liked'), 'source': body.get('source')})
+    comment = (body.get('comment') or '').strip()
+    assessment = body.get('assessment')
+    if len(comment) > 1000:
+        raise ApiFail(422, 'Feedback may have up to 1000 characters', 422, ['comment'])
+    if assessment not in (None, 0, 1):
+        raise ApiFail(422, 'assessment is 1 (like) or 0 (dislike)', 422, ['assessment'])
+    if not comment and assessment is None:
+        raise ApiFail(422, 'Feedback is empty', 422, ['comment'])
+    b.feedback.append({'id': str(b.new_id()), 'assessment': assessment, 'comment': comment, 'source': body.get('source')})
     return {'id': b.feedback[-1]['id']}
 
 

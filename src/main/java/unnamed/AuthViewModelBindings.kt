@@ -4,4 +4,20 @@ package unnamed
 internal val authViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     StartViewModel::class.java to { component, _ -> StartViewModel(EventSourceImpl(), AuthRepository.of(component)) },
     SignInViewModel::class.java to { component, _ -> SignInViewModel(EventSourceImpl(), AuthRepository.of(component)) },
+    // Built from their route's arguments: the binding gives the assisted Factory.
+    WhitelistEmailCodeViewModel::class.java to { component, _ ->
+        WhitelistEmailCodeViewModel.Factory { email, message ->
+            WhitelistEmailCodeViewModel(component.retrofit.create(WhitelistApi::class.java), email, message)
+        }
+    },
+    SignUpPhoneCodeViewModel::class.java to { component, _ ->
+        SignUpPhoneCodeViewModel.Factory { route ->
+            SignUpPhoneCodeViewModel(component.retrofit.create(SignUpApi::class.java), route.phoneNumber)
+        }
+    },
+    WhitelistSmsCodeViewModel::class.java to { component, _ ->
+        WhitelistSmsCodeViewModel.Factory { phone, message ->
+            WhitelistSmsCodeViewModel(component.retrofit.create(WhitelistApi::class.java), phone, message)
+        }
+    },
 )

@@ -12,7 +12,8 @@ import javax.inject.Provider
 /**
  * The view-model component that Hilt's own HiltViewModelFactory builds (for the routes that call
  * HiltViewModelFactory.createInternal): it builds each view model through ViewModelBindings, with
- * the SavedStateHandle of that view model.
+ * the SavedStateHandle of that view model; one that takes its route's arguments is built by the
+ * route's creation callback from its assisted Factory.
  */
 class HiltViewModelComponent(
     private val appComponent: AppComponentImpl,

@@ -2,18 +2,20 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.pelsaza.b2core.bonuses.list.BonusesRoute
 import com.selvilin.b2core.BlankRoute
 import com.selvilin.b2core.funds.internaltransfer.InternalTransferRoute
 
 /**
  * Parcelable creator shared by several routes; kind picks the route, and each branch reads the
- * fields in the order that route's writeToParcel writes them. Kinds in the build: BlankRoute (10) and
- * the internal transfer (28).
+ * fields in the order that route's writeToParcel writes them. Kinds in the build: BlankRoute (10),
+ * BonusesRoute (14) and the internal transfer (28).
  */
 class RouteCreator<T>(private val kind: Int) : Parcelable.Creator<T> {
     @Suppress("UNCHECKED_CAST")
     override fun createFromParcel(parcel: Parcel): T = when (kind) {
         10 -> BlankRoute(parcel.readString()!!)
+        14 -> BonusesRoute(parcel.readString()!!)
         28 -> InternalTransferRoute(parcel.readString()!!, parcel.readString()!!)
         else -> throw AssertionError(kind)
     } as T
@@ -21,6 +23,7 @@ class RouteCreator<T>(private val kind: Int) : Parcelable.Creator<T> {
     @Suppress("UNCHECKED_CAST")
     override fun newArray(size: Int): Array<T?> = when (kind) {
         10 -> arrayOfNulls<BlankRoute>(size)
+        14 -> arrayOfNulls<BonusesRoute>(size)
         28 -> arrayOfNulls<InternalTransferRoute>(size)
         else -> throw AssertionError(kind)
     } as Array<T?>
