@@ -2,14 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-/** LocalViewModelStoreOwner.current for callers that pass the Composer themselves. */
+/** LocalViewModelStoreOwner.current under the name some routes call it by (see ViewModelStoreOwnerLocal). */
 public final class ViewModelStoreOwnerProvider {
     private ViewModelStoreOwnerProvider() {
     }
 
     public static ViewModelStoreOwner current(Composer composer) {
-        return LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+        return ViewModelStoreOwnerLocal.current(composer);
     }
 }

@@ -211,8 +211,6 @@ class TraderPlatformAccountsRoute(
             val changedForAddAccount = composerImpl.changedInstance(viewModel)
             var addAccountReference = composerImpl.rememberedValue()
             if (changedForAddAccount || addAccountReference === empty) {
-                // The name and JVM descriptor describe the bound method. They must follow its real
-                // signature if it is renamed or its parameters change.
                 addAccountReference = viewModel::onAddAccountClick
                 composerImpl.updateRememberedValue(addAccountReference)
             }
@@ -231,8 +229,6 @@ class TraderPlatformAccountsRoute(
             val changedForTab = composerImpl.changedInstance(viewModel)
             var tabReference = composerImpl.rememberedValue()
             if (changedForTab || tabReference === empty) {
-                // This descriptor names a TraderPlatformMode parameter, so a change to that
-                // parameter type must be made here too.
                 tabReference = viewModel::onTabClick
                 composerImpl.updateRememberedValue(tabReference)
             }

@@ -191,8 +191,6 @@ class TraderPlatformCreateAccountRoute(
             val changedForOption = composerImpl.changedInstance(viewModel)
             var optionReference = composerImpl.rememberedValue()
             if (changedForOption || optionReference === empty) {
-                // Two-argument reference whose descriptor names an Int and a Field.Select
-                // parameter. It must match onOptionSelect's real signature.
                 optionReference = viewModel::onOptionSelect
                 composerImpl.updateRememberedValue(optionReference)
             }
@@ -229,7 +227,6 @@ class TraderPlatformCreateAccountRoute(
             val changedForAgreement = composerImpl.changedInstance(viewModel)
             var agreementReference = composerImpl.rememberedValue()
             if (changedForAgreement || agreementReference === empty) {
-                // The descriptor expects a single Boolean, the checked state.
                 agreementReference = viewModel::onAgreementCheckedChange
                 composerImpl.updateRememberedValue(agreementReference)
             }
