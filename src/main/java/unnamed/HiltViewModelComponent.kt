@@ -12,18 +12,28 @@ import javax.inject.Provider
 /**
  * The view-model component that Hilt's own HiltViewModelFactory builds (for the routes that call
  * HiltViewModelFactory.createInternal): it builds each view model through ViewModelBindings, with
- * the SavedStateHandle of that view model.
+ * the SavedStateHandle of that view model; one that takes its route's arguments is built by the
+ * route's creation callback from its assisted Factory.
  */
 class HiltViewModelComponent(
     private val appComponent: AppComponentImpl,
     private val savedState: SavedStateHandle,
 ) : ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 
-    override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
-        (ViewModelBindings.bindings - hiltViewModelAssistedMap.keys)
-            .mapValues { (type, _) -> Provider { ViewModelBindings.create(type, appComponent, savedState) } }
+    /** What each binding built: a view model, or the assisted Factory that the creation callback is handed. */
+    private val built = HashMap<Class<*>, Any>()
 
-    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = AssistedViewModelFactories.create(appComponent, savedState)
+    private fun built(type: Class<*>): Any = built.getOrPut(type) { ViewModelBindings.create(type, appComponent, savedState) }
+
+    override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
+        ViewModelBindings.bindings.mapValues { (type, _) -> Provider { built(type) as ViewModel } }
+
+    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = object : AbstractMap<Class<*>, Any>() {
+        override fun get(key: Class<*>): Any? = if (key in ViewModelBindings.bindings) built(key).takeIf { it !is ViewModel } else null
+
+        override val entries: Set<Map.Entry<Class<*>, Any>>
+            get() = ViewModelBindings.bindings.keys.mapNotNull { type -> get(type)?.let { java.util.AbstractMap.SimpleEntry(type, it) } }.toSet()
+    }
 
     class Builder(private val appComponent: AppComponentImpl) : HiltComponentBuilder {
         private var savedState: SavedStateHandle? = null

@@ -11,15 +11,8 @@ internal val platformViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     CreateAccountViewModel::class.java to { component, savedState ->
         CreateAccountViewModel(PlatformAccountsRepository(component), savedState.get<TraderPlatformCreateAccountRoute>(ROUTE_ARGUMENT)!!.platformMode)
     },
-    // Built by its assisted factory (platformAssistedFactories) from the route's creation callback.
-    DealsHistoryViewModel::class.java to { _, _ ->
-        throw IllegalStateException("DealsHistoryViewModel is built by DealsHistoryViewModel.Factory from its route")
-    },
-)
-
-/** The assisted factories of the platform's view models that routes build from a creation callback. */
-internal fun platformAssistedFactories(component: AppComponentImpl): Map<Class<*>, Any> = mapOf(
-    DealsHistoryViewModel::class.java to DealsHistoryViewModel.Factory { route ->
-        DealsHistoryViewModel(PlatformAccountsRepository(component), route)
+    // Built from its route: the binding gives the assisted Factory that the creation callback uses.
+    DealsHistoryViewModel::class.java to { component, _ ->
+        DealsHistoryViewModel.Factory { route -> DealsHistoryViewModel(PlatformAccountsRepository(component), route) }
     },
 )
