@@ -25,8 +25,14 @@ class HiltViewModelComponent(
 
     private fun built(type: Class<*>): Any = built.getOrPut(type) { ViewModelBindings.create(type, appComponent, savedState) }
 
-    override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
-        ViewModelBindings.bindings.mapValues { (type, _) -> Provider { built(type) as ViewModel } }
+    // Hilt wants an assisted view model in the assisted map alone: a binding that gives a Factory has no provider.
+    override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = object : AbstractMap<Class<*>, Provider<ViewModel>>() {
+        override fun get(key: Class<*>): Provider<ViewModel>? =
+            if (key in ViewModelBindings.bindings && built(key) is ViewModel) Provider { built(key) as ViewModel } else null
+
+        override val entries: Set<Map.Entry<Class<*>, Provider<ViewModel>>>
+            get() = ViewModelBindings.bindings.keys.mapNotNull { type -> get(type)?.let { java.util.AbstractMap.SimpleEntry(type, it) } }.toSet()
+    }
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = object : AbstractMap<Class<*>, Any>() {
         override fun get(key: Class<*>): Any? = if (key in ViewModelBindings.bindings) built(key).takeIf { it !is ViewModel } else null
