@@ -27,7 +27,11 @@ class InjectingViewModelFactory(
                 // A route's callback hands its route to the view model's factory: the route goes into
                 // the saved state, where the binding reads it.
                 callback is RouteCreationCallback ->
-                    callback { route: Route -> builder.savedState!![ROUTE_ARGUMENT] = route; build() }
+                    callback { route: Route ->
+                        builder.savedState!![ROUTE_ARGUMENT] = route
+                        // The binding gives the view model, or a factory of it from the route.
+                        build().let { built -> if (built is ViewModel) built else (built as (Route) -> Any)(route) }
+                    }
                 // Otherwise the binding gives the view model, or the assisted Factory that the
                 // route's creation callback builds it with.
                 else -> build().let { built -> if (built is ViewModel) built else requireNotNull(callback) { "No creation callback for ${modelClass.name}" }(built) }

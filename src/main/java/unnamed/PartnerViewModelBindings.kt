@@ -1,6 +1,8 @@
 package unnamed
 
 import com.pelsaza.b2core.bonuses.details.AvailableBonusDetailsRoute
+import com.pelsaza.b2core.ib.room.IbProgramRoomRoute
+import com.selvilin.b2core.presentation.Route
 
 /** The view models of the partner routes that the component builds (see ViewModelBindings). */
 internal val partnerViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
@@ -8,5 +10,9 @@ internal val partnerViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     AvailableBonusDetailsViewModel::class.java to { component, savedState ->
         val route = savedState.get<AvailableBonusDetailsRoute>(ROUTE_ARGUMENT)!!
         AvailableBonusDetailsViewModel(BonusesRepository.of(component), route.bonus, route.config)
+    },
+    // Built from its route by the route's creation callback.
+    IbProgramRoomViewModel::class.java to { component, _ ->
+        { route: Route -> IbProgramRoomViewModel(IbRepository.of(component), component.context, (route as IbProgramRoomRoute).programId) }
     },
 )
