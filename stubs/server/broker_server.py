@@ -370,6 +370,26 @@ class Broker:
         return {'enabled': self.whitelist_enabled}
 
 
+    # --- auth (forgot password: a reset for the known client's email, confirmed by the code sent) -----
+    def forgot_password(self, body, **_):
+        email = str(body.get('email') or '').strip().lower()
+        if email not in self.CLIENTS:
+            raise ApiFail(404, 'No account with this email', 404, ['email'])
+        token = uuid.uuid4().hex
+        self.resets = getattr(self, 'resets', {})
+        self.resets[token] = email
+        name, domain = email.split('@', 1)
+        return {'token': token, 'twoFaParams': {'type': 'email', 'destination': name[:1] + '***@' + domain}}
+
+    def forgot_password_confirm(self, body, **_):
+        email = getattr(self, 'resets', {}).get(body.get('token'))
+        if email is None:
+            raise ApiFail(404, 'Unknown or used reset', 404, ['token'])
+        if body.get('code') != TFA_CODE:
+            raise ApiFail(422, 'Wrong code', 1002, ['code'])
+        del self.resets[body['token']]
+        return {'email': email}
+
 R = Broker
 ROUTES = [
     (r'countries', 'GET', R.countries),
@@ -406,6 +426,8 @@ ROUTES = [
     (r'auth/sign-in', 'POST', R.sign_in),
     (r'whitelist/(email|sms)/confirm', 'POST', R.whitelist_confirm),
     (r'sign-up/phone/confirm', 'POST', R.sign_up_phone),
+    (r'password/forgot', 'POST', R.forgot_password),
+    (r'password/forgot/confirm', 'POST', R.forgot_password_confirm),
 ]
 # --- trading terminal (trader) -------------------------------------------------------------------
 # Markets with a last price and a limit order book; orders fill against the book at the resting

@@ -20,4 +20,12 @@ internal val authViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
             WhitelistSmsCodeViewModel(component.retrofit.create(WhitelistApi::class.java), phone, message)
         }
     },
+    EmailViewModel::class.java to { component, _ ->
+        EmailViewModel.Factory { email -> EmailViewModel(component.retrofit.create(ForgotPasswordApi::class.java), email) }
+    },
+    ForgotTwoFaCodeViewModel::class.java to { component, _ ->
+        ForgotTwoFaCodeViewModel.Factory { token, params ->
+            ForgotTwoFaCodeViewModel(component.retrofit.create(ForgotPasswordApi::class.java), token, params)
+        }
+    },
 )

@@ -21,7 +21,7 @@ import unnamed.ForgotTwoFaCodeScreen
 import unnamed.CollectEvents
 import unnamed.InjectingViewModelFactory
 import cafe.adriel.voyager.navigator.LocalNavigator
-import unnamed.ResendResultPresenter
+import unnamed.ForgotTwoFaCodeViewModel
 import unnamed.TwoFaParams
 import unnamed.ViewModelComponentBuilder
 import unnamed.ViewModelFactoriesEntryPoint
@@ -49,7 +49,7 @@ class ForgotTwoFaCodeRoute(
         // Keyed on this route so the same callback is kept across recompositions of one route
         // instance.
         val creationCallback = remember(this) {
-            { factory: ResendResultPresenter.Factory -> factory.create(token, twoFaParams) }
+            { factory: ForgotTwoFaCodeViewModel.Factory -> factory.create(token, twoFaParams) }
         }
         val context = LocalContext.current
         val lifecycleOwner = LocalLifecycleOwner.current
@@ -58,7 +58,7 @@ class ForgotTwoFaCodeRoute(
         }
 
         // Hilt-backed view model kept in the current ViewModelStoreOwner.
-        val presenter = remember(ResendResultPresenter::class) {
+        val presenter = remember(ForgotTwoFaCodeViewModel::class) {
             // Throws IllegalArgumentException when the lifecycle owner supplies no default factory
             // or creation extras.
             val factoryOwner = requireNotNull(lifecycleOwner as? HasDefaultViewModelProviderFactory) {
@@ -67,7 +67,7 @@ class ForgotTwoFaCodeRoute(
             val viewModelStore = requireNotNull(viewModelStoreOwner.viewModelStore) {
                 "$viewModelStoreOwner is null or have a null viewModelStore"
             }
-            // The callback in these extras runs only when the store has no ResendResultPresenter
+            // The callback in these extras runs only when the store has no ForgotTwoFaCodeViewModel
             // yet, so an existing instance keeps the token it was built with.
             val creationExtras = factoryOwner.defaultViewModelCreationExtras.withCreationCallback(creationCallback)
             val activity = findActivity(context)
@@ -84,7 +84,7 @@ class ForgotTwoFaCodeRoute(
                 ),
             )
             val provider = ViewModelProvider(viewModelStore, factory, creationExtras)
-            val modelClass = ResendResultPresenter::class
+            val modelClass = ForgotTwoFaCodeViewModel::class
             val canonicalName = requireNotNull(modelClass.qualifiedName) {
                 "Local and anonymous classes can not be ViewModels"
             }
@@ -98,7 +98,7 @@ class ForgotTwoFaCodeRoute(
         val state by presenter.delegate.collectAsState()
 
         // System back pops the navigator, matching the on-screen back action.
-        BackHandler(onBack = remember(navigator) { navigator::pop })
+        BackHandler(onBack = remember(navigator) { { navigator.pop(); Unit } })
 
         ForgotTwoFaCodeScreen(
             state = state,

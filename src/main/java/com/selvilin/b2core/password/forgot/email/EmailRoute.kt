@@ -17,7 +17,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.selvilin.b2core.presentation.Route
 import unnamed.ActivityComponentImpl
 import unnamed.EmailScreen
-import unnamed.EventDelegatingComponent
+import unnamed.EmailViewModel
 import unnamed.EventHandler
 import unnamed.CollectEvents
 import unnamed.InjectingViewModelFactory
@@ -43,7 +43,7 @@ class EmailRoute(@JvmField val email: String, override val key: String) : Route 
         val eventHandler = EventHandler(onBack)
         // Keyed on this route so the factory call is built once per route instance.
         val creationCallback = remember(this) {
-            { factory: EventDelegatingComponent.Factory -> factory.create(email) }
+            { factory: EmailViewModel.Factory -> factory.create(email) }
         }
         val context = LocalContext.current
         val lifecycleOwner = LocalLifecycleOwner.current
@@ -52,14 +52,14 @@ class EmailRoute(@JvmField val email: String, override val key: String) : Route 
         }
 
         // Hilt-backed view model kept in the current ViewModelStoreOwner.
-        val component = remember(EventDelegatingComponent::class) {
+        val component = remember(EmailViewModel::class) {
             val factoryOwner = requireNotNull(lifecycleOwner as? HasDefaultViewModelProviderFactory) {
                 "$lifecycleOwner is not a androidx.lifecycle.HasDefaultViewModelProviderFactory"
             }
             val viewModelStore = requireNotNull(viewModelStoreOwner.viewModelStore) {
                 "$viewModelStoreOwner is null or have a null viewModelStore"
             }
-            // The callback passes email only when the store holds no EventDelegatingComponent yet.
+            // The callback passes email only when the store holds no EmailViewModel yet.
             // Otherwise the existing instance is returned unchanged.
             val creationExtras = factoryOwner.defaultViewModelCreationExtras.withCreationCallback(creationCallback)
             val activity = findActivity(context)
@@ -76,7 +76,7 @@ class EmailRoute(@JvmField val email: String, override val key: String) : Route 
                 ),
             )
             val provider = ViewModelProvider(viewModelStore, factory, creationExtras)
-            val modelClass = EventDelegatingComponent::class
+            val modelClass = EmailViewModel::class
             // qualifiedName is null for local and anonymous classes, which have no stable key.
             val canonicalName = requireNotNull(modelClass.qualifiedName) {
                 "Local and anonymous classes can not be ViewModels"
@@ -92,7 +92,7 @@ class EmailRoute(@JvmField val email: String, override val key: String) : Route 
         val state by component.state.collectAsState()
 
         // System back pops the navigator, just like the on-screen back action.
-        BackHandler(onBack = remember(navigator) { navigator::pop })
+        BackHandler(onBack = remember(navigator) { { navigator.pop(); Unit } })
 
         EmailScreen(
             state = state,
