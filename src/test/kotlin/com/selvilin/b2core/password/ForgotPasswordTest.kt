@@ -20,7 +20,7 @@ class ForgotPasswordTest {
         screen.idle()
 
         screen.click("Send code")
-        screen.waitUntil { "No account with this email" in screen.texts() }
+        screen.waitUntil(20_000) { "No account with this email" in screen.texts() } // the first call starts the HTTP client
         assertTrue(screen.navigator.lastItem is EmailRoute)
 
         screen.input(0, "client@example.com")
@@ -34,5 +34,7 @@ class ForgotPasswordTest {
         screen.input(0, "123456")
         screen.click("Confirm")
         screen.waitUntil { screen.navigator.lastItem is EmailRoute }
+        screen.idle()
+        assertTrue(screen.navigator.lastItem is EmailRoute) // the code step is not opened again for the same reset
     }
 }
