@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.funds.internaltransfer.InternalTransferRoute
+import com.selvilin.b2core.funds.internaltransfer.result.InternalTransferResultRoute
 import dagger.hilt.android.lifecycle.withCreationCallback
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -173,10 +174,17 @@ class NavigatorEffects(private val navigator: Navigator, private val kind: Int) 
 private class InternalTransferEffects(private val navigator: Navigator) : EventHandler() {
     override fun handleEvent(event: UiEvent) {
         when (event) {
+            is InternalTransferEvent.OpenResult -> navigator.push(
+                InternalTransferResultRoute(
+                    Transfer(event.response.id, event.response.status, event.response.amount, event.response.creditedAmount),
+                    Account(event.from.id.toString(), event.from.currency, event.from.balance),
+                    TransferAccount(event.recipientAccountId),
+                    RouteIdProvider.nextId(),
+                )
+            )
             InternalTransferEvent.Close -> navigator.pop()
-            // The result, account selection and verification screens are not in the build.
-            is InternalTransferEvent.OpenResult, is InternalTransferEvent.OpenAccountSelection,
-            InternalTransferEvent.OpenUpgradeLevel -> Unit
+            // The account selection and verification screens are not in the build.
+            is InternalTransferEvent.OpenAccountSelection, InternalTransferEvent.OpenUpgradeLevel -> Unit
             else -> super.handleEvent(event)
         }
     }

@@ -5,17 +5,24 @@ import android.os.Parcelable
 import com.pelsaza.b2core.bonuses.list.BonusesRoute
 import com.selvilin.b2core.BlankRoute
 import com.selvilin.b2core.funds.internaltransfer.InternalTransferRoute
+import com.selvilin.b2core.funds.internaltransfer.result.InternalTransferResultRoute
 
 /**
  * Parcelable creator shared by several routes; kind picks the route, and each branch reads the
  * fields in the order that route's writeToParcel writes them. Kinds in the build: BlankRoute (10),
- * BonusesRoute (14) and the internal transfer (28).
+ * BonusesRoute (14), the internal transfer's result (27) and the internal transfer (28).
  */
 class RouteCreator<T>(private val kind: Int) : Parcelable.Creator<T> {
     @Suppress("UNCHECKED_CAST")
     override fun createFromParcel(parcel: Parcel): T = when (kind) {
         10 -> BlankRoute(parcel.readString()!!)
         14 -> BonusesRoute(parcel.readString()!!)
+        27 -> InternalTransferResultRoute(
+            parcel.readParcelable(Transfer::class.java.classLoader)!!,
+            parcel.readParcelable(Account::class.java.classLoader)!!,
+            parcel.readParcelable(TransferAccount::class.java.classLoader)!!,
+            parcel.readString()!!,
+        )
         28 -> InternalTransferRoute(parcel.readString()!!, parcel.readString()!!)
         else -> throw AssertionError(kind)
     } as T
@@ -24,6 +31,7 @@ class RouteCreator<T>(private val kind: Int) : Parcelable.Creator<T> {
     override fun newArray(size: Int): Array<T?> = when (kind) {
         10 -> arrayOfNulls<BlankRoute>(size)
         14 -> arrayOfNulls<BonusesRoute>(size)
+        27 -> arrayOfNulls<InternalTransferResultRoute>(size)
         28 -> arrayOfNulls<InternalTransferRoute>(size)
         else -> throw AssertionError(kind)
     } as Array<T?>

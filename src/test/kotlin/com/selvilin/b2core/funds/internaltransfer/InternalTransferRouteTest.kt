@@ -1,5 +1,6 @@
 package com.selvilin.b2core.funds.internaltransfer
 
+import com.selvilin.b2core.funds.internaltransfer.result.InternalTransferResultRoute
 import com.torafx.tradingroom.R
 import java.math.BigDecimal
 import java.net.URL
@@ -30,16 +31,19 @@ class InternalTransferRouteTest {
     }
 
     @Test
-    fun transfersBetweenWalletsAndShowsTheNewBalance() {
+    fun transfersBetweenWalletsAndShowsTheResult() {
         val before = balances()
         val screen = form()
         screen.input(2, "100")
         screen.click("Confirm")
-        val left = (before.getValue(1) - BigDecimal(100)).toPlainString()
-        screen.waitUntil { "From wallet 1: $left USD" in screen.texts() }
+        screen.waitUntil { "Transfer completed" in screen.texts() }
+        assertTrue(screen.navigator.lastItem is InternalTransferResultRoute)
         val after = balances()
         assertEquals(0, after.getValue(1).compareTo(before.getValue(1) - BigDecimal(100)))
         assertTrue(after.getValue(2) > before.getValue(2))
+
+        screen.click("Done")
+        screen.waitUntil { screen.navigator.lastItem is InternalTransferRoute }
     }
 
     @Test
