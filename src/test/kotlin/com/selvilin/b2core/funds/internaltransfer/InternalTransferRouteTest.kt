@@ -6,16 +6,23 @@ import java.math.BigDecimal
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.BrokerServer
 import unnamed.L20
 import unnamed.RouteScreen
 import unnamed.WalletsResponse
 
 @RunWith(RobolectricTestRunner::class)
 class InternalTransferRouteTest {
+
+    @Before
+    fun emptyTheBroker() {
+        BrokerServer.retrofit()
+    }
 
     private fun balances(): Map<Long, BigDecimal> {
         val url = RuntimeEnvironment.getApplication().getString(R.string.broker_url) + "my/wallets"
