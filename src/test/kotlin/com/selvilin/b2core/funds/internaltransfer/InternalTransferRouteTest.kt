@@ -1,20 +1,28 @@
 package com.selvilin.b2core.funds.internaltransfer
 
+import com.selvilin.b2core.funds.internaltransfer.result.InternalTransferResultRoute
 import com.torafx.tradingroom.R
 import java.math.BigDecimal
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.BrokerServer
 import unnamed.L20
 import unnamed.RouteScreen
 import unnamed.WalletsResponse
 
 @RunWith(RobolectricTestRunner::class)
 class InternalTransferRouteTest {
+
+    @Before
+    fun emptyTheBroker() {
+        BrokerServer.retrofit()
+    }
 
     private fun balances(): Map<Long, BigDecimal> {
         val url = RuntimeEnvironment.getApplication().getString(R.string.broker_url) + "my/wallets"
@@ -30,16 +38,19 @@ class InternalTransferRouteTest {
     }
 
     @Test
-    fun transfersBetweenWalletsAndShowsTheNewBalance() {
+    fun transfersBetweenWalletsAndShowsTheResult() {
         val before = balances()
         val screen = form()
         screen.input(2, "100")
         screen.click("Confirm")
-        val left = (before.getValue(1) - BigDecimal(100)).toPlainString()
-        screen.waitUntil { "From wallet 1: $left USD" in screen.texts() }
+        screen.waitUntil { "Transfer completed" in screen.texts() }
+        assertTrue(screen.navigator.lastItem is InternalTransferResultRoute)
         val after = balances()
         assertEquals(0, after.getValue(1).compareTo(before.getValue(1) - BigDecimal(100)))
         assertTrue(after.getValue(2) > before.getValue(2))
+
+        screen.click("Done")
+        screen.waitUntil { screen.navigator.lastItem is InternalTransferRoute }
     }
 
     @Test
