@@ -46,6 +46,10 @@ object FundsRepositories {
     private class Repositories(component: AppComponentImpl) {
         val wallets = WalletsRepository(RetrofitPaths.withPath(component.retrofit, "my").create(WalletsApi::class.java))
         val transfers = TransferRepository(RetrofitPaths.withPath(component.retrofit, "my").create(TransferApi::class.java))
+        val exchange = ExchangeRepository(
+            RetrofitPaths.withPath(component.retrofit, "my").create(ConvertService::class.java),
+            component.retrofit.create(CurrencyApi::class.java),
+        )
     }
 
     private val byComponent = WeakHashMap<AppComponentImpl, Repositories>()
@@ -55,4 +59,6 @@ object FundsRepositories {
     fun wallets(component: AppComponentImpl): WalletsRepository = of(component).wallets
 
     fun transfers(component: AppComponentImpl): TransferRepository = of(component).transfers
+
+    fun exchange(component: AppComponentImpl): ExchangeRepository = of(component).exchange
 }

@@ -6,4 +6,5 @@ internal val fundsViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     InternalTransferViewModel::class.java to { component, _ ->
         InternalTransferViewModel.Factory(FundsRepositories.wallets(component), FundsRepositories.transfers(component))
     },
+    ExchangeConfirmViewModel::class.java to { component, _ -> ExchangeConfirmViewModel.Factory(FundsRepositories.exchange(component)) },
 )

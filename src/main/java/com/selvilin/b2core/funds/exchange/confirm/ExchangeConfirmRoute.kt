@@ -49,7 +49,7 @@ class ExchangeConfirmRoute(
     @Composable
     override fun Content() {
         val nav = LocalNavigator.currentOrThrow
-        val eventHandler = rememberEventHandler { nav.pop() }
+        val eventHandler = rememberEventHandler { unnamed.ExchangeConfirmEffects(nav) }
         // Captures this route's values. The remember block below is keyed on the class alone, so
         // these are read only when that block first runs, not on each recomposition.
         val creationCallback = { factory: ExchangeConfirmViewModel.Factory ->
@@ -91,7 +91,7 @@ class ExchangeConfirmRoute(
             provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName", viewModelClass) as ExchangeConfirmViewModel
         }
 
-        // Every event from the view model goes to the handler above, which pops this screen.
+        // Every event from the view model goes to the handler above; a done exchange opens the result.
         CollectEvents(vModel.events, eventHandler, null)
 
         val state by vModel.stateHolder.watch()
