@@ -169,7 +169,7 @@ fun ExchangeResultScreen(account: Account, toAccount: Account, rate: Rate, resul
 
 /**
  * The exchange routes' creator, kinds as in the restored RouteParcelCreator.java (still left out):
- * 24 the confirm route, 26 the result route. It goes once that file is in the build.
+ * 24 the confirm route, 26 the result route, 27 the exchange route. It goes once that file is in the build.
  */
 class RouteParcelCreator<T>(private val classId: Int) : Parcelable.Creator<T> {
     @Suppress("UNCHECKED_CAST", "DEPRECATION")
@@ -189,6 +189,7 @@ class RouteParcelCreator<T>(private val classId: Int) : Parcelable.Creator<T> {
             parcel.readParcelable(Rate::class.java.classLoader)!!,
             parcel.readParcelable(ResultState::class.java.classLoader)!!,
         )
+        27 -> com.selvilin.b2core.funds.exchange.select.ExchangeRoute(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
         else -> throw AssertionError(classId)
     } as T
 
@@ -196,6 +197,7 @@ class RouteParcelCreator<T>(private val classId: Int) : Parcelable.Creator<T> {
     override fun newArray(size: Int): Array<T?> = when (classId) {
         24 -> arrayOfNulls<com.selvilin.b2core.funds.exchange.confirm.ExchangeConfirmRoute>(size)
         26 -> arrayOfNulls<ExchangeResultRoute>(size)
+        27 -> arrayOfNulls<com.selvilin.b2core.funds.exchange.select.ExchangeRoute>(size)
         else -> throw AssertionError(classId)
     } as Array<T?>
 }

@@ -7,4 +7,7 @@ internal val fundsViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
         InternalTransferViewModel.Factory(FundsRepositories.wallets(component), FundsRepositories.transfers(component))
     },
     ExchangeConfirmViewModel::class.java to { component, _ -> ExchangeConfirmViewModel.Factory(FundsRepositories.exchange(component)) },
+    PlatformEditViewModel::class.java to { component, _ ->
+        PlatformEditViewModel.Factory(FundsRepositories.wallets(component), FundsRepositories.exchange(component))
+    },
 )

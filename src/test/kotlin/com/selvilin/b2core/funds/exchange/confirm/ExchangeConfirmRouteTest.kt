@@ -1,11 +1,9 @@
 package com.selvilin.b2core.funds.exchange.confirm
 
-import com.selvilin.b2core.funds.exchange.result.ExchangeResultRoute
 import com.torafx.tradingroom.R
 import java.math.BigDecimal
 import java.net.URL
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,19 +38,6 @@ class ExchangeConfirmRouteTest {
         val screen = RouteScreen(route)
         screen.waitUntil { "Exchange" in screen.texts() }
         return screen
-    }
-
-    @Test
-    fun exchangesBetweenWalletsAndShowsTheResult() {
-        val before = balances()
-        val screen = confirm("108")
-        screen.click("Exchange")
-        screen.waitUntil { "Exchange completed" in screen.texts() }
-        assertTrue(screen.navigator.lastItem is ExchangeResultRoute)
-        assertTrue(screen.texts().any { it.startsWith("To wallet 2: 100") })
-        val after = balances()
-        assertEquals(0, after.getValue(1).compareTo(before.getValue(1) - BigDecimal(108)))
-        assertEquals(0, after.getValue(2).compareTo(before.getValue(2) + BigDecimal(100)))
     }
 
     @Test

@@ -1,0 +1,255 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
+import cafe.adriel.voyager.navigator.Navigator
+import com.selvilin.b2core.funds.exchange.confirm.ExchangeConfirmRoute
+import com.torafx.tradingroom.R
+import java.math.BigDecimal
+import java.math.RoundingMode
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** Runs [block] once for [owner] while it is in the composition. */
+@Composable
+fun LifecycleEffect(owner: LifecycleOwner, block: () -> Unit) {
+    DisposableEffect(owner) {
+        block()
+        onDispose {}
+    }
+}
+
+/** The navigator whose screens receive the results (the root one). */
+fun resultNavigatorOf(navigator: Navigator): Navigator = findRootNavigator(navigator)
+
+fun resultListenerOf(navigator: Navigator): ScreenResults = navigationResults(navigator)
+
+/** The source wallet picked on the account screen. */
+data class ExchangeAccountsViewModel(val account: Account)
+
+/** The target wallet picked on the account screen. */
+data class RatesViewModel(val account: Account)
+
+private fun WalletsResponse.Wallet.toAccount() = Account(id.toString(), currency, balance)
+
+data class ExchangeUiState(
+    val isLoading: Boolean = true,
+    val isLoadError: Boolean = false,
+    val accounts: List<Account> = emptyList(),
+    val from: Account? = null,
+    val to: Account? = null,
+    val rate: Rate? = null,
+    val fromAmount: String = "",
+    val toAmount: String = "",
+) {
+    val canExchange: Boolean
+        get() = from != null && to != null && rate != null && fromAmount.toBigDecimalOrNull()?.signum() == 1
+}
+
+/** What the exchange screen asks its navigator to do. */
+sealed interface ExchangeEvent : UiEvent {
+    data class Confirm(val from: Account, val to: Account, val fromAmount: BigDecimal, val toAmount: BigDecimal, val rate: Rate) :
+        ExchangeEvent
+
+    data class SelectAccount(val accounts: List<Account>, val isFrom: Boolean) : ExchangeEvent
+
+    object UpgradeLevel : ExchangeEvent
+
+    object AddWallet : ExchangeEvent
+}
+
+/** Picks the wallets ([from] and [to] currencies first) and the amount of an exchange. */
+class PlatformEditViewModel(
+    private val from: String,
+    private val to: String,
+    private val wallets: WalletsRepository,
+    private val exchange: ExchangeRepository,
+) : BaseViewModel(), EventSource by EventSourceImpl() {
+
+    /** Built by the component; the route's creation callback gives the currencies. */
+    class Factory(private val wallets: WalletsRepository, private val exchange: ExchangeRepository) {
+        fun create(from: String, to: String) = PlatformEditViewModel(from, to, wallets, exchange)
+    }
+
+    private val state = MutableStateFlow(ExchangeUiState())
+    val stateHolder: StateFlow<ExchangeUiState> = state.asStateFlow()
+
+    /** Reloads the wallets each time the screen comes back. */
+    fun observeLifecycle(owner: LifecycleOwner) {
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) load() })
+    }
+
+    private fun load() {
+        state.update { it.copy(isLoading = true, isLoadError = false) }
+        viewModelScope.launch {
+            when (val result = wallets.wallets()) {
+                is ConnectionSuccess -> {
+                    val accounts = result.value.map { it.toAccount() }
+                    state.update { current ->
+                        current.copy(
+                            isLoading = false,
+                            accounts = accounts,
+                            from = accounts.firstOrNull { it.id == current.from?.id } ?: accounts.firstOrNull { it.currency == from },
+                            to = accounts.firstOrNull { it.id == current.to?.id } ?: accounts.firstOrNull { it.currency == to },
+                        )
+                    }
+                    onRefreshRate()
+                }
+                is ConnectionFailure -> state.update { it.copy(isLoading = false, isLoadError = true) }
+            }
+        }
+    }
+
+    fun onReloadClick() = load()
+
+    /** Reads the rate of the picked pair and recomputes the target amount. */
+    fun onRefreshRate() {
+        val current = state.value
+        val base = current.from ?: return
+        val quote = current.to ?: return
+        viewModelScope.launch {
+            val result = exchange.rate(base.currency, quote.currency)
+            if (result is ConnectionSuccess) {
+                state.update { it.copy(rate = result.value) }
+                onFromAmountChange(state.value.fromAmount)
+            }
+        }
+    }
+
+    fun onFromAmountChange(value: String) = state.update { current ->
+        val rate = current.rate?.rate?.toBigDecimalOrNull()
+        val amount = value.toBigDecimalOrNull()
+        val toAmount = if (rate == null || amount == null) "" else amount.multiply(rate).setScale(8, RoundingMode.DOWN).stripTrailingZeros().toPlainString()
+        current.copy(fromAmount = value, toAmount = toAmount)
+    }
+
+    fun onToAmountChange(value: String) = state.update { current ->
+        val rate = current.rate?.rate?.toBigDecimalOrNull()
+        val amount = value.toBigDecimalOrNull()
+        val fromAmount = if (rate == null || rate.signum() == 0 || amount == null) "" else amount.divide(rate, 8, RoundingMode.UP).stripTrailingZeros().toPlainString()
+        current.copy(fromAmount = fromAmount, toAmount = value)
+    }
+
+    /** Sets the amount to [percent] per cent of the source wallet's balance. */
+    fun onSelectPercent(percent: Int) {
+        val balance = state.value.from?.balance?.toBigDecimalOrNull() ?: return
+        onFromAmountChange(balance.multiply(BigDecimal(percent)).divide(BigDecimal(100), 8, RoundingMode.DOWN).stripTrailingZeros().toPlainString())
+    }
+
+    fun onFromAccountClick() = sendEvent(this, ExchangeEvent.SelectAccount(state.value.accounts, true))
+
+    fun onToAccountClick() = sendEvent(this, ExchangeEvent.SelectAccount(state.value.accounts, false))
+
+    fun onAccountFromChange(result: ExchangeAccountsViewModel) {
+        state.update { it.copy(from = result.account) }
+        onRefreshRate()
+    }
+
+    fun onAccountToChange(result: RatesViewModel) {
+        state.update { it.copy(to = result.account) }
+        onRefreshRate()
+    }
+
+    fun onUpgradeLevelClick() = sendEvent(this, ExchangeEvent.UpgradeLevel)
+
+    fun onAddWalletClick() = sendEvent(this, ExchangeEvent.AddWallet)
+
+    fun onExchangeClick() {
+        val current = state.value
+        if (!current.canExchange) return
+        sendEvent(
+            this,
+            ExchangeEvent.Confirm(current.from!!, current.to!!, BigDecimal(current.fromAmount), current.toAmount.toBigDecimalOrNull() ?: BigDecimal.ZERO, current.rate!!),
+        )
+    }
+}
+
+/** The exchange screen's events: the exchange opens its confirmation. */
+class ExchangeEffects(private val navigator: Navigator) : EventHandler() {
+    override fun handleEvent(event: UiEvent) {
+        when (event) {
+            is ExchangeEvent.Confirm -> navigator.push(
+                ExchangeConfirmRoute(RouteIdProvider.nextId(), event.from, event.to, event.fromAmount, event.toAmount, event.rate)
+            )
+            // The account selection, verification and new wallet screens are not in the build.
+            is ExchangeEvent.SelectAccount, ExchangeEvent.UpgradeLevel, ExchangeEvent.AddWallet -> Unit
+            else -> super.handleEvent(event)
+        }
+    }
+}
+
+@Composable
+fun ExchangeScreen(
+    state: ExchangeUiState,
+    onBackClick: () -> Unit,
+    onReloadClick: () -> Unit,
+    onUpgradeLevelClick: () -> Unit,
+    onExchangeClick: () -> Unit,
+    onRefreshRate: () -> Unit,
+    onFromAccountClick: () -> Unit,
+    onToAccountClick: () -> Unit,
+    onFromAmountChange: (String) -> Unit,
+    onToAmountChange: (String) -> Unit,
+    onFromPercentClick: (Int) -> Unit,
+    onAddWalletClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Column(modifier.padding(16.dp)) {
+        Row {
+            TextButton(onClick = onBackClick) { Text("←") }
+            Text(fundsString("B2Core.Android.Exchange.Title", R.string.exchange_title))
+        }
+        when {
+            state.isLoading -> Text(fundsString("B2Core.Android.Common.Loading", R.string.funds_loading))
+            state.isLoadError -> {
+                Text(fundsString("B2Core.Android.Common.ErrorUnknown", R.string.common_error_unknown))
+                TextButton(onClick = onReloadClick) { Text(fundsString("B2Core.Android.Common.TryAgain", R.string.common_try_again)) }
+            }
+            else -> {
+                val from = state.from
+                val to = state.to
+                TextButton(onClick = onFromAccountClick) {
+                    Text(fundsString("B2Core.Android.Exchange.From", R.string.exchange_from) + (if (from == null) "" else " ${from.id}: ${from.balance} ${from.currency}"))
+                }
+                OutlinedTextField(value = state.fromAmount, onValueChange = onFromAmountChange)
+                Row {
+                    listOf(25, 50, 100).forEach { percent ->
+                        TextButton(onClick = { onFromPercentClick(percent) }) { Text("$percent%") }
+                    }
+                }
+                TextButton(onClick = onToAccountClick) {
+                    Text(fundsString("B2Core.Android.Exchange.To", R.string.exchange_to) + (if (to == null) "" else " ${to.id}: ${to.balance} ${to.currency}"))
+                }
+                OutlinedTextField(value = state.toAmount, onValueChange = onToAmountChange)
+                state.rate?.let { rate ->
+                    TextButton(onClick = onRefreshRate) {
+                        Text(fundsString("B2Core.Android.Exchange.Rate", R.string.exchange_rate) + " 1 ${rate.base} = ${rate.rate} ${rate.quote}")
+                    }
+                }
+                Button(onClick = onExchangeClick, enabled = state.canExchange) {
+                    Text(fundsString("B2Core.Android.Exchange.Continue", R.string.exchange_continue))
+                }
+                TextButton(onClick = onAddWalletClick) { Text(fundsString("B2Core.Android.Exchange.AddWallet", R.string.exchange_add_wallet)) }
+                TextButton(onClick = onUpgradeLevelClick) {
+                    Text(fundsString("B2Core.Android.InternalTransfer.Upgrade", R.string.internal_transfer_upgrade))
+                }
+            }
+        }
+    }
+}
