@@ -6,4 +6,8 @@ internal val fundsViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     InternalTransferViewModel::class.java to { component, _ ->
         InternalTransferViewModel.Factory(FundsRepositories.wallets(component), FundsRepositories.transfers(component))
     },
+    ExchangeConfirmViewModel::class.java to { component, _ -> ExchangeConfirmViewModel.Factory(FundsRepositories.exchange(component)) },
+    PlatformEditViewModel::class.java to { component, _ ->
+        PlatformEditViewModel.Factory(FundsRepositories.wallets(component), FundsRepositories.exchange(component))
+    },
 )
