@@ -817,7 +817,23 @@ def send_feedback(b, body, **_):
     return {'id': b.feedback[-1]['id']}
 
 
+# the account's activity: the ledger's transactions of one kind (the app's tab), newest first, paged
+LEDGER_KINDS = {'transfer': 'transfer', 'internal_transfer': 'internal', 'convert': 'exchange',
+                'withdrawal': 'withdrawal', 'deposit': 'deposit'}
+
+
+def transactions(b, query, **_):
+    kind = query.get('type', 'all')
+    items = [dict(e, type=LEDGER_KINDS.get(e['type'], 'other')) for e in reversed(b.ledger)]
+    items = [e for e in items if kind in ('all', e['type'])]
+    currencies = query.get('currencies')
+    if currencies:
+        items = [e for e in items if e['currency'] in currencies.split(',')]
+    return b.page(items, query)
+
+
 ROUTES += [
+    (r'transactions', 'GET', transactions),
     (r'auth/qr/confirm', 'POST', qr_confirm),
     (r'profile', 'GET', get_profile),
     (r'profile/nickname', 'PUT', set_nickname),

@@ -9,6 +9,7 @@ internal val profileViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     },
     ProfileInfoViewModel::class.java to { component, _ -> ProfileInfoViewModel(component.profileRepository, EventSourceImpl()) },
     EditNicknameViewModel::class.java to { component, _ -> EditNicknameViewModel(component.profileRepository, EventSourceImpl()) },
+    ActivityViewModel::class.java to { component, _ -> ActivityViewModel(component.retrofit.create(TransactionsApi::class.java), EventSourceImpl()) },
     DeviceManagementViewModel::class.java to { component, _ ->
         DeviceManagementViewModel(component.retrofit.create(DevicesApi::class.java), EventSourceImpl())
     },

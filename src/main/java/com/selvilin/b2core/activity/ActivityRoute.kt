@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.selvilin.b2core.activity
 
 import androidx.compose.runtime.currentComposer
@@ -15,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.presentation.Route
 import kotlin.jvm.internal.FunctionReference
-import kotlin.jvm.internal.Reflection
+import unnamed.ClassReflection as Reflection
 import unnamed.ActionReference
 import unnamed.ActivityLookup
 import unnamed.ActivityScreenKt
@@ -34,7 +36,7 @@ import unnamed.EventEffects
 import unnamed.EventSource
 import unnamed.FactoryComponent
 import unnamed.FactoryEntryPoint
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import unnamed.InjectingViewModelFactory as HiltViewModelFactory
 import unnamed.LifecycleViewModel
 import unnamed.NavigatorLambda
 import unnamed.NavigatorLocals

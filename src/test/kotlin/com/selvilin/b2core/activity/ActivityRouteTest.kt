@@ -1,0 +1,42 @@
+package com.selvilin.b2core.activity
+
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.BrokerServer
+import unnamed.RouteIdProvider
+import unnamed.RouteScreen
+
+/** The activity lists the account's transactions per kind; one opens on its details. */
+@RunWith(RobolectricTestRunner::class)
+class ActivityRouteTest {
+
+    @Before
+    fun transferOnTheBroker() {
+        BrokerServer.retrofit()
+        val post = URL(BrokerServer.baseUrl + "transfer").openConnection() as HttpURLConnection
+        post.requestMethod = "POST"
+        post.doOutput = true
+        post.setRequestProperty("Content-Type", "application/json")
+        post.outputStream.use { it.write("""{"fromWalletId": 1, "toWalletId": 2, "amount": "25"}""".toByteArray()) }
+        check(post.responseCode == 200)
+    }
+
+    @Test
+    fun listsTheTransferAndOpensItsDetails() {
+        val screen = RouteScreen(ActivityRoute(RouteIdProvider.nextId()))
+        screen.waitUntil { "transfer -25 USD" in screen.texts() }
+
+        screen.click("withdrawal")
+        screen.waitUntil { "There are no transactions yet" in screen.texts() }
+
+        screen.click("transfer")
+        screen.waitUntil { "transfer -25 USD" in screen.texts() }
+        screen.click("transfer -25 USD")
+        assertTrue(screen.texts().containsAll(listOf("Transaction details", "transfer out", "25 USD", "1")))
+    }
+}
