@@ -721,6 +721,16 @@ def platform_password_code(self, login, body, **_):
     return {'method': method}
 
 
+def platform_password_code_check(self, login, body, **_):
+    platform_get(self, login)
+    method = platform_state(self)['codes'].get(login)
+    if method is None:
+        raise ApiFail(409, 'Request a confirmation code first', 409)
+    if body.get('code') != TFA_CODE:
+        raise ApiFail(422, 'Invalid confirmation code', 1002, ['code'])
+    return {'method': method}
+
+
 def platform_password(self, login, body, **_):
     acc = platform_get(self, login)
     password = body.get('password') or ''
@@ -741,6 +751,7 @@ ROUTES += [
     (r'trader-platform/accounts/([^/]+)/favourite', 'POST', platform_favourite),
     (r'trader-platform/accounts/([^/]+)/deals', 'GET', platform_deals),
     (r'trader-platform/accounts/([^/]+)/password/code', 'POST', platform_password_code),
+    (r'trader-platform/accounts/([^/]+)/password/code/check', 'POST', platform_password_code_check),
     (r'trader-platform/accounts/([^/]+)/password', 'POST', platform_password),
 ]
 

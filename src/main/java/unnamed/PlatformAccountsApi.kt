@@ -42,6 +42,9 @@ data class PasswordCodeRequest(val method: String)
 data class PasswordCodeResponse(val method: String)
 
 @Serializable
+data class CheckPasswordCodeRequest(val code: String)
+
+@Serializable
 data class ChangePasswordRequest(val password: String, val code: String, val method: String)
 
 @Serializable
@@ -65,6 +68,12 @@ interface PlatformAccountsApi {
     suspend fun sendPasswordCode(
         @PathParam("login") login: String,
         @RequestPayload request: PasswordCodeRequest,
+    ): CoroutineResult<ApiError, PasswordCodeResponse>
+
+    @PostRequest("trader-platform/accounts/{login}/password/code/check")
+    suspend fun checkPasswordCode(
+        @PathParam("login") login: String,
+        @RequestPayload request: CheckPasswordCodeRequest,
     ): CoroutineResult<ApiError, PasswordCodeResponse>
 
     @PostRequest("trader-platform/accounts/{login}/password")

@@ -20,6 +20,9 @@ class PlatformAccountsRepository(private val api: PlatformAccountsApi) {
     suspend fun sendPasswordCode(login: String, method: String): CoroutineResult<ApiError, PasswordCodeResponse> =
         api.sendPasswordCode(login, PasswordCodeRequest(method))
 
+    suspend fun checkPasswordCode(login: String, code: String): CoroutineResult<ApiError, PasswordCodeResponse> =
+        api.checkPasswordCode(login, CheckPasswordCodeRequest(code))
+
     suspend fun changePassword(login: String, password: String, code: String, method: String): CoroutineResult<ApiError, ChangePasswordResponse> =
         api.changePassword(login, ChangePasswordRequest(password, code, method))
 

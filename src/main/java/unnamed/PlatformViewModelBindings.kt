@@ -1,6 +1,9 @@
 package unnamed
 
+import com.selvilin.b2core.presentation.Route
 import com.selvilin.b2core.trader.platform.accounts.TraderPlatformAccountsRoute
+import com.selvilin.b2core.trader.platform.details.settings.password.password.CTNewPasswordRoute
+import com.selvilin.b2core.trader.platform.details.settings.password.selectconfirmation.Ct2faSelectRoute
 import com.selvilin.b2core.trader.platform.create.TraderPlatformCreateAccountRoute
 
 /** The view models of the platform routes that the component builds (see ViewModelBindings). */
@@ -14,5 +17,15 @@ internal val platformViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     // Built from its route: the binding gives the assisted Factory that the creation callback uses.
     DealsHistoryViewModel::class.java to { component, _ ->
         DealsHistoryViewModel.Factory { route -> DealsHistoryViewModel(PlatformAccountsRepository(component), route) }
+    },
+    // Password change: the select and new-password view models from their routes, the code's through its Factory.
+    SelectConfirmationViewModel::class.java to { component, _ ->
+        { route: Route -> SelectConfirmationViewModel(PlatformAccountsRepository(component), route as Ct2faSelectRoute) }
+    },
+    CTSmsCodeViewModel::class.java to { component, _ ->
+        CTSmsCodeViewModel.Factory { phone -> CTSmsCodeViewModel(PlatformAccountsRepository(component), phone) }
+    },
+    NewPasswordViewModel::class.java to { component, _ ->
+        { route: Route -> NewPasswordViewModel(PlatformAccountsRepository(component), route as CTNewPasswordRoute) }
     },
 )

@@ -24,8 +24,8 @@ import unnamed.NewPasswordScreen
 import unnamed.NewPasswordViewModel
 import unnamed.RouteViewModelCallback
 import unnamed.RouterAction
-import unnamed.TypedParcelCreator
-import unnamed.ViewModelComponentBuilder
+import unnamed.PlatformRouteCreator
+import unnamed.HiltViewModelComponent
 import unnamed.ViewModelFactoryEntryPoint
 import unnamed.WeblateParams
 import unnamed.applyScreenInsets
@@ -72,7 +72,7 @@ class CTNewPasswordRoute(val title: String, override val key: String) : Route {
             val factory = HiltViewModelFactory(
                 ActivityComponentImpl.viewModelKeys(),
                 delegateFactory,
-                ViewModelComponentBuilder(8, component.appComponent, component.retainedComponent),
+                HiltViewModelComponent.Builder(component.appComponent),
             )
             val provider = ViewModelProvider(viewModelStore, factory, extras)
             val modelClass = NewPasswordViewModel::class
@@ -118,6 +118,6 @@ class CTNewPasswordRoute(val title: String, override val key: String) : Route {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CTNewPasswordRoute> = TypedParcelCreator(21)
+        val CREATOR: Parcelable.Creator<CTNewPasswordRoute> = PlatformRouteCreator(1)
     }
 }

@@ -18,12 +18,12 @@ import unnamed.ActivityComponentImpl
 import unnamed.CollectEvents
 import unnamed.LocalFactoryOwner
 import cafe.adriel.voyager.navigator.LocalNavigator
-import unnamed.ParcelCreator3
+import unnamed.PlatformRouteCreator
 import unnamed.RouteViewModelCallback
 import unnamed.SelectConfirmationScreen
 import unnamed.SelectConfirmationViewModel
 import unnamed.SelectRouteAction
-import unnamed.ViewModelComponentBuilder
+import unnamed.HiltViewModelComponent
 import unnamed.ViewModelFactoryEntryPoint
 import unnamed.applyScreenInsets
 import cafe.adriel.voyager.navigator.currentOrThrow
@@ -63,7 +63,7 @@ class Ct2faSelectRoute(val title: String, override val key: String) : Route {
             val factory = HiltViewModelFactory(
                 ActivityComponentImpl.viewModelKeys(),
                 delegateFactory,
-                ViewModelComponentBuilder(8, component.appComponent, component.retainedComponent),
+                HiltViewModelComponent.Builder(component.appComponent),
             )
             val provider = ViewModelProvider(viewModelStore, factory, extras)
             val modelClass = SelectConfirmationViewModel::class
@@ -103,6 +103,6 @@ class Ct2faSelectRoute(val title: String, override val key: String) : Route {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Ct2faSelectRoute> = ParcelCreator3(10)
+        val CREATOR: Parcelable.Creator<Ct2faSelectRoute> = PlatformRouteCreator(0)
     }
 }
