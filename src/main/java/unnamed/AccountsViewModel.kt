@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.model.platforms.TraderPlatformMode
 import com.selvilin.b2core.trader.platform.create.TraderPlatformCreateAccountRoute
+import com.selvilin.b2core.trader.platform.details.TraderPlatformAccountDetailsRoute
 import java.io.IOException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -140,6 +141,8 @@ class AccountsEventHandler(private val navigator: Navigator) : EventHandler() {
         when (event) {
             is AccountsEvent.OpenCreateAccount ->
                 navigator.push(TraderPlatformCreateAccountRoute(event.mode, "create-account-${event.mode.apiName}"))
+            is AccountsEvent.OpenAccount ->
+                navigator.push(TraderPlatformAccountDetailsRoute(AccountId(event.login, event.mode), "account-${event.login}"))
             is AccountsEvent.OpenUrl -> context?.startActivity(
                 Intent(Intent.ACTION_VIEW, Uri.parse(event.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )

@@ -18,6 +18,9 @@ internal val platformViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     DealsHistoryViewModel::class.java to { component, _ ->
         DealsHistoryViewModel.Factory { route -> DealsHistoryViewModel(PlatformAccountsRepository(component), route) }
     },
+    AccountDetailsViewModel::class.java to { component, _ ->
+        AccountDetailsViewModel.Factory { route -> AccountDetailsViewModel(PlatformAccountsRepository(component), route) }
+    },
     // Password change: the select and new-password view models from their routes, the code's through its Factory.
     SelectConfirmationViewModel::class.java to { component, _ ->
         { route: Route -> SelectConfirmationViewModel(PlatformAccountsRepository(component), route as Ct2faSelectRoute) }
