@@ -21,7 +21,7 @@ class TraderPlatformAccountDetailsRouteTest {
 
     @Test
     fun anAccountOpenedFromTheListShowsItsFiguresAndStatistics() {
-        val screen = RouteScreen(TraderPlatformAccountsRoute(TraderPlatformMode.LIVE, "accounts"))
+        val screen = RouteScreen(TraderPlatformAccountsRoute(TraderPlatformMode.LIVE, "live-accounts"))
         screen.waitUntil { "Account 1001" in screen.texts() }
         screen.click("Account 1001")
         screen.waitUntil { screen.navigator.lastItem is TraderPlatformAccountDetailsRoute && "250 USD" in screen.texts() }
