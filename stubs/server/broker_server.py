@@ -547,11 +547,38 @@ def t_read(self, nid, **_):
     note['read'] = True
 
 
+def open_position(d, mid):
+    pos = d.positions.get(d.market(mid))
+    if pos is None:
+        raise ApiFail(404, f'No open position in {mid}', 404)
+    return pos
+
+
+def t_triggers(self, mid, **_):
+    d = desk(self)
+    triggers = open_position(d, mid).get('triggers', {'takeProfit': None, 'stopLoss': None, 'trailing': False})
+    return {'marketId': mid, 'lastPrice': str(d.markets[mid]), 'amount': str(d.positions[mid]['amount']), **triggers}
+
+
+def t_set_triggers(self, mid, body, **_):
+    """A long position's take profit lies above the last price and its stop loss below; a short's the other way."""
+    d = desk(self)
+    pos, last = open_position(d, mid), d.markets[mid]
+    for field, name, above in (('takeProfit', 'Take profit', pos['amount'] > 0), ('stopLoss', 'Stop loss', pos['amount'] < 0)):
+        if body.get(field) is not None:
+            price = money(body[field], field)
+            if above and price <= last or not above and price >= last:
+                raise ApiFail(422, f'{name} must be {"higher" if above else "lower"} than {last}', 1004, [field])
+    pos['triggers'] = {'takeProfit': body.get('takeProfit'), 'stopLoss': body.get('stopLoss'), 'trailing': bool(body.get('trailing'))}
+
+
 ROUTES += [
     (r'b2trader/markets/([^/]+)/orderbook', 'GET', t_orderbook),
     (r'b2trader/orders', 'POST', t_place_order),
     (r'b2trader/positions', 'GET', t_positions),
     (r'b2trader/positions/([^/]+)/close', 'POST', t_close_position),
+    (r'b2trader/positions/([^/]+)/triggers', 'GET', t_triggers),
+    (r'b2trader/positions/([^/]+)/triggers', 'POST', t_set_triggers),
     (r'b2trader/notifications', 'GET', t_notifications),
     (r'b2trader/notifications/read', 'POST', t_read_all),
     (r'b2trader/notifications/([^/]+)/read', 'POST', t_read),

@@ -16,6 +16,15 @@ interface TraderApi {
         @BodyParam request: ClosePositionRequest,
     ): CoroutineResult<ApiError, Unit>
 
+    @GetRequest("b2trader/positions/{marketId}/triggers")
+    suspend fun triggers(@PathParam("marketId") marketId: String): CoroutineResult<ApiError, PositionTriggers>
+
+    @PostEndpoint("b2trader/positions/{marketId}/triggers")
+    suspend fun setTriggers(
+        @PathParam("marketId") marketId: String,
+        @BodyParam request: PositionTriggers,
+    ): CoroutineResult<ApiError, Unit>
+
     @GetRequest("b2trader/notifications")
     suspend fun notifications(
         @QueryParam("unreadOnly") unreadOnly: Boolean,
@@ -51,6 +60,17 @@ data class PositionsResponse(val cash: String, val positions: List<PositionItem>
 
 @Serializable
 data class ClosePositionRequest(val amount: String)
+
+/** A position's take profit and stop loss (null when off), with its size and the market's last price. */
+@Serializable
+data class PositionTriggers(
+    val marketId: String,
+    val takeProfit: String? = null,
+    val stopLoss: String? = null,
+    val trailing: Boolean = false,
+    val lastPrice: String = "",
+    val amount: String = "",
+)
 
 @Serializable
 data class NotificationItem(

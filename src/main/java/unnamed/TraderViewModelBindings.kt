@@ -8,6 +8,9 @@ internal val traderViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     ClosePositionViewModel::class.java to { component, _ ->
         ClosePositionViewModel.Factory { params -> ClosePositionViewModel(params, component.traderApi, EventSourceImpl()) }
     },
+    TriggerOrderViewModel::class.java to { component, _ ->
+        TriggerOrderViewModel.Factory { params -> TriggerOrderViewModel(params, component.traderApi, EventSourceImpl()) }
+    },
     NotificationsViewModel::class.java to { component, _ ->
         NotificationsViewModel.Factory { args -> NotificationsViewModel(args, component.traderApi, EventSourceImpl()) }
     },

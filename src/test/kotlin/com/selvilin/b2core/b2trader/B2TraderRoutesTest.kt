@@ -4,6 +4,7 @@ import com.selvilin.b2core.BlankRoute
 import com.selvilin.b2core.b2trader.notifications.B2TraderNotificationsRoute
 import com.selvilin.b2core.b2trader.orderbook.B2TraderOrderBookRoute
 import com.selvilin.b2core.b2trader.positions.close.B2TraderClosePositionRoute
+import com.selvilin.b2core.b2trader.positions.triggers.B2TraderPositionTriggersRoute
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -17,6 +18,7 @@ import unnamed.ClosePositionParams
 import unnamed.NotificationsArgs
 import unnamed.OrderBookArgs
 import unnamed.RouteScreen
+import unnamed.TriggerParams
 
 /** The trading terminal's routes as the program shows them, against the stand-in broker. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,5 +81,24 @@ class B2TraderRoutesTest {
         screen.waitUntil { screen.navigator.lastItem is BlankRoute }
         val positions = URL(BrokerServer.baseUrl + "b2trader/positions").readText()
         assertTrue(positions, positions.contains("\"amount\": \"1.5\""))
+    }
+
+    @Test
+    fun aTakeProfitBelowTheLastPriceOfALongIsRefused_validTriggersAreSavedAndTheScreenLeaves() {
+        placeOrder("""{"marketId":"BTC-USD","side":"buy","type":"market","amount":"1"}""")
+        val screen = RouteScreen(BlankRoute("start"))
+        screen.navigator.push(B2TraderPositionTriggersRoute(TriggerParams("BTC-USD"), "triggers-btc"))
+        screen.waitUntil { "Last price 65065.00" in screen.texts() }
+        screen.click("Take profit")
+        screen.input(0, "65000")
+        screen.click("Save")
+        screen.waitUntil { "Take profit must be higher than 65065.00" in screen.texts() }
+        screen.input(0, "70000")
+        screen.click("Stop loss")
+        screen.input(1, "60000")
+        screen.click("Save")
+        screen.waitUntil { screen.navigator.lastItem is BlankRoute }
+        val triggers = URL(BrokerServer.baseUrl + "b2trader/positions/BTC-USD/triggers").readText()
+        assertTrue(triggers, triggers.contains("\"takeProfit\": \"70000\"") && triggers.contains("\"stopLoss\": \"60000\""))
     }
 }
