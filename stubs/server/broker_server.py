@@ -572,6 +572,27 @@ def t_set_triggers(self, mid, body, **_):
     pos['triggers'] = {'takeProfit': body.get('takeProfit'), 'stopLoss': body.get('stopLoss'), 'trailing': bool(body.get('trailing'))}
 
 
+def trader_accounts(d):
+    if not hasattr(d, 'accounts'):
+        d.accounts = {'1': {'id': '1', 'name': 'Main', 'currency': 'USD'}}
+    return d.accounts
+
+
+def t_accounts(self, **_):
+    d = desk(self)
+    return [{**a, 'balance': str(d.cash)} for a in trader_accounts(d).values()]
+
+
+def t_rename_account(self, aid, body, **_):
+    account = trader_accounts(desk(self)).get(aid)
+    if account is None:
+        raise ApiFail(404, f'Account {aid} not found', 404)
+    name = str(body.get('name') or '').strip()
+    if not name or len(name) > 30:
+        raise ApiFail(422, 'The name must have 1 to 30 characters', 422, ['name'])
+    account['name'] = name
+
+
 ROUTES += [
     (r'b2trader/markets/([^/]+)/orderbook', 'GET', t_orderbook),
     (r'b2trader/orders', 'POST', t_place_order),
@@ -579,6 +600,8 @@ ROUTES += [
     (r'b2trader/positions/([^/]+)/close', 'POST', t_close_position),
     (r'b2trader/positions/([^/]+)/triggers', 'GET', t_triggers),
     (r'b2trader/positions/([^/]+)/triggers', 'POST', t_set_triggers),
+    (r'b2trader/accounts', 'GET', t_accounts),
+    (r'b2trader/accounts/([^/]+)/name', 'POST', t_rename_account),
     (r'b2trader/notifications', 'GET', t_notifications),
     (r'b2trader/notifications/read', 'POST', t_read_all),
     (r'b2trader/notifications/([^/]+)/read', 'POST', t_read),

@@ -25,6 +25,9 @@ interface TraderApi {
         @BodyParam request: PositionTriggers,
     ): CoroutineResult<ApiError, Unit>
 
+    @PostEndpoint("b2trader/accounts/{id}/name")
+    suspend fun renameAccount(@PathParam("id") id: String, @BodyParam request: RenameAccountRequest): CoroutineResult<ApiError, Unit>
+
     @GetRequest("b2trader/notifications")
     suspend fun notifications(
         @QueryParam("unreadOnly") unreadOnly: Boolean,
@@ -71,6 +74,9 @@ data class PositionTriggers(
     val lastPrice: String = "",
     val amount: String = "",
 )
+
+@Serializable
+data class RenameAccountRequest(val name: String)
 
 @Serializable
 data class NotificationItem(

@@ -11,6 +11,9 @@ internal val traderViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     TriggerOrderViewModel::class.java to { component, _ ->
         TriggerOrderViewModel.Factory { params -> TriggerOrderViewModel(params, component.traderApi, EventSourceImpl()) }
     },
+    EditAccountVM::class.java to { component, _ ->
+        EditAccountVM.Factory { route -> EditAccountVM(route, component.traderApi, EventSourceImpl()) }
+    },
     NotificationsViewModel::class.java to { component, _ ->
         NotificationsViewModel.Factory { args -> NotificationsViewModel(args, component.traderApi, EventSourceImpl()) }
     },

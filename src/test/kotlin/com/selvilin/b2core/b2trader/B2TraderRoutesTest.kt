@@ -1,6 +1,7 @@
 package com.selvilin.b2core.b2trader
 
 import com.selvilin.b2core.BlankRoute
+import com.selvilin.b2core.b2trader.accounts.edit.EditAccountRoute
 import com.selvilin.b2core.b2trader.notifications.B2TraderNotificationsRoute
 import com.selvilin.b2core.b2trader.orderbook.B2TraderOrderBookRoute
 import com.selvilin.b2core.b2trader.positions.close.B2TraderClosePositionRoute
@@ -13,6 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.Account
 import unnamed.BrokerServer
 import unnamed.ClosePositionParams
 import unnamed.NotificationsArgs
@@ -100,5 +102,20 @@ class B2TraderRoutesTest {
         screen.waitUntil { screen.navigator.lastItem is BlankRoute }
         val triggers = URL(BrokerServer.baseUrl + "b2trader/positions/BTC-USD/triggers").readText()
         assertTrue(triggers, triggers.contains("\"takeProfit\": \"70000\"") && triggers.contains("\"stopLoss\": \"60000\""))
+    }
+
+    @Test
+    fun anEmptyAccountNameIsRefused_aNewNameIsSavedAndTheScreenLeaves() {
+        val screen = RouteScreen(BlankRoute("start"))
+        screen.navigator.push(EditAccountRoute("1", "Main", Account("1", "USD", "100000")))
+        screen.waitUntil { "Main" in screen.texts() }
+        screen.input(0, " ")
+        screen.click("Save")
+        screen.waitUntil { "The name must have 1 to 30 characters" in screen.texts() }
+        screen.input(0, "Swing trades")
+        screen.click("Save")
+        screen.waitUntil { screen.navigator.lastItem is BlankRoute }
+        val accounts = URL(BrokerServer.baseUrl + "b2trader/accounts").readText()
+        assertTrue(accounts, accounts.contains("\"name\": \"Swing trades\""))
     }
 }
