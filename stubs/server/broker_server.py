@@ -593,6 +593,25 @@ def t_rename_account(self, aid, body, **_):
     account['name'] = name
 
 
+PRODUCT_GROUPS = {'cfd': ['Standard', 'Pro'], 'spot': ['Spot']}
+
+
+def t_create_account(self, body, **_):
+    """Opens a trading account of a product's group, demo or live."""
+    d = desk(self)
+    groups = PRODUCT_GROUPS.get(body.get('productId'))
+    if groups is None:
+        raise ApiFail(404, f'Product {body.get("productId")} not found', 404)
+    if body.get('group') not in groups:
+        raise ApiFail(422, 'Choose a product group', 422, ['group'])
+    if body.get('mode') not in ('demo', 'live'):
+        raise ApiFail(422, 'Choose an account type', 422, ['mode'])
+    accounts = trader_accounts(d)
+    aid = str(len(accounts) + 1)
+    accounts[aid] = {'id': aid, 'name': f'{body["group"]} {body["mode"]}', 'currency': 'USD'}
+    return {**accounts[aid], 'balance': str(d.cash)}
+
+
 ROUTES += [
     (r'b2trader/markets/([^/]+)/orderbook', 'GET', t_orderbook),
     (r'b2trader/orders', 'POST', t_place_order),
@@ -601,6 +620,8 @@ ROUTES += [
     (r'b2trader/positions/([^/]+)/triggers', 'GET', t_triggers),
     (r'b2trader/positions/([^/]+)/triggers', 'POST', t_set_triggers),
     (r'b2trader/accounts', 'GET', t_accounts),
+    (r'b2trader/accounts', 'POST', t_create_account),
+    (r'b2trader/products/([^/]+)/groups', 'GET', lambda self, pid, **_: PRODUCT_GROUPS.get(pid) or [],),
     (r'b2trader/accounts/([^/]+)/name', 'POST', t_rename_account),
     (r'b2trader/notifications', 'GET', t_notifications),
     (r'b2trader/notifications/read', 'POST', t_read_all),

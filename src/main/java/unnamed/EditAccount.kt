@@ -28,7 +28,7 @@ interface ServiceKey {
 
 /** The trading terminal's account screens' events: a screen that is done leaves. */
 fun handleEvent(event: Any, navigator: Navigator) {
-    if (event is EditAccountVM.Saved) navigator.pop()
+    if (event is EditAccountVM.Saved || event is CreateAccountVM.Created) navigator.pop()
 }
 
 /** The account's name as typed; [error] is the broker's refusal. */

@@ -25,6 +25,12 @@ interface TraderApi {
         @BodyParam request: PositionTriggers,
     ): CoroutineResult<ApiError, Unit>
 
+    @GetRequest("b2trader/products/{id}/groups")
+    suspend fun productGroups(@PathParam("id") id: String): CoroutineResult<ApiError, List<String>>
+
+    @PostEndpoint("b2trader/accounts")
+    suspend fun createAccount(@BodyParam request: CreateTraderAccountRequest): CoroutineResult<ApiError, kotlinx.serialization.json.JsonObject>
+
     @PostEndpoint("b2trader/accounts/{id}/name")
     suspend fun renameAccount(@PathParam("id") id: String, @BodyParam request: RenameAccountRequest): CoroutineResult<ApiError, Unit>
 
@@ -74,6 +80,9 @@ data class PositionTriggers(
     val lastPrice: String = "",
     val amount: String = "",
 )
+
+@Serializable
+data class CreateTraderAccountRequest(val productId: String, val group: String, val mode: String)
 
 @Serializable
 data class RenameAccountRequest(val name: String)

@@ -14,6 +14,9 @@ internal val traderViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     EditAccountVM::class.java to { component, _ ->
         EditAccountVM.Factory { route -> EditAccountVM(route, component.traderApi, EventSourceImpl()) }
     },
+    CreateAccountVM::class.java to { component, _ ->
+        CreateAccountVM.Factory { route -> CreateAccountVM(route, component.traderApi, EventSourceImpl()) }
+    },
     NotificationsViewModel::class.java to { component, _ ->
         NotificationsViewModel.Factory { args -> NotificationsViewModel(args, component.traderApi, EventSourceImpl()) }
     },

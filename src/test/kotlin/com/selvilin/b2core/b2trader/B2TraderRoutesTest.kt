@@ -1,11 +1,13 @@
 package com.selvilin.b2core.b2trader
 
 import com.selvilin.b2core.BlankRoute
+import com.selvilin.b2core.b2trader.accounts.create.CreateAccountRoute
 import com.selvilin.b2core.b2trader.accounts.edit.EditAccountRoute
 import com.selvilin.b2core.b2trader.notifications.B2TraderNotificationsRoute
 import com.selvilin.b2core.b2trader.orderbook.B2TraderOrderBookRoute
 import com.selvilin.b2core.b2trader.positions.close.B2TraderClosePositionRoute
 import com.selvilin.b2core.b2trader.positions.triggers.B2TraderPositionTriggersRoute
+import com.selvilin.b2core.model.platforms.TraderPlatformMode
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -15,10 +17,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.Account
+import unnamed.AccountId
 import unnamed.BrokerServer
 import unnamed.ClosePositionParams
 import unnamed.NotificationsArgs
 import unnamed.OrderBookArgs
+import unnamed.ProductDetails
 import unnamed.RouteScreen
 import unnamed.TriggerParams
 
@@ -117,5 +121,16 @@ class B2TraderRoutesTest {
         screen.waitUntil { screen.navigator.lastItem is BlankRoute }
         val accounts = URL(BrokerServer.baseUrl + "b2trader/accounts").readText()
         assertTrue(accounts, accounts.contains("\"name\": \"Swing trades\""))
+    }
+
+    @Test
+    fun creatingADemoAccountOnTheProductsFirstGroupAddsItAndLeaves() {
+        val screen = RouteScreen(BlankRoute("start"))
+        screen.navigator.push(CreateAccountRoute("create", AccountId("", TraderPlatformMode.DEMO), ProductDetails("cfd", "CFD")))
+        screen.waitUntil { "Product group: Standard" in screen.texts() }
+        screen.click("Create account")
+        screen.waitUntil { screen.navigator.lastItem is BlankRoute }
+        val accounts = URL(BrokerServer.baseUrl + "b2trader/accounts").readText()
+        assertTrue(accounts, accounts.contains("\"name\": \"Standard demo\""))
     }
 }
