@@ -569,11 +569,82 @@ def t_read(self, nid, **_):
     note['read'] = True
 
 
+def open_position(d, mid):
+    pos = d.positions.get(d.market(mid))
+    if pos is None:
+        raise ApiFail(404, f'No open position in {mid}', 404)
+    return pos
+
+
+def t_triggers(self, mid, **_):
+    d = desk(self)
+    triggers = open_position(d, mid).get('triggers', {'takeProfit': None, 'stopLoss': None, 'trailing': False})
+    return {'marketId': mid, 'lastPrice': str(d.markets[mid]), 'amount': str(d.positions[mid]['amount']), **triggers}
+
+
+def t_set_triggers(self, mid, body, **_):
+    """A long position's take profit lies above the last price and its stop loss below; a short's the other way."""
+    d = desk(self)
+    pos, last = open_position(d, mid), d.markets[mid]
+    for field, name, above in (('takeProfit', 'Take profit', pos['amount'] > 0), ('stopLoss', 'Stop loss', pos['amount'] < 0)):
+        if body.get(field) is not None:
+            price = money(body[field], field)
+            if above and price <= last or not above and price >= last:
+                raise ApiFail(422, f'{name} must be {"higher" if above else "lower"} than {last}', 1004, [field])
+    pos['triggers'] = {'takeProfit': body.get('takeProfit'), 'stopLoss': body.get('stopLoss'), 'trailing': bool(body.get('trailing'))}
+
+
+def trader_accounts(d):
+    if not hasattr(d, 'accounts'):
+        d.accounts = {'1': {'id': '1', 'name': 'Main', 'currency': 'USD'}}
+    return d.accounts
+
+
+def t_accounts(self, **_):
+    d = desk(self)
+    return [{**a, 'balance': str(d.cash)} for a in trader_accounts(d).values()]
+
+
+def t_rename_account(self, aid, body, **_):
+    account = trader_accounts(desk(self)).get(aid)
+    if account is None:
+        raise ApiFail(404, f'Account {aid} not found', 404)
+    name = str(body.get('name') or '').strip()
+    if not name or len(name) > 30:
+        raise ApiFail(422, 'The name must have 1 to 30 characters', 422, ['name'])
+    account['name'] = name
+
+
+PRODUCT_GROUPS = {'cfd': ['Standard', 'Pro'], 'spot': ['Spot']}
+
+
+def t_create_account(self, body, **_):
+    """Opens a trading account of a product's group, demo or live."""
+    d = desk(self)
+    groups = PRODUCT_GROUPS.get(body.get('productId'))
+    if groups is None:
+        raise ApiFail(404, f'Product {body.get("productId")} not found', 404)
+    if body.get('group') not in groups:
+        raise ApiFail(422, 'Choose a product group', 422, ['group'])
+    if body.get('mode') not in ('demo', 'live'):
+        raise ApiFail(422, 'Choose an account type', 422, ['mode'])
+    accounts = trader_accounts(d)
+    aid = str(len(accounts) + 1)
+    accounts[aid] = {'id': aid, 'name': f'{body["group"]} {body["mode"]}', 'currency': 'USD'}
+    return {**accounts[aid], 'balance': str(d.cash)}
+
+
 ROUTES += [
     (r'b2trader/markets/([^/]+)/orderbook', 'GET', t_orderbook),
     (r'b2trader/orders', 'POST', t_place_order),
     (r'b2trader/positions', 'GET', t_positions),
     (r'b2trader/positions/([^/]+)/close', 'POST', t_close_position),
+    (r'b2trader/positions/([^/]+)/triggers', 'GET', t_triggers),
+    (r'b2trader/positions/([^/]+)/triggers', 'POST', t_set_triggers),
+    (r'b2trader/accounts', 'GET', t_accounts),
+    (r'b2trader/accounts', 'POST', t_create_account),
+    (r'b2trader/products/([^/]+)/groups', 'GET', lambda self, pid, **_: PRODUCT_GROUPS.get(pid) or [],),
+    (r'b2trader/accounts/([^/]+)/name', 'POST', t_rename_account),
     (r'b2trader/notifications', 'GET', t_notifications),
     (r'b2trader/notifications/read', 'POST', t_read_all),
     (r'b2trader/notifications/([^/]+)/read', 'POST', t_read),

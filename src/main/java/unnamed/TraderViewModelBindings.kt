@@ -8,6 +8,15 @@ internal val traderViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     ClosePositionViewModel::class.java to { component, _ ->
         ClosePositionViewModel.Factory { params -> ClosePositionViewModel(params, component.traderApi, EventSourceImpl()) }
     },
+    TriggerOrderViewModel::class.java to { component, _ ->
+        TriggerOrderViewModel.Factory { params -> TriggerOrderViewModel(params, component.traderApi, EventSourceImpl()) }
+    },
+    EditAccountVM::class.java to { component, _ ->
+        EditAccountVM.Factory { route -> EditAccountVM(route, component.traderApi, EventSourceImpl()) }
+    },
+    CreateAccountVM::class.java to { component, _ ->
+        CreateAccountVM.Factory { route -> CreateAccountVM(route, component.traderApi, EventSourceImpl()) }
+    },
     NotificationsViewModel::class.java to { component, _ ->
         NotificationsViewModel.Factory { args -> NotificationsViewModel(args, component.traderApi, EventSourceImpl()) }
     },

@@ -1,9 +1,13 @@
 package com.selvilin.b2core.b2trader
 
 import com.selvilin.b2core.BlankRoute
+import com.selvilin.b2core.b2trader.accounts.create.CreateAccountRoute
+import com.selvilin.b2core.b2trader.accounts.edit.EditAccountRoute
 import com.selvilin.b2core.b2trader.notifications.B2TraderNotificationsRoute
 import com.selvilin.b2core.b2trader.orderbook.B2TraderOrderBookRoute
 import com.selvilin.b2core.b2trader.positions.close.B2TraderClosePositionRoute
+import com.selvilin.b2core.b2trader.positions.triggers.B2TraderPositionTriggersRoute
+import com.selvilin.b2core.model.platforms.TraderPlatformMode
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -12,11 +16,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.Account
+import unnamed.AccountId
 import unnamed.BrokerServer
 import unnamed.ClosePositionParams
 import unnamed.NotificationsArgs
 import unnamed.OrderBookArgs
+import unnamed.ProductDetails
 import unnamed.RouteScreen
+import unnamed.TriggerParams
 
 /** The trading terminal's routes as the program shows them, against the stand-in broker. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,5 +87,50 @@ class B2TraderRoutesTest {
         screen.waitUntil { screen.navigator.lastItem is BlankRoute }
         val positions = URL(BrokerServer.baseUrl + "b2trader/positions").readText()
         assertTrue(positions, positions.contains("\"amount\": \"1.5\""))
+    }
+
+    @Test
+    fun aTakeProfitBelowTheLastPriceOfALongIsRefused_validTriggersAreSavedAndTheScreenLeaves() {
+        placeOrder("""{"marketId":"BTC-USD","side":"buy","type":"market","amount":"1"}""")
+        val screen = RouteScreen(BlankRoute("start"))
+        screen.navigator.push(B2TraderPositionTriggersRoute(TriggerParams("BTC-USD"), "triggers-btc"))
+        screen.waitUntil { "Last price 65065.00" in screen.texts() }
+        screen.click("Take profit")
+        screen.input(0, "65000")
+        screen.click("Save")
+        screen.waitUntil { "Take profit must be higher than 65065.00" in screen.texts() }
+        screen.input(0, "70000")
+        screen.click("Stop loss")
+        screen.input(1, "60000")
+        screen.click("Save")
+        screen.waitUntil { screen.navigator.lastItem is BlankRoute }
+        val triggers = URL(BrokerServer.baseUrl + "b2trader/positions/BTC-USD/triggers").readText()
+        assertTrue(triggers, triggers.contains("\"takeProfit\": \"70000\"") && triggers.contains("\"stopLoss\": \"60000\""))
+    }
+
+    @Test
+    fun anEmptyAccountNameIsRefused_aNewNameIsSavedAndTheScreenLeaves() {
+        val screen = RouteScreen(BlankRoute("start"))
+        screen.navigator.push(EditAccountRoute("1", "Main", Account("1", "USD", "100000")))
+        screen.waitUntil { "Main" in screen.texts() }
+        screen.input(0, " ")
+        screen.click("Save")
+        screen.waitUntil { "The name must have 1 to 30 characters" in screen.texts() }
+        screen.input(0, "Swing trades")
+        screen.click("Save")
+        screen.waitUntil { screen.navigator.lastItem is BlankRoute }
+        val accounts = URL(BrokerServer.baseUrl + "b2trader/accounts").readText()
+        assertTrue(accounts, accounts.contains("\"name\": \"Swing trades\""))
+    }
+
+    @Test
+    fun creatingADemoAccountOnTheProductsFirstGroupAddsItAndLeaves() {
+        val screen = RouteScreen(BlankRoute("start"))
+        screen.navigator.push(CreateAccountRoute("create", AccountId("", TraderPlatformMode.DEMO), ProductDetails("cfd", "CFD")))
+        screen.waitUntil { "Product group: Standard" in screen.texts() }
+        screen.click("Create account")
+        screen.waitUntil { screen.navigator.lastItem is BlankRoute }
+        val accounts = URL(BrokerServer.baseUrl + "b2trader/accounts").readText()
+        assertTrue(accounts, accounts.contains("\"name\": \"Standard demo\""))
     }
 }
