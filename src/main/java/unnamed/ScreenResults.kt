@@ -1,48 +1,18 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.mutableStateMapOf
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.navigator.Navigator
-import java.util.WeakHashMap
 import kotlin.reflect.KClass
 
-/**
- * Results handed back to the screens of one navigator, by the key of the screen that waits for
- * them. A listener takes only results of its own type, so one key can wait for several kinds.
- */
-class ScreenResults {
-    private val results = mutableStateMapOf<String, Any>()
-
-    fun send(key: String, result: Any) {
-        results[key] = result
-    }
-
-    /** Hands each result of [type] sent for [key] to [onResult], once. */
-    @Composable
-    fun <T : Any> Listen(key: String, type: KClass<T>, onResult: (T) -> Unit) {
-        val result = results[key]
-        LaunchedEffect(result) {
-            if (result != null && type.isInstance(result)) {
-                results.remove(key)
-                onResult(type.java.cast(result))
-            }
-        }
-    }
-}
-
-private val resultsByNavigator = WeakHashMap<Navigator, ScreenResults>()
+/** The results handed back to the screens of one navigator (NavigatorResults, as the other screens use). */
+typealias ScreenResults = NavigatorResults
 
 /** The results of [navigator]'s screens. */
-fun navigationResults(navigator: Navigator): ScreenResults =
-    synchronized(resultsByNavigator) { resultsByNavigator.getOrPut(navigator) { ScreenResults() } }
+fun navigationResults(navigator: Navigator): ScreenResults = NavigatorResults.of(navigator)
 
 /** The outermost navigator that holds [navigator]. */
-fun findRootNavigator(navigator: Navigator): Navigator {
-    var root = navigator
-    while (true) root = root.parent ?: return root
-}
+fun findRootNavigator(navigator: Navigator): Navigator = NavigatorHierarchy.topLevel(navigator)
 
 /** The screen on top of the navigator. */
 fun Navigator.currentScreen(): Screen = lastItem
