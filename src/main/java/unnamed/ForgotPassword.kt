@@ -149,7 +149,8 @@ fun EmailScreen(
     }
 }
 
-data class ForgotTwoFaCodeState(val code: String = "", val error: TextResource? = null, val isLoading: Boolean = false)
+/** The code step's form, as every code step's. */
+typealias ForgotTwoFaCodeState = WhitelistCodeState
 
 /** Sent once the broker accepted the reset code: the code step closes. */
 data class PasswordResetEvent(val email: String) : UiEvent
@@ -206,16 +207,7 @@ fun ForgotTwoFaCodeScreen(
         ComposeToolbar(textResource(TextResource("B2Core.Android.Password.Forgot.Title", androidResId = R.string.password_forgot_title))) { onBack() }
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Text(textResource(TextResource("B2Core.Android.Password.Forgot.CodeSubtitle", androidResId = R.string.password_forgot_code_subtitle)))
-            OutlinedTextField(
-                state.code, onCodeChange, Modifier.fillMaxWidth().testTag("CodeInput"),
-                isError = state.error != null,
-                supportingText = state.error?.let { { Text(textResource(it)) } },
-                singleLine = true,
-            )
-            designButton(
-                "ConfirmButton", textResource(TextResource("B2Core.Android.Common.Confirm", androidResId = R.string.auth_code_confirm)),
-                onSubmit, Modifier, 0, state.isLoading, state.code.length == 6,
-            )
+            CodeConfirmForm(state, onCodeChange, onSubmit)
         }
     }
 }

@@ -1,18 +1,9 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import com.selvilin.b2core.auth.signup.twofactor.phone.SignUpPhoneCodeRoute
-import com.selvilin.localization.compose.textResource
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -43,7 +34,8 @@ interface SignUpApi {
 /** Sent once the broker confirmed the phone: the sign-up goes on past this step. */
 data class PhoneVerifiedEvent(val phone: String) : UiEvent
 
-data class SignUpPhoneCodeState(val code: String = "", val error: TextResource? = null, val isLoading: Boolean = false)
+/** The SMS code step's form, as every code step's. */
+typealias SignUpPhoneCodeState = WhitelistCodeState
 
 /**
  * The SMS code step of sign-up: confirms the route's phone number with the code sent to it. A
@@ -98,21 +90,5 @@ fun SignUpPhoneCodeContent(
     title: TextResource,
     subtitle: TextResource,
 ) {
-    Column(modifier) {
-        ComposeToolbar(textResource(topBarTitle), onBack)
-        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            Text(textResource(title), style = LocalAppTypography.current.title)
-            Text(textResource(subtitle), color = LocalAppColors.current.textSecondary)
-            OutlinedTextField(
-                state.code, onCodeChange, Modifier.fillMaxWidth().testTag("CodeInput"),
-                isError = state.error != null,
-                supportingText = state.error?.let { { Text(textResource(it)) } },
-                singleLine = true,
-            )
-            designButton(
-                "ConfirmButton", textResource(TextResource("B2Core.Android.Common.Confirm", androidResId = R.string.auth_code_confirm)),
-                onSubmit, Modifier, 0, state.isLoading, state.code.length == 6,
-            )
-        }
-    }
+    WhitelistCodeScreen(state, onBack, onCodeChange, onSubmit, modifier, topBarTitle, title, subtitle)
 }

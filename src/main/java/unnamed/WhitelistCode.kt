@@ -165,16 +165,22 @@ fun WhitelistCodeScreen(
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Text(textResource(bodyTitle), style = LocalAppTypography.current.title)
             Text(textResource(bodySubtitle), color = LocalAppColors.current.textSecondary)
-            OutlinedTextField(
-                state.code, onCodeChange, Modifier.fillMaxWidth().testTag("CodeInput"),
-                isError = state.error != null,
-                supportingText = state.error?.let { { Text(textResource(it)) } },
-                singleLine = true,
-            )
-            designButton(
-                "ConfirmButton", textResource(TextResource("B2Core.Android.Common.Confirm", androidResId = R.string.auth_code_confirm)),
-                onSubmit, Modifier, 0, state.isLoading, state.code.length == 6,
-            )
+            CodeConfirmForm(state, onCodeChange, onSubmit)
         }
     }
+}
+
+/** A code step's code field (its error under it) and Confirm, enabled once six digits are in. */
+@Composable
+fun CodeConfirmForm(state: WhitelistCodeState, onCodeChange: (String) -> Unit, onSubmit: () -> Unit) {
+    OutlinedTextField(
+        state.code, onCodeChange, Modifier.fillMaxWidth().testTag("CodeInput"),
+        isError = state.error != null,
+        supportingText = state.error?.let { { Text(textResource(it)) } },
+        singleLine = true,
+    )
+    designButton(
+        "ConfirmButton", textResource(TextResource("B2Core.Android.Common.Confirm", androidResId = R.string.auth_code_confirm)),
+        onSubmit, Modifier, 0, state.isLoading, state.code.length == 6,
+    )
 }
