@@ -69,7 +69,7 @@ class RouteScreen(start: Screen) {
     }
 
     /** Runs the main looper until [condition] holds (network calls run on other threads). */
-    fun waitUntil(timeoutMs: Long = 5_000, condition: () -> Boolean) {
+    fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             idle()

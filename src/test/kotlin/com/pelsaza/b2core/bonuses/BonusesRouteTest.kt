@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import unnamed.BrokerServer
+import unnamed.RouteIdProvider
 import unnamed.RouteScreen
 
 @RunWith(RobolectricTestRunner::class)
@@ -19,7 +20,7 @@ class BonusesRouteTest {
     }
 
     private fun openDetails(name: String): RouteScreen {
-        val screen = RouteScreen(BonusesRoute("bonuses"))
+        val screen = RouteScreen(BonusesRoute(RouteIdProvider.nextId()))
         screen.waitUntil { name in screen.texts() }
         screen.click(name)
         screen.waitUntil { screen.navigator.lastItem is AvailableBonusDetailsRoute && "Activate" in screen.texts() }

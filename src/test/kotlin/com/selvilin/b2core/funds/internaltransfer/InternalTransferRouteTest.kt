@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.BrokerServer
 import unnamed.L20
+import unnamed.RouteIdProvider
 import unnamed.RouteScreen
 import unnamed.WalletsResponse
 
@@ -31,7 +32,7 @@ class InternalTransferRouteTest {
     }
 
     private fun form(): RouteScreen {
-        val screen = RouteScreen(InternalTransferRoute("1", "transfer"))
+        val screen = RouteScreen(InternalTransferRoute("1", RouteIdProvider.nextId()))
         screen.waitUntil { screen.texts().any { it.startsWith("From wallet 1:") } }
         screen.input(1, "2")
         return screen
