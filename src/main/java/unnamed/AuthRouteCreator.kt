@@ -3,6 +3,7 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 import com.selvilin.b2core.auth.signin.SignInRoute
+import com.selvilin.b2core.auth.signin.bio.SignInBiometryStepRoute
 import com.selvilin.b2core.auth.signup.twofactor.phone.SignUpPhoneCodeRoute
 import com.selvilin.b2core.auth.start.StartRoute
 
@@ -16,6 +17,7 @@ import com.selvilin.b2core.auth.start.StartRoute
 class ParcelableRouteCreator<T>(private val kind: Int) : Parcelable.Creator<T> {
     @Suppress("UNCHECKED_CAST")
     override fun createFromParcel(parcel: Parcel): T = when (kind) {
+        1 -> SignInBiometryStepRoute(parcel.readString()!!)
         2 -> SignInRoute(parcel.readString()!!)
         7 -> SignUpPhoneCodeRoute(parcel.readString()!!, parcel.readString()!!)
         15 -> StartRoute(parcel.readString()!!)
@@ -24,6 +26,7 @@ class ParcelableRouteCreator<T>(private val kind: Int) : Parcelable.Creator<T> {
 
     @Suppress("UNCHECKED_CAST")
     override fun newArray(size: Int): Array<T?> = when (kind) {
+        1 -> arrayOfNulls<SignInBiometryStepRoute>(size)
         2 -> arrayOfNulls<SignInRoute>(size)
         7 -> arrayOfNulls<SignUpPhoneCodeRoute>(size)
         15 -> arrayOfNulls<StartRoute>(size)

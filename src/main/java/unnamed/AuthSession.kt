@@ -27,6 +27,16 @@ class AuthRepository(private val api: AuthApi) {
 
     val session: StateFlow<SignInResponse?> = mutableSession.asStateFlow()
 
+    private val mutableBiometricSession = MutableStateFlow<SignInResponse?>(null)
+
+    /** The session that biometric sign-in opens again, once the client enabled it. */
+    val biometricSession: StateFlow<SignInResponse?> = mutableBiometricSession.asStateFlow()
+
+    /** Keeps the current session for biometric sign-in. */
+    fun enableBiometry() {
+        mutableSession.value?.let { mutableBiometricSession.value = it }
+    }
+
     suspend fun signIn(email: String, password: String): CoroutineResult<ApiError, SignInResponse> =
         api.signIn(SignInRequest(email, password)).also {
             if (it is ConnectionSuccess) mutableSession.value = it.value

@@ -4,6 +4,7 @@ package unnamed
 internal val authViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     StartViewModel::class.java to { component, _ -> StartViewModel(EventSourceImpl(), AuthRepository.of(component)) },
     SignInViewModel::class.java to { component, _ -> SignInViewModel(EventSourceImpl(), AuthRepository.of(component)) },
+    BiometryStepViewModel::class.java to { component, _ -> BiometryStepViewModel(EventSourceImpl(), AuthRepository.of(component)) },
     // Built from their route's arguments: the binding gives the assisted Factory.
     WhitelistEmailCodeViewModel::class.java to { component, _ ->
         WhitelistEmailCodeViewModel.Factory { email, message ->

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.auth.signin.SignInRoute
+import com.selvilin.b2core.auth.signin.bio.SignInBiometryStepRoute
 
 // The compiled sign-in route's helpers: its remembered callbacks (lambda classes told apart by id)
 // and the composer steps it calls by name.
@@ -18,8 +19,10 @@ typealias ComposeViewModelHelpers = ComposeHelpers
 class NavigatorLambda(private val navigator: Navigator, private val id: Int) : () -> Unit {
     override fun invoke() {
         when (id) {
-            // the sign-in's events other than messages (it was accepted): the screen closes
-            21 -> navigator.pop()
+            // the biometry step's events other than messages (it is over): the step closes
+            20 -> navigator.pop()
+            // the sign-in's events other than messages (it was accepted): the biometry step follows
+            21 -> navigator.replace(SignInBiometryStepRoute())
             else -> throw AssertionError(id)
         }
     }
@@ -29,6 +32,8 @@ class NavigatorLambda(private val navigator: Navigator, private val id: Int) : (
 class NullaryFunctionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
     kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     override fun invoke(): Any? = when (id) {
+        19, 20 -> (boundReceiver as BiometryStepViewModel).next()
+        21 -> (boundReceiver as BiometryStepViewModel).enableBio()
         22 -> (boundReceiver as SignInViewModel).forgotPassword()
         23 -> (boundReceiver as SignInViewModel).clearEmail()
         else -> throw AssertionError(id)
@@ -70,6 +75,7 @@ class CapturedPairLambda(private val id: Int, private val first: Any?, private v
 class RouteContentRestart(private val route: Any, private val changed: Int, private val id: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         when (id) {
+            24 -> (route as SignInBiometryStepRoute).Content(composer, changed or 1)
             25 -> (route as SignInRoute).Content(composer, changed or 1)
             else -> throw AssertionError(id)
         }

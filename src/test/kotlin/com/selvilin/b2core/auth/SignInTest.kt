@@ -1,6 +1,7 @@
 package com.selvilin.b2core.auth
 
 import com.selvilin.b2core.auth.signin.SignInRoute
+import com.selvilin.b2core.auth.signin.bio.SignInBiometryStepRoute
 import com.selvilin.b2core.auth.start.StartRoute
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -8,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.RouteScreen
 
-/** Signing in from the start screen with the broker stand-in's client, and the refused forms. */
+/** Signing in from the start screen with the broker stand-in's client (biometry put off), and the refused forms. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
 
@@ -20,6 +21,8 @@ class SignInTest {
         screen.input(0, "client@example.com")
         screen.input(1, "Secret123")
         screen.click("Sign in")
+        screen.waitUntil { screen.navigator.lastItem is SignInBiometryStepRoute }
+        screen.click("Later")
         screen.waitUntil { screen.navigator.lastItem is StartRoute && "client@example.com" in screen.texts() }
     }
 

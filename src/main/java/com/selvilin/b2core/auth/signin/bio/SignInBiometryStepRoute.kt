@@ -1,7 +1,10 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.selvilin.b2core.auth.signin.bio
 
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.InternalComposeApi
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -45,6 +48,8 @@ import unnamed.ViewModelFactoryEntryPoint
 import unnamed.ViewModelProviderImpl
 import unnamed.ViewModelStoreOwnerLocal
 import unnamed.ZeroArgFunction
+import unnamed.end
+import unnamed.isSkipping
 
 /**
  * Biometry step route. Like SignInRoute, its key is its only parceled state.
@@ -70,7 +75,7 @@ class SignInBiometryStepRoute(
         if ((((if (composerImpl.changed(this)) 4 else 2) or changed) and 3) == 2 && composerImpl.isSkipping()) {
             composerImpl.skipToGroupEnd()
         } else {
-            val nav = NavigatorLocal.read(NavigatorLocal.localNavigator, composerImpl) as Navigator
+            val nav = NavigatorLocal.current(NavigatorLocal.localNavigator, composerImpl) as Navigator
             composerImpl.startReplaceGroup(5004770)
             val navChanged = composerImpl.changedInstance(nav)
             var navAction = composerImpl.rememberedValue()
@@ -88,7 +93,7 @@ class SignInBiometryStepRoute(
             // Fails fast when no ViewModelStoreOwner is in scope.
             val storeOwner = ViewModelStoreOwnerLocal.current(composerImpl)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val reflection = Reflection.factory
+            val reflection = kotlin.jvm.internal.ReflectionFactory()
             val classChanged = ComposeViewModelHelpers.startViewModelGroup(reflection, BiometryStepViewModel::class.java, composerImpl, 322912341)
             var storedViewModel = composerImpl.rememberedValue()
             if (classChanged || storedViewModel === empty) {
@@ -176,7 +181,7 @@ class SignInBiometryStepRoute(
         // A null scope needs no restart block. Otherwise Content reruns with the same changed
         // flags.
         if (scope != null) {
-            scope.block = RouteContentRestart(this, changed, 24)
+            scope.updateScope(RouteContentRestart(this, changed, 24))
         }
     }
 
@@ -190,6 +195,6 @@ class SignInBiometryStepRoute(
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<SignInBiometryStepRoute> = ParcelableRouteCreator(1) as Parcelable.Creator<SignInBiometryStepRoute>
+        val CREATOR: Parcelable.Creator<SignInBiometryStepRoute> = ParcelableRouteCreator<SignInBiometryStepRoute>(1)
     }
 }

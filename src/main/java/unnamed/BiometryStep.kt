@@ -1,0 +1,67 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import com.selvilin.localization.compose.textResource
+import com.selvilin.localization.translations.textresource.TextResource
+import com.torafx.tradingroom.R
+
+/** Sent when the biometry step is over (enabled or put off): the step closes. */
+object BiometryStepDoneEvent : UiEvent
+
+/**
+ * The step after sign-in that offers biometric sign-in: enabling keeps the session for it; later
+ * (or back) leaves it off. An account that has it already skips the step.
+ */
+class BiometryStepViewModel(
+    events: EventSource,
+    private val repository: AuthRepository,
+) : BaseViewModel(), EventSource by events {
+
+    init {
+        val session = repository.session.value
+        if (session != null && repository.biometricSession.value?.email == session.email) next()
+    }
+
+    fun next() = sendEvent(this, BiometryStepDoneEvent)
+
+    fun enableBio() {
+        repository.enableBiometry()
+        next()
+    }
+}
+
+/** The biometry step: Later at the top, the title and what it does, then Enable. */
+@Composable
+fun BiometryStepScreen(onLater: () -> Unit, onEnable: () -> Unit, modifier: Modifier) {
+    Column(modifier.padding(16.dp)) {
+        TextButton(onLater, Modifier.align(Alignment.End).testTag("Skip action")) {
+            Text(textResource(TextResource("B2Core.Android.Auth.SignIn.BiometryStep.Later", androidResId = R.string.auth_sign_in_biometry_step_later)))
+        }
+        Column(
+            Modifier.weight(1f).fillMaxWidth(),
+            verticalArrangement = Arrangement.spacedBy(4.dp, Alignment.CenterVertically),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(
+                textResource(TextResource("B2Core.Android.Auth.SignIn.BiometryStep.Title", androidResId = R.string.auth_sign_in_biometry_step_title)),
+                style = LocalAppTypography.current.title,
+            )
+            Text(textResource(TextResource("B2Core.Android.Auth.SignIn.BiometryStep.Description", androidResId = R.string.auth_sign_in_biometry_step_description)))
+        }
+        designButton(
+            "Enable bio",
+            textResource(TextResource("B2Core.Android.Auth.SignIn.BiometryStep.Enable", androidResId = R.string.auth_sign_in_biometry_step_enable)),
+            onEnable, Modifier, 0, false, true,
+        )
+    }
+}
