@@ -360,6 +360,27 @@ class Broker:
         self.verified_phones.add(phone)
         return {'phone': phone, 'verified': True}
 
+    # --- auth (sign-up: the code of a sign-up flow sent by email or SMS, the email confirmed by it) --
+    def sign_up_code(self, flow_id, body, **_):
+        kind, destination = body.get('kind'), str(body.get('destination') or '')
+        pattern = {'email': r'[^@\s]+@[^@\s]+\.[^@\s]+', 'phone': r'\+?\d{6,15}'}.get(kind)
+        if pattern is None:
+            raise ApiFail(422, f'Unknown registration type {kind}', 422, ['kind'])
+        if not re.fullmatch(pattern, destination):
+            raise ApiFail(422, f'Invalid {kind}', 422, ['destination'])
+        self.sign_up_flows = getattr(self, 'sign_up_flows', {})
+        self.sign_up_flows[flow_id] = {'kind': kind, 'destination': destination, 'code': TFA_CODE}
+        return {'kind': kind, 'destination': destination}
+
+    def sign_up_email(self, body, **_):
+        email = str(body.get('email') or '').strip().lower()
+        if not re.fullmatch(r'[^@\s]+@[^@\s]+\.[^@\s]+', email):
+            raise ApiFail(422, 'Invalid email', 422, ['email'])
+        if body.get('code') != TFA_CODE:
+            raise ApiFail(422, 'Wrong code', 1002, ['code'])
+        self.verified_emails = getattr(self, 'verified_emails', set()) | {email}
+        return {'email': email, 'verified': True}
+
     # --- auth (withdrawal whitelist: a change confirmed by the code sent by email or SMS) -----------
     def whitelist_confirm(self, channel, body, **_):
         if body.get('code') != TFA_CODE:
@@ -426,6 +447,8 @@ ROUTES = [
     (r'auth/sign-in', 'POST', R.sign_in),
     (r'whitelist/(email|sms)/confirm', 'POST', R.whitelist_confirm),
     (r'sign-up/phone/confirm', 'POST', R.sign_up_phone),
+    (r'sign-up/email/confirm', 'POST', R.sign_up_email),
+    (r'sign-up/([^/]+)/code', 'POST', R.sign_up_code),
     (r'password/forgot', 'POST', R.forgot_password),
     (r'password/forgot/confirm', 'POST', R.forgot_password_confirm),
 ]

@@ -4,23 +4,31 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.selvilin.b2core.auth.signin.SignInRoute
 import com.selvilin.b2core.auth.signin.bio.SignInBiometryStepRoute
+import com.selvilin.b2core.auth.signup.list.RegistrationListRoute
+import com.selvilin.b2core.auth.signup.twofactor.email.SignUpEmailCodeRoute
 import com.selvilin.b2core.auth.signup.twofactor.phone.SignUpPhoneCodeRoute
 import com.selvilin.b2core.auth.start.StartRoute
 
 /**
- * Parcelable creator of the auth routes; kind picks the route, with the kinds of the restored
- * ParcelableRouteCreator.java, which reads every kind but needs classes of every part of the app
- * and so stays out of the build. Each branch reads the fields in the order that route's
- * writeToParcel writes them. Only the routes in the build are here; this class goes once
- * ParcelableRouteCreator.java comes in.
+ * Parcelable creator of the auth routes; kind picks the route, as each route's CREATOR names it
+ * (the kinds of the restored ParcelableRouteCreator.java, but RegistrationListRoute's 23). That
+ * file reads every kind but needs classes of every part of the app and so stays out of the build.
+ * Each branch reads the fields in the order that route's writeToParcel writes them. Only the
+ * routes in the build are here; this class goes once ParcelableRouteCreator.java comes in.
  */
 class ParcelableRouteCreator<T>(private val kind: Int) : Parcelable.Creator<T> {
     @Suppress("UNCHECKED_CAST")
     override fun createFromParcel(parcel: Parcel): T = when (kind) {
         1 -> SignInBiometryStepRoute(parcel.readString()!!)
         2 -> SignInRoute(parcel.readString()!!)
+        5 -> SignUpEmailCodeRoute(parcel.readString()!!, parcel.readString()!!)
         7 -> SignUpPhoneCodeRoute(parcel.readString()!!, parcel.readString()!!)
         15 -> StartRoute(parcel.readString()!!)
+        23 -> RegistrationListRoute(
+            parcel.readString()!!,
+            List(parcel.readInt()) { parcel.readParcelable<Parcelable>(RegistrationListRoute::class.java.classLoader)!! },
+            parcel.readString()!!,
+        )
         else -> throw AssertionError(kind)
     } as T
 
@@ -28,8 +36,10 @@ class ParcelableRouteCreator<T>(private val kind: Int) : Parcelable.Creator<T> {
     override fun newArray(size: Int): Array<T?> = when (kind) {
         1 -> arrayOfNulls<SignInBiometryStepRoute>(size)
         2 -> arrayOfNulls<SignInRoute>(size)
+        5 -> arrayOfNulls<SignUpEmailCodeRoute>(size)
         7 -> arrayOfNulls<SignUpPhoneCodeRoute>(size)
         15 -> arrayOfNulls<StartRoute>(size)
+        23 -> arrayOfNulls<RegistrationListRoute>(size)
         else -> throw AssertionError(kind)
     } as Array<T?>
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.selvilin.b2core.model.signup.RegistrationType
+
 /** The view models of the auth routes that the component builds (see ViewModelBindings). */
 internal val authViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     StartViewModel::class.java to { component, _ -> StartViewModel(EventSourceImpl(), AuthRepository.of(component)) },
@@ -14,6 +16,16 @@ internal val authViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     SignUpPhoneCodeViewModel::class.java to { component, _ ->
         SignUpPhoneCodeViewModel.Factory { route ->
             SignUpPhoneCodeViewModel(component.retrofit.create(SignUpApi::class.java), route.phoneNumber)
+        }
+    },
+    RegistrationListComponent::class.java to { component, _ ->
+        RegistrationListComponent.Factory { route ->
+            RegistrationListComponent(component.retrofit.create(SignUpApi::class.java), route.flowId, route.items.map { it as RegistrationType })
+        }
+    },
+    SignUpEmailCodeViewModel::class.java to { component, _ ->
+        SignUpEmailCodeViewModel.Factory { route ->
+            SignUpEmailCodeViewModel(component.retrofit.create(SignUpApi::class.java), route.email)
         }
     },
     WhitelistSmsCodeViewModel::class.java to { component, _ ->

@@ -19,6 +19,10 @@ typealias ComposeViewModelHelpers = ComposeHelpers
 class NavigatorLambda(private val navigator: Navigator, private val id: Int) : () -> Unit {
     override fun invoke() {
         when (id) {
+            // the registration list's events other than messages (back): the list closes
+            16 -> navigator.pop()
+            // the sign-up email code step's events other than messages (confirmed, back): the step closes
+            23 -> navigator.pop()
             // the biometry step's events other than messages (it is over): the step closes
             20 -> navigator.pop()
             // the sign-in's events other than messages (it was accepted): the biometry step follows

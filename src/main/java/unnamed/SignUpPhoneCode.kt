@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewModelScope
+import com.selvilin.b2core.auth.signup.twofactor.email.SignUpEmailCodeRoute
 import com.selvilin.b2core.auth.signup.twofactor.phone.SignUpPhoneCodeRoute
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
@@ -25,29 +26,52 @@ data class ConfirmPhoneRequest(val phone: String, val code: String)
 @Serializable
 data class PhoneVerified(val phone: String, val verified: Boolean)
 
-/** The broker's sign-up steps: the phone confirmed by the code sent to it. */
+@Serializable
+data class ConfirmEmailRequest(val email: String, val code: String)
+
+@Serializable
+data class EmailVerified(val email: String, val verified: Boolean)
+
+/** The broker's sign-up steps: a code sent for the sign-up, the email or phone confirmed by it. */
 interface SignUpApi {
+    @PostEndpoint("sign-up/{flowId}/code")
+    suspend fun sendCode(@PathParam("flowId") flowId: String, @BodyParam request: SignUpCodeRequest): CoroutineResult<ApiError, SignUpCodeRequest>
+
     @PostEndpoint("sign-up/phone/confirm")
     suspend fun confirmPhone(@BodyParam request: ConfirmPhoneRequest): CoroutineResult<ApiError, PhoneVerified>
+
+    @PostEndpoint("sign-up/email/confirm")
+    suspend fun confirmEmail(@BodyParam request: ConfirmEmailRequest): CoroutineResult<ApiError, EmailVerified>
 }
 
 /** Sent once the broker confirmed the phone: the sign-up goes on past this step. */
 data class PhoneVerifiedEvent(val phone: String) : UiEvent
 
+/** Sent once the broker confirmed the email: the sign-up goes on past this step. */
+data class EmailVerifiedEvent(val email: String) : UiEvent
+
 /** The SMS code step's form, as every code step's. */
 typealias SignUpPhoneCodeState = WhitelistCodeState
 
+/** The email code step's form, as every code step's. */
+typealias SignUpEmailCodeState = WhitelistCodeState
+
 /**
- * The SMS code step of sign-up: confirms the route's phone number with the code sent to it. A
- * wrong code shows under the field; any other failure as a message.
+ * A code step of sign-up: confirms [destination] with the code sent to it. A wrong code shows under
+ * the field; any other failure as a message.
  */
-class SignUpPhoneCodeViewModel(
-    private val api: SignUpApi,
-    private val phoneNumber: String,
-    events: EventSource = EventSourceImpl(),
+abstract class SignUpCodeViewModel(
+    private val destination: String,
+    events: EventSource,
 ) : BaseViewModel(), EventSource by events {
-    private val mutableState = MutableStateFlow(SignUpPhoneCodeState())
-    val state: StateFlow<SignUpPhoneCodeState> = mutableState.asStateFlow()
+    private val mutableState = MutableStateFlow(WhitelistCodeState())
+    val state: StateFlow<WhitelistCodeState> = mutableState.asStateFlow()
+
+    /** Asks the broker to confirm [destination] with [code]. */
+    protected abstract suspend fun confirm(destination: String, code: String): CoroutineResult<ApiError, *>
+
+    /** What the screen is told once the broker confirmed [destination]. */
+    protected abstract fun verified(destination: String): UiEvent
 
     fun updateCode(code: String) = mutableState.update { it.copy(code = code.filter(Char::isDigit).take(6), error = null) }
 
@@ -57,24 +81,50 @@ class SignUpPhoneCodeViewModel(
         mutableState.update { it.copy(isLoading = true) }
         viewModelScope.launch {
             val result = try {
-                api.confirmPhone(ConfirmPhoneRequest(phoneNumber, form.code))
+                confirm(destination, form.code)
             } catch (e: Exception) {
                 ConnectionFailure(e)
             }
             mutableState.update { it.copy(isLoading = false) }
             val error = (result as? ConnectionFailure<*>)?.error
             when {
-                error == null -> sendEvent(this@SignUpPhoneCodeViewModel, PhoneVerifiedEvent(phoneNumber))
+                error == null -> sendEvent(this@SignUpCodeViewModel, verified(destination))
                 (error as? ApiError)?.errorCode == 1002 -> mutableState.update {
                     it.copy(error = TextResource("B2Core.Android.Common.WrongCode", androidResId = R.string.auth_wrong_code))
                 }
-                else -> sendEvent(this@SignUpPhoneCodeViewModel, ErrorMessageFactory.fromError(error))
+                else -> sendEvent(this@SignUpCodeViewModel, ErrorMessageFactory.fromError(error))
             }
         }
     }
+}
+
+/** The SMS code step of sign-up: confirms the route's phone number with the code sent to it. */
+class SignUpPhoneCodeViewModel(
+    private val api: SignUpApi,
+    phoneNumber: String,
+    events: EventSource = EventSourceImpl(),
+) : SignUpCodeViewModel(phoneNumber, events) {
+    override suspend fun confirm(destination: String, code: String) = api.confirmPhone(ConfirmPhoneRequest(destination, code))
+
+    override fun verified(destination: String): UiEvent = PhoneVerifiedEvent(destination)
 
     fun interface Factory {
         fun create(route: SignUpPhoneCodeRoute): SignUpPhoneCodeViewModel
+    }
+}
+
+/** The email code step of sign-up: confirms the route's email with the code sent to it. */
+class SignUpEmailCodeViewModel(
+    private val api: SignUpApi,
+    email: String,
+    events: EventSource = EventSourceImpl(),
+) : SignUpCodeViewModel(email, events) {
+    override suspend fun confirm(destination: String, code: String) = api.confirmEmail(ConfirmEmailRequest(destination, code))
+
+    override fun verified(destination: String): UiEvent = EmailVerifiedEvent(destination)
+
+    fun interface Factory {
+        fun create(route: SignUpEmailCodeRoute): SignUpEmailCodeViewModel
     }
 }
 

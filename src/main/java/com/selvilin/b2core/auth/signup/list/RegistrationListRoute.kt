@@ -1,7 +1,10 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.selvilin.b2core.auth.signup.list
 
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.InternalComposeApi
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -17,10 +20,11 @@ import unnamed.ClassRefs
 import unnamed.ComposeHelpers
 import unnamed.ComposerConstants
 import unnamed.ContentPaddingProvider
+import unnamed.withContentPadding
 import unnamed.ContextComponents
 import unnamed.CreationExtrasSupport
 import unnamed.DefaultFactoryOwner
-import unnamed.EmptyMarker
+import com.selvilin.b2core.activity.endGroup
 import unnamed.EntryPointLookup
 import unnamed.EventEffects
 import unnamed.EventEmitter
@@ -30,21 +34,23 @@ import unnamed.FactoryEntryPointImpl
 import unnamed.FactoryOwner
 import unnamed.FunctionRef
 import unnamed.InjectingViewModelFactory
-import unnamed.LocalFactoryOwner
-import cafe.adriel.voyager.navigator.LocalNavigator
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import unnamed.NavigatorLocal
 import unnamed.ModelBase
 import unnamed.ModelProvider
 import unnamed.NavigatorLambda
 import unnamed.NoArgMethodRef
 import unnamed.ParcelableRouteCreator
 import unnamed.RegistrationListComponent
+import unnamed.RegistrationListComposables
 import unnamed.RegistrationListState
 import unnamed.RouteFactoryLambda
 import unnamed.RouteRecomposeLambda
 import unnamed.SingleArgMethodRef
 import unnamed.StoreOwnerLocal
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
+import unnamed.Composer
+import unnamed.isSkipping
+import unnamed.ComposerImpl
 import unnamed.ViewModelComponentBuilder
 
 /**
@@ -79,8 +85,8 @@ class RegistrationListRoute(
     @Composable
     override fun Content() = content(currentComposer, 0)
 
-    fun content(composer: UiComposer, changed: Int) {
-        val composerImpl = composer as UiComposerImpl
+    fun content(composer: Composer, changed: Int) {
+        val composerImpl = composer as ComposerImpl
         composerImpl.startRestartGroup(266744878)
         // Bit 2 is set when this route instance changed, otherwise bit 1. For example, with
         // changed = 0 and an unchanged route the flags are 2, and 2 and 3 is 2, so the body is
@@ -89,11 +95,11 @@ class RegistrationListRoute(
         if ((((if (composerImpl.changed(this)) 4 else 2) or changed) and 3) == 2 && composerImpl.isSkipping()) {
             composerImpl.skipToGroupEnd()
         } else {
-            val navigator = LocalNavigator.current(LocalNavigator.local, composerImpl) as Navigator
+            val navigator = NavigatorLocal.current(NavigatorLocal.localNavigator, composerImpl) as Navigator
             composerImpl.startReplaceGroup(5004770)
             val navigatorChanged = composerImpl.changed(navigator)
             var navigatorAction = composerImpl.rememberedValue()
-            val empty: EmptyMarker = ComposerConstants.EMPTY
+            val empty = ComposerConstants.EMPTY
             // The navigator lambda is rebuilt only when the navigator differs or nothing was
             // remembered yet. Otherwise event handling would get a new action on every
             // recomposition.
@@ -115,7 +121,7 @@ class RegistrationListRoute(
             val onCreation = creationCallback as Function1<Any?, Any?>
             ComposeHelpers.endGroupAndStartGroups(composerImpl, false, -1881406532, -740328066)
             val context = composerImpl.consume(LocalContext) as Context
-            val factoryOwner = composerImpl.consume(LocalFactoryOwner.local) as FactoryOwner
+            val factoryOwner = composerImpl.consume(LocalLifecycleOwner) as FactoryOwner
             val storeOwner = StoreOwnerLocal.current(composerImpl)
             // Composing this route outside a ViewModelStoreOwner fails here, before any factory
             // work is done.
@@ -217,7 +223,7 @@ class RegistrationListRoute(
             composerImpl.endGroup(false)
             // The padding modifier is applied here, so ScreenRouter draws inside the content
             // padding.
-            Navigator.content(
+            RegistrationListComposables.content(
                 state,
                 onBackClick,
                 onTypeClick,
@@ -231,7 +237,7 @@ class RegistrationListRoute(
         // content with the same changed flags.
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = RouteRecomposeLambda(this, changed, 16)
+            scope.updateScope(RouteRecomposeLambda(this, changed, 16))
         }
     }
 
@@ -241,6 +247,6 @@ class RegistrationListRoute(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<RegistrationListRoute> =
-            ParcelableRouteCreator(23) as Parcelable.Creator<RegistrationListRoute>
+            ParcelableRouteCreator<RegistrationListRoute>(23)
     }
 }

@@ -1,7 +1,10 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.selvilin.b2core.auth.signup.twofactor.email
 
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.InternalComposeApi
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -20,10 +23,11 @@ import unnamed.CodeRouteFactoryLambda
 import unnamed.ComposeHelpers
 import unnamed.ComposerConstants
 import unnamed.ContentPaddingProvider
+import unnamed.withContentPadding
 import unnamed.ContextComponents
 import unnamed.CreationExtrasSupport
 import unnamed.DefaultFactoryOwner
-import unnamed.EmptyMarker
+import com.selvilin.b2core.activity.endGroup
 import unnamed.EntryPointLookup
 import unnamed.EventEffects
 import unnamed.EventEmitter
@@ -34,14 +38,14 @@ import unnamed.FactoryEntryPointImpl
 import unnamed.FactoryOwner
 import unnamed.FunctionRef
 import unnamed.InjectingViewModelFactory
-import unnamed.LocalFactoryOwner
-import cafe.adriel.voyager.navigator.LocalNavigator
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import unnamed.NavigatorLocal
 import unnamed.ModelBase
 import unnamed.ModelProvider
 import unnamed.NavigatorLambda
 import unnamed.NoArgMethodRef
 import unnamed.ObservedState
-import unnamed.ParcelableSignUpCreator
+import unnamed.ParcelableRouteCreator
 import unnamed.RouteRecomposeLambda
 import unnamed.SignUpEmailCodeContent
 import unnamed.SignUpEmailCodeState
@@ -49,8 +53,9 @@ import unnamed.SignUpEmailCodeViewModel
 import unnamed.StateSupport
 import unnamed.StoreOwnerLocal
 import unnamed.StringArgMethodRef
-import unnamed.UiComposer
-import unnamed.UiComposerImpl
+import unnamed.Composer
+import unnamed.ComposerImpl
+import unnamed.isSkipping
 import unnamed.UiModifier
 import unnamed.ViewModelComponentBuilder
 
@@ -76,8 +81,8 @@ class SignUpEmailCodeRoute(
     @Composable
     override fun Content() = content(currentComposer, 0)
 
-    fun content(composer: UiComposer, changed: Int) {
-        val composerImpl = composer as UiComposerImpl
+    fun content(composer: Composer, changed: Int) {
+        val composerImpl = composer as ComposerImpl
         composerImpl.startRestartGroup(-1950906193)
         // The instance check sets bit 2 when this route object differs from the previous
         // composition and bit 1 when it is the same. The incoming changed flags are then merged
@@ -86,11 +91,11 @@ class SignUpEmailCodeRoute(
         if ((changedFlags and 3) == 2 && composerImpl.isSkipping()) {
             composerImpl.skipToGroupEnd()
         } else {
-            val navigator = LocalNavigator.current(LocalNavigator.local, composerImpl) as Navigator
+            val navigator = NavigatorLocal.current(NavigatorLocal.localNavigator, composerImpl) as Navigator
             composerImpl.startReplaceGroup(5004770)
             val navigatorChanged = composerImpl.changed(navigator)
             var navigatorAction = composerImpl.rememberedValue()
-            val empty: EmptyMarker = ComposerConstants.EMPTY
+            val empty = ComposerConstants.EMPTY
             if (navigatorChanged || navigatorAction === empty) {
                 navigatorAction = NavigatorLambda(navigator, 23)
                 composerImpl.updateRememberedValue(navigatorAction)
@@ -108,7 +113,7 @@ class SignUpEmailCodeRoute(
             val onCreation = creationCallback as Function1<Any?, Any?>
             ComposeHelpers.endGroupAndStartGroups(composerImpl, false, -1881406532, -740328066)
             val context = composerImpl.consume(LocalContext) as Context
-            val factoryOwner = composerImpl.consume(LocalFactoryOwner.local) as FactoryOwner
+            val factoryOwner = composerImpl.consume(LocalLifecycleOwner) as FactoryOwner
             val storeOwner = StoreOwnerLocal.current(composerImpl)
             if (storeOwner == null) {
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -179,15 +184,15 @@ class SignUpEmailCodeRoute(
             // Each text pairs a localization key with a bundled Android string resource.
             val registrationTypeTitle = TextResource.invoke(
                 "B2Core.Android.SignUp.RegistrationType.Title",
-                R.string.sign_up_registration_type_title
+                androidResId = R.string.sign_up_registration_type_title
             )
             val title = TextResource.invoke(
                 "B2Core.Android.SignUp.EmailCode.Title",
-                R.string.sign_up_email_code_title
+                androidResId = R.string.sign_up_email_code_title
             )
             val subtitle = TextResource.invoke(
                 "B2Core.Android.SignUp.EmailCode.Subtitle",
-                R.string.sign_up_email_code_subtitle
+                androidResId = R.string.sign_up_email_code_subtitle
             )
             composerImpl.startReplaceGroup(5004770)
             val codeChanged = composerImpl.changed(viewModel)
@@ -233,7 +238,7 @@ class SignUpEmailCodeRoute(
         // When a scope exists, its block re-runs content with the original changed flags.
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = RouteRecomposeLambda(this, changed, 27)
+            scope.updateScope(RouteRecomposeLambda(this, changed, 27))
         }
     }
 
@@ -243,6 +248,6 @@ class SignUpEmailCodeRoute(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<SignUpEmailCodeRoute> =
-            ParcelableSignUpCreator(5) as Parcelable.Creator<SignUpEmailCodeRoute>
+            ParcelableRouteCreator<SignUpEmailCodeRoute>(5)
     }
 }
