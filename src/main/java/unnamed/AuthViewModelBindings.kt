@@ -28,6 +28,11 @@ internal val authViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
             SignUpEmailCodeViewModel(component.retrofit.create(SignUpApi::class.java), route.email)
         }
     },
+    PhoneCountrySearchViewModel::class.java to { component, _ ->
+        PhoneCountrySearchViewModel.Factory { args ->
+            PhoneCountrySearchViewModel(component.retrofit.create(CountriesApi::class.java), PhoneCountrySelection.of(component), args)
+        }
+    },
     WhitelistSmsCodeViewModel::class.java to { component, _ ->
         WhitelistSmsCodeViewModel.Factory { phone, message ->
             WhitelistSmsCodeViewModel(component.retrofit.create(WhitelistApi::class.java), phone, message)

@@ -26,14 +26,14 @@ data class SearchPhoneCountryRoute(
     // callback instead of one capturing the old country.
     val onNext = remember(this, navigator) { { navigator.toPhoneNumberSearch(country) } }
     val eventHandler = EventHandler(onNext)
-    val vm = getViewModel<ForwardingPresenter>()
+    val vm = getViewModel<PhoneCountrySearchViewModel, PhoneCountrySearchViewModel.Factory> { it.create(country) }
     CollectEvents(vm.events, eventHandler, null)
     // The delegate reads tickerFlow's latest value, so each emission recomposes ConfirmScreen.
     val state by vm.tickerFlow.collectAsState()
     ConfirmScreen(
       state = state,
       callback = vm,
-      modifier = Modifier.fillMaxSize().contentPadding()
+      modifier = ContentPaddingProvider.apply(Modifier.fillMaxSize())
     )
   }
 }
