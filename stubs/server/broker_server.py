@@ -411,6 +411,41 @@ class Broker:
         del self.resets[body['token']]
         return {'email': email}
 
+    # --- auth (password change: started for a client, confirmed by the code sent, then the new password) --
+    def change_password(self, body, **_):
+        email = str(body.get('email') or '').strip().lower()
+        if email not in self.CLIENTS:
+            raise ApiFail(404, 'No account with this email', 404, ['email'])
+        token = uuid.uuid4().hex
+        self.changes = getattr(self, 'changes', {})
+        self.changes[token] = {'email': email, 'confirmed': False}
+        name, domain = email.split('@', 1)
+        return {'token': token, 'twoFaParams': {'type': 'email', 'destination': name[:1] + '***@' + domain}}
+
+    def change_password_change(self, token):
+        change = getattr(self, 'changes', {}).get(token)
+        if change is None:
+            raise ApiFail(404, 'Unknown or finished password change', 404, ['token'])
+        return change
+
+    def change_password_confirm(self, body, **_):
+        change = self.change_password_change(body.get('token'))
+        if body.get('code') != TFA_CODE:
+            raise ApiFail(422, 'Wrong code', 1002, ['code'])
+        change['confirmed'] = True
+        return {'token': body['token'], 'twoFaParams': {'type': 'email', 'destination': change['email']}}
+
+    def change_password_new(self, body, **_):
+        change = self.change_password_change(body.get('token'))
+        if not change['confirmed']:
+            raise ApiFail(403, 'The code was not confirmed', 403, ['token'])
+        password = str(body.get('password') or '')
+        if len(password) < 8 or not re.search(r'\d', password) or not re.search(r'[A-Za-z]', password):
+            raise ApiFail(422, 'Use at least 8 characters with letters and digits', 422, ['password'])
+        self.CLIENTS[change['email']] = password
+        del self.changes[body['token']]
+        return {'email': change['email']}
+
 R = Broker
 ROUTES = [
     (r'countries', 'GET', R.countries),
@@ -451,6 +486,9 @@ ROUTES = [
     (r'sign-up/([^/]+)/code', 'POST', R.sign_up_code),
     (r'password/forgot', 'POST', R.forgot_password),
     (r'password/forgot/confirm', 'POST', R.forgot_password_confirm),
+    (r'password/change', 'POST', R.change_password),
+    (r'password/change/confirm', 'POST', R.change_password_confirm),
+    (r'password/change/new', 'POST', R.change_password_new),
 ]
 # --- trading terminal (trader) -------------------------------------------------------------------
 # Markets with a last price and a limit order book; orders fill against the book at the resting

@@ -33,6 +33,12 @@ internal val authViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
             PhoneCountrySearchViewModel(component.retrofit.create(CountriesApi::class.java), PhoneCountrySelection.of(component), args)
         }
     },
+    ChangeTwoFaCodeViewModel::class.java to { component, _ ->
+        ChangeTwoFaCodeViewModel.Factory { params -> ChangeTwoFaCodeViewModel(component.retrofit.create(ChangePasswordApi::class.java), params) }
+    },
+    ChangeNewPasswordViewModel::class.java to { component, _ ->
+        ChangeNewPasswordViewModel.Factory { params -> ChangeNewPasswordViewModel(component.retrofit.create(ChangePasswordApi::class.java), params) }
+    },
     WhitelistSmsCodeViewModel::class.java to { component, _ ->
         WhitelistSmsCodeViewModel.Factory { phone, message ->
             WhitelistSmsCodeViewModel(component.retrofit.create(WhitelistApi::class.java), phone, message)

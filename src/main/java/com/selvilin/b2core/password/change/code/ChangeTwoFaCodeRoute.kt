@@ -14,6 +14,7 @@ import com.torafx.tradingroom.R
 import unnamed.ChangeTwoFaCodeScreen
 import unnamed.ChangeTwoFaCodeViewModel
 import unnamed.ContentPaddingProvider
+import unnamed.withContentPadding
 import unnamed.CollectEvents
 import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.PasswordFlowParams

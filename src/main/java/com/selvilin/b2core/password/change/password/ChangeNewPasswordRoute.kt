@@ -13,6 +13,7 @@ import com.selvilin.localization.compose.weblateString
 import unnamed.ChangeNewPasswordScreen
 import unnamed.ChangeNewPasswordViewModel
 import unnamed.ContentPaddingProvider
+import unnamed.withContentPadding
 import unnamed.CollectEvents
 import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.PasswordFlowParams
