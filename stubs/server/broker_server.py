@@ -444,7 +444,7 @@ class TraderDesk:
                 self.rest(m, 'buy', (price - step).quantize(Decimal('0.01')), Decimal(i), 'mm')
                 self.rest(m, 'sell', (price + step).quantize(Decimal('0.01')), Decimal(i), 'mm')
         self.cash = Decimal('100000')
-        self.positions, self.orders, self.notes = {}, [], []
+        self.positions, self.orders, self.notes, self.trades = {}, [], [], []
 
     def next(self):
         self.seq += 1
@@ -504,6 +504,8 @@ class TraderDesk:
             if pos['amount'] == 0:
                 del self.positions[mid]
             self.notify('Order filled', f'{side.capitalize()} {filled} {mid} at {(paid / filled).quantize(Decimal("0.01"))}')
+            self.trades.insert(0, {'id': self.next(), 'marketId': mid, 'side': side, 'amount': str(filled),
+                                   'price': str((paid / filled).quantize(Decimal('0.01'))), 'time': self.notes[0]['time']})
         if left > 0:
             self.rest(mid, side, limit, left, 'client')
             if side == 'buy':
@@ -525,6 +527,12 @@ def t_orderbook(self, mid, **_):
     book = d.books[d.market(mid)]
     levels = lambda side: [{'price': str(o['price']), 'amount': str(o['amount'])} for o in book[side][:10]]
     return {'marketId': mid, 'lastPrice': str(d.markets[mid]), 'bids': levels('buy'), 'asks': levels('sell')}
+
+
+def t_trades(self, mid, **_):
+    """The client's fills in a market, newest first."""
+    d = desk(self)
+    return [{k: v for k, v in t.items() if k != 'marketId'} for t in d.trades if t['marketId'] == d.market(mid)]
 
 
 def t_place_order(self, body, **_):
@@ -637,6 +645,7 @@ def t_create_account(self, body, **_):
 ROUTES += [
     (r'b2trader/markets/([^/]+)/orderbook', 'GET', t_orderbook),
     (r'b2trader/orders', 'POST', t_place_order),
+    (r'b2trader/markets/([^/]+)/trades', 'GET', t_trades),
     (r'b2trader/positions', 'GET', t_positions),
     (r'b2trader/positions/([^/]+)/close', 'POST', t_close_position),
     (r'b2trader/positions/([^/]+)/triggers', 'GET', t_triggers),

@@ -25,6 +25,9 @@ interface TraderApi {
         @BodyParam request: PositionTriggers,
     ): CoroutineResult<ApiError, Unit>
 
+    @GetRequest("b2trader/markets/{marketId}/trades")
+    suspend fun trades(@PathParam("marketId") marketId: String): CoroutineResult<ApiError, List<PositionTrade>>
+
     @GetRequest("b2trader/products/{id}/groups")
     suspend fun productGroups(@PathParam("id") id: String): CoroutineResult<ApiError, List<String>>
 

@@ -20,4 +20,7 @@ internal val traderViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     NotificationsViewModel::class.java to { component, _ ->
         NotificationsViewModel.Factory { args -> NotificationsViewModel(args, component.traderApi, EventSourceImpl()) }
     },
+    PositionDetailsViewModel::class.java to { component, _ ->
+        PositionDetailsViewModel.Factory { position -> PositionDetailsViewModel(position, component.traderApi, EventSourceImpl()) }
+    },
 )

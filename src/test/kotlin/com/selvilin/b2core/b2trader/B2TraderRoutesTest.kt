@@ -6,6 +6,7 @@ import com.selvilin.b2core.b2trader.accounts.edit.EditAccountRoute
 import com.selvilin.b2core.b2trader.notifications.B2TraderNotificationsRoute
 import com.selvilin.b2core.b2trader.orderbook.B2TraderOrderBookRoute
 import com.selvilin.b2core.b2trader.positions.close.B2TraderClosePositionRoute
+import com.selvilin.b2core.b2trader.positions.details.B2TraderPositionDetailsRoute
 import com.selvilin.b2core.b2trader.positions.triggers.B2TraderPositionTriggersRoute
 import com.selvilin.b2core.model.platforms.TraderPlatformMode
 import java.net.HttpURLConnection
@@ -21,6 +22,8 @@ import unnamed.AccountId
 import unnamed.BrokerServer
 import unnamed.ClosePositionParams
 import unnamed.NotificationsArgs
+import unnamed.Position
+import unnamed.RouteIdProvider
 import unnamed.OrderBookArgs
 import unnamed.ProductDetails
 import unnamed.RouteScreen
@@ -132,5 +135,19 @@ class B2TraderRoutesTest {
         screen.waitUntil { screen.navigator.lastItem is BlankRoute }
         val accounts = URL(BrokerServer.baseUrl + "b2trader/accounts").readText()
         assertTrue(accounts, accounts.contains("\"name\": \"Standard demo\""))
+    }
+
+    @Test
+    fun positionDetailsShowTheFillsAndClosingThePositionFromThemLeavesNoneOpen() {
+        placeOrder("""{"marketId":"ETH-USD","side":"buy","type":"market","amount":"3"}""")
+        val screen = RouteScreen(B2TraderPositionDetailsRoute(Position("ETH-USD"), RouteIdProvider.nextId()))
+        screen.waitUntil { "Open price 3205.33" in screen.texts() }
+        screen.click("Trades")
+        screen.waitUntil { "buy 3 @ 3205.33" in screen.texts() }
+        screen.click("Details")
+        screen.click("Close position")
+        screen.waitUntil { screen.navigator.lastItem is B2TraderClosePositionRoute && "Size 3" in screen.texts() }
+        screen.click("Close")
+        screen.waitUntil { screen.navigator.lastItem is B2TraderPositionDetailsRoute && "No open position" in screen.texts() }
     }
 }

@@ -5,8 +5,8 @@ import android.os.Parcelable
 import androidx.compose.runtime.Composable
 import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator
 import com.selvilin.b2core.presentation.Route
-import unnamed.ComposeScreenContent
 import unnamed.Position
+import unnamed.PositionDetailsContent
 
 /**
  * Shows a position's details inside a bottom-sheet navigator; only the position and key are kept
@@ -21,7 +21,7 @@ class B2TraderPositionDetailsRoute(
     override fun Content() {
         BottomSheetNavigator(
             content = {
-                ComposeScreenContent.renderPositionDetails(position = position, key = key)
+                PositionDetailsContent(position = position, key = key)
             }
         )
     }
