@@ -642,7 +642,58 @@ def t_create_account(self, body, **_):
     return {**accounts[aid], 'balance': str(d.cash)}
 
 
+def price_alerts(d):
+    if not hasattr(d, 'alerts'):
+        d.alerts = []
+    return d.alerts
+
+
+def alert_fields(d, body):
+    """An alert's market, positive price and side; one at the last price would fire at once."""
+    mid = d.market(body.get('marketId'))
+    price = money(body.get('price'), 'price')
+    if price == d.markets[mid]:
+        raise ApiFail(422, 'The price must differ from the current price', 422, ['price'])
+    if body.get('triggerType') not in ('LESS_THAN_OR_EQUAL', 'GREATER_THAN_OR_EQUAL'):
+        raise ApiFail(422, 'Choose when the alert fires', 422, ['triggerType'])
+    return {'marketId': mid, 'price': str(price), 'triggerType': body['triggerType']}
+
+
+def t_price_alerts(self, query, **_):
+    """The client's alerts, newest first, of the given markets (all when none is given), page by page."""
+    markets = [m for m in (query.get('markets') or '').split(',') if m]
+    alerts = [a for a in price_alerts(desk(self)) if not markets or a['marketId'] in markets]
+    page, size = int(query.get('page', 0)), int(query.get('size', 20))
+    return {'items': alerts[page * size:(page + 1) * size], 'page': page, 'hasMore': len(alerts) > (page + 1) * size}
+
+
+def t_save_price_alert(self, body, aid=None, **_):
+    d = desk(self)
+    alerts, fields = price_alerts(d), alert_fields(d, body)
+    if any(a['id'] != aid and {**a, 'id': None} == {**fields, 'id': None} for a in alerts):
+        raise ApiFail(409, 'This alert already exists', 1005, ['price'])
+    if aid is None:
+        alerts.insert(0, {'id': d.next(), **fields})
+        return alerts[0]
+    alert = next((a for a in alerts if a['id'] == aid), None)
+    if alert is None:
+        raise ApiFail(404, f'Price alert {aid} not found', 404)
+    alert.update(fields)
+    return alert
+
+
+def t_delete_price_alert(self, aid, **_):
+    alerts = price_alerts(desk(self))
+    if not any(a['id'] == aid for a in alerts):
+        raise ApiFail(404, f'Price alert {aid} not found', 404)
+    alerts[:] = [a for a in alerts if a['id'] != aid]
+
+
 ROUTES += [
+    (r'b2trader/price-alerts', 'GET', t_price_alerts),
+    (r'b2trader/price-alerts', 'POST', t_save_price_alert),
+    (r'b2trader/price-alerts/([^/]+)', 'PUT', lambda self, aid, body, **kw: t_save_price_alert(self, body, aid)),
+    (r'b2trader/price-alerts/([^/]+)', 'DELETE', t_delete_price_alert),
     (r'b2trader/markets/([^/]+)/orderbook', 'GET', t_orderbook),
     (r'b2trader/orders', 'POST', t_place_order),
     (r'b2trader/markets/([^/]+)/trades', 'GET', t_trades),

@@ -28,6 +28,22 @@ interface TraderApi {
     @GetRequest("b2trader/markets/{marketId}/trades")
     suspend fun trades(@PathParam("marketId") marketId: String): CoroutineResult<ApiError, List<PositionTrade>>
 
+    @GetRequest("b2trader/price-alerts")
+    suspend fun priceAlerts(
+        @QueryParam("markets") markets: String?,
+        @QueryParam("page") page: Int,
+        @QueryParam("size") size: Int,
+    ): CoroutineResult<ApiError, PriceAlertsPage>
+
+    @PostEndpoint("b2trader/price-alerts")
+    suspend fun createPriceAlert(@BodyParam request: PriceAlertRequest): CoroutineResult<ApiError, PriceAlert>
+
+    @retrofit2.http.PUT("b2trader/price-alerts/{id}")
+    suspend fun updatePriceAlert(@PathParam("id") id: String, @BodyParam request: PriceAlertRequest): CoroutineResult<ApiError, PriceAlert>
+
+    @DeleteEndpoint("b2trader/price-alerts/{id}")
+    suspend fun deletePriceAlert(@PathParam("id") id: String): CoroutineResult<ApiError, Unit>
+
     @GetRequest("b2trader/products/{id}/groups")
     suspend fun productGroups(@PathParam("id") id: String): CoroutineResult<ApiError, List<String>>
 

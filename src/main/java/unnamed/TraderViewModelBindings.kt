@@ -23,4 +23,7 @@ internal val traderViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     PositionDetailsViewModel::class.java to { component, _ ->
         PositionDetailsViewModel.Factory { position -> PositionDetailsViewModel(position, component.traderApi, EventSourceImpl()) }
     },
+    B2TraderPriceAlertsViewModel::class.java to { component, _ ->
+        B2TraderPriceAlertsViewModel.Factory { params -> B2TraderPriceAlertsViewModel(params, component.traderApi, EventSourceImpl()) }
+    },
 )

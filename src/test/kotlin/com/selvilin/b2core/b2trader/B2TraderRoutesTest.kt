@@ -8,6 +8,7 @@ import com.selvilin.b2core.b2trader.orderbook.B2TraderOrderBookRoute
 import com.selvilin.b2core.b2trader.positions.close.B2TraderClosePositionRoute
 import com.selvilin.b2core.b2trader.positions.details.B2TraderPositionDetailsRoute
 import com.selvilin.b2core.b2trader.positions.triggers.B2TraderPositionTriggersRoute
+import com.selvilin.b2core.b2trader.price.alerts.create.B2TraderPriceAlertsRoute
 import com.selvilin.b2core.model.platforms.TraderPlatformMode
 import java.net.HttpURLConnection
 import java.net.URL
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.Account
 import unnamed.AccountId
+import unnamed.B2TraderPriceAlertsParams
 import unnamed.BrokerServer
 import unnamed.ClosePositionParams
 import unnamed.NotificationsArgs
@@ -149,5 +151,22 @@ class B2TraderRoutesTest {
         screen.waitUntil { screen.navigator.lastItem is B2TraderClosePositionRoute && "Size 3" in screen.texts() }
         screen.click("Close")
         screen.waitUntil { screen.navigator.lastItem is B2TraderPositionDetailsRoute && "No open position" in screen.texts() }
+    }
+
+    @Test
+    fun aPriceAlertTenPercentBelowIsCreatedAndListed_oneAtTheCurrentPriceOrTwiceTheSameIsRefused() {
+        val screen = RouteScreen(B2TraderPriceAlertsRoute(RouteIdProvider.nextId(), B2TraderPriceAlertsParams("BTC-USD")))
+        screen.waitUntil { "Last price 65000" in screen.texts() }
+        screen.input(0, "65000")
+        screen.click("Create alert")
+        screen.waitUntil { "The price must differ from the current price" in screen.texts() }
+        screen.input(1, "-10")
+        screen.waitUntil { screen.texts().any { "58500" in it } }
+        screen.click("Create alert")
+        screen.waitUntil { "BTC-USD ≤ 58500" in screen.texts() }
+        screen.click("New alert")
+        screen.input(0, "58500")
+        screen.click("Create alert")
+        screen.waitUntil { "This alert already exists" in screen.texts() }
     }
 }

@@ -19,12 +19,14 @@ import unnamed.B2TraderPriceAlertsScreen
 import unnamed.B2TraderPriceAlertsViewModel
 import unnamed.CollectEvents
 import cafe.adriel.voyager.navigator.LocalNavigator
+import unnamed.ListenForResult
 import unnamed.LocalViewModelFactoryOwner
 import unnamed.MarketPickerResult
 import unnamed.PriceAlertFormActions
 import unnamed.ScreenResumedEffect
 import unnamed.applyInsetsPadding
 import unnamed.collectAsImmutableStateWithLifecycle
+import unnamed.currentRoute
 import unnamed.findActivity
 import unnamed.rememberPriceAlertsEventHandler
 import unnamed.rootNavigator
@@ -80,12 +82,12 @@ class B2TraderPriceAlertsRoute(
 
         // Both listeners use the root navigator's current route key, so picker and editor results
         // sent to that key are passed to this view model.
-        rootNavigator.resultRegistry.ListenResult(
-            rootNavigator.currentRoute.key,
+        rootNavigator.ListenForResult(
+            rootNavigator.currentRoute().key,
             MarketPickerResult::class,
         ) { result -> viewModel.onMarketPicked(result) }
-        rootNavigator.resultRegistry.ListenResult(
-            rootNavigator.currentRoute.key,
+        rootNavigator.ListenForResult(
+            rootNavigator.currentRoute().key,
             AlertEditorResult::class,
         ) { result -> viewModel.onAlertEdited(result) }
 
