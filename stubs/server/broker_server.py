@@ -444,7 +444,7 @@ class TraderDesk:
                 self.rest(m, 'buy', (price - step).quantize(Decimal('0.01')), Decimal(i), 'mm')
                 self.rest(m, 'sell', (price + step).quantize(Decimal('0.01')), Decimal(i), 'mm')
         self.cash = Decimal('100000')
-        self.positions, self.orders, self.notes, self.trades = {}, [], [], []
+        self.positions, self.orders, self.notes, self.trades, self.stops = {}, [], [], [], []
 
     def next(self):
         self.seq += 1
@@ -513,6 +513,14 @@ class TraderDesk:
         order = {'id': self.next(), 'marketId': mid, 'side': side, 'amount': str(amount),
                  'filled': str(filled), 'status': 'filled' if left == 0 else 'open'}
         self.orders.append(order)
+        last = self.markets[mid]
+        for stop in [t for t in self.stops if t[0]['marketId'] == mid and (last >= t[2] if t[0]['side'] == 'buy' else last <= t[2])]:
+            self.stops.remove(stop)
+            try:
+                self.place(stop[1])
+                stop[0]['status'] = 'triggered'
+            except ApiFail:  # a triggered stop that cannot fill is rejected; the order that triggered it stands
+                stop[0]['status'] = 'rejected'
         return order
 
 
@@ -536,7 +544,19 @@ def t_trades(self, mid, **_):
 
 
 def t_place_order(self, body, **_):
-    return desk(self).place(body)
+    """A stop order waits until the last price reaches its stop price (a buy's lies above the last price, a sell's below)."""
+    d = desk(self)
+    if body.get('type') not in ('stop', 'stop_limit'):
+        return d.place(body)
+    mid, stop = d.market(body.get('marketId')), money(body.get('stopPrice'), 'stopPrice')
+    buy = body.get('side') == 'buy'
+    if buy and stop <= d.markets[mid] or not buy and stop >= d.markets[mid]:
+        raise ApiFail(422, f'A {body.get("side")} stop must be {"above" if buy else "below"} the last price', 422, ['stopPrice'])
+    order = {'id': d.next(), 'marketId': mid, 'side': body.get('side'), 'amount': str(money(body.get('amount'))),
+             'filled': '0', 'status': 'pending'}
+    d.stops.append((order, {**body, 'type': 'limit' if body['type'] == 'stop_limit' else 'market'}, stop))
+    d.orders.append(order)
+    return order
 
 
 def t_positions(self, **_):

@@ -7,6 +7,9 @@ interface TraderApi {
     @GetRequest("b2trader/markets/{marketId}/orderbook")
     suspend fun orderBook(@PathParam("marketId") marketId: String): CoroutineResult<ApiError, OrderBookResponse>
 
+    @PostEndpoint("b2trader/orders")
+    suspend fun placeOrder(@BodyParam request: PlaceOrderRequest): CoroutineResult<ApiError, PlacedOrder>
+
     @GetRequest("b2trader/positions")
     suspend fun positions(): CoroutineResult<ApiError, PositionsResponse>
 

@@ -26,4 +26,7 @@ internal val traderViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     B2TraderPriceAlertsViewModel::class.java to { component, _ ->
         B2TraderPriceAlertsViewModel.Factory { params -> B2TraderPriceAlertsViewModel(params, component.traderApi, EventSourceImpl()) }
     },
+    PlaceOrderViewModel::class.java to { component, _ ->
+        PlaceOrderViewModel.Factory { args -> PlaceOrderViewModel(args, component.traderApi, EventSourceImpl()) }
+    },
 )

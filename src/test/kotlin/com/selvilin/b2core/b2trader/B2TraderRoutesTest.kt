@@ -5,6 +5,7 @@ import com.selvilin.b2core.b2trader.accounts.create.CreateAccountRoute
 import com.selvilin.b2core.b2trader.accounts.edit.EditAccountRoute
 import com.selvilin.b2core.b2trader.notifications.B2TraderNotificationsRoute
 import com.selvilin.b2core.b2trader.orderbook.B2TraderOrderBookRoute
+import com.selvilin.b2core.b2trader.place.orders.B2TraderPlaceOrderRoute
 import com.selvilin.b2core.b2trader.positions.close.B2TraderClosePositionRoute
 import com.selvilin.b2core.b2trader.positions.details.B2TraderPositionDetailsRoute
 import com.selvilin.b2core.b2trader.positions.triggers.B2TraderPositionTriggersRoute
@@ -27,6 +28,7 @@ import unnamed.NotificationsArgs
 import unnamed.Position
 import unnamed.RouteIdProvider
 import unnamed.OrderBookArgs
+import unnamed.PlaceOrderArgs
 import unnamed.ProductDetails
 import unnamed.RouteScreen
 import unnamed.TriggerParams
@@ -168,5 +170,36 @@ class B2TraderRoutesTest {
         screen.input(0, "58500")
         screen.click("Create alert")
         screen.waitUntil { "This alert already exists" in screen.texts() }
+    }
+
+    @Test
+    fun aMarketBuyWithATakeProfitBelowThePriceIsRefused_aValidOneOpensThePositionWithItAndLeaves() {
+        val screen = RouteScreen(BlankRoute("start"))
+        screen.navigator.push(B2TraderPlaceOrderRoute(PlaceOrderArgs("ETH-USD"), RouteIdProvider.nextId()))
+        screen.waitUntil { "ETH-USD · Last price 3200" in screen.texts() }
+        screen.input(0, "2")
+        screen.click("Take profit")
+        screen.input(2, "3100")
+        screen.click("Place buy order")
+        screen.waitUntil { "Take profit must be higher than 3200" in screen.texts() }
+        screen.input(2, "3400")
+        screen.click("Place buy order")
+        screen.waitUntil { screen.navigator.lastItem is BlankRoute }
+        val triggers = URL(BrokerServer.baseUrl + "b2trader/positions/ETH-USD/triggers").readText()
+        assertTrue(triggers, triggers.contains("\"amount\": \"2\"") && triggers.contains("\"takeProfit\": \"3400\""))
+    }
+
+    @Test
+    fun anOrderBeyondTheCashNeedsLeverage_oneBeyondTheBookIsRefusedByTheBrokerAndTheTicketStays() {
+        val screen = RouteScreen(B2TraderPlaceOrderRoute(PlaceOrderArgs("BTC-USD"), RouteIdProvider.nextId()))
+        screen.waitUntil { "BTC-USD · Last price 65000" in screen.texts() }
+        screen.input(0, "20")
+        screen.click("Place buy order")
+        screen.waitUntil { "The required margin is more than the cash" in screen.texts() }
+        screen.input(1, "100")
+        screen.waitUntil { "The required margin is more than the cash" !in screen.texts() }
+        screen.click("Place buy order")
+        screen.waitUntil { "Not enough liquidity in the book" in screen.texts() }
+        assertTrue(screen.navigator.lastItem is B2TraderPlaceOrderRoute)
     }
 }

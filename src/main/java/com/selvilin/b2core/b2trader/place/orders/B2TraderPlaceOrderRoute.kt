@@ -13,6 +13,7 @@ import com.selvilin.b2core.presentation.Route
 import unnamed.ActivityEntryPointImpl
 import unnamed.BinaryMethodRef
 import unnamed.ComposeHelpers
+import unnamed.ComposeSupport
 import unnamed.ComposerApi
 import unnamed.ComposerConstants
 import unnamed.ComposerImplementation
@@ -25,7 +26,7 @@ import unnamed.FlowStateHelpers
 import unnamed.IndexedParcelCreator
 import unnamed.InjectingViewModelFactory
 import unnamed.LifecycleHolder
-import unnamed.LifecycleLocals
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import unnamed.MemberFunctionRef
 import unnamed.ModifierExtensions
 import unnamed.NavigatorCallback
@@ -51,6 +52,21 @@ import unnamed.ViewModelFactoryProvider
 import unnamed.ViewModelProviderImpl
 import unnamed.ViewModelResultLambda
 import unnamed.ViewModelStoreOwnerLocals
+import unnamed.beginReplaceGroup
+import unnamed.beginRestartGroup
+import unnamed.currentScreen
+import unnamed.finishGroup
+import unnamed.finishRestartGroup
+import unnamed.getRemembered
+import unnamed.hasChanged
+import unnamed.hasInstanceChanged
+import unnamed.isSkipping
+import unnamed.putRemembered
+import unnamed.readCurrent
+import unnamed.readLocal
+import unnamed.restartBlock
+import unnamed.skipRemainingGroup
+import unnamed.withWindowInsets
 
 /**
  * This is a navigation route that carries the place-order arguments and a key. It is parcelable,
@@ -100,7 +116,7 @@ class B2TraderPlaceOrderRoute(@JvmField val params: PlaceOrderArgs, override val
             val creationCallback = extrasCallback as Function1<Any?, ViewModelBase>
             ComposeHelpers.finishAndStartGroups(z, false, -1881406532, -740328066)
             val context = z.readLocal(LocalContext) as Context
-            val lifecycleOwner = z.readLocal(LifecycleLocals.localLifecycleHolder) as LifecycleHolder
+            val lifecycleOwner = z.readLocal(LocalLifecycleOwner) as LifecycleHolder
             // Composition cannot go on without a ViewModelStoreOwner in scope. The error is thrown
             // before any view model work starts.
             val viewModelStoreOwner = ViewModelStoreOwnerLocals.current(z)
@@ -117,14 +133,14 @@ class B2TraderPlaceOrderRoute(@JvmField val params: PlaceOrderArgs, override val
                     val message = ComposeHelpers.joinToMessage(lifecycleOwner, " is not a androidx.lifecycle.HasDefaultViewModelProviderFactory")
                     throw IllegalArgumentException(message.toString())
                 }
-                val viewModelStore = viewModelStoreOwner.getViewModelStore()
+                val viewModelStore = viewModelStoreOwner.viewModelStore
                 if (viewModelStore == null) {
                     val message = ComposeHelpers.joinOwnerToMessage(viewModelStoreOwner, " is null or have a null viewModelStore")
                     throw IllegalArgumentException(message.toString())
                 }
-                val extras = CreationExtrasHelpers.withCreationCallback(factoryOwner.getDefaultViewModelCreationExtras(), creationCallback)
+                val extras = CreationExtrasHelpers.withCreationCallback(factoryOwner.defaultViewModelCreationExtras, creationCallback)
                 val activity = ContextUtils.findActivity(context)
-                val defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()
+                val defaultViewModelProviderFactory = factoryOwner.defaultViewModelProviderFactory
                 // The entry point is fetched from the activity found through the current context.
                 // Its component root and retained component feed the builder that the injecting
                 // factory uses.
@@ -152,7 +168,7 @@ class B2TraderPlaceOrderRoute(@JvmField val params: PlaceOrderArgs, override val
             z.finishGroup(false)
             // One-off events from the view model are delivered to the navigator-backed handler
             // built above.
-            EventEffects.collectEvents((viewModelBase as EventSource).getEvents(), eventHandler, null, z, 64)
+            EventEffects.collectEvents((viewModelBase as EventSource).events, eventHandler, null, z, 64)
             z.finishGroup(false)
             val placeOrderViewModel = viewModelBase as PlaceOrderViewModel
             // This state follows the view model's UI state flow. Reading it here ties
@@ -170,10 +186,10 @@ class B2TraderPlaceOrderRoute(@JvmField val params: PlaceOrderArgs, override val
             // Results of type OrderNavResult are listened for on the root navigator under the key
             // of its current screen, and they are passed to onResult. Using the local navigator's
             // key instead would listen under a different screen.
-            ComposeHelpers.finishAndGetResultHandler(z, false, -571858019, rootNavigator)
-                .listenForResult(rootNavigator.currentScreen().key, reflection.getOrCreateKotlinClass(OrderNavResult::class.java), onResult, z, 0)
+            ComposeSupport.resultRegistry(z, false, -571858019, rootNavigator)
+                .register(rootNavigator.currentScreen().key, reflection.getOrCreateKotlinClass(OrderNavResult::class.java), onResult, z, 0)
             z.finishGroup(false)
-            val value = state.getValue() as PlaceOrderState
+            val value = state.value as PlaceOrderState
 
             // Each view model callback stays remembered until the view model instance changes
             z.beginReplaceGroup(5004770)
@@ -211,7 +227,7 @@ class B2TraderPlaceOrderRoute(@JvmField val params: PlaceOrderArgs, override val
             z.finishGroup(false)
             // The enabled flag comes from the order settings of the current state and is passed
             // separately from the full state value.
-            val inputEnabled = (state.getValue() as PlaceOrderState).orderSettings().enabled
+            val inputEnabled = (state.value as PlaceOrderState).orderSettings().enabled
             z.beginReplaceGroup(5004770)
             val validateFieldsChanged = z.hasInstanceChanged(placeOrderViewModel)
             var validateFieldsRef: Any? = z.getRemembered()
