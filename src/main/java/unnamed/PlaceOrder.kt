@@ -181,6 +181,7 @@ class PlaceOrderViewModel(
 
     fun onNavResult(result: OrderNavResult) = change { it.copy(expiryMillis = result.expiryMillis) }
 
+    /** Leaves the ticket for the funds (the route closes the screen on each of its events). */
     fun onDepositClick() = sendEvent(this, PlaceOrderEvent)
 
     fun onRequiredMarginInfoClick() = uiState.update { it.copy(marginInfoOpen = true) }
