@@ -32,8 +32,8 @@ object RouteResults {
         val ready = synchronized(this) {
             val routeListeners = listeners[key].orEmpty()
             val results = pending[key] ?: return
-            results.filter { it::class in routeListeners }.also { results.removeAll(it) }
-                .map { routeListeners.getValue(it::class) to it }
+            results.mapNotNull { result -> routeListeners.entries.firstOrNull { it.key.isInstance(result) }?.let { it.value to result } }
+                .also { ready -> results.removeAll(ready.map { it.second }) }
         }
         ready.forEach { (listener, result) -> listener(result) }
     }

@@ -2,17 +2,12 @@ package unnamed
 
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.mutableStateListOf
-import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.CreationExtras
 import cafe.adriel.voyager.navigator.Navigator
 import kotlinx.coroutines.flow.StateFlow
-import java.util.WeakHashMap
 import kotlin.reflect.KClass
 
 typealias DefaultViewModelFactoryOwner = androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -20,34 +15,21 @@ typealias DefaultViewModelFactoryOwner = androidx.lifecycle.HasDefaultViewModelP
 typealias ScopedViewModelProvider = androidx.lifecycle.ViewModelProvider
 
 /**
- * Results that one screen hands back to another through their navigator: a result waits under the
- * key of the screen it is for until that screen, composed again, listens for its type.
+ * The results that the screens of one navigator hand back to each other: route keys are unique, so
+ * they travel on the one RouteResults bus, where a result waits under its screen's key until that
+ * screen listens for its type.
  */
 class NavigatorResults private constructor() {
-    private val pending = mutableStateListOf<Pair<String, Any>>()
-
-    fun send(key: String, result: Any) {
-        pending += key to result
-    }
+    fun send(key: String, result: Any) = RouteResults.send(key, result)
 
     @Composable
-    fun <T : Any> Listen(key: String, type: KClass<T>, onResult: (T) -> Any?) {
-        val callback = rememberUpdatedState(onResult)
-        LaunchedEffect(this, key, type) {
-            snapshotFlow { pending.filter { it.first == key && type.isInstance(it.second) } }.collect { results ->
-                results.forEach {
-                    pending.remove(it)
-                    callback.value(type.java.cast(it.second)!!)
-                }
-            }
-        }
-    }
+    fun <T : Any> Listen(key: String, type: KClass<T>, onResult: (T) -> Any?) = ListenForResult(key, type, onResult)
 
     companion object {
-        private val byNavigator = WeakHashMap<Navigator, NavigatorResults>()
+        private val shared = NavigatorResults()
 
         @JvmStatic
-        fun of(navigator: Navigator): NavigatorResults = byNavigator.getOrPut(navigator) { NavigatorResults() }
+        fun of(navigator: Navigator): NavigatorResults = shared
     }
 }
 
