@@ -32,7 +32,7 @@ object UiCompositionLocals {
     val LocalSignInStrings = staticCompositionLocalOf { SignInStrings() }
 }
 
-/** Sent once the broker accepted the credentials: the sign-in screen closes. */
+/** Sent once the broker accepted the credentials: the biometry step takes the sign-in screen's place. */
 object SignedInEvent : UiEvent
 
 /**
