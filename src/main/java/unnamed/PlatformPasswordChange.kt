@@ -15,6 +15,8 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import cafe.adriel.voyager.navigator.Navigator
+import com.selvilin.b2core.trader.platform.details.settings.password.authenticator.CTAuthenticatorCodeRoute
+import com.selvilin.b2core.trader.platform.details.settings.password.codeemail.CTEmailCodeRoute
 import com.selvilin.b2core.trader.platform.details.settings.password.password.CTNewPasswordRoute
 import com.selvilin.b2core.trader.platform.details.settings.password.selectconfirmation.Ct2faSelectRoute
 import com.selvilin.b2core.trader.platform.details.settings.password.sms.CTSmsCodeRoute
@@ -94,8 +96,9 @@ class SelectConfirmationViewModel(private val repository: PlatformAccountsReposi
             val result = platformCall { repository.sendPasswordCode(state.login, state.method) }
             stateStore.update { it.copy(isLoading = false, error = (result as? ConnectionFailure)?.let { f -> platformErrorText(f.error) }) }
             if (result is ConnectionSuccess) {
-                PlatformPasswordFlow.method = state.method
-                sendEvent(this@SelectConfirmationViewModel, SelectConfirmationEvent.OpenCode(state.method))
+                // The server answers with the way it sent the code: SMS, e-mail or the authenticator.
+                PlatformPasswordFlow.method = result.value.method
+                sendEvent(this@SelectConfirmationViewModel, SelectConfirmationEvent.OpenCode(result.value.method))
             }
         }
     }
@@ -108,8 +111,11 @@ class SelectRouteAction(private val navigator: Navigator, private val kind: Int)
 
 private class SelectEventHandler(private val navigator: Navigator) : EventHandler() {
     override fun handleEvent(event: UiEvent) = when (event) {
-        is SelectConfirmationEvent.OpenCode ->
-            if (event.method == "sms") navigator.push(CTSmsCodeRoute("", UUID.randomUUID().toString())) else Unit
+        is SelectConfirmationEvent.OpenCode -> when (event.method) {
+            "sms" -> navigator.push(CTSmsCodeRoute("", UUID.randomUUID().toString()))
+            "google" -> navigator.push(CTAuthenticatorCodeRoute(PlatformPasswordFlow.login, UUID.randomUUID().toString()))
+            else -> navigator.push(CTEmailCodeRoute(PlatformPasswordFlow.login, UUID.randomUUID().toString()))
+        }
         SelectConfirmationEvent.OpenNewPassword ->
             navigator.push(CTNewPasswordRoute(PlatformPasswordFlow.login, UUID.randomUUID().toString()))
         SelectConfirmationEvent.Cancel -> navigator.pop().let { }
@@ -146,15 +152,22 @@ fun SelectConfirmationScreen(
 
 data class CTSmsCodeUiState(val code: String = "", val isLoading: Boolean = false, val error: String? = null)
 
-/** CTSmsCodeRoute's view model: the server checks the code before the new password is asked for. */
-class CTSmsCodeViewModel(private val repository: PlatformAccountsRepository, val phoneNumber: String) :
-    BaseViewModel(), EventSource by EventSourceImpl() {
+/**
+ * CTSmsCodeRoute's view model: the server checks the code before the new password is asked for.
+ * The e-mail and authenticator code routes hand in their account's [login].
+ */
+open class CTSmsCodeViewModel(
+    private val repository: PlatformAccountsRepository,
+    val phoneNumber: String,
+    private val login: String? = null,
+) : BaseViewModel(), EventSource by EventSourceImpl() {
 
     fun interface Factory {
         fun create(phoneNumber: String): CTSmsCodeViewModel
     }
 
     val store = PlatformStateStore(CTSmsCodeUiState())
+    val state: StateFlow<CTSmsCodeUiState> get() = store.state
 
     fun updateCode(code: String) = store.update { it.copy(code = code, error = null) }
 
@@ -162,7 +175,7 @@ class CTSmsCodeViewModel(private val repository: PlatformAccountsRepository, val
         val code = store.state.value.code
         store.update { it.copy(isLoading = true, error = null) }
         viewModelScope.launch {
-            val result = platformCall { repository.checkPasswordCode(PlatformPasswordFlow.login, code) }
+            val result = platformCall { repository.checkPasswordCode(login ?: PlatformPasswordFlow.login, code) }
             store.update { it.copy(isLoading = false, error = (result as? ConnectionFailure)?.let { f -> platformErrorText(f.error) }) }
             if (result is ConnectionSuccess) {
                 PlatformPasswordFlow.verifiedCode.value = code
@@ -171,6 +184,33 @@ class CTSmsCodeViewModel(private val repository: PlatformAccountsRepository, val
         }
     }
 }
+
+/** CTEmailCodeRoute's view model: the code that the server sent to the client's e-mail. */
+class EmailCodeViewModel(repository: PlatformAccountsRepository, login: String) : CTSmsCodeViewModel(repository, "", login) {
+    fun interface Factory {
+        fun create(login: String): EmailCodeViewModel
+    }
+}
+
+/** CTAuthenticatorCodeRoute's view model: the code of the client's authenticator app. */
+class AuthenticatorCodeViewModel(repository: PlatformAccountsRepository, login: String) : CTSmsCodeViewModel(repository, "", login) {
+    fun interface Factory {
+        fun create(login: String): AuthenticatorCodeViewModel
+    }
+}
+
+/** The e-mail and authenticator code screens: the SMS one's content with their own texts. */
+@Composable
+fun CodeScreen(
+    state: CTSmsCodeUiState,
+    onBackClick: () -> Unit,
+    onCodeChanged: (String) -> Unit,
+    onSubmitClicked: () -> Unit,
+    modifier: Modifier,
+    titleText: TextResource,
+    bodyTitleText: TextResource,
+    bodySubTitleText: TextResource,
+) = CTSmsCodeContent(state, titleText, bodyTitleText, bodySubTitleText, onBackClick, onCodeChanged, onSubmitClicked, modifier)
 
 @Composable
 fun CTSmsCodeContent(
@@ -299,6 +339,19 @@ fun NewPasswordScreen(
 }
 
 private data class PasswordField(val value: String, val visible: Boolean, val change: (String) -> Unit, val toggle: () -> Unit)
+
+/** Parcel creator of the code routes (19 authenticator, 20 e-mail): login, then key. */
+class CodeRouteParcelCreator<T>(private val kind: Int) : android.os.Parcelable.Creator<T> {
+    @Suppress("UNCHECKED_CAST")
+    override fun createFromParcel(parcel: android.os.Parcel): T = when (kind) {
+        19 -> CTAuthenticatorCodeRoute(parcel.readString()!!, parcel.readString()!!)
+        else -> CTEmailCodeRoute(parcel.readString()!!, parcel.readString()!!)
+    } as T
+
+    @Suppress("UNCHECKED_CAST")
+    override fun newArray(size: Int): Array<T?> =
+        (if (kind == 19) arrayOfNulls<CTAuthenticatorCodeRoute>(size) else arrayOfNulls<CTEmailCodeRoute>(size)) as Array<T?>
+}
 
 /** Parcel creator of the password routes (0 select, 1 new password): title, then key. */
 class PlatformRouteCreator<T>(private val kind: Int) : android.os.Parcelable.Creator<T> {

@@ -28,6 +28,12 @@ internal val platformViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     CTSmsCodeViewModel::class.java to { component, _ ->
         CTSmsCodeViewModel.Factory { phone -> CTSmsCodeViewModel(PlatformAccountsRepository(component), phone) }
     },
+    EmailCodeViewModel::class.java to { component, _ ->
+        EmailCodeViewModel.Factory { login -> EmailCodeViewModel(PlatformAccountsRepository(component), login) }
+    },
+    AuthenticatorCodeViewModel::class.java to { component, _ ->
+        AuthenticatorCodeViewModel.Factory { login -> AuthenticatorCodeViewModel(PlatformAccountsRepository(component), login) }
+    },
     NewPasswordViewModel::class.java to { component, _ ->
         { route: Route -> NewPasswordViewModel(PlatformAccountsRepository(component), route as CTNewPasswordRoute) }
     },
