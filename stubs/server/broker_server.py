@@ -294,6 +294,8 @@ class Broker:
 
     def user_clients(self, uid, query, **_):
         ids = self.ib_user(uid)['clients']
+        if query.get('subIb') == '1':  # sub-IBs: the clients with clients of their own
+            ids = [c for c in ids if self.users[c]['clients']]
         return self.page([{'id': c, 'name': self.users[c]['name']} for c in ids], query)
 
     def sub_clients(self, uid, cid, query, **_):

@@ -24,6 +24,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import cafe.adriel.voyager.navigator.Navigator
+import com.pelsaza.b2core.ib.clients.ClientListRoute
 import com.pelsaza.b2core.ib.room.IbProgramRoomRoute
 import com.selvilin.localization.compose.weblateString
 import com.torafx.tradingroom.R
@@ -39,7 +40,9 @@ internal class IbRepository(private val api: UserApi) {
 
     suspend fun links(userId: String) = call { api.fetchUserLinks(userId) }
 
-    suspend fun clients(userId: String, limit: Int, offset: Int) = call { api.fetchUserClients(userId, limit, offset, null) }
+    suspend fun clients(userId: String, limit: Int, offset: Int, subIb: Int? = null) = call { api.fetchUserClients(userId, limit, offset, subIb) }
+
+    suspend fun subClients(userId: String, clientId: String, limit: Int, offset: Int) = call { api.fetchSubClients(userId, clientId, limit, offset) }
 
     suspend fun groups() = call { api.fetchGroups() }
 
@@ -164,13 +167,14 @@ class IbProgramRoomViewModel internal constructor(
     }
 }
 
-/**
- * The room's handler (kind 8): closes the room. The clients, link and rewards screens are not in
- * the build yet, so their events only reach the base handler.
- */
+/** The room's handler (kind 8): closes the room, or opens the program's clients. */
 class NavigationEventHandler(private val navigator: Navigator, private val kind: Int) : (UiEvent) -> Unit {
     override fun invoke(event: UiEvent) {
-        if (event == IbRoomEvent.Back) navigator.pop()
+        when (event) {
+            IbRoomEvent.Back -> navigator.pop()
+            is IbRoomEvent.AllClients -> navigator.push(ClientListRoute(event.programId, 0, null))
+            else -> Unit
+        }
     }
 }
 

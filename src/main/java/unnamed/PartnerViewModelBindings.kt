@@ -1,6 +1,7 @@
 package unnamed
 
 import com.pelsaza.b2core.bonuses.details.AvailableBonusDetailsRoute
+import com.pelsaza.b2core.ib.clients.ClientListRoute
 import com.pelsaza.b2core.ib.room.IbProgramRoomRoute
 import com.selvilin.b2core.presentation.Route
 
@@ -14,5 +15,8 @@ internal val partnerViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     // Built from its route by the route's creation callback.
     IbProgramRoomViewModel::class.java to { component, _ ->
         { route: Route -> IbProgramRoomViewModel(IbRepository.of(component), component.context, (route as IbProgramRoomRoute).programId) }
+    },
+    ClientListViewModel::class.java to { component, _ ->
+        { route: Route -> ClientListViewModel(IbRepository.of(component), route as ClientListRoute) }
     },
 )

@@ -1,4 +1,13 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.pelsaza.b2core.ib.clients
+
+import unnamed.block
+import unnamed.end
+import unnamed.isSkipping
+import unnamed.local
+import unnamed.resolve
+import unnamed.wrap
 
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
@@ -11,7 +20,7 @@ import androidx.compose.ui.platform.LocalContext
 import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.presentation.Route
 import unnamed.Action
-import unnamed.ActionReference
+import unnamed.ClientActionReference
 import unnamed.ActivityComponent
 import unnamed.AppLifecycleOwner
 import unnamed.BaseViewModel
@@ -165,7 +174,7 @@ class ClientListRoute(
             val backChanged = composerImpl.changedInstance(clientListViewModel)
             var backReference = composerImpl.rememberedValue()
             if (backChanged || backReference === empty) {
-                val reference = ActionReference(0, clientListViewModel, ClientListViewModel::class.java, "onBackClick", "onBackClick()V", 0, 11)
+                val reference = ClientActionReference(0, clientListViewModel, ClientListViewModel::class.java, "onBackClick", "onBackClick()V", 0, 11)
                 composerImpl.updateRememberedValue(reference)
                 backReference = reference
             }
@@ -176,7 +185,7 @@ class ClientListRoute(
             val closeChanged = composerImpl.changedInstance(clientListViewModel)
             var closeReference = composerImpl.rememberedValue()
             if (closeChanged || closeReference === empty) {
-                val reference = ActionReference(0, clientListViewModel, ClientListViewModel::class.java, "onCloseClick", "onCloseClick()V", 0, 12)
+                val reference = ClientActionReference(0, clientListViewModel, ClientListViewModel::class.java, "onCloseClick", "onCloseClick()V", 0, 12)
                 composerImpl.updateRememberedValue(reference)
                 closeReference = reference
             }
@@ -210,7 +219,7 @@ class ClientListRoute(
             val reloadChanged = composerImpl.changedInstance(clientListViewModel)
             var reloadReference = composerImpl.rememberedValue()
             if (reloadChanged || reloadReference === empty) {
-                val reference = ActionReference(0, clientListViewModel, ClientListViewModel::class.java, "onReloadClick", "onReloadClick()V", 0, 13)
+                val reference = ClientActionReference(0, clientListViewModel, ClientListViewModel::class.java, "onReloadClick", "onReloadClick()V", 0, 13)
                 composerImpl.updateRememberedValue(reference)
                 reloadReference = reference
             }

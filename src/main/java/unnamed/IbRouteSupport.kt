@@ -1,0 +1,39 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewmodel.CreationExtras
+
+// The names the compiled IB routes give the composer, the locals and the view-model lookup.
+
+typealias UiComposer = Composer
+typealias UiComposerImpl = Composer
+typealias AppLifecycleOwner = androidx.lifecycle.LifecycleOwner
+typealias ViewModelFactoryOwner = androidx.lifecycle.HasDefaultViewModelProviderFactory
+typealias ViewModelProviderRef = androidx.lifecycle.ViewModelProvider
+typealias ViewModelStoreOwners = ViewModelStoreOwnerProvider
+typealias ExtrasCallbackLambda = RouteCreationCallback
+typealias RouteRestartLambda = RouteRestartBlock
+
+/** A composition local as the compiled code reads it: the local itself, then its value in [composer]. */
+val <T> CompositionLocal<T>.local: CompositionLocal<T> get() = this
+
+fun <T> CompositionLocal<T>.resolve(local: CompositionLocal<T>, composer: Composer): T = composer.consume(local)
+
+object LifecycleOwnerLocals {
+    @JvmField
+    val local = androidx.lifecycle.compose.LocalLifecycleOwner
+}
+
+object ExtrasBuilders {
+    /** The default extras with the route's creation callback (see CreationExtrasHelper). */
+    @JvmStatic
+    fun withCallback(extras: CreationExtras, callback: Function1<*, *>): CreationExtras =
+        CreationExtrasHelper.withCreationCallback(extras, callback)
+}
+
+/** The screen's root modifier as the compiled IB routes wrap it. */
+fun Modifiers.wrap(modifier: Modifier): Modifier = ContentPaddingProvider.apply(modifier)
