@@ -20,6 +20,8 @@ import androidx.lifecycle.viewModelScope
 import cafe.adriel.voyager.navigator.Navigator
 import com.pelsaza.b2core.ib.clients.ClientListRoute
 import com.pelsaza.b2core.ib.clients.IbTab
+import com.pelsaza.b2core.ib.link.IbLinkRoute
+import com.pelsaza.b2core.ib.rewards.IbRewardsRoute
 import com.torafx.tradingroom.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -197,7 +199,10 @@ class JobConsumerReference(arity: Int, receiver: Any?, owner: Class<*>, name: St
     }
 }
 
-/** The IB routes' parcel creator; the kind selects the route (26 the client list: origin, tab, filter, key). */
+/**
+ * The IB routes' parcel creator; the kind selects the route: 17 the advanced link (link source, key),
+ * 21 the rewards (key, link source), 26 the client list (origin, tab, filter, key).
+ */
 class RouteParcelCreators(private val kind: Int) : Parcelable.Creator<Any> {
     @Suppress("DEPRECATION")
     override fun createFromParcel(parcel: Parcel): Any = when (kind) {
@@ -207,10 +212,14 @@ class RouteParcelCreators(private val kind: Int) : Parcelable.Creator<Any> {
             parcel.readParcelable(ClientFilter::class.java.classLoader),
             parcel.readString()!!,
         )
+        17 -> IbLinkRoute(parcel.readString()!!, parcel.readString()!!)
+        21 -> IbRewardsRoute(parcel.readString()!!, parcel.readString()!!)
         else -> throw AssertionError(kind)
     }
 
     override fun newArray(size: Int): Array<Any?> = when (kind) {
+        17 -> arrayOfNulls<IbLinkRoute>(size)
+        21 -> arrayOfNulls<IbRewardsRoute>(size)
         26 -> arrayOfNulls<ClientListRoute>(size)
         else -> throw AssertionError(kind)
     } as Array<Any?>

@@ -25,6 +25,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import cafe.adriel.voyager.navigator.Navigator
 import com.pelsaza.b2core.ib.clients.ClientListRoute
+import com.pelsaza.b2core.ib.link.IbLinkRoute
+import com.pelsaza.b2core.ib.rewards.IbRewardsRoute
 import com.pelsaza.b2core.ib.room.IbProgramRoomRoute
 import com.selvilin.localization.compose.weblateString
 import com.torafx.tradingroom.R
@@ -45,6 +47,8 @@ internal class IbRepository(private val api: UserApi) {
     suspend fun subClients(userId: String, clientId: String, limit: Int, offset: Int) = call { api.fetchSubClients(userId, clientId, limit, offset) }
 
     suspend fun groups() = call { api.fetchGroups() }
+
+    suspend fun payments(userId: String, limit: Int, offset: Int) = call { api.fetchUserPayments(userId, limit, offset) }
 
     private suspend fun <T> call(block: suspend () -> CoroutineResult<out ApiError, T>): CoroutineResult<ApiError, T> =
         try {
@@ -167,12 +171,14 @@ class IbProgramRoomViewModel internal constructor(
     }
 }
 
-/** The room's handler (kind 8): closes the room, or opens the program's clients. */
+/** The room's handler (kind 8): closes the room, or opens the program's clients, advanced link or rewards. */
 class NavigationEventHandler(private val navigator: Navigator, private val kind: Int) : (UiEvent) -> Unit {
     override fun invoke(event: UiEvent) {
         when (event) {
             IbRoomEvent.Back -> navigator.pop()
             is IbRoomEvent.AllClients -> navigator.push(ClientListRoute(event.programId, 0, null))
+            is IbRoomEvent.AdvancedLink -> navigator.push(IbLinkRoute(event.programId, RouteIdProvider.nextId()))
+            is IbRoomEvent.Rewards -> navigator.push(IbRewardsRoute(RouteIdProvider.nextId(), event.programId))
             else -> Unit
         }
     }
@@ -181,6 +187,9 @@ class NavigationEventHandler(private val navigator: Navigator, private val kind:
 object StoreOwnerLocals {
     @Composable
     fun current(): ViewModelStoreOwner? = LocalViewModelStoreOwner.current
+
+    /** The same, for the compiled routes that pass their composer. */
+    fun current(composer: androidx.compose.runtime.Composer): ViewModelStoreOwner? = ViewModelStoreOwnerProvider.current(composer)
 }
 
 /** A screen's root modifier, padded clear of the system bars and the cutout. */

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.Modifier
@@ -37,3 +39,30 @@ object ExtrasBuilders {
 
 /** The screen's root modifier as the compiled IB routes wrap it. */
 fun Modifiers.wrap(modifier: Modifier): Modifier = ContentPaddingProvider.apply(modifier)
+
+typealias SlotComposer = Composer
+typealias SlotComposerImpl = Composer
+typealias ScreenOwner = androidx.lifecycle.LifecycleOwner
+typealias ScreenModel = androidx.lifecycle.ViewModel
+typealias RouteArgsCallback = RouteCreationCallback
+typealias RecomposeBlock = RouteRestartBlock
+typealias CreationExtrasUtil = CreationExtrasHelper
+typealias EntryPointAccess = EntryPointAccessor
+
+/** Composer.getSkipping(), as the link and rewards routes call it. */
+fun Composer.shouldSkip(): Boolean = skipping
+
+object ScreenOwnerLocals {
+    @JvmField
+    val localScreenOwner = androidx.lifecycle.compose.LocalLifecycleOwner
+}
+
+object WindowInsetsModifiers {
+    /** Clear of the system bars and the cutout. */
+    @JvmStatic
+    fun insetsPadding(modifier: Modifier): Modifier = modifier.safeDrawingPadding()
+
+    /** Clear of the keyboard too, for screens with text fields. */
+    @JvmStatic
+    fun innerInsetsPadding(modifier: Modifier): Modifier = modifier.imePadding()
+}

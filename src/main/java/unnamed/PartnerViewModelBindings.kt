@@ -2,6 +2,8 @@ package unnamed
 
 import com.pelsaza.b2core.bonuses.details.AvailableBonusDetailsRoute
 import com.pelsaza.b2core.ib.clients.ClientListRoute
+import com.pelsaza.b2core.ib.link.IbLinkRoute
+import com.pelsaza.b2core.ib.rewards.IbRewardsRoute
 import com.pelsaza.b2core.ib.room.IbProgramRoomRoute
 import com.selvilin.b2core.presentation.Route
 
@@ -18,5 +20,11 @@ internal val partnerViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     },
     ClientListViewModel::class.java to { component, _ ->
         { route: Route -> ClientListViewModel(IbRepository.of(component), route as ClientListRoute) }
+    },
+    IbLinkViewModel::class.java to { component, _ ->
+        { route: Route -> IbLinkViewModel(IbRepository.of(component), route as IbLinkRoute, IbLinkViewModel.languages(component.context)) }
+    },
+    IbRewardsViewModel::class.java to { component, _ ->
+        { route: Route -> IbRewardsViewModel(IbRepository.of(component), route as IbRewardsRoute) }
     },
 )

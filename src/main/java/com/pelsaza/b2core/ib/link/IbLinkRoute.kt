@@ -1,6 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.pelsaza.b2core.ib.link
 
 import unnamed.EventEffects
+import unnamed.block
+import unnamed.end
+import unnamed.shouldSkip
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import android.content.Context
@@ -24,16 +29,16 @@ import unnamed.FactoryEntryPoint
 import unnamed.IbLinkContentKt
 import unnamed.IbLinkUiState
 import unnamed.IbLinkViewModel
-import unnamed.ScreenActionFunction
-import unnamed.ReceiverActionHandler
+import unnamed.LinkActionReference
+import unnamed.LinkInputReference
 import unnamed.MethodReference
 import unnamed.ModelProvider
 import unnamed.NoArgCallback
 import unnamed.RecomposeBlock
 import unnamed.ReflectionHolder
 import unnamed.RouteArgsCallback
-import unnamed.RouteParcelCreator
-import unnamed.ScreenEvents
+import unnamed.RouteParcelCreators
+import unnamed.IbScreenEvents
 import unnamed.ScreenModel
 import unnamed.ScreenOwner
 import unnamed.ScreenOwnerLocals
@@ -79,7 +84,7 @@ class IbLinkRoute(val linkSource: String, override val key: String): Route {
             val creationCallback = callbackValue as (Any?) -> Any?
             composerImpl.end(false)
             composerImpl.startReplaceGroup(-1881406532)
-            val eventHandler = ScreenEvents.rememberEventHandler(composerImpl)
+            val eventHandler = IbScreenEvents.rememberEventHandler(composerImpl)
             composerImpl.startReplaceGroup(-740328066)
             val context = composerImpl.consume(LocalContext) as Context
             val screenOwner = composerImpl.consume(ScreenOwnerLocals.localScreenOwner) as ScreenOwner
@@ -142,7 +147,7 @@ class IbLinkRoute(val linkSource: String, override val key: String): Route {
             var backValue = composerImpl.rememberedValue()
             if (backChanged || backValue === empty) {
                 // The first argument matches the parameter count in the descriptor: 0 for "()V".
-                val ref = ScreenActionFunction(0, viewModel, IbLinkViewModel::class.java, "onBackClick", "onBackClick()V", 0, 25)
+                val ref = LinkActionReference(0, viewModel, IbLinkViewModel::class.java, "onBackClick", "onBackClick()V", 0, 25)
                 composerImpl.updateRememberedValue(ref)
                 backValue = ref
             }
@@ -153,7 +158,7 @@ class IbLinkRoute(val linkSource: String, override val key: String): Route {
             val shareChanged = composerImpl.changed(viewModel)
             var shareValue = composerImpl.rememberedValue()
             if (shareChanged || shareValue === empty) {
-                val ref = ScreenActionFunction(0, viewModel, IbLinkViewModel::class.java, "onShareClick", "onShareClick()V", 0, 26)
+                val ref = LinkActionReference(0, viewModel, IbLinkViewModel::class.java, "onShareClick", "onShareClick()V", 0, 26)
                 composerImpl.updateRememberedValue(ref)
                 shareValue = ref
             }
@@ -165,7 +170,7 @@ class IbLinkRoute(val linkSource: String, override val key: String): Route {
             var languageValue = composerImpl.rememberedValue()
             if (languageChanged || languageValue === empty) {
                 // The count is 1 here because the descriptor "(I)V" takes one Int.
-                val ref = ReceiverActionHandler(1, viewModel, IbLinkViewModel::class.java, "onLanguageSelect", "onLanguageSelect(I)V", 0, 21)
+                val ref = LinkInputReference(1, viewModel, IbLinkViewModel::class.java, "onLanguageSelect", "onLanguageSelect(I)V", 0, 21)
                 composerImpl.updateRememberedValue(ref)
                 languageValue = ref
             }
@@ -176,7 +181,7 @@ class IbLinkRoute(val linkSource: String, override val key: String): Route {
             val landingChanged = composerImpl.changed(viewModel)
             var landingValue = composerImpl.rememberedValue()
             if (landingChanged || landingValue === empty) {
-                val ref = ReceiverActionHandler(1, viewModel, IbLinkViewModel::class.java, "onLandingSelect", "onLandingSelect(I)V", 0, 22)
+                val ref = LinkInputReference(1, viewModel, IbLinkViewModel::class.java, "onLandingSelect", "onLandingSelect(I)V", 0, 22)
                 composerImpl.updateRememberedValue(ref)
                 landingValue = ref
             }
@@ -187,7 +192,7 @@ class IbLinkRoute(val linkSource: String, override val key: String): Route {
             val paramsChanged = composerImpl.changed(viewModel)
             var paramsValue = composerImpl.rememberedValue()
             if (paramsChanged || paramsValue === empty) {
-                val ref = ScreenActionFunction(0, viewModel, IbLinkViewModel::class.java, "onShowParamsClick", "onShowParamsClick()V", 0, 27)
+                val ref = LinkActionReference(0, viewModel, IbLinkViewModel::class.java, "onShowParamsClick", "onShowParamsClick()V", 0, 27)
                 composerImpl.updateRememberedValue(ref)
                 paramsValue = ref
             }
@@ -200,7 +205,7 @@ class IbLinkRoute(val linkSource: String, override val key: String): Route {
             if (campaignChanged || campaignValue === empty) {
                 // The descriptor takes one String, so the count is 1, the same as the other
                 // text-field handlers below.
-                val ref = ReceiverActionHandler(1, viewModel, IbLinkViewModel::class.java, "onCampaignChange", "onCampaignChange(Ljava/lang/String;)V", 0, 23)
+                val ref = LinkInputReference(1, viewModel, IbLinkViewModel::class.java, "onCampaignChange", "onCampaignChange(Ljava/lang/String;)V", 0, 23)
                 composerImpl.updateRememberedValue(ref)
                 campaignValue = ref
             }
@@ -211,7 +216,7 @@ class IbLinkRoute(val linkSource: String, override val key: String): Route {
             val sourceChanged = composerImpl.changed(viewModel)
             var sourceValue = composerImpl.rememberedValue()
             if (sourceChanged || sourceValue === empty) {
-                val ref = ReceiverActionHandler(1, viewModel, IbLinkViewModel::class.java, "onSourceChange", "onSourceChange(Ljava/lang/String;)V", 0, 24)
+                val ref = LinkInputReference(1, viewModel, IbLinkViewModel::class.java, "onSourceChange", "onSourceChange(Ljava/lang/String;)V", 0, 24)
                 composerImpl.updateRememberedValue(ref)
                 sourceValue = ref
             }
@@ -222,7 +227,7 @@ class IbLinkRoute(val linkSource: String, override val key: String): Route {
             val mediumChanged = composerImpl.changed(viewModel)
             var mediumValue = composerImpl.rememberedValue()
             if (mediumChanged || mediumValue === empty) {
-                mediumValue = ReceiverActionHandler(1, viewModel, IbLinkViewModel::class.java, "onMediumChange", "onMediumChange(Ljava/lang/String;)V", 0, 25)
+                mediumValue = LinkInputReference(1, viewModel, IbLinkViewModel::class.java, "onMediumChange", "onMediumChange(Ljava/lang/String;)V", 0, 25)
                 composerImpl.updateRememberedValue(mediumValue)
             }
             val onMediumChange = mediumValue as MethodReference
@@ -232,7 +237,7 @@ class IbLinkRoute(val linkSource: String, override val key: String): Route {
             val contentChanged = composerImpl.changed(viewModel)
             var contentValue = composerImpl.rememberedValue()
             if (contentChanged || contentValue === empty) {
-                val ref = ReceiverActionHandler(1, viewModel, IbLinkViewModel::class.java, "onContentChange", "onContentChange(Ljava/lang/String;)V", 0, 26)
+                val ref = LinkInputReference(1, viewModel, IbLinkViewModel::class.java, "onContentChange", "onContentChange(Ljava/lang/String;)V", 0, 26)
                 composerImpl.updateRememberedValue(ref)
                 contentValue = ref
             }
@@ -243,7 +248,7 @@ class IbLinkRoute(val linkSource: String, override val key: String): Route {
             val termChanged = composerImpl.changed(viewModel)
             var termValue = composerImpl.rememberedValue()
             if (termChanged || termValue === empty) {
-                val ref = ReceiverActionHandler(1, viewModel, IbLinkViewModel::class.java, "onTermChange", "onTermChange(Ljava/lang/String;)V", 0, 20)
+                val ref = LinkInputReference(1, viewModel, IbLinkViewModel::class.java, "onTermChange", "onTermChange(Ljava/lang/String;)V", 0, 20)
                 composerImpl.updateRememberedValue(ref)
                 termValue = ref
             }
@@ -298,6 +303,6 @@ class IbLinkRoute(val linkSource: String, override val key: String): Route {
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<IbLinkRoute> = RouteParcelCreator(17) as Parcelable.Creator<IbLinkRoute>
+        val CREATOR: Parcelable.Creator<IbLinkRoute> = RouteParcelCreators(17) as Parcelable.Creator<IbLinkRoute>
     }
 }

@@ -1,6 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.pelsaza.b2core.ib.rewards
 
 import unnamed.EventEffects
+import unnamed.block
+import unnamed.end
+import unnamed.shouldSkip
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import android.content.Context
@@ -34,8 +39,8 @@ import unnamed.ReflectionHolder
 import unnamed.RewardsActionRef
 import unnamed.RewardsInputRef
 import unnamed.RouteArgsCallback
-import unnamed.RouteParcelCreator
-import unnamed.ScreenEvents
+import unnamed.RouteParcelCreators
+import unnamed.IbScreenEvents
 import unnamed.ScreenModel
 import unnamed.ScreenOwner
 import unnamed.ScreenOwnerLocals
@@ -80,7 +85,7 @@ class IbRewardsRoute(override val key: String, val linkSource: String): Route {
             val creationCallback = callbackValue as (Any?) -> Any?
             composerImpl.end(false)
             composerImpl.startReplaceGroup(-1881406532)
-            val eventHandler = ScreenEvents.rememberEventHandler(composerImpl)
+            val eventHandler = IbScreenEvents.rememberEventHandler(composerImpl)
             composerImpl.startReplaceGroup(-740328066)
             val context = composerImpl.consume(LocalContext) as Context
             val screenOwner = composerImpl.consume(ScreenOwnerLocals.localScreenOwner) as ScreenOwner
@@ -246,6 +251,6 @@ class IbRewardsRoute(override val key: String, val linkSource: String): Route {
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<IbRewardsRoute> = RouteParcelCreator(21) as Parcelable.Creator<IbRewardsRoute>
+        val CREATOR: Parcelable.Creator<IbRewardsRoute> = RouteParcelCreators(21) as Parcelable.Creator<IbRewardsRoute>
     }
 }
