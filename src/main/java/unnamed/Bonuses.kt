@@ -3,6 +3,7 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.IOException
+import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -38,6 +39,7 @@ data class AvailableBonus(
 
 /** A bonus the client has claimed, with the account it is on and its status (active, expired). */
 @Serializable
+@Parcelize
 data class MyBonus(
     val id: String,
     val name: String,
@@ -45,7 +47,7 @@ data class MyBonus(
     val currency: String,
     val accountId: String,
     val status: String,
-) {
+) : Parcelable {
     val isActive: Boolean get() = status == "active"
 }
 

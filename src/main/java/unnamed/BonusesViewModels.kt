@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import cafe.adriel.voyager.navigator.Navigator
+import com.pelsaza.b2core.bonuses.account.BonusesAccountRoute
 import com.pelsaza.b2core.bonuses.details.AvailableBonusDetailsRoute
 import com.selvilin.localization.translations.model.replaceWith
 import com.selvilin.localization.translations.textresource.TextResource
@@ -36,6 +37,7 @@ sealed interface BonusesEvent : UiEvent {
     data object Back : BonusesEvent
     data class OpenDetails(val bonus: AvailableBonus) : BonusesEvent
     data class Claimed(val bonus: MyBonus) : BonusesEvent
+    data class OpenAccount(val account: AccountKey, val bonuses: List<MyBonus>, val selectedIndex: Int) : BonusesEvent
 }
 
 class BonusesViewModel(private val repository: BonusesRepository) : BaseViewModel() {
@@ -84,8 +86,11 @@ class BonusesViewModel(private val repository: BonusesRepository) : BaseViewMode
         channel.trySend(BonusesEvent.OpenDetails(bonus))
     }
 
-    /** The client's own bonuses are shown in full in the list; a click selects nothing more. */
-    fun clickMyBonus(bonus: MyBonus) = Unit
+    /** Opens the bonuses on the clicked bonus's account, that bonus selected. */
+    fun clickMyBonus(bonus: MyBonus) {
+        val onAccount = state.value.mine.filter { it.accountId == bonus.accountId }
+        channel.trySend(BonusesEvent.OpenAccount(AccountKey(bonus.accountId), onAccount, onAccount.indexOf(bonus)))
+    }
 
     /** A bonus was claimed on the details screen: tells so, shows the client's bonuses and reloads them. */
     fun onBonusClaimed(result: BonusResult) {
@@ -201,13 +206,16 @@ class BonusDetailsCallback(private val target: Any, private val kind: Int) : (An
     }
 }
 
-/** The bonuses list's handler (kind 22): opens a bonus's details, or closes the list. */
+/** The bonuses list's handler (kind 22): opens a bonus's details or an account's bonuses, or closes the list. */
 class NavigatorEventFactory(private val navigator: Navigator, private val kind: Int) : () -> EventHandler {
     override fun invoke(): EventHandler = object : EventHandler() {
         override fun handleEvent(event: UiEvent) {
             when (event) {
                 is BonusesEvent.OpenDetails -> navigator.push(
                     AvailableBonusDetailsRoute(RouteIdProvider.nextId(), event.bonus, BonusDetailsConfig(navigator.lastItem.key)),
+                )
+                is BonusesEvent.OpenAccount -> navigator.push(
+                    BonusesAccountRoute(event.account, ArrayList(event.bonuses), event.selectedIndex, RouteIdProvider.nextId()),
                 )
                 BonusesEvent.Back -> navigator.pop()
                 else -> super.handleEvent(event)

@@ -11,12 +11,12 @@ import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
 import unnamed.AccountKey
-import unnamed.ComposeUtils3
+import unnamed.BonusAccountScreens
 import unnamed.ContentPaddingProvider
 import unnamed.ListConverter
 import unnamed.ParcelHelpers
 import unnamed.RouteEventFactory
-import unnamed.TypedParcelCreator
+import unnamed.BonusesAccountRouteCreator
 
 class BonusesAccountRoute(
     @JvmField val account: AccountKey,
@@ -34,7 +34,7 @@ class BonusesAccountRoute(
             RouteEventFactory(2, this, brokerNavigator)
         }
         val eventHandler = rememberEventHandler(eventFactory)
-        ComposeUtils3.Host(
+        BonusAccountScreens.Host(
             selectedIndex,
             eventHandler,
             ListConverter.convert(bonuses),
@@ -59,7 +59,7 @@ class BonusesAccountRoute(
         // Each bonus is written with its own class name after the header. An empty list writes the
         // header and no items.
         while (iterator.hasNext()) {
-            dest.writeParcelable(iterator.next(), flags)
+            dest.writeParcelable(iterator.next() as Parcelable, flags)
         }
         dest.writeInt(selectedIndex)
         dest.writeString(key)
@@ -68,7 +68,7 @@ class BonusesAccountRoute(
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<BonusesAccountRoute> = TypedParcelCreator(13)
+        val CREATOR: Parcelable.Creator<BonusesAccountRoute> = BonusesAccountRouteCreator(13)
 
     }
 
