@@ -48,6 +48,9 @@ internal class IbRepository(private val api: UserApi) {
 
     suspend fun groups() = call { api.fetchGroups() }
 
+    /** Joins a program (a group): the client's IB profile in it, under its name. */
+    suspend fun join(programName: String, groupId: Int) = call { api.createUser(CreateUserRequest(programName, groupId)) }
+
     suspend fun payments(userId: String, limit: Int, offset: Int) = call { api.fetchUserPayments(userId, limit, offset) }
 
     private suspend fun <T> call(block: suspend () -> CoroutineResult<out ApiError, T>): CoroutineResult<ApiError, T> =

@@ -6,8 +6,12 @@ import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.CreationExtras
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 // The names the compiled IB routes give the composer, the locals and the view-model lookup.
 
@@ -66,3 +70,19 @@ object WindowInsetsModifiers {
     @JvmStatic
     fun innerInsetsPadding(modifier: Modifier): Modifier = modifier.imePadding()
 }
+
+/** A view model's state as its screen reads it. */
+fun <T> MutableStateFlow<T>.readOnly(): StateFlow<T> = asStateFlow()
+
+/** StateCollectors.collect for the compiled routes that pass their composer. */
+@Suppress("UNCHECKED_CAST")
+fun <T> StateCollectors.collect(flow: StateFlow<T>, composer: Composer): State<T> = IbScreenEvents.collectState(flow, composer) as State<T>
+
+object JoinComposeOutlines {
+    /** Starts group [key] and tells whether the view model's class changed (ComposeOutlines.changedViewModelClass). */
+    @JvmStatic
+    fun changedViewModelClass(reflection: Any?, viewModelClass: Class<*>, composer: Composer, key: Int): Boolean =
+        ComposeOutlines.changedViewModelClass(reflection, viewModelClass, composer, key)
+}
+
+typealias JoinRestartLambda = RouteRestartBlock

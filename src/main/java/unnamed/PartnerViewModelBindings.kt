@@ -24,6 +24,7 @@ internal val partnerViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     IbLinkViewModel::class.java to { component, _ ->
         { route: Route -> IbLinkViewModel(IbRepository.of(component), route as IbLinkRoute, IbLinkViewModel.languages(component.context)) }
     },
+    IbProgramJoinViewModel::class.java to { component, _ -> IbProgramJoinViewModel(IbRepository.of(component)) },
     IbRewardsViewModel::class.java to { component, _ ->
         { route: Route -> IbRewardsViewModel(IbRepository.of(component), route as IbRewardsRoute) }
     },

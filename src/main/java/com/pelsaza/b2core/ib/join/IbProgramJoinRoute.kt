@@ -1,4 +1,15 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.pelsaza.b2core.ib.join
+
+import unnamed.block
+import unnamed.collect
+import unnamed.end
+import unnamed.isSkipping
+import unnamed.local
+import unnamed.readOnly
+import unnamed.resolve
+import unnamed.wrap
 
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
@@ -33,8 +44,8 @@ import unnamed.JoinRouteParcelCreators
 import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.MethodReference
 import unnamed.Modifiers
-import unnamed.ScreenActionFunction
-import unnamed.ReceiverActionHandler
+import unnamed.JoinActionReference
+import unnamed.JoinInputReference
 import unnamed.ReflectionHolder
 import unnamed.RouteEventLambda
 import unnamed.StateCollectors
@@ -143,7 +154,7 @@ class IbProgramJoinRoute(
             val backChanged = composerImpl.changedInstance(joinViewModel)
             var backReference = composerImpl.rememberedValue()
             if (backChanged || backReference === empty) {
-                val reference = ScreenActionFunction(0, joinViewModel, IbProgramJoinViewModel::class.java, "onBackClick", "onBackClick()V", 0, 28)
+                val reference = JoinActionReference(0, joinViewModel, IbProgramJoinViewModel::class.java, "onBackClick", "onBackClick()V", 0, 28)
                 composerImpl.updateRememberedValue(reference)
                 backReference = reference
             }
@@ -154,7 +165,7 @@ class IbProgramJoinRoute(
             val reloadChanged = composerImpl.changedInstance(joinViewModel)
             var reloadReference = composerImpl.rememberedValue()
             if (reloadChanged || reloadReference === empty) {
-                val reference = ScreenActionFunction(0, joinViewModel, IbProgramJoinViewModel::class.java, "reload", "reload()V", 0, 29)
+                val reference = JoinActionReference(0, joinViewModel, IbProgramJoinViewModel::class.java, "reload", "reload()V", 0, 29)
                 composerImpl.updateRememberedValue(reference)
                 reloadReference = reference
             }
@@ -176,7 +187,7 @@ class IbProgramJoinRoute(
             val joinChanged = composerImpl.changedInstance(joinViewModel)
             var joinReference = composerImpl.rememberedValue()
             if (joinChanged || joinReference === empty) {
-                val reference = ReceiverActionHandler(1, joinViewModel, IbProgramJoinViewModel::class.java, "joinToProgram",
+                val reference = JoinInputReference(1, joinViewModel, IbProgramJoinViewModel::class.java, "joinToProgram",
                         "joinToProgram(Lcom/selvilin/b2core/model/ibprogram/IbAvailableProgram;)V", 0, 27)
                 composerImpl.updateRememberedValue(reference)
                 joinReference = reference
@@ -188,7 +199,7 @@ class IbProgramJoinRoute(
             val detailsChanged = composerImpl.changedInstance(joinViewModel)
             var detailsReference = composerImpl.rememberedValue()
             if (detailsChanged || detailsReference === empty) {
-                val reference = ReceiverActionHandler(1, joinViewModel, IbProgramJoinViewModel::class.java, "showProgramDetails",
+                val reference = JoinInputReference(1, joinViewModel, IbProgramJoinViewModel::class.java, "showProgramDetails",
                         "showProgramDetails(Lcom/selvilin/b2core/model/ibprogram/IbAvailableProgram;)V", 0, 28)
                 composerImpl.updateRememberedValue(reference)
                 detailsReference = reference

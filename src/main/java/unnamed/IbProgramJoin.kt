@@ -1,0 +1,195 @@
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import cafe.adriel.voyager.navigator.Navigator
+import com.pelsaza.b2core.ib.join.IbProgramJoinRoute
+import com.selvilin.localization.compose.weblateString
+import com.selvilin.localization.translations.model.replaceWith
+import com.selvilin.localization.translations.textresource.TextResource
+import com.torafx.tradingroom.R
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.parcelize.Parcelize
+
+/** The IB program the join route was opened for (its screen lists every program open to join). */
+@Parcelize
+data class IbProgram(val id: String, val name: String) : Parcelable
+
+/** The programs open to join (the broker's IB groups), the one whose details are open, a join under way. */
+data class IbProgramJoinState(
+    val isLoading: Boolean = true,
+    val error: String? = null,
+    val programs: List<GroupsResponse.Group> = emptyList(),
+    val details: GroupsResponse.Group? = null,
+    val isJoining: Boolean = false,
+)
+
+sealed interface JoinEvent : UiEvent {
+    data object Done : JoinEvent
+}
+
+/** IbProgramJoinRoute's view model: joins the program the client picks. */
+class IbProgramJoinViewModel internal constructor(private val repository: IbRepository) :
+    BaseViewModel(), EventSource by EventSourceImpl() {
+    val stateFlow = MutableStateFlow(IbProgramJoinState())
+
+    init {
+        reload()
+    }
+
+    fun reload() {
+        stateFlow.update { it.copy(isLoading = true, error = null) }
+        viewModelScope.launch {
+            when (val result = repository.groups()) {
+                is ConnectionSuccess -> stateFlow.update { it.copy(isLoading = false, programs = result.value.groups) }
+                is ConnectionFailure -> stateFlow.update { it.copy(isLoading = false, error = result.error.message.orEmpty()) }
+            }
+        }
+    }
+
+    fun onBackClick() = sendEvent(this, BackEvent)
+
+    fun showProgramDetails(program: GroupsResponse.Group) = stateFlow.update { it.copy(details = program) }
+
+    fun dismissProgramDetails() = stateFlow.update { it.copy(details = null) }
+
+    /** Sends the request to join [program]; the screen closes once the broker has it, and tells so. */
+    fun joinToProgram(program: GroupsResponse.Group) {
+        if (stateFlow.value.isJoining) return
+        stateFlow.update { it.copy(isJoining = true, details = null) }
+        viewModelScope.launch {
+            val result = repository.join(program.name, program.id)
+            stateFlow.update { it.copy(isJoining = false) }
+            when (result) {
+                is ConnectionSuccess -> {
+                    sendEvent(this@IbProgramJoinViewModel, MessageEvent(TextResource(
+                        "B2Core.Android.IbProgram.JoinToProgramRequest.Pending [name]",
+                        androidResId = R.string.ib_program_join_to_program_request_pending,
+                        listOf(replaceWith("name", program.name)),
+                    )))
+                    sendEvent(this@IbProgramJoinViewModel, JoinEvent.Done)
+                }
+                is ConnectionFailure -> sendEvent(this@IbProgramJoinViewModel, MessageEvent(TextResource(result.error.message.orEmpty())))
+            }
+        }
+    }
+}
+
+/** The join route's handler (kind 2): back and a sent request leave the screen. */
+class RouteEventLambda(private val kind: Int, private val navigator: Navigator, private val route: IbProgramJoinRoute) : () -> EventHandler {
+    override fun invoke(): EventHandler = object : EventHandler() {
+        override fun handleEvent(event: UiEvent) {
+            when (event) {
+                BackEvent, JoinEvent.Done -> navigator.pop()
+                else -> super.handleEvent(event)
+            }
+        }
+    }
+}
+
+/** A bound reference to a join view model's method of no arguments, by id. */
+class JoinActionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
+    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
+    override fun invoke(): Any? {
+        val viewModel = boundReceiver as IbProgramJoinViewModel
+        when (id) {
+            28 -> viewModel.onBackClick()
+            29 -> viewModel.reload()
+            else -> throw AssertionError(id)
+        }
+        return Unit
+    }
+}
+
+class DetailsActionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
+    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
+    override fun invoke(): Any? {
+        when (id) {
+            0 -> (boundReceiver as IbProgramJoinViewModel).dismissProgramDetails()
+            else -> throw AssertionError(id)
+        }
+        return Unit
+    }
+}
+
+/** A bound reference to a join view model's method of one program, by id. */
+class JoinInputReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
+    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
+        val viewModel = boundReceiver as IbProgramJoinViewModel
+        when (id) {
+            27 -> viewModel.joinToProgram(value as GroupsResponse.Group)
+            28 -> viewModel.showProgramDetails(value as GroupsResponse.Group)
+            else -> throw AssertionError(id)
+        }
+        return Unit
+    }
+}
+
+/** The join route's parcel creator (kind 19): the program, then the key. */
+class JoinRouteParcelCreators(private val kind: Int) : Parcelable.Creator<IbProgramJoinRoute> {
+    @Suppress("DEPRECATION")
+    override fun createFromParcel(parcel: Parcel) =
+        IbProgramJoinRoute(parcel.readParcelable(IbProgram::class.java.classLoader)!!, parcel.readString()!!)
+
+    override fun newArray(size: Int) = arrayOfNulls<IbProgramJoinRoute>(size)
+}
+
+/** The join screen: the programs open to join, or one program's details with the join button. */
+@Composable
+fun IbProgramJoinContent(
+    state: IbProgramJoinState,
+    onBackClick: () -> Unit,
+    onReload: () -> Unit,
+    onDetailsDismiss: () -> Unit,
+    onJoinToProgramClick: (GroupsResponse.Group) -> Unit,
+    onProgramDetailsClick: (GroupsResponse.Group) -> Unit,
+    modifier: Modifier,
+) {
+    Column(modifier) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = onBackClick) { Text(stringResource(R.string.bonuses_back)) }
+            Text(weblateString("B2Core.Android.IbProgram.JoinScreen.Title") { it.fallback(R.string.ib_join_title) },
+                style = MaterialTheme.typography.titleLarge)
+        }
+        val details = state.details
+        when {
+            details != null -> Column(Modifier.padding(16.dp)) {
+                Text(details.name, style = MaterialTheme.typography.titleMedium)
+                Text(stringResource(R.string.ib_join_commission, details.commission))
+                Button(onClick = { onJoinToProgramClick(details) }, enabled = !state.isJoining) {
+                    Text(weblateString("B2Core.Android.IbProgram.JoinAction") { it.fallback(R.string.ib_join_action) })
+                }
+                TextButton(onClick = onDetailsDismiss) { Text(stringResource(R.string.ib_clients_close)) }
+            }
+            state.isLoading -> Text(stringResource(R.string.bonuses_loading), Modifier.padding(16.dp))
+            state.error != null -> Column(Modifier.padding(16.dp)) {
+                Text(state.error)
+                Button(onClick = onReload) { Text(stringResource(R.string.bonuses_reload)) }
+            }
+            else -> Column(Modifier.padding(16.dp)) {
+                state.programs.forEach { program ->
+                    Text("${program.name} · ${program.commission}",
+                        Modifier.fillMaxWidth().clickable { onProgramDetailsClick(program) }.padding(vertical = 8.dp))
+                }
+            }
+        }
+    }
+}
