@@ -10,10 +10,10 @@ import com.selvilin.b2core.presentation.Route
 import unnamed.Account
 import unnamed.FallbackAccountScreen
 import cafe.adriel.voyager.navigator.LocalNavigator
-import unnamed.RouteParcelCreator
+import unnamed.FallbackAccountRouteCreator
+import unnamed.ListConverter
 import unnamed.rememberEventHandler
 import unnamed.screenModifier
-import unnamed.toStableList
 import unnamed.writeSizeAndIterate
 
 class FallbackAccountRoute(
@@ -31,7 +31,7 @@ class FallbackAccountRoute(
             this,
             selectedIndex,
             eventHandler,
-            candidates.toStableList(),
+            ListConverter.convert(candidates),
             screenModifier(Modifier.fillMaxSize()),
             navigator
         )
@@ -60,6 +60,6 @@ class FallbackAccountRoute(
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<FallbackAccountRoute> = RouteParcelCreator(3)
+        val CREATOR: Parcelable.Creator<FallbackAccountRoute> = FallbackAccountRouteCreator(3)
     }
 }
