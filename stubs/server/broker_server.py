@@ -446,7 +446,7 @@ class TraderDesk:
                 self.rest(m, 'buy', (price - step).quantize(Decimal('0.01')), Decimal(i), 'mm')
                 self.rest(m, 'sell', (price + step).quantize(Decimal('0.01')), Decimal(i), 'mm')
         self.cash = Decimal('100000')
-        self.positions, self.orders, self.notes = {}, [], []
+        self.positions, self.orders, self.notes, self.trades, self.stops = {}, [], [], [], []
 
     def next(self):
         self.seq += 1
@@ -506,6 +506,8 @@ class TraderDesk:
             if pos['amount'] == 0:
                 del self.positions[mid]
             self.notify('Order filled', f'{side.capitalize()} {filled} {mid} at {(paid / filled).quantize(Decimal("0.01"))}')
+            self.trades.insert(0, {'id': self.next(), 'marketId': mid, 'side': side, 'amount': str(filled),
+                                   'price': str((paid / filled).quantize(Decimal('0.01'))), 'time': self.notes[0]['time']})
         if left > 0:
             self.rest(mid, side, limit, left, 'client')
             if side == 'buy':
@@ -513,6 +515,14 @@ class TraderDesk:
         order = {'id': self.next(), 'marketId': mid, 'side': side, 'amount': str(amount),
                  'filled': str(filled), 'status': 'filled' if left == 0 else 'open'}
         self.orders.append(order)
+        last = self.markets[mid]
+        for stop in [t for t in self.stops if t[0]['marketId'] == mid and (last >= t[2] if t[0]['side'] == 'buy' else last <= t[2])]:
+            self.stops.remove(stop)
+            try:
+                self.place(stop[1])
+                stop[0]['status'] = 'triggered'
+            except ApiFail:  # a triggered stop that cannot fill is rejected; the order that triggered it stands
+                stop[0]['status'] = 'rejected'
         return order
 
 
@@ -529,8 +539,26 @@ def t_orderbook(self, mid, **_):
     return {'marketId': mid, 'lastPrice': str(d.markets[mid]), 'bids': levels('buy'), 'asks': levels('sell')}
 
 
+def t_trades(self, mid, **_):
+    """The client's fills in a market, newest first."""
+    d = desk(self)
+    return [{k: v for k, v in t.items() if k != 'marketId'} for t in d.trades if t['marketId'] == d.market(mid)]
+
+
 def t_place_order(self, body, **_):
-    return desk(self).place(body)
+    """A stop order waits until the last price reaches its stop price (a buy's lies above the last price, a sell's below)."""
+    d = desk(self)
+    if body.get('type') not in ('stop', 'stop_limit'):
+        return d.place(body)
+    mid, stop = d.market(body.get('marketId')), money(body.get('stopPrice'), 'stopPrice')
+    buy = body.get('side') == 'buy'
+    if buy and stop <= d.markets[mid] or not buy and stop >= d.markets[mid]:
+        raise ApiFail(422, f'A {body.get("side")} stop must be {"above" if buy else "below"} the last price', 422, ['stopPrice'])
+    order = {'id': d.next(), 'marketId': mid, 'side': body.get('side'), 'amount': str(money(body.get('amount'))),
+             'filled': '0', 'status': 'pending'}
+    d.stops.append((order, {**body, 'type': 'limit' if body['type'] == 'stop_limit' else 'market'}, stop))
+    d.orders.append(order)
+    return order
 
 
 def t_positions(self, **_):
@@ -636,9 +664,61 @@ def t_create_account(self, body, **_):
     return {**accounts[aid], 'balance': str(d.cash)}
 
 
+def price_alerts(d):
+    if not hasattr(d, 'alerts'):
+        d.alerts = []
+    return d.alerts
+
+
+def alert_fields(d, body):
+    """An alert's market, positive price and side; one at the last price would fire at once."""
+    mid = d.market(body.get('marketId'))
+    price = money(body.get('price'), 'price')
+    if price == d.markets[mid]:
+        raise ApiFail(422, 'The price must differ from the current price', 422, ['price'])
+    if body.get('triggerType') not in ('LESS_THAN_OR_EQUAL', 'GREATER_THAN_OR_EQUAL'):
+        raise ApiFail(422, 'Choose when the alert fires', 422, ['triggerType'])
+    return {'marketId': mid, 'price': str(price), 'triggerType': body['triggerType']}
+
+
+def t_price_alerts(self, query, **_):
+    """The client's alerts, newest first, of the given markets (all when none is given), page by page."""
+    markets = [m for m in (query.get('markets') or '').split(',') if m]
+    alerts = [a for a in price_alerts(desk(self)) if not markets or a['marketId'] in markets]
+    page, size = int(query.get('page', 0)), int(query.get('size', 20))
+    return {'items': alerts[page * size:(page + 1) * size], 'page': page, 'hasMore': len(alerts) > (page + 1) * size}
+
+
+def t_save_price_alert(self, body, aid=None, **_):
+    d = desk(self)
+    alerts, fields = price_alerts(d), alert_fields(d, body)
+    if any(a['id'] != aid and {**a, 'id': None} == {**fields, 'id': None} for a in alerts):
+        raise ApiFail(409, 'This alert already exists', 1005, ['price'])
+    if aid is None:
+        alerts.insert(0, {'id': d.next(), **fields})
+        return alerts[0]
+    alert = next((a for a in alerts if a['id'] == aid), None)
+    if alert is None:
+        raise ApiFail(404, f'Price alert {aid} not found', 404)
+    alert.update(fields)
+    return alert
+
+
+def t_delete_price_alert(self, aid, **_):
+    alerts = price_alerts(desk(self))
+    if not any(a['id'] == aid for a in alerts):
+        raise ApiFail(404, f'Price alert {aid} not found', 404)
+    alerts[:] = [a for a in alerts if a['id'] != aid]
+
+
 ROUTES += [
+    (r'b2trader/price-alerts', 'GET', t_price_alerts),
+    (r'b2trader/price-alerts', 'POST', t_save_price_alert),
+    (r'b2trader/price-alerts/([^/]+)', 'PUT', lambda self, aid, body, **kw: t_save_price_alert(self, body, aid)),
+    (r'b2trader/price-alerts/([^/]+)', 'DELETE', t_delete_price_alert),
     (r'b2trader/markets/([^/]+)/orderbook', 'GET', t_orderbook),
     (r'b2trader/orders', 'POST', t_place_order),
+    (r'b2trader/markets/([^/]+)/trades', 'GET', t_trades),
     (r'b2trader/positions', 'GET', t_positions),
     (r'b2trader/positions/([^/]+)/close', 'POST', t_close_position),
     (r'b2trader/positions/([^/]+)/triggers', 'GET', t_triggers),

@@ -20,4 +20,13 @@ internal val traderViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     NotificationsViewModel::class.java to { component, _ ->
         NotificationsViewModel.Factory { args -> NotificationsViewModel(args, component.traderApi, EventSourceImpl()) }
     },
+    PositionDetailsViewModel::class.java to { component, _ ->
+        PositionDetailsViewModel.Factory { position -> PositionDetailsViewModel(position, component.traderApi, EventSourceImpl()) }
+    },
+    B2TraderPriceAlertsViewModel::class.java to { component, _ ->
+        B2TraderPriceAlertsViewModel.Factory { params -> B2TraderPriceAlertsViewModel(params, component.traderApi, EventSourceImpl()) }
+    },
+    PlaceOrderViewModel::class.java to { component, _ ->
+        PlaceOrderViewModel.Factory { args -> PlaceOrderViewModel(args, component.traderApi, EventSourceImpl()) }
+    },
 )
