@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.BrokerServer
+import unnamed.RouteIdProvider
 import unnamed.RouteScreen
 
 @RunWith(RobolectricTestRunner::class)
@@ -21,7 +22,7 @@ class PlatformPasswordChangeTest {
 
     @Test
     fun aWrongCodeIsRefusedThenTheRightCodeLetsANewPasswordBeSet() {
-        val screen = RouteScreen(Ct2faSelectRoute("1001", "select"))
+        val screen = RouteScreen(Ct2faSelectRoute("1001", RouteIdProvider.nextId()))
         screen.waitUntil { "Send code" in screen.texts() }
         screen.click("Send code")
         screen.waitUntil { screen.navigator.lastItem is CTSmsCodeRoute }
