@@ -9,6 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.funds.internaltransfer.InternalTransferRoute
 import com.selvilin.b2core.funds.internaltransfer.result.InternalTransferResultRoute
+import com.selvilin.b2core.funds.internaltransfer.selectaccount.InternalTransferSelectAccountRoute
 import dagger.hilt.android.lifecycle.withCreationCallback
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -182,9 +183,17 @@ private class InternalTransferEffects(private val navigator: Navigator) : EventH
                     RouteIdProvider.nextId(),
                 )
             )
+            is InternalTransferEvent.OpenAccountSelection -> navigator.push(
+                InternalTransferSelectAccountRoute(
+                    SelectedAccount(navigator.lastItem.key),
+                    event.accounts.map { Account(it.id.toString(), it.currency, it.balance) },
+                    event.accounts.indexOfFirst { it.id == event.selectedId },
+                    RouteIdProvider.nextId(),
+                )
+            )
             InternalTransferEvent.Close -> navigator.pop()
-            // The account selection and verification screens are not in the build.
-            is InternalTransferEvent.OpenAccountSelection, InternalTransferEvent.OpenUpgradeLevel -> Unit
+            // The verification screen is not in the build.
+            InternalTransferEvent.OpenUpgradeLevel -> Unit
             else -> super.handleEvent(event)
         }
     }
