@@ -3,7 +3,9 @@ package unnamed
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.lifecycle.viewModelScope
+import cafe.adriel.voyager.navigator.Navigator
 import cafe.adriel.voyager.navigator.tab.Tab
+import com.selvilin.b2core.wallets.searchwallet.SearchWalletRoute
 import cafe.adriel.voyager.navigator.tab.TabNavigator
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
@@ -53,6 +55,21 @@ class TabHost(private val tabNavigator: TabNavigator? = null) {
 /** The tab host around a screen; outside the home screen's tabs it has no tabs to select. */
 val LocalTabHost: ProvidableCompositionLocal<TabHost> = staticCompositionLocalOf { TabHost() }
 
+sealed interface WalletsEvent : UiEvent {
+    object OpenSearch : WalletsEvent
+}
+
+/** Opens the wallet search above the home screen; any other event of the screen closes it. */
+class WalletsEffects(private val navigator: Navigator) : EventHandler() {
+    override fun handleEvent(event: UiEvent) {
+        when (event) {
+            WalletsEvent.OpenSearch -> findRootNavigator(navigator).push(SearchWalletRoute(false, RouteIdProvider.nextId()))
+            is MessageEvent -> super.handleEvent(event)
+            else -> navigator.pop()
+        }
+    }
+}
+
 /** The client's wallets with their balances. */
 class WalletsViewModel(private val repository: WalletsRepository) : BaseViewModel(), EventSource by EventSourceImpl() {
 
@@ -86,12 +103,12 @@ class WalletsViewModel(private val repository: WalletsRepository) : BaseViewMode
 
     fun onResult(result: WalletsResult) = refresh()
 
-    /** Adding a wallet, a wallet's details and the search are screens that are not in the build. */
+    /** Adding a wallet and a wallet's details are screens that are not in the build. */
     fun onAddClick() = Unit
 
     fun onAccountClick(row: WalletRow) = Unit
 
-    fun onSearchClick() = Unit
+    fun onSearchClick() = sendEvent(this, WalletsEvent.OpenSearch)
 
     fun onHideBalanceClick() = stateStore.mutableState.update { it.copy(hideBalance = !it.hideBalance) }
 

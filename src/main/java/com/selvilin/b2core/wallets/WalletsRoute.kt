@@ -18,6 +18,7 @@ import unnamed.CollectEvents
 import unnamed.LocalTabHost
 import unnamed.RouteIdProvider
 import unnamed.TabSelectionResult
+import unnamed.WalletsEffects
 import unnamed.WalletsResult
 import unnamed.WalletsScreen
 import unnamed.WalletsViewModel
@@ -35,7 +36,7 @@ class WalletsRoute(override val key: String = RouteIdProvider.nextId()) : Route 
     override fun Content() {
         val navigator = LocalNavigator.currentOrThrow
         val tabHost = LocalTabHost.current
-        val eventHandler = rememberEventHandler { navigator.pop() }
+        val eventHandler = rememberEventHandler { WalletsEffects(navigator) }
         val viewModel = getViewModel<WalletsViewModel>()
         CollectEvents(viewModel.events, eventHandler, null)
         val state = viewModel.stateStore.state.collectAsState()

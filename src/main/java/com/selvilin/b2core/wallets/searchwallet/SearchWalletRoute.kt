@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.selvilin.b2core.wallets.searchwallet
 
 import androidx.compose.runtime.currentComposer
@@ -12,23 +14,22 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.selvilin.b2core.presentation.Route
 
-import unnamed.ActionDispatcher2
-import unnamed.ApiService
+import unnamed.ActivityComponentImpl
+import unnamed.canSkip
+import unnamed.endGroup
+import unnamed.updateBlock
 import unnamed.BaseViewModel
 import unnamed.BoundFunction
 import unnamed.ClassReflection
 import unnamed.ClickCallback
-import unnamed.CodeTableProvider
 import unnamed.ComposeContext
 import unnamed.ComposeContextImpl
 import unnamed.Composables
 import unnamed.ContentPaddingProvider
 import unnamed.ContextUtil
 import unnamed.DefaultFactoryOwner
-import unnamed.DispatchFunction
 import unnamed.EffectHandler2
 import unnamed.EventSource
-import unnamed.EventTracker
 import unnamed.ExtrasUtil
 import unnamed.HashUtil
 import unnamed.LifecycleHost
@@ -39,13 +40,16 @@ import unnamed.SearchWalletRouteCreator
 import unnamed.SearchWalletState
 import unnamed.SearchWalletUi
 import unnamed.SearchWalletViewModel
-import unnamed.ServiceKey
 import unnamed.ServiceLocator
 import unnamed.StateProvider
 import unnamed.StateProvider1
 import unnamed.StateUtil
-import unnamed.StoreOwnerLocals
-import unnamed.ViewModelProviderImpl
+import unnamed.InjectingViewModelFactory
+import unnamed.RouteCreationCallback
+import unnamed.ViewModelComponentBuilder
+import unnamed.ViewModelFactoryEntryPoint
+import unnamed.ViewModelStoreOwnerProvider
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * The parcel holds enabled as an int, then key; SearchWalletRouteCreator must read them back in
@@ -93,7 +97,7 @@ class SearchWalletRoute(
             val routeChanged = (dirty and 0xe) == 4
             var extrasValue = composer.rememberedValue()
             if (routeChanged || extrasValue === empty) {
-                extrasValue = ActionDispatcher2(this, 8)
+                extrasValue = RouteCreationCallback(this, 8)
                 composer.updateRememberedValue(extrasValue)
             }
             val extrasBuilder = extrasValue as Function1<*, *>
@@ -101,7 +105,7 @@ class SearchWalletRoute(
             val context = composer.consume(LocalContext) as Context
             val lifecycleOwner = composer.consume(LifecycleLocals.owner) as LifecycleHost
             // Composition fails here when no ViewModelStoreOwner is provided above this route.
-            val storeOwner = StoreOwnerLocals.current(composer)
+            val storeOwner = ViewModelStoreOwnerProvider.current(composer)
                 ?: throw IllegalStateException(
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                 )
@@ -137,11 +141,11 @@ class SearchWalletRoute(
                 val activity = ContextUtil.unwrap(context)
                 val defaultFactory = factoryOwner.defaultViewModelProviderFactory
                 val codeTableProvider =
-                    ServiceLocator.get(ServiceKey::class.java, activity) as CodeTableProvider
-                val codeTable = CodeTableProvider.createCodeTable()
-                val apiService = ApiService(8, codeTableProvider.primary, codeTableProvider.secondary)
-                val providerFactory = ViewModelProviderImpl(codeTable, defaultFactory, apiService)
-                val provider = EventTracker(store, providerFactory, extras)
+                    ServiceLocator.get(ViewModelFactoryEntryPoint::class.java, activity) as ActivityComponentImpl
+                val codeTable = ActivityComponentImpl.viewModelKeys()
+                val apiService = ViewModelComponentBuilder(8, codeTableProvider.appComponent, codeTableProvider.retainedComponent)
+                val providerFactory = InjectingViewModelFactory(codeTable, defaultFactory, apiService)
+                val provider = ViewModelProvider(store, providerFactory, extras)
                 val modelClass = reflection.getOrCreateKotlinClass(SearchWalletViewModel::class.java)
                 // Local and anonymous classes have no qualified name, so they cannot form the
                 // store key.
@@ -182,15 +186,7 @@ class SearchWalletRoute(
             // The callback is rebuilt only for a new view model instance, so the UI receives a
             // stable reference between passes.
             if (viewModelChanged || favoriteClickValue === empty) {
-                val onFavoriteClick = DispatchFunction(
-                    1,
-                    searchViewModel,
-                    SearchWalletViewModel::class.java,
-                    "onFavoriteClick",
-                    "onFavoriteClick(Lcom/selvilin/b2core/wallets/ui/WalletsAccountUiItem;)V",
-                    0,
-                    3,
-                )
+                val onFavoriteClick = searchViewModel::onFavoriteClick
                 composer.updateRememberedValue(onFavoriteClick)
                 favoriteClickValue = onFavoriteClick
             }
@@ -200,7 +196,7 @@ class SearchWalletRoute(
                 state,
                 searchViewModel,
                 onFavoriteClick as Function1<*, *>,
-                ContentPaddingProvider.wrap(Modifier.fillMaxSize()),
+                ContentPaddingProvider.apply(Modifier.fillMaxSize()),
                 composer,
                 8,
             )

@@ -1,0 +1,213 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package unnamed
+
+import android.content.Context
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.CreationExtras
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.Navigator
+import com.selvilin.b2core.wallets.searchwallet.SearchWalletRoute
+import com.selvilin.localization.translations.textresource.TextResource
+import com.torafx.tradingroom.R
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+// The names the search route's compiled content gives the navigator, the lifecycle owner and the
+// composer's steps.
+
+typealias StateProvider = Navigator
+typealias LifecycleHost = LifecycleOwner
+
+object Mediator {
+    @JvmField
+    val local = LocalNavigator
+
+    @JvmStatic
+    fun current(local: CompositionLocal<*>, composer: Composer): Any? = composer.consume(local)
+}
+
+object LifecycleLocals {
+    @JvmField
+    val owner = androidx.lifecycle.compose.LocalLifecycleOwner
+}
+
+object ExtrasUtil {
+    @JvmStatic
+    fun merge(extras: CreationExtras, callback: Function1<*, *>): CreationExtras = CreationExtrasHelper.withCreationCallback(extras, callback)
+}
+
+object ContextUtil {
+    @JvmStatic
+    fun unwrap(context: Context) = findActivity(context)
+}
+
+object EffectHandler2 {
+    @JvmStatic
+    fun collectEvents(events: kotlinx.coroutines.flow.Flow<*>, handler: EventHandler, key: Any?, composer: Composer, changed: Int) =
+        EventEffects.collectEvents(events, handler, key, composer, changed)
+}
+
+/** Composer.getSkipping(), as the search route calls it. */
+fun Composer.canSkip(): Boolean = skipping
+
+/** The search route's endGroup(false) closes the replace group it started. */
+fun Composer.endGroup(isNode: Boolean) = endReplaceGroup()
+
+/** The restart scope's block, as the search route sets it. */
+var ScopeUpdateScope.updateBlock: (Composer, Int) -> Unit
+    get() = throw UnsupportedOperationException("The block of a restart scope is only set")
+    set(value) = updateScope(value)
+
+/** Reruns the search route's content with its own changed flags (kind 20). */
+class ProfileInfoRecomposeBlock(private val route: SearchWalletRoute, private val changed: Int, val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = route.content(composer, changed or 1)
+}
+
+/** The search route's parcel creator (kind 9): enabled as an int, then the key. */
+class SearchWalletRouteCreator(private val kind: Int) : Parcelable.Creator<SearchWalletRoute> {
+    override fun createFromParcel(parcel: Parcel) = SearchWalletRoute(parcel.readInt() != 0, parcel.readString()!!)
+
+    override fun newArray(size: Int): Array<SearchWalletRoute?> = arrayOfNulls(size)
+}
+
+/** Builds the search's event handler for the navigator that shows it (kind 19). */
+class StateProvider1(private val navigator: Navigator, val kind: Int) : () -> EventHandler {
+    override fun invoke(): EventHandler = SearchWalletEffects(navigator)
+}
+
+sealed interface SearchWalletEvent : UiEvent {
+    /** Leaves the search; [favoritesChanged] tells the wallets screen to reload. */
+    data class Close(val favoritesChanged: Boolean) : SearchWalletEvent
+}
+
+private class SearchWalletEffects(private val navigator: Navigator) : EventHandler() {
+    override fun handleEvent(event: UiEvent) {
+        if (event is SearchWalletEvent.Close) {
+            navigator.pop()
+            if (event.favoritesChanged) {
+                val root = findRootNavigator(navigator)
+                navigationResults(root).send(root.lastItem.key, WalletsResult())
+            }
+        } else {
+            super.handleEvent(event)
+        }
+    }
+}
+
+data class SearchWalletState(
+    val isLoading: Boolean = true,
+    val isError: Boolean = false,
+    val query: String = "",
+    val wallets: List<WalletRow> = emptyList(),
+) {
+    /** The wallets whose currency or number holds the query, ignoring case; all of them for a blank query. */
+    val results: List<WalletRow>
+        get() = query.trim().let { q ->
+            wallets.filter { q.isEmpty() || it.wallet.currency.contains(q, ignoreCase = true) || it.wallet.id.toString().contains(q) }
+        }
+}
+
+/** Searches the client's wallets by currency or number, and marks favourites from the results. */
+class SearchWalletViewModel(private val repository: WalletsRepository) : BaseViewModel(), EventSource by EventSourceImpl() {
+    private val state = MutableStateFlow(SearchWalletState())
+    private var favoritesChanged = false
+
+    fun uiState(): StateFlow<SearchWalletState> = state.asStateFlow()
+
+    init {
+        load()
+    }
+
+    private fun load() {
+        state.update { it.copy(isLoading = true, isError = false) }
+        viewModelScope.launch {
+            when (val result = repository.wallets()) {
+                is ConnectionSuccess -> state.update { it.copy(isLoading = false, wallets = result.value.map(::WalletRow)) }
+                is ConnectionFailure -> state.update { it.copy(isLoading = false, isError = true) }
+            }
+        }
+    }
+
+    fun onRetryClick() = load()
+
+    fun onQueryChange(query: String) = state.update { it.copy(query = query) }
+
+    fun onBackClick() = sendEvent(this, SearchWalletEvent.Close(favoritesChanged))
+
+    /** Toggles the wallet's favourite mark; a failure leaves it and shows the error. */
+    fun onFavoriteClick(row: WalletRow) {
+        viewModelScope.launch {
+            when (val result = repository.setFavorite(row.wallet, !row.wallet.isFavorite)) {
+                is ConnectionSuccess -> {
+                    favoritesChanged = true
+                    state.update { current ->
+                        current.copy(wallets = current.wallets.map {
+                            if (it.wallet.id == row.wallet.id) WalletRow(it.wallet.copy(isFavorite = result.value.isFavorite)) else it
+                        })
+                    }
+                }
+                is ConnectionFailure -> sendEvent(
+                    this@SearchWalletViewModel,
+                    ErrorMessageFactory.fromText(
+                        TextResource("B2Core.Android.Wallets.FavoritesError", androidResId = R.string.wallets_favorites_error)
+                    ),
+                )
+            }
+        }
+    }
+}
+
+/** The search field and the wallets that match it, each with its favourite mark. */
+@Composable
+fun SearchWalletScreen(
+    state: SearchWalletState,
+    viewModel: SearchWalletViewModel,
+    onFavoriteClick: (WalletRow) -> Unit,
+    modifier: Modifier,
+) {
+    Column(modifier.padding(16.dp)) {
+        Row {
+            TextButton(onClick = viewModel::onBackClick) { Text("←") }
+            Text(fundsString("B2Core.Android.Wallets.Search", R.string.wallets_search))
+        }
+        OutlinedTextField(
+            value = state.query,
+            onValueChange = viewModel::onQueryChange,
+            label = { Text(fundsString("B2Core.Android.Wallets.SearchHint", R.string.wallets_search_hint)) },
+        )
+        when {
+            state.isLoading -> Text(fundsString("B2Core.Android.Common.Loading", R.string.funds_loading))
+            state.isError -> {
+                Text(fundsString("B2Core.Android.Common.ErrorUnknown", R.string.common_error_unknown))
+                TextButton(onClick = viewModel::onRetryClick) { Text(fundsString("B2Core.Android.Common.TryAgain", R.string.common_try_again)) }
+            }
+            state.results.isEmpty() -> Text(fundsString("B2Core.Android.Wallets.SearchEmpty", R.string.wallets_search_empty))
+            else -> state.results.forEach { row ->
+                Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+                    Text("${row.wallet.id}: ${row.wallet.balance} ${row.wallet.currency}", Modifier.weight(1f))
+                    TextButton(onClick = { onFavoriteClick(row) }) { Text(if (row.wallet.isFavorite) "★" else "☆") }
+                }
+            }
+        }
+    }
+}
