@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.funds.internaltransfer.selectaccount.InternalTransferSelectAccountRoute
+import com.selvilin.b2core.funds.transfer.result.TransferResultRoute
 import com.torafx.tradingroom.R
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
@@ -33,7 +34,7 @@ fun iterateForParcel(list: List<*>, parcel: Parcel): Iterator<*> {
     return list.iterator()
 }
 
-/** Parcelable creator of the transfer routes; kind 1 the account selection, read in its write order. */
+/** Parcelable creator of the transfer routes, each read in its write order: kind 1 the account selection, 22 the transfer's result. */
 class TransferRouteCreator<T>(private val kind: Int) : Parcelable.Creator<T> {
     @Suppress("UNCHECKED_CAST", "DEPRECATION")
     override fun createFromParcel(parcel: Parcel): T = when (kind) {
@@ -43,12 +44,18 @@ class TransferRouteCreator<T>(private val kind: Int) : Parcelable.Creator<T> {
             val accounts = List(parcel.readInt()) { parcel.readParcelable<Parcelable>(loader)!! }
             InternalTransferSelectAccountRoute(selected, accounts, parcel.readInt(), parcel.readString()!!)
         }
+        22 -> TransferResultRoute(
+            parcel.readString()!!,
+            parcel.readParcelable(TransferTarget::class.java.classLoader)!!,
+            parcel.readParcelable(Transfer::class.java.classLoader)!!,
+        )
         else -> throw AssertionError(kind)
     } as T
 
     @Suppress("UNCHECKED_CAST")
     override fun newArray(size: Int): Array<T?> = when (kind) {
         1 -> arrayOfNulls<InternalTransferSelectAccountRoute>(size)
+        22 -> arrayOfNulls<TransferResultRoute>(size)
         else -> throw AssertionError(kind)
     } as Array<T?>
 }
