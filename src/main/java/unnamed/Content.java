@@ -27,7 +27,7 @@ public final class Content implements LanguageScreenState {
          if (!this.availableLanguages.equals(content.availableLanguages)) {
             return false;
          } else {
-            return EqualityUtil.areEqual(this.currentLocale, content.currentLocale);
+            return ObjectUtil.areEqual(this.currentLocale, content.currentLocale);
          }
       }
    }
