@@ -1,9 +1,12 @@
 package unnamed
 
+import com.selvilin.b2core.model.signup.RegistrationType
+
 /** The view models of the auth routes that the component builds (see ViewModelBindings). */
 internal val authViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     StartViewModel::class.java to { component, _ -> StartViewModel(EventSourceImpl(), AuthRepository.of(component)) },
     SignInViewModel::class.java to { component, _ -> SignInViewModel(EventSourceImpl(), AuthRepository.of(component)) },
+    BiometryStepViewModel::class.java to { component, _ -> BiometryStepViewModel(EventSourceImpl(), AuthRepository.of(component)) },
     // Built from their route's arguments: the binding gives the assisted Factory.
     WhitelistEmailCodeViewModel::class.java to { component, _ ->
         WhitelistEmailCodeViewModel.Factory { email, message ->
@@ -14,6 +17,27 @@ internal val authViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
         SignUpPhoneCodeViewModel.Factory { route ->
             SignUpPhoneCodeViewModel(component.retrofit.create(SignUpApi::class.java), route.phoneNumber)
         }
+    },
+    RegistrationListComponent::class.java to { component, _ ->
+        RegistrationListComponent.Factory { route ->
+            RegistrationListComponent(component.retrofit.create(SignUpApi::class.java), route.flowId, route.items.map { it as RegistrationType })
+        }
+    },
+    SignUpEmailCodeViewModel::class.java to { component, _ ->
+        SignUpEmailCodeViewModel.Factory { route ->
+            SignUpEmailCodeViewModel(component.retrofit.create(SignUpApi::class.java), route.email)
+        }
+    },
+    PhoneCountrySearchViewModel::class.java to { component, _ ->
+        PhoneCountrySearchViewModel.Factory { args ->
+            PhoneCountrySearchViewModel(component.retrofit.create(CountriesApi::class.java), PhoneCountrySelection.of(component), args)
+        }
+    },
+    ChangeTwoFaCodeViewModel::class.java to { component, _ ->
+        ChangeTwoFaCodeViewModel.Factory { params -> ChangeTwoFaCodeViewModel(component.retrofit.create(ChangePasswordApi::class.java), params) }
+    },
+    ChangeNewPasswordViewModel::class.java to { component, _ ->
+        ChangeNewPasswordViewModel.Factory { params -> ChangeNewPasswordViewModel(component.retrofit.create(ChangePasswordApi::class.java), params) }
     },
     WhitelistSmsCodeViewModel::class.java to { component, _ ->
         WhitelistSmsCodeViewModel.Factory { phone, message ->
