@@ -95,6 +95,7 @@ class RestartLambda(private val route: Any, private val changed: Int, private va
     override fun invoke(composer: Composer, force: Int) {
         when (id) {
             2 -> (route as ActivityRoute).Content(composer, changed or 1)
+            3 -> (route as com.selvilin.b2core.activity.ActivityTabRoute).Content(composer, changed or 1)
             else -> throw AssertionError(id)
         }
     }

@@ -54,6 +54,13 @@ object NavigatorLocal {
 
     @JvmStatic
     fun current(local: CompositionLocal<*>, composer: Composer): Any? = composer.consume(local)
+
+    /** Voyager's Navigator composable in compiled form (see VoyagerNavigators). */
+    @JvmStatic
+    fun navigator(screen: cafe.adriel.voyager.core.screen.Screen, dispose: cafe.adriel.voyager.navigator.NavigatorDisposeBehavior?,
+        onBack: ((cafe.adriel.voyager.core.screen.Screen) -> Boolean)?, key: String?,
+        content: Function3<*, *, *, *>?, composer: Composer, changed: Int, defaults: Int) =
+        VoyagerNavigators.navigator(screen, dispose, onBack, key, content, composer, changed, defaults)
 }
 
 object OwnerLocals {

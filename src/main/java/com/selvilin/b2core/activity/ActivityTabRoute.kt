@@ -12,7 +12,7 @@ import unnamed.ComposerCompanion
 import unnamed.ComposerImpl
 import unnamed.NavigatorLocals
 import unnamed.PainterResources
-import unnamed.ResourceFallbackSetter
+import com.selvilin.localization.translations.provider.weblate.dsl.WeblateStringRequestBuilder
 import unnamed.RestartLambda
 import unnamed.RouteIdProvider
 
@@ -41,7 +41,7 @@ internal object ActivityTabRoute : Tab {
         // The title transform and the options are remembered with no keys. After first composition
         // they keep the first title and icon they were built with.
         if (titleTransform === empty) {
-            titleTransform = ResourceFallbackSetter(6)
+            titleTransform = { b: Any? -> (b as WeblateStringRequestBuilder).fallback(R.string.activity_tab_name) }
             impl.updateRememberedValue(titleTransform)
         }
         val transform = titleTransform as (Any?) -> Unit

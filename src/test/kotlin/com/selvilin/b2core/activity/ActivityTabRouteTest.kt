@@ -1,0 +1,21 @@
+package com.selvilin.b2core.activity
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.BrokerServer
+import unnamed.RouteScreen
+
+/** The activity tab opens the account's activity in a navigator of its own. */
+@RunWith(RobolectricTestRunner::class)
+class ActivityTabRouteTest {
+
+    @Test
+    fun showsTheActivityInItsOwnNavigator() {
+        BrokerServer.retrofit()
+        val screen = RouteScreen(ActivityTabRoute)
+        screen.waitUntil { "withdrawal" in screen.texts() }
+        screen.click("withdrawal")
+        screen.waitUntil { "There are no transactions yet" in screen.texts() }
+    }
+}
