@@ -862,6 +862,9 @@ def profile_state(b):
     return b
 
 
+WEB_SESSION_LIMIT = 5  # web sessions a client may open by QR code
+
+
 def qr_confirm(b, body, **_):
     b = profile_state(b)
     channel = (body.get('channelId') or '').strip()
@@ -869,6 +872,8 @@ def qr_confirm(b, body, **_):
         raise ApiFail(422, 'channelId is required', 422, ['channelId'])
     if channel in b.qr_channels:
         raise ApiFail(409, 'This QR code has already been used', 409)
+    if len(b.qr_channels) >= WEB_SESSION_LIMIT:
+        raise ApiFail(429, 'Too many web sessions', 429)
     b.qr_channels.add(channel)
     return None
 
@@ -936,7 +941,58 @@ def transactions(b, query, **_):
     return b.page(items, query)
 
 
+# identity verification: the level the client has passed (of VERIFICATION_LEVELS), the submission
+# waiting for review (a level, or 'quiz' for the appropriateness quiz), which the back office
+# approves or rejects; the verification SDK's access token opens a submission
+VERIFICATION_LEVELS = ['basic', 'full']
+
+
+def verification_state(b):
+    if not hasattr(b, 'verification'):
+        b.verification = {'level': 0, 'pending': None, 'quiz': False}
+    return b.verification
+
+
+def verification(b, **_):
+    v = verification_state(b)
+    status = 'pending' if v['pending'] else ('approved' if v['level'] else 'none')
+    next_level = VERIFICATION_LEVELS[v['level']] if not v['pending'] and v['level'] < len(VERIFICATION_LEVELS) else None
+    return {'level': v['level'], 'status': status, 'nextLevel': next_level,
+            'quizRequired': v['level'] > 0 and not v['quiz'] and v['pending'] != 'quiz'}
+
+
+def verification_token(b, body, **_):
+    v = verification_state(b)
+    level = body.get('level')
+    if v['pending']:
+        raise ApiFail(409, 'Your documents are already waiting for review', 409)
+    if level == 'quiz':
+        if v['level'] == 0 or v['quiz']:
+            raise ApiFail(422, 'The quiz is not open to you', 422, ['level'])
+    elif level != verification(b)['nextLevel']:
+        raise ApiFail(422, f'Level {level} is not open to you', 422, ['level'])
+    v['pending'] = level
+    return {'token': f'applicant-{b.new_id()}-{level}'}
+
+
+def verification_review(b, body, **_):
+    """The back office's decision on the submission waiting for review."""
+    v = verification_state(b)
+    if not v['pending']:
+        raise ApiFail(404, 'Nothing waits for review', 404)
+    if body.get('approved'):
+        if v['pending'] == 'quiz':
+            v['quiz'] = True
+        else:
+            v['level'] += 1
+    v['pending'] = None
+    return verification(b)
+
+
 ROUTES += [
+    (r'verification', 'GET', verification),
+    (r'verification/token', 'POST', verification_token),
+    (r'verification/review', 'POST', verification_review),
     (r'transactions', 'GET', transactions),
     (r'auth/qr/confirm', 'POST', qr_confirm),
     (r'profile', 'GET', get_profile),

@@ -13,6 +13,15 @@ internal val profileViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     DeviceManagementViewModel::class.java to { component, _ ->
         DeviceManagementViewModel(component.retrofit.create(DevicesApi::class.java), EventSourceImpl())
     },
+    QrFinishViewModel::class.java to { _, _ -> QrFinishViewModel.Factory { title -> QrFinishViewModel(title, EventSourceImpl()) } },
+    VerificationViewModel::class.java to { component, _ ->
+        VerificationViewModelFactory { payload ->
+            VerificationViewModel(Verification(payload), component.retrofit.create(VerificationApi::class.java), EventSourceImpl())
+        }
+    },
+    UpdateViewModel::class.java to { component, _ ->
+        UpdateViewModel.Factory { update -> UpdateViewModel(update, VersionCheck(component.context), EventSourceImpl()) }
+    },
     MappedViewModel::class.java to { component, _ ->
         MappedViewModel.Factory { source -> MappedViewModel(source, component.retrofit.create(FeedbackApi::class.java), EventSourceImpl()) }
     },

@@ -4,7 +4,7 @@ import com.selvilin.b2core.qrscan.finish.QrFinishRoute
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
 
-class QrFinishResultHandler(private val navigator: ScreenRouter) : CompositionScope() {
+class QrFinishResultHandler(private val navigator: ScreenRouter) : CompositionScope(navigator) {
     override fun handleResult(event: Environment) {
         // Events that are not finish results go to the default handling.
         if (event !is QrFinishResult) {
@@ -13,7 +13,7 @@ class QrFinishResultHandler(private val navigator: ScreenRouter) : CompositionSc
         }
         val title: TextResource? = when {
             event is QrFinishFailure -> event.message
-            event == QrFinishLimitReached.INSTANCE -> TextResource.invoke("B2Core.Android.QrScan.FinishFailureReachedLimit", R.string.qr_scan_finish_failure_reached_limit)
+            event == QrFinishLimitReached.INSTANCE -> TextResource.invoke("B2Core.Android.QrScan.FinishFailureReachedLimit", androidResId = R.string.qr_scan_finish_failure_reached_limit)
             // Any other finish result throws; completion gives a null title.
             event != QrFinishCompleted.INSTANCE -> throw InvalidStateException(0)
             else -> null

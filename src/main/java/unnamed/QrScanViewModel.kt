@@ -25,12 +25,19 @@ class QrScanViewModel(
     private val api: QrAuthApi? = null,
 ) : BaseViewModel(), EventSource by events, Subscriber by screenState {
 
-    /** Confirms the web sign-in; done, the scanner closes, refused, the server's message shows. */
+    /**
+     * Confirms the web sign-in; the finish screen then says it is done, or why the broker refused
+     * it (no more web sessions allowed, or its own message).
+     */
     fun onLoginClick(dialog: QrScanDialogState) {
         viewModelScope.launch {
             when (val result = requireNotNull(api).confirm(QrLoginRequest(dialog.channelId))) {
-                is ConnectionSuccess -> sendEvent(this@QrScanViewModel, CloseScreen)
-                is ConnectionFailure -> sendEvent(this@QrScanViewModel, apiErrorEvent(result.error))
+                is ConnectionSuccess -> sendEvent(this@QrScanViewModel, QrFinishCompleted)
+                is ConnectionFailure -> sendEvent(
+                    this@QrScanViewModel,
+                    if (result.error.errorCode == SESSION_LIMIT_CODE) QrFinishLimitReached
+                    else QrFinishFailure(result.error.message?.takeIf { it.isNotBlank() }?.let { TextResource(it) } ?: CommonErrors.unknownErrorText),
+                )
             }
         }
     }
@@ -66,5 +73,10 @@ class QrScanViewModel(
     /** Closes the dialog; the scan goes on. */
     fun hideDialog() {
         updateState(this) { (it as QrScanState).copy(dialog = null) }
+    }
+
+    private companion object {
+        /** The broker's error code when the client has as many web sessions as it may. */
+        const val SESSION_LIMIT_CODE = 429
     }
 }

@@ -13,6 +13,7 @@ import com.selvilin.b2core.presentation.Route
 import kotlinx.parcelize.Parcelize
 import unnamed.CollectEvents
 import unnamed.LocalActivity
+import unnamed.QrFinishResultHandler
 import unnamed.QrScanScreen
 import unnamed.QrScanViewModel
 import unnamed.ScanDialogEffect
@@ -30,8 +31,8 @@ class QrScanRoute(override val key: String) : Route {
     @Composable
     override fun Content() {
         val navigator = LocalNavigator.currentOrThrow
-        // The handler is given navigator.pop, so handled events can close this route.
-        val eventHandler = rememberEventHandler { navigator.pop() }
+        // The handler opens the finish route on the sign-in's result; a close leaves this route.
+        val eventHandler = rememberEventHandler { QrFinishResultHandler(navigator) }
         val vm = getViewModel<QrScanViewModel>()
         CollectEvents(vm.events, eventHandler)
 

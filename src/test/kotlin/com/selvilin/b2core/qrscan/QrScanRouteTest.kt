@@ -1,6 +1,8 @@
 package com.selvilin.b2core.qrscan
 
 import android.view.View
+import java.net.HttpURLConnection
+import java.net.URL
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.node.RootForTest
@@ -25,7 +27,10 @@ private class Home(override val key: String) : Screen {
     override fun Content() {}
 }
 
-/** A scanned sign-in code is confirmed with the broker; a code used before, or no sign-in code, says why. */
+/**
+ * A scanned sign-in code is confirmed with the broker and the finish screen says so; a code used
+ * before, one beyond the web sessions' limit, or no sign-in code, says why.
+ */
 @RunWith(RobolectricTestRunner::class)
 class QrScanRouteTest {
     private val code = """{"ip":"10.1.2.3","location":"Limassol, CY","channelId":"ch-42"}"""
@@ -55,20 +60,39 @@ class QrScanRouteTest {
     }
 
     @Test
-    fun confirmedSignInClosesTheScannerAndTheCodeCannotBeUsedAgain() {
+    fun confirmedSignInFinishesAndTheCodeCannotBeUsedAgain() {
         val screen = open()
         CameraQrScanner.scan(code)
         screen.idle()
         confirm(screen)
-        screen.waitUntil { screen.navigator.size == 1 }
+        screen.waitUntil { "You are signed in on the web" in screen.texts() }
+        screen.click("Done")
+        assertEquals(1, screen.navigator.size)
 
         val again = open()
         CameraQrScanner.scan(code)
         again.idle()
         confirm(again)
-        again.waitUntil { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("This QR code has already been used", ShadowToast.getTextOfLatestToast())
-        assertEquals(2, again.navigator.size)
+        again.waitUntil { "This QR code has already been used" in again.texts() }
+        again.click("Done")
+        assertEquals(1, again.navigator.size)
+    }
+
+    @Test
+    fun noSignInBeyondTheLimitOfWebSessions() {
+        for (channel in 1..5) {
+            val post = URL(BrokerServer.baseUrl + "auth/qr/confirm").openConnection() as HttpURLConnection
+            post.requestMethod = "POST"
+            post.doOutput = true
+            post.setRequestProperty("Content-Type", "application/json")
+            post.outputStream.use { it.write("""{"channelId": "web-$channel"}""".toByteArray()) }
+            check(post.responseCode == 204)
+        }
+        val screen = open()
+        CameraQrScanner.scan(code)
+        screen.idle()
+        confirm(screen)
+        screen.waitUntil { "You have reached the limit of web sessions" in screen.texts() }
     }
 
     @Test

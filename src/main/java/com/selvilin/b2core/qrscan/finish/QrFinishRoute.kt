@@ -15,7 +15,7 @@ import unnamed.*
 
 @Parcelize
 data class QrFinishRoute(
-  val title: TextResource,
+  val title: TextResource?,
   override val key: String
 ) : Route {
 

@@ -2,7 +2,7 @@ package com.selvilin.b2core.verification.verification
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.activity.compose.LocalActivity
+import unnamed.LocalActivity
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState

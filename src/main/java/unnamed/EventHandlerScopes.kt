@@ -1,0 +1,27 @@
+package unnamed
+
+import cafe.adriel.voyager.navigator.Navigator
+
+/** The restored code's names for the navigator that handlers move between routes with, and for an event. */
+typealias ScreenRouter = Navigator
+typealias Environment = UiEvent
+
+/** Replaces the top route with [route] (the route that opened it is left). */
+fun Navigator.replaceTop(route: cafe.adriel.voyager.core.screen.Screen) = replace(route)
+
+object RouteKeys {
+    @JvmStatic
+    fun newKey(): String = RouteIdProvider.nextId()
+}
+
+/**
+ * An event handler that acts on its screen's results in [handleResult] and hands the rest on: a
+ * message shows as a toast, a close ([CloseScreen]) leaves the route through [router].
+ */
+abstract class CompositionScope(private val router: Navigator? = null) : EventHandler() {
+    final override fun handleEvent(event: UiEvent) = handleResult(event)
+
+    open fun handleResult(event: Environment) {
+        if (event === CloseScreen) router?.pop() else super.handleEvent(event)
+    }
+}

@@ -1,0 +1,62 @@
+package com.selvilin.b2core.verification
+
+import com.selvilin.b2core.verification.verification.VerificationRoute
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import unnamed.BrokerServer
+import unnamed.RouteIdProvider
+import unnamed.RouteScreen
+
+/**
+ * Verification applies for the next level through the verification SDK; the submission then
+ * waits for the back office's review, and while it waits no other one is opened.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VerificationRouteTest {
+
+    @Before
+    fun emptyBroker() {
+        BrokerServer.retrofit()
+    }
+
+    private fun post(path: String, body: String) {
+        val post = URL(BrokerServer.baseUrl + path).openConnection() as HttpURLConnection
+        post.requestMethod = "POST"
+        post.doOutput = true
+        post.setRequestProperty("Content-Type", "application/json")
+        post.outputStream.use { it.write(body.toByteArray()) }
+        check(post.responseCode == 200)
+    }
+
+    @Test
+    fun appliesForTheNextLevelAndShowsItOnceApproved() {
+        val screen = RouteScreen(VerificationRoute(RouteIdProvider.nextId(), "profile"))
+        screen.waitUntil { "Not verified yet" in screen.texts() }
+        screen.click("Raise your level")
+        screen.waitUntil { "Your documents are being reviewed" in screen.texts() }
+
+        post("verification/review", """{"approved": true}""")
+        screen.click("Refresh")
+        screen.waitUntil { "Verified" in screen.texts() }
+        assertEquals(true, "Verification level 1" in screen.texts())
+    }
+
+    @Test
+    fun noQuizWhileDocumentsWaitForReview() {
+        post("verification/token", """{"level": "basic"}""")
+        post("verification/review", """{"approved": true}""")
+        val screen = RouteScreen(VerificationRoute(RouteIdProvider.nextId(), "profile"))
+        screen.waitUntil { "Take the quiz" in screen.texts() }
+        screen.click("Raise your level")
+        screen.waitUntil { "Your documents are being reviewed" in screen.texts() }
+        screen.click("Take the quiz")
+        screen.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Your documents are already waiting for review", ShadowToast.getTextOfLatestToast())
+    }
+}
