@@ -5,8 +5,11 @@ import com.selvilin.b2core.b2trader.accounts.create.CreateAccountRoute
 import com.selvilin.b2core.b2trader.accounts.edit.EditAccountRoute
 import com.selvilin.b2core.b2trader.notifications.B2TraderNotificationsRoute
 import com.selvilin.b2core.b2trader.orderbook.B2TraderOrderBookRoute
+import com.selvilin.b2core.b2trader.place.orders.B2TraderPlaceOrderRoute
 import com.selvilin.b2core.b2trader.positions.close.B2TraderClosePositionRoute
+import com.selvilin.b2core.b2trader.positions.details.B2TraderPositionDetailsRoute
 import com.selvilin.b2core.b2trader.positions.triggers.B2TraderPositionTriggersRoute
+import com.selvilin.b2core.b2trader.price.alerts.create.B2TraderPriceAlertsRoute
 import com.selvilin.b2core.model.platforms.TraderPlatformMode
 import java.net.HttpURLConnection
 import java.net.URL
@@ -18,10 +21,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.Account
 import unnamed.AccountId
+import unnamed.B2TraderPriceAlertsParams
 import unnamed.BrokerServer
 import unnamed.ClosePositionParams
 import unnamed.NotificationsArgs
+import unnamed.Position
+import unnamed.RouteIdProvider
 import unnamed.OrderBookArgs
+import unnamed.PlaceOrderArgs
 import unnamed.ProductDetails
 import unnamed.RouteScreen
 import unnamed.TriggerParams
@@ -132,5 +139,67 @@ class B2TraderRoutesTest {
         screen.waitUntil { screen.navigator.lastItem is BlankRoute }
         val accounts = URL(BrokerServer.baseUrl + "b2trader/accounts").readText()
         assertTrue(accounts, accounts.contains("\"name\": \"Standard demo\""))
+    }
+
+    @Test
+    fun positionDetailsShowTheFillsAndClosingThePositionFromThemLeavesNoneOpen() {
+        placeOrder("""{"marketId":"ETH-USD","side":"buy","type":"market","amount":"3"}""")
+        val screen = RouteScreen(B2TraderPositionDetailsRoute(Position("ETH-USD"), RouteIdProvider.nextId()))
+        screen.waitUntil { "Open price 3205.33" in screen.texts() }
+        screen.click("Trades")
+        screen.waitUntil { "buy 3 @ 3205.33" in screen.texts() }
+        screen.click("Details")
+        screen.click("Close position")
+        screen.waitUntil { screen.navigator.lastItem is B2TraderClosePositionRoute && "Size 3" in screen.texts() }
+        screen.click("Close")
+        screen.waitUntil { screen.navigator.lastItem is B2TraderPositionDetailsRoute && "No open position" in screen.texts() }
+    }
+
+    @Test
+    fun aPriceAlertTenPercentBelowIsCreatedAndListed_oneAtTheCurrentPriceOrTwiceTheSameIsRefused() {
+        val screen = RouteScreen(B2TraderPriceAlertsRoute(RouteIdProvider.nextId(), B2TraderPriceAlertsParams("BTC-USD")))
+        screen.waitUntil { "Last price 65000" in screen.texts() }
+        screen.input(0, "65000")
+        screen.click("Create alert")
+        screen.waitUntil { "The price must differ from the current price" in screen.texts() }
+        screen.input(1, "-10")
+        screen.waitUntil { screen.texts().any { "58500" in it } }
+        screen.click("Create alert")
+        screen.waitUntil { "BTC-USD ≤ 58500" in screen.texts() }
+        screen.click("New alert")
+        screen.input(0, "58500")
+        screen.click("Create alert")
+        screen.waitUntil { "This alert already exists" in screen.texts() }
+    }
+
+    @Test
+    fun aMarketBuyWithATakeProfitBelowThePriceIsRefused_aValidOneOpensThePositionWithItAndLeaves() {
+        val screen = RouteScreen(BlankRoute("start"))
+        screen.navigator.push(B2TraderPlaceOrderRoute(PlaceOrderArgs("ETH-USD"), RouteIdProvider.nextId()))
+        screen.waitUntil { "ETH-USD · Last price 3200" in screen.texts() }
+        screen.input(0, "2")
+        screen.click("Take profit")
+        screen.input(2, "3100")
+        screen.click("Place buy order")
+        screen.waitUntil { "Take profit must be higher than 3200" in screen.texts() }
+        screen.input(2, "3400")
+        screen.click("Place buy order")
+        screen.waitUntil { screen.navigator.lastItem is BlankRoute }
+        val triggers = URL(BrokerServer.baseUrl + "b2trader/positions/ETH-USD/triggers").readText()
+        assertTrue(triggers, triggers.contains("\"amount\": \"2\"") && triggers.contains("\"takeProfit\": \"3400\""))
+    }
+
+    @Test
+    fun anOrderBeyondTheCashNeedsLeverage_oneBeyondTheBookIsRefusedByTheBrokerAndTheTicketStays() {
+        val screen = RouteScreen(B2TraderPlaceOrderRoute(PlaceOrderArgs("BTC-USD"), RouteIdProvider.nextId()))
+        screen.waitUntil { "BTC-USD · Last price 65000" in screen.texts() }
+        screen.input(0, "20")
+        screen.click("Place buy order")
+        screen.waitUntil { "The required margin is more than the cash" in screen.texts() }
+        screen.input(1, "100")
+        screen.waitUntil { "The required margin is more than the cash" !in screen.texts() }
+        screen.click("Place buy order")
+        screen.waitUntil { "Not enough liquidity in the book" in screen.texts() }
+        assertTrue(screen.navigator.lastItem is B2TraderPlaceOrderRoute)
     }
 }
