@@ -294,6 +294,8 @@ class Broker:
 
     def user_clients(self, uid, query, **_):
         ids = self.ib_user(uid)['clients']
+        if query.get('subIb') == '1':  # sub-IBs: the clients with clients of their own
+            ids = [c for c in ids if self.users[c]['clients']]
         return self.page([{'id': c, 'name': self.users[c]['name']} for c in ids], query)
 
     def sub_clients(self, uid, cid, query, **_):
@@ -360,6 +362,27 @@ class Broker:
         self.verified_phones.add(phone)
         return {'phone': phone, 'verified': True}
 
+    # --- auth (sign-up: the code of a sign-up flow sent by email or SMS, the email confirmed by it) --
+    def sign_up_code(self, flow_id, body, **_):
+        kind, destination = body.get('kind'), str(body.get('destination') or '')
+        pattern = {'email': r'[^@\s]+@[^@\s]+\.[^@\s]+', 'phone': r'\+?\d{6,15}'}.get(kind)
+        if pattern is None:
+            raise ApiFail(422, f'Unknown registration type {kind}', 422, ['kind'])
+        if not re.fullmatch(pattern, destination):
+            raise ApiFail(422, f'Invalid {kind}', 422, ['destination'])
+        self.sign_up_flows = getattr(self, 'sign_up_flows', {})
+        self.sign_up_flows[flow_id] = {'kind': kind, 'destination': destination, 'code': TFA_CODE}
+        return {'kind': kind, 'destination': destination}
+
+    def sign_up_email(self, body, **_):
+        email = str(body.get('email') or '').strip().lower()
+        if not re.fullmatch(r'[^@\s]+@[^@\s]+\.[^@\s]+', email):
+            raise ApiFail(422, 'Invalid email', 422, ['email'])
+        if body.get('code') != TFA_CODE:
+            raise ApiFail(422, 'Wrong code', 1002, ['code'])
+        self.verified_emails = getattr(self, 'verified_emails', set()) | {email}
+        return {'email': email, 'verified': True}
+
     # --- auth (withdrawal whitelist: a change confirmed by the code sent by email or SMS) -----------
     def whitelist_confirm(self, channel, body, **_):
         if body.get('code') != TFA_CODE:
@@ -389,6 +412,41 @@ class Broker:
             raise ApiFail(422, 'Wrong code', 1002, ['code'])
         del self.resets[body['token']]
         return {'email': email}
+
+    # --- auth (password change: started for a client, confirmed by the code sent, then the new password) --
+    def change_password(self, body, **_):
+        email = str(body.get('email') or '').strip().lower()
+        if email not in self.CLIENTS:
+            raise ApiFail(404, 'No account with this email', 404, ['email'])
+        token = uuid.uuid4().hex
+        self.changes = getattr(self, 'changes', {})
+        self.changes[token] = {'email': email, 'confirmed': False}
+        name, domain = email.split('@', 1)
+        return {'token': token, 'twoFaParams': {'type': 'email', 'destination': name[:1] + '***@' + domain}}
+
+    def change_password_change(self, token):
+        change = getattr(self, 'changes', {}).get(token)
+        if change is None:
+            raise ApiFail(404, 'Unknown or finished password change', 404, ['token'])
+        return change
+
+    def change_password_confirm(self, body, **_):
+        change = self.change_password_change(body.get('token'))
+        if body.get('code') != TFA_CODE:
+            raise ApiFail(422, 'Wrong code', 1002, ['code'])
+        change['confirmed'] = True
+        return {'token': body['token'], 'twoFaParams': {'type': 'email', 'destination': change['email']}}
+
+    def change_password_new(self, body, **_):
+        change = self.change_password_change(body.get('token'))
+        if not change['confirmed']:
+            raise ApiFail(403, 'The code was not confirmed', 403, ['token'])
+        password = str(body.get('password') or '')
+        if len(password) < 8 or not re.search(r'\d', password) or not re.search(r'[A-Za-z]', password):
+            raise ApiFail(422, 'Use at least 8 characters with letters and digits', 422, ['password'])
+        self.CLIENTS[change['email']] = password
+        del self.changes[body['token']]
+        return {'email': change['email']}
 
 R = Broker
 ROUTES = [
@@ -426,8 +484,13 @@ ROUTES = [
     (r'auth/sign-in', 'POST', R.sign_in),
     (r'whitelist/(email|sms)/confirm', 'POST', R.whitelist_confirm),
     (r'sign-up/phone/confirm', 'POST', R.sign_up_phone),
+    (r'sign-up/email/confirm', 'POST', R.sign_up_email),
+    (r'sign-up/([^/]+)/code', 'POST', R.sign_up_code),
     (r'password/forgot', 'POST', R.forgot_password),
     (r'password/forgot/confirm', 'POST', R.forgot_password_confirm),
+    (r'password/change', 'POST', R.change_password),
+    (r'password/change/confirm', 'POST', R.change_password_confirm),
+    (r'password/change/new', 'POST', R.change_password_new),
 ]
 # --- trading terminal (trader) -------------------------------------------------------------------
 # Markets with a last price and a limit order book; orders fill against the book at the resting
