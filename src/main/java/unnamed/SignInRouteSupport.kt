@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.auth.signin.SignInRoute
 import com.selvilin.b2core.auth.signin.bio.SignInBiometryStepRoute
+import com.selvilin.b2core.password.forgot.email.EmailRoute
 
 // The compiled sign-in route's helpers: its remembered callbacks (lambda classes told apart by id)
 // and the composer steps it calls by name.
@@ -15,19 +16,30 @@ typealias CallableFunction = kotlin.reflect.KFunction<*>
 
 typealias ComposeViewModelHelpers = ComposeHelpers
 
-/** The route's back and close action, by id. */
-class NavigatorLambda(private val navigator: Navigator, private val id: Int) : () -> Unit {
-    override fun invoke() {
-        when (id) {
+/** The route's back and close action, or (sign-in) its event handler, by id. */
+class NavigatorLambda(private val navigator: Navigator, private val id: Int) : () -> Any {
+    override fun invoke(): Any {
+        return when (id) {
             // the registration list's events other than messages (back): the list closes
             16 -> navigator.pop()
             // the sign-up email code step's events other than messages (confirmed, back): the step closes
             23 -> navigator.pop()
             // the biometry step's events other than messages (it is over): the step closes
             20 -> navigator.pop()
-            // the sign-in's events other than messages (it was accepted): the biometry step follows
-            21 -> navigator.replace(SignInBiometryStepRoute())
+            // the sign-in's event handler
+            21 -> SignInEventHandler(navigator)
             else -> throw AssertionError(id)
+        }
+    }
+}
+
+/** The sign-in's events: Forgot password opens the email step; an accepted sign-in is followed by the biometry step. */
+class SignInEventHandler(private val navigator: Navigator) : EventHandler() {
+    override fun handleEvent(event: UiEvent) {
+        when (event) {
+            is ForgotPasswordEvent -> navigator.push(EmailRoute(event.email, RouteIdProvider.nextId()))
+            is SignedInEvent -> navigator.replace(SignInBiometryStepRoute())
+            else -> super.handleEvent(event)
         }
     }
 }

@@ -35,6 +35,9 @@ object UiCompositionLocals {
 /** Sent once the broker accepted the credentials: the biometry step takes the sign-in screen's place. */
 object SignedInEvent : UiEvent
 
+/** Sent by Forgot password: the forgot-password email step opens with the email typed so far. */
+data class ForgotPasswordEvent(val email: String) : UiEvent
+
 /**
  * The sign-in form's view model: keeps what is typed and signs in through the repository. A
  * malformed email is refused before any call; credentials the broker refuses show under the
@@ -55,8 +58,7 @@ class SignInViewModel(
 
     fun togglePasswordVisibility(visible: Boolean) = stateHolder.update { it.copy(isPasswordVisible = visible) }
 
-    /** The forgot-password route is not in the build yet; nothing opens. */
-    fun forgotPassword() {}
+    fun forgotPassword() = sendEvent(this, ForgotPasswordEvent(stateHolder.value.email.trim()))
 
     fun signIn(strings: SignInStrings) {
         val form = stateHolder.value

@@ -95,7 +95,7 @@ class SignInRoute(
                 navAction = NavigatorLambda(nav, 21)
                 composerImpl.updateRememberedValue(navAction)
             }
-            val snack = ComposeHelpers.rememberEventHandler(composerImpl, false, navAction as ZeroArgFunction, composerImpl, 371223134)
+            val snack = unnamed.ComposeOutlines.rememberEventHandler(composerImpl, false, navAction as ZeroArgFunction, composerImpl, 371223134)
             composerImpl.startReplaceableGroup(784502774)
             val context = composerImpl.consume(LocalContext) as Context
             val lifecycleOwner = composerImpl.consume(LocalLifecycleOwner) as LifecycleOwner
