@@ -31,7 +31,6 @@ import unnamed.OrderBookArgs
 import unnamed.PlaceOrderArgs
 import unnamed.ProductDetails
 import unnamed.RouteScreen
-import unnamed.TriggerParams
 
 /** The trading terminal's routes as the program shows them, against the stand-in broker. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,11 +96,12 @@ class B2TraderRoutesTest {
     }
 
     @Test
-    fun aTakeProfitBelowTheLastPriceOfALongIsRefused_validTriggersAreSavedAndTheScreenLeaves() {
+    fun fromPositionDetails_aTakeProfitBelowTheLastPriceOfALongIsRefused_validTriggersAreSavedAndTheScreenLeaves() {
         placeOrder("""{"marketId":"BTC-USD","side":"buy","type":"market","amount":"1"}""")
-        val screen = RouteScreen(BlankRoute("start"))
-        screen.navigator.push(B2TraderPositionTriggersRoute(TriggerParams("BTC-USD"), "triggers-btc"))
-        screen.waitUntil { "Last price 65065.00" in screen.texts() }
+        val screen = RouteScreen(B2TraderPositionDetailsRoute(Position("BTC-USD"), RouteIdProvider.nextId()))
+        screen.waitUntil { "Take profit and stop loss" in screen.texts() }
+        screen.click("Take profit and stop loss")
+        screen.waitUntil { screen.navigator.lastItem is B2TraderPositionTriggersRoute && "Last price 65065.00" in screen.texts() }
         screen.click("Take profit")
         screen.input(0, "65000")
         screen.click("Save")
@@ -110,7 +110,7 @@ class B2TraderRoutesTest {
         screen.click("Stop loss")
         screen.input(1, "60000")
         screen.click("Save")
-        screen.waitUntil { screen.navigator.lastItem is BlankRoute }
+        screen.waitUntil { screen.navigator.lastItem is B2TraderPositionDetailsRoute }
         val triggers = URL(BrokerServer.baseUrl + "b2trader/positions/BTC-USD/triggers").readText()
         assertTrue(triggers, triggers.contains("\"takeProfit\": \"70000\"") && triggers.contains("\"stopLoss\": \"60000\""))
     }
