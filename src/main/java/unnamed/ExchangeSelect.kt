@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import cafe.adriel.voyager.navigator.Navigator
+import com.selvilin.b2core.funds.exchange.account.ExchangeAccountRoute
 import com.selvilin.b2core.funds.exchange.confirm.ExchangeConfirmRoute
 import com.torafx.tradingroom.R
 import java.math.BigDecimal
@@ -187,8 +188,11 @@ class ExchangeEffects(private val navigator: Navigator) : EventHandler() {
             is ExchangeEvent.Confirm -> navigator.push(
                 ExchangeConfirmRoute(RouteIdProvider.nextId(), event.from, event.to, event.fromAmount, event.toAmount, event.rate)
             )
-            // The account selection, verification and new wallet screens are not in the build.
-            is ExchangeEvent.SelectAccount, ExchangeEvent.UpgradeLevel, ExchangeEvent.AddWallet -> Unit
+            is ExchangeEvent.SelectAccount -> navigator.lastItem.key.let { key ->
+                navigator.push(ExchangeAccountRoute(if (event.isFrom) ExchangeAccountKey(key) else ExchangeAccountsKey(key), event.accounts))
+            }
+            // The verification and new wallet screens are not in the build.
+            ExchangeEvent.UpgradeLevel, ExchangeEvent.AddWallet -> Unit
             else -> super.handleEvent(event)
         }
     }

@@ -18,7 +18,7 @@ import kotlinx.parcelize.Parcelize
 
 /** A wallet of the client, as the funds screens pass it on. */
 @Parcelize
-data class Account(val id: String, val currency: String, val balance: String) : Parcelable
+data class Account(val id: String, val currency: String, val balance: String) : Parcelable, ExchangeAccount
 
 /** The wallet a transfer goes to. */
 @Parcelize

@@ -1,5 +1,6 @@
 package com.selvilin.b2core.funds.exchange.select
 
+import com.selvilin.b2core.funds.exchange.account.ExchangeAccountRoute
 import com.selvilin.b2core.funds.exchange.confirm.ExchangeConfirmRoute
 import com.selvilin.b2core.funds.exchange.result.ExchangeResultRoute
 import com.torafx.tradingroom.R
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.BrokerServer
 import unnamed.L20
+import unnamed.RouteIdProvider
 import unnamed.RouteScreen
 import unnamed.WalletsResponse
 
@@ -46,5 +48,17 @@ class ExchangeRouteTest {
         val after = balances()
         assertEquals(0, after.getValue(1).compareTo(before.getValue(1) - BigDecimal(108)))
         assertEquals(0, after.getValue(2).compareTo(before.getValue(2) + BigDecimal(100)))
+    }
+
+    @Test
+    fun theTargetWalletPickedInTheAccountPickerTakesTheExchange() {
+        val screen = RouteScreen(ExchangeRoute(RouteIdProvider.nextId(), "USD", "EUR"))
+        screen.waitUntil { screen.texts().any { it.startsWith("Rate 1 USD = ") } }
+        screen.click("To wallet 2:")
+        screen.waitUntil { screen.navigator.lastItem is ExchangeAccountRoute }
+        screen.click("3: 0.5 BTC")
+        screen.waitUntil { screen.texts().any { it.startsWith("Rate 1 USD = ") && it.endsWith("BTC") } }
+        assertTrue(screen.navigator.lastItem is ExchangeRoute)
+        assertTrue(screen.texts().any { it.startsWith("To wallet 3:") })
     }
 }

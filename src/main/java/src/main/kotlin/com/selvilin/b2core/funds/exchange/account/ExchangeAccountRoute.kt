@@ -34,7 +34,7 @@ class ExchangeAccountRoute(
                 account = account,
                 accounts = accounts,
                 initialTab = WALLET_TAB,
-                key = RouteIdProvider.newId()
+                key = RouteIdProvider.nextId()
             )
 
     override fun describeContents() = 0
