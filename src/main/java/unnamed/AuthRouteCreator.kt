@@ -10,7 +10,7 @@ import com.selvilin.b2core.auth.signup.twofactor.phone.SignUpPhoneCodeRoute
 import com.selvilin.b2core.auth.start.StartRoute
 
 /**
- * Parcelable creator of the auth routes; kind picks the route, as each route's CREATOR names it
+ * Parcelable creator of the auth routes (and of kind 9, the sign-up URL they carry); kind picks the route, as each route's CREATOR names it
  * (the kinds of the restored ParcelableRouteCreator.java, but RegistrationListRoute's 23). That
  * file reads every kind but needs classes of every part of the app and so stays out of the build.
  * Each branch reads the fields in the order that route's writeToParcel writes them. Only the
@@ -23,6 +23,7 @@ class ParcelableRouteCreator<T>(private val kind: Int) : Parcelable.Creator<T> {
         2 -> SignInRoute(parcel.readString()!!)
         5 -> SignUpEmailCodeRoute(parcel.readString()!!, parcel.readString()!!)
         7 -> SignUpPhoneCodeRoute(parcel.readString()!!, parcel.readString()!!)
+        9 -> SignUpUrl(parcel.readString(), parcel.readString())
         15 -> StartRoute(parcel.readString()!!)
         23 -> RegistrationListRoute(
             parcel.readString()!!,
@@ -38,6 +39,7 @@ class ParcelableRouteCreator<T>(private val kind: Int) : Parcelable.Creator<T> {
         2 -> arrayOfNulls<SignInRoute>(size)
         5 -> arrayOfNulls<SignUpEmailCodeRoute>(size)
         7 -> arrayOfNulls<SignUpPhoneCodeRoute>(size)
+        9 -> arrayOfNulls<SignUpUrl>(size)
         15 -> arrayOfNulls<StartRoute>(size)
         23 -> arrayOfNulls<RegistrationListRoute>(size)
         else -> throw AssertionError(kind)
