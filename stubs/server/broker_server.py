@@ -731,6 +731,63 @@ ROUTES += [
 ]
 
 
+# --- funds: the identities a static deposit is paid in the name of --------------------------------
+# Each identity is a name, a country and the kind of document that proves it; the client adds new
+# ones and renames them.
+IDENTITY_DOCUMENTS = ('passport', 'id_card', 'driving_licence')
+IDENTITY_NAME_MAX = 100
+
+
+def identities_state(broker):
+    if not hasattr(broker, 'identities'):
+        broker.identities = {'I-1': {'id': 'I-1', 'name': 'Alex Morgan', 'country': 'CY', 'document': 'passport'}}
+    return broker.identities
+
+
+def identity_name(body):
+    name = ' '.join((body.get('name') or '').split())
+    if not name:
+        raise ApiFail(422, 'Name is required', 422, ['name'])
+    if len(name) > IDENTITY_NAME_MAX:
+        raise ApiFail(422, f'Name may have up to {IDENTITY_NAME_MAX} characters', 422, ['name'])
+    return name
+
+
+def funds_identities(self, **_):
+    return {'data': list(identities_state(self).values())}
+
+
+def funds_identity_create(self, body, **_):
+    name = identity_name(body)
+    country, document = body.get('country'), body.get('document')
+    if country not in {c for c, _, _ in COUNTRIES}:
+        raise ApiFail(422, 'Country is not supported', 422, ['country'])
+    if document not in IDENTITY_DOCUMENTS:
+        raise ApiFail(422, 'Document type is not supported', 422, ['document'])
+    identities = identities_state(self)
+    if any(i['name'].lower() == name.lower() and i['country'] == country for i in identities.values()):
+        raise ApiFail(409, 'This identity already exists', 409, ['name'])
+    iid = f'I-{self.new_id()}'
+    identities[iid] = {'id': iid, 'name': name, 'country': country, 'document': document}
+    return identities[iid]
+
+
+def funds_identity_rename(self, iid, body, **_):
+    identity = identities_state(self).get(iid)
+    if identity is None:
+        raise ApiFail(404, f'Identity {iid} not found', 404)
+    identity['name'] = identity_name(body)
+    return identity
+
+
+ROUTES += [
+    (r'identities', 'GET', funds_identities),
+    (r'identities', 'POST', funds_identity_create),
+    (r'identities/([^/]+)', 'POST', funds_identity_rename),
+]
+# --- end of the funds domain ----------------------------------------------------------------------
+
+
 # --- trading platform accounts (platform domain) -------------------------------------------------
 # The client's trading-platform accounts (demo and live), opening one, its deals, and changing its
 # password after a 2FA code (the code is TFA_CODE whichever way it is "sent").

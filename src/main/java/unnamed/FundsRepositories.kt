@@ -46,6 +46,7 @@ object FundsRepositories {
     private class Repositories(component: AppComponentImpl) {
         val wallets = WalletsRepository(RetrofitPaths.withPath(component.retrofit, "my").create(WalletsApi::class.java))
         val transfers = TransferRepository(RetrofitPaths.withPath(component.retrofit, "my").create(TransferApi::class.java))
+        val identities = IdentitiesRepository(RetrofitPaths.withPath(component.retrofit, "my").create(IdentitiesApi::class.java))
         val exchange = ExchangeRepository(
             RetrofitPaths.withPath(component.retrofit, "my").create(ConvertService::class.java),
             component.retrofit.create(CurrencyApi::class.java),
@@ -59,6 +60,8 @@ object FundsRepositories {
     fun wallets(component: AppComponentImpl): WalletsRepository = of(component).wallets
 
     fun transfers(component: AppComponentImpl): TransferRepository = of(component).transfers
+
+    fun identities(component: AppComponentImpl): IdentitiesRepository = of(component).identities
 
     fun exchange(component: AppComponentImpl): ExchangeRepository = of(component).exchange
 }

@@ -13,4 +13,6 @@ internal val fundsViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     PlatformEditViewModel::class.java to { component, _ ->
         PlatformEditViewModel.Factory(FundsRepositories.wallets(component), FundsRepositories.exchange(component))
     },
+    Refresher::class.java to { component, _ -> Refresher.Factory(FundsRepositories.identities(component)) },
+    FormViewModel::class.java to { component, _ -> FormViewModel.Factory(FundsRepositories.identities(component)) },
 )
