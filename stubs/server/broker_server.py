@@ -294,6 +294,8 @@ class Broker:
 
     def user_clients(self, uid, query, **_):
         ids = self.ib_user(uid)['clients']
+        if query.get('subIb') == '1':  # sub-IBs: the clients with clients of their own
+            ids = [c for c in ids if self.users[c]['clients']]
         return self.page([{'id': c, 'name': self.users[c]['name']} for c in ids], query)
 
     def sub_clients(self, uid, cid, query, **_):
@@ -360,6 +362,27 @@ class Broker:
         self.verified_phones.add(phone)
         return {'phone': phone, 'verified': True}
 
+    # --- auth (sign-up: the code of a sign-up flow sent by email or SMS, the email confirmed by it) --
+    def sign_up_code(self, flow_id, body, **_):
+        kind, destination = body.get('kind'), str(body.get('destination') or '')
+        pattern = {'email': r'[^@\s]+@[^@\s]+\.[^@\s]+', 'phone': r'\+?\d{6,15}'}.get(kind)
+        if pattern is None:
+            raise ApiFail(422, f'Unknown registration type {kind}', 422, ['kind'])
+        if not re.fullmatch(pattern, destination):
+            raise ApiFail(422, f'Invalid {kind}', 422, ['destination'])
+        self.sign_up_flows = getattr(self, 'sign_up_flows', {})
+        self.sign_up_flows[flow_id] = {'kind': kind, 'destination': destination, 'code': TFA_CODE}
+        return {'kind': kind, 'destination': destination}
+
+    def sign_up_email(self, body, **_):
+        email = str(body.get('email') or '').strip().lower()
+        if not re.fullmatch(r'[^@\s]+@[^@\s]+\.[^@\s]+', email):
+            raise ApiFail(422, 'Invalid email', 422, ['email'])
+        if body.get('code') != TFA_CODE:
+            raise ApiFail(422, 'Wrong code', 1002, ['code'])
+        self.verified_emails = getattr(self, 'verified_emails', set()) | {email}
+        return {'email': email, 'verified': True}
+
     # --- auth (withdrawal whitelist: a change confirmed by the code sent by email or SMS) -----------
     def whitelist_confirm(self, channel, body, **_):
         if body.get('code') != TFA_CODE:
@@ -389,6 +412,41 @@ class Broker:
             raise ApiFail(422, 'Wrong code', 1002, ['code'])
         del self.resets[body['token']]
         return {'email': email}
+
+    # --- auth (password change: started for a client, confirmed by the code sent, then the new password) --
+    def change_password(self, body, **_):
+        email = str(body.get('email') or '').strip().lower()
+        if email not in self.CLIENTS:
+            raise ApiFail(404, 'No account with this email', 404, ['email'])
+        token = uuid.uuid4().hex
+        self.changes = getattr(self, 'changes', {})
+        self.changes[token] = {'email': email, 'confirmed': False}
+        name, domain = email.split('@', 1)
+        return {'token': token, 'twoFaParams': {'type': 'email', 'destination': name[:1] + '***@' + domain}}
+
+    def change_password_change(self, token):
+        change = getattr(self, 'changes', {}).get(token)
+        if change is None:
+            raise ApiFail(404, 'Unknown or finished password change', 404, ['token'])
+        return change
+
+    def change_password_confirm(self, body, **_):
+        change = self.change_password_change(body.get('token'))
+        if body.get('code') != TFA_CODE:
+            raise ApiFail(422, 'Wrong code', 1002, ['code'])
+        change['confirmed'] = True
+        return {'token': body['token'], 'twoFaParams': {'type': 'email', 'destination': change['email']}}
+
+    def change_password_new(self, body, **_):
+        change = self.change_password_change(body.get('token'))
+        if not change['confirmed']:
+            raise ApiFail(403, 'The code was not confirmed', 403, ['token'])
+        password = str(body.get('password') or '')
+        if len(password) < 8 or not re.search(r'\d', password) or not re.search(r'[A-Za-z]', password):
+            raise ApiFail(422, 'Use at least 8 characters with letters and digits', 422, ['password'])
+        self.CLIENTS[change['email']] = password
+        del self.changes[body['token']]
+        return {'email': change['email']}
 
 R = Broker
 ROUTES = [
@@ -426,8 +484,13 @@ ROUTES = [
     (r'auth/sign-in', 'POST', R.sign_in),
     (r'whitelist/(email|sms)/confirm', 'POST', R.whitelist_confirm),
     (r'sign-up/phone/confirm', 'POST', R.sign_up_phone),
+    (r'sign-up/email/confirm', 'POST', R.sign_up_email),
+    (r'sign-up/([^/]+)/code', 'POST', R.sign_up_code),
     (r'password/forgot', 'POST', R.forgot_password),
     (r'password/forgot/confirm', 'POST', R.forgot_password_confirm),
+    (r'password/change', 'POST', R.change_password),
+    (r'password/change/confirm', 'POST', R.change_password_confirm),
+    (r'password/change/new', 'POST', R.change_password_new),
 ]
 # --- trading terminal (trader) -------------------------------------------------------------------
 # Markets with a last price and a limit order book; orders fill against the book at the resting
@@ -444,7 +507,7 @@ class TraderDesk:
                 self.rest(m, 'buy', (price - step).quantize(Decimal('0.01')), Decimal(i), 'mm')
                 self.rest(m, 'sell', (price + step).quantize(Decimal('0.01')), Decimal(i), 'mm')
         self.cash = Decimal('100000')
-        self.positions, self.orders, self.notes = {}, [], []
+        self.positions, self.orders, self.notes, self.trades, self.stops = {}, [], [], [], []
 
     def next(self):
         self.seq += 1
@@ -504,6 +567,8 @@ class TraderDesk:
             if pos['amount'] == 0:
                 del self.positions[mid]
             self.notify('Order filled', f'{side.capitalize()} {filled} {mid} at {(paid / filled).quantize(Decimal("0.01"))}')
+            self.trades.insert(0, {'id': self.next(), 'marketId': mid, 'side': side, 'amount': str(filled),
+                                   'price': str((paid / filled).quantize(Decimal('0.01'))), 'time': self.notes[0]['time']})
         if left > 0:
             self.rest(mid, side, limit, left, 'client')
             if side == 'buy':
@@ -511,6 +576,14 @@ class TraderDesk:
         order = {'id': self.next(), 'marketId': mid, 'side': side, 'amount': str(amount),
                  'filled': str(filled), 'status': 'filled' if left == 0 else 'open'}
         self.orders.append(order)
+        last = self.markets[mid]
+        for stop in [t for t in self.stops if t[0]['marketId'] == mid and (last >= t[2] if t[0]['side'] == 'buy' else last <= t[2])]:
+            self.stops.remove(stop)
+            try:
+                self.place(stop[1])
+                stop[0]['status'] = 'triggered'
+            except ApiFail:  # a triggered stop that cannot fill is rejected; the order that triggered it stands
+                stop[0]['status'] = 'rejected'
         return order
 
 
@@ -527,8 +600,26 @@ def t_orderbook(self, mid, **_):
     return {'marketId': mid, 'lastPrice': str(d.markets[mid]), 'bids': levels('buy'), 'asks': levels('sell')}
 
 
+def t_trades(self, mid, **_):
+    """The client's fills in a market, newest first."""
+    d = desk(self)
+    return [{k: v for k, v in t.items() if k != 'marketId'} for t in d.trades if t['marketId'] == d.market(mid)]
+
+
 def t_place_order(self, body, **_):
-    return desk(self).place(body)
+    """A stop order waits until the last price reaches its stop price (a buy's lies above the last price, a sell's below)."""
+    d = desk(self)
+    if body.get('type') not in ('stop', 'stop_limit'):
+        return d.place(body)
+    mid, stop = d.market(body.get('marketId')), money(body.get('stopPrice'), 'stopPrice')
+    buy = body.get('side') == 'buy'
+    if buy and stop <= d.markets[mid] or not buy and stop >= d.markets[mid]:
+        raise ApiFail(422, f'A {body.get("side")} stop must be {"above" if buy else "below"} the last price', 422, ['stopPrice'])
+    order = {'id': d.next(), 'marketId': mid, 'side': body.get('side'), 'amount': str(money(body.get('amount'))),
+             'filled': '0', 'status': 'pending'}
+    d.stops.append((order, {**body, 'type': 'limit' if body['type'] == 'stop_limit' else 'market'}, stop))
+    d.orders.append(order)
+    return order
 
 
 def t_positions(self, **_):
@@ -634,9 +725,61 @@ def t_create_account(self, body, **_):
     return {**accounts[aid], 'balance': str(d.cash)}
 
 
+def price_alerts(d):
+    if not hasattr(d, 'alerts'):
+        d.alerts = []
+    return d.alerts
+
+
+def alert_fields(d, body):
+    """An alert's market, positive price and side; one at the last price would fire at once."""
+    mid = d.market(body.get('marketId'))
+    price = money(body.get('price'), 'price')
+    if price == d.markets[mid]:
+        raise ApiFail(422, 'The price must differ from the current price', 422, ['price'])
+    if body.get('triggerType') not in ('LESS_THAN_OR_EQUAL', 'GREATER_THAN_OR_EQUAL'):
+        raise ApiFail(422, 'Choose when the alert fires', 422, ['triggerType'])
+    return {'marketId': mid, 'price': str(price), 'triggerType': body['triggerType']}
+
+
+def t_price_alerts(self, query, **_):
+    """The client's alerts, newest first, of the given markets (all when none is given), page by page."""
+    markets = [m for m in (query.get('markets') or '').split(',') if m]
+    alerts = [a for a in price_alerts(desk(self)) if not markets or a['marketId'] in markets]
+    page, size = int(query.get('page', 0)), int(query.get('size', 20))
+    return {'items': alerts[page * size:(page + 1) * size], 'page': page, 'hasMore': len(alerts) > (page + 1) * size}
+
+
+def t_save_price_alert(self, body, aid=None, **_):
+    d = desk(self)
+    alerts, fields = price_alerts(d), alert_fields(d, body)
+    if any(a['id'] != aid and {**a, 'id': None} == {**fields, 'id': None} for a in alerts):
+        raise ApiFail(409, 'This alert already exists', 1005, ['price'])
+    if aid is None:
+        alerts.insert(0, {'id': d.next(), **fields})
+        return alerts[0]
+    alert = next((a for a in alerts if a['id'] == aid), None)
+    if alert is None:
+        raise ApiFail(404, f'Price alert {aid} not found', 404)
+    alert.update(fields)
+    return alert
+
+
+def t_delete_price_alert(self, aid, **_):
+    alerts = price_alerts(desk(self))
+    if not any(a['id'] == aid for a in alerts):
+        raise ApiFail(404, f'Price alert {aid} not found', 404)
+    alerts[:] = [a for a in alerts if a['id'] != aid]
+
+
 ROUTES += [
+    (r'b2trader/price-alerts', 'GET', t_price_alerts),
+    (r'b2trader/price-alerts', 'POST', t_save_price_alert),
+    (r'b2trader/price-alerts/([^/]+)', 'PUT', lambda self, aid, body, **kw: t_save_price_alert(self, body, aid)),
+    (r'b2trader/price-alerts/([^/]+)', 'DELETE', t_delete_price_alert),
     (r'b2trader/markets/([^/]+)/orderbook', 'GET', t_orderbook),
     (r'b2trader/orders', 'POST', t_place_order),
+    (r'b2trader/markets/([^/]+)/trades', 'GET', t_trades),
     (r'b2trader/positions', 'GET', t_positions),
     (r'b2trader/positions/([^/]+)/close', 'POST', t_close_position),
     (r'b2trader/positions/([^/]+)/triggers', 'GET', t_triggers),
@@ -919,6 +1062,9 @@ def profile_state(b):
     return b
 
 
+WEB_SESSION_LIMIT = 5  # web sessions a client may open by QR code
+
+
 def qr_confirm(b, body, **_):
     b = profile_state(b)
     channel = (body.get('channelId') or '').strip()
@@ -926,6 +1072,8 @@ def qr_confirm(b, body, **_):
         raise ApiFail(422, 'channelId is required', 422, ['channelId'])
     if channel in b.qr_channels:
         raise ApiFail(409, 'This QR code has already been used', 409)
+    if len(b.qr_channels) >= WEB_SESSION_LIMIT:
+        raise ApiFail(429, 'Too many web sessions', 429)
     b.qr_channels.add(channel)
     return None
 
@@ -993,7 +1141,58 @@ def transactions(b, query, **_):
     return b.page(items, query)
 
 
+# identity verification: the level the client has passed (of VERIFICATION_LEVELS), the submission
+# waiting for review (a level, or 'quiz' for the appropriateness quiz), which the back office
+# approves or rejects; the verification SDK's access token opens a submission
+VERIFICATION_LEVELS = ['basic', 'full']
+
+
+def verification_state(b):
+    if not hasattr(b, 'verification'):
+        b.verification = {'level': 0, 'pending': None, 'quiz': False}
+    return b.verification
+
+
+def verification(b, **_):
+    v = verification_state(b)
+    status = 'pending' if v['pending'] else ('approved' if v['level'] else 'none')
+    next_level = VERIFICATION_LEVELS[v['level']] if not v['pending'] and v['level'] < len(VERIFICATION_LEVELS) else None
+    return {'level': v['level'], 'status': status, 'nextLevel': next_level,
+            'quizRequired': v['level'] > 0 and not v['quiz'] and v['pending'] != 'quiz'}
+
+
+def verification_token(b, body, **_):
+    v = verification_state(b)
+    level = body.get('level')
+    if v['pending']:
+        raise ApiFail(409, 'Your documents are already waiting for review', 409)
+    if level == 'quiz':
+        if v['level'] == 0 or v['quiz']:
+            raise ApiFail(422, 'The quiz is not open to you', 422, ['level'])
+    elif level != verification(b)['nextLevel']:
+        raise ApiFail(422, f'Level {level} is not open to you', 422, ['level'])
+    v['pending'] = level
+    return {'token': f'applicant-{b.new_id()}-{level}'}
+
+
+def verification_review(b, body, **_):
+    """The back office's decision on the submission waiting for review."""
+    v = verification_state(b)
+    if not v['pending']:
+        raise ApiFail(404, 'Nothing waits for review', 404)
+    if body.get('approved'):
+        if v['pending'] == 'quiz':
+            v['quiz'] = True
+        else:
+            v['level'] += 1
+    v['pending'] = None
+    return verification(b)
+
+
 ROUTES += [
+    (r'verification', 'GET', verification),
+    (r'verification/token', 'POST', verification_token),
+    (r'verification/review', 'POST', verification_review),
     (r'transactions', 'GET', transactions),
     (r'auth/qr/confirm', 'POST', qr_confirm),
     (r'profile', 'GET', get_profile),

@@ -1,6 +1,9 @@
 package unnamed
 
 import com.pelsaza.b2core.bonuses.details.AvailableBonusDetailsRoute
+import com.pelsaza.b2core.ib.clients.ClientListRoute
+import com.pelsaza.b2core.ib.link.IbLinkRoute
+import com.pelsaza.b2core.ib.rewards.IbRewardsRoute
 import com.pelsaza.b2core.ib.room.IbProgramRoomRoute
 import com.selvilin.b2core.presentation.Route
 
@@ -14,5 +17,15 @@ internal val partnerViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     // Built from its route by the route's creation callback.
     IbProgramRoomViewModel::class.java to { component, _ ->
         { route: Route -> IbProgramRoomViewModel(IbRepository.of(component), component.context, (route as IbProgramRoomRoute).programId) }
+    },
+    ClientListViewModel::class.java to { component, _ ->
+        { route: Route -> ClientListViewModel(IbRepository.of(component), route as ClientListRoute) }
+    },
+    IbLinkViewModel::class.java to { component, _ ->
+        { route: Route -> IbLinkViewModel(IbRepository.of(component), route as IbLinkRoute, IbLinkViewModel.languages(component.context)) }
+    },
+    IbProgramJoinViewModel::class.java to { component, _ -> IbProgramJoinViewModel(IbRepository.of(component)) },
+    IbRewardsViewModel::class.java to { component, _ ->
+        { route: Route -> IbRewardsViewModel(IbRepository.of(component), route as IbRewardsRoute) }
     },
 )

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.auth.signin.SignInRoute
+import com.selvilin.b2core.auth.signin.bio.SignInBiometryStepRoute
+import com.selvilin.b2core.password.forgot.email.EmailRoute
 
 // The compiled sign-in route's helpers: its remembered callbacks (lambda classes told apart by id)
 // and the composer steps it calls by name.
@@ -14,13 +16,30 @@ typealias CallableFunction = kotlin.reflect.KFunction<*>
 
 typealias ComposeViewModelHelpers = ComposeHelpers
 
-/** The route's back and close action, by id. */
-class NavigatorLambda(private val navigator: Navigator, private val id: Int) : () -> Unit {
-    override fun invoke() {
-        when (id) {
-            // the sign-in's events other than messages (it was accepted): the screen closes
-            21 -> navigator.pop()
+/** The route's back and close action, or (sign-in) its event handler, by id. */
+class NavigatorLambda(private val navigator: Navigator, private val id: Int) : () -> Any {
+    override fun invoke(): Any {
+        return when (id) {
+            // the registration list's events other than messages (back): the list closes
+            16 -> navigator.pop()
+            // the sign-up email code step's events other than messages (confirmed, back): the step closes
+            23 -> navigator.pop()
+            // the biometry step's events other than messages (it is over): the step closes
+            20 -> navigator.pop()
+            // the sign-in's event handler
+            21 -> SignInEventHandler(navigator)
             else -> throw AssertionError(id)
+        }
+    }
+}
+
+/** The sign-in's events: Forgot password opens the email step; an accepted sign-in is followed by the biometry step. */
+class SignInEventHandler(private val navigator: Navigator) : EventHandler() {
+    override fun handleEvent(event: UiEvent) {
+        when (event) {
+            is ForgotPasswordEvent -> navigator.push(EmailRoute(event.email, RouteIdProvider.nextId()))
+            is SignedInEvent -> navigator.replace(SignInBiometryStepRoute())
+            else -> super.handleEvent(event)
         }
     }
 }
@@ -29,6 +48,8 @@ class NavigatorLambda(private val navigator: Navigator, private val id: Int) : (
 class NullaryFunctionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
     kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     override fun invoke(): Any? = when (id) {
+        19, 20 -> (boundReceiver as BiometryStepViewModel).next()
+        21 -> (boundReceiver as BiometryStepViewModel).enableBio()
         22 -> (boundReceiver as SignInViewModel).forgotPassword()
         23 -> (boundReceiver as SignInViewModel).clearEmail()
         else -> throw AssertionError(id)
@@ -70,6 +91,7 @@ class CapturedPairLambda(private val id: Int, private val first: Any?, private v
 class RouteContentRestart(private val route: Any, private val changed: Int, private val id: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         when (id) {
+            24 -> (route as SignInBiometryStepRoute).Content(composer, changed or 1)
             25 -> (route as SignInRoute).Content(composer, changed or 1)
             else -> throw AssertionError(id)
         }

@@ -32,8 +32,11 @@ object UiCompositionLocals {
     val LocalSignInStrings = staticCompositionLocalOf { SignInStrings() }
 }
 
-/** Sent once the broker accepted the credentials: the sign-in screen closes. */
+/** Sent once the broker accepted the credentials: the biometry step takes the sign-in screen's place. */
 object SignedInEvent : UiEvent
+
+/** Sent by Forgot password: the forgot-password email step opens with the email typed so far. */
+data class ForgotPasswordEvent(val email: String) : UiEvent
 
 /**
  * The sign-in form's view model: keeps what is typed and signs in through the repository. A
@@ -55,8 +58,7 @@ class SignInViewModel(
 
     fun togglePasswordVisibility(visible: Boolean) = stateHolder.update { it.copy(isPasswordVisible = visible) }
 
-    /** The forgot-password route is not in the build yet; nothing opens. */
-    fun forgotPassword() {}
+    fun forgotPassword() = sendEvent(this, ForgotPasswordEvent(stateHolder.value.email.trim()))
 
     fun signIn(strings: SignInStrings) {
         val form = stateHolder.value
