@@ -16,14 +16,7 @@ import cafe.adriel.voyager.navigator.Navigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.funds.deposit.payment.DepositPaymentRoute
 import com.torafx.tradingroom.R
-import kotlinx.collections.immutable.ImmutableList
-import kotlinx.collections.immutable.toImmutableList
 import kotlinx.parcelize.Parcelize
-
-/** A list that Compose can skip over: immutable. */
-typealias ItemList<T> = ImmutableList<T>
-
-fun <T> List<T>.toItemList(): ItemList<T> = toImmutableList()
 
 /** A screen is done: [result] goes back to the screen below it. */
 data class FinishWithResult<T>(val result: T) : UiEvent
@@ -63,7 +56,7 @@ data class PaymentItem(val label: String, val value: String) : Parcelable
 @Composable
 fun PaymentContent(
     route: DepositPaymentRoute,
-    items: ItemList<PaymentItem>,
+    items: List<PaymentItem>,
     enabled: Boolean,
     navigator: Navigator,
     eventHandler: EventHandler,
