@@ -23,9 +23,12 @@ import androidx.compose.ui.unit.dp
 import androidx.core.app.NotificationCompat
 import androidx.lifecycle.viewModelScope
 import com.selvilin.b2core.update.broadcast.AppUpdatedBroadcastReceiver
+import com.selvilin.b2core.update.broadcast.DownloadManagerBroadcastReceiver
 import com.selvilin.localization.compose.weblateString
 import com.selvilin.localization.di.DI
 import com.selvilin.localization.translations.Translations
+import com.selvilin.localization.translations.textresource.TextResource
+import com.selvilin.localization.translations.textresource.resolver.TextResourceResolver
 import com.torafx.tradingroom.R
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.delay
@@ -67,6 +70,9 @@ class VersionCheck(private val context: Context) {
                 cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL
         }
     }
+
+    /** Whether [id] is the update's download, and it finished. */
+    fun isDownloaded(id: Long): Boolean = id == downloadId && isDownloaded()
 
     /** Stops the download (its file goes with it). */
     fun cancel() {
@@ -205,5 +211,35 @@ abstract class BaseReceiver : BroadcastReceiver() {
             notificationHelper = AppHelper()
             textResolver = DI.createTextResourceResolver(component.translationsProvider.get() as Translations)
         }
+        if (this is DownloadManagerBroadcastReceiver) {
+            scope = component.appScope
+            downloadManager = VersionCheck(component.context)
+            installManager = downloadManager
+            notificationHelper = AppHelper()
+            textResolver = DI.createTextResourceResolver(component.translationsProvider.get() as Translations)
+        }
     }
+}
+
+/**
+ * A download finished: when it is the update's and it succeeded, the system's installer opens on
+ * the package and a notification tells that the update is downloaded; any other download is left alone.
+ */
+fun downloadComplete(
+    intent: Intent,
+    context: Context,
+    event: BroadcastReceiver,
+    manager: VersionCheck,
+    installManager: VersionCheck,
+    notificationManager: AppHelper,
+    textResolver: TextResourceResolver,
+) {
+    if (!manager.isDownloaded(intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1))) return
+    installManager.install()
+    val title = textResolver.resolve(TextResource("B2Core.Android.Update.NotificationDownloadCompleted.Title", androidResId = R.string.update_notification_download_completed_title))
+    val text = textResolver.resolve(TextResource("B2Core.Android.Update.NotificationDownloadCompleted.Description", androidResId = R.string.update_notification_download_completed_description))
+    val channel = textResolver.resolve(TextResource("B2Core.Android.Update.NotificationChannel.Name", androidResId = R.string.update_notification_channel_name))
+    val description = textResolver.resolve(TextResource("B2Core.Android.Update.NotificationChannel.Description", androidResId = R.string.update_notification_channel_description))
+    notificationManager.createNotificationChannel(context, "Updates", channel, description, NotificationManager.IMPORTANCE_DEFAULT)
+    notificationManager.showNotification(context, 9876, notificationManager.buildNotification(context, "Updates", title, text, R.drawable.ic_approve_green_24, null, null))
 }

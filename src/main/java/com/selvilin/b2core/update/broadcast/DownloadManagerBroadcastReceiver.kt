@@ -1,7 +1,6 @@
 package com.selvilin.b2core.update.broadcast
 
 import android.app.DownloadManager
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.selvilin.b2core.MainActivity
@@ -9,13 +8,13 @@ import com.selvilin.localization.translations.textresource.resolver.TextResource
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.AppComponent
 import unnamed.AppHelper
-import unnamed.ComponentLocator
+import unnamed.BaseReceiver
 import unnamed.Logging
 import unnamed.VersionCheck
+import unnamed.downloadComplete
 
-class DownloadManagerBroadcastReceiver : BroadcastReceiver() {
+class DownloadManagerBroadcastReceiver : BaseReceiver() {
 
     @Inject
     lateinit var scope: CoroutineScope
@@ -36,8 +35,7 @@ class DownloadManagerBroadcastReceiver : BroadcastReceiver() {
         if (!injected) {
             synchronized(lock) {
                 if (!injected) {
-                    (ComponentLocator.get(context) as AppComponent)
-                        .injectDownloadReceiver(this)
+                    super.onReceive(context, intent)
 
                     // Set only after injection returns, so an injection that throws is tried again
                     // on the next broadcast.
