@@ -60,8 +60,8 @@ class Broker:
         except (KeyError, ValueError, TypeError):
             raise ApiFail(404, f'Wallet {wid} not found', 404)
 
-    def record(self, kind, wallet, amount, side):
-        self.ledger.append({'id': str(self.new_id()), 'type': kind, 'accountId': str(wallet['id']),
+    def record(self, kind, wallet, amount, side, rid=None):
+        self.ledger.append({'id': str(rid or self.new_id()), 'type': kind, 'accountId': str(wallet['id']),
                             'side': side, 'amount': str(amount), 'currency': wallet['currency'],
                             'time': time.strftime('%Y-%m-%dT%H:%M:%SZ', time.gmtime())})
 
@@ -193,7 +193,7 @@ class Broker:
         w['balance'] -= amount  # held until confirmed or rejected
         wid = self.new_id()
         self.withdrawals[wid] = {'id': wid, 'wallet': w['id'], 'amount': amount, 'status': 'pending', 'sent': 1}
-        self.record('withdrawal', w, amount, 'out')
+        self.record('withdrawal', w, amount, 'out', wid)  # the activity's entry rejects the withdrawal by its id
         return {'id': wid, 'status': 'pending', 'balance': str(w['balance'])}
 
     def pending_withdrawal(self, wid):

@@ -54,7 +54,6 @@ data class ActivityState(
     val pageError: Boolean = false,
     val transactions: List<Transaction> = emptyList(),
     val total: Int = 0,
-    val opened: Transaction? = null,
 )
 
 /** Lists the account's transactions page by page, per kind, and opens one's details. */
@@ -107,10 +106,7 @@ class ActivityViewModel(
 
     fun onAccountsRefresh() = load(0)
 
-    fun onTransactionsRefresh() {
-        mutableState.update { it.copy(opened = null) }
-        load(0)
-    }
+    fun onTransactionsRefresh() = load(0)
 
     fun onTransactionsRetry() = load(0)
 
@@ -129,9 +125,7 @@ class ActivityViewModel(
         load(0)
     }
 
-    fun openTransactionDetails(transaction: Transaction) {
-        mutableState.update { it.copy(opened = transaction) }
-    }
+    fun openTransactionDetails(transaction: Transaction) = sendEvent(this, TransactionDetailsEvent(transaction))
 
     private companion object {
         const val PAGE_SIZE = 20
@@ -157,16 +151,7 @@ fun ActivityContent(state: ActivityState, actions: ActivityActions, modifier: Mo
                 TextButton({ actions.onChangeTab(type) }, enabled = type != state.tab) { Text(type.name.lowercase()) }
             }
         }
-        val opened = state.opened
         when {
-            opened != null -> Column(Modifier.padding(16.dp)) {
-                Text(text("B2Core.Android.Activity.TransactionDetails", R.string.activity_transaction_details))
-                Text("${opened.type} ${opened.side}")
-                Text("${opened.amount} ${opened.currency}")
-                Text(opened.accountId)
-                Text(opened.time)
-                TextButton(actions.onTransactionsRefresh) { Text(text("B2Core.Android.Common.Back", R.string.common_back)) }
-            }
             state.error != null -> Column(Modifier.padding(16.dp)) {
                 Text(textResource(state.error))
                 Button(actions.onTransactionsRetry) { Text(text("B2Core.Android.Common.Retry", R.string.activity_retry)) }

@@ -10,6 +10,14 @@ internal val profileViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     ProfileInfoViewModel::class.java to { component, _ -> ProfileInfoViewModel(component.profileRepository, EventSourceImpl()) },
     EditNicknameViewModel::class.java to { component, _ -> EditNicknameViewModel(component.profileRepository, EventSourceImpl()) },
     ActivityViewModel::class.java to { component, _ -> ActivityViewModel(component.retrofit.create(TransactionsApi::class.java), EventSourceImpl()) },
+    TransactionDetailsViewModel::class.java to { component, _ ->
+        { route: com.selvilin.b2core.presentation.Route ->
+            TransactionDetailsViewModel((route as com.selvilin.b2core.activity.details.TransactionDetailsRoute).transaction,
+                component.retrofit.create(PayoutRejectApi::class.java), { url -> component.context.startActivity(
+                    android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)) },
+                EventSourceImpl())
+        }
+    },
     DeviceManagementViewModel::class.java to { component, _ ->
         DeviceManagementViewModel(component.retrofit.create(DevicesApi::class.java), EventSourceImpl())
     },

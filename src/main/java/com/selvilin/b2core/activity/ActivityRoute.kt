@@ -38,7 +38,7 @@ import unnamed.FactoryComponent
 import unnamed.FactoryEntryPoint
 import unnamed.InjectingViewModelFactory as HiltViewModelFactory
 import unnamed.LifecycleViewModel
-import unnamed.NavigatorLambda
+import unnamed.ActivityNavigatorLambda
 import unnamed.NavigatorLocals
 import unnamed.NavigatorTree
 import unnamed.RestartLambda
@@ -93,10 +93,10 @@ class ActivityRoute(override val key: String) : Route, Parcelable {
             // nothing is remembered yet. Otherwise the same callback is reused across
             // recompositions.
             if (navigatorChanged || onNavigate === empty) {
-                onNavigate = NavigatorLambda(navigator, 0)
+                onNavigate = ActivityNavigatorLambda(navigator)
                 impl.updateRememberedValue(onNavigate)
             }
-            val eventHandler = ComposeSupport.endGroupAndHandler(impl, false, onNavigate as Callback, impl, 371223134)
+            val eventHandler = ComposeSupport.finishHandlerGroup(impl, false, onNavigate as Callback, impl, 371223134)
             impl.startReplaceableGroup(784502774)
             val context = impl.consume(LocalContext) as Context
             val lifecycleOwner = impl.consume(LocalLifecycleOwner) as LifecycleOwner

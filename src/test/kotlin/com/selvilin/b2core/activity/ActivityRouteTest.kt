@@ -1,5 +1,6 @@
 package com.selvilin.b2core.activity
 
+import com.selvilin.b2core.activity.details.TransactionDetailsRoute
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertTrue
@@ -11,7 +12,7 @@ import unnamed.BrokerServer
 import unnamed.RouteIdProvider
 import unnamed.RouteScreen
 
-/** The activity lists the account's transactions per kind; one opens on its details. */
+/** The activity lists the account's transactions per kind; one opens its details route. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityRouteTest {
 
@@ -37,6 +38,7 @@ class ActivityRouteTest {
         screen.click("transfer")
         screen.waitUntil { "transfer -25 USD" in screen.texts() }
         screen.click("transfer -25 USD")
+        screen.waitUntil { screen.navigator.lastItem is TransactionDetailsRoute }
         assertTrue(screen.texts().containsAll(listOf("Transaction details", "transfer out", "25 USD", "1")))
     }
 }

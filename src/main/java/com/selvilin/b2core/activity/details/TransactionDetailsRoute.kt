@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.selvilin.b2core.activity.details
 
 import androidx.compose.runtime.currentComposer
@@ -5,7 +7,6 @@ import androidx.compose.runtime.Composable
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -15,7 +16,13 @@ import androidx.lifecycle.ViewModelProvider
 import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.presentation.Route
 import kotlin.jvm.internal.FunctionReference
-import kotlin.jvm.internal.Reflection
+import unnamed.ClassReflection as Reflection
+import com.selvilin.b2core.activity.block
+import com.selvilin.b2core.activity.endGroup
+import com.selvilin.b2core.activity.kotlinClass
+import com.selvilin.b2core.activity.retained
+import com.selvilin.b2core.activity.singleton
+import com.selvilin.b2core.activity.skipping
 import unnamed.Callback
 import unnamed.ComponentBuilder
 import unnamed.ComposeSupport
@@ -24,7 +31,7 @@ import unnamed.ComposerCompanion
 import unnamed.ComposerImpl
 import unnamed.ContextActivities
 import unnamed.CreationExtrasSupport
-import unnamed.DelegatedInvoker
+import unnamed.SheetActionReference as DelegatedInvoker
 import unnamed.DetailsExtras
 import unnamed.DetailsNavigatorLambda
 import unnamed.DetailsRestartLambda
@@ -34,10 +41,12 @@ import unnamed.EventEffects
 import unnamed.EventSource
 import unnamed.FactoryComponent
 import unnamed.FactoryEntryPoint
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import unnamed.InjectingViewModelFactory as HiltViewModelFactory
 import unnamed.LifecycleOwnerLocals
+import unnamed.localOwner
+import unnamed.withCallback
 import unnamed.LifecycleViewModel
-import unnamed.LinkActionReference
+import unnamed.DetailsLinkReference as LinkActionReference
 import unnamed.NavigatorLocals
 import unnamed.PairActionReference
 import unnamed.RouteLambda
@@ -184,7 +193,7 @@ class TransactionDetailsRoute(
             }
             val onLinkClick = linkReference as FunctionReference
             impl.endGroup(false)
-            val fillMaxSize: FillElement = Modifier.fillMaxSize()
+            val fillMaxSize = Modifier.fillMaxSize()
 
             impl.startReplaceGroup(5004770)
             val showSheetChanged = impl.changedInstance(detailsViewModel)

@@ -1,0 +1,49 @@
+package com.selvilin.b2core.activity.details
+
+import com.selvilin.b2core.activity.ActivityRoute
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.BrokerServer
+import unnamed.RouteIdProvider
+import unnamed.RouteScreen
+
+/** A pending withdrawal opened from the activity is rejected once confirmed; a second rejection shows the server's refusal. */
+@RunWith(RobolectricTestRunner::class)
+class TransactionDetailsRouteTest {
+
+    @Before
+    fun withdrawalOnTheBroker() {
+        BrokerServer.retrofit()
+        val post = URL(BrokerServer.baseUrl + "withdrawals").openConnection() as HttpURLConnection
+        post.requestMethod = "POST"
+        post.doOutput = true
+        post.setRequestProperty("Content-Type", "application/json")
+        post.outputStream.use { it.write("""{"accountId": 1, "methodId": 1, "amount": "20"}""".toByteArray()) }
+        check(post.responseCode == 200)
+    }
+
+    private fun RouteScreen.rejectWithdrawal() {
+        waitUntil { "withdrawal -20 USD" in texts() }
+        click("withdrawal -20 USD")
+        waitUntil { navigator.lastItem is TransactionDetailsRoute && "Reject" in texts() }
+        click("Reject")
+        waitUntil { "Cancel" in texts() }
+        click("Reject")
+    }
+
+    @Test
+    fun rejectsThePendingWithdrawalOnce() {
+        val screen = RouteScreen(ActivityRoute(RouteIdProvider.nextId()))
+        screen.waitUntil { "withdrawal" in screen.texts() }
+        screen.click("withdrawal")
+        screen.rejectWithdrawal()
+        screen.waitUntil { screen.navigator.lastItem is ActivityRoute }
+
+        screen.rejectWithdrawal()
+        screen.waitUntil { "Withdrawal is rejected" in screen.texts() }
+    }
+}
