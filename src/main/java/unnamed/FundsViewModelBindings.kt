@@ -15,4 +15,5 @@ internal val fundsViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     },
     Refresher::class.java to { component, _ -> Refresher.Factory(FundsRepositories.identities(component)) },
     FormViewModel::class.java to { component, _ -> FormViewModel.Factory(FundsRepositories.identities(component)) },
+    IdentitiesViewModel::class.java to { component, _ -> IdentitiesViewModel.Factory(FundsRepositories.identities(component)) },
 )

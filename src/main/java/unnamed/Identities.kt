@@ -16,6 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import cafe.adriel.voyager.navigator.Navigator
+import com.selvilin.b2core.funds.deposit.staticdeposit.edit.IdentityEditContract
+import com.selvilin.b2core.funds.deposit.staticdeposit.form.IdentityFormContract
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -47,6 +49,9 @@ data class IdentityNameRequest(val name: String)
 
 /** The client's identities on the broker's backend. */
 interface IdentitiesApi {
+    @GetEndpoint("identities")
+    suspend fun list(): CoroutineResult<ApiError, IdentityList>
+
     @PostEndpoint("identities")
     suspend fun create(@BodyParam body: IdentityRequest): CoroutineResult<ApiError, Identity>
 
@@ -54,8 +59,10 @@ interface IdentitiesApi {
     suspend fun rename(@Path("id") id: String, @BodyParam body: IdentityNameRequest): CoroutineResult<ApiError, Identity>
 }
 
-/** Adds and renames the client's identities. */
+/** Lists, adds and renames the client's identities. */
 class IdentitiesRepository(private val api: IdentitiesApi) {
+    suspend fun list() = api.list()
+
     suspend fun create(name: String, country: Country, document: Document) = api.create(IdentityRequest(name.trim(), country.code, document.id))
 
     suspend fun rename(identity: Identity, name: String) = api.rename(identity.id, IdentityNameRequest(name.trim()))
@@ -109,7 +116,7 @@ class Refresher(
         store.state.value = stateFor(current.name, inProgress = true)
         viewModelScope.launch {
             when (val result = repository.rename(identity, current.name)) {
-                is ConnectionSuccess -> sendEvent(this@Refresher, FinishWithResult<Identity?>(result.value))
+                is ConnectionSuccess -> sendEvent(this@Refresher, FinishWithResult(IdentityEditContract.Result(result.value)))
                 is ConnectionFailure -> {
                     store.state.update { stateFor(it.name, inProgress = false) }
                     sendEvent(this@Refresher, serverMessage(result.error))
@@ -217,7 +224,7 @@ class FormViewModel(
         errorText.value = null
         viewModelScope.launch {
             when (val result = repository.create(current.name, current.country, current.document)) {
-                is ConnectionSuccess -> sendEvent(this@FormViewModel, FinishWithResult<IdentityData?>(result.value))
+                is ConnectionSuccess -> sendEvent(this@FormViewModel, FinishWithResult(IdentityFormContract.Result(result.value)))
                 is ConnectionFailure -> errorText.value = result.error.message ?: CommonErrors.unknownErrorText.toString()
             }
             store.state.update { it.copy(inProgress = false) }

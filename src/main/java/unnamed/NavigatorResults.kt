@@ -25,6 +25,10 @@ class NavigatorResults private constructor() {
     @Composable
     fun <T : Any> Listen(key: String, type: KClass<T>, onResult: (T) -> Any?) = ListenForResult(key, type, onResult)
 
+    /** Hands the results of [type] sent to the route of [key] to [onResult] while this is shown. */
+    @Composable
+    fun <T : Any> OnResult(key: String, type: KClass<T>, onResult: (T) -> Any?) = Listen(key, type, onResult)
+
     companion object {
         private val shared = NavigatorResults()
 
@@ -60,3 +64,6 @@ object CreationExtrasUtils {
     fun withCreationCallback(extras: CreationExtras, callback: (Any?) -> Any?): CreationExtras =
         CreationExtrasHelper.withCreationCallback(extras, (callback as? BonusDetailsCallback)?.route?.let { RouteCreationCallback(it, 2) } ?: callback)
 }
+
+/** The results bus of [this] navigator's screens. */
+fun Navigator.results(): NavigatorResults = NavigatorResults.of(this)

@@ -14,30 +14,30 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.selvilin.b2core.funds.deposit.staticdeposit.edit.IdentityEditContract
 import com.selvilin.b2core.funds.deposit.staticdeposit.form.IdentityFormContract
-import com.selvilin.b2core.model.staticdeposit.Identity
+import unnamed.Identity
 import com.selvilin.b2core.presentation.Route
 import unnamed.ActivityComponent
-import unnamed.Dispatcher
+import unnamed.Country as Dispatcher
 import unnamed.IdentitiesScreen
 import unnamed.IdentitiesViewModel
 import unnamed.ItemList
-import unnamed.LocalClipboardManager
+import androidx.compose.ui.platform.LocalClipboardManager
 import cafe.adriel.voyager.navigator.LocalNavigator
-import unnamed.ObserveEvents
-import unnamed.ParentRoute
+import unnamed.CollectEvents as ObserveEvents
+import unnamed.Document as ParentRoute
 import unnamed.RouteIdProvider
 import unnamed.ViewModelComponentBuilder
 import unnamed.ViewModelFactory
 import unnamed.ViewModelFactoryEntryPoint
 import unnamed.collectState
 import cafe.adriel.voyager.navigator.currentOrThrow
-import unnamed.entryPointOf
+import unnamed.getEntryPoint as entryPointOf
 import unnamed.findActivity
 import unnamed.rememberEventHandler
 import unnamed.results
 import unnamed.screenModifier
 import unnamed.toItemList
-import unnamed.withCreationCallback
+import dagger.hilt.android.lifecycle.withCreationCallback
 
 /**
  * Parcelable navigation route for the identities screen; its fields are written to and restored
@@ -60,7 +60,7 @@ class IdentitiesRoute(
         source: Dispatcher,
         parent: ParentRoute,
         identities: ItemList<Identity>
-    ) : this(RouteIdProvider.newId(), identityId, source, parent, identities)
+    ) : this(RouteIdProvider.nextId(), identityId, source, parent, identities)
 
     override fun describeContents() = 0
 
@@ -90,7 +90,7 @@ class IdentitiesRoute(
                 "$viewModelStoreOwner is null or have a null viewModelStore"
             }
             val creationExtras = factoryOwner.defaultViewModelCreationExtras.withCreationCallback(creationCallback)
-            val activity = context.findActivity()
+            val activity = findActivity(context)
             val delegateFactory = factoryOwner.defaultViewModelProviderFactory
             val component = entryPointOf(ViewModelFactoryEntryPoint::class.java, activity) as ActivityComponent
             val factory = ViewModelFactory(
@@ -130,7 +130,7 @@ class IdentitiesRoute(
             viewModel::reloadIdentity,
             viewModel::onCopyAll,
             viewModel::onIdentityEdit,
-            Modifier.fillMaxSize().screenModifier()
+            screenModifier(Modifier.fillMaxSize())
         )
     }
 
