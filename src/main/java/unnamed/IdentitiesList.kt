@@ -97,7 +97,7 @@ class IdentitiesViewModel(
     fun onIdentityEdit(identity: Identity) = sendEvent(this, IdentitiesEvent.OpenEdit(identity))
 
     fun onIdentityCreated(result: IdentityFormContract.Result) =
-        stateStore.state.update { it.copy(identities = it.identities + result.identity, selected = result.identity) }
+        stateStore.state.update { it.copy(identities = it.identities + result.identity, selected = result.identity, isListShown = false) }
 
     fun onIdentityEdited(result: IdentityEditContract.Result) = stateStore.state.update { state ->
         val edited = result.identity
