@@ -161,33 +161,13 @@ class ForgotTwoFaCodeViewModel(
     private val token: String,
     val twoFaParams: TwoFaParams,
     events: EventSource = EventSourceImpl(),
-) : BaseViewModel(), EventSource by events {
-    private val mutableState = MutableStateFlow(ForgotTwoFaCodeState())
-    val delegate: StateFlow<ForgotTwoFaCodeState> = mutableState.asStateFlow()
+) : CodeStepViewModel(events) {
+    val delegate: StateFlow<ForgotTwoFaCodeState> get() = state
 
-    fun updateCode(code: String) = mutableState.update { it.copy(code = code.filter(Char::isDigit).take(6), error = null) }
+    override suspend fun confirm(code: String) = api.confirm(ForgotPasswordConfirmRequest(token, code))
 
-    fun submitCode() {
-        val form = mutableState.value
-        if (form.code.length != 6 || form.isLoading) return
-        mutableState.update { it.copy(isLoading = true) }
-        viewModelScope.launch {
-            val result = try {
-                api.confirm(ForgotPasswordConfirmRequest(token, form.code))
-            } catch (e: Exception) {
-                ConnectionFailure(e)
-            }
-            mutableState.update { it.copy(isLoading = false) }
-            val error = (result as? ConnectionFailure<*>)?.error
-            when {
-                error == null -> sendEvent(this@ForgotTwoFaCodeViewModel, PasswordResetEvent(((result as ConnectionSuccess<*>).value as ForgotPasswordConfirmed).email))
-                (error as? ApiError)?.errorCode == 1002 -> mutableState.update {
-                    it.copy(error = TextResource("B2Core.Android.Common.WrongCode", androidResId = R.string.auth_wrong_code))
-                }
-                else -> sendEvent(this@ForgotTwoFaCodeViewModel, ErrorMessageFactory.fromError(error))
-            }
-        }
-    }
+    override fun onConfirmed(result: Any) =
+        sendEvent(this, PasswordResetEvent(((result as ConnectionSuccess<*>).value as ForgotPasswordConfirmed).email))
 
     fun interface Factory {
         fun create(token: String, twoFaParams: TwoFaParams): ForgotTwoFaCodeViewModel

@@ -63,39 +63,16 @@ typealias SignUpEmailCodeState = WhitelistCodeState
 abstract class SignUpCodeViewModel(
     private val destination: String,
     events: EventSource,
-) : BaseViewModel(), EventSource by events {
-    private val mutableState = MutableStateFlow(WhitelistCodeState())
-    val state: StateFlow<WhitelistCodeState> = mutableState.asStateFlow()
-
+) : CodeStepViewModel(events) {
     /** Asks the broker to confirm [destination] with [code]. */
     protected abstract suspend fun confirm(destination: String, code: String): CoroutineResult<ApiError, *>
 
     /** What the screen is told once the broker confirmed [destination]. */
     protected abstract fun verified(destination: String): UiEvent
 
-    fun updateCode(code: String) = mutableState.update { it.copy(code = code.filter(Char::isDigit).take(6), error = null) }
+    override suspend fun confirm(code: String) = confirm(destination, code)
 
-    fun submitCode() {
-        val form = mutableState.value
-        if (form.code.length != 6 || form.isLoading) return
-        mutableState.update { it.copy(isLoading = true) }
-        viewModelScope.launch {
-            val result = try {
-                confirm(destination, form.code)
-            } catch (e: Exception) {
-                ConnectionFailure(e)
-            }
-            mutableState.update { it.copy(isLoading = false) }
-            val error = (result as? ConnectionFailure<*>)?.error
-            when {
-                error == null -> sendEvent(this@SignUpCodeViewModel, verified(destination))
-                (error as? ApiError)?.errorCode == 1002 -> mutableState.update {
-                    it.copy(error = TextResource("B2Core.Android.Common.WrongCode", androidResId = R.string.auth_wrong_code))
-                }
-                else -> sendEvent(this@SignUpCodeViewModel, ErrorMessageFactory.fromError(error))
-            }
-        }
-    }
+    override fun onConfirmed(result: Any) = sendEvent(this, verified(destination))
 }
 
 /** The SMS code step of sign-up: confirms the route's phone number with the code sent to it. */

@@ -75,48 +75,43 @@ interface WhitelistApi {
 data class WhitelistCodeState(val code: String = "", val error: TextResource? = null, val isLoading: Boolean = false)
 
 /**
- * Confirms [message]'s whitelist change with the code sent over [channel] to [target]. A wrong code
- * shows under the field for another try; once the broker applies the change, or refuses it for any
- * other reason, the route is told (success, error) and closes.
+ * A code step's form: the code typed (six digits), then [confirm] with the broker. A wrong code shows
+ * under the field for another try; the outcome otherwise goes to [onConfirmed] or [onFailure].
  */
-abstract class WhitelistCodeViewModel(
-    private val api: WhitelistApi,
-    private val channel: String,
-    private val target: String,
-    private val message: WhitelistCodeMessage,
-) : BaseViewModel() {
-    private val source = EventSourceImpl()
-    val events get() = source.events
+abstract class CodeStepViewModel(events: EventSource = EventSourceImpl()) : BaseViewModel(), EventSource by events {
     private val mutableState = MutableStateFlow(WhitelistCodeState())
     val state: StateFlow<WhitelistCodeState> = mutableState.asStateFlow()
 
-    protected abstract fun success(): Any
+    protected abstract suspend fun confirm(code: String): CoroutineResult<ApiError, *>
 
-    protected abstract fun failure(status: Int, error: ApiError): Any
+    protected abstract fun onConfirmed(result: Any)
+
+    /** A failure other than a wrong code: shown as a message. */
+    protected open fun onFailure(error: Any) = sendEvent(this, ErrorMessageFactory.fromError(error))
+
+    /** The error a failed call stands for. */
+    protected open fun failureOf(e: Exception): Any = e
 
     fun updateCode(code: String) = mutableState.update { it.copy(code = code.filter(Char::isDigit).take(6), error = null) }
 
     fun submitCode() {
         val form = mutableState.value
         if (form.code.length != 6 || form.isLoading) return
-        val action = when (message) {
-            Enable -> "enable"
-        }
         mutableState.update { it.copy(isLoading = true) }
         viewModelScope.launch {
             val result = try {
-                api.confirm(channel, ConfirmWhitelistRequest(target, action, form.code))
+                confirm(form.code)
             } catch (e: Exception) {
-                ConnectionFailure(ApiError(e.message))
+                ConnectionFailure(failureOf(e))
             }
             mutableState.update { it.copy(isLoading = false) }
-            val error = (result as? ConnectionFailure<*>)?.error as? ApiError
+            val error = (result as? ConnectionFailure<*>)?.error
             when {
-                error == null -> source.sendEvent(source, success())
-                error.errorCode == WRONG_CODE -> mutableState.update {
+                error == null -> onConfirmed(result)
+                (error as? ApiError)?.errorCode == WRONG_CODE -> mutableState.update {
                     it.copy(error = TextResource("B2Core.Android.Common.WrongCode", androidResId = R.string.auth_wrong_code))
                 }
-                else -> source.sendEvent(source, failure(error.errorCode ?: 0, error))
+                else -> onFailure(error)
             }
         }
     }
@@ -124,6 +119,35 @@ abstract class WhitelistCodeViewModel(
     private companion object {
         const val WRONG_CODE = 1002
     }
+}
+
+/**
+ * Confirms [message]'s whitelist change with the code sent over [channel] to [target]; once the
+ * broker applies the change, or refuses it for any other reason, the route is told (success, error)
+ * and closes.
+ */
+abstract class WhitelistCodeViewModel(
+    private val api: WhitelistApi,
+    private val channel: String,
+    private val target: String,
+    private val message: WhitelistCodeMessage,
+) : CodeStepViewModel() {
+    protected abstract fun success(): Any
+
+    protected abstract fun failure(status: Int, error: ApiError): Any
+
+    override suspend fun confirm(code: String): CoroutineResult<ApiError, *> {
+        val action = when (message) {
+            Enable -> "enable"
+        }
+        return api.confirm(channel, ConfirmWhitelistRequest(target, action, code))
+    }
+
+    override fun failureOf(e: Exception): Any = ApiError(e.message)
+
+    override fun onConfirmed(result: Any) = sendEvent(this, success())
+
+    override fun onFailure(error: Any) = sendEvent(this, failure((error as ApiError).errorCode ?: 0, error))
 }
 
 class WhitelistEmailCodeViewModel(api: WhitelistApi, email: String, message: WhitelistCodeMessage) :
