@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
-import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.activity.ActivityRoute
 import com.selvilin.b2core.model.transaction.Transaction
 import com.selvilin.b2core.model.transaction.TransactionType
@@ -15,12 +14,6 @@ typealias StoreOwnerLocal = ViewModelStoreOwnerLocal
 
 /** A route's outcome other than a value (a screen opened from the route finished its work). */
 data class ScreenOutcome(val value: Any?)
-
-object NavigatorTree {
-    /** The navigator that results between routes go through: the top-level one. */
-    @JvmStatic
-    fun resolve(navigator: Navigator): Navigator = navigator.rootNavigator()
-}
 
 object ScreenModifiers {
     @JvmStatic

@@ -3,12 +3,10 @@
 package unnamed
 
 import androidx.compose.foundation.layout.imePadding
-import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.viewmodel.CreationExtras
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -29,21 +27,6 @@ val <T> CompositionLocal<T>.local: CompositionLocal<T> get() = this
 
 fun <T> CompositionLocal<T>.resolve(local: CompositionLocal<T>, composer: Composer): T = composer.consume(local)
 
-object LifecycleOwnerLocals {
-    @JvmField
-    val local = androidx.lifecycle.compose.LocalLifecycleOwner
-}
-
-object ExtrasBuilders {
-    /** The default extras with the route's creation callback (see CreationExtrasHelper). */
-    @JvmStatic
-    fun withCallback(extras: CreationExtras, callback: Function1<*, *>): CreationExtras =
-        CreationExtrasHelper.withCreationCallback(extras, callback)
-}
-
-/** The screen's root modifier as the compiled IB routes wrap it. */
-fun Modifiers.wrap(modifier: Modifier): Modifier = ContentPaddingProvider.apply(modifier)
-
 typealias SlotComposer = Composer
 typealias SlotComposerImpl = Composer
 typealias ScreenOwner = androidx.lifecycle.LifecycleOwner
@@ -53,19 +36,7 @@ typealias RecomposeBlock = RouteRestartBlock
 typealias CreationExtrasUtil = CreationExtrasHelper
 typealias EntryPointAccess = EntryPointAccessor
 
-/** Composer.getSkipping(), as the link and rewards routes call it. */
-fun Composer.shouldSkip(): Boolean = skipping
-
-object ScreenOwnerLocals {
-    @JvmField
-    val localScreenOwner = androidx.lifecycle.compose.LocalLifecycleOwner
-}
-
 object WindowInsetsModifiers {
-    /** Clear of the system bars and the cutout. */
-    @JvmStatic
-    fun insetsPadding(modifier: Modifier): Modifier = modifier.safeDrawingPadding()
-
     /** Clear of the keyboard too, for screens with text fields. */
     @JvmStatic
     fun innerInsetsPadding(modifier: Modifier): Modifier = modifier.imePadding()

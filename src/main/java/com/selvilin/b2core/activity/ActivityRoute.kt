@@ -40,7 +40,7 @@ import unnamed.InjectingViewModelFactory as HiltViewModelFactory
 import unnamed.LifecycleViewModel
 import unnamed.NavigatorLambda
 import unnamed.NavigatorLocals
-import unnamed.NavigatorTree
+import unnamed.NavigatorHierarchy
 import unnamed.RestartLambda
 import unnamed.ScreenModifiers
 import unnamed.ScreenOutcome
@@ -158,7 +158,7 @@ class ActivityRoute(override val key: String) : Route, Parcelable {
             impl.endGroup(false)
             val activityViewModel = viewModel as ActivityViewModel
             val balance = ComposeHelpers.collectState(activityViewModel.stateFlow, impl, -422330316)
-            val resultNavigator = NavigatorTree.resolve(NavigatorLocals.current(navigatorLocal, impl) as Navigator)
+            val resultNavigator = NavigatorHierarchy.topLevel(NavigatorLocals.current(navigatorLocal, impl) as Navigator)
 
             impl.startReplaceGroup(5004770)
             val resultChanged = impl.changedInstance(activityViewModel)

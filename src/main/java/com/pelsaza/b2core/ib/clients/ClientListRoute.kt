@@ -7,7 +7,6 @@ import unnamed.end
 import unnamed.isSkipping
 import unnamed.local
 import unnamed.resolve
-import unnamed.wrap
 
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
@@ -35,15 +34,15 @@ import unnamed.ContextActivities
 import unnamed.EntryPointLookup
 import unnamed.EventEffects
 import unnamed.EventSource
-import unnamed.ExtrasBuilders
+import unnamed.CreationExtrasHelper
 import unnamed.ExtrasCallbackLambda
 import unnamed.InjectingViewModelFactory
 import unnamed.JobActionReference
 import unnamed.JobConsumerReference
-import unnamed.LifecycleOwnerLocals
+import unnamed.OwnerLocals
 import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.MethodReference
-import unnamed.Modifiers
+import unnamed.ContentPaddingProvider
 import unnamed.NavigatorEventLambda
 import unnamed.ReflectionHolder
 import unnamed.RouteIdProvider
@@ -117,7 +116,7 @@ class ClientListRoute(
             // resolved. Keep those calls paired if code moves between them.
             ComposeOutlines.restartGroups(composerImpl, false, -1881406532, -740328066)
             val context = composerImpl.consume(LocalContext) as Context
-            val lifecycleOwner = composerImpl.consume(LifecycleOwnerLocals.local) as AppLifecycleOwner
+            val lifecycleOwner = composerImpl.consume(OwnerLocals.localOwner) as AppLifecycleOwner
             val storeOwner = ViewModelStoreOwners.current(composerImpl)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val reflection = ReflectionHolder.factory
@@ -139,7 +138,7 @@ class ClientListRoute(
                 }
                 // The default extras are wrapped with the route-bound callback, so the factory
                 // receives extras tied to this route instance.
-                val extras = ExtrasBuilders.withCallback(factoryOwner.defaultViewModelCreationExtras, callback)
+                val extras = CreationExtrasHelper.withCreationCallback(factoryOwner.defaultViewModelCreationExtras, callback)
                 val activity = ContextActivities.find(context)
                 val defaultFactory = factoryOwner.defaultViewModelProviderFactory
                 // The entry point is looked up on the activity found from the context. The cast
@@ -261,7 +260,7 @@ class ClientListRoute(
             val onClientClick = clientReference as MethodReference
             composerImpl.end(false)
 
-            val modifier = Modifiers.wrap(Modifier.fillMaxSize())
+            val modifier = ContentPaddingProvider.apply(Modifier.fillMaxSize())
             // Arguments are positional and several share the Action type. Swapping two would still
             // compile while wiring the wrong handler, so keep this order matched to render.
             ClientListScreen.render(

@@ -9,7 +9,6 @@ import unnamed.isSkipping
 import unnamed.local
 import unnamed.readOnly
 import unnamed.resolve
-import unnamed.wrap
 
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
@@ -43,7 +42,7 @@ import unnamed.JoinRestartLambda
 import unnamed.JoinRouteParcelCreators
 import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.MethodReference
-import unnamed.Modifiers
+import unnamed.ContentPaddingProvider
 import unnamed.JoinActionReference
 import unnamed.JoinInputReference
 import unnamed.ReflectionHolder
@@ -145,7 +144,7 @@ class IbProgramJoinRoute(
             // State is collected as a read-only view. The value read below is the latest one at
             // this composition.
             val stateHolder = StateCollectors.collect(joinViewModel.stateFlow.readOnly(), composerImpl)
-            val modifier = Modifiers.wrap(Modifier.fillMaxSize())
+            val modifier = ContentPaddingProvider.apply(Modifier.fillMaxSize())
             val state = stateHolder.value as IbProgramJoinState
 
             // Each handler below is remembered per view model instance, so the screen gets stable

@@ -5,7 +5,7 @@ package com.pelsaza.b2core.ib.link
 import unnamed.EventEffects
 import unnamed.block
 import unnamed.end
-import unnamed.shouldSkip
+import unnamed.isSkipping
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import android.content.Context
@@ -41,10 +41,11 @@ import unnamed.RouteParcelCreators
 import unnamed.IbScreenEvents
 import unnamed.ScreenModel
 import unnamed.ScreenOwner
-import unnamed.ScreenOwnerLocals
+import unnamed.OwnerLocals
 import unnamed.SlotComposer
 import unnamed.SlotComposerImpl
 import unnamed.StoreOwnerLocals
+import unnamed.ContentPaddingProvider
 import unnamed.WindowInsetsModifiers
 
 class IbLinkRoute(val linkSource: String, override val key: String): Route {
@@ -66,7 +67,7 @@ class IbLinkRoute(val linkSource: String, override val key: String): Route {
         val dirty = (if (composerImpl.changedInstance(this)) 4 else 2) or changed
         // The low two bits equal 2 only when nothing reported a change, and the previous output is
         // kept only if the composer also allows skipping.
-        if ((dirty and 3) == 2 && composerImpl.shouldSkip()) {
+        if ((dirty and 3) == 2 && composerImpl.isSkipping()) {
             composerImpl.skipToGroupEnd()
         } else {
             composerImpl.startReplaceGroup(5004770)
@@ -87,7 +88,7 @@ class IbLinkRoute(val linkSource: String, override val key: String): Route {
             val eventHandler = IbScreenEvents.rememberEventHandler(composerImpl)
             composerImpl.startReplaceGroup(-740328066)
             val context = composerImpl.consume(LocalContext) as Context
-            val screenOwner = composerImpl.consume(ScreenOwnerLocals.localScreenOwner) as ScreenOwner
+            val screenOwner = composerImpl.consume(OwnerLocals.localOwner) as ScreenOwner
             // A missing store owner is fatal, so this screen cannot compose outside one.
             val storeOwner = StoreOwnerLocals.current(composerImpl)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -256,7 +257,7 @@ class IbLinkRoute(val linkSource: String, override val key: String): Route {
             composerImpl.end(false)
 
             // Two insets paddings are applied to d.c, outer first, then inner.
-            val modifier = WindowInsetsModifiers.innerInsetsPadding(WindowInsetsModifiers.insetsPadding(Modifier.fillMaxSize()))
+            val modifier = WindowInsetsModifiers.innerInsetsPadding(ContentPaddingProvider.apply(Modifier.fillMaxSize()))
             // Callbacks are passed by position. Landing comes before language here, the reverse of
             // the remember order, so any reordering has to follow IbLinkContent's parameter list.
             IbLinkContentKt.IbLinkContent(

@@ -5,7 +5,7 @@ package com.pelsaza.b2core.ib.rewards
 import unnamed.EventEffects
 import unnamed.block
 import unnamed.end
-import unnamed.shouldSkip
+import unnamed.isSkipping
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import android.content.Context
@@ -43,11 +43,11 @@ import unnamed.RouteParcelCreators
 import unnamed.IbScreenEvents
 import unnamed.ScreenModel
 import unnamed.ScreenOwner
-import unnamed.ScreenOwnerLocals
+import unnamed.OwnerLocals
 import unnamed.SlotComposer
 import unnamed.SlotComposerImpl
 import unnamed.StoreOwnerLocals
-import unnamed.WindowInsetsModifiers
+import unnamed.ContentPaddingProvider
 
 /**
  * The constructor order here is key then linkSource, the reverse of IbLinkRoute. writeToParcel
@@ -69,7 +69,7 @@ class IbRewardsRoute(override val key: String, val linkSource: String): Route {
         // 4 marks this instance as changed and 2 as unchanged, merged with the caller's bits.
         val dirty = (if (composerImpl.changedInstance(this)) 4 else 2) or changed
         // Previous output is kept only when nothing changed and the composer allows skipping.
-        if ((dirty and 3) == 2 && composerImpl.shouldSkip()) {
+        if ((dirty and 3) == 2 && composerImpl.isSkipping()) {
             composerImpl.skipToGroupEnd()
         } else {
             composerImpl.startReplaceGroup(5004770)
@@ -88,7 +88,7 @@ class IbRewardsRoute(override val key: String, val linkSource: String): Route {
             val eventHandler = IbScreenEvents.rememberEventHandler(composerImpl)
             composerImpl.startReplaceGroup(-740328066)
             val context = composerImpl.consume(LocalContext) as Context
-            val screenOwner = composerImpl.consume(ScreenOwnerLocals.localScreenOwner) as ScreenOwner
+            val screenOwner = composerImpl.consume(OwnerLocals.localOwner) as ScreenOwner
             val storeOwner = StoreOwnerLocals.current(composerImpl)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val reflection = ReflectionHolder.factory
@@ -210,7 +210,7 @@ class IbRewardsRoute(override val key: String, val linkSource: String): Route {
             composerImpl.end(false)
 
             // Only the outer insets padding is applied here, with no inner padding.
-            val modifier = WindowInsetsModifiers.insetsPadding(Modifier.fillMaxSize())
+            val modifier = ContentPaddingProvider.apply(Modifier.fillMaxSize())
             // Callbacks are passed by position: refresh, retry, then loadMore, which differs from
             // the remember order above.
             IbRewardsScreenContentKt.IbRewardsScreenContent(

@@ -35,7 +35,7 @@ import unnamed.EventSource
 import unnamed.FactoryComponent
 import unnamed.FactoryEntryPoint
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
-import unnamed.LifecycleOwnerLocals
+import unnamed.OwnerLocals
 import unnamed.LifecycleViewModel
 import unnamed.LinkActionReference
 import unnamed.NavigatorLocals
@@ -113,7 +113,7 @@ class TransactionDetailsRoute(
             val onCreate = creationCallback as Function1<Any?, Any?>
             ComposeSupport.endAndStartGroups(impl, false, -1881406532, -740328066)
             val context = impl.consume(LocalContext) as Context
-            val lifecycleOwner = impl.consume(LifecycleOwnerLocals.localOwner) as LifecycleOwner
+            val lifecycleOwner = impl.consume(OwnerLocals.localOwner) as LifecycleOwner
             val storeOwner = StoreOwnerLocal.current(impl)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val reflection = Reflection.factory

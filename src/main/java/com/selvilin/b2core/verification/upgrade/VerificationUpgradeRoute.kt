@@ -33,7 +33,7 @@ import unnamed.RouteOptions
 import unnamed.RouteParcelCreator
 import unnamed.ScreenModifiers
 import unnamed.ScreenOwner
-import unnamed.ScreenOwnerLocals
+import unnamed.OwnerLocals
 import unnamed.StoreOwnerLocals
 import unnamed.UiComposer
 import unnamed.UiComposerImpl
@@ -99,7 +99,7 @@ class VerificationUpgradeRoute(
             val extrasFunction = extrasCallback as Function1<*, *>
             ComposeOutlines.endAndStartGroups(composerImpl, false, -1881406532, -740328066)
             val context = composerImpl.consume(LocalContext) as Context
-            val screenOwner = composerImpl.consume(ScreenOwnerLocals.LocalScreenOwner) as ScreenOwner
+            val screenOwner = composerImpl.consume(OwnerLocals.localOwner) as ScreenOwner
             // Composition fails here if no ViewModelStoreOwner is in scope, and never falls back
             // to a default store.
             val storeOwner = StoreOwnerLocals.current(composerImpl)
