@@ -33,6 +33,13 @@ def money(text, field='amount'):
     return value
 
 
+def lazy_state(owner, name, make):
+    """A feature's part of the broker's state, made by make() on first use (a reset makes a new Broker)."""
+    if not hasattr(owner, name):
+        setattr(owner, name, make())
+    return getattr(owner, name)
+
+
 class Broker:
     def __init__(self):
         self.wallets = {1: {'id': 1, 'currency': 'USD', 'balance': Decimal('1000')},
@@ -588,9 +595,7 @@ class TraderDesk:
 
 
 def desk(broker):
-    if not hasattr(broker, 'trader'):
-        broker.trader = TraderDesk()
-    return broker.trader
+    return lazy_state(broker, 'trader', TraderDesk)
 
 
 def t_orderbook(self, mid, **_):
@@ -686,9 +691,7 @@ def t_set_triggers(self, mid, body, **_):
 
 
 def trader_accounts(d):
-    if not hasattr(d, 'accounts'):
-        d.accounts = {'1': {'id': '1', 'name': 'Main', 'currency': 'USD'}}
-    return d.accounts
+    return lazy_state(d, 'accounts', lambda: {'1': {'id': '1', 'name': 'Main', 'currency': 'USD'}})
 
 
 def t_accounts(self, **_):
@@ -726,9 +729,7 @@ def t_create_account(self, body, **_):
 
 
 def price_alerts(d):
-    if not hasattr(d, 'alerts'):
-        d.alerts = []
-    return d.alerts
+    return lazy_state(d, 'alerts', list)
 
 
 def alert_fields(d, body):
@@ -805,12 +806,10 @@ BONUS_OFFERS = [
 
 
 def partner_state(broker):
-    """The partner domain's part of a Broker, made on first use (a reset makes a new Broker)."""
-    if not hasattr(broker, 'bonuses'):
-        broker.bonuses = {'offers': [dict(b) for b in BONUS_OFFERS],
-                          'mine': [{'id': 'spring-20', 'name': 'Spring 20', 'amount': '20', 'currency': 'USD',
-                                    'accountId': '1', 'status': 'expired'}]}
-    return broker.bonuses
+    return lazy_state(broker, 'bonuses', lambda: {
+        'offers': [dict(b) for b in BONUS_OFFERS],
+        'mine': [{'id': 'spring-20', 'name': 'Spring 20', 'amount': '20', 'currency': 'USD', 'accountId': '1',
+                  'status': 'expired'}]})
 
 
 def available_bonuses(broker, **_):
@@ -882,16 +881,19 @@ PLATFORM_LEVERAGES = (50, 100, 200, 500)
 
 
 def platform_state(broker):
-    if not hasattr(broker, 'platform'):
-        broker.platform = {'accounts': {}, 'next_login': 5000, 'codes': {}}
-        for login, mode, currency, balance in (('1001', 'live', 'USD', '250'), ('2001', 'demo', 'USD', '10000')):
-            broker.platform['accounts'][login] = platform_account(login, mode, currency, Decimal(balance), 100)
-        broker.platform['accounts']['1001']['deals'] = [
-            {'id': '9001', 'symbol': 'EURUSD', 'side': 'buy', 'volume': '0.10', 'openPrice': '1.0812',
-             'closePrice': '1.0840', 'profit': '28.00', 'closeTime': '2026-12-01T10:15:00Z'},
-            {'id': '9002', 'symbol': 'XAUUSD', 'side': 'sell', 'volume': '0.01', 'openPrice': '2650.10',
-             'closePrice': '2661.60', 'profit': '-11.50', 'closeTime': '2026-12-02T14:40:00Z'}]
-    return broker.platform
+    return lazy_state(broker, 'platform', new_platform)
+
+
+def new_platform():
+    platform = {'accounts': {}, 'next_login': 5000, 'codes': {}}
+    for login, mode, currency, balance in (('1001', 'live', 'USD', '250'), ('2001', 'demo', 'USD', '10000')):
+        platform['accounts'][login] = platform_account(login, mode, currency, Decimal(balance), 100)
+    platform['accounts']['1001']['deals'] = [
+        {'id': '9001', 'symbol': 'EURUSD', 'side': 'buy', 'volume': '0.10', 'openPrice': '1.0812',
+         'closePrice': '1.0840', 'profit': '28.00', 'closeTime': '2026-12-01T10:15:00Z'},
+        {'id': '9002', 'symbol': 'XAUUSD', 'side': 'sell', 'volume': '0.01', 'openPrice': '2650.10',
+         'closePrice': '2661.60', 'profit': '-11.50', 'closeTime': '2026-12-02T14:40:00Z'}]
+    return platform
 
 
 def platform_account(login, mode, currency, balance, leverage):
@@ -1091,9 +1093,7 @@ VERIFICATION_LEVELS = ['basic', 'full']
 
 
 def verification_state(b):
-    if not hasattr(b, 'verification'):
-        b.verification = {'level': 0, 'pending': None, 'quiz': False}
-    return b.verification
+    return lazy_state(b, 'verification', lambda: {'level': 0, 'pending': None, 'quiz': False})
 
 
 def verification(b, **_):
