@@ -15,8 +15,6 @@ import androidx.lifecycle.viewModelScope
 import com.selvilin.b2core.b2trader.accounts.create.CreateAccountRoute
 import com.selvilin.b2core.model.platforms.TraderPlatformMode
 import com.torafx.tradingroom.R
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
@@ -46,16 +44,10 @@ class CreateAccountVM(
     private val api: TraderApi,
     private val delegate: EventSource,
 ) : BaseViewModel(), EventSource by delegate {
-    /** The screen's state. */
-    class Store(initial: CreateAccountState) {
-        val mutableState = MutableStateFlow(initial)
-        val state: StateFlow<CreateAccountState> = mutableState
-    }
-
     /** The account is open: the screen leaves. */
     data object Created
 
-    val store = Store(CreateAccountState(route.productDetails, route.accountType.mode))
+    val store = UiStateHolder(CreateAccountState(route.productDetails, route.accountType.mode))
 
     init {
         onReloadClick()

@@ -14,8 +14,6 @@ import androidx.lifecycle.viewModelScope
 import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.b2trader.accounts.edit.EditAccountRoute
 import com.torafx.tradingroom.R
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -45,16 +43,10 @@ class EditAccountVM(
     private val api: TraderApi,
     private val delegate: EventSource,
 ) : BaseViewModel(), EventSource by delegate {
-    /** The screen's state. */
-    class Store(initial: EditAccountState) {
-        val mutableState = MutableStateFlow(initial)
-        val state: StateFlow<EditAccountState> = mutableState
-    }
-
     /** The name is saved: the screen leaves. */
     data object Saved
 
-    val store = Store(EditAccountState(route.account, route.accountName))
+    val store = UiStateHolder(EditAccountState(route.account, route.accountName))
 
     fun onNameChange(name: String) = store.mutableState.update { it.copy(name = name, error = null) }
 

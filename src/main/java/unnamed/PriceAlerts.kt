@@ -105,6 +105,7 @@ class PriceAlertFormActions(
 /** A screen's state that its view model changes and its route collects. */
 class UiStateHolder<T>(initial: T) {
     val mutableState = MutableStateFlow(initial)
+    val state: StateFlow<T> = mutableState
 
     fun stateFlow(): StateFlow<T> = mutableState
 }
