@@ -46,8 +46,7 @@ object WindowInsetsModifiers {
 fun <T> MutableStateFlow<T>.readOnly(): StateFlow<T> = asStateFlow()
 
 /** StateCollectors.collect for the compiled routes that pass their composer. */
-@Suppress("UNCHECKED_CAST")
-fun <T> StateCollectors.collect(flow: StateFlow<T>, composer: Composer): State<T> = IbScreenEvents.collectState(flow, composer) as State<T>
+fun <T> StateCollectors.collect(flow: StateFlow<T>, composer: Composer): State<T> = StateUtil.collectAsState(flow, composer)
 
 object JoinComposeOutlines {
     /** Starts group [key] and tells whether the view model's class changed (ComposeOutlines.changedViewModelClass). */

@@ -22,7 +22,7 @@ import unnamed.CreationExtrasHelpers
 import unnamed.EntryPointAccessor
 import unnamed.EventEffects
 import unnamed.EventSource
-import unnamed.FlowStateHelpers
+import unnamed.StateUtil
 import unnamed.IndexedParcelCreator
 import unnamed.InjectingViewModelFactory
 import unnamed.LifecycleHolder
@@ -173,7 +173,7 @@ class B2TraderPlaceOrderRoute(@JvmField val params: PlaceOrderArgs, override val
             val placeOrderViewModel = viewModelBase as PlaceOrderViewModel
             // This state follows the view model's UI state flow. Reading it here ties
             // recomposition to each new state.
-            val state = FlowStateHelpers.collectState(placeOrderViewModel.getUiState(), z)
+            val state = StateUtil.collectAsState(placeOrderViewModel.getUiState(), z)
             val rootNavigator = NavigatorUtils.rootNavigator(navigator)
             z.beginReplaceGroup(5004770)
             val resultViewModelChanged = z.hasInstanceChanged(placeOrderViewModel)

@@ -50,7 +50,7 @@ import unnamed.Reflections
 import unnamed.RouteCreationCallback
 import unnamed.RouteRestartBlock
 import unnamed.ScopeOwner
-import unnamed.StateCollection
+import unnamed.StateCollector
 import unnamed.ViewModelFactoriesEntryPoint
 import unnamed.ViewModelFactoriesImpl
 import unnamed.ViewModelResolver
@@ -175,7 +175,7 @@ class TraderPlatformAccountsRoute(
             EventEffects.collectEvents((lifecycleViewModel as EventSource).events, eventHandler, null, composerImpl, 64)
             composerImpl.end(false)
             val viewModel = lifecycleViewModel as AccountsViewModel
-            val state = StateCollection.collectAsState(viewModel.uiState, composerImpl, 5004770)
+            val state = StateCollector.collectAsState(viewModel.uiState, composerImpl, 5004770)
             val modelChanged = composerImpl.changedInstance(viewModel)
             var navigationListener = composerImpl.rememberedValue()
             if (modelChanged || navigationListener === empty) {

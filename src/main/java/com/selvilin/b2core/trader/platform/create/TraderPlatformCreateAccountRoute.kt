@@ -41,7 +41,7 @@ import unnamed.DelegatingViewModelFactory
 import unnamed.EntryPointAccessor
 import unnamed.EventEffects
 import unnamed.EventSource
-import unnamed.FlowStates
+import unnamed.StateUtil
 import unnamed.LifecycleViewModel
 import unnamed.Modifiers
 import unnamed.NavigatorLocal
@@ -168,7 +168,7 @@ class TraderPlatformCreateAccountRoute(
             composerImpl.end(false)
             val viewModel = lifecycleViewModel as CreateAccountViewModel
             // Collecting the flow as state makes later emissions recompose this route.
-            val state = FlowStates.collectAsState(viewModel.uiStateHolder.asFlow(), composerImpl)
+            val state = StateUtil.collectAsState(viewModel.uiStateHolder.asFlow(), composerImpl)
             composerImpl.startReplaceGroup(1877748140)
             composerImpl.startReplaceGroup(5004770)
             val modelChanged = composerImpl.changedInstance(viewModel)
