@@ -41,22 +41,12 @@ fun <T> Composer.readLocal(local: CompositionLocal<T>): T = consume(local)
 /** The navigator (or another local) read with the composer the compiled route holds. */
 fun NavigatorLocal.readCurrent(local: CompositionLocal<*>, composer: Composer): Any? = current(local, composer)
 
-/** The restart scope's block, set once: the composer restarts the group through it. */
-var ScopeUpdateScope.restartBlock: (Composer, Int) -> Unit
-    get() = throw UnsupportedOperationException("The block of a restart scope is only set")
-    set(value) = updateScope(value)
-
 /** A full screen's modifier: kept clear of the system bars and cut-outs. */
 fun ModifierExtensions.withWindowInsets(modifier: Modifier): Modifier = modifier.safeDrawingPadding()
 
 object ContextUtils {
     @JvmStatic
     fun findActivity(context: Context) = unnamed.findActivity(context)
-}
-
-object NavigatorUtils {
-    @JvmStatic
-    fun rootNavigator(navigator: Navigator): Navigator = navigator.rootNavigator()
 }
 
 /** Kind 10: the place-order screen's events other than messages close it. */

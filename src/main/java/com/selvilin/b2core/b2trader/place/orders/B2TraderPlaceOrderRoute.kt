@@ -31,7 +31,7 @@ import unnamed.MemberFunctionRef
 import unnamed.ModifierExtensions
 import unnamed.NavigatorCallback
 import unnamed.NavigatorLocals
-import unnamed.NavigatorUtils
+import unnamed.NavigatorHierarchy
 import unnamed.NoArgCallback
 import unnamed.ActionDispatcher3
 import unnamed.OrderInputCallbacks
@@ -64,7 +64,7 @@ import unnamed.isSkipping
 import unnamed.putRemembered
 import unnamed.readCurrent
 import unnamed.readLocal
-import unnamed.restartBlock
+import unnamed.block
 import unnamed.skipRemainingGroup
 import unnamed.withWindowInsets
 
@@ -174,7 +174,7 @@ class B2TraderPlaceOrderRoute(@JvmField val params: PlaceOrderArgs, override val
             // This state follows the view model's UI state flow. Reading it here ties
             // recomposition to each new state.
             val state = StateUtil.collectAsState(placeOrderViewModel.getUiState(), z)
-            val rootNavigator = NavigatorUtils.rootNavigator(navigator)
+            val rootNavigator = NavigatorHierarchy.topLevel(navigator)
             z.beginReplaceGroup(5004770)
             val resultViewModelChanged = z.hasInstanceChanged(placeOrderViewModel)
             var resultCallback: Any? = z.getRemembered()
@@ -495,7 +495,7 @@ class B2TraderPlaceOrderRoute(@JvmField val params: PlaceOrderArgs, override val
         // recomposition. In that case the same route is re-run with the original changed flags.
         val restartScope = z.finishRestartGroup()
         if (restartScope != null) {
-            restartScope.restartBlock = RecomposeLambda(this, changed, 2)
+            restartScope.block = RecomposeLambda(this, changed, 2)
         }
     }
 
