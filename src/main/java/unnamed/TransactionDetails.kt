@@ -33,8 +33,6 @@ typealias DetailsExtras = android.os.Bundle
 typealias RouteLambda = RouteCreationCallback
 typealias DetailsRestartLambda = RouteRestartBlock
 
-val LifecycleOwnerLocals.localOwner get() = local
-
 fun CreationExtrasHelper.withCallback(extras: androidx.lifecycle.viewmodel.CreationExtras, callback: Function1<*, *>) =
     withCreationCallback(extras, callback)
 
