@@ -121,11 +121,7 @@ fun ClosePositionScreen(
                 Text(stringResource(R.string.b2trader_close_position_open_price) + " " + position.openPrice)
                 Text(stringResource(R.string.b2trader_close_position_profit) + " " + position.profit)
                 OutlinedTextField(state.size, onClosePositionSizeLotChange)
-                Row {
-                    listOf(25, 50, 100).forEach { percent ->
-                        TextButton(onClick = { onClosePositionPercentChange(percent) }) { Text("$percent%") }
-                    }
-                }
+                PercentShortcuts(onClosePositionPercentChange)
                 state.error?.let { Text(it) }
                 Button(onClick = onConfirmButtonClick) { Text(stringResource(R.string.b2trader_close_position_confirm)) }
             }

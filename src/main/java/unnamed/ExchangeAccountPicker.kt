@@ -1,17 +1,10 @@
 package unnamed
 
 import android.os.Parcelable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.funds.exchange.account.ExchangeAccountRoute
-import com.torafx.tradingroom.R
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -34,7 +27,7 @@ fun <T> List<T>.toItemList(): List<T> = toStableList(this)
 /** The picker's screen padding, as the other screens have it. */
 fun Modifier.screenModifier(): Modifier = screenModifier(this)
 
-/** The wallets to exchange; a tap picks one. */
+/** The wallets to exchange (the wallet tab, [initialTab]); a tap picks one. */
 @Composable
 fun ExchangeAccountContent(
     initialTab: Int,
@@ -43,17 +36,4 @@ fun ExchangeAccountContent(
     modifier: Modifier,
     navigator: Navigator,
     route: ExchangeAccountRoute,
-) {
-    Column(modifier.padding(16.dp)) {
-        Row {
-            TextButton(onClick = { if (navigator.lastItem == route) navigator.pop() }) { Text("←") }
-            Text(fundsString("B2Core.Android.Common.SelectAccount", R.string.funds_select_account))
-        }
-        // Wallets are the one kind of account the exchange lists ([initialTab], the wallet tab).
-        accounts.filterIsInstance<Account>().forEach { account ->
-            TextButton(onClick = { eventHandler(SelectAccountEvent(account)) }) {
-                Text("${account.id}: ${account.balance} ${account.currency}")
-            }
-        }
-    }
-}
+) = SelectAccountScreen(route, -1, eventHandler, accounts, modifier, navigator)

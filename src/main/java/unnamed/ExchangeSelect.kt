@@ -229,16 +229,12 @@ fun ExchangeScreen(
                 val from = state.from
                 val to = state.to
                 TextButton(onClick = onFromAccountClick) {
-                    Text(fundsString("B2Core.Android.Exchange.From", R.string.exchange_from) + (if (from == null) "" else " ${from.id}: ${from.balance} ${from.currency}"))
+                    Text(fundsString("B2Core.Android.Exchange.From", R.string.exchange_from) + (if (from == null) "" else " ${from.label}"))
                 }
                 OutlinedTextField(value = state.fromAmount, onValueChange = onFromAmountChange)
-                Row {
-                    listOf(25, 50, 100).forEach { percent ->
-                        TextButton(onClick = { onFromPercentClick(percent) }) { Text("$percent%") }
-                    }
-                }
+                PercentShortcuts(onFromPercentClick)
                 TextButton(onClick = onToAccountClick) {
-                    Text(fundsString("B2Core.Android.Exchange.To", R.string.exchange_to) + (if (to == null) "" else " ${to.id}: ${to.balance} ${to.currency}"))
+                    Text(fundsString("B2Core.Android.Exchange.To", R.string.exchange_to) + (if (to == null) "" else " ${to.label}"))
                 }
                 OutlinedTextField(value = state.toAmount, onValueChange = onToAmountChange)
                 state.rate?.let { rate ->

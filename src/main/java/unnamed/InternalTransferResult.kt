@@ -18,7 +18,10 @@ import kotlinx.parcelize.Parcelize
 
 /** A wallet of the client, as the funds screens pass it on. */
 @Parcelize
-data class Account(val id: String, val currency: String, val balance: String) : Parcelable, ExchangeAccount
+data class Account(val id: String, val currency: String, val balance: String) : Parcelable, ExchangeAccount {
+    /** How a wallet shows in the funds screens: its number, balance and currency. */
+    val label: String get() = "$id: $balance $currency"
+}
 
 /** The wallet a transfer goes to. */
 @Parcelize

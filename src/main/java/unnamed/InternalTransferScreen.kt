@@ -61,11 +61,7 @@ fun InternalTransferScreen(
                     onValueChange = onAmountChange,
                     label = { Text(fundsString("B2Core.Android.InternalTransfer.Amount", R.string.internal_transfer_amount)) },
                 )
-                Row {
-                    listOf(25, 50, 100).forEach { percent ->
-                        TextButton(onClick = { onSelectPercent(percent) }) { Text("$percent%") }
-                    }
-                }
+                PercentShortcuts(onSelectPercent)
                 state.error?.let { Text(it) }
                 Button(onClick = onConfirmClick, enabled = state.canConfirm) {
                     Text(fundsString("B2Core.Android.InternalTransfer.Confirm", R.string.internal_transfer_confirm))

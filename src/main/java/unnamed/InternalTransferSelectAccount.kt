@@ -10,6 +10,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.funds.internaltransfer.selectaccount.InternalTransferSelectAccountRoute
 import com.selvilin.b2core.funds.transfer.result.TransferResultRoute
@@ -83,13 +84,13 @@ private class SelectAccountEffects(
     }
 }
 
-/** The accounts to transfer from, the selected one marked; a tap picks one. */
+/** The accounts to pick from (to transfer or exchange), the selected one marked; a tap picks one. */
 @Composable
 fun SelectAccountScreen(
-    route: InternalTransferSelectAccountRoute,
+    route: Screen,
     selectedIndex: Int,
     eventHandler: EventHandler,
-    accounts: ImmutableList<Parcelable>,
+    accounts: List<Parcelable>,
     modifier: Modifier,
     navigator: Navigator,
 ) {
@@ -101,7 +102,7 @@ fun SelectAccountScreen(
         accounts.forEachIndexed { index, item ->
             val account = item as Account
             TextButton(onClick = { eventHandler(SelectAccountEvent(account)) }) {
-                Text((if (index == selectedIndex) "✓ " else "") + "${account.id}: ${account.balance} ${account.currency}")
+                Text((if (index == selectedIndex) "✓ " else "") + account.label)
             }
         }
     }

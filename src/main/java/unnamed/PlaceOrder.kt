@@ -343,7 +343,7 @@ fun PlaceOrderTicket(
             Field(R.string.b2trader_price_alerts_price, state.price, inputEnabled, input.onPriceChange, onValidateFields)
         }
         Field(R.string.b2trader_close_position_size, state.amount, inputEnabled, input.onAmountChange, onValidateFields)
-        Row { listOf(25, 50, 100).forEach { p -> TextButton(onClick = { input.onSelectPercent(p) }) { Text("$p%") } } }
+        PercentShortcuts(input.onSelectPercent)
         Row {
             TextButton(onClick = input.onDecreaseLeverageClick) { Text("−") }
             Field(R.string.b2trader_place_order_leverage, state.leverage, inputEnabled, input.onLeverageChange, onValidateFields)
