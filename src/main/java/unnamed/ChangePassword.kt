@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
-/** A password change the broker started: its token and where the confirmation code was sent. */
+/** A password change or reset the broker started: its token and where the confirmation code was sent. */
 @Parcelize
 @Serializable
 data class PasswordFlowParams(val token: String, val twoFaParams: TwoFaParams) : Parcelable

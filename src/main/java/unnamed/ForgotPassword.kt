@@ -46,9 +46,6 @@ data class TwoFaParams(val type: String, val destination: String) : Parcelable
 data class ForgotPasswordRequest(val email: String)
 
 @Serializable
-data class ForgotPasswordStarted(val token: String, val twoFaParams: TwoFaParams)
-
-@Serializable
 data class ForgotPasswordConfirmRequest(val token: String, val code: String)
 
 @Serializable
@@ -57,7 +54,7 @@ data class ForgotPasswordConfirmed(val email: String)
 /** The broker's forgot-password steps: a reset started for an email, then confirmed by the code sent. */
 interface ForgotPasswordApi {
     @PostEndpoint("password/forgot")
-    suspend fun start(@BodyParam request: ForgotPasswordRequest): CoroutineResult<ApiError, ForgotPasswordStarted>
+    suspend fun start(@BodyParam request: ForgotPasswordRequest): CoroutineResult<ApiError, PasswordFlowParams>
 
     @PostEndpoint("password/forgot/confirm")
     suspend fun confirm(@BodyParam request: ForgotPasswordConfirmRequest): CoroutineResult<ApiError, ForgotPasswordConfirmed>
@@ -68,7 +65,7 @@ data class EmailUiState(
     val email: String = "",
     val error: TextResource? = null,
     val isLoading: Boolean = false,
-    val started: ForgotPasswordStarted? = null,
+    val started: PasswordFlowParams? = null,
 )
 
 /** The forgot-password email step: starts the reset for the typed email (the route's email to begin with). */
@@ -96,7 +93,7 @@ class EmailViewModel(
             }
             mutableState.update { it.copy(isLoading = false) }
             when (result) {
-                is ConnectionSuccess<*> -> mutableState.update { it.copy(started = result.value as ForgotPasswordStarted) }
+                is ConnectionSuccess<*> -> mutableState.update { it.copy(started = result.value as PasswordFlowParams) }
                 else -> {
                     val error = (result as ConnectionFailure<*>).error
                     if ((error as? ApiError)?.errorCode == 404) mutableState.update {
