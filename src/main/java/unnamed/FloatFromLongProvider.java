@@ -4,5 +4,5 @@ package unnamed;
  * Single-method interface that computes a float from a long and a LimitInput.
  */
 public interface FloatFromLongProvider {
-    float provide(long value, LimitInput limitInput);
+    float provide(long value, androidx.compose.ui.unit.Density limitInput);
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ForgotPasswordInitializedEvent implements Environment {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ForgotPasswordInitializedEvent implements UiEvent {
     public final PasswordFlowParams challenge;
     public final String email;
 
@@ -23,7 +25,7 @@ public final class ForgotPasswordInitializedEvent implements Environment {
     public int hashCode() {
         // Dereferences both fields, so neither may be null here even though equals tolerates null.
         // email is weighted by 31, and challenge is hashed through its value.
-        return this.challenge.value.hashCode() + (this.email.hashCode() * 31);
+        return this.challenge.hashCode() + (this.email.hashCode() * 31);
     }
 
     public String toString() {
