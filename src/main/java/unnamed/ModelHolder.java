@@ -8,6 +8,6 @@ public final class ModelHolder {
     public PagingInput paging;
     public SourceInput source;
     public Object cursor;
-    public LimitInput filter;
+    public androidx.compose.ui.unit.Density filter;
     public long position;
 }
