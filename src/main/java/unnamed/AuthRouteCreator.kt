@@ -30,6 +30,7 @@ class ParcelableRouteCreator<T>(private val kind: Int) : Parcelable.Creator<T> {
             List(parcel.readInt()) { parcel.readParcelable<Parcelable>(RegistrationListRoute::class.java.classLoader)!! },
             parcel.readString()!!,
         )
+        29 -> ResultMarker.INSTANCE.also { parcel.readInt() }
         else -> throw AssertionError(kind)
     } as T
 
@@ -42,6 +43,7 @@ class ParcelableRouteCreator<T>(private val kind: Int) : Parcelable.Creator<T> {
         9 -> arrayOfNulls<SignUpUrl>(size)
         15 -> arrayOfNulls<StartRoute>(size)
         23 -> arrayOfNulls<RegistrationListRoute>(size)
+        29 -> arrayOfNulls<ResultMarker>(size)
         else -> throw AssertionError(kind)
     } as Array<T?>
 }

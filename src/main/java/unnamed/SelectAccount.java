@@ -4,7 +4,7 @@ package unnamed;
  * Holds a single account id. Equality and hash depend only on it, and hashCode throws if accountId
  * is null.
  */
-public final class SelectAccount implements Environment {
+public final class SelectAccount implements UiEvent {
     public final String accountId;
 
     public SelectAccount(String accountId) {
