@@ -75,3 +75,15 @@ interface LayoutValue
 interface ReleasableLock
 
 interface Checkpoint
+
+/* The owner that SuspendCallLambda's coroutine body hands its source to, with the body's fixed case. */
+interface CallOwner {
+    suspend fun process(source: CallSource, caseIndex: Int): Any?
+}
+
+interface CallSource
+
+/* SuspendMachineContinuation (restored as the second SuspendContinuation) re-enters its machine's resume. */
+interface SuspendMachine {
+    fun resume(continuation: Continuation<Any?>): Any?
+}

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation extends ContinuationImpl {
+public final class SuspendMachineContinuation extends ContinuationImpl {
     public final SuspendMachine continuation;
     public int label;
     public Step parentCoroutine;
@@ -11,7 +11,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public Object savedResult;
     public Object savedValue;
 
-    public SuspendContinuation(SuspendMachine continuation, Continuation completion) {
+    public SuspendMachineContinuation(SuspendMachine continuation, Continuation completion) {
         super(completion);
         this.continuation = continuation;
     }
