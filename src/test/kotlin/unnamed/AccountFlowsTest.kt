@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-private class Step(override val key: String) : Screen {
+private class FlowStep(override val key: String) : Screen {
     @Composable
     override fun Content() {}
 }
@@ -36,12 +36,12 @@ class AccountFlowsTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val translations = DI.createTranslations(activity, DI.createWeblateConfig(activity, uploadEnable = false))
         runBlocking { translations.setLocale(Locale.ENGLISH) }
-        val start = Step("start")
+        val start = FlowStep("start")
         lateinit var navigator: Navigator
         lateinit var handler: EventHandler
         activity.setContent {
             CompositionLocalProvider(localTextResolver provides TranslationsTextResourceResolver(translations)) {
-                Navigator(listOf(start, Step("code"), Step("new password"))) { nav ->
+                Navigator(listOf(start, FlowStep("code"), FlowStep("new password"))) { nav ->
                     navigator = nav
                     handler = rememberEventHandler { PasswordForgotEventHandler(nav) }
                 }
