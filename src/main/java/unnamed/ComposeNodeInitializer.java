@@ -15,4 +15,12 @@ public final class ComposeNodeInitializer {
         composer.updateRememberedValue(rememberedHash);
         composer.apply(hash, setter);
     }
+
+    /** Starts a data class's toString: the three leading parts, appended in order. */
+    public static StringBuilder openBuilder(String first, String second, String third) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        return builder;
+    }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.foundation.pager.PagerState;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * UI state for the trading accounts screen. hasSelectableAccounts is derived in the constructor,
  * never passed in.
  */
 public final class TradingAccountsUiState {
-   public final ListHolder accounts;
+   public final ImmutableList accounts;
    public final boolean hasSelectableAccounts;
    public final int loadingState;
    public final PagerState pagerLoadingState;
@@ -17,7 +18,7 @@ public final class TradingAccountsUiState {
    /**
     * loadingState codes, as toString names them: 1 LOADING, 2 REFRESHING, 3 ERROR, 4 COMPLETED.
     */
-   public TradingAccountsUiState(String platformName, int loadingState, ListHolder accounts, String selectedAccount, PagerState pagerLoadingState) {
+   public TradingAccountsUiState(String platformName, int loadingState, ImmutableList accounts, String selectedAccount, PagerState pagerLoadingState) {
       this.platformName = platformName;
       this.loadingState = loadingState;
       this.accounts = accounts;
@@ -41,7 +42,7 @@ public final class TradingAccountsUiState {
     * loadingState, 4 accounts, 8 selectedAccount, 16 pagerLoadingState. For example, mask 29
     * replaces only loadingState.
     */
-   public static TradingAccountsUiState copy(TradingAccountsUiState state, String platformName, int loadingState, ListHolder accounts, String selectedAccount, PagerState pagerLoadingState, int mask) {
+   public static TradingAccountsUiState copy(TradingAccountsUiState state, String platformName, int loadingState, ImmutableList accounts, String selectedAccount, PagerState pagerLoadingState, int mask) {
       if ((mask & 1) != 0) {
          platformName = state.platformName;
       }
