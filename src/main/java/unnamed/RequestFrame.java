@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A frame that carries a request, handed to RequestHandler.handleRequest. */
+public interface RequestFrame {
+}
