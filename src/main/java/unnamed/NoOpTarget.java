@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil3.target.Target;
+
 /**
  * Adds no members of its own; Target supplies everything it does.
  */
