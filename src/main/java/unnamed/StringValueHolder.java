@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class StringValueHolder implements ValueHolder {
+public final class StringValueHolder implements SingleValueHolder {
     /**
      * Shared holder for a null value; any holder whose value is null compares equal to it.
      */
@@ -25,7 +25,7 @@ public final class StringValueHolder implements ValueHolder {
         }
 
         StringValueHolder that = (StringValueHolder) other;
-        return ObjectEquality.areEqual(this.value, that.value);
+        return ObjectUtil.areEqual(this.value, that.value);
     }
 
     @Override
