@@ -31,7 +31,7 @@ class OrderTicketViewModel(
     private val resourceResolver: TextResourceResolver
 ) : BaseViewModel(),
     StateListener,
-    StateHolder<PlaceOrderUiState>,
+    StateSource<PlaceOrderUiState>,
     EventEmitter by eventEmitter {
 
     /**
@@ -319,7 +319,7 @@ class OrderTicketViewModel(
      * State changes are applied through stateStore, so currentState and stateFlow see the same
      * state.
      */
-    override fun StateHolder<PlaceOrderUiState>.update(reducer: (PlaceOrderUiState) -> PlaceOrderUiState) {
+    override fun StateSource<PlaceOrderUiState>.update(reducer: (PlaceOrderUiState) -> PlaceOrderUiState) {
         with(stateStore) { this@update.update(reducer) }
     }
 }

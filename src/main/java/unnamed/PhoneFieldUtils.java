@@ -155,7 +155,7 @@ public abstract class PhoneFieldUtils {
         rememberedState = StateFactory.create(phone);
         composerImpl.updateRememberedValue(rememberedState);
       }
-      StateHolder phoneState = (MutableStateHolder) rememberedState;
+      StateValueHolder phoneState = (MutableStateHolder) rememberedState;
       composerImpl.endReplaceGroup(false);
       String currentPhone = (String) phoneState.getValue();
       composerImpl.startReplaceGroup(-1633490746);

@@ -1,7 +1,7 @@
 package unnamed
 
 class StateAwareController(
-    val delegate: StateHolder<ClearableState>,
+    val delegate: StateSource<ClearableState>,
     val accountRepository: FetchSource,
     val orderRepository: ValueFetcher,
     val formatter: CurrencyFormatter,

@@ -4,6 +4,6 @@ package unnamed;
  * Exposes the current StateValue. Being a ComposeEffectHandler, it can be passed wherever a
  * handler is expected.
  */
-public interface StateHolder extends ComposeEffectHandler {
+public interface StateValueHolder extends ComposeEffectHandler {
     StateValue getStateValue();
 }
