@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * The gallery, document and camera launchers exist only after onCreate has registered them with
@@ -38,7 +39,7 @@ public final class ImagePickerObserver implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void onCreate(LifecycleHost lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
         DefaultLifecycleObserver.super.onCreate(lifecycleOwner);
         // Each launcher needs its own registration key. The callbacks tell the results apart by
         // kind: 2 is gallery, 1 is document, 0 is camera.

@@ -162,7 +162,7 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
             case 0:
                 return ((MultiStepSuspendLambda) create((oc0) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                MultiStepSuspendLambda multiStepSuspendLambda = (MultiStepSuspendLambda) create((ItemList) obj, (Continuation) obj2);
+                MultiStepSuspendLambda multiStepSuspendLambda = (MultiStepSuspendLambda) create((List) obj, (Continuation) obj2);
                 Unit unitValue = Unit.INSTANCE;
                 multiStepSuspendLambda.invokeSuspend(unitValue);
                 return unitValue;
@@ -174,17 +174,17 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                 multiStepSuspendLambda2.invokeSuspend(unitValue2);
                 return unitValue2;
             case 4:
-                MultiStepSuspendLambda multiStepSuspendLambda3 = (MultiStepSuspendLambda) create((CoroutineResult) obj, (Continuation) obj2);
+                MultiStepSuspendLambda multiStepSuspendLambda3 = (MultiStepSuspendLambda) create((Result) obj, (Continuation) obj2);
                 Unit unitValue3 = Unit.INSTANCE;
                 multiStepSuspendLambda3.invokeSuspend(unitValue3);
                 return unitValue3;
             case 5:
-                MultiStepSuspendLambda multiStepSuspendLambda4 = (MultiStepSuspendLambda) create((CoroutineResult) obj, (Continuation) obj2);
+                MultiStepSuspendLambda multiStepSuspendLambda4 = (MultiStepSuspendLambda) create((Result) obj, (Continuation) obj2);
                 Unit unitValue4 = Unit.INSTANCE;
                 multiStepSuspendLambda4.invokeSuspend(unitValue4);
                 return unitValue4;
             case 6:
-                MultiStepSuspendLambda multiStepSuspendLambda5 = (MultiStepSuspendLambda) create((CoroutineResult) obj, (Continuation) obj2);
+                MultiStepSuspendLambda multiStepSuspendLambda5 = (MultiStepSuspendLambda) create((Result) obj, (Continuation) obj2);
                 Unit unitValue5 = Unit.INSTANCE;
                 multiStepSuspendLambda5.invokeSuspend(unitValue5);
                 return unitValue5;
@@ -195,7 +195,7 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                 multiStepSuspendLambda6.invokeSuspend(unitValue6);
                 return unitValue6;
             case 8:
-                MultiStepSuspendLambda multiStepSuspendLambda7 = (MultiStepSuspendLambda) create((CoroutineResult) obj, (Continuation) obj2);
+                MultiStepSuspendLambda multiStepSuspendLambda7 = (MultiStepSuspendLambda) create((Result) obj, (Continuation) obj2);
                 Unit unitValue7 = Unit.INSTANCE;
                 multiStepSuspendLambda7.invokeSuspend(unitValue7);
                 return unitValue7;
@@ -341,7 +341,7 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                 }
                 case 1: {
                     ResultKt.throwOnFailure(obj);
-                    ItemList itemList = (ItemList) this.L$1;
+                    List itemList = (List) this.L$1;
                     HistoryViewModel historyViewModel = (HistoryViewModel) this.L$0;
                     historyViewModel.execute(historyViewModel, new UpdateLambda(2, (HistoryPager) this.L$2, itemList));
                     return unitValue3;
@@ -381,7 +381,7 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                 }
                 case 4: {
                     ResultKt.throwOnFailure(obj);
-                    CoroutineResult coroutineResult2 = (CoroutineResult) this.L$1;
+                    Result coroutineResult2 = (Result) this.L$1;
                     OrdersViewModel ordersViewModel = (OrdersViewModel) this.L$0;
                     // The failure and success checks are independent. A result that is neither
                     // does nothing.
@@ -411,7 +411,7 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                 }
                 case 5: {
                     ResultKt.throwOnFailure(obj);
-                    CoroutineResult coroutineResult3 = (CoroutineResult) this.L$1;
+                    Result coroutineResult3 = (Result) this.L$1;
                     SessionViewModel sessionViewModel = (SessionViewModel) this.L$0;
                     if (coroutineResult3 instanceof ConnectionFailure) {
                         AppError errorInfo2 = (AppError) ((ConnectionFailure) coroutineResult3).error;
@@ -432,7 +432,7 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                 }
                 case 6: {
                     ResultKt.throwOnFailure(obj);
-                    CoroutineResult coroutineResult4 = (CoroutineResult) this.L$1;
+                    Result coroutineResult4 = (Result) this.L$1;
                     MarketsViewModel marketsViewModel = (MarketsViewModel) this.L$0;
                     String str5 = (String) this.L$2;
                     if (coroutineResult4 instanceof ConnectionSuccess) {
@@ -491,7 +491,7 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                 }
                 case 8: {
                     ResultKt.throwOnFailure(obj);
-                    CoroutineResult coroutineResult5 = (CoroutineResult) this.L$1;
+                    Result coroutineResult5 = (Result) this.L$1;
                     TimerViewModel timerViewModel = (TimerViewModel) this.L$0;
                     TickState tickState = (TickState) this.L$2;
                     if (coroutineResult5 instanceof ConnectionFailure) {

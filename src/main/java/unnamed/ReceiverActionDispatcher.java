@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
 
@@ -116,7 +117,7 @@ public final class ReceiverActionDispatcher extends FunctionReferenceBase implem
                 format.getClass();
                 // The string is decoded into the wire form SerializedUpdateParams, then copied
                 // field by field into UpdateParams.
-                SerializedUpdateParams wrapper = (SerializedUpdateParams) format.decode((DescriptorHolder) SerializedUpdateParams.Companion.serializer(), entry);
+                SerializedUpdateParams wrapper = (SerializedUpdateParams) format.decode((KSerializer) SerializedUpdateParams.Companion.serializer(), entry);
                 String id = wrapper.id;
                 String positionId = wrapper.positionId;
                 int dealNumber = wrapper.dealNumber;
@@ -188,7 +189,7 @@ public final class ReceiverActionDispatcher extends FunctionReferenceBase implem
                 SerializedUpdateDetails serializedDetails = new SerializedUpdateDetails(description, active, level, flag, priority, status, source, action, code, limit, attachment, key, tag, mode, severity.toLong());
                 SerializedUpdateParams wrapper = new SerializedUpdateParams(id, positionId, dealNumber, symbol, type, volume, currency, rate, time, message, data, serializedDetails);
                 format.getClass();
-                return format.encode((DescriptorHolder) SerializedUpdateParams.Companion.serializer(), wrapper);
+                return format.encode((KSerializer) SerializedUpdateParams.Companion.serializer(), wrapper);
             }
             case 16: {
                 // The long is read as Money and converted to a date in DEFAULT_ZONE. The event

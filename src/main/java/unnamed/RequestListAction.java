@@ -272,7 +272,7 @@ public final class RequestListAction extends FunctionReferenceBase implements Fu
                     RequestId requestId = viewModel.getState().u;
                     // A null request id does nothing.
                     if (requestId != null) {
-                        CoroutineResult vmResult = viewModel.resultMapper.a(requestId);
+                        Result vmResult = viewModel.resultMapper.a(requestId);
                         Event event;
                         if (vmResult instanceof ConnectionSuccess) {
                             RequestListConfiguration.Builder requestList = (RequestListConfiguration.Builder) ((ConnectionSuccess) vmResult).value;

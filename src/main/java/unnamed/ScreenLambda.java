@@ -437,9 +437,9 @@ public final class ScreenLambda implements yR0 {
                         // model factory is built from.
                         V30 activity = Es3.c(context);
                         H33 defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
-                        ActivityComponent component = (ActivityComponent) (H43) Qj3.e(H43.class, activity);
-                        xj1 viewModelKeys = ActivityComponent.viewModelKeys();
-                        ComponentBuilder componentBuilder = new ComponentBuilder(8, component.singletonComponent, component.activityRetainedComponent);
+                        ActivityComponentImpl component = (ActivityComponentImpl) (H43) Qj3.e(H43.class, activity);
+                        xj1 viewModelKeys = ActivityComponentImpl.viewModelKeys();
+                        ViewModelComponentBuilder componentBuilder = new ViewModelComponentBuilder(8, component.singletonComponent, component.activityRetainedComponent);
                         // The factory combines the key set from ActivityComponent, the owner's
                         // default factory, and the singleton and activity-retained components of
                         // the activity found for this context.

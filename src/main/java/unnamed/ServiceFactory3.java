@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import android.os.StatFs;
 
 import kotlin.jvm.functions.Function0;
@@ -55,11 +56,11 @@ public final class ServiceFactory3 implements Function0 {
                 // Cases 9 and 10 build the same holder for BigDecimal, with no second argument and
                 // no type-argument serializers.
                 ContentSource bigDecimalClass = ClassRegistry.factory.classOf(BigDecimal.class);
-                final DescriptorHolder[] typeSerializers = new DescriptorHolder[0];
+                final KSerializer[] typeSerializers = new KSerializer[0];
                 return new PreferencesHolder(bigDecimalClass, null, typeSerializers);
             case 10:
                 ContentSource bigDecimalClass2 = ClassRegistry.factory.classOf(BigDecimal.class);
-                final DescriptorHolder[] typeSerializers2 = new DescriptorHolder[0];
+                final KSerializer[] typeSerializers2 = new KSerializer[0];
                 return new PreferencesHolder(bigDecimalClass2, null, typeSerializers2);
             case 11:
                 SyncQueue syncQueue = new SyncQueue(new FallbackStringsAction(7));
@@ -160,7 +161,7 @@ public final class ServiceFactory3 implements Function0 {
                 final Annotation[] annotations8 = new Annotation[0];
                 ObjectValueSerializer unknownRuleSerializer = new ObjectValueSerializer("unknown", unknownRule, annotations8);
                 // One serializer per subclass, in the same order as the subclass list
-                final DescriptorHolder[] subclassSerializers = {RuleBeforeArraySerializer.INSTANCE, arrayRuleSerializer, booleanRuleSerializer, RuleAfterBooleanSerializer.INSTANCE, SecondRuleAfterBooleanSerializer.INSTANCE, ThirdRuleAfterBooleanSerializer.INSTANCE, inRuleSerializer, integerRuleSerializer, RuleAfterIntegerSerializer.INSTANCE, SecondRuleAfterIntegerSerializer.INSTANCE, ThirdRuleAfterIntegerSerializer.INSTANCE, FourthRuleAfterIntegerSerializer.INSTANCE, numericRuleSerializer, RuleAfterNumericSerializer.INSTANCE, requiredRuleSerializer, RuleAfterRequiredSerializer.INSTANCE, SecondRuleAfterRequiredSerializer.INSTANCE, ThirdRuleAfterRequiredSerializer.INSTANCE, stringRuleSerializer, unknownRuleSerializer};
+                final KSerializer[] subclassSerializers = {RuleBeforeArraySerializer.INSTANCE, arrayRuleSerializer, booleanRuleSerializer, RuleAfterBooleanSerializer.INSTANCE, SecondRuleAfterBooleanSerializer.INSTANCE, ThirdRuleAfterBooleanSerializer.INSTANCE, inRuleSerializer, integerRuleSerializer, RuleAfterIntegerSerializer.INSTANCE, SecondRuleAfterIntegerSerializer.INSTANCE, ThirdRuleAfterIntegerSerializer.INSTANCE, FourthRuleAfterIntegerSerializer.INSTANCE, numericRuleSerializer, RuleAfterNumericSerializer.INSTANCE, requiredRuleSerializer, RuleAfterRequiredSerializer.INSTANCE, SecondRuleAfterRequiredSerializer.INSTANCE, ThirdRuleAfterRequiredSerializer.INSTANCE, stringRuleSerializer, unknownRuleSerializer};
                 final Annotation[] classAnnotations = new Annotation[0];
 
                 // Both arrays hold 20 entries and are matched by position. Adding a rule subclass

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import androidx.compose.foundation.text.input.TextFieldState;
 import com.selvilin.b2core.services.ServicesTabRoute;
 import com.selvilin.localization.translations.provider.weblate.dsl.WeblateStringRequestBuilder;
@@ -24,7 +25,7 @@ public final class StringFallbackAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.opcode;
-        DescriptorHolder descriptorHolder = null;
+        KSerializer descriptorHolder = null;
         boolean z = false;
         switch (i) {
             // Opcodes that take a WeblateStringRequestBuilder only register a fallback string
@@ -66,9 +67,9 @@ public final class StringFallbackAction implements Function1 {
                 // Lookup order is a compiled serializer for the Java class, then the built-in
                 // table, then a dynamic serializer for polymorphic types. The result is null when
                 // none applies.
-                descriptorHolder = SerializerResolver.findCompiled(((ClassRef) contentSource).getJavaClass(), new DescriptorHolder[0]);
+                descriptorHolder = SerializerResolver.findCompiled(((ClassRef) contentSource).getJavaClass(), new KSerializer[0]);
                 if (descriptorHolder == null) {
-                    descriptorHolder = (DescriptorHolder) BuiltinSerializers.BY_CLASS.get(contentSource);
+                    descriptorHolder = (KSerializer) BuiltinSerializers.BY_CLASS.get(contentSource);
                 }
                 if (descriptorHolder == null) {
                     if (SerializerResolver.isPolymorphic(contentSource)) {
@@ -80,9 +81,9 @@ public final class StringFallbackAction implements Function1 {
                 ContentSource contentSource2 = (ContentSource) obj;
                 // This is the same lookup as opcode 6, but a serializer that is found is wrapped
                 // to accept null. When nothing is found the result is null.
-                DescriptorHolder descriptorHolder2 = SerializerResolver.findCompiled(((ClassRef) contentSource2).getJavaClass(), new DescriptorHolder[0]);
+                KSerializer descriptorHolder2 = SerializerResolver.findCompiled(((ClassRef) contentSource2).getJavaClass(), new KSerializer[0]);
                 if (descriptorHolder2 == null) {
-                    descriptorHolder2 = (DescriptorHolder) BuiltinSerializers.BY_CLASS.get(contentSource2);
+                    descriptorHolder2 = (KSerializer) BuiltinSerializers.BY_CLASS.get(contentSource2);
                 }
                 if (descriptorHolder2 == null) {
                     if (SerializerResolver.isPolymorphic(contentSource2)) {

@@ -177,7 +177,7 @@ public class WebViewCompatHelper implements MutationPolicy, RunnableTask, Lockab
             composerImpl.skipToGroupEnd();
         } else {
             float padding = 4;
-            UiModifier modifierUpdater = LayoutModifiers.padding(EmptyModifier.INSTANCE, 0.0f, padding, 1);
+            androidx.compose.ui.Modifier modifierUpdater = LayoutModifiers.padding(EmptyModifier.INSTANCE, 0.0f, padding, 1);
             // Shifting by 15 moves the lambda's change bits from 7–9 to 22–24, which the 0x1c00000
             // mask keeps for that argument of listItem.
             ListItemLayout.listItem("AddWalletListItem", new LazyTextStyleConfig(item.title, item.subtitle, 6), modifierUpdater, null, ComposableLambdas.composableLambda(1423816899, new WalletIconContent(item, 1), composerImpl), ComposableLambdas.composableLambda(-449396638, new SelectionIndicator(z, 0), composerImpl), false, zeroArgFunction, composerImpl, 0x36186 | changes << 15 & 0x1c00000, 328);
