@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -32,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class IdentitiesComposables {
     public static final int STABLE = 0;
 
-    public static final void IdentitiesContent(ListHolder listHolder1, IdentityDetails identityDetails1, Function1 function11, Function0 zeroArgFunction, Function1 function12, ComposableBlock composableBlock, Composer composer1, int changed) {
+    public static final void IdentitiesContent(ImmutableList listHolder1, IdentityDetails identityDetails1, Function1 function11, Function0 zeroArgFunction, Function1 function12, ComposableBlock composableBlock, Composer composer1, int changed) {
         ComposerImpl composer = (ComposerImpl) composer1;
         composer.startRestartGroup(-322672823);
         int dirty;
@@ -528,7 +529,7 @@ public abstract class IdentitiesComposables {
      * sharing the width equally. requisites must be an Iterable of Clip or the loop cast throws.
      * An empty list shows only the buttons.
      */
-    public static final void IdentitiesRequisiteList(ListHolder requisites, Function0 onFinish, Function0 onCopyAll, Composer composer1, int changed) {
+    public static final void IdentitiesRequisiteList(ImmutableList requisites, Function0 onFinish, Function0 onCopyAll, Composer composer1, int changed) {
         ComposerImpl composer = (ComposerImpl) composer1;
         composer.startRestartGroup(-1970570856);
         int dirty;

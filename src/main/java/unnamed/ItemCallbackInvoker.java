@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function1;
 
 public final class ItemCallbackInvoker implements Function1 {
     public final int kind;
     public final Function1 callback;
-    public final ListHolder source;
+    public final ImmutableList source;
 
-    public ItemCallbackInvoker(ListHolder listHolder, Function1 function1, int kind) {
+    public ItemCallbackInvoker(ImmutableList listHolder, Function1 function1, int kind) {
         this.kind = kind;
         this.source = listHolder;
         this.callback = function1;
@@ -17,7 +18,7 @@ public final class ItemCallbackInvoker implements Function1 {
      * Sets the same fields as the other constructor; only the argument order differs, and the
      * argument types decide which overload runs.
      */
-    public ItemCallbackInvoker(Function1 function1, ListHolder listHolder, int kind) {
+    public ItemCallbackInvoker(Function1 function1, ImmutableList listHolder, int kind) {
         this.kind = kind;
         this.callback = function1;
         this.source = listHolder;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Screen state value. details may be null; loadingState must be non-null or hashCode throws.
  */
 public final class MarketInfoState {
     public final LoadingState loadingState;
-    public final ListHolder tradingDays;
+    public final ImmutableList tradingDays;
     public final MarketDetails details;
 
-    public MarketInfoState(LoadingState loadingState, ListHolder listHolder, MarketDetails marketDetails) {
+    public MarketInfoState(LoadingState loadingState, ImmutableList listHolder, MarketDetails marketDetails) {
         this.loadingState = loadingState;
         this.tradingDays = listHolder;
         this.details = marketDetails;

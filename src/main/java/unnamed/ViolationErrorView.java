@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -254,8 +255,8 @@ public abstract class ViolationErrorView {
      * optional contact-support button.
      */
     public static final void renderViolationsError(ViolationSet set, SupportInfo supportInfo, Function0 onContactSupportClick, Modifier modifier, Composer composer, int i) {
-        ListHolder reasonViolations = set.reasonViolations;
-        ListHolder fieldViolations = set.fieldViolations;
+        ImmutableList reasonViolations = set.reasonViolations;
+        ImmutableList fieldViolations = set.fieldViolations;
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-557174651);
         int dirty;
