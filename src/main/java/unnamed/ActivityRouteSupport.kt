@@ -21,44 +21,39 @@ object ScreenModifiers {
 }
 
 /** A bound reference to an activity view model's method of no arguments, by id. */
-class ActionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
-    override fun invoke(): Any? {
-        val viewModel = boundReceiver as ActivityViewModel
+class ActionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, id: Int) :
+    NoArgMethodReference<ActivityViewModel>(arity, receiver, owner, name, signature, flags, id) {
+    override fun ActivityViewModel.call(id: Int) {
         when (id) {
-            26 -> viewModel.onOpenSelectCurrencies()
-            27 -> viewModel.onAccountsRefresh()
-            28 -> viewModel.onTransactionsRefresh()
-            29 -> viewModel.onTransactionsRetry()
+            26 -> onOpenSelectCurrencies()
+            27 -> onAccountsRefresh()
+            28 -> onTransactionsRefresh()
+            29 -> onTransactionsRetry()
             else -> throw AssertionError(id)
         }
-        return Unit
     }
 }
 
-class SecondActionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
-    override fun invoke(): Any? {
+class SecondActionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, id: Int) :
+    NoArgMethodReference<ActivityViewModel>(arity, receiver, owner, name, signature, flags, id) {
+    override fun ActivityViewModel.call(id: Int) {
         when (id) {
-            0 -> (boundReceiver as ActivityViewModel).onTransactionsRetryPage()
+            0 -> onTransactionsRetryPage()
             else -> throw AssertionError(id)
         }
-        return Unit
     }
 }
 
 /** A bound reference to an activity view model's method of one argument, by id. */
-class ValueActionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
-    override fun invoke(value: Any?): Any? {
-        val viewModel = boundReceiver as ActivityViewModel
+class ValueActionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, id: Int) :
+    OneArgMethodReference<ActivityViewModel>(arity, receiver, owner, name, signature, flags, id) {
+    override fun ActivityViewModel.call(id: Int, value: Any?) {
         when (id) {
-            4 -> viewModel.openTransactionDetails(value as Transaction)
-            5 -> viewModel.onLoadMoreTransactions(value as Int)
-            6 -> viewModel.onChangeTab(value as TransactionType)
+            4 -> openTransactionDetails(value as Transaction)
+            5 -> onLoadMoreTransactions(value as Int)
+            6 -> onChangeTab(value as TransactionType)
             else -> throw AssertionError(id)
         }
-        return Unit
     }
 }
 

@@ -150,51 +150,44 @@ class ClientListEventHandler(private val navigator: Navigator) : EventHandler() 
 }
 
 /** A bound reference to a client list view model's method of one argument, by id. */
-class ConsumerReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
-    override fun invoke(value: Any?): Any? {
-        val viewModel = boundReceiver as ClientListViewModel
+class ConsumerReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, id: Int) :
+    OneArgMethodReference<ClientListViewModel>(arity, receiver, owner, name, signature, flags, id) {
+    override fun ClientListViewModel.call(id: Int, value: Any?) {
         when (id) {
-            10 -> viewModel.onIbTabClick(value as IbTab)
-            11 -> viewModel.onClientClick(value as ClientsResponse.Client)
+            10 -> onIbTabClick(value as IbTab)
+            11 -> onClientClick(value as ClientsResponse.Client)
             else -> throw AssertionError(id)
         }
-        return Unit
     }
 }
 
 /** A bound reference to a client list view model's method of no arguments, by id. */
-class ClientActionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
-    override fun invoke(): Any? {
-        val viewModel = boundReceiver as ClientListViewModel
+class ClientActionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, id: Int) :
+    NoArgMethodReference<ClientListViewModel>(arity, receiver, owner, name, signature, flags, id) {
+    override fun ClientListViewModel.call(id: Int) {
         when (id) {
-            11 -> viewModel.onBackClick()
-            12 -> viewModel.onCloseClick()
-            13 -> viewModel.onReloadClick()
+            11 -> onBackClick()
+            12 -> onCloseClick()
+            13 -> onReloadClick()
             else -> throw AssertionError(id)
         }
-        return Unit
     }
 }
 
 /** A bound reference to a client list view model's method that starts a job, by id. */
-class JobActionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
-    override fun invoke(): Any? {
-        val viewModel = boundReceiver as ClientListViewModel
-        return when (id) {
-            26 -> viewModel.onRefresh()
-            27 -> viewModel.onRetryPage()
-            else -> throw AssertionError(id)
-        }
+class JobActionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, id: Int) :
+    NoArgMethodReference<ClientListViewModel>(arity, receiver, owner, name, signature, flags, id) {
+    override fun ClientListViewModel.call(id: Int): Any? = when (id) {
+        26 -> onRefresh()
+        27 -> onRetryPage()
+        else -> throw AssertionError(id)
     }
 }
 
-class JobConsumerReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
-    override fun invoke(value: Any?): Any? = when (id) {
-        0 -> (boundReceiver as ClientListViewModel).loadMore(value as Int)
+class JobConsumerReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, id: Int) :
+    OneArgMethodReference<ClientListViewModel>(arity, receiver, owner, name, signature, flags, id) {
+    override fun ClientListViewModel.call(id: Int, value: Any?): Any? = when (id) {
+        0 -> loadMore(value as Int)
         else -> throw AssertionError(id)
     }
 }

@@ -135,36 +135,32 @@ class IbScreenHandlerFactory(private val navigator: Navigator) : () -> EventHand
 }
 
 /** A bound reference to a link view model's method of no arguments, by id. */
-class LinkActionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
-    override fun invoke(): Any? {
-        val viewModel = boundReceiver as IbLinkViewModel
+class LinkActionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, id: Int) :
+    NoArgMethodReference<IbLinkViewModel>(arity, receiver, owner, name, signature, flags, id) {
+    override fun IbLinkViewModel.call(id: Int) {
         when (id) {
-            25 -> viewModel.onBackClick()
-            26 -> viewModel.onShareClick()
-            27 -> viewModel.onShowParamsClick()
+            25 -> onBackClick()
+            26 -> onShareClick()
+            27 -> onShowParamsClick()
             else -> throw AssertionError(id)
         }
-        return Unit
     }
 }
 
 /** A bound reference to a link view model's method of one argument, by id. */
-class LinkInputReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
-    override fun invoke(value: Any?): Any? {
-        val viewModel = boundReceiver as IbLinkViewModel
+class LinkInputReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, id: Int) :
+    OneArgMethodReference<IbLinkViewModel>(arity, receiver, owner, name, signature, flags, id) {
+    override fun IbLinkViewModel.call(id: Int, value: Any?) {
         when (id) {
-            20 -> viewModel.onTermChange(value as String)
-            21 -> viewModel.onLanguageSelect(value as Int)
-            22 -> viewModel.onLandingSelect(value as Int)
-            23 -> viewModel.onCampaignChange(value as String)
-            24 -> viewModel.onSourceChange(value as String)
-            25 -> viewModel.onMediumChange(value as String)
-            26 -> viewModel.onContentChange(value as String)
+            20 -> onTermChange(value as String)
+            21 -> onLanguageSelect(value as Int)
+            22 -> onLandingSelect(value as Int)
+            23 -> onCampaignChange(value as String)
+            24 -> onSourceChange(value as String)
+            25 -> onMediumChange(value as String)
+            26 -> onContentChange(value as String)
             else -> throw AssertionError(id)
         }
-        return Unit
     }
 }
 

@@ -105,41 +105,36 @@ class RouteEventLambda(private val kind: Int, private val navigator: Navigator, 
 }
 
 /** A bound reference to a join view model's method of no arguments, by id. */
-class JoinActionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
-    override fun invoke(): Any? {
-        val viewModel = boundReceiver as IbProgramJoinViewModel
+class JoinActionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, id: Int) :
+    NoArgMethodReference<IbProgramJoinViewModel>(arity, receiver, owner, name, signature, flags, id) {
+    override fun IbProgramJoinViewModel.call(id: Int) {
         when (id) {
-            28 -> viewModel.onBackClick()
-            29 -> viewModel.reload()
+            28 -> onBackClick()
+            29 -> reload()
             else -> throw AssertionError(id)
         }
-        return Unit
     }
 }
 
-class DetailsActionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
-    override fun invoke(): Any? {
+class DetailsActionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, id: Int) :
+    NoArgMethodReference<IbProgramJoinViewModel>(arity, receiver, owner, name, signature, flags, id) {
+    override fun IbProgramJoinViewModel.call(id: Int) {
         when (id) {
-            0 -> (boundReceiver as IbProgramJoinViewModel).dismissProgramDetails()
+            0 -> dismissProgramDetails()
             else -> throw AssertionError(id)
         }
-        return Unit
     }
 }
 
 /** A bound reference to a join view model's method of one program, by id. */
-class JoinInputReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
-    override fun invoke(value: Any?): Any? {
-        val viewModel = boundReceiver as IbProgramJoinViewModel
+class JoinInputReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, id: Int) :
+    OneArgMethodReference<IbProgramJoinViewModel>(arity, receiver, owner, name, signature, flags, id) {
+    override fun IbProgramJoinViewModel.call(id: Int, value: Any?) {
         when (id) {
-            27 -> viewModel.joinToProgram(value as GroupsResponse.Group)
-            28 -> viewModel.showProgramDetails(value as GroupsResponse.Group)
+            27 -> joinToProgram(value as GroupsResponse.Group)
+            28 -> showProgramDetails(value as GroupsResponse.Group)
             else -> throw AssertionError(id)
         }
-        return Unit
     }
 }
 

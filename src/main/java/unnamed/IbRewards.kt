@@ -94,47 +94,41 @@ class IbRewardsViewModel internal constructor(private val repository: IbReposito
 }
 
 /** A bound reference to a rewards view model's method of no arguments, by id. */
-class RewardsActionRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
-    override fun invoke(): Any? {
-        val viewModel = boundReceiver as IbRewardsViewModel
+class RewardsActionRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, id: Int) :
+    NoArgMethodReference<IbRewardsViewModel>(arity, receiver, owner, name, signature, flags, id) {
+    override fun IbRewardsViewModel.call(id: Int) {
         when (id) {
-            9 -> viewModel.onBackClick()
-            10 -> viewModel.closeDetailsDialog()
+            9 -> onBackClick()
+            10 -> closeDetailsDialog()
             else -> throw AssertionError(id)
         }
-        return Unit
     }
 }
 
-class RewardsInputRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
-    override fun invoke(value: Any?): Any? {
+class RewardsInputRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, id: Int) :
+    OneArgMethodReference<IbRewardsViewModel>(arity, receiver, owner, name, signature, flags, id) {
+    override fun IbRewardsViewModel.call(id: Int, value: Any?) {
         when (id) {
-            0 -> (boundReceiver as IbRewardsViewModel).openDetailsDialog(value as IbRewardUi)
+            0 -> openDetailsDialog(value as IbRewardUi)
             else -> throw AssertionError(id)
         }
-        return Unit
     }
 }
 
 /** A bound reference to a rewards view model's method that starts a job, by id. */
-class JobActionRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
-    override fun invoke(): Any? {
-        val viewModel = boundReceiver as IbRewardsViewModel
-        return when (id) {
-            21 -> viewModel.onRefresh()
-            22 -> viewModel.onRetryPage()
-            else -> throw AssertionError(id)
-        }
+class JobActionRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, id: Int) :
+    NoArgMethodReference<IbRewardsViewModel>(arity, receiver, owner, name, signature, flags, id) {
+    override fun IbRewardsViewModel.call(id: Int): Any? = when (id) {
+        21 -> onRefresh()
+        22 -> onRetryPage()
+        else -> throw AssertionError(id)
     }
 }
 
-class JobInputRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
-    override fun invoke(value: Any?): Any? = when (id) {
-        2 -> (boundReceiver as IbRewardsViewModel).loadMore(value as Int)
+class JobInputRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, id: Int) :
+    OneArgMethodReference<IbRewardsViewModel>(arity, receiver, owner, name, signature, flags, id) {
+    override fun IbRewardsViewModel.call(id: Int, value: Any?): Any? = when (id) {
+        2 -> loadMore(value as Int)
         else -> throw AssertionError(id)
     }
 }

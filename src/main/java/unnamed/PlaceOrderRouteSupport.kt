@@ -94,66 +94,60 @@ class IndexedParcelCreator(private val kind: Int) : Parcelable.Creator<Any> {
 }
 
 /** A bound reference to a place-order view model's method of no arguments, by id. */
-class ActionDispatcher3(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
-    override fun invoke(): Any? {
-        val viewModel = boundReceiver as PlaceOrderViewModel
+class ActionDispatcher3(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, id: Int) :
+    NoArgMethodReference<PlaceOrderViewModel>(arity, receiver, owner, name, signature, flags, id) {
+    override fun PlaceOrderViewModel.call(id: Int) {
         when (id) {
-            1 -> viewModel.onDepositClick()
-            2 -> viewModel.onRequiredMarginInfoClick()
-            3 -> viewModel.onRequiredMarginInfoDismiss()
-            4 -> viewModel.onTakeProfitSwitch()
-            5 -> viewModel.onStopLossSwitch()
-            6 -> viewModel.onTrailingStopClick()
-            7 -> viewModel.onTriggerInfoDismiss()
-            8 -> viewModel.onIncreaseLeverageClick()
-            9 -> viewModel.onDecreaseLeverageClick()
-            10 -> viewModel.onStopOrderTypeClick()
-            11 -> viewModel.onTimeInForceClick()
-            12 -> viewModel.onDateClick()
-            13 -> viewModel.onPlaceOrderClick()
-            14 -> viewModel.onValidateFields()
-            15 -> viewModel.onValidationRequire()
-            16 -> viewModel.onTimeInForceDismiss()
-            17 -> viewModel.onBackClick()
+            1 -> onDepositClick()
+            2 -> onRequiredMarginInfoClick()
+            3 -> onRequiredMarginInfoDismiss()
+            4 -> onTakeProfitSwitch()
+            5 -> onStopLossSwitch()
+            6 -> onTrailingStopClick()
+            7 -> onTriggerInfoDismiss()
+            8 -> onIncreaseLeverageClick()
+            9 -> onDecreaseLeverageClick()
+            10 -> onStopOrderTypeClick()
+            11 -> onTimeInForceClick()
+            12 -> onDateClick()
+            13 -> onPlaceOrderClick()
+            14 -> onValidateFields()
+            15 -> onValidationRequire()
+            16 -> onTimeInForceDismiss()
+            17 -> onBackClick()
             else -> throw AssertionError(id)
         }
-        return Unit
     }
 }
 
 /** A bound reference to a place-order view model's method of one argument, by id. */
-class UnaryMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
-    override fun invoke(value: Any?): Any? {
-        val viewModel = boundReceiver as PlaceOrderViewModel
+class UnaryMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, id: Int) :
+    OneArgMethodReference<PlaceOrderViewModel>(arity, receiver, owner, name, signature, flags, id) {
+    override fun PlaceOrderViewModel.call(id: Int, value: Any?) {
         when (id) {
-            6 -> viewModel.onTriggerInfoClick(value as TriggerInfo)
-            7 -> viewModel.onPriceChange(value as String)
-            8 -> viewModel.onStopPriceChange(value as String)
-            9 -> viewModel.onAmountChange(value as String)
-            10 -> viewModel.onLeverageChange(value as String)
-            11 -> viewModel.onSelectPercent(value as Int)
-            12 -> viewModel.onOrderSideClick(value as OrderSide)
-            13 -> viewModel.onTimeInForceItemClick(value as TimeInForce)
+            6 -> onTriggerInfoClick(value as TriggerInfo)
+            7 -> onPriceChange(value as String)
+            8 -> onStopPriceChange(value as String)
+            9 -> onAmountChange(value as String)
+            10 -> onLeverageChange(value as String)
+            11 -> onSelectPercent(value as Int)
+            12 -> onOrderSideClick(value as OrderSide)
+            13 -> onTimeInForceItemClick(value as TimeInForce)
             else -> throw AssertionError(id)
         }
-        return Unit
     }
 }
 
 /** A bound reference to a place-order view model's method of two arguments, by id. */
-class BinaryMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?, Any?) -> Any? {
-    override fun invoke(first: Any?, second: Any?): Any? {
-        val viewModel = boundReceiver as PlaceOrderViewModel
+class BinaryMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, id: Int) :
+    TwoArgMethodReference<PlaceOrderViewModel>(arity, receiver, owner, name, signature, flags, id) {
+    override fun PlaceOrderViewModel.call(id: Int, first: Any?, second: Any?) {
         when (id) {
-            2 -> viewModel.onTriggerChange(first as String, second as Trigger)
-            3 -> viewModel.onTriggerRefresh(first as String, second as Trigger)
-            4 -> viewModel.onOrderTypeTabClick(first as OrderTypeTab, second as PlaceOrderSourceMode?)
+            2 -> onTriggerChange(first as String, second as Trigger)
+            3 -> onTriggerRefresh(first as String, second as Trigger)
+            4 -> onOrderTypeTabClick(first as OrderTypeTab, second as PlaceOrderSourceMode?)
             else -> throw AssertionError(id)
         }
-        return Unit
     }
 }
 

@@ -113,3 +113,33 @@ class RouteRestartBlock(private val route: Route, private val changed: Int, val 
             .invoke(route, composer, changed or 1)
     }
 }
+
+// The compiled routes' bound references to a view model's methods: one class per arity and route,
+// its methods told apart by id. The subclass's [call] runs the method of that id on the receiver.
+
+/** A bound reference to one of [T]'s methods of no arguments, by id. */
+abstract class NoArgMethodReference<T>(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
+    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
+    protected abstract fun T.call(id: Int): Any?
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? = (boundReceiver as T).call(id)
+}
+
+/** A bound reference to one of [T]'s methods of one argument, by id. */
+abstract class OneArgMethodReference<T>(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
+    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
+    protected abstract fun T.call(id: Int, value: Any?): Any?
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?): Any? = (boundReceiver as T).call(id, value)
+}
+
+/** A bound reference to one of [T]'s methods of two arguments, by id. */
+abstract class TwoArgMethodReference<T>(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
+    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?, Any?) -> Any? {
+    protected abstract fun T.call(id: Int, first: Any?, second: Any?): Any?
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(first: Any?, second: Any?): Any? = (boundReceiver as T).call(id, first, second)
+}

@@ -45,24 +45,24 @@ class SignInEventHandler(private val navigator: Navigator) : EventHandler() {
 }
 
 /** A bound reference to a view model's method of no arguments, by id. */
-class NullaryFunctionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
-    override fun invoke(): Any? = when (id) {
-        19, 20 -> (boundReceiver as BiometryStepViewModel).next()
-        21 -> (boundReceiver as BiometryStepViewModel).enableBio()
-        22 -> (boundReceiver as SignInViewModel).forgotPassword()
-        23 -> (boundReceiver as SignInViewModel).clearEmail()
+class NullaryFunctionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, id: Int) :
+    NoArgMethodReference<Any>(arity, receiver, owner, name, signature, flags, id) {
+    override fun Any.call(id: Int): Any? = when (id) {
+        19, 20 -> (this as BiometryStepViewModel).next()
+        21 -> (this as BiometryStepViewModel).enableBio()
+        22 -> (this as SignInViewModel).forgotPassword()
+        23 -> (this as SignInViewModel).clearEmail()
         else -> throw AssertionError(id)
     }
 }
 
 /** A bound reference to a view model's method of one argument, by id. */
-class UnaryFunctionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
-    override fun invoke(value: Any?): Any? = when (id) {
-        14 -> (boundReceiver as SignInViewModel).updateEmail(value as String)
-        15 -> (boundReceiver as SignInViewModel).updatePassword(value as String)
-        16 -> (boundReceiver as SignInViewModel).togglePasswordVisibility(value as Boolean)
+class UnaryFunctionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, id: Int) :
+    OneArgMethodReference<SignInViewModel>(arity, receiver, owner, name, signature, flags, id) {
+    override fun SignInViewModel.call(id: Int, value: Any?): Any? = when (id) {
+        14 -> updateEmail(value as String)
+        15 -> updatePassword(value as String)
+        16 -> togglePasswordVisibility(value as Boolean)
         else -> throw AssertionError(id)
     }
 }

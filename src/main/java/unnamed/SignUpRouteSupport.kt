@@ -25,30 +25,30 @@ fun ContentPaddingProvider.withContentPadding(modifier: Modifier): Modifier = ap
 // The compiled sign-up routes' helpers: their remembered callbacks (classes told apart by id).
 
 /** A bound reference to a view model's method of no arguments, by id. */
-class NoArgMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
-    override fun invoke(): Any? = when (id) {
-        4 -> (boundReceiver as RegistrationListComponent).onBackClick()
-        5 -> (boundReceiver as RegistrationListComponent).onContinueClick()
-        26 -> (boundReceiver as SignUpEmailCodeViewModel).submitCode()
+class NoArgMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, id: Int) :
+    NoArgMethodReference<Any>(arity, receiver, owner, name, signature, flags, id) {
+    override fun Any.call(id: Int): Any? = when (id) {
+        4 -> (this as RegistrationListComponent).onBackClick()
+        5 -> (this as RegistrationListComponent).onContinueClick()
+        26 -> (this as SignUpEmailCodeViewModel).submitCode()
         else -> throw AssertionError(id)
     }
 }
 
 /** A bound reference to a view model's method of one argument, by id. */
-class SingleArgMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
-    override fun invoke(value: Any?): Any? = when (id) {
-        27 -> (boundReceiver as RegistrationListComponent).onTypeClick(value as RegistrationType)
+class SingleArgMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, id: Int) :
+    OneArgMethodReference<RegistrationListComponent>(arity, receiver, owner, name, signature, flags, id) {
+    override fun RegistrationListComponent.call(id: Int, value: Any?): Any? = when (id) {
+        27 -> onTypeClick(value as RegistrationType)
         else -> throw AssertionError(id)
     }
 }
 
 /** A bound reference to a view model's method of one text argument, by id. */
-class StringArgMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
-    override fun invoke(value: Any?): Any? = when (id) {
-        17 -> (boundReceiver as SignUpEmailCodeViewModel).updateCode(value as String)
+class StringArgMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, id: Int) :
+    OneArgMethodReference<SignUpEmailCodeViewModel>(arity, receiver, owner, name, signature, flags, id) {
+    override fun SignUpEmailCodeViewModel.call(id: Int, value: Any?): Any? = when (id) {
+        17 -> updateCode(value as String)
         else -> throw AssertionError(id)
     }
 }

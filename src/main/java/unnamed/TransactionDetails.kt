@@ -104,41 +104,37 @@ class DetailsNavigatorLambda(private val id: Int, private val navigator: Navigat
 }
 
 /** A bound reference to the details view model's method of no arguments, by id. */
-class SheetActionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
-    override fun invoke(): Any? {
-        val viewModel = boundReceiver as TransactionDetailsViewModel
+class SheetActionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, id: Int) :
+    NoArgMethodReference<TransactionDetailsViewModel>(arity, receiver, owner, name, signature, flags, id) {
+    override fun TransactionDetailsViewModel.call(id: Int) {
         when (id) {
-            0 -> viewModel.onShowConfirmationBottomSheet()
-            1 -> viewModel.hideConfirmationBottomSheet()
-            29 -> viewModel.onBackClick()
+            0 -> onShowConfirmationBottomSheet()
+            1 -> hideConfirmationBottomSheet()
+            29 -> onBackClick()
             else -> throw AssertionError(id)
         }
-        return Unit
     }
 }
 
 /** A bound reference to the details view model's method of one argument, by id. */
-class DetailsLinkReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
-    override fun invoke(value: Any?): Any? {
+class DetailsLinkReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, id: Int) :
+    OneArgMethodReference<TransactionDetailsViewModel>(arity, receiver, owner, name, signature, flags, id) {
+    override fun TransactionDetailsViewModel.call(id: Int, value: Any?) {
         when (id) {
-            10 -> (boundReceiver as TransactionDetailsViewModel).onLinkClick(value as String)
+            10 -> onLinkClick(value as String)
             else -> throw AssertionError(id)
         }
-        return Unit
     }
 }
 
 /** A bound reference to the details view model's method of two arguments, by id. */
-class PairActionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?, Any?) -> Any? {
-    override fun invoke(first: Any?, second: Any?): Any? {
+class PairActionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, id: Int) :
+    TwoArgMethodReference<TransactionDetailsViewModel>(arity, receiver, owner, name, signature, flags, id) {
+    override fun TransactionDetailsViewModel.call(id: Int, first: Any?, second: Any?) {
         when (id) {
-            18 -> (boundReceiver as TransactionDetailsViewModel).rejectTransaction(first as Long, second as TransactionType)
+            18 -> rejectTransaction(first as Long, second as TransactionType)
             else -> throw AssertionError(id)
         }
-        return Unit
     }
 }
 
