@@ -38,11 +38,10 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class PasswordFlowParams(val token: String, val twoFaParams: TwoFaParams) : Parcelable
 
-@Serializable
-data class ChangePasswordStartRequest(val email: String)
+/** A change starts and is confirmed as a reset is: the client's email, then the token and the code sent. */
+typealias ChangePasswordStartRequest = ForgotPasswordRequest
 
-@Serializable
-data class ChangePasswordCodeRequest(val token: String, val code: String)
+typealias ChangePasswordCodeRequest = ForgotPasswordConfirmRequest
 
 @Serializable
 data class ChangePasswordNewRequest(val token: String, val password: String)
@@ -84,11 +83,7 @@ class ChangeTwoFaCodeViewModel(
         if (form.code.length != 6 || form.isLoading) return
         mutableState.update { it.copy(form = form.copy(isLoading = true)) }
         viewModelScope.launch {
-            val result = try {
-                api.confirm(ChangePasswordCodeRequest(params.token, form.code))
-            } catch (e: Exception) {
-                ConnectionFailure(e)
-            }
+            val result = catchingFailure { api.confirm(ChangePasswordCodeRequest(params.token, form.code)) }
             mutableState.update { it.copy(form = it.form.copy(isLoading = false)) }
             val error = (result as? ConnectionFailure<*>)?.error
             when {
@@ -185,11 +180,7 @@ class ChangeNewPasswordViewModel(
         }
         update { it.copy(isLoading = true) }
         viewModelScope.launch {
-            val result = try {
-                api.setPassword(ChangePasswordNewRequest(params.token, form.password))
-            } catch (e: Exception) {
-                ConnectionFailure(e)
-            }
+            val result = catchingFailure { api.setPassword(ChangePasswordNewRequest(params.token, form.password)) }
             update { it.copy(isLoading = false) }
             val error = (result as? ConnectionFailure<*>)?.error
             when {

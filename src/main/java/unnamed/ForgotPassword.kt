@@ -86,11 +86,7 @@ class EmailViewModel(
         if (form.email.isBlank() || form.isLoading) return
         mutableState.update { it.copy(isLoading = true, started = null) }
         viewModelScope.launch {
-            val result = try {
-                api.start(ForgotPasswordRequest(form.email.trim()))
-            } catch (e: Exception) {
-                ConnectionFailure(e)
-            }
+            val result = catchingFailure { api.start(ForgotPasswordRequest(form.email.trim())) }
             mutableState.update { it.copy(isLoading = false) }
             when (result) {
                 is ConnectionSuccess<*> -> mutableState.update { it.copy(started = result.value as PasswordFlowParams) }

@@ -99,11 +99,7 @@ class PhoneCountrySearchViewModel(
 
     init {
         viewModelScope.launch {
-            val result = try {
-                api.countries()
-            } catch (e: Exception) {
-                ConnectionFailure(e)
-            }
+            val result = catchingFailure { api.countries() }
             when (result) {
                 is ConnectionSuccess<*> -> {
                     @Suppress("UNCHECKED_CAST")

@@ -78,11 +78,7 @@ class RegistrationListComponent(
         if (form.isLoading) return
         mutableState.update { it.copy(isLoading = true, codeSentTo = null) }
         viewModelScope.launch {
-            val result = try {
-                api.sendCode(flowId, SignUpCodeRequest(type.kind, type.destination))
-            } catch (e: Exception) {
-                ConnectionFailure(e)
-            }
+            val result = catchingFailure { api.sendCode(flowId, SignUpCodeRequest(type.kind, type.destination)) }
             mutableState.update { it.copy(isLoading = false) }
             when (result) {
                 is ConnectionSuccess<*> -> mutableState.update { it.copy(codeSentTo = type, codesSent = it.codesSent + 1) }

@@ -99,11 +99,7 @@ abstract class CodeStepViewModel(events: EventSource = EventSourceImpl()) : Base
         if (form.code.length != 6 || form.isLoading) return
         mutableState.update { it.copy(isLoading = true) }
         viewModelScope.launch {
-            val result = try {
-                confirm(form.code)
-            } catch (e: Exception) {
-                ConnectionFailure(failureOf(e))
-            }
+            val result = catchingFailure(::failureOf) { confirm(form.code) }
             mutableState.update { it.copy(isLoading = false) }
             val error = (result as? ConnectionFailure<*>)?.error
             when {
