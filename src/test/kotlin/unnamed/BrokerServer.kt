@@ -1,11 +1,14 @@
 package unnamed
 
+import com.torafx.tradingroom.R
 import java.io.File
+import java.math.BigDecimal
 import java.net.HttpURLConnection
 import java.net.Socket
 import java.net.URL
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
@@ -43,6 +46,23 @@ object BrokerServer {
             .addConverterFactory(L20.a.asConverterFactory("application/json".toMediaType()))
             .addCallAdapterFactory(ResultCallAdapterFactory())
             .build()
+    }
+
+    /** POSTs the JSON [body] to [path] of the stand-in (as the broker's other clients would); its HTTP status. */
+    fun post(path: String, body: String): Int {
+        val post = URL(baseUrl + path).openConnection() as HttpURLConnection
+        post.requestMethod = "POST"
+        post.doOutput = true
+        post.setRequestProperty("Content-Type", "application/json")
+        post.outputStream.use { it.write(body.toByteArray()) }
+        return post.responseCode
+    }
+
+    /** The client's wallet balances, by wallet id, from the broker the app's setting names. */
+    fun walletBalances(): Map<Long, BigDecimal> {
+        val url = RuntimeEnvironment.getApplication().getString(R.string.broker_url) + "my/wallets"
+        return L20.a.decodeFromString(WalletsResponse.serializer(), URL(url).readText()).wallets
+            .associate { it.id to BigDecimal(it.balance) }
     }
 }
 

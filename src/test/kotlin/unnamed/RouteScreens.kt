@@ -12,6 +12,7 @@ import androidx.compose.ui.text.AnnotatedString
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.navigator.CurrentScreen
 import cafe.adriel.voyager.navigator.Navigator
+import com.selvilin.b2core.App
 import com.selvilin.b2core.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
@@ -24,6 +25,9 @@ import org.robolectric.shadows.ShadowLooper
 class RouteScreen(start: Screen) {
     val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     lateinit var navigator: Navigator
+
+    /** The app's component, as the program built it. */
+    val component: AppComponentImpl get() = (activity.application as App).generatedComponent() as AppComponentImpl
 
     init {
         activity.setContent {

@@ -1,8 +1,6 @@
 package com.selvilin.b2core.activity
 
 import com.selvilin.b2core.activity.details.TransactionDetailsRoute
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -19,12 +17,7 @@ class ActivityRouteTest {
     @Before
     fun transferOnTheBroker() {
         BrokerServer.retrofit()
-        val post = URL(BrokerServer.baseUrl + "transfer").openConnection() as HttpURLConnection
-        post.requestMethod = "POST"
-        post.doOutput = true
-        post.setRequestProperty("Content-Type", "application/json")
-        post.outputStream.use { it.write("""{"fromWalletId": 1, "toWalletId": 2, "amount": "25"}""".toByteArray()) }
-        check(post.responseCode == 200)
+        check(BrokerServer.post("transfer", """{"fromWalletId": 1, "toWalletId": 2, "amount": "25"}""") == 200)
     }
 
     @Test

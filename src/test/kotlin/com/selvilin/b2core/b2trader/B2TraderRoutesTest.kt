@@ -11,7 +11,6 @@ import com.selvilin.b2core.b2trader.positions.details.B2TraderPositionDetailsRou
 import com.selvilin.b2core.b2trader.positions.triggers.B2TraderPositionTriggersRoute
 import com.selvilin.b2core.b2trader.price.alerts.create.B2TraderPriceAlertsRoute
 import com.selvilin.b2core.model.platforms.TraderPlatformMode
-import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,12 +40,7 @@ class B2TraderRoutesTest {
     }
 
     private fun placeOrder(json: String) {
-        val connection = URL(BrokerServer.baseUrl + "b2trader/orders").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write(json.toByteArray()) }
-        assertEquals(200, connection.responseCode)
+        assertEquals(200, BrokerServer.post("b2trader/orders", json))
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.selvilin.b2core.password
 
-import com.selvilin.b2core.App
 import com.selvilin.b2core.auth.start.StartRoute
 import com.selvilin.b2core.password.change.code.ChangeTwoFaCodeRoute
 import com.selvilin.b2core.password.change.password.ChangeNewPasswordRoute
@@ -9,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.AppComponentImpl
 import unnamed.ChangePasswordApi
 import unnamed.ChangePasswordCodeRequest
 import unnamed.ChangePasswordStartRequest
@@ -24,7 +22,7 @@ class ChangePasswordTest {
 
     private fun start(screen: RouteScreen, confirm: Boolean): PasswordFlowParams = runBlocking {
         // What the account security screen does to start the change
-        val component = (screen.activity.application as App).generatedComponent() as AppComponentImpl
+        val component = screen.component
         val api = component.retrofit.create(ChangePasswordApi::class.java)
         val params = (api.start(ChangePasswordStartRequest("client@example.com")) as ConnectionSuccess<*>).value as PasswordFlowParams
         if (confirm) api.confirm(ChangePasswordCodeRequest(params.token, "123456"))

@@ -1,8 +1,6 @@
 package com.selvilin.b2core.qrscan
 
 import android.view.View
-import java.net.HttpURLConnection
-import java.net.URL
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.node.RootForTest
@@ -81,12 +79,7 @@ class QrScanRouteTest {
     @Test
     fun noSignInBeyondTheLimitOfWebSessions() {
         for (channel in 1..5) {
-            val post = URL(BrokerServer.baseUrl + "auth/qr/confirm").openConnection() as HttpURLConnection
-            post.requestMethod = "POST"
-            post.doOutput = true
-            post.setRequestProperty("Content-Type", "application/json")
-            post.outputStream.use { it.write("""{"channelId": "web-$channel"}""".toByteArray()) }
-            check(post.responseCode == 204)
+            check(BrokerServer.post("auth/qr/confirm", """{"channelId": "web-$channel"}""") == 204)
         }
         val screen = open()
         CameraQrScanner.scan(code)

@@ -1,6 +1,5 @@
 package com.selvilin.b2core.search
 
-import com.selvilin.b2core.App
 import com.selvilin.b2core.auth.start.StartRoute
 import com.selvilin.b2core.search.phone.country.SearchPhoneCountryRoute
 import org.junit.Assert.assertEquals
@@ -8,7 +7,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.AppComponentImpl
 import unnamed.PhoneCountrySearchArgs
 import unnamed.PhoneCountrySelection
 import unnamed.RouteIdProvider
@@ -29,7 +27,7 @@ class SearchPhoneCountryTest {
         screen.click("Germany +49")
         screen.click("Confirm")
         screen.waitUntil { screen.navigator.lastItem is StartRoute }
-        val component = (screen.activity.application as App).generatedComponent() as AppComponentImpl
+        val component = screen.component
         assertEquals("DE", PhoneCountrySelection.of(component).selected.value?.code)
     }
 }

@@ -1,8 +1,6 @@
 package com.selvilin.b2core.verification
 
 import com.selvilin.b2core.verification.verification.VerificationRoute
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -26,12 +24,7 @@ class VerificationRouteTest {
     }
 
     private fun post(path: String, body: String) {
-        val post = URL(BrokerServer.baseUrl + path).openConnection() as HttpURLConnection
-        post.requestMethod = "POST"
-        post.doOutput = true
-        post.setRequestProperty("Content-Type", "application/json")
-        post.outputStream.use { it.write(body.toByteArray()) }
-        check(post.responseCode == 200)
+        check(BrokerServer.post(path, body) == 200)
     }
 
     @Test

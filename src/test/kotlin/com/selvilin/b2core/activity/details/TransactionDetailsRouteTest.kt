@@ -1,8 +1,6 @@
 package com.selvilin.b2core.activity.details
 
 import com.selvilin.b2core.activity.ActivityRoute
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,12 +16,7 @@ class TransactionDetailsRouteTest {
     @Before
     fun withdrawalOnTheBroker() {
         BrokerServer.retrofit()
-        val post = URL(BrokerServer.baseUrl + "withdrawals").openConnection() as HttpURLConnection
-        post.requestMethod = "POST"
-        post.doOutput = true
-        post.setRequestProperty("Content-Type", "application/json")
-        post.outputStream.use { it.write("""{"accountId": 1, "methodId": 1, "amount": "20"}""".toByteArray()) }
-        check(post.responseCode == 200)
+        check(BrokerServer.post("withdrawals", """{"accountId": 1, "methodId": 1, "amount": "20"}""") == 200)
     }
 
     private fun RouteScreen.rejectWithdrawal() {

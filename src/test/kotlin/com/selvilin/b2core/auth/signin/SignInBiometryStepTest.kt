@@ -1,13 +1,11 @@
 package com.selvilin.b2core.auth.signin
 
-import com.selvilin.b2core.App
 import com.selvilin.b2core.auth.signin.bio.SignInBiometryStepRoute
 import com.selvilin.b2core.auth.start.StartRoute
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.AppComponentImpl
 import unnamed.AuthRepository
 import unnamed.RouteIdProvider
 import unnamed.RouteScreen
@@ -27,7 +25,7 @@ class SignInBiometryStepTest {
 
         screen.click("Enable")
         screen.waitUntil { screen.navigator.lastItem is StartRoute && "client@example.com" in screen.texts() }
-        val component = (screen.activity.application as App).generatedComponent() as AppComponentImpl
+        val component = screen.component
         assertEquals("client@example.com", AuthRepository.of(component).biometricSession.value?.email)
     }
 }
