@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -63,10 +62,7 @@ fun PaymentContent(
     modifier: Modifier,
 ) {
     Column(modifier.padding(16.dp)) {
-        Row {
-            TextButton(onClick = { if (navigator.lastItem == route) navigator.pop() }) { Text("←") }
-            Text(route.method.name)
-        }
+        FundsTitleRow(route.method.name) { if (navigator.lastItem == route) navigator.pop() }
         items.forEach { item ->
             Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
                 Text(item.label, Modifier.weight(1f))

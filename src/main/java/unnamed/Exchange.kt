@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.Parcelable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
@@ -141,10 +140,7 @@ fun ExchangeConfirmScreen(
     modifier: Modifier = Modifier,
 ) {
     Column(modifier.padding(16.dp)) {
-        Row {
-            TextButton(onClick = onBackClick) { Text("←") }
-            Text(fundsString("B2Core.Android.Exchange.ConfirmTitle", R.string.exchange_confirm_title))
-        }
+        FundsTitleRow(fundsString("B2Core.Android.Exchange.ConfirmTitle", R.string.exchange_confirm_title), onBackClick)
         Text(fundsString("B2Core.Android.Exchange.From", R.string.exchange_from) + " ${state.from.id}: ${state.fromAmount.toPlainString()} ${state.from.currency}")
         Text(fundsString("B2Core.Android.Exchange.To", R.string.exchange_to) + " ${state.to.id}: ${state.toAmount.toPlainString()} ${state.to.currency}")
         TextButton(onClick = onRefreshRate) {

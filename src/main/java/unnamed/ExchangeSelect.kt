@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
@@ -215,40 +214,30 @@ fun ExchangeScreen(
     modifier: Modifier = Modifier,
 ) {
     Column(modifier.padding(16.dp)) {
-        Row {
-            TextButton(onClick = onBackClick) { Text("←") }
-            Text(fundsString("B2Core.Android.Exchange.Title", R.string.exchange_title))
-        }
-        when {
-            state.isLoading -> Text(fundsString("B2Core.Android.Common.Loading", R.string.funds_loading))
-            state.isLoadError -> {
-                Text(fundsString("B2Core.Android.Common.ErrorUnknown", R.string.common_error_unknown))
-                TextButton(onClick = onReloadClick) { Text(fundsString("B2Core.Android.Common.TryAgain", R.string.common_try_again)) }
+        FundsTitleRow(fundsString("B2Core.Android.Exchange.Title", R.string.exchange_title), onBackClick)
+        FundsLoadState(state.isLoading, state.isLoadError, onReloadClick) {
+            val from = state.from
+            val to = state.to
+            TextButton(onClick = onFromAccountClick) {
+                Text(fundsString("B2Core.Android.Exchange.From", R.string.exchange_from) + (if (from == null) "" else " ${from.label}"))
             }
-            else -> {
-                val from = state.from
-                val to = state.to
-                TextButton(onClick = onFromAccountClick) {
-                    Text(fundsString("B2Core.Android.Exchange.From", R.string.exchange_from) + (if (from == null) "" else " ${from.label}"))
+            OutlinedTextField(value = state.fromAmount, onValueChange = onFromAmountChange)
+            PercentShortcuts(onFromPercentClick)
+            TextButton(onClick = onToAccountClick) {
+                Text(fundsString("B2Core.Android.Exchange.To", R.string.exchange_to) + (if (to == null) "" else " ${to.label}"))
+            }
+            OutlinedTextField(value = state.toAmount, onValueChange = onToAmountChange)
+            state.rate?.let { rate ->
+                TextButton(onClick = onRefreshRate) {
+                    Text(fundsString("B2Core.Android.Exchange.Rate", R.string.exchange_rate) + " 1 ${rate.base} = ${rate.rate} ${rate.quote}")
                 }
-                OutlinedTextField(value = state.fromAmount, onValueChange = onFromAmountChange)
-                PercentShortcuts(onFromPercentClick)
-                TextButton(onClick = onToAccountClick) {
-                    Text(fundsString("B2Core.Android.Exchange.To", R.string.exchange_to) + (if (to == null) "" else " ${to.label}"))
-                }
-                OutlinedTextField(value = state.toAmount, onValueChange = onToAmountChange)
-                state.rate?.let { rate ->
-                    TextButton(onClick = onRefreshRate) {
-                        Text(fundsString("B2Core.Android.Exchange.Rate", R.string.exchange_rate) + " 1 ${rate.base} = ${rate.rate} ${rate.quote}")
-                    }
-                }
-                Button(onClick = onExchangeClick, enabled = state.canExchange) {
-                    Text(fundsString("B2Core.Android.Exchange.Continue", R.string.exchange_continue))
-                }
-                TextButton(onClick = onAddWalletClick) { Text(fundsString("B2Core.Android.Exchange.AddWallet", R.string.exchange_add_wallet)) }
-                TextButton(onClick = onUpgradeLevelClick) {
-                    Text(fundsString("B2Core.Android.InternalTransfer.Upgrade", R.string.internal_transfer_upgrade))
-                }
+            }
+            Button(onClick = onExchangeClick, enabled = state.canExchange) {
+                Text(fundsString("B2Core.Android.Exchange.Continue", R.string.exchange_continue))
+            }
+            TextButton(onClick = onAddWalletClick) { Text(fundsString("B2Core.Android.Exchange.AddWallet", R.string.exchange_add_wallet)) }
+            TextButton(onClick = onUpgradeLevelClick) {
+                Text(fundsString("B2Core.Android.InternalTransfer.Upgrade", R.string.internal_transfer_upgrade))
             }
         }
     }

@@ -137,10 +137,7 @@ fun IdentityEditScreen(
     modifier: Modifier,
 ) {
     Column(modifier.padding(16.dp)) {
-        Row {
-            TextButton(onClick = onBack) { Text("←") }
-            Text(fundsString("B2Core.Android.StaticDeposit.EditIdentity", R.string.identity_edit_title))
-        }
+        FundsTitleRow(fundsString("B2Core.Android.StaticDeposit.EditIdentity", R.string.identity_edit_title), onBack)
         Row {
             OutlinedTextField(
                 value = state.name,
@@ -240,10 +237,7 @@ fun FormEffects(navigator: Navigator, viewModel: FormViewModel) {
 
 @Composable
 fun FormTopBar(onBackClick: () -> Unit) {
-    Row {
-        TextButton(onClick = onBackClick) { Text("←") }
-        Text(fundsString("B2Core.Android.StaticDeposit.NewIdentity", R.string.identity_form_title))
-    }
+    FundsTitleRow(fundsString("B2Core.Android.StaticDeposit.NewIdentity", R.string.identity_form_title), onBackClick)
 }
 
 /** The new identity's name, its country and document, Create, the failure with Try again, and the leave dialog. */

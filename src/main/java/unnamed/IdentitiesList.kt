@@ -123,10 +123,7 @@ fun IdentitiesScreen(
     modifier: Modifier,
 ) {
     Column(modifier.padding(16.dp)) {
-        Row {
-            TextButton(onClick = onBack) { Text("←") }
-            Text(fundsString("B2Core.Android.StaticDeposit.Identities", R.string.identities_title))
-        }
+        FundsTitleRow(fundsString("B2Core.Android.StaticDeposit.Identities", R.string.identities_title), onBack)
         val selected = state.selected
         TextButton(onClick = if (state.isListShown) onDismissIdentities else onShowIdentities) {
             Text(selected?.name ?: fundsString("B2Core.Android.StaticDeposit.ChooseIdentity", R.string.identities_choose))

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
@@ -28,47 +27,37 @@ fun InternalTransferScreen(
     modifier: Modifier = Modifier,
 ) {
     Column(modifier.padding(16.dp)) {
-        Row {
-            TextButton(onClick = onBack) { Text("←") }
-            Text(fundsString("B2Core.Android.InternalTransfer.Title", R.string.internal_transfer_title))
-        }
-        when {
-            state.isLoading -> Text(fundsString("B2Core.Android.Common.Loading", R.string.funds_loading))
-            state.isLoadError -> {
-                Text(fundsString("B2Core.Android.Common.ErrorUnknown", R.string.common_error_unknown))
-                TextButton(onClick = onReloadClick) { Text(fundsString("B2Core.Android.Common.TryAgain", R.string.common_try_again)) }
+        FundsTitleRow(fundsString("B2Core.Android.InternalTransfer.Title", R.string.internal_transfer_title), onBack)
+        FundsLoadState(state.isLoading, state.isLoadError, onReloadClick) {
+            val from = state.fromAccount
+            TextButton(onClick = onFromAccountClick) {
+                Text(
+                    fundsString("B2Core.Android.InternalTransfer.From", R.string.internal_transfer_from) +
+                        (if (from == null) "" else " ${from.id}: ${from.balance} ${from.currency}")
+                )
             }
-            else -> {
-                val from = state.fromAccount
-                TextButton(onClick = onFromAccountClick) {
-                    Text(
-                        fundsString("B2Core.Android.InternalTransfer.From", R.string.internal_transfer_from) +
-                            (if (from == null) "" else " ${from.id}: ${from.balance} ${from.currency}")
-                    )
-                }
-                OutlinedTextField(
-                    value = state.clientId,
-                    onValueChange = onClientIdChange,
-                    label = { Text(fundsString("B2Core.Android.InternalTransfer.ClientId", R.string.internal_transfer_client_id)) },
-                )
-                OutlinedTextField(
-                    value = state.recipientAccountId,
-                    onValueChange = onRecipientAccountIdChange,
-                    label = { Text(fundsString("B2Core.Android.InternalTransfer.Recipient", R.string.internal_transfer_recipient)) },
-                )
-                OutlinedTextField(
-                    value = state.amount,
-                    onValueChange = onAmountChange,
-                    label = { Text(fundsString("B2Core.Android.InternalTransfer.Amount", R.string.internal_transfer_amount)) },
-                )
-                PercentShortcuts(onSelectPercent)
-                state.error?.let { Text(it) }
-                Button(onClick = onConfirmClick, enabled = state.canConfirm) {
-                    Text(fundsString("B2Core.Android.InternalTransfer.Confirm", R.string.internal_transfer_confirm))
-                }
-                TextButton(onClick = onUpgradeLevelClick) {
-                    Text(fundsString("B2Core.Android.InternalTransfer.Upgrade", R.string.internal_transfer_upgrade))
-                }
+            OutlinedTextField(
+                value = state.clientId,
+                onValueChange = onClientIdChange,
+                label = { Text(fundsString("B2Core.Android.InternalTransfer.ClientId", R.string.internal_transfer_client_id)) },
+            )
+            OutlinedTextField(
+                value = state.recipientAccountId,
+                onValueChange = onRecipientAccountIdChange,
+                label = { Text(fundsString("B2Core.Android.InternalTransfer.Recipient", R.string.internal_transfer_recipient)) },
+            )
+            OutlinedTextField(
+                value = state.amount,
+                onValueChange = onAmountChange,
+                label = { Text(fundsString("B2Core.Android.InternalTransfer.Amount", R.string.internal_transfer_amount)) },
+            )
+            PercentShortcuts(onSelectPercent)
+            state.error?.let { Text(it) }
+            Button(onClick = onConfirmClick, enabled = state.canConfirm) {
+                Text(fundsString("B2Core.Android.InternalTransfer.Confirm", R.string.internal_transfer_confirm))
+            }
+            TextButton(onClick = onUpgradeLevelClick) {
+                Text(fundsString("B2Core.Android.InternalTransfer.Upgrade", R.string.internal_transfer_upgrade))
             }
         }
     }

@@ -3,7 +3,6 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -95,10 +94,7 @@ fun SelectAccountScreen(
     navigator: Navigator,
 ) {
     Column(modifier.padding(16.dp)) {
-        Row {
-            TextButton(onClick = { if (navigator.lastItem == route) navigator.pop() }) { Text("←") }
-            Text(fundsString("B2Core.Android.Common.SelectAccount", R.string.funds_select_account))
-        }
+        FundsTitleRow(fundsString("B2Core.Android.Common.SelectAccount", R.string.funds_select_account)) { if (navigator.lastItem == route) navigator.pop() }
         accounts.forEachIndexed { index, item ->
             val account = item as Account
             TextButton(onClick = { eventHandler(SelectAccountEvent(account)) }) {

@@ -24,7 +24,6 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.wallets.searchwallet.SearchWalletRoute
-import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -157,22 +156,9 @@ class SearchWalletViewModel(private val repository: WalletsRepository) : BaseVie
     /** Toggles the wallet's favourite mark; a failure leaves it and shows the error. */
     fun onFavoriteClick(row: WalletRow) {
         viewModelScope.launch {
-            when (val result = repository.setFavorite(row.wallet, !row.wallet.isFavorite)) {
-                is ConnectionSuccess -> {
-                    favoritesChanged = true
-                    state.update { current ->
-                        current.copy(wallets = current.wallets.map {
-                            if (it.wallet.id == row.wallet.id) WalletRow(it.wallet.copy(isFavorite = result.value.isFavorite)) else it
-                        })
-                    }
-                }
-                is ConnectionFailure -> sendEvent(
-                    this@SearchWalletViewModel,
-                    ErrorMessageFactory.fromText(
-                        TextResource("B2Core.Android.Wallets.FavoritesError", androidResId = R.string.wallets_favorites_error)
-                    ),
-                )
-            }
+            val wallet = toggleFavorite(repository, row) ?: return@launch
+            favoritesChanged = true
+            state.update { it.copy(wallets = it.wallets.withWallet(wallet)) }
         }
     }
 }
@@ -186,23 +172,15 @@ fun SearchWalletScreen(
     modifier: Modifier,
 ) {
     Column(modifier.padding(16.dp)) {
-        Row {
-            TextButton(onClick = viewModel::onBackClick) { Text("←") }
-            Text(fundsString("B2Core.Android.Wallets.Search", R.string.wallets_search))
-        }
+        FundsTitleRow(fundsString("B2Core.Android.Wallets.Search", R.string.wallets_search), viewModel::onBackClick)
         OutlinedTextField(
             value = state.query,
             onValueChange = viewModel::onQueryChange,
             label = { Text(fundsString("B2Core.Android.Wallets.SearchHint", R.string.wallets_search_hint)) },
         )
-        when {
-            state.isLoading -> Text(fundsString("B2Core.Android.Common.Loading", R.string.funds_loading))
-            state.isError -> {
-                Text(fundsString("B2Core.Android.Common.ErrorUnknown", R.string.common_error_unknown))
-                TextButton(onClick = viewModel::onRetryClick) { Text(fundsString("B2Core.Android.Common.TryAgain", R.string.common_try_again)) }
-            }
-            state.results.isEmpty() -> Text(fundsString("B2Core.Android.Wallets.SearchEmpty", R.string.wallets_search_empty))
-            else -> state.results.forEach { row ->
+        FundsLoadState(state.isLoading, state.isError, viewModel::onRetryClick) {
+            if (state.results.isEmpty()) Text(fundsString("B2Core.Android.Wallets.SearchEmpty", R.string.wallets_search_empty))
+            else state.results.forEach { row ->
                 Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
                     Text("${row.wallet.id}: ${row.wallet.balance} ${row.wallet.currency}", Modifier.weight(1f))
                     TextButton(onClick = { onFavoriteClick(row) }) { Text(if (row.wallet.isFavorite) "★" else "☆") }

@@ -23,6 +23,26 @@ enum class WalletGroup { ALL, FAVORITES }
 /** One wallet of the list. */
 data class WalletRow(val wallet: WalletsResponse.Wallet)
 
+/** The rows with [wallet] in place of the one of its id. */
+fun List<WalletRow>.withWallet(wallet: WalletsResponse.Wallet): List<WalletRow> =
+    map { if (it.wallet.id == wallet.id) WalletRow(wallet) else it }
+
+/**
+ * Toggles [row]'s favourite mark at the broker: the wallet as the broker now marks it, or null when
+ * the broker refused (the mark stays and the error is shown).
+ */
+suspend fun EventSource.toggleFavorite(repository: WalletsRepository, row: WalletRow): WalletsResponse.Wallet? =
+    when (val result = repository.setFavorite(row.wallet, !row.wallet.isFavorite)) {
+        is ConnectionSuccess -> row.wallet.copy(isFavorite = result.value.isFavorite)
+        is ConnectionFailure -> {
+            sendEvent(
+                this,
+                ErrorMessageFactory.fromText(TextResource("B2Core.Android.Wallets.FavoritesError", androidResId = R.string.wallets_favorites_error)),
+            )
+            null
+        }
+    }
+
 data class WalletsState(
     val isLoading: Boolean = true,
     val isError: Boolean = false,
@@ -119,19 +139,8 @@ class WalletsViewModel(private val repository: WalletsRepository) : BaseViewMode
     /** Toggles the wallet's favourite mark; a failure leaves it and shows the error. */
     fun onFavoriteClick(row: WalletRow) {
         viewModelScope.launch {
-            when (val result = repository.setFavorite(row.wallet, !row.wallet.isFavorite)) {
-                is ConnectionSuccess -> stateStore.mutableState.update { state ->
-                    state.copy(wallets = state.wallets.map {
-                        if (it.wallet.id == row.wallet.id) WalletRow(it.wallet.copy(isFavorite = result.value.isFavorite)) else it
-                    })
-                }
-                is ConnectionFailure -> sendEvent(
-                    this@WalletsViewModel,
-                    ErrorMessageFactory.fromText(
-                        TextResource("B2Core.Android.Wallets.FavoritesError", androidResId = R.string.wallets_favorites_error)
-                    ),
-                )
-            }
+            val wallet = toggleFavorite(repository, row) ?: return@launch
+            stateStore.mutableState.update { it.copy(wallets = it.wallets.withWallet(wallet)) }
         }
     }
 }

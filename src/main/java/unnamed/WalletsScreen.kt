@@ -17,6 +17,28 @@ import com.torafx.tradingroom.R
 @Composable
 internal fun fundsString(id: String, fallback: Int): String = weblateString(id) { it.fallback(fallback) }
 
+/** A funds screen's top row: back, then the title. */
+@Composable
+internal fun FundsTitleRow(title: String, onBack: () -> Unit) {
+    Row {
+        TextButton(onClick = onBack) { Text("←") }
+        Text(title)
+    }
+}
+
+/** A funds screen's body while it loads: the loading text, the load failure with Try again, or (once loaded) [content]. */
+@Composable
+internal fun FundsLoadState(isLoading: Boolean, isError: Boolean, onRetry: () -> Unit, content: @Composable () -> Unit) {
+    when {
+        isLoading -> Text(fundsString("B2Core.Android.Common.Loading", R.string.funds_loading))
+        isError -> {
+            Text(fundsString("B2Core.Android.Common.ErrorUnknown", R.string.common_error_unknown))
+            TextButton(onClick = onRetry) { Text(fundsString("B2Core.Android.Common.TryAgain", R.string.common_try_again)) }
+        }
+        else -> content()
+    }
+}
+
 /** The wallets list: the group tabs, the switches for balances and empty wallets, and one row a wallet. */
 @Composable
 fun WalletsScreen(
@@ -59,13 +81,8 @@ fun WalletsScreen(
             }
             TextButton(onClick = onRefresh) { Text(fundsString("B2Core.Android.Wallets.Refresh", R.string.wallets_refresh)) }
         }
-        when {
-            state.isLoading -> Text(fundsString("B2Core.Android.Common.Loading", R.string.funds_loading))
-            state.isError -> {
-                Text(fundsString("B2Core.Android.Common.ErrorUnknown", R.string.common_error_unknown))
-                TextButton(onClick = onRetry) { Text(fundsString("B2Core.Android.Common.TryAgain", R.string.common_try_again)) }
-            }
-            else -> Column {
+        FundsLoadState(state.isLoading, state.isError, onRetry) {
+            Column {
                 state.visibleWallets.forEach { row ->
                     Row(Modifier.fillMaxWidth().clickable { onAccountClick(row) }.padding(vertical = 8.dp)) {
                         Text(row.wallet.currency, Modifier.weight(1f))
