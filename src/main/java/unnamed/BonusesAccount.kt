@@ -4,18 +4,15 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -58,10 +55,7 @@ object BonusAccountScreens {
     ) {
         var selected by rememberSaveable(route.key) { mutableIntStateOf(selectedIndex) }
         Column(modifier) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                TextButton(onClick = { eventHandler(BonusesEvent.Back) }) { Text(stringResource(R.string.bonuses_back)) }
-                Text(stringResource(R.string.bonuses_account_title, route.account.key), style = MaterialTheme.typography.titleLarge)
-            }
+            BonusesTopBar(stringResource(R.string.bonuses_account_title, route.account.key)) { eventHandler(BonusesEvent.Back) }
             bonuses.forEachIndexed { index, item ->
                 val bonus = item as MyBonus
                 Column(Modifier.fillMaxWidth().clickable { selected = index }.padding(16.dp)) {

@@ -22,9 +22,9 @@ import androidx.compose.ui.unit.dp
 import com.selvilin.localization.compose.weblateString
 import com.torafx.tradingroom.R
 
-/** A screen's top bar: a back button and the title. */
+/** A bonuses or IB screen's top bar: a back button and the title. */
 @Composable
-private fun BonusesTopBar(title: String, onBackClick: () -> Unit) {
+internal fun BonusesTopBar(title: String, onBackClick: () -> Unit) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         TextButton(onClick = onBackClick) { Text(stringResource(R.string.bonuses_back)) }
         Text(title, style = MaterialTheme.typography.titleLarge)

@@ -9,12 +9,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -181,11 +179,7 @@ fun IbLinkScreen(
     modifier: Modifier,
 ) {
     Column(modifier) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = onBackClick) { Text(stringResource(R.string.bonuses_back)) }
-            Text(weblateString("B2Core.Android.IbProgram.IbAdvancedLinkTitle") { it.fallback(R.string.ib_link_title) },
-                style = MaterialTheme.typography.titleLarge)
-        }
+        BonusesTopBar(weblateString("B2Core.Android.IbProgram.IbAdvancedLinkTitle") { it.fallback(R.string.ib_link_title) }, onBackClick)
         when {
             state.isLoading -> Text(stringResource(R.string.bonuses_loading), Modifier.padding(16.dp))
             state.error != null -> Text(state.error, Modifier.padding(16.dp))

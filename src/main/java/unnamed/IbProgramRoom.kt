@@ -16,7 +16,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -222,11 +221,7 @@ fun DashboardContent(
 ) {
     val room = state as IbProgramRoomState
     Column(modifier) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = onBackClick) { Text(stringResource(R.string.bonuses_back)) }
-            Text(weblateString("B2Core.Android.IbProgram.RoomTitle") { it.fallback(R.string.ib_program_room_title) },
-                style = MaterialTheme.typography.titleLarge)
-        }
+        BonusesTopBar(weblateString("B2Core.Android.IbProgram.RoomTitle") { it.fallback(R.string.ib_program_room_title) }, onBackClick)
         when {
             room.isLoading -> Text(stringResource(R.string.bonuses_loading), Modifier.padding(16.dp))
             room.error != null -> Column(Modifier.padding(16.dp)) {

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
@@ -10,7 +9,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -146,11 +144,7 @@ fun IbRewardsScreen(
     modifier: Modifier,
 ) {
     Column(modifier) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = onBackClick) { Text(stringResource(R.string.bonuses_back)) }
-            Text(weblateString("B2Core.Android.IbProgram.RewardsTitle") { it.fallback(R.string.ib_program_rewards_title) },
-                style = MaterialTheme.typography.titleLarge)
-        }
+        BonusesTopBar(weblateString("B2Core.Android.IbProgram.RewardsTitle") { it.fallback(R.string.ib_program_rewards_title) }, onBackClick)
         val details = state.details
         when {
             details != null -> Column(Modifier.padding(16.dp)) {
