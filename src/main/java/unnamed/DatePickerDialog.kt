@@ -19,6 +19,17 @@ import androidx.compose.ui.unit.dp
 import com.selvilin.localization.compose.weblateString
 import com.torafx.tradingroom.R
 
+/** The days from [minDateMillis] to [maxDateMillis] (either end open when null) that a picker lets the client choose. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun rememberSelectableDates(minDateMillis: Long?, maxDateMillis: Long?): SelectableDates = remember(minDateMillis, maxDateMillis) {
+    object : SelectableDates {
+        override fun isSelectableDate(utcTimeMillis: Long) =
+            (minDateMillis == null || utcTimeMillis >= minDateMillis) &&
+                (maxDateMillis == null || utcTimeMillis <= maxDateMillis)
+    }
+}
+
 /**
  * The single-date picker screen: the calendar over the Apply and Cancel buttons, laid out as the
  * range picker's dialog is. Only days within the given bounds can be picked; Apply hands on the
@@ -34,13 +45,7 @@ fun DatePickerDialog(
     maxDateMillis: Long?,
     modifier: Modifier = Modifier,
 ) {
-    val bounds = remember(minDateMillis, maxDateMillis) {
-        object : SelectableDates {
-            override fun isSelectableDate(utcTimeMillis: Long) =
-                (minDateMillis == null || utcTimeMillis >= minDateMillis) &&
-                    (maxDateMillis == null || utcTimeMillis <= maxDateMillis)
-        }
-    }
+    val bounds = rememberSelectableDates(minDateMillis, maxDateMillis)
     val state = rememberDatePickerState(initialSelectedDateMillis = selectedDateMillis, selectableDates = bounds)
     Column(modifier) {
         DatePicker(state, Modifier.weight(1f))

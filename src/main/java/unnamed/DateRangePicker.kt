@@ -10,12 +10,10 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.DateRangePicker
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.SelectableDates
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDateRangePickerState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.selvilin.localization.compose.weblateString
@@ -102,13 +100,7 @@ fun DateRangePickerDialog(
     onResetClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val bounds = remember(minDateMillis, maxDateMillis) {
-        object : SelectableDates {
-            override fun isSelectableDate(utcTimeMillis: Long) =
-                (minDateMillis == null || utcTimeMillis >= minDateMillis) &&
-                    (maxDateMillis == null || utcTimeMillis <= maxDateMillis)
-        }
-    }
+    val bounds = rememberSelectableDates(minDateMillis, maxDateMillis)
     val state = rememberDateRangePickerState(
         initialSelectedStartDateMillis = selectedStartDateMillis,
         initialSelectedEndDateMillis = selectedEndDateMillis,
