@@ -251,6 +251,7 @@ fun ChangeNewPasswordScreen(
 class TypedParcelCreator<T>(private val kind: Int) : Parcelable.Creator<T> {
     @Suppress("UNCHECKED_CAST")
     override fun createFromParcel(parcel: Parcel): T {
+        if (kind == 16) return BooleanFieldValue(parcel.readInt() != 0) as T
         val params = parcel.readParcelable<PasswordFlowParams>(PasswordFlowParams::class.java.classLoader)!!
         return when (kind) {
             24 -> ChangeNewPasswordRoute(params, parcel.readString()!!)
@@ -261,6 +262,7 @@ class TypedParcelCreator<T>(private val kind: Int) : Parcelable.Creator<T> {
 
     @Suppress("UNCHECKED_CAST")
     override fun newArray(size: Int): Array<T?> = when (kind) {
+        16 -> arrayOfNulls<BooleanFieldValue>(size)
         24 -> arrayOfNulls<ChangeNewPasswordRoute>(size)
         25 -> arrayOfNulls<ChangeTwoFaCodeRoute>(size)
         else -> throw AssertionError(kind)
