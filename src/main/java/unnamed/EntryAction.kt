@@ -1,0 +1,4 @@
+package unnamed
+
+/** The action that a [DualRefHolder] pairs with its [StateEntry]. */
+interface EntryAction

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The entry that a [DualRefHolder] pairs with its [EntryAction]. */
+interface StateEntry
