@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitContinuation extends ContinuationImpl {
     public int label;
-    public final EmittingCollector owner;
+    public final FlowCollector owner;
     public Object result;
 
-    public EmitContinuation(EmittingCollector owner, ContinuationHandle continuation) {
+    public EmitContinuation(FlowCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

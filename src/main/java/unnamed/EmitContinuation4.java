@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitContinuation4 extends ContinuationImpl {
-  public final FlowEmitter flow;
+  public final FlowCollector flow;
 
   public int label;
 
   public Object result;
 
-  public EmitContinuation4(FlowEmitter flowEmitter, CoroutineContinuation continuation) {
+  public EmitContinuation4(FlowCollector flowEmitter, Continuation continuation) {
     super(continuation);
     this.flow = flowEmitter;
   }
