@@ -44,12 +44,7 @@ class EditNicknameViewModel(
      * only when the new text is shorter than the one before.
      */
     fun onTextChange(value: String) {
-        val old = mutableState.value
-        mutableState.value = if (value.length > MAX_LENGTH) {
-            EditNicknameUiState(inputError, value.take(MAX_LENGTH))
-        } else {
-            EditNicknameUiState(if (value.length < old.nickname.length) null else old.error, value)
-        }
+        mutableState.value = TextFieldUpdater(value, if (value.length > MAX_LENGTH) 11 else 12).invoke(mutableState.value) as EditNicknameUiState
     }
 
     fun onSave() {

@@ -56,11 +56,12 @@ data class ExchangeUiState(
     val from: Account? = null,
     val to: Account? = null,
     val rate: Rate? = null,
-    val fromAmount: String = "",
+    /** The amount typed for the source wallet. */
+    val value: String = "",
     val toAmount: String = "",
 ) {
     val canExchange: Boolean
-        get() = from != null && to != null && rate != null && fromAmount.toBigDecimalOrNull()?.signum() == 1
+        get() = from != null && to != null && rate != null && value.toBigDecimalOrNull()?.signum() == 1
 }
 
 /** What the exchange screen asks its navigator to do. */
@@ -128,7 +129,7 @@ class PlatformEditViewModel(
             val result = exchange.rate(base.currency, quote.currency)
             if (result is ConnectionSuccess) {
                 state.update { it.copy(rate = result.value) }
-                onFromAmountChange(state.value.fromAmount)
+                onFromAmountChange(state.value.value)
             }
         }
     }
@@ -137,14 +138,14 @@ class PlatformEditViewModel(
         val rate = current.rate?.rate?.toBigDecimalOrNull()
         val amount = value.toBigDecimalOrNull()
         val toAmount = if (rate == null || amount == null) "" else amount.multiply(rate).setScale(8, RoundingMode.DOWN).stripTrailingZeros().toPlainString()
-        current.copy(fromAmount = value, toAmount = toAmount)
+        (TextFieldUpdater(value, 18).invoke(current) as ExchangeUiState).copy(toAmount = toAmount)
     }
 
     fun onToAmountChange(value: String) = state.update { current ->
         val rate = current.rate?.rate?.toBigDecimalOrNull()
         val amount = value.toBigDecimalOrNull()
         val fromAmount = if (rate == null || rate.signum() == 0 || amount == null) "" else amount.divide(rate, 8, RoundingMode.UP).stripTrailingZeros().toPlainString()
-        current.copy(fromAmount = fromAmount, toAmount = value)
+        current.copy(value = fromAmount, toAmount = value)
     }
 
     /** Sets the amount to [percent] per cent of the source wallet's balance. */
@@ -176,7 +177,7 @@ class PlatformEditViewModel(
         if (!current.canExchange) return
         sendEvent(
             this,
-            ExchangeEvent.Confirm(current.from!!, current.to!!, BigDecimal(current.fromAmount), current.toAmount.toBigDecimalOrNull() ?: BigDecimal.ZERO, current.rate!!),
+            ExchangeEvent.Confirm(current.from!!, current.to!!, BigDecimal(current.value), current.toAmount.toBigDecimalOrNull() ?: BigDecimal.ZERO, current.rate!!),
         )
     }
 }
@@ -231,7 +232,7 @@ fun ExchangeScreen(
                 TextButton(onClick = onFromAccountClick) {
                     Text(fundsString("B2Core.Android.Exchange.From", R.string.exchange_from) + (if (from == null) "" else " ${from.label}"))
                 }
-                OutlinedTextField(value = state.fromAmount, onValueChange = onFromAmountChange)
+                OutlinedTextField(value = state.value, onValueChange = onFromAmountChange)
                 PercentShortcuts(onFromPercentClick)
                 TextButton(onClick = onToAccountClick) {
                     Text(fundsString("B2Core.Android.Exchange.To", R.string.exchange_to) + (if (to == null) "" else " ${to.label}"))

@@ -71,14 +71,7 @@ class MappedViewModel(
 
     /** Longer text is cut to 1000 characters and the error shows; it clears once the text shrinks. */
     fun onTextChange(value: String) = mutableState.update {
-        val input = it.input
-        it.copy(
-            input = if (value.length > MAX_LENGTH) {
-                FeedbackInputState(value.take(MAX_LENGTH), inputError)
-            } else {
-                input.copy(value = value, error = if (value.length < input.value.length) null else input.error)
-            },
-        )
+        it.copy(input = TextFieldUpdater(value, if (value.length > MAX_LENGTH) 20 else 21).invoke(it.input) as FeedbackInputState)
     }
 
     fun onLikeClick() = mutableState.update { it.copy(assessment = 1) }
@@ -106,7 +99,6 @@ class MappedViewModel(
 
     private companion object {
         const val MAX_LENGTH = 1000
-        val inputError = TextResource("B2Core.Android.Feedback.InputTextField.ErrorMessage", androidResId = R.string.feedback_input_text_field_error_message)
         val sent = TextResource("B2Core.Android.Feedback.SuccessfullySentSnackbar", androidResId = R.string.feedback_successfully_sent_snackbar)
     }
 }

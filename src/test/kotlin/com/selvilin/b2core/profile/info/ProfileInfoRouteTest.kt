@@ -51,4 +51,14 @@ class ProfileInfoRouteTest {
         screen.waitUntil { screen.texts().any { "Nickname may have up to 30 letters" in it } }
         assertEquals(nickname, shownNickname(screen))
     }
+
+    @Test
+    fun tooLongNicknameIsCutToThirtyWithTheErrorThatClearsOnceShorter() {
+        val screen = openNicknameSheet()
+        screen.input(0, "n".repeat(31))
+        assertTrue("n".repeat(30) in screen.texts())
+        assertTrue(screen.texts().any { "Enter a nickname of up to 30 characters" in it })
+        screen.input(0, "n".repeat(29))
+        assertTrue(screen.texts().none { "Enter a nickname of up to 30 characters" in it })
+    }
 }
