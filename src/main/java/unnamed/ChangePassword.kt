@@ -38,11 +38,10 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class PasswordFlowParams(val token: String, val twoFaParams: TwoFaParams) : Parcelable
 
-@Serializable
-data class ChangePasswordStartRequest(val email: String)
+/** A change starts and is confirmed as a reset is: the client's email, then the token and the code sent. */
+typealias ChangePasswordStartRequest = ForgotPasswordRequest
 
-@Serializable
-data class ChangePasswordCodeRequest(val token: String, val code: String)
+typealias ChangePasswordCodeRequest = ForgotPasswordConfirmRequest
 
 @Serializable
 data class ChangePasswordNewRequest(val token: String, val password: String)
@@ -84,11 +83,7 @@ class ChangeTwoFaCodeViewModel(
         if (form.code.length != 6 || form.isLoading) return
         mutableState.update { it.copy(form = form.copy(isLoading = true)) }
         viewModelScope.launch {
-            val result = try {
-                api.confirm(ChangePasswordCodeRequest(params.token, form.code))
-            } catch (e: Exception) {
-                ConnectionFailure(e)
-            }
+            val result = catchingFailure { api.confirm(ChangePasswordCodeRequest(params.token, form.code)) }
             mutableState.update { it.copy(form = it.form.copy(isLoading = false)) }
             val error = (result as? ConnectionFailure<*>)?.error
             when {
@@ -185,11 +180,7 @@ class ChangeNewPasswordViewModel(
         }
         update { it.copy(isLoading = true) }
         viewModelScope.launch {
-            val result = try {
-                api.setPassword(ChangePasswordNewRequest(params.token, form.password))
-            } catch (e: Exception) {
-                ConnectionFailure(e)
-            }
+            val result = catchingFailure { api.setPassword(ChangePasswordNewRequest(params.token, form.password)) }
             update { it.copy(isLoading = false) }
             val error = (result as? ConnectionFailure<*>)?.error
             when {
@@ -251,6 +242,7 @@ fun ChangeNewPasswordScreen(
 class TypedParcelCreator<T>(private val kind: Int) : Parcelable.Creator<T> {
     @Suppress("UNCHECKED_CAST")
     override fun createFromParcel(parcel: Parcel): T {
+        if (kind == 16) return BooleanFieldValue(parcel.readInt() != 0) as T
         val params = parcel.readParcelable<PasswordFlowParams>(PasswordFlowParams::class.java.classLoader)!!
         return when (kind) {
             24 -> ChangeNewPasswordRoute(params, parcel.readString()!!)
@@ -261,6 +253,7 @@ class TypedParcelCreator<T>(private val kind: Int) : Parcelable.Creator<T> {
 
     @Suppress("UNCHECKED_CAST")
     override fun newArray(size: Int): Array<T?> = when (kind) {
+        16 -> arrayOfNulls<BooleanFieldValue>(size)
         24 -> arrayOfNulls<ChangeNewPasswordRoute>(size)
         25 -> arrayOfNulls<ChangeTwoFaCodeRoute>(size)
         else -> throw AssertionError(kind)

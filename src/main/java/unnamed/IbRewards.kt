@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
@@ -10,7 +9,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -94,47 +92,41 @@ class IbRewardsViewModel internal constructor(private val repository: IbReposito
 }
 
 /** A bound reference to a rewards view model's method of no arguments, by id. */
-class RewardsActionRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
-    override fun invoke(): Any? {
-        val viewModel = boundReceiver as IbRewardsViewModel
+class RewardsActionRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, id: Int) :
+    NoArgMethodReference<IbRewardsViewModel>(arity, receiver, owner, name, signature, flags, id) {
+    override fun IbRewardsViewModel.call(id: Int) {
         when (id) {
-            9 -> viewModel.onBackClick()
-            10 -> viewModel.closeDetailsDialog()
+            9 -> onBackClick()
+            10 -> closeDetailsDialog()
             else -> throw AssertionError(id)
         }
-        return Unit
     }
 }
 
-class RewardsInputRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
-    override fun invoke(value: Any?): Any? {
+class RewardsInputRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, id: Int) :
+    OneArgMethodReference<IbRewardsViewModel>(arity, receiver, owner, name, signature, flags, id) {
+    override fun IbRewardsViewModel.call(id: Int, value: Any?) {
         when (id) {
-            0 -> (boundReceiver as IbRewardsViewModel).openDetailsDialog(value as IbRewardUi)
+            0 -> openDetailsDialog(value as IbRewardUi)
             else -> throw AssertionError(id)
         }
-        return Unit
     }
 }
 
 /** A bound reference to a rewards view model's method that starts a job, by id. */
-class JobActionRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
-    override fun invoke(): Any? {
-        val viewModel = boundReceiver as IbRewardsViewModel
-        return when (id) {
-            21 -> viewModel.onRefresh()
-            22 -> viewModel.onRetryPage()
-            else -> throw AssertionError(id)
-        }
+class JobActionRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, id: Int) :
+    NoArgMethodReference<IbRewardsViewModel>(arity, receiver, owner, name, signature, flags, id) {
+    override fun IbRewardsViewModel.call(id: Int): Any? = when (id) {
+        21 -> onRefresh()
+        22 -> onRetryPage()
+        else -> throw AssertionError(id)
     }
 }
 
-class JobInputRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
-    override fun invoke(value: Any?): Any? = when (id) {
-        2 -> (boundReceiver as IbRewardsViewModel).loadMore(value as Int)
+class JobInputRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, id: Int) :
+    OneArgMethodReference<IbRewardsViewModel>(arity, receiver, owner, name, signature, flags, id) {
+    override fun IbRewardsViewModel.call(id: Int, value: Any?): Any? = when (id) {
+        2 -> loadMore(value as Int)
         else -> throw AssertionError(id)
     }
 }
@@ -152,11 +144,7 @@ fun IbRewardsScreen(
     modifier: Modifier,
 ) {
     Column(modifier) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = onBackClick) { Text(stringResource(R.string.bonuses_back)) }
-            Text(weblateString("B2Core.Android.IbProgram.RewardsTitle") { it.fallback(R.string.ib_program_rewards_title) },
-                style = MaterialTheme.typography.titleLarge)
-        }
+        BonusesTopBar(weblateString("B2Core.Android.IbProgram.RewardsTitle") { it.fallback(R.string.ib_program_rewards_title) }, onBackClick)
         val details = state.details
         when {
             details != null -> Column(Modifier.padding(16.dp)) {
