@@ -118,6 +118,18 @@ public final class ComposeOutlines {
         return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1).getValue();
     }
 
+    /** The flow as Compose state; then starts group key (WithdrawalRoute). */
+    public static androidx.compose.runtime.State collectAsStateAndStart(StateFlow flow, Composer composer, int key) {
+        androidx.compose.runtime.State state = SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+        composer.startReplaceGroup(key);
+        return state;
+    }
+
+    /** Ends the open group, starts group key and gives the navigator's results (see ComposeSupport.resultRegistry). */
+    public static NavigationResults startResultListener(Composer composer, boolean isNode, int key, cafe.adriel.voyager.navigator.Navigator navigator) {
+        return ComposeSupport.resultRegistry(composer, isNode, key, navigator);
+    }
+
     public static Object collectValue(StateFlow flow, Composer composer) {
         return collectState(flow, composer);
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.selvilin.b2core.funds.withdrawal.WithdrawalRoute
 import com.selvilin.b2core.presentation.Route
 
 /** The view models of the funds routes that the component builds (see ViewModelBindings). */
@@ -16,4 +17,13 @@ internal val fundsViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     Refresher::class.java to { component, _ -> Refresher.Factory(FundsRepositories.identities(component)) },
     FormViewModel::class.java to { component, _ -> FormViewModel.Factory(FundsRepositories.identities(component)) },
     IdentitiesViewModel::class.java to { component, _ -> IdentitiesViewModel.Factory(FundsRepositories.identities(component)) },
+    WithdrawalPresenter::class.java to { component, _ ->
+        { route: Route ->
+            WithdrawalPresenter(
+                (route as WithdrawalRoute).label,
+                FundsRepositories.wallets(component),
+                RetrofitPaths.withPath(component.retrofit, "my").create(WithdrawalApi::class.java),
+            )
+        }
+    },
 )

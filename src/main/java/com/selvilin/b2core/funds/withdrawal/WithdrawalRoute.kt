@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.selvilin.b2core.funds.withdrawal
 
 import androidx.compose.runtime.currentComposer

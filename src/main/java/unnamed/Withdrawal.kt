@@ -1,0 +1,299 @@
+package unnamed
+
+import android.content.Context
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import cafe.adriel.voyager.navigator.Navigator
+import com.selvilin.b2core.funds.withdrawal.WithdrawalRoute
+import com.torafx.tradingroom.R
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonObject
+
+// The withdrawal route's pieces: its presenter, state and screen, the results its steps hand back,
+// the bodies of WithdrawalApi, and the compiled route's helpers (told apart by id).
+
+typealias ContextActivity = ActivityLookup
+typealias CreationCallbacks = CreationExtrasHelper
+typealias InjectingFactory = InjectingViewModelFactory
+typealias ScreenRecomposeLambda = RouteRestartBlock
+typealias WithdrawalCallbackLambda = RouteCreationCallback
+
+object LifecycleOwnerLocal {
+    @JvmField
+    val local = androidx.lifecycle.compose.LocalLifecycleOwner
+}
+
+@Serializable
+data class WithdrawalMethod(val id: Int, val name: String, val currency: String, val fee: String, val min: String)
+
+@Serializable
+data class WithdrawalMethodsResponse(val methods: List<WithdrawalMethod>)
+
+@Serializable
+data class PreviewWithdrawalBody(val accountId: String, val methodId: Int, val amount: String)
+
+@Serializable
+data class WithdrawalFormBody(val accountId: String)
+
+@Serializable
+data class WithdrawalForm(val methodId: Int, val fields: List<JsonObject>)
+
+@Serializable
+data class ExchangeRate(val from: String, val to: String, val rate: String)
+
+@Serializable
+data class CreateWithdrawalBody(val accountId: String, val methodId: Int, val amount: String)
+
+@Serializable
+data class WithdrawalResponse(val id: Long, val status: String, val balance: String)
+
+@Serializable
+data class ConfirmWithdrawalBody(val id: Long, val code: String)
+
+@Serializable
+data class ResendWithdrawalBody(val id: Long)
+
+/** The account chosen in the account sheet (its wallet id). */
+data class WithdrawalSheetResult(val accountId: String)
+
+/** The payment method chosen in the methods dialog. */
+data class WithdrawalDialogResult(val methodId: Int)
+
+/** A step of the withdrawal (amount, method, 2FA) reports how far it got; [WithdrawalState.STATUS_DONE] once sent. */
+data class WithdrawalStepResult(val status: Int)
+
+/** The finished withdrawal's screen asks for a new withdrawal. */
+object WithdrawalResult
+
+/** What the presenter asks the route to open: the account, currency and method pickers, the amount step, the level upgrade, support. */
+enum class WithdrawalEvent : UiEvent { ACCOUNT, CURRENCY, PAYMENT, WITHDRAWAL, UPGRADE_LEVEL, SUPPORT }
+
+data class WithdrawalState(
+    val isLoading: Boolean = true,
+    val isError: Boolean = false,
+    val accounts: List<WalletsResponse.Wallet> = emptyList(),
+    val selectedAccount: WalletsResponse.Wallet? = null,
+    val methods: List<WithdrawalMethod> = emptyList(),
+    val selectedMethod: WithdrawalMethod? = null,
+    val showCommission: Boolean = false,
+    val status: Int = STATUS_NEW,
+) {
+    val isNewWithdrawal: Boolean get() = status != STATUS_DONE
+
+    companion object {
+        const val STATUS_NEW = 0
+        const val STATUS_DONE = 2
+    }
+}
+
+/**
+ * The withdrawal from the account the route names: loads the client's accounts and the withdrawal
+ * methods, takes the choices its steps hand back, and starts over once a withdrawal is done.
+ */
+class WithdrawalPresenter(
+    private val accountId: String,
+    private val wallets: WalletsRepository,
+    private val api: WithdrawalApi,
+) : BaseViewModel(), EventSource by EventSourceImpl() {
+    private val state = MutableStateFlow(WithdrawalState())
+    val uiState: StateFlow<WithdrawalState> = state.asStateFlow()
+
+    init {
+        load()
+    }
+
+    private fun load() {
+        state.update { it.copy(isLoading = true, isError = false) }
+        viewModelScope.launch {
+            val methodsCall = async { api.getWithdrawalMethods() }
+            val accounts = wallets.wallets()
+            val methods = methodsCall.await()
+            if (accounts !is ConnectionSuccess || methods !is ConnectionSuccess) {
+                state.update { it.copy(isLoading = false, isError = true) }
+                return@launch
+            }
+            val methodList = methods.value?.methods.orEmpty()
+            state.update {
+                it.copy(
+                    isLoading = false,
+                    accounts = accounts.value,
+                    selectedAccount = accounts.value.firstOrNull { w -> w.id.toString() == (it.selectedAccount?.id?.toString() ?: accountId) }
+                        ?: accounts.value.firstOrNull(),
+                    methods = methodList,
+                    selectedMethod = methodList.firstOrNull { m -> m.id == it.selectedMethod?.id } ?: methodList.firstOrNull(),
+                )
+            }
+        }
+    }
+
+    fun onReloadClick() = load()
+
+    fun onUpgradeLevelClick() = sendEvent(this, WithdrawalEvent.UPGRADE_LEVEL)
+
+    fun onAccountClick() = sendEvent(this, WithdrawalEvent.ACCOUNT)
+
+    fun onCurrencyClick() = sendEvent(this, WithdrawalEvent.CURRENCY)
+
+    fun onPaymentClick() = sendEvent(this, WithdrawalEvent.PAYMENT)
+
+    /** The amount step opens only once an account and a method are chosen. */
+    fun onWithdrawalClick() {
+        val current = state.value
+        if (current.selectedAccount != null && current.selectedMethod != null) sendEvent(this, WithdrawalEvent.WITHDRAWAL)
+    }
+
+    fun onCommissionClick() = state.update { it.copy(showCommission = true) }
+
+    fun onDismissRequest() = state.update { it.copy(showCommission = false) }
+
+    fun onSupportClick() = sendEvent(this, WithdrawalEvent.SUPPORT)
+
+    fun onSheetResult(result: WithdrawalSheetResult) = state.update { s ->
+        s.copy(selectedAccount = s.accounts.firstOrNull { it.id.toString() == result.accountId } ?: s.selectedAccount)
+    }
+
+    fun onDialogResult(result: WithdrawalDialogResult) = state.update { s ->
+        s.copy(selectedMethod = s.methods.firstOrNull { it.id == result.methodId } ?: s.selectedMethod)
+    }
+
+    fun onStepResult(result: WithdrawalStepResult) = state.update { it.copy(status = result.status) }
+
+    /** Starts a new withdrawal once one is done: the choices are cleared and everything loads again. */
+    fun onResult(result: WithdrawalResult) = reset()
+
+    fun reset() {
+        if (state.value.status == WithdrawalState.STATUS_DONE) {
+            state.value = WithdrawalState()
+            load()
+        }
+    }
+}
+
+/** The route's handler of the presenter's results, by the kind of result. */
+class PresenterResultHandler(private val presenter: WithdrawalPresenter, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(result: Any?) {
+        when (kind) {
+            0 -> presenter.onResult(result as WithdrawalResult)
+            1 -> presenter.onSheetResult(result as WithdrawalSheetResult)
+            2 -> presenter.onDialogResult(result as WithdrawalDialogResult)
+            3 -> presenter.onStepResult(result as WithdrawalStepResult)
+            else -> throw AssertionError(kind)
+        }
+    }
+}
+
+/** A bound reference to the presenter's methods of no arguments, by id. */
+class PresenterFunctionRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, id: Int) :
+    NoArgMethodReference<WithdrawalPresenter>(arity, receiver, owner, name, signature, flags, id) {
+    override fun WithdrawalPresenter.call(id: Int) {
+        when (id) {
+            0 -> onPaymentClick()
+            1 -> onWithdrawalClick()
+            2 -> onCommissionClick()
+            3 -> onDismissRequest()
+            4 -> onSupportClick()
+            5 -> onReloadClick()
+            6 -> onUpgradeLevelClick()
+            7 -> onAccountClick()
+            8 -> onCurrencyClick()
+            else -> throw AssertionError(id)
+        }
+    }
+}
+
+/** A bound reference to the navigator's methods of no arguments, by id. */
+class RouterFunctionRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, id: Int) :
+    NoArgMethodReference<Navigator>(arity, receiver, owner, name, signature, flags, id) {
+    override fun Navigator.call(id: Int): Any = when (id) {
+        15 -> pop()
+        else -> throw AssertionError(id)
+    }
+}
+
+/**
+ * The withdrawal route's event handler. The routes that its events open (the account, currency
+ * and method pickers, the amount step, the level upgrade, support) are not in the sources, so
+ * only messages are shown.
+ */
+class RouterContextLambda(private val router: Navigator, private val context: Context, private val kind: Int) : () -> EventHandler {
+    override fun invoke(): EventHandler = EventHandler()
+}
+
+/** The parcel creator of the screens' routes; the kind selects the route type. */
+class ScreenRouteCreator(private val kind: Int) : Parcelable.Creator<Any> {
+    override fun createFromParcel(parcel: Parcel): Any = when (kind) {
+        13 -> WithdrawalRoute(parcel.readString()!!, parcel.readString()!!)
+        else -> throw AssertionError(kind)
+    }
+
+    override fun newArray(size: Int): Array<Any?> = when (kind) {
+        13 -> arrayOfNulls<WithdrawalRoute>(size)
+        else -> throw AssertionError(kind)
+    } as Array<Any?>
+}
+
+/** The withdrawal screen's callbacks, in the order the route hands them on. */
+class WithdrawalActions(
+    @JvmField val onBack: () -> Unit,
+    @JvmField val onReload: () -> Unit,
+    @JvmField val onUpgradeLevel: () -> Unit,
+    @JvmField val onAccount: () -> Unit,
+    @JvmField val onCurrency: () -> Unit,
+    @JvmField val onPayment: () -> Unit,
+    @JvmField val onWithdrawal: () -> Unit,
+    @JvmField val onCommission: () -> Unit,
+    @JvmField val onDismiss: () -> Unit,
+    @JvmField val onSupport: () -> Unit,
+)
+
+/** The account withdrawn from, the method and its currency, its commission, Withdraw, level upgrade and support. */
+@Composable
+fun WithdrawalContent(state: WithdrawalState, actions: WithdrawalActions, modifier: Modifier) {
+    Column(modifier.padding(16.dp)) {
+        FundsTitleRow(fundsString("B2Core.Android.Withdrawal.Title", R.string.withdrawal_title), actions.onBack)
+        FundsLoadState(state.isLoading, state.isError, actions.onReload) {
+            if (!state.isNewWithdrawal) Text(fundsString("B2Core.Android.Withdrawal.Done", R.string.withdrawal_done))
+            Text(fundsString("B2Core.Android.Withdrawal.Account", R.string.withdrawal_account))
+            state.selectedAccount?.let { account ->
+                Row {
+                    TextButton(actions.onAccount) { Text(account.currency) }
+                    Text(account.balance)
+                }
+            }
+            Text(fundsString("B2Core.Android.Withdrawal.Method", R.string.withdrawal_method))
+            state.selectedMethod?.let { method ->
+                Row {
+                    TextButton(actions.onPayment) { Text(method.name) }
+                    TextButton(actions.onCurrency) { Text(method.currency) }
+                }
+                TextButton(actions.onCommission) { Text(fundsString("B2Core.Android.Withdrawal.Commission", R.string.withdrawal_commission)) }
+                if (state.showCommission) {
+                    Text("${method.fee} ${state.selectedAccount?.currency.orEmpty()}")
+                    Text(fundsString("B2Core.Android.Withdrawal.Minimum", R.string.withdrawal_minimum) + " " + method.min)
+                    TextButton(actions.onDismiss) { Text(fundsString("B2Core.Android.Common.Close", R.string.withdrawal_close)) }
+                }
+            }
+            Button(actions.onWithdrawal, enabled = state.selectedAccount != null && state.selectedMethod != null) {
+                Text(fundsString("B2Core.Android.Withdrawal.ButtonWithdrawal", R.string.withdrawal_button))
+            }
+            TextButton(actions.onUpgradeLevel) { Text(fundsString("B2Core.Android.Withdrawal.UpgradeLevel", R.string.withdrawal_upgrade_level)) }
+            TextButton(actions.onSupport) { Text(fundsString("B2Core.Android.Withdrawal.Support", R.string.withdrawal_support)) }
+        }
+    }
+}
