@@ -61,10 +61,6 @@ fun CreateAccountContent(
         TextButton(onClick = { onUrlClick(CreateAccountUiState.AGREEMENT_URL) }) {
             Text(stringResource(R.string.platform_create_agreement_link))
         }
-        if (state.error != null) {
-            Text(state.error)
-            TextButton(onClick = onRetry) { Text(stringResource(R.string.trader_platform_try_to_load_again_label)) }
-        }
         Button(onClick = onAddClick, enabled = state.canCreate, modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(if (state.isCreating) R.string.platform_loading else R.string.platform_create_submit))
         }

@@ -10,7 +10,6 @@ import com.selvilin.b2core.model.platforms.TraderPlatformMode
 import com.selvilin.b2core.trader.platform.create.Field
 import com.selvilin.b2core.trader.platform.create.TraderPlatformCreateAccountRoute
 import com.torafx.tradingroom.R
-import java.io.IOException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -24,7 +23,6 @@ data class CreateAccountUiState(
     val fields: List<Field.Select> = listOf(Field.Select(R.string.trader_platform_account_leverage_title, LEVERAGES, 1)),
     val agreementChecked: Boolean = false,
     val isCreating: Boolean = false,
-    val error: String? = null,
 ) {
     val canCreate: Boolean get() = agreementChecked && !isCreating
 
@@ -48,7 +46,6 @@ class CreateAccountStateHolder(initial: CreateAccountUiState) {
 sealed interface CreateAccountEvent : UiEvent {
     data class ChooseCurrency(val currencies: List<String>, val selected: String) : CreateAccountEvent
     data class OpenUrl(val url: String) : CreateAccountEvent
-    data class Created(val account: PlatformAccount, val mode: TraderPlatformMode) : CreateAccountEvent
     data object Close : CreateAccountEvent
 }
 
@@ -60,9 +57,21 @@ class CreateAccountViewModel(
     val uiStateHolder = CreateAccountStateHolder(CreateAccountUiState(mode))
     private val state get() = uiStateHolder.state
 
+    /** The create call, through this screen's repository. */
+    val createTraderUseCase = CreateTraderUseCase(repository)
+
+    /** Where the created account is tracked. */
+    val analyticsReporter = AnalyticsReporter(AnalyticsLog)
+
+    /** The screen's analytics arguments: the platform mode the account is opened in. */
+    val screenArgs: CreateAccountArgs get() = CreateAccountArgs(state.value.mode.apiName)
+
     private fun send(event: CreateAccountEvent) = sendEvent(this, event)
 
-    fun onTabClick(mode: TraderPlatformMode) = state.update { it.copy(mode = mode, error = null) }
+    /** Applies [reducer] to the form's state. */
+    fun updateState(source: Any, reducer: (Any) -> Any) = state.update { reducer(it) as CreateAccountUiState }
+
+    fun onTabClick(mode: TraderPlatformMode) = state.update { it.copy(mode = mode) }
 
     fun onOptionSelect(index: Int, field: Field.Select) = state.update {
         it.copy(fields = it.fields.map { f -> if (f == field) f.copy(selected = index) else f })
@@ -76,23 +85,13 @@ class CreateAccountViewModel(
 
     fun onAgreementCheckedChange(checked: Boolean) = state.update { it.copy(agreementChecked = checked) }
 
+    /** Opens the account in the form's currency, mode and leverage (FeedbackSubmitCoroutine's feedbackSubmit). */
     fun onAddClick() {
         val form = state.value
         if (!form.canCreate) return
-        state.update { it.copy(isCreating = true, error = null) }
+        state.update { it.copy(isCreating = true) }
         viewModelScope.launch {
-            val result = try {
-                repository.create(form.mode, form.currency, form.fields.first().value.toInt())
-            } catch (e: IOException) {
-                ConnectionFailure(e)
-            }
-            when (result) {
-                is ConnectionSuccess -> {
-                    state.update { it.copy(isCreating = false) }
-                    send(CreateAccountEvent.Created(result.value, form.mode))
-                }
-                is ConnectionFailure -> state.update { it.copy(isCreating = false, error = platformErrorText(result.error)) }
-            }
+            feedbackSubmit(ParamsHolder(form.currency, form.currency), form.mode.apiName, form.fields.first().value)
         }
     }
 
@@ -133,9 +132,10 @@ class CreateAccountEventHandler(
             is CreateAccountEvent.OpenUrl -> screenContext.startActivity(
                 Intent(Intent.ACTION_VIEW, Uri.parse(event.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
-            is CreateAccountEvent.Created -> {
+            // The account was opened: the accounts screen shows the route's mode again, with it.
+            CloseScreen -> {
                 navigator.pop()
-                navigator.lastItemOrNull?.let { RouteResults.send(it.key, AccountsNavigationResult(event.mode)) }
+                navigator.lastItemOrNull?.let { RouteResults.send(it.key, AccountsNavigationResult(route.platformMode)) }
             }
             CreateAccountEvent.Close -> navigator.pop()
             else -> super.handleEvent(event)

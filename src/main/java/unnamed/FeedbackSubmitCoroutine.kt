@@ -3,7 +3,7 @@ package unnamed
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
 
-private suspend fun CreateAccountViewModel.feedbackSubmit(request: ParamsHolder, action: String, result: String) {
+internal suspend fun CreateAccountViewModel.feedbackSubmit(request: ParamsHolder, action: String, result: String) {
     val a = request.typeId
     val b = request.typeName
     val ft = createTraderUseCase.repository.createTrader(a, b, action, result)
@@ -23,10 +23,10 @@ private suspend fun CreateAccountViewModel.feedbackSubmit(request: ParamsHolder,
         // is still tracked before the throw below.
         uiNavigator.track(TradingAccountCreatedEvent(b, id))
         if (lang is TraderCreated) {
-            resource = TextResource.invoke("B2Core.Android.Trader.Create.SuccessMessage", R.string.trader_create_success_message)
+            resource = TextResource.invoke("B2Core.Android.Trader.Create.SuccessMessage", androidResId = R.string.trader_create_success_message)
         } else {
             if (lang == TraderRequested) {
-                resource = TextResource.invoke("B2Core.Android.Trader.Create.RequestSuccessMessage", R.string.trader_create_request_success_message)
+                resource = TextResource.invoke("B2Core.Android.Trader.Create.RequestSuccessMessage", androidResId = R.string.trader_create_request_success_message)
             } else {
                 // Only TraderCreated and TraderRequested are valid results, and any other result
                 // throws.

@@ -8,4 +8,7 @@ import com.selvilin.localization.translations.textresource.TextResource
 data class MessageEvent(
     val message: TextResource,
     val label: TextResource? = null,
-) : UiEvent
+) : UiEvent {
+    /** The restored callers' form: [defaults] is the compiler's mask of the parameters left at their defaults. */
+    constructor(message: TextResource, @Suppress("UNUSED_PARAMETER") defaults: Int) : this(message)
+}

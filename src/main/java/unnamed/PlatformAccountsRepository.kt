@@ -1,6 +1,8 @@
 package unnamed
 
 import com.selvilin.b2core.model.platforms.TraderPlatformMode
+import com.selvilin.localization.translations.textresource.TextResource
+import java.io.IOException
 
 /** The client's trading-platform accounts, through the broker's PlatformAccountsApi. */
 class PlatformAccountsRepository(private val api: PlatformAccountsApi) {
@@ -12,6 +14,27 @@ class PlatformAccountsRepository(private val api: PlatformAccountsApi) {
 
     suspend fun create(mode: TraderPlatformMode, currency: String, leverage: Int): CoroutineResult<ApiError, PlatformAccount> =
         api.create(CreatePlatformAccountRequest(mode.apiName, currency, leverage))
+
+    /**
+     * Opens an account in [mode] (its api name) with the currency [currencyId] and [leverage]; the
+     * currency's name is the caller's. A refusal or a failed call comes back as an [AppError].
+     */
+    suspend fun createTrader(
+        currencyId: String,
+        @Suppress("UNUSED_PARAMETER") currencyName: String,
+        mode: String,
+        leverage: String,
+    ): CoroutineResult<AppError, CreateTraderResult> {
+        val result = try {
+            create(TraderPlatformMode.entries.first { it.apiName == mode }, currencyId, leverage.toInt())
+        } catch (e: IOException) {
+            ConnectionFailure(e)
+        }
+        return when (result) {
+            is ConnectionSuccess -> ConnectionSuccess(TraderCreated(result.value))
+            is ConnectionFailure -> ConnectionFailure(PlatformCallError(TextResource(platformErrorText(result.error))))
+        }
+    }
 
     suspend fun toggleFavourite(login: String): CoroutineResult<ApiError, PlatformAccount> = api.toggleFavourite(login)
 

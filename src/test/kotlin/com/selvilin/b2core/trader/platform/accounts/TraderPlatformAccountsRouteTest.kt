@@ -2,11 +2,13 @@ package com.selvilin.b2core.trader.platform.accounts
 
 import com.selvilin.b2core.model.platforms.TraderPlatformMode
 import com.selvilin.b2core.trader.platform.create.TraderPlatformCreateAccountRoute
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import unnamed.BrokerServer
 import unnamed.RouteScreen
 
@@ -32,6 +34,7 @@ class TraderPlatformAccountsRouteTest {
         screen.click("I agree")
         screen.click("Open account")
         screen.waitUntil { screen.navigator.lastItem is TraderPlatformAccountsRoute && "Account 5001" in screen.texts() }
+        assertEquals("The account is open", ShadowToast.getTextOfLatestToast())
         assertTrue("0 USD · 1:200" in screen.texts())
         assertTrue("Account 1001" in screen.texts())
     }
