@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
@@ -56,11 +55,12 @@ data class ExchangeUiState(
     val from: Account? = null,
     val to: Account? = null,
     val rate: Rate? = null,
-    val fromAmount: String = "",
+    /** The amount typed for the source wallet. */
+    val value: String = "",
     val toAmount: String = "",
 ) {
     val canExchange: Boolean
-        get() = from != null && to != null && rate != null && fromAmount.toBigDecimalOrNull()?.signum() == 1
+        get() = from != null && to != null && rate != null && value.toBigDecimalOrNull()?.signum() == 1
 }
 
 /** What the exchange screen asks its navigator to do. */
@@ -128,7 +128,7 @@ class PlatformEditViewModel(
             val result = exchange.rate(base.currency, quote.currency)
             if (result is ConnectionSuccess) {
                 state.update { it.copy(rate = result.value) }
-                onFromAmountChange(state.value.fromAmount)
+                onFromAmountChange(state.value.value)
             }
         }
     }
@@ -137,14 +137,14 @@ class PlatformEditViewModel(
         val rate = current.rate?.rate?.toBigDecimalOrNull()
         val amount = value.toBigDecimalOrNull()
         val toAmount = if (rate == null || amount == null) "" else amount.multiply(rate).setScale(8, RoundingMode.DOWN).stripTrailingZeros().toPlainString()
-        current.copy(fromAmount = value, toAmount = toAmount)
+        (TextFieldUpdater(value, 18).invoke(current) as ExchangeUiState).copy(toAmount = toAmount)
     }
 
     fun onToAmountChange(value: String) = state.update { current ->
         val rate = current.rate?.rate?.toBigDecimalOrNull()
         val amount = value.toBigDecimalOrNull()
         val fromAmount = if (rate == null || rate.signum() == 0 || amount == null) "" else amount.divide(rate, 8, RoundingMode.UP).stripTrailingZeros().toPlainString()
-        current.copy(fromAmount = fromAmount, toAmount = value)
+        current.copy(value = fromAmount, toAmount = value)
     }
 
     /** Sets the amount to [percent] per cent of the source wallet's balance. */
@@ -176,7 +176,7 @@ class PlatformEditViewModel(
         if (!current.canExchange) return
         sendEvent(
             this,
-            ExchangeEvent.Confirm(current.from!!, current.to!!, BigDecimal(current.fromAmount), current.toAmount.toBigDecimalOrNull() ?: BigDecimal.ZERO, current.rate!!),
+            ExchangeEvent.Confirm(current.from!!, current.to!!, BigDecimal(current.value), current.toAmount.toBigDecimalOrNull() ?: BigDecimal.ZERO, current.rate!!),
         )
     }
 }
@@ -215,40 +215,30 @@ fun ExchangeScreen(
     modifier: Modifier = Modifier,
 ) {
     Column(modifier.padding(16.dp)) {
-        Row {
-            TextButton(onClick = onBackClick) { Text("←") }
-            Text(fundsString("B2Core.Android.Exchange.Title", R.string.exchange_title))
-        }
-        when {
-            state.isLoading -> Text(fundsString("B2Core.Android.Common.Loading", R.string.funds_loading))
-            state.isLoadError -> {
-                Text(fundsString("B2Core.Android.Common.ErrorUnknown", R.string.common_error_unknown))
-                TextButton(onClick = onReloadClick) { Text(fundsString("B2Core.Android.Common.TryAgain", R.string.common_try_again)) }
+        FundsTitleRow(fundsString("B2Core.Android.Exchange.Title", R.string.exchange_title), onBackClick)
+        FundsLoadState(state.isLoading, state.isLoadError, onReloadClick) {
+            val from = state.from
+            val to = state.to
+            TextButton(onClick = onFromAccountClick) {
+                Text(fundsString("B2Core.Android.Exchange.From", R.string.exchange_from) + (if (from == null) "" else " ${from.label}"))
             }
-            else -> {
-                val from = state.from
-                val to = state.to
-                TextButton(onClick = onFromAccountClick) {
-                    Text(fundsString("B2Core.Android.Exchange.From", R.string.exchange_from) + (if (from == null) "" else " ${from.label}"))
+            OutlinedTextField(value = state.value, onValueChange = onFromAmountChange)
+            PercentShortcuts(onFromPercentClick)
+            TextButton(onClick = onToAccountClick) {
+                Text(fundsString("B2Core.Android.Exchange.To", R.string.exchange_to) + (if (to == null) "" else " ${to.label}"))
+            }
+            OutlinedTextField(value = state.toAmount, onValueChange = onToAmountChange)
+            state.rate?.let { rate ->
+                TextButton(onClick = onRefreshRate) {
+                    Text(fundsString("B2Core.Android.Exchange.Rate", R.string.exchange_rate) + " 1 ${rate.base} = ${rate.rate} ${rate.quote}")
                 }
-                OutlinedTextField(value = state.fromAmount, onValueChange = onFromAmountChange)
-                PercentShortcuts(onFromPercentClick)
-                TextButton(onClick = onToAccountClick) {
-                    Text(fundsString("B2Core.Android.Exchange.To", R.string.exchange_to) + (if (to == null) "" else " ${to.label}"))
-                }
-                OutlinedTextField(value = state.toAmount, onValueChange = onToAmountChange)
-                state.rate?.let { rate ->
-                    TextButton(onClick = onRefreshRate) {
-                        Text(fundsString("B2Core.Android.Exchange.Rate", R.string.exchange_rate) + " 1 ${rate.base} = ${rate.rate} ${rate.quote}")
-                    }
-                }
-                Button(onClick = onExchangeClick, enabled = state.canExchange) {
-                    Text(fundsString("B2Core.Android.Exchange.Continue", R.string.exchange_continue))
-                }
-                TextButton(onClick = onAddWalletClick) { Text(fundsString("B2Core.Android.Exchange.AddWallet", R.string.exchange_add_wallet)) }
-                TextButton(onClick = onUpgradeLevelClick) {
-                    Text(fundsString("B2Core.Android.InternalTransfer.Upgrade", R.string.internal_transfer_upgrade))
-                }
+            }
+            Button(onClick = onExchangeClick, enabled = state.canExchange) {
+                Text(fundsString("B2Core.Android.Exchange.Continue", R.string.exchange_continue))
+            }
+            TextButton(onClick = onAddWalletClick) { Text(fundsString("B2Core.Android.Exchange.AddWallet", R.string.exchange_add_wallet)) }
+            TextButton(onClick = onUpgradeLevelClick) {
+                Text(fundsString("B2Core.Android.InternalTransfer.Upgrade", R.string.internal_transfer_upgrade))
             }
         }
     }

@@ -9,12 +9,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -135,36 +133,32 @@ class IbScreenHandlerFactory(private val navigator: Navigator) : () -> EventHand
 }
 
 /** A bound reference to a link view model's method of no arguments, by id. */
-class LinkActionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
-    override fun invoke(): Any? {
-        val viewModel = boundReceiver as IbLinkViewModel
+class LinkActionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, id: Int) :
+    NoArgMethodReference<IbLinkViewModel>(arity, receiver, owner, name, signature, flags, id) {
+    override fun IbLinkViewModel.call(id: Int) {
         when (id) {
-            25 -> viewModel.onBackClick()
-            26 -> viewModel.onShareClick()
-            27 -> viewModel.onShowParamsClick()
+            25 -> onBackClick()
+            26 -> onShareClick()
+            27 -> onShowParamsClick()
             else -> throw AssertionError(id)
         }
-        return Unit
     }
 }
 
 /** A bound reference to a link view model's method of one argument, by id. */
-class LinkInputReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val id: Int) :
-    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
-    override fun invoke(value: Any?): Any? {
-        val viewModel = boundReceiver as IbLinkViewModel
+class LinkInputReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, id: Int) :
+    OneArgMethodReference<IbLinkViewModel>(arity, receiver, owner, name, signature, flags, id) {
+    override fun IbLinkViewModel.call(id: Int, value: Any?) {
         when (id) {
-            20 -> viewModel.onTermChange(value as String)
-            21 -> viewModel.onLanguageSelect(value as Int)
-            22 -> viewModel.onLandingSelect(value as Int)
-            23 -> viewModel.onCampaignChange(value as String)
-            24 -> viewModel.onSourceChange(value as String)
-            25 -> viewModel.onMediumChange(value as String)
-            26 -> viewModel.onContentChange(value as String)
+            20 -> onTermChange(value as String)
+            21 -> onLanguageSelect(value as Int)
+            22 -> onLandingSelect(value as Int)
+            23 -> onCampaignChange(value as String)
+            24 -> onSourceChange(value as String)
+            25 -> onMediumChange(value as String)
+            26 -> onContentChange(value as String)
             else -> throw AssertionError(id)
         }
-        return Unit
     }
 }
 
@@ -185,11 +179,7 @@ fun IbLinkScreen(
     modifier: Modifier,
 ) {
     Column(modifier) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = onBackClick) { Text(stringResource(R.string.bonuses_back)) }
-            Text(weblateString("B2Core.Android.IbProgram.IbAdvancedLinkTitle") { it.fallback(R.string.ib_link_title) },
-                style = MaterialTheme.typography.titleLarge)
-        }
+        BonusesTopBar(weblateString("B2Core.Android.IbProgram.IbAdvancedLinkTitle") { it.fallback(R.string.ib_link_title) }, onBackClick)
         when {
             state.isLoading -> Text(stringResource(R.string.bonuses_loading), Modifier.padding(16.dp))
             state.error != null -> Text(state.error, Modifier.padding(16.dp))
