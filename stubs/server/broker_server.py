@@ -1203,6 +1203,52 @@ ROUTES += [
 ]
 # --- end of the profile domain ---
 
+# --- verification upgrade (profile domain): the broker's upgrade page for one level. Opening it
+# checks that the level is open to the client; the page's form sends the documents in, which puts
+# the level up for review, and then sends the client to the return address.
+def verification_upgrade(b, body, headers, **_):
+    v = verification_state(b)
+    level = body.get('level')
+    if v['pending']:
+        raise ApiFail(409, 'Your documents are already waiting for review', 409)
+    if level != verification(b)['nextLevel']:
+        raise ApiFail(422, f'Level {level} is not open to you', 422, ['level'])
+    page = str(b.new_id())
+    lazy_state(b, 'upgrade_pages', dict)[page] = {'level': level, 'returnUrl': body.get('returnUrl'), 'files': []}
+    return {'url': f"http://{headers.get('Host')}/verification/upgrade/{page}"}
+
+
+def upgrade_page(b, page):
+    found = lazy_state(b, 'upgrade_pages', dict).get(page)
+    if not found:
+        raise ApiFail(404, 'No such upgrade page', 404)
+    return found
+
+
+def verification_upgrade_page(b, page, **_):
+    return upgrade_page(b, page)
+
+
+def verification_upgrade_documents(b, page, body, **_):
+    """The page's form: the documents' names; the level then waits for review."""
+    found, v = upgrade_page(b, page), verification_state(b)
+    files = body.get('files') or []
+    if not files:
+        raise ApiFail(422, 'Add at least one document', 422, ['files'])
+    if v['pending']:
+        raise ApiFail(409, 'Your documents are already waiting for review', 409)
+    found['files'] += files
+    v['pending'] = found['level']
+    return {'returnUrl': found['returnUrl']}
+
+
+ROUTES += [
+    (r'verification/upgrade', 'POST', verification_upgrade),
+    (r'verification/upgrade/([^/]+)', 'GET', verification_upgrade_page),
+    (r'verification/upgrade/([^/]+)/documents', 'POST', verification_upgrade_documents),
+]
+# --- end of verification upgrade ---
+
 BROKER = Broker()
 
 

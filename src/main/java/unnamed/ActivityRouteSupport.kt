@@ -18,6 +18,9 @@ data class ScreenOutcome(val value: Any?)
 object ScreenModifiers {
     @JvmStatic
     fun contentModifier(modifier: androidx.compose.ui.Modifier) = ContentPaddingProvider.apply(modifier)
+
+    @JvmStatic
+    fun of(modifier: androidx.compose.ui.Modifier) = contentModifier(modifier)
 }
 
 /** A bound reference to an activity view model's method of no arguments, by id. */
@@ -84,6 +87,7 @@ class RestartLambda(private val route: Any, private val changed: Int, private va
         when (id) {
             2 -> (route as ActivityRoute).Content(composer, changed or 1)
             3 -> (route as com.selvilin.b2core.activity.ActivityTabRoute).Content(composer, changed or 1)
+            19 -> (route as com.selvilin.b2core.verification.upgrade.VerificationUpgradeRoute).Content(composer, changed or 1)
             else -> throw AssertionError(id)
         }
     }

@@ -27,6 +27,13 @@ internal val profileViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
             VerificationViewModel(Verification(payload), component.retrofit.create(VerificationApi::class.java), EventSourceImpl())
         }
     },
+    VerificationUpgradeViewModel::class.java to { component, _ ->
+        { route: com.selvilin.b2core.presentation.Route ->
+            VerificationUpgradeViewModel((route as com.selvilin.b2core.verification.upgrade.VerificationUpgradeRoute).payload,
+                component.retrofit.create(VerificationUpgradeApi::class.java), component.retrofit.create(VerificationApi::class.java),
+                EventSourceImpl())
+        }
+    },
     UpdateViewModel::class.java to { component, _ ->
         UpdateViewModel.Factory { update -> UpdateViewModel(update, VersionCheck(component.context), EventSourceImpl()) }
     },

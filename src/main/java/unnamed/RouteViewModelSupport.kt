@@ -50,7 +50,10 @@ fun Navigator.currentRoute(): Route = lastItem as Route
 
 object NavigatorLocal {
     @JvmField
-    val localNavigator = LocalNavigator
+    val localNavigator = cafe.adriel.voyager.navigator.LocalNavigator
+
+    @JvmField
+    val LocalNavigator = localNavigator
 
     @JvmStatic
     fun current(local: CompositionLocal<*>, composer: Composer): Any? = composer.consume(local)

@@ -1,4 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.selvilin.b2core.verification.upgrade
+
+import unnamed.end
+import unnamed.isSkipping
+import unnamed.updateBlock
 
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
@@ -27,10 +33,10 @@ import unnamed.HostLookup
 import unnamed.ModelProvider
 import unnamed.NavigatorEventHandler
 import unnamed.NavigatorLocals
-import unnamed.Payload
+import unnamed.VerificationUpgradeData
 import unnamed.RestartLambda
-import unnamed.RouteOptions
-import unnamed.RouteParcelCreator
+import unnamed.VerificationUpgradeMode
+import unnamed.UpgradeRouteCreator
 import unnamed.ScreenModifiers
 import unnamed.ScreenOwner
 import unnamed.OwnerLocals
@@ -40,21 +46,21 @@ import unnamed.UiComposerImpl
 import unnamed.UpgradeUiState
 import unnamed.VerificationUpgradeScreen
 import unnamed.VerificationUpgradeViewModel
-import unnamed.DashboardActionHandler
-import unnamed.BrokerActionHandler
+import unnamed.UpgradeActionReference
+import unnamed.UpgradeValueReference
 import unnamed.ViewModelComponentBuilder
 import unnamed.ViewModelFactoryEntryPoint
 import unnamed.ViewModelFactoryImpl
 
 class VerificationUpgradeRoute(
     override val key: String,
-    val payload: Payload,
-    val options: RouteOptions,
+    val payload: VerificationUpgradeData,
+    val options: VerificationUpgradeMode,
 ) : Route {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<VerificationUpgradeRoute> = RouteParcelCreator(1)
+        val CREATOR: Parcelable.Creator<VerificationUpgradeRoute> = UpgradeRouteCreator(1)
     }
 
     override fun describeContents(): Int = 0
@@ -67,7 +73,7 @@ class VerificationUpgradeRoute(
         val composerImpl = composer as UiComposerImpl
         composerImpl.startRestartGroup(-1587875415)
         // Skip when this route is unchanged and the composer allows skipping
-        if ((((if (composerImpl.changed(this)) 4 else 2) or changed) and 3) == 2 && composerImpl.skipping()) {
+        if ((((if (composerImpl.changed(this)) 4 else 2) or changed) and 3) == 2 && composerImpl.isSkipping()) {
             // Example: with changed = 0, an unchanged route gives (2 or 0) and 3 = 2, so it can
             // skip. A changed route gives (4 or 0) and 3 = 0, so it always recomposes.
             composerImpl.skipToGroupEnd()
@@ -171,7 +177,7 @@ class VerificationUpgradeRoute(
             val refreshChanged = composerImpl.changed(upgradeViewModel)
             var refreshRef: Any? = composerImpl.rememberedValue()
             if (refreshChanged || refreshRef === empty) {
-                val reference = DashboardActionHandler(
+                val reference = UpgradeActionReference(
                     0, upgradeViewModel, VerificationUpgradeViewModel::class.java,
                     "onRefresh", "onRefresh()V", 0, 20
                 )
@@ -185,7 +191,7 @@ class VerificationUpgradeRoute(
             val upgradedChanged = composerImpl.changed(upgradeViewModel)
             var upgradedRef: Any? = composerImpl.rememberedValue()
             if (upgradedChanged || upgradedRef === empty) {
-                val reference = DashboardActionHandler(
+                val reference = UpgradeActionReference(
                     0, upgradeViewModel, VerificationUpgradeViewModel::class.java,
                     "onUpgraded", "onUpgraded()V", 0, 21
                 )
@@ -199,7 +205,7 @@ class VerificationUpgradeRoute(
             val fileReceivedChanged = composerImpl.changed(upgradeViewModel)
             var fileReceivedRef: Any? = composerImpl.rememberedValue()
             if (fileReceivedChanged || fileReceivedRef === empty) {
-                val reference = BrokerActionHandler(
+                val reference = UpgradeValueReference(
                     1, upgradeViewModel, VerificationUpgradeViewModel::class.java,
                     "onFileReceived", "onFileReceived(Landroid/net/Uri;)V", 0, 14
                 )
@@ -213,7 +219,7 @@ class VerificationUpgradeRoute(
             val filePathChanged = composerImpl.changed(upgradeViewModel)
             var filePathRef: Any? = composerImpl.rememberedValue()
             if (filePathChanged || filePathRef === empty) {
-                val reference = BrokerActionHandler(
+                val reference = UpgradeValueReference(
                     1, upgradeViewModel, VerificationUpgradeViewModel::class.java, "onFilePathCallback",
                     "onFilePathCallback(Landroid/webkit/ValueCallback;)V", 0, 15
                 )
@@ -227,7 +233,7 @@ class VerificationUpgradeRoute(
             val pageLoadedChanged = composerImpl.changed(upgradeViewModel)
             var pageLoadedRef: Any? = composerImpl.rememberedValue()
             if (pageLoadedChanged || pageLoadedRef === empty) {
-                val reference = DashboardActionHandler(
+                val reference = UpgradeActionReference(
                     0, upgradeViewModel, VerificationUpgradeViewModel::class.java,
                     "onPageLoaded", "onPageLoaded()V", 0, 22
                 )
