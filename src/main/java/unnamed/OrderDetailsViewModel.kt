@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 internal class OrderDetailsViewModel(
     private val tradingDeps: TradingDeps<OrderState>,
-    private val subscriber: Subscriber,
+    private val subscriber: EventSource,
     accountRepository: AccountRepository,
     private val historyRepository: TradeHistoryRepository,
     private val tradingFacade: TradingFacade,
@@ -25,7 +25,7 @@ internal class OrderDetailsViewModel(
     private val tradingRepository: TradingRepository,
     private val filterSettings: FilterSettings,
     private val coroutineScope: CoroutineScope,
-) : BaseViewModel(), StateDelegate<OrderState> by tradingDeps, StateOwner, Subscriber by subscriber {
+) : BaseViewModel(), StateDelegate<OrderState> by tradingDeps, StateOwner, EventSource by subscriber {
 
     private var orderId: String? = null
     private var symbol: String? = null

@@ -1,7 +1,29 @@
 package unnamed
 
+import java.math.BigDecimal
+import java.time.Instant
+
 /**
- * A trader's order as the app holds it, known so far by its id (OrderIdProperty reads it); the
- * restored mapper AppMappers.toOrder names the rest of its fields.
+ * A trader's order as the app holds it (OrderIdProperty reads its id; OrderDetailsViewModel the
+ * rest); the restored mapper AppMappers.toOrder names further fields.
  */
-class OrderInfo(@JvmField val orderId: String)
+class OrderInfo(
+    @JvmField val orderId: String,
+    val instrument: OrderInstrument,
+    val side: OrderSide,
+    val type: OrderType,
+    val status: OrderStatus,
+    val createdAt: Instant,
+    val price: BigDecimal?,
+    val amount: BigDecimal,
+    val timeInForce: TimeInForce,
+    val commission: BigDecimal,
+    val filledAmount: BigDecimal,
+    val triggerPrice: BigDecimal,
+    val averagePrice: BigDecimal,
+    val reason: TradeReason?,
+    val takeProfit: PositionLimit?,
+    val stopLoss: PositionLimit?,
+) {
+    val id: String get() = orderId
+}
