@@ -6,6 +6,8 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,11 +30,39 @@ class OrderInstrument(val symbol: String)
 /** A take-profit or stop-loss of an order, at [price] when one is set. */
 class PositionLimit(val price: BigDecimal?)
 
-/** A filter of a trading history that the user picked. */
-interface FilterSelection
+/** The filters of a trading history that the user picked: a side, a date range and statuses. */
+data class FilterSelection(
+    val side: OrderSide? = null,
+    val from: LocalDate? = null,
+    val to: LocalDate? = null,
+    val statuses: Set<OrderStatus> = emptySet(),
+)
 
-/** Where the history filters the user picked are kept. */
-interface FilterSettings
+/** Where the history filters' settings are kept: the time zone (an id) their dates are read in. */
+interface FilterSettings {
+    val timeZoneId: String?
+}
+
+/** The zone that history filter dates are read in: the settings' own, else the device's. */
+fun timeZoneOf(settings: FilterSettings): ZoneId = settings.timeZoneId?.let { ZoneId.of(it) } ?: ZoneId.systemDefault()
+
+/** A trading history request: [from] inclusive, [to] exclusive; null or empty means no limit. */
+data class HistoryQuery(
+    val instrument: String?,
+    val side: OrderSide?,
+    val from: Instant?,
+    val to: Instant?,
+    val statuses: Set<OrderStatus>,
+)
+
+/** The history request of [filters] for [symbol]; the filters' last day is included whole. */
+fun createHistoryQuery(filters: FilterSelection?, symbol: String?, zone: ZoneId): HistoryQuery = HistoryQuery(
+    instrument = symbol,
+    side = filters?.side,
+    from = filters?.from?.atStartOfDay(zone)?.toInstant(),
+    to = filters?.to?.plusDays(1)?.atStartOfDay(zone)?.toInstant(),
+    statuses = filters?.statuses.orEmpty(),
+)
 
 /** The filter choice of a trading history screen: [selection] starts at the state's filters. */
 class HistoryFilterHandler(
@@ -70,6 +100,31 @@ data class OrderState(
     val filters: FilterSelection? = null,
 )
 
+/** One order of the payment history as its screen shows it. */
+data class PaymentRequest(
+    val id: String,
+    val symbol: String,
+    val side: OrderSide,
+    val type: OrderType,
+    val status: OrderStatus,
+    val createdAt: Instant,
+    val amount: String,
+    val executedPrice: String,
+    val currency: String,
+    val commission: String,
+    val filledAmount: String,
+    val triggerPrice: String,
+    val averagePrice: String,
+)
+
+/** The payment history screen's state; [refreshed] tells whether the list came from a forced load. */
+data class PaymentState(
+    val status: LoadingStatus = LoadingStatus.LOADING,
+    val items: List<PaymentRequest> = emptyList(),
+    val refreshed: Boolean = false,
+    val filters: FilterSelection? = null,
+)
+
 /** The account the trader has selected, by id (null while none is). */
 interface AccountRepository {
     fun selectedAccount(): Flow<String?>
@@ -78,7 +133,23 @@ interface AccountRepository {
 /** The trader's past orders. */
 interface TradeHistoryRepository {
     suspend fun getOrder(id: String): OrderInfo
+
+    /** The [page]-th page (from 0) of the account's orders that match [query]. */
+    suspend fun getPage(accountId: String, query: HistoryQuery, page: Int): List<OrderInfo>
+
+    /** Emits each time the account's order history changes within the given filters. */
+    fun observeHistory(
+        accountId: String,
+        instrument: String?,
+        side: OrderSide?,
+        from: Instant?,
+        to: Instant?,
+        statuses: Set<OrderStatus>,
+    ): Flow<Any>
 }
+
+/** The markets that orders are placed on. */
+interface InstrumentsRepository
 
 /** Trading actions of the selected account. */
 interface TradingFacade

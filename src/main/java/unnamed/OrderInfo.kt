@@ -4,8 +4,8 @@ import java.math.BigDecimal
 import java.time.Instant
 
 /**
- * A trader's order as the app holds it (OrderIdProperty reads its id; OrderDetailsViewModel the
- * rest); the restored mapper AppMappers.toOrder names further fields.
+ * A trader's order as the app holds it (OrderIdProperty reads its id; OrderDetailsViewModel and
+ * PaymentFormViewModel the rest); the restored mapper AppMappers.toOrder names further fields.
  */
 class OrderInfo(
     @JvmField val orderId: String,
@@ -22,6 +22,8 @@ class OrderInfo(
     val triggerPrice: BigDecimal,
     val averagePrice: BigDecimal,
     val reason: TradeReason?,
+    val executedPrice: BigDecimal,
+    val currency: String,
     val takeProfit: PositionLimit?,
     val stopLoss: PositionLimit?,
 ) {

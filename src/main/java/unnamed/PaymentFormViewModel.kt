@@ -21,11 +21,11 @@ internal class PaymentFormViewModel(
     private val tradingRepository: TradingRepository,
     private val filterSettings: FilterSettings,
     private val dispatcher: CoroutineDispatcher,
-    private val subscriber: Subscriber,
+    private val subscriber: EventSource,
 ) : BaseViewModel(),
     StateDelegate<PaymentState> by tradingDeps,
     StateOwner,
-    Subscriber by subscriber {
+    EventSource by subscriber {
 
     private var historyJob: Job? = null
     private var orderHistoryPager: OrderHistoryPager? = null
