@@ -2,10 +2,11 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.ranges.IntRange;
 
 public final class AntiPhishingCodeUiState implements Parcelable, ProgressState {
-    public static final Parcelable.Creator<AntiPhishingCodeUiState> CREATOR = new IndexedParcelCreator(27);
-    public static final IntBounds LENGTH_RANGE = new IntBounds(6, 20, 1);
+    public static final Parcelable.Creator<AntiPhishingCodeUiState> CREATOR = (Parcelable.Creator) new IndexedParcelCreator(27);
+    public static final IntRange LENGTH_RANGE = new IntRange(6, 20);
     public final String code;
     public final int workflow;
     public final boolean isInProgress;
@@ -18,7 +19,7 @@ public final class AntiPhishingCodeUiState implements Parcelable, ProgressState 
         // isValid is derived from code, so it is left out of equals, hashCode and the parcel. A
         // blank code is never valid, whatever its length. code must be non-null, since hashCode
         // calls it directly.
-        isValid = !StringChecks.isBlank(code) && LENGTH_RANGE.contains(code.length());
+        isValid = !StringUtil.isBlank(code) && LENGTH_RANGE.contains(code.length());
     }
 
     // Bits of the mask select the defaults for code and workflow
@@ -65,13 +66,13 @@ public final class AntiPhishingCodeUiState implements Parcelable, ProgressState 
     @Override
     public final int hashCode() {
         int result = code.hashCode() * 31;
-        result = HashUtils.mix(workflow, result, 31);
+        result = HashBuilder.combine(workflow, result, 31);
         return Boolean.hashCode(isInProgress) + result;
     }
 
     @Override
     public final String toString() {
-        return ComposeNodeInitializer.builderOf("AntiPhishingCodeUiState(code=", code, ", workflow=")
+        return ComposeNodeInitializer.openBuilder("AntiPhishingCodeUiState(code=", code, ", workflow=")
                 .append(ComposeNodeInitializer.workflowToString(workflow)).append(", isInProgress=")
                 .append(isInProgress).append(")").toString();
     }

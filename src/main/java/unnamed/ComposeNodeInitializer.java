@@ -23,4 +23,14 @@ public final class ComposeNodeInitializer {
         builder.append(third);
         return builder;
     }
+
+    /** The name of an anti-phishing workflow, held compiled as its AntiPhishingMode's ordinal + 1. */
+    public static String workflowName(int workflow) {
+        return AntiPhishingMode.values()[workflow - 1].name();
+    }
+
+    /** toString of an anti-phishing workflow held as an int: its mode's name, or "null" for 0. */
+    public static String workflowToString(int workflow) {
+        return workflow == 0 ? "null" : workflowName(workflow);
+    }
 }

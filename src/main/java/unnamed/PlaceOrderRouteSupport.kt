@@ -87,6 +87,7 @@ class RecomposeLambda(private val route: B2TraderPlaceOrderRoute, private val ch
 class IndexedParcelCreator(private val kind: Int) : Parcelable.Creator<Any> {
     override fun createFromParcel(parcel: Parcel): Any = when (kind) {
         8 -> B2TraderPlaceOrderRoute(parcel.readParcelable(PlaceOrderArgs::class.java.classLoader)!!, parcel.readString()!!)
+        27 -> AntiPhishingCodeUiState(parcel.readString()!!, AntiPhishingMode.valueOf(parcel.readString()!!).ordinal + 1, false)
         else -> throw AssertionError(kind)
     }
 
