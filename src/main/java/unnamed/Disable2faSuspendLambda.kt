@@ -4,7 +4,7 @@ import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
 import kotlinx.coroutines.CoroutineScope
 
-class Disable2faSuspendLambda(private val viewModel: SecurityViewModel) : suspend (CoroutineScope) -> Unit {
+class Disable2faSuspendLambda(private val viewModel: Disable2faViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Only valid while the state is DisablingGoogle2Fa. Any other state throws
         // ClassCastException before the repository is called.
@@ -21,7 +21,7 @@ class Disable2faSuspendLambda(private val viewModel: SecurityViewModel) : suspen
                 // message built from its cause.
                 when (val error = result.error) {
                     is ValidationError -> viewModel.updateState(viewModel) { error.validations.toValidationState() }
-                    is Unknown -> viewModel.sendEffect(viewModel, ErrorMessageFactory.wrap(error.cause))
+                    is Unknown -> viewModel.sendEffect(viewModel, ErrorMessageFactory.fromError(error.cause))
                 }
             }
 
@@ -31,12 +31,12 @@ class Disable2faSuspendLambda(private val viewModel: SecurityViewModel) : suspen
                     viewModel,
                     Toast(
                         message = TextResource(
-                            key = "B2Core.Android.AccountSecurity.DisableGoogle2fa.DisabledBody",
-                            defaultTextRes = R.string.account_security_disable_google2fa_disabled_body,
+                            stringId = "B2Core.Android.AccountSecurity.DisableGoogle2fa.DisabledBody",
+                            androidResId = R.string.account_security_disable_google2fa_disabled_body,
                         ),
                         label = TextResource(
-                            key = "B2Core.Android.Common.Ok",
-                            defaultTextRes = R.string.common_ok,
+                            stringId = "B2Core.Android.Common.Ok",
+                            androidResId = R.string.common_ok,
                         ),
                     )
                 )
