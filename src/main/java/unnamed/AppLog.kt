@@ -1,12 +1,10 @@
 package unnamed
 
-import android.util.Log
-
-/** The app's error log: an error and its message go to Android's log. */
+/** The app's error log, as the restored Kotlin callers name it: it writes through Log2.LOGGER. */
 object AppLog {
     val instance: AppLog get() = this
 
     fun error(throwable: Throwable, message: String) {
-        Log.e("App", message, throwable)
+        Log2.LOGGER.error(throwable, message)
     }
 }

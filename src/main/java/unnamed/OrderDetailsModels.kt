@@ -171,11 +171,4 @@ class MoneyFormatter {
 }
 
 /** The number with all its digits, none rounded away, trailing zeros dropped; [grouped] adds thousands separators. */
-fun BigDecimal.stringWithoutRound(grouped: Boolean): String {
-    val plain = stripTrailingZeros().let { if (it.scale() < 0) it.setScale(0) else it }
-    if (!grouped) return plain.toPlainString()
-    return DecimalFormat("#,##0", DecimalFormatSymbols(Locale.US)).apply {
-        maximumFractionDigits = plain.scale()
-        minimumFractionDigits = plain.scale()
-    }.format(plain)
-}
+fun BigDecimal.stringWithoutRound(grouped: Boolean): String = DecimalUtils.format(this, grouped)!!
