@@ -13,7 +13,7 @@ public final class TruthyValueMatcher extends Rule {
    }
 
    @Override
-   public final boolean accepts(MatchContext context, Object value) {
+   public final boolean accepts(RuleContext context, Object value) {
       switch (this.mode) {
          case 0:
             if (value instanceof Boolean) {
