@@ -1,11 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Static helpers that the shrinker merged into one class: the values of an enum it turned into
- * ints, and the composite-key-hash step of a layout node.
+ * ints.
  */
 public final class SharedUtils {
     private SharedUtils() {
@@ -18,10 +15,5 @@ public final class SharedUtils {
             values[i] = i + 1;
         }
         return values;
-    }
-
-    /** Remembers the node's composite key hash and applies it, as ComposeNodeInitializer does. */
-    public static void applyKeyHash(int rememberedHash, Composer composer, int hash, Function2 setter) {
-        ComposeNodeInitializer.updateCompositeKeyHash(rememberedHash, composer, hash, setter);
     }
 }
