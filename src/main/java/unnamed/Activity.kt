@@ -1,12 +1,10 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -156,15 +154,10 @@ fun ActivityContent(state: ActivityState, actions: ActivityActions, modifier: Mo
                 Text(textResource(state.error))
                 Button(actions.onTransactionsRetry) { Text(text("B2Core.Android.Common.Retry", R.string.activity_retry)) }
             }
-            !state.loading && state.transactions.isEmpty() ->
-                Text(text("B2Core.Android.Activity.TransactionsEmpty", R.string.activity_transactions_empty), Modifier.padding(16.dp))
-            else -> Column(Modifier.verticalScroll(rememberScrollState())) {
-                state.transactions.forEachIndexed { index, transaction ->
-                    actions.onLoadMoreTransactions(index)
-                    Row(Modifier.fillMaxWidth().clickable { actions.onTransactionClick(transaction) }.padding(16.dp)) {
-                        Text("${transaction.type} ${if (transaction.side == "out") "-" else "+"}${transaction.amount} ${transaction.currency}")
-                    }
-                }
+            state.loading && state.transactions.isEmpty() -> Unit
+            else -> Column {
+                // The tab's own empty message, or the transactions read so far.
+                EmptyActivityContent(state, state.tab, actions.onTransactionClick, actions.onLoadMoreTransactions, PaddingValues(0.dp))
                 if (state.pageError) {
                     Button(actions.onTransactionsRetryDueToPageEnd) { Text(text("B2Core.Android.Common.Retry", R.string.activity_retry)) }
                 }

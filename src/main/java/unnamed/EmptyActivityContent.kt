@@ -1,5 +1,6 @@
 package unnamed
 
+import com.selvilin.b2core.model.transaction.TransactionType
 import com.selvilin.localization.compose.textResource
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R

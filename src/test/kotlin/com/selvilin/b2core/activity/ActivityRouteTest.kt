@@ -26,7 +26,7 @@ class ActivityRouteTest {
         screen.waitUntil { "transfer -25 USD" in screen.texts() }
 
         screen.click("withdrawal")
-        screen.waitUntil { "There are no transactions yet" in screen.texts() }
+        screen.waitUntil { "There are no withdrawals yet" in screen.texts() }
 
         screen.click("transfer")
         screen.waitUntil { "transfer -25 USD" in screen.texts() }

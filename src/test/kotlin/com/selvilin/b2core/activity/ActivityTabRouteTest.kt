@@ -16,6 +16,6 @@ class ActivityTabRouteTest {
         val screen = RouteScreen(ActivityTabRoute)
         screen.waitUntil { "withdrawal" in screen.texts() }
         screen.click("withdrawal")
-        screen.waitUntil { "There are no transactions yet" in screen.texts() }
+        screen.waitUntil { "There are no withdrawals yet" in screen.texts() }
     }
 }
