@@ -56,7 +56,7 @@ public final class KeyComparator implements Function2 {
             default:
                 // Any id outside 0–10 lands here. The first argument is ignored, and the result is
                 // either a Boolean or an Integer, so callers must check its type.
-                long j = ((PackedColor) obj2).packedValue;
+                long j = ColorConversions.packedValue(obj2);
                 return j == 16L ? (Object) Boolean.FALSE : Integer.valueOf(ColorConversions.toArgb(j));
         }
     }
