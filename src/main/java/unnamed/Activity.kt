@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -156,8 +157,11 @@ fun ActivityContent(state: ActivityState, actions: ActivityActions, modifier: Mo
             }
             state.loading && state.transactions.isEmpty() -> Unit
             else -> Column {
-                // The tab's own empty message, or the transactions read so far.
-                EmptyActivityContent(state, state.tab, actions.onTransactionClick, actions.onLoadMoreTransactions, PaddingValues(0.dp))
+                // The tab's own empty message, or the transactions read so far; the page retry
+                // keeps its place below them.
+                Box(Modifier.weight(1f, fill = false)) {
+                    EmptyActivityContent(state, state.tab, actions.onTransactionClick, actions.onLoadMoreTransactions, PaddingValues(0.dp))
+                }
                 if (state.pageError) {
                     Button(actions.onTransactionsRetryDueToPageEnd) { Text(text("B2Core.Android.Common.Retry", R.string.activity_retry)) }
                 }
