@@ -1,6 +1,10 @@
 package unnamed
 
 import com.selvilin.localization.locale.LocaleController
+import cafe.adriel.voyager.core.registry.ScreenRegistry
+import com.selvilin.b2core.auth.start.StartRoute
+import com.selvilin.b2core.biometry.auth.BiometryAuthRoute
+import com.selvilin.b2core.wallets.WalletsTabRoute
 import kotlinx.coroutines.launch
 
 /*
@@ -59,6 +63,14 @@ class FeatureBindingInitializers(val kind: Int) : (InitScope) -> Unit {
 
 class AuthenticationInitializers(val kind: Int) : (InitScope) -> Unit {
     override fun invoke(scope: InitScope) {
+        // Kind 4 registers the session's destinations: the start screen, the lock screen, the
+        // home and the tab it opens at.
+        if (kind == 4) ScreenRegistry {
+            register<RootRoute> { StartRoute(RouteIdProvider.nextId()) }
+            register<LockRoute> { BiometryAuthRoute(RouteIdProvider.nextId()) }
+            register<FallbackRoute> { HomeRoute(RouteIdProvider.nextId()) }
+            register<FallbackEvent> { WalletsTabRoute }
+        }
     }
 }
 

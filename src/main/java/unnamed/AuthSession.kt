@@ -37,6 +37,40 @@ class AuthRepository(private val api: AuthApi) {
         mutableSession.value?.let { mutableBiometricSession.value = it }
     }
 
+    private val mutableState = MutableStateFlow<SessionState>(SessionLoggedOut)
+
+    /** What the session is: signed out, locked, authorized (signed in now) or restored (kept, or unlocked). */
+    val sessionState: StateFlow<SessionState> = mutableState.asStateFlow()
+
+    /** A start of the app: a kept session is locked while biometric sign-in is on for it, else restored. */
+    fun start() {
+        val kept = mutableSession.value
+        mutableState.value = when {
+            kept == null -> SessionLoggedOut
+            mutableBiometricSession.value?.email == kept.email -> SessionLocked
+            else -> SessionRestored
+        }
+    }
+
+    /** The sign-in's steps are over: the session that sign-in opened is the client's. */
+    fun authorize() {
+        if (mutableSession.value != null) mutableState.value = SessionAuthorized
+    }
+
+    /** Biometric sign-in matched: the session that it keeps opens again. */
+    fun unlock() {
+        mutableBiometricSession.value?.let {
+            mutableSession.value = it
+            mutableState.value = SessionRestored
+        }
+    }
+
+    /** Leaves the session; biometric sign-in stays kept for the account. */
+    fun signOut() {
+        mutableSession.value = null
+        mutableState.value = SessionLoggedOut
+    }
+
     suspend fun signIn(email: String, password: String): CoroutineResult<ApiError, SignInResponse> =
         api.signIn(SignInRequest(email, password)).also {
             if (it is ConnectionSuccess) mutableSession.value = it.value

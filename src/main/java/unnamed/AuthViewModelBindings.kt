@@ -7,6 +7,9 @@ internal val authViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     StartViewModel::class.java to { component, _ -> StartViewModel(EventSourceImpl(), AuthRepository.of(component)) },
     SignInViewModel::class.java to { component, _ -> SignInViewModel(EventSourceImpl(), AuthRepository.of(component)) },
     BiometryStepViewModel::class.java to { component, _ -> BiometryStepViewModel(EventSourceImpl(), AuthRepository.of(component)) },
+    BiometryAuthViewModel::class.java to { component, _ -> BiometryAuthViewModel(AuthRepository.of(component)) },
+    MainViewModel::class.java to { component, _ -> MainViewModel(EventSourceImpl(), AuthRepository.of(component)) },
+    TradeScreenModel::class.java to { _, _ -> TradeScreenModel(EventSourceImpl()) },
     // Built from their route's arguments: the binding gives the assisted Factory.
     WhitelistEmailCodeViewModel::class.java to { component, _ ->
         WhitelistEmailCodeViewModel.Factory { email, message ->

@@ -32,7 +32,11 @@ class BiometryStepViewModel(
         if (session != null && repository.biometricSession.value?.email == session.email) next()
     }
 
-    fun next() = sendEvent(this, BiometryStepDoneEvent)
+    /** The step is over, and with it the sign-in: the session is the client's. */
+    fun next() {
+        repository.authorize()
+        sendEvent(this, BiometryStepDoneEvent)
+    }
 
     fun enableBio() {
         repository.enableBiometry()

@@ -24,6 +24,8 @@ class RouteCreator<T>(private val kind: Int) : Parcelable.Creator<T> {
             parcel.readString()!!,
         )
         28 -> InternalTransferRoute(parcel.readString()!!, parcel.readString()!!)
+        29 -> com.selvilin.b2core.biometry.auth.BiometryAuthRoute(parcel.readString()!!)
+        30 -> HomeRoute(parcel.readString()!!, parcel.readSerializable() as cafe.adriel.voyager.navigator.tab.Tab?)
         else -> throw AssertionError(kind)
     } as T
 
@@ -33,6 +35,8 @@ class RouteCreator<T>(private val kind: Int) : Parcelable.Creator<T> {
         14 -> arrayOfNulls<BonusesRoute>(size)
         27 -> arrayOfNulls<InternalTransferResultRoute>(size)
         28 -> arrayOfNulls<InternalTransferRoute>(size)
+        29 -> arrayOfNulls<com.selvilin.b2core.biometry.auth.BiometryAuthRoute>(size)
+        30 -> arrayOfNulls<HomeRoute>(size)
         else -> throw AssertionError(kind)
     } as Array<T?>
 }

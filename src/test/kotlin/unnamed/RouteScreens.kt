@@ -18,11 +18,12 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The tests' way into a route: MainActivity (under the App that Robolectric created) shows the
- * navigator's content as MainActivity does, starting on the given route; the screen is then read
- * and driven through its semantics (texts, clicks, text input), as a user would.
+ * The tests' way into the program: MainActivity (under the App that Robolectric created) shows its
+ * own content, or, given a route, the navigator's content as MainActivity does, starting on that
+ * route; the screen is then read and driven through its semantics (texts, clicks, text input), as
+ * a user would.
  */
-class RouteScreen(start: Screen) {
+class RouteScreen(start: Screen? = null) {
     val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     lateinit var navigator: Navigator
 
@@ -30,10 +31,21 @@ class RouteScreen(start: Screen) {
     val component: AppComponentImpl get() = (activity.application as App).generatedComponent() as AppComponentImpl
 
     init {
-        activity.setContent {
+        if (start != null) activity.setContent {
             Navigator(start) { navigator = it; AppTheme.content { CurrentScreen() } }
         }
         idle()
+    }
+
+    /** Signs in from the start screen as the broker stand-in's client, enabling biometric sign-in or not. */
+    fun signIn(biometry: Boolean = false) {
+        waitUntil { "Sign up" in texts() }
+        click("Sign in")
+        input(0, "client@example.com")
+        input(1, "Secret123")
+        click("Sign in")
+        waitUntil(20_000) { "Enable" in texts() } // the first call starts the HTTP client
+        click(if (biometry) "Enable" else "Later")
     }
 
     private fun root(): SemanticsNode {

@@ -3,6 +3,15 @@ package com.selvilin.b2core
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import unnamed.CollectEvents
+import unnamed.LambdaFactory
+import unnamed.MainViewModel
+import unnamed.TradeScreenModel
+import unnamed.rememberEventHandler
 import cafe.adriel.voyager.navigator.CurrentScreen
 import cafe.adriel.voyager.navigator.Navigator
 import dagger.hilt.internal.GeneratedComponentManager
@@ -13,10 +22,11 @@ import unnamed.DependencyHolder
 
 /**
  * The app's single activity: its content is the route navigator, which starts on BlankRoute (an
- * empty screen) and shows the route on top of its stack inside the app theme (the navigator's
- * content, ComposeScreenContent kind 13). The rest of the navigator's content (the main view
- * models' events, ComposeContentSlot kind 16) is not in the build yet. Its component (the activity
- * component, over the application's) is what routes build their view models from.
+ * empty screen) and shows, inside the app theme (ComposeScreenContent kind 13), its content
+ * (ComposeContentSlot kind 16): the route on top of its stack, and the session's events that
+ * MainViewModel sends, which set the root route (the start screen, the lock screen or the home).
+ * Its component (the activity component, over the application's) is what routes build their view
+ * models from.
  */
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     private val component: ActivityComponentImpl by lazy {
@@ -26,10 +36,28 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
     override fun generatedComponent(): Any = component
 
+    @JvmField
+    val mainViewModel: Lazy<MainViewModel> = lazy { viewModelProvider()[MainViewModel::class.java] }
+
+    @JvmField
+    val tradeScreenModel: Lazy<TradeScreenModel> = lazy { viewModelProvider()[TradeScreenModel::class.java] }
+
+    private fun viewModelProvider() =
+        ViewModelProvider(this, HiltViewModelFactory.createInternal(this, defaultViewModelProviderFactory))
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            Navigator(BlankRoute("blank")) { AppTheme.content { CurrentScreen() } }
+            Navigator(BlankRoute("blank")) { navigator -> AppTheme.content { MainContent(navigator, this@MainActivity) } }
         }
     }
+}
+
+/** MainActivity's content (ComposeContentSlot kind 16): the current route, and both view models' events to the session's handler. */
+@Composable
+private fun MainContent(navigator: Navigator, activity: MainActivity) {
+    CurrentScreen()
+    val handler = rememberEventHandler(remember(navigator, activity) { LambdaFactory(navigator, activity) })
+    CollectEvents(activity.mainViewModel.value.events.events, handler)
+    CollectEvents(activity.tradeScreenModel.value.events.events, handler)
 }

@@ -1,0 +1,140 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import cafe.adriel.voyager.core.registry.ScreenRegistry
+import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.navigator.Navigator
+import cafe.adriel.voyager.navigator.tab.Tab
+import com.selvilin.b2core.BlankRoute
+import com.selvilin.b2core.MainActivity
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/** The session's states, as [MainViewModel] reports them to MainActivity's content. */
+object SessionLoggedOut : SessionState
+object SessionLocked : SessionState
+object SessionAuthorized : SessionState
+object SessionRestored : SessionState
+
+/** MainViewModel's event: the session took [state]. */
+class ResultAction(@JvmField val state: SessionState) : UiEvent
+
+/** The signed-out root: the start screen. */
+class RootRoute : Destination
+
+/** The lock screen of a kept session: biometric sign-in. */
+object LockRoute : Destination
+
+/** The signed-in home, the tabs host. */
+object FallbackRoute : Destination
+
+/** The tab that the home opens at. */
+object FallbackEvent : Destination
+
+/** A destination's route, as the screen registry makes it. */
+object RouteMapper {
+    @JvmStatic
+    fun toRoute(destination: Destination): Screen = ScreenRegistry.get(destination)
+}
+
+/** Moves the navigator to a destination's route. */
+object EventBusFactory {
+    /** The destination's route becomes the only one on the stack. */
+    @JvmStatic
+    fun setRoot(router: Navigator, destination: Destination) = router.replaceAll(RouteMapper.toRoute(destination))
+
+    /** [root]'s route becomes the only one on the stack, opened at the tab that [tab] names where it hosts tabs. */
+    @JvmStatic
+    fun setRootWithFallback(router: Navigator, root: Destination, tab: Destination) {
+        val route = RouteMapper.toRoute(root)
+        router.replaceAll(if (route is HomeRoute) HomeRoute(route.key, RouteMapper.toRoute(tab) as Tab) else route)
+    }
+}
+
+/**
+ * The activity's view model: at each start it asks the session what it is (a kept session is
+ * locked while biometric sign-in is on), then sends a [ResultAction] for that state and for each
+ * change of it.
+ */
+class MainViewModel(@JvmField val events: EventSource, repository: AuthRepository) : BaseViewModel() {
+    init {
+        repository.start()
+        viewModelScope.launch { repository.sessionState.collect { events.sendEvent(events, ResultAction(it)) } }
+    }
+}
+
+/** The trading terminal's view model that MainActivity's content collects the events of. */
+class TradeScreenModel(@JvmField val events: EventSource) : BaseViewModel()
+
+/**
+ * The session's state machine (RouteActionHandler kind 23): signed out, the start screen (only
+ * from the lock screen or an empty stack); locked, the lock screen; authorized, the home; restored,
+ * the home unless it is showing already.
+ */
+class SessionEventHandler(private val router: Navigator) : EventHandler() {
+    override fun handleEvent(event: UiEvent) {
+        if (event !is ResultAction) return super.handleEvent(event)
+        val fallbackRoute = FallbackRoute
+        val fallbackEvent = FallbackEvent
+        when (event.state) {
+            SessionLoggedOut -> {
+                val lock = RouteMapper.toRoute(LockRoute)
+                if (router.lastItem.javaClass == lock.javaClass || router.lastItem is BlankRoute) {
+                    EventBusFactory.setRoot(router, RootRoute())
+                }
+            }
+            SessionLocked -> EventBusFactory.setRoot(router, LockRoute)
+            SessionAuthorized -> EventBusFactory.setRootWithFallback(router, fallbackRoute, fallbackEvent)
+            SessionRestored -> {
+                val current = router.lastItem
+                if (current != RouteMapper.toRoute(fallbackEvent)) {
+                    if (current is BlankRoute) {
+                        EventBusFactory.setRoot(router, fallbackRoute)
+                    } else {
+                        EventBusFactory.setRootWithFallback(router, fallbackRoute, fallbackEvent)
+                    }
+                }
+            }
+            else -> throw IllegalStateException()
+        }
+    }
+}
+
+/** Builds MainActivity's event handler for its navigator. */
+class LambdaFactory(private val navigator: Navigator, private val activity: MainActivity) : () -> EventHandler {
+    override fun invoke(): EventHandler = SessionEventHandler(navigator)
+}
+
+/** The lock screen's reading: none yet, the prompt open, not a match, a match. */
+sealed interface ScanResult
+object IdleScanResult : ScanResult
+object ActiveScanResult : ScanResult
+object FailedScanResult : ScanResult
+object DoneScanResult : ScanResult
+
+/**
+ * The lock screen's view model: opens the biometric prompt at once and on each retry; a match
+ * opens the kept session again, "Use password" leaves it.
+ */
+class BiometryAuthViewModel(private val repository: AuthRepository) : BaseViewModel() {
+    private val mutableScan = MutableStateFlow<ScanResult>(IdleScanResult)
+    val scan: StateFlow<ScanResult> = mutableScan.asStateFlow()
+
+    init {
+        scan()
+    }
+
+    fun scan() {
+        if (mutableScan.value == ActiveScanResult) return
+        mutableScan.value = ActiveScanResult
+        viewModelScope.launch {
+            val matched = BiometricSensor.authenticate()
+            mutableScan.value = if (matched) DoneScanResult else FailedScanResult
+            if (matched) repository.unlock()
+        }
+    }
+
+    fun usePassword() = repository.signOut()
+}
