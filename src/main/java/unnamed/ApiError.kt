@@ -1,7 +1,4 @@
 package unnamed
 
-import kotlinx.serialization.Serializable
-
-/** The error body the broker API answers a failed call with. */
-@Serializable
-data class ApiError(val message: String? = null, val errorCode: Int? = null, val details: List<String>? = null)
+/** The error body of a failed call (the restored ErrorDto), under the name the API interfaces give it. */
+typealias ApiError = ErrorDto

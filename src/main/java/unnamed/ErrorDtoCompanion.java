@@ -19,6 +19,6 @@ public final class ErrorDtoCompanion {
      * Always returns the same shared serializer object.
      */
     public final KSerializer serializer() {
-        return ErrorDtoSerializer.INSTANCE;
+        return ErrorDtoSerializer.instance;
     }
 }

@@ -6,6 +6,7 @@ import com.selvilin.localization.translations.provider.weblate.data.models.Trans
 import com.selvilin.localization.utils.suspendRunCatching
 
 import java.util.Locale
+import kotlin.Result
 
 internal suspend fun loadTranslations(repository: WeblateRepository, locale: Locale) {
   var downloaded: Result<TranslationFile> =

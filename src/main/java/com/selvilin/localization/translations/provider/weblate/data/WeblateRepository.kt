@@ -22,6 +22,7 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import unnamed.LanguageCode
+import unnamed.loadTranslations
 
 internal class WeblateRepository(
     private val tenantId: String,
@@ -92,23 +93,18 @@ internal class WeblateRepository(
         activeLoadJob?.cancel()
         // Fetches fresh translations in the background, persists them and makes them active
         activeLoadJob = scope.launch(ioDispatcher) {
-            runCatching {
-                weblateApi.getKeys(
-                    tenantId = tenantId,
-                    platforms = platforms.toTypedArray(),
-                    lang = locale.language,
-                    storyName = storyName
-                )
-            }.onSuccess { translations ->
-                saveToDiskCache(locale, translations).onSuccess {
-                    // Reading back from disk applies the same platform filtering as a cold start.
-                    loadFromFileCache(locale, platforms).onSuccess { keys ->
-                        activeTranslations[locale.toLanguage()] = TranslationsPack(locale, keys)
-                    }
-                }
-            }
+            loadTranslations(this@WeblateRepository, locale)
         }
     }
+
+    // Fetches fresh translations; the restored loadTranslations persists them and makes them active.
+    suspend fun loadTranslationsFromNetwork(locale: Locale): TranslationFile =
+        weblateApi.getKeys(
+            tenantId = tenantId,
+            platforms = platforms.toTypedArray(),
+            lang = locale.language,
+            storyName = storyName
+        )
 
     fun clearCache() {
         // clearCache cannot suspend, so when the mutex is busy the loads are only dropped from the
@@ -132,7 +128,7 @@ internal class WeblateRepository(
         activeLoadJob = null
     }
 
-    private suspend fun loadTranslationsInternal(locale: Locale) {
+    internal suspend fun loadTranslationsInternal(locale: Locale) {
         val assetResult = loadFromAssets(locale, platforms)
 
         // First try to load from assets for immediate availability
@@ -171,7 +167,7 @@ internal class WeblateRepository(
         return assetTranslations[locale.toLanguage()]?.translations?.get(key)
     }
 
-    private suspend fun saveToDiskCache(
+    internal suspend fun saveToDiskCache(
         locale: Locale,
         translations: TranslationFile,
     ): Result<Unit> = withContext(ioDispatcher) {
