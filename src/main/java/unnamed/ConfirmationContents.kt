@@ -17,7 +17,7 @@ import com.torafx.tradingroom.R
  * Each element carries a test tag, so renaming a tag breaks UI tests that look it up.
  */
 @Composable
-fun ConfirmationContent(
+fun SheetConfirmationContent(
     title: TextResource,
     description: TextResource,
     confirmText: TextResource,
@@ -97,6 +97,6 @@ fun ConfirmationDialog(
     // onDismiss defaults to onCancel, so dismissing the sheet acts like pressing cancel unless a
     // caller overrides it.
     AppBottomSheet(onDismiss, modifier, uiState) {
-        ConfirmationContent(title, description, confirmText, onConfirm, cancelText, onCancel)
+        SheetConfirmationContent(title, description, confirmText, onConfirm, cancelText, onCancel)
     }
 }

@@ -20,10 +20,13 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -174,6 +177,20 @@ fun AppAlertDialog(
             Box(Modifier.padding(vertical = 16.dp)) { content() }
         }
     }
+}
+
+/** The state of the design system's bottom sheet: Material3's, whose API is experimental. */
+class SheetHandle @OptIn(ExperimentalMaterial3Api::class) constructor(@OptIn(ExperimentalMaterial3Api::class) val state: SheetState)
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun rememberSheetHandle(): SheetHandle = SheetHandle(rememberModalBottomSheetState())
+
+/** A modal bottom sheet whose body is the given content. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun AppBottomSheet(onDismissRequest: () -> Unit, modifier: Modifier, sheetState: SheetHandle, content: @Composable () -> Unit) {
+    ModalBottomSheet(onDismissRequest, modifier, sheetState.state) { content() }
 }
 
 /**
