@@ -6,14 +6,17 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.BrokerServer
 import unnamed.RouteScreen
 
-/** The activity tab opens the account's activity in a navigator of its own. */
+/** The home's activity tab opens the account's activity in a navigator of its own. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityTabRouteTest {
 
     @Test
     fun showsTheActivityInItsOwnNavigator() {
         BrokerServer.retrofit()
-        val screen = RouteScreen(ActivityTabRoute)
+        val screen = RouteScreen()
+        screen.signIn()
+        screen.waitUntil { "Activity" in screen.texts() }
+        screen.click("Activity")
         screen.waitUntil { "withdrawal" in screen.texts() }
         screen.click("withdrawal")
         screen.waitUntil { "There are no withdrawals yet" in screen.texts() }

@@ -11,7 +11,10 @@ class WalletsRouteTest {
 
     @Test
     fun showsTheWalletsOfTheStandInAndHidesTheirBalances() {
-        val screen = RouteScreen(WalletsRoute("wallets"))
+        val screen = RouteScreen()
+        screen.signIn()
+        screen.waitUntil { "Wallets" in screen.texts() }
+        screen.click("Wallets")
         screen.waitUntil { "USD" in screen.texts() }
         val texts = screen.texts()
         assertTrue(texts.toString(), "EUR" in texts && "BTC" in texts)
