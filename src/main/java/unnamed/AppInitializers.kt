@@ -4,6 +4,7 @@ import com.selvilin.localization.locale.LocaleController
 import cafe.adriel.voyager.core.registry.ScreenRegistry
 import com.selvilin.b2core.auth.start.StartRoute
 import com.selvilin.b2core.biometry.auth.BiometryAuthRoute
+import com.selvilin.b2core.verification.verification.VerificationRoute
 import com.selvilin.b2core.wallets.WalletsTabRoute
 import kotlinx.coroutines.launch
 
@@ -64,12 +65,13 @@ class FeatureBindingInitializers(val kind: Int) : (InitScope) -> Unit {
 class AuthenticationInitializers(val kind: Int) : (InitScope) -> Unit {
     override fun invoke(scope: InitScope) {
         // Kind 4 registers the session's destinations: the start screen, the lock screen, the
-        // home and the tab it opens at.
+        // home and the tab it opens at; and the identity verification, opened from where it is asked for.
         if (kind == 4) ScreenRegistry {
             register<RootRoute> { StartRoute(RouteIdProvider.nextId()) }
             register<LockRoute> { BiometryAuthRoute(RouteIdProvider.nextId()) }
             register<FallbackRoute> { HomeRoute(RouteIdProvider.nextId()) }
             register<FallbackEvent> { WalletsTabRoute }
+            register<Verification> { VerificationRoute(RouteIdProvider.nextId(), it.source) }
         }
     }
 }

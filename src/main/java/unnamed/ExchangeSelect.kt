@@ -191,8 +191,9 @@ class ExchangeEffects(private val navigator: Navigator) : EventHandler() {
             is ExchangeEvent.SelectAccount -> navigator.lastItem.key.let { key ->
                 navigator.push(ExchangeAccountRoute(if (event.isFrom) ExchangeAccountKey(key) else ExchangeAccountsKey(key), event.accounts))
             }
-            // The verification and new wallet screens are not in the build.
-            ExchangeEvent.UpgradeLevel, ExchangeEvent.AddWallet -> Unit
+            ExchangeEvent.UpgradeLevel -> navigator.push(RouteMapper.toRoute(Verification("Exchange")))
+            // The new wallet screen is not in the build.
+            ExchangeEvent.AddWallet -> Unit
             else -> super.handleEvent(event)
         }
     }

@@ -192,8 +192,7 @@ private class InternalTransferEffects(private val navigator: Navigator) : EventH
                 )
             )
             InternalTransferEvent.Close -> navigator.pop()
-            // The verification screen is not in the build.
-            InternalTransferEvent.OpenUpgradeLevel -> Unit
+            InternalTransferEvent.OpenUpgradeLevel -> navigator.push(RouteMapper.toRoute(Verification("Internal transfer")))
             else -> super.handleEvent(event)
         }
     }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Where identity verification is opened from (see [Verification]). */
-interface VerificationTarget
+interface VerificationTarget : Destination

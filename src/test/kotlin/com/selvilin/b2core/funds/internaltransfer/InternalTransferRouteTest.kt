@@ -1,6 +1,7 @@
 package com.selvilin.b2core.funds.internaltransfer
 
 import com.selvilin.b2core.funds.internaltransfer.result.InternalTransferResultRoute
+import com.selvilin.b2core.verification.verification.VerificationRoute
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,5 +52,13 @@ class InternalTransferRouteTest {
         screen.click("Confirm")
         screen.waitUntil { "Insufficient funds" in screen.texts() }
         assertEquals(before.getValue(1), BrokerServer.walletBalances().getValue(1))
+    }
+
+    @Test
+    fun upgradeLevelOpensTheIdentityVerificationForTheTransfer() {
+        val screen = form()
+        screen.click("Upgrade level")
+        screen.waitUntil { screen.navigator.lastItem is VerificationRoute }
+        assertEquals("Internal transfer", (screen.navigator.lastItem as VerificationRoute).payload)
     }
 }
