@@ -369,6 +369,21 @@ class Broker:
         self.verified_phones.add(phone)
         return {'phone': phone, 'verified': True}
 
+    # --- auth (sign-up: a flow opened for a new client's email and phone) -------------------------
+    def sign_up(self, body, **_):
+        email = str(body.get('email') or '').strip().lower()
+        phone = str(body.get('phone') or '')
+        if not re.fullmatch(r'[^@\s]+@[^@\s]+\.[^@\s]+', email):
+            raise ApiFail(422, 'Invalid email', 422, ['email'])
+        if not re.fullmatch(r'\+?\d{6,15}', phone):
+            raise ApiFail(422, 'Invalid phone number', 422, ['phone'])
+        if email in self.CLIENTS:
+            raise ApiFail(422, 'This email is already registered', 422, ['email'])
+        flow_id = uuid.uuid4().hex
+        self.sign_up_flows = getattr(self, 'sign_up_flows', {})
+        self.sign_up_flows[flow_id] = {'email': email, 'phone': phone}
+        return {'flowId': flow_id}
+
     # --- auth (sign-up: the code of a sign-up flow sent by email or SMS, the email confirmed by it) --
     def sign_up_code(self, flow_id, body, **_):
         kind, destination = body.get('kind'), str(body.get('destination') or '')
@@ -490,6 +505,7 @@ ROUTES = [
     (r'helpdesk/zendesk/auth/mobile', 'GET', R.zendesk),
     (r'auth/sign-in', 'POST', R.sign_in),
     (r'whitelist/(email|sms)/confirm', 'POST', R.whitelist_confirm),
+    (r'sign-up', 'POST', R.sign_up),
     (r'sign-up/phone/confirm', 'POST', R.sign_up_phone),
     (r'sign-up/email/confirm', 'POST', R.sign_up_email),
     (r'sign-up/([^/]+)/code', 'POST', R.sign_up_code),

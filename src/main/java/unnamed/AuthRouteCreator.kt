@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.selvilin.b2core.auth.signin.SignInRoute
 import com.selvilin.b2core.auth.signin.bio.SignInBiometryStepRoute
+import com.selvilin.b2core.auth.signup.SignUpRoute
 import com.selvilin.b2core.auth.signup.list.RegistrationListRoute
 import com.selvilin.b2core.auth.signup.twofactor.email.SignUpEmailCodeRoute
 import com.selvilin.b2core.auth.signup.twofactor.phone.SignUpPhoneCodeRoute
@@ -23,6 +24,7 @@ class ParcelableRouteCreator<T>(private val kind: Int) : Parcelable.Creator<T> {
         2 -> SignInRoute(parcel.readString()!!)
         5 -> SignUpEmailCodeRoute(parcel.readString()!!, parcel.readString()!!)
         7 -> SignUpPhoneCodeRoute(parcel.readString()!!, parcel.readString()!!)
+        8 -> SignUpRoute(parcel.readParcelable(SignUpUrl::class.java.classLoader), parcel.readString()!!)
         9 -> SignUpUrl(parcel.readString(), parcel.readString())
         15 -> StartRoute(parcel.readString()!!)
         23 -> RegistrationListRoute(
@@ -40,6 +42,7 @@ class ParcelableRouteCreator<T>(private val kind: Int) : Parcelable.Creator<T> {
         2 -> arrayOfNulls<SignInRoute>(size)
         5 -> arrayOfNulls<SignUpEmailCodeRoute>(size)
         7 -> arrayOfNulls<SignUpPhoneCodeRoute>(size)
+        8 -> arrayOfNulls<SignUpRoute>(size)
         9 -> arrayOfNulls<SignUpUrl>(size)
         15 -> arrayOfNulls<StartRoute>(size)
         23 -> arrayOfNulls<RegistrationListRoute>(size)

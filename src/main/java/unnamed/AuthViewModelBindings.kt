@@ -9,6 +9,9 @@ internal val authViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     BiometryStepViewModel::class.java to { component, _ -> BiometryStepViewModel(EventSourceImpl(), AuthRepository.of(component)) },
     BiometryAuthViewModel::class.java to { component, _ -> BiometryAuthViewModel(AuthRepository.of(component)) },
     MainViewModel::class.java to { component, _ -> MainViewModel(EventSourceImpl(), AuthRepository.of(component)) },
+    SignUpViewModel::class.java to { component, _ ->
+        SignUpViewModel(component.retrofit.create(SignUpApi::class.java), PhoneCountrySelection.of(component))
+    },
     TradeScreenModel::class.java to { _, _ -> TradeScreenModel(EventSourceImpl()) },
     // Built from their route's arguments: the binding gives the assisted Factory.
     WhitelistEmailCodeViewModel::class.java to { component, _ ->

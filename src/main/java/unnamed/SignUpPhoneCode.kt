@@ -34,6 +34,9 @@ data class EmailVerified(val email: String, val verified: Boolean)
 
 /** The broker's sign-up steps: a code sent for the sign-up, the email or phone confirmed by it. */
 interface SignUpApi {
+    @PostEndpoint("sign-up")
+    suspend fun register(@BodyParam request: SignUpRequest): CoroutineResult<ApiError, SignUpResult>
+
     @PostEndpoint("sign-up/{flowId}/code")
     suspend fun sendCode(@PathParam("flowId") flowId: String, @BodyParam request: SignUpCodeRequest): CoroutineResult<ApiError, SignUpCodeRequest>
 

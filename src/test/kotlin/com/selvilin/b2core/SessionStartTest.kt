@@ -36,4 +36,20 @@ class SessionStartTest {
         again.click("Use password")
         again.waitUntil { again.texts().containsAll(listOf("Sign in", "Sign up")) }
     }
+
+    @Test
+    fun signUpOpensTheRegistrationListOfTheFlowForTheEmailAndPhone() {
+        val screen = RouteScreen()
+        screen.waitUntil { "Sign up" in screen.texts() }
+        screen.click("Sign up")
+        screen.input(0, "new@example.com")
+        screen.click("Country")
+        screen.waitUntil(20_000) { "Cyprus +357" in screen.texts() } // the first call starts the HTTP client
+        screen.click("Cyprus +357")
+        screen.click("Confirm")
+        screen.waitUntil { "+357" in screen.texts() }
+        screen.input(1, "99123456")
+        screen.click("Continue")
+        screen.waitUntil { screen.texts().containsAll(listOf("new@example.com", "+35799123456")) }
+    }
 }

@@ -14,7 +14,9 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import cafe.adriel.voyager.navigator.Navigator
+import com.selvilin.b2core.auth.signup.SignUpRoute
 import com.selvilin.b2core.presentation.Route
+import unnamed.RouteIdProvider
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import unnamed.CollectEvents
 import cafe.adriel.voyager.navigator.LocalNavigator
@@ -35,7 +37,8 @@ class StartRoute(
     @Composable
     override fun Content() {
         val router: Navigator = LocalNavigator.currentOrThrow
-        val eventHandler = rememberEventHandler(remember(router) { { router.pop() } })
+        // The start screen's one event is its sign-up (SignUp, no sign-up URL yet): the sign-up opens.
+        val eventHandler = rememberEventHandler(remember(router) { { router.push(SignUpRoute(null, RouteIdProvider.nextId())) } })
         val context: Context = LocalContext.current
         val lifecycleOwner = LocalLifecycleOwner.current
         val viewModelStoreOwner = LocalViewModelStoreOwner.current ?: error(

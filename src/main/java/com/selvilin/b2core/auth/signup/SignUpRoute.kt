@@ -1,0 +1,92 @@
+package com.selvilin.b2core.auth.signup
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
+import com.selvilin.b2core.auth.signup.list.RegistrationListRoute
+import com.selvilin.b2core.presentation.Route
+import com.selvilin.b2core.search.phone.country.SearchPhoneCountryRoute
+import com.torafx.tradingroom.R
+import unnamed.CollectEvents
+import unnamed.ComposeToolbar
+import unnamed.EventHandler
+import unnamed.OpenRegistrationListEvent
+import unnamed.ParcelableRouteCreator
+import unnamed.PhoneCountrySearchArgs
+import unnamed.RouteIdProvider
+import unnamed.SignUpUrl
+import unnamed.SignUpViewModel
+import unnamed.UiEvent
+import unnamed.componentViewModel
+import unnamed.designButton
+import unnamed.rememberEventHandler
+
+/**
+ * The sign-up, opened from the start screen: the email and the phone number (its country picked in
+ * the phone-country search); Continue opens the registration list of the flow the broker opens.
+ * [signUpUrl] and [key] are parcelled in that order.
+ */
+class SignUpRoute(@JvmField val signUpUrl: SignUpUrl?, override val key: String) : Route {
+    @Composable
+    override fun Content() {
+        val navigator = LocalNavigator.currentOrThrow
+        val viewModel = componentViewModel<SignUpViewModel>()
+        val handler = rememberEventHandler {
+            object : EventHandler() {
+                override fun handleEvent(event: UiEvent) {
+                    if (event is OpenRegistrationListEvent) {
+                        navigator.push(RegistrationListRoute(event.flowId, event.items, RouteIdProvider.nextId()))
+                    } else {
+                        super.handleEvent(event)
+                    }
+                }
+            }
+        }
+        CollectEvents(viewModel.events, handler)
+        val state = viewModel.state.collectAsState().value
+        val country = viewModel.country.collectAsState().value
+        Column(Modifier.fillMaxSize()) {
+            ComposeToolbar(stringResource(R.string.auth_sign_up)) { navigator.pop() }
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(state.email, viewModel::updateEmail, label = { Text(stringResource(R.string.common_email)) }, singleLine = true)
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    TextButton({ navigator.push(SearchPhoneCountryRoute(PhoneCountrySearchArgs(country?.code), RouteIdProvider.nextId())) }) {
+                        Text(country?.phoneCode ?: stringResource(R.string.sign_up_country))
+                    }
+                    OutlinedTextField(state.phone, viewModel::updatePhone, label = { Text(stringResource(R.string.sign_up_phone)) }, singleLine = true)
+                }
+                designButton(
+                    "ContinueButton", stringResource(R.string.auth_continue), viewModel::onContinue, Modifier, 0, false,
+                    !state.isLoading && state.email.isNotBlank() && state.phone.isNotBlank() && country != null,
+                )
+            }
+        }
+    }
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeParcelable(signUpUrl, flags)
+        dest.writeString(key)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<SignUpRoute> = ParcelableRouteCreator(8)
+    }
+}
