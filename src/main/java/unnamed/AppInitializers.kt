@@ -4,7 +4,7 @@ import com.selvilin.localization.locale.LocaleController
 import cafe.adriel.voyager.core.registry.ScreenRegistry
 import com.selvilin.b2core.auth.start.StartRoute
 import com.selvilin.b2core.biometry.auth.BiometryAuthRoute
-import com.selvilin.b2core.wallets.WalletsTabRoute
+import com.selvilin.b2core.dashboard.HomeTabRoute
 import kotlinx.coroutines.launch
 
 /*
@@ -38,6 +38,10 @@ class UserManagementInitializers(val kind: Int) : (InitScope) -> Unit {
 
 class ErrorManagementInitializers(val kind: Int) : (InitScope) -> Unit {
     override fun invoke(scope: InitScope) {
+        // Kind 6 (ConfigBlockDispatcher kind 6) registers the home's dashboard tab.
+        if (kind == 6) ScreenRegistry {
+            register<HomeTabDestination> { HomeTabRoute }
+        }
     }
 }
 
@@ -69,7 +73,7 @@ class AuthenticationInitializers(val kind: Int) : (InitScope) -> Unit {
             register<RootRoute> { StartRoute(RouteIdProvider.nextId()) }
             register<LockRoute> { BiometryAuthRoute(RouteIdProvider.nextId()) }
             register<FallbackRoute> { HomeRoute(RouteIdProvider.nextId()) }
-            register<FallbackEvent> { WalletsTabRoute }
+            register<FallbackEvent> { HomeTabRoute }
         }
     }
 }

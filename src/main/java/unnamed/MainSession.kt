@@ -33,6 +33,9 @@ object FallbackRoute : Destination
 /** The tab that the home opens at. */
 object FallbackEvent : Destination
 
+/** The home's dashboard tab. */
+object HomeTabDestination : Destination
+
 /** A destination's route, as the screen registry makes it. */
 object RouteMapper {
     @JvmStatic

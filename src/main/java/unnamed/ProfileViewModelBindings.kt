@@ -37,6 +37,10 @@ internal val profileViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     UpdateViewModel::class.java to { component, _ ->
         UpdateViewModel.Factory { update -> UpdateViewModel(update, VersionCheck(component.context), EventSourceImpl()) }
     },
+    CacheOwner::class.java to { component, _ ->
+        CacheOwner(component.retrofit.create(TransactionsApi::class.java), IbRepository.of(component), EventSourceImpl())
+    },
+    ProfileViewModel::class.java to { component, _ -> ProfileViewModel(AuthRepository.of(component), EventSourceImpl()) },
     MappedViewModel::class.java to { component, _ ->
         MappedViewModel.Factory { source -> MappedViewModel(source, component.retrofit.create(FeedbackApi::class.java), EventSourceImpl()) }
     },

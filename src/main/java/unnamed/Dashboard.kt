@@ -1,0 +1,141 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import cafe.adriel.voyager.navigator.Navigator
+import cafe.adriel.voyager.navigator.tab.TabNavigator
+import com.pelsaza.b2core.ib.join.IbProgramJoinRoute
+import com.pelsaza.b2core.ib.room.IbProgramRoomRoute
+import com.selvilin.b2core.activity.ActivityTabRoute
+import com.selvilin.b2core.activity.details.TransactionDetailsRoute
+import com.selvilin.b2core.model.platforms.TraderPlatformMode
+import com.selvilin.b2core.model.transaction.Transaction
+import com.selvilin.b2core.profile.ProfileRoute
+import com.selvilin.b2core.qrscan.QrScanRoute
+import com.selvilin.b2core.trader.platform.accounts.TraderPlatformAccountsRoute
+import com.selvilin.b2core.wallets.WalletsTabRoute
+import com.selvilin.localization.compose.weblateString
+import com.torafx.tradingroom.R
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** The dashboard: the latest transactions and the client's IB programs (the broker's IB profiles). */
+data class DashboardState(
+    val transactions: List<Transaction> = emptyList(),
+    val programs: List<UsersResponse.User> = emptyList(),
+)
+
+/** What the dashboard's entries ask its handler to open. */
+sealed interface DashboardEvent : UiEvent {
+    data object Profile : DashboardEvent
+    data object AllAccounts : DashboardEvent
+    data object AllWallets : DashboardEvent
+    data object AllTransactions : DashboardEvent
+    data object Scan : DashboardEvent
+    data class TransactionDetails(val transaction: Transaction) : DashboardEvent
+    data class IbProgramRoom(val programId: String) : DashboardEvent
+    data object JoinIbProgram : DashboardEvent
+}
+
+/** The dashboard tab's view model (ComposeLambdaDispatcher kind 15's CacheOwner). */
+class CacheOwner internal constructor(
+    private val transactionsApi: TransactionsApi,
+    private val ibRepository: IbRepository,
+    events: EventSource,
+) : BaseViewModel(), EventSource by events {
+    private val mutableState = MutableStateFlow(DashboardState())
+    val uiState: StateFlow<DashboardState> = mutableState.asStateFlow()
+
+    init {
+        onRefresh()
+    }
+
+    fun onRefresh() {
+        viewModelScope.launch {
+            val page = transactionsApi.getTransactions("all", null, 0, LATEST)
+            if (page is ConnectionSuccess) mutableState.update { it.copy(transactions = page.value?.items.orEmpty()) }
+        }
+        viewModelScope.launch {
+            val users = ibRepository.programs()
+            if (users is ConnectionSuccess) mutableState.update { it.copy(programs = users.value.users) }
+        }
+    }
+
+    fun onProfileClick() = sendEvent(this, DashboardEvent.Profile)
+    fun onSeeAllAccounts() = sendEvent(this, DashboardEvent.AllAccounts)
+    fun onSeeAllWallets() = sendEvent(this, DashboardEvent.AllWallets)
+    fun onSeeAllTransactions() = sendEvent(this, DashboardEvent.AllTransactions)
+    fun onScanClick() = sendEvent(this, DashboardEvent.Scan)
+    fun onTransactionClick(transaction: Transaction) = sendEvent(this, DashboardEvent.TransactionDetails(transaction))
+    fun openIbProgram(program: UsersResponse.User) = sendEvent(this, DashboardEvent.IbProgramRoom(program.id))
+    fun joinToIbProgram() = sendEvent(this, DashboardEvent.JoinIbProgram)
+
+    private companion object {
+        const val LATEST = 3
+    }
+}
+
+/**
+ * The dashboard's handler (EffectHandler kind 2): routes open on the app's navigator, above the
+ * home; the wallets and activity are the home's own tabs.
+ */
+class DashboardEffectHandler(private val navigator: Navigator, private val tabs: TabNavigator) : EventHandler() {
+    override fun handleEvent(event: UiEvent) {
+        val root = findRootNavigator(navigator)
+        val key = RouteIdProvider.nextId()
+        when (event) {
+            DashboardEvent.Profile -> root.push(ProfileRoute(key))
+            DashboardEvent.AllAccounts -> root.push(TraderPlatformAccountsRoute(TraderPlatformMode.LIVE, key))
+            DashboardEvent.AllWallets -> tabs.current = WalletsTabRoute
+            DashboardEvent.AllTransactions -> tabs.current = ActivityTabRoute
+            DashboardEvent.Scan -> root.push(QrScanRoute(key))
+            is DashboardEvent.TransactionDetails -> root.push(TransactionDetailsRoute(event.transaction, null, key))
+            is DashboardEvent.IbProgramRoom -> root.push(IbProgramRoomRoute(key, event.programId))
+            DashboardEvent.JoinIbProgram -> root.push(IbProgramJoinRoute(IbProgram("ib", "IB program"), key))
+            else -> super.handleEvent(event)
+        }
+    }
+}
+
+/** The dashboard: the profile bar, the QR scan, and the wallets, accounts, transactions and IB program sections. */
+@Composable
+fun DashboardScreen(state: DashboardState, viewModel: CacheOwner, modifier: Modifier) {
+    Column(modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
+        val profile = weblateString("B2Core.Android.Dashboard.TopbarProfile") { it.fallback(R.string.dashboard_topbar_profile) }
+        Row(Modifier.fillMaxWidth().clickable(onClick = viewModel::onProfileClick).padding(vertical = 8.dp)) {
+            Text(profile, Modifier.testTag("DashboardTopBarText"), style = MaterialTheme.typography.titleMedium)
+        }
+        TextButton(viewModel::onScanClick) { Text(stringResource(R.string.dashboard_scan)) }
+        TextButton(viewModel::onSeeAllWallets) { Text(stringResource(R.string.dashboard_all_wallets)) }
+        TextButton(viewModel::onSeeAllAccounts) { Text(stringResource(R.string.dashboard_all_accounts)) }
+        Text(stringResource(R.string.dashboard_transactions), Modifier.padding(top = 16.dp), style = MaterialTheme.typography.titleSmall)
+        state.transactions.forEach { transaction ->
+            Row(Modifier.fillMaxWidth().clickable { viewModel.onTransactionClick(transaction) }.padding(vertical = 8.dp)) {
+                Text("${transaction.type} ${if (transaction.side == "out") "-" else "+"}${transaction.amount} ${transaction.currency}")
+            }
+        }
+        TextButton(viewModel::onSeeAllTransactions) { Text(stringResource(R.string.dashboard_all_transactions)) }
+        Text(stringResource(R.string.dashboard_ib_program), Modifier.padding(top = 16.dp), style = MaterialTheme.typography.titleSmall)
+        state.programs.forEach { program ->
+            Row(Modifier.fillMaxWidth().clickable { viewModel.openIbProgram(program) }.padding(vertical = 8.dp)) { Text(program.name) }
+        }
+        if (state.programs.isEmpty()) TextButton(viewModel::joinToIbProgram) { Text(stringResource(R.string.dashboard_ib_join)) }
+    }
+}
