@@ -4,8 +4,8 @@ import com.selvilin.localization.locale.LocaleController
 import cafe.adriel.voyager.core.registry.ScreenRegistry
 import com.selvilin.b2core.auth.start.StartRoute
 import com.selvilin.b2core.biometry.auth.BiometryAuthRoute
+import com.selvilin.b2core.dashboard.HomeTabRoute
 import com.selvilin.b2core.verification.verification.VerificationRoute
-import com.selvilin.b2core.wallets.WalletsTabRoute
 import kotlinx.coroutines.launch
 
 /*
@@ -39,6 +39,10 @@ class UserManagementInitializers(val kind: Int) : (InitScope) -> Unit {
 
 class ErrorManagementInitializers(val kind: Int) : (InitScope) -> Unit {
     override fun invoke(scope: InitScope) {
+        // Kind 6 (ConfigBlockDispatcher kind 6) registers the home's dashboard tab.
+        if (kind == 6) ScreenRegistry {
+            register<HomeTabDestination> { HomeTabRoute }
+        }
     }
 }
 
@@ -70,7 +74,7 @@ class AuthenticationInitializers(val kind: Int) : (InitScope) -> Unit {
             register<RootRoute> { StartRoute(RouteIdProvider.nextId()) }
             register<LockRoute> { BiometryAuthRoute(RouteIdProvider.nextId()) }
             register<FallbackRoute> { HomeRoute(RouteIdProvider.nextId()) }
-            register<FallbackEvent> { WalletsTabRoute }
+            register<FallbackEvent> { HomeTabRoute }
             register<Verification> { VerificationRoute(RouteIdProvider.nextId(), it.source) }
         }
     }
