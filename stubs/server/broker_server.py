@@ -1249,6 +1249,42 @@ ROUTES += [
 ]
 # --- end of verification upgrade ---
 
+# --- services (the services tab) ---
+# The services the broker offers, in groups: the app's own screens (builtin aliases), web pages and
+# the broker's own pages (custom); the client's order of the groups is kept.
+SERVICE_GROUPS = [
+    ('Account', [('Notifications', 'builtin_notifications', None), ('Demo top-up', 'builtin_demo_top_up', None),
+                 ('Debit card', 'builtin_debit_card', None)]),
+    ('Learn', [('Education', 'builtin_education', None),
+               ('Market news', 'builtin_simple_webview', 'https://news.example.com/markets'),
+               ('Economic calendar', 'custom', 'https://calendar.example.com/')]),
+]
+
+
+def service_groups(b):
+    return lazy_state(b, 'service_groups', lambda: [
+        {'name': g, 'services': [{'name': n, 'alias': a, 'url': u} for n, a, u in items]} for g, items in SERVICE_GROUPS])
+
+
+def services_list(b, **_):
+    return {'data': service_groups(b)}
+
+
+def services_order(b, body, **_):
+    groups = {g['name']: g for g in service_groups(b)}
+    order = body.get('groups') or []
+    if sorted(order) != sorted(groups):
+        raise ApiFail(422, 'The order must name each group once', 422, ['groups'])
+    b.service_groups = [groups[name] for name in order]
+    return {'data': b.service_groups}
+
+
+ROUTES += [
+    (r'services', 'GET', services_list),
+    (r'services/order', 'PUT', services_order),
+]
+# --- end of services ---
+
 BROKER = Broker()
 
 
