@@ -18,18 +18,19 @@ import cafe.adriel.voyager.navigator.tab.TabNavigator
 import com.selvilin.b2core.activity.ActivityTabRoute
 import com.selvilin.b2core.dashboard.HomeTabRoute
 import com.selvilin.b2core.presentation.Route
+import com.selvilin.b2core.services.ServicesTabRoute
 import com.selvilin.b2core.wallets.WalletsTabRoute
 
 /**
  * The signed-in home (FallbackRoute): the tabs host of TabNavigatorComponents.tabsScreen and
  * ComposeContentSlot kind 27, a scaffold tagged "TabNavigator" that shows the current tab above a
- * bar of the tabs, opened at [startTab] or the first. Of its tabs, the dashboard, the wallets and
- * the activity are in the build.
+ * bar of the tabs, opened at [startTab] or the first. Its tabs: the dashboard, the wallets, the
+ * activity and the services.
  */
 class HomeRoute(override val key: String, @JvmField val startTab: Tab? = null) : Route {
     @Composable
     override fun Content() {
-        val tabs = listOf<Tab>(HomeTabRoute, WalletsTabRoute, ActivityTabRoute)
+        val tabs = listOf<Tab>(HomeTabRoute, WalletsTabRoute, ActivityTabRoute, ServicesTabRoute)
         TabNavigator(startTab ?: tabs.first()) { navigator ->
             Scaffold(
                 Modifier.testTag("TabNavigator"),

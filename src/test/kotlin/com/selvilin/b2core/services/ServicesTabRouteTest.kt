@@ -21,7 +21,7 @@ import unnamed.EnterServiceEvent
 import unnamed.RouteScreen
 import unnamed.WebViewRoute
 
-/** The services tab lists the broker's services by group and opens each kind of service. */
+/** The home's services tab lists the broker's services by group and opens each kind of service. */
 @RunWith(RobolectricTestRunner::class)
 class ServicesTabRouteTest {
 
@@ -32,7 +32,10 @@ class ServicesTabRouteTest {
 
     @Test
     fun listsTheServices_searchesThem_andAMovedGroupKeepsItsPlace() {
-        val screen = RouteScreen(ServicesTabRoute)
+        val screen = RouteScreen()
+        screen.signIn()
+        screen.waitUntil { "Services" in screen.texts() }
+        screen.click("Services")
         screen.waitUntil { "Economic calendar" in screen.texts() }
         assertTrue(screen.texts().indexOf("Account") < screen.texts().indexOf("Learn"))
         screen.click("Search")
