@@ -605,6 +605,13 @@ def t_orderbook(self, mid, **_):
     return {'marketId': mid, 'lastPrice': str(d.markets[mid]), 'bids': levels('buy'), 'asks': levels('sell')}
 
 
+def t_markets(self, **_):
+    """Each market's quote: the last price and the best bid and ask of its book."""
+    d = desk(self)
+    best = lambda m, side: str(d.books[m][side][0]['price']) if d.books[m][side] else None
+    return [{'marketId': m, 'lastPrice': str(p), 'bid': best(m, 'buy'), 'ask': best(m, 'sell')} for m, p in d.markets.items()]
+
+
 def t_trades(self, mid, **_):
     """The client's fills in a market, newest first."""
     d = desk(self)
@@ -778,6 +785,7 @@ ROUTES += [
     (r'b2trader/price-alerts', 'POST', t_save_price_alert),
     (r'b2trader/price-alerts/([^/]+)', 'PUT', lambda self, aid, body, **kw: t_save_price_alert(self, body, aid)),
     (r'b2trader/price-alerts/([^/]+)', 'DELETE', t_delete_price_alert),
+    (r'b2trader/markets', 'GET', t_markets),
     (r'b2trader/markets/([^/]+)/orderbook', 'GET', t_orderbook),
     (r'b2trader/orders', 'POST', t_place_order),
     (r'b2trader/markets/([^/]+)/trades', 'GET', t_trades),
@@ -950,6 +958,8 @@ def new_platform():
          'closePrice': '1.0840', 'profit': '28.00', 'closeTime': '2026-12-01T10:15:00Z'},
         {'id': '9002', 'symbol': 'XAUUSD', 'side': 'sell', 'volume': '0.01', 'openPrice': '2650.10',
          'closePrice': '2661.60', 'profit': '-11.50', 'closeTime': '2026-12-02T14:40:00Z'}]
+    # a live account on the broker's own trading terminal (B2Trader brokerage)
+    platform['accounts']['3001'] = {**platform_account('3001', 'live', 'USD', Decimal('100000'), 1), 'platform': 'b2trader_brokerage'}
     return platform
 
 
@@ -961,7 +971,7 @@ def platform_account(login, mode, currency, balance, leverage):
 def platform_view(acc):
     return {'login': acc['login'], 'mode': acc['mode'], 'currency': acc['currency'],
             'balance': str(acc['balance']), 'leverage': acc['leverage'], 'favourite': acc['favourite'],
-            'tradeUrl': f"https://trade.example.invalid/{acc['login']}"}
+            'tradeUrl': f"https://trade.example.invalid/{acc['login']}", **({'platform': acc['platform']} if 'platform' in acc else {})}
 
 
 def platform_get(broker, login):

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import cafe.adriel.voyager.navigator.Navigator
+import com.selvilin.b2core.b2trader.B2TraderRoute
 import com.selvilin.b2core.model.platforms.TraderPlatformMode
 import com.selvilin.b2core.trader.platform.create.TraderPlatformCreateAccountRoute
 import com.selvilin.b2core.trader.platform.details.TraderPlatformAccountDetailsRoute
@@ -34,6 +35,8 @@ data class AccountsFollowUpResult(val login: String)
 sealed interface AccountsEvent : UiEvent {
     data class OpenCreateAccount(val mode: TraderPlatformMode) : AccountsEvent
     data class OpenAccount(val login: String, val mode: TraderPlatformMode) : AccountsEvent
+    /** A B2Trader brokerage account opens in the trading terminal, at the trading account [id] (its first when null). */
+    data class PlatformEvent(val account: PlatformAccount, val id: String?) : AccountsEvent
     data class OpenDeposit(val login: String) : AccountsEvent
     data class OpenUrl(val url: String) : AccountsEvent
     data object Close : AccountsEvent
@@ -92,7 +95,13 @@ class AccountsViewModel(
         load()
     }
 
-    fun onAccountClick(login: String) = send(AccountsEvent.OpenAccount(login, state.value.mode))
+    fun onAccountClick(login: String) {
+        val account = state.value.accounts.firstOrNull { it.login == login }
+        send(
+            if (account?.platform == PlatformType.B2TraderBrokeragePlatform) AccountsEvent.PlatformEvent(account, null)
+            else AccountsEvent.OpenAccount(login, state.value.mode)
+        )
+    }
 
     fun onDepositClick(login: String) = send(AccountsEvent.OpenDeposit(login))
 
@@ -143,6 +152,8 @@ class AccountsEventHandler(private val navigator: Navigator) : EventHandler() {
                 navigator.push(TraderPlatformCreateAccountRoute(event.mode, "create-account-${event.mode.apiName}"))
             is AccountsEvent.OpenAccount ->
                 navigator.push(TraderPlatformAccountDetailsRoute(AccountId(event.login, event.mode), "account-${event.login}"))
+            is AccountsEvent.PlatformEvent ->
+                navigator.push(B2TraderRoute(RouteIdProvider.nextId(), event.account, event.id))
             is AccountsEvent.OpenUrl -> context?.startActivity(
                 Intent(Intent.ACTION_VIEW, Uri.parse(event.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )

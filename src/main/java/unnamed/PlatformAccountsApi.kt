@@ -1,8 +1,16 @@
 package unnamed
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
+/** The trading platform an account is on, where it is not the default one (no value). */
+@Serializable
+enum class PlatformType { @SerialName("b2trader_brokerage") B2TraderBrokeragePlatform }
+
 /** A trading-platform account as the broker's backend describes it. */
+@Parcelize
 @Serializable
 data class PlatformAccount(
     val login: String,
@@ -12,7 +20,8 @@ data class PlatformAccount(
     val leverage: Int,
     val favourite: Boolean = false,
     val tradeUrl: String? = null,
-)
+    val platform: PlatformType? = null,
+) : Parcelable
 
 @Serializable
 data class PlatformAccountsResponse(val data: List<PlatformAccount>)

@@ -4,6 +4,12 @@ import kotlinx.serialization.Serializable
 
 /** The trading terminal's calls to the broker backend (order book, positions, notifications). */
 interface TraderApi {
+    @GetRequest("b2trader/markets")
+    suspend fun markets(): CoroutineResult<ApiError, List<MarketQuote>>
+
+    @GetRequest("b2trader/accounts")
+    suspend fun accounts(): CoroutineResult<ApiError, List<TraderAccount>>
+
     @GetRequest("b2trader/markets/{marketId}/orderbook")
     suspend fun orderBook(@PathParam("marketId") marketId: String): CoroutineResult<ApiError, OrderBookResponse>
 
@@ -69,6 +75,14 @@ interface TraderApi {
     @PostEndpoint("b2trader/notifications/{id}/read")
     suspend fun markRead(@PathParam("id") id: String): CoroutineResult<ApiError, Unit>
 }
+
+/** A market's quote: its last price and the best bid and ask of its book (null while a side is empty). */
+@Serializable
+data class MarketQuote(val marketId: String, val lastPrice: String, val bid: String? = null, val ask: String? = null)
+
+/** A trading account of the terminal: its name, currency and balance. */
+@Serializable
+data class TraderAccount(val id: String, val name: String, val currency: String, val balance: String)
 
 /** One price level of a book side: the price and the amount resting there. */
 @Serializable

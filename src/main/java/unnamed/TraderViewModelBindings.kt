@@ -26,6 +26,10 @@ internal val traderViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     B2TraderPriceAlertsViewModel::class.java to { component, _ ->
         B2TraderPriceAlertsViewModel.Factory { params -> B2TraderPriceAlertsViewModel(params, component.traderApi, EventSourceImpl()) }
     },
+    B2TraderViewModel::class.java to { component, _ ->
+        B2TraderViewModel.Factory { route -> B2TraderViewModel(route, component.traderApi) }
+    },
+    B2TraderAccountsViewModel::class.java to { component, _ -> B2TraderAccountsViewModel(component.traderApi) },
     PlaceOrderViewModel::class.java to { component, _ ->
         PlaceOrderViewModel.Factory { args -> PlaceOrderViewModel(args, component.traderApi, EventSourceImpl()) }
     },

@@ -1,52 +1,20 @@
 package com.selvilin.b2trader.menu
 
-import cafe.adriel.voyager.navigator.bottomSheet.b
-
-import unnamed.AnyRoute
+import androidx.compose.runtime.Composable
+import com.selvilin.b2core.presentation.Route
+import kotlinx.parcelize.Parcelize
 import unnamed.ClassReflection
-import unnamed.ComposeContext
-import unnamed.ComposeContextImpl
-import unnamed.EmptySheetContent
-import unnamed.RouteRecomposeBlock
+import unnamed.TraderMenuContent
 
 /**
  * Singleton route: every reference is equal, the hash is fixed, and the key is the qualified class
- * name.
+ * name. It is shown in the terminal's bottom-sheet navigator.
  */
-object B2TraderMenuRoute : AnyRoute {
+@Parcelize
+object B2TraderMenuRoute : Route {
 
-    override fun content(
-        r: ComposeContext,
-        i: Int,
-    ) {
-        val composer = r as ComposeContextImpl
-        composer.startRestartGroup(1602429852)
-        // Bit 1 of i forces composition; otherwise the body is skipped when the composer allows
-        // it.
-        if (i and 0x1 != 0x0 || !composer.canSkip()) {
-            b.a(
-                null,
-                false,
-                0x0,
-                null,
-                0f,
-                0x0,
-                0x0,
-                false,
-                false,
-                null,
-                null,
-                null,
-                EmptySheetContent.body,
-                composer, 0x0,
-            )
-        } else {
-            composer.skipToGroupEnd()
-        }
-        composer.endRestartGroup()?.updateBlock = RouteRecomposeBlock(
-            this, i, 28,
-        )
-    }
+    @Composable
+    override fun Content() = TraderMenuContent()
 
     // Key derived from the qualified class name
     override val key: String

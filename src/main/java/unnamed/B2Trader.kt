@@ -1,0 +1,230 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.bottomSheet.LocalBottomSheetNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
+import com.selvilin.b2core.b2trader.B2TraderRoute
+import com.selvilin.b2core.b2trader.accounts.B2TraderAccountsRoute
+import com.selvilin.b2core.b2trader.accounts.create.CreateAccountRoute
+import com.selvilin.b2core.b2trader.accounts.edit.EditAccountRoute
+import com.selvilin.b2core.b2trader.notifications.B2TraderNotificationsRoute
+import com.selvilin.b2core.b2trader.orderbook.B2TraderOrderBookRoute
+import com.selvilin.b2core.b2trader.place.orders.B2TraderPlaceOrderRoute
+import com.selvilin.b2core.b2trader.positions.details.B2TraderPositionDetailsRoute
+import com.selvilin.b2core.b2trader.price.alerts.create.B2TraderPriceAlertsRoute
+import com.selvilin.b2core.model.platforms.TraderPlatformMode
+import com.selvilin.b2trader.menu.B2TraderMenuRoute
+import com.torafx.tradingroom.R
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The trading terminal of a B2Trader brokerage account: its trading account ([account], the one
+ * the route names or else the first), the markets with their quotes, the market picked and the
+ * open positions; [error] is a load failure.
+ */
+data class TraderUiState(
+    val account: TraderAccount? = null,
+    val markets: List<MarketQuote> = emptyList(),
+    val selectedMarket: String? = null,
+    val positions: List<PositionItem> = emptyList(),
+    val loading: Boolean = true,
+    val error: String? = null,
+)
+
+/** The terminal's view model: loads the trading account, the markets' quotes and the positions. */
+class B2TraderViewModel(
+    private val route: B2TraderRoute,
+    private val api: TraderApi,
+) : BaseViewModel() {
+    private val mutableState = MutableStateFlow(TraderUiState())
+    val state: StateFlow<TraderUiState> = mutableState
+
+    fun onReload() {
+        mutableState.update { it.copy(loading = true, error = null) }
+        viewModelScope.launch {
+            val markets = api.markets()
+            if (markets is ConnectionFailure) {
+                mutableState.update { it.copy(loading = false, error = markets.error.message) }
+                return@launch
+            }
+            val accounts = (api.accounts() as? ConnectionSuccess)?.value.orEmpty()
+            val positions = (api.positions() as? ConnectionSuccess)?.value?.positions.orEmpty()
+            val quotes = (markets as ConnectionSuccess).value
+            mutableState.update {
+                it.copy(
+                    loading = false,
+                    account = accounts.firstOrNull { a -> a.id == route.settings } ?: accounts.firstOrNull(),
+                    markets = quotes,
+                    selectedMarket = it.selectedMarket ?: quotes.firstOrNull()?.marketId,
+                    positions = positions,
+                )
+            }
+        }
+    }
+
+    /** A quote that the market data hub streams replaces the market's. */
+    fun onQuote(quote: MarketQuote) = mutableState.update { state ->
+        state.copy(markets = state.markets.map { if (it.marketId == quote.marketId) quote else it })
+    }
+
+    fun onMarketClick(marketId: String) = mutableState.update { it.copy(selectedMarket = marketId) }
+
+    /** Built by the component; the route's creation callback hands it the route. */
+    fun interface Factory {
+        fun create(route: B2TraderRoute): B2TraderViewModel
+    }
+}
+
+/**
+ * The terminal route's content, inside its sheet navigator ([showMenu] opens the menu there): the
+ * account widget, the markets' quotes, the picked market's order book, order ticket and price
+ * alerts, and the open positions, each opening its route on the route's navigator.
+ */
+@Composable
+fun TraderContent(route: B2TraderRoute, showMenu: () -> Unit) {
+    val sheetNavigator = LocalNavigator.currentOrThrow
+    val navigator = sheetNavigator.parent ?: sheetNavigator
+    val viewModel = injectedViewModel<B2TraderViewModel, B2TraderViewModel.Factory> { it.create(route) }
+    val state by viewModel.state.collectAsState()
+    OnStartEffect { viewModel.onReload() }
+    val open = { screen: cafe.adriel.voyager.core.screen.Screen -> navigator.push(screen) }
+    Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState())) {
+        Row {
+            TextButton(onClick = { navigator.pop() }) { Text(stringResource(R.string.b2trader_common_back)) }
+            TextButton(onClick = { open(B2TraderNotificationsRoute(NotificationsArgs(route.key), RouteIdProvider.nextId())) }) {
+                Text(stringResource(R.string.b2trader_notifications_title))
+            }
+            TextButton(onClick = showMenu) { Text(stringResource(R.string.b2trader_menu_title)) }
+        }
+        state.account?.let { account ->
+            TextButton(onClick = { open(traderAccountsRoute(route)) }) { Text("${account.name} · ${account.balance} ${account.currency}") }
+        }
+        state.error?.let {
+            Text(it)
+            Button(onClick = viewModel::onReload) { Text(stringResource(R.string.b2trader_common_reload)) }
+        }
+        if (state.loading && state.markets.isEmpty()) Text(stringResource(R.string.b2trader_common_loading))
+        Text(stringResource(R.string.b2trader_markets_title))
+        state.markets.forEach { quote ->
+            TextButton(onClick = { viewModel.onMarketClick(quote.marketId) }) {
+                Text("${quote.marketId} ${quote.lastPrice} · ${stringResource(R.string.b2trader_markets_bid)} ${quote.bid ?: "-"} · " +
+                    "${stringResource(R.string.b2trader_markets_ask)} ${quote.ask ?: "-"}")
+            }
+        }
+        state.selectedMarket?.let { market ->
+            Text(market)
+            Row {
+                TextButton(onClick = { open(B2TraderPlaceOrderRoute(PlaceOrderArgs(market, OrderSide.BUY), RouteIdProvider.nextId())) }) {
+                    Text(stringResource(R.string.b2trader_place_order_buy))
+                }
+                TextButton(onClick = { open(B2TraderPlaceOrderRoute(PlaceOrderArgs(market, OrderSide.SELL), RouteIdProvider.nextId())) }) {
+                    Text(stringResource(R.string.b2trader_place_order_sell))
+                }
+            }
+            Row {
+                TextButton(onClick = { open(B2TraderOrderBookRoute(RouteIdProvider.nextId(), OrderBookArgs(market))) }) {
+                    Text(stringResource(R.string.b2trader_order_book_title))
+                }
+                TextButton(onClick = { open(B2TraderPriceAlertsRoute(RouteIdProvider.nextId(), B2TraderPriceAlertsParams(market))) }) {
+                    Text(stringResource(R.string.b2trader_price_alerts_title))
+                }
+            }
+        }
+        Text(stringResource(R.string.b2trader_positions_title))
+        if (!state.loading && state.positions.isEmpty()) Text(stringResource(R.string.b2trader_close_position_none))
+        state.positions.forEach { position ->
+            TextButton(onClick = { open(B2TraderPositionDetailsRoute(Position(position.marketId), RouteIdProvider.nextId())) }) {
+                Text("${position.marketId} ${position.amount} @ ${position.openPrice} · ${position.profit}")
+            }
+        }
+    }
+}
+
+/** The terminal's account list: the trading accounts of the route's platform account. */
+fun traderAccountsRoute(route: B2TraderRoute) = B2TraderAccountsRoute(
+    AccountId(route.account.login, TraderPlatformMode.entries.first { it.apiName == route.account.mode }),
+    RouteIdProvider.nextId(),
+    route.account.login,
+)
+
+/** The terminal's menu, in its sheet: the account list, the notifications, and closing it. */
+@Composable
+fun TraderMenuContent() {
+    val sheetNavigator = LocalNavigator.currentOrThrow
+    val navigator = sheetNavigator.parent ?: sheetNavigator
+    val route = navigator.lastItem as B2TraderRoute
+    val sheet = LocalBottomSheetNavigator.current
+    val close = { sheet.hide() }
+    Column(Modifier.padding(16.dp)) {
+        Text(stringResource(R.string.b2trader_menu_title))
+        TextButton(onClick = { close(); navigator.push(traderAccountsRoute(route)) }) {
+            Text(stringResource(R.string.b2trader_account_list_title))
+        }
+        TextButton(onClick = { close(); navigator.push(B2TraderNotificationsRoute(NotificationsArgs(route.key), RouteIdProvider.nextId())) }) {
+            Text(stringResource(R.string.b2trader_notifications_title))
+        }
+        TextButton(onClick = close) { Text(stringResource(R.string.b2trader_common_back)) }
+    }
+}
+
+/** The terminal's trading accounts, reloaded each time the list shows; [error] is a load failure. */
+data class TraderAccountsUiState(val accounts: List<TraderAccount> = emptyList(), val loading: Boolean = true, val error: String? = null)
+
+class B2TraderAccountsViewModel(private val api: TraderApi) : BaseViewModel() {
+    private val mutableState = MutableStateFlow(TraderAccountsUiState())
+    val state: StateFlow<TraderAccountsUiState> = mutableState
+
+    fun onReload() {
+        mutableState.update { it.copy(loading = true, error = null) }
+        viewModelScope.launch {
+            when (val result = api.accounts()) {
+                is ConnectionSuccess -> mutableState.update { it.copy(loading = false, accounts = result.value) }
+                is ConnectionFailure -> mutableState.update { it.copy(loading = false, error = result.error.message) }
+            }
+        }
+    }
+}
+
+/** The account list's content: each account opens its rename, and the button opens a new account of the product. */
+@Composable
+fun TraderAccountsContent(route: B2TraderAccountsRoute) {
+    val navigator = LocalNavigator.currentOrThrow
+    val viewModel = injectedViewModel<B2TraderAccountsViewModel, Unit> { error("built without a factory") }
+    val state by viewModel.state.collectAsState()
+    OnStartEffect { viewModel.onReload() }
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        TextButton(onClick = { navigator.pop() }) { Text(stringResource(R.string.b2trader_common_back)) }
+        Text(stringResource(R.string.b2trader_account_list_title) + " " + route.name)
+        state.error?.let {
+            Text(it)
+            Button(onClick = viewModel::onReload) { Text(stringResource(R.string.b2trader_common_reload)) }
+        }
+        state.accounts.forEach { account ->
+            TextButton(onClick = { navigator.push(EditAccountRoute(account.id, account.name, Account(account.id, account.currency, account.balance))) }) {
+                Text("${account.name} · ${account.balance} ${account.currency}")
+            }
+        }
+        Button(onClick = { navigator.push(CreateAccountRoute(RouteIdProvider.nextId(), route.accountId, ProductDetails("cfd", "CFD"))) }) {
+            Text(stringResource(R.string.b2trader_create_account_title))
+        }
+    }
+}
