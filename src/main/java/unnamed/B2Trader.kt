@@ -30,7 +30,10 @@ import com.selvilin.b2core.b2trader.positions.details.B2TraderPositionDetailsRou
 import com.selvilin.b2core.b2trader.price.alerts.create.B2TraderPriceAlertsRoute
 import com.selvilin.b2core.model.platforms.TraderPlatformMode
 import com.selvilin.b2trader.menu.B2TraderMenuRoute
+import com.microsoft.signalr.HubConnectionBuilder
+import com.microsoft.signalr.HubConnectionState
 import com.torafx.tradingroom.R
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -50,13 +53,34 @@ data class TraderUiState(
     val error: String? = null,
 )
 
-/** The terminal's view model: loads the trading account, the markets' quotes and the positions. */
+/**
+ * The terminal's view model: loads the trading account, the markets' quotes and the positions, and
+ * streams each market's quote ("Tob", top of book) from the market data hub at [hubUrl] (SignalR).
+ */
 class B2TraderViewModel(
     private val route: B2TraderRoute,
     private val api: TraderApi,
+    hubUrl: String,
 ) : BaseViewModel() {
     private val mutableState = MutableStateFlow(TraderUiState())
     val state: StateFlow<TraderUiState> = mutableState
+    private val hub = HubConnectionBuilder.create(hubUrl).build()
+    private val quoteStreams = CompositeDisposable()
+
+    /** Subscribes once to the quotes of [markets]; a hub that can't be reached leaves the loaded quotes. */
+    private fun streamQuotes(markets: List<String>) {
+        if (hub.connectionState != HubConnectionState.DISCONNECTED) return
+        hub.start().subscribe({
+            markets.forEach { market ->
+                quoteStreams.add(hub.stream(MarketQuote::class.java, "Tob", market).subscribe(::onQuote) {})
+            }
+        }, {})
+    }
+
+    override fun onCleared() {
+        quoteStreams.dispose()
+        hub.stop()
+    }
 
     fun onReload() {
         mutableState.update { it.copy(loading = true, error = null) }
@@ -78,6 +102,7 @@ class B2TraderViewModel(
                     positions = positions,
                 )
             }
+            streamQuotes(quotes.map { it.marketId })
         }
     }
 

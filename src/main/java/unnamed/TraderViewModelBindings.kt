@@ -1,5 +1,7 @@
 package unnamed
 
+import com.torafx.tradingroom.R
+
 /** The view models of the trader routes that the component builds (see ViewModelBindings). */
 internal val traderViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     OrderBookViewModel::class.java to { component, _ ->
@@ -27,7 +29,8 @@ internal val traderViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
         B2TraderPriceAlertsViewModel.Factory { params -> B2TraderPriceAlertsViewModel(params, component.traderApi, EventSourceImpl()) }
     },
     B2TraderViewModel::class.java to { component, _ ->
-        B2TraderViewModel.Factory { route -> B2TraderViewModel(route, component.traderApi) }
+        val hubUrl = component.context.getString(R.string.market_hub_url)
+        B2TraderViewModel.Factory { route -> B2TraderViewModel(route, component.traderApi, hubUrl) }
     },
     B2TraderAccountsViewModel::class.java to { component, _ -> B2TraderAccountsViewModel(component.traderApi) },
     PlaceOrderViewModel::class.java to { component, _ ->

@@ -21,17 +21,25 @@ object BrokerServer {
     val baseUrl: String = System.getProperty("broker.url") ?: "http://127.0.0.1:18110/"
     private val url = URL(baseUrl)
 
-    private fun listening() = runCatching { Socket(url.host, url.port).close() }.isSuccess
+    private val started: Unit by lazy { start(url, "stubs/server/broker_server.py", url.port.toString()) }
 
-    private val started: Unit by lazy {
+    /** Starts the stand-in [script] with [args] unless one listens at [at]. */
+    private fun start(at: URL, script: String, vararg args: String) {
+        val listening = { runCatching { Socket(at.host, at.port).close() }.isSuccess }
         if (!listening()) {
             var root = File("").absoluteFile
-            while (!File(root, "stubs/server/broker_server.py").exists()) root = root.parentFile
-            val process = ProcessBuilder("python3", "stubs/server/broker_server.py", url.port.toString())
+            while (!File(root, script).exists()) root = root.parentFile
+            val process = ProcessBuilder("python3", script, *args)
                 .directory(root).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start()
             Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
             repeat(100) { if (!listening()) Thread.sleep(50) }
         }
+    }
+
+    /** The market data hub stand-in (stubs/server/market_hub.py) at the app's `market_hub_url`, streaming this broker's quotes. */
+    val marketHub: Unit by lazy {
+        val hub = URL(RuntimeEnvironment.getApplication().getString(R.string.market_hub_url))
+        start(hub, "stubs/server/market_hub.py", hub.port.toString(), baseUrl)
     }
 
     /** A Retrofit instance for the app's APIs: JSON bodies through the app's Json, CoroutineResult results through ResultCall. */

@@ -7,6 +7,7 @@ import com.selvilin.b2core.b2trader.orderbook.B2TraderOrderBookRoute
 import com.selvilin.b2core.b2trader.positions.details.B2TraderPositionDetailsRoute
 import com.selvilin.b2core.model.platforms.TraderPlatformMode
 import com.selvilin.b2core.trader.platform.accounts.TraderPlatformAccountsRoute
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -45,6 +46,14 @@ class B2TraderTerminalTest {
         assertTrue(screen.texts().toString(), "BTC-USD 65065.00 · Bid 64935.00 · Ask 65130.00" in screen.texts())
         screen.click("BTC-USD 1 @")
         assertTrue(screen.navigator.lastItem is B2TraderPositionDetailsRoute)
+    }
+
+    @Test
+    fun aQuoteThatChangesAtTheBrokerIsStreamedToTheTerminalByTheMarketDataHub() {
+        BrokerServer.marketHub
+        val screen = openTerminal()
+        assertEquals(200, BrokerServer.post("b2trader/orders", """{"marketId":"ETH-USD","side":"sell","type":"market","amount":"2"}"""))
+        screen.waitUntil(20_000) { "ETH-USD 3193.60 · Bid 3193.60 · Ask 3203.20" in screen.texts() }
     }
 
     @Test
