@@ -63,10 +63,7 @@ class CacheOwner internal constructor(
     private val mutableState = MutableStateFlow(DashboardState())
     val uiState: StateFlow<DashboardState> = mutableState.asStateFlow()
 
-    init {
-        onRefresh()
-    }
-
+    /** Reads the latest transactions and the IB programs again; the dashboard asks each time it shows. */
     fun onRefresh() {
         viewModelScope.launch {
             val page = transactionsApi.getTransactions("all", null, 0, LATEST)

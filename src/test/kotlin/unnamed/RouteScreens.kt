@@ -48,6 +48,12 @@ class RouteScreen(start: Screen? = null) {
         click(if (biometry) "Enable" else "Later")
     }
 
+    /** Follows what the screens offer: clicks each of [entries] once it shows (after [signIn], the dashboard's first). */
+    fun open(vararg entries: String) = entries.forEach { entry ->
+        waitUntil { texts().any { entry in it } }
+        click(entry)
+    }
+
     private fun root(): SemanticsNode {
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         return (view.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode

@@ -2,6 +2,7 @@ package com.selvilin.b2core.dashboard
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -41,6 +42,8 @@ object HomeTabRoute : Tab {
         val handler = rememberEventHandler { DashboardEffectHandler(router, tabs) }
         val viewModel = getViewModel<CacheOwner>()
         collectEvents(viewModel.events, handler, null)
+        // Kind 15 launches its load keyed on Unit: again each time the dashboard shows (back from a route, say).
+        LaunchedEffect(Unit) { viewModel.onRefresh() }
         val state by viewModel.uiState.collectAsState()
         DashboardScreen(state, viewModel, ContentPaddingProvider.provide(Modifier.fillMaxSize()))
     }

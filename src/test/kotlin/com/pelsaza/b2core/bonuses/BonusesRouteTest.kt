@@ -1,7 +1,5 @@
 package com.pelsaza.b2core.bonuses
 
-import com.pelsaza.b2core.bonuses.details.AvailableBonusDetailsRoute
-import com.pelsaza.b2core.bonuses.list.BonusesRoute
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -9,7 +7,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import unnamed.BrokerServer
-import unnamed.RouteIdProvider
 import unnamed.RouteScreen
 
 @RunWith(RobolectricTestRunner::class)
@@ -20,10 +17,10 @@ class BonusesRouteTest {
     }
 
     private fun openDetails(name: String): RouteScreen {
-        val screen = RouteScreen(BonusesRoute(RouteIdProvider.nextId()))
-        screen.waitUntil { name in screen.texts() }
-        screen.click(name)
-        screen.waitUntil { screen.navigator.lastItem is AvailableBonusDetailsRoute && "Activate" in screen.texts() }
+        val screen = RouteScreen()
+        screen.signIn()
+        screen.open("Profile", "Bonuses", name)
+        screen.waitUntil { "Activate" in screen.texts() }
         return screen
     }
 
@@ -32,7 +29,7 @@ class BonusesRouteTest {
         val screen = openDetails("Welcome 100")
         screen.waitUntil { screen.texts().any { it.startsWith("1 · 1000") } }
         screen.click("Activate")
-        screen.waitUntil { screen.navigator.lastItem is BonusesRoute && "Welcome 100" in screen.texts() }
+        screen.waitUntil { "Activate" !in screen.texts() && "Welcome 100" in screen.texts() }
         screen.waitUntil { "Active" in screen.texts() }
         assertTrue(screen.texts().any { it.startsWith("100 USD · 1") })
         assertTrue(ShadowToast.showedToast("Bonus Welcome 100 claimed"))
@@ -48,6 +45,6 @@ class BonusesRouteTest {
         screen.click("1 · 1000")
         screen.click("Activate")
         screen.waitUntil { ShadowToast.showedToast("The bonus is paid in EUR only") }
-        assertTrue(screen.navigator.lastItem is AvailableBonusDetailsRoute)
+        assertTrue("Activate" in screen.texts())
     }
 }

@@ -7,7 +7,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.BrokerServer
-import unnamed.RouteIdProvider
 import unnamed.RouteScreen
 
 /** The devices signed in to the account; another device's session is ended after a confirmation. */
@@ -21,7 +20,9 @@ class DeviceManagementRouteTest {
 
     @Test
     fun endingAnotherDevicesSessionRemovesItFromTheList() {
-        val screen = RouteScreen(DeviceManagementRoute(RouteIdProvider.nextId()))
+        val screen = RouteScreen()
+        screen.signIn()
+        screen.open("Profile", "Devices")
         screen.waitUntil { "Chrome on Windows" in screen.texts() }
         // Only the other device can be signed out.
         assertEquals(1, screen.texts().count { it == "End session" })

@@ -7,7 +7,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import unnamed.BrokerServer
-import unnamed.RouteIdProvider
 import unnamed.RouteScreen
 
 /** Feedback is sent to the broker; empty feedback is refused with its reason. */
@@ -21,8 +20,9 @@ class FeedbackRouteTest {
 
     @Test
     fun sentFeedbackIsThankedAndEmptyFeedbackRefused() {
-        val screen = RouteScreen(FeedbackRoute(RouteIdProvider.nextId(), AnalyticsSource.PROFILE))
-        screen.click("Send")
+        val screen = RouteScreen()
+        screen.signIn()
+        screen.open("Profile", "Leave feedback", "Send")
         screen.waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Feedback is empty", ShadowToast.getTextOfLatestToast())
 

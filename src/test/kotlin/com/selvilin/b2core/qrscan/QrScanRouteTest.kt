@@ -2,12 +2,10 @@ package com.selvilin.b2core.qrscan
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
-import cafe.adriel.voyager.core.screen.Screen
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -17,13 +15,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import unnamed.BrokerServer
 import unnamed.CameraQrScanner
-import unnamed.RouteIdProvider
 import unnamed.RouteScreen
-
-private class Home(override val key: String) : Screen {
-    @Composable
-    override fun Content() {}
-}
 
 /**
  * A scanned sign-in code is confirmed with the broker and the finish screen says so; a code used
@@ -38,11 +30,11 @@ class QrScanRouteTest {
         BrokerServer.retrofit()
     }
 
-    private fun open(): RouteScreen {
-        val screen = RouteScreen(Home("home"))
-        // Each route its own key: voyager keeps a screen's view models by its key.
-        screen.navigator.push(QrScanRoute(RouteIdProvider.nextId()))
-        screen.idle()
+    /** The scan, from the dashboard: signed in first, or (a new start of the app) with the session kept. */
+    private fun open(signIn: Boolean = true): RouteScreen {
+        val screen = RouteScreen()
+        if (signIn) screen.signIn()
+        screen.open("Scan a QR code")
         return screen
     }
 
@@ -65,15 +57,15 @@ class QrScanRouteTest {
         confirm(screen)
         screen.waitUntil { "You are signed in on the web" in screen.texts() }
         screen.click("Done")
-        assertEquals(1, screen.navigator.size)
+        screen.waitUntil { "Scan a QR code" in screen.texts() }
 
-        val again = open()
+        val again = open(signIn = false)
         CameraQrScanner.scan(code)
         again.idle()
         confirm(again)
         again.waitUntil { "This QR code has already been used" in again.texts() }
         again.click("Done")
-        assertEquals(1, again.navigator.size)
+        again.waitUntil { "Scan a QR code" in again.texts() }
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.selvilin.b2core.verification
 
-import com.selvilin.b2core.verification.verification.VerificationRoute
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -8,7 +7,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import unnamed.BrokerServer
-import unnamed.RouteIdProvider
 import unnamed.RouteScreen
 
 /**
@@ -29,7 +27,9 @@ class VerificationRouteTest {
 
     @Test
     fun appliesForTheNextLevelAndShowsItOnceApproved() {
-        val screen = RouteScreen(VerificationRoute(RouteIdProvider.nextId(), "profile"))
+        val screen = RouteScreen()
+        screen.signIn()
+        screen.open("Profile", "Verification")
         screen.waitUntil { "Not verified yet" in screen.texts() }
         screen.click("Raise your level")
         screen.waitUntil { "Your documents are being reviewed" in screen.texts() }
@@ -44,7 +44,9 @@ class VerificationRouteTest {
     fun noQuizWhileDocumentsWaitForReview() {
         post("verification/token", """{"level": "basic"}""")
         post("verification/review", """{"approved": true}""")
-        val screen = RouteScreen(VerificationRoute(RouteIdProvider.nextId(), "profile"))
+        val screen = RouteScreen()
+        screen.signIn()
+        screen.open("Profile", "Verification")
         screen.waitUntil { "Take the quiz" in screen.texts() }
         screen.click("Raise your level")
         screen.waitUntil { "Your documents are being reviewed" in screen.texts() }

@@ -18,7 +18,9 @@ class IbProgramRoomRouteTest {
         val api = BrokerServer.retrofit().create(UserApi::class.java)
         val id = runBlocking { api.createUser(CreateUserRequest("Ann", 2)) }.value().id
         runBlocking { api.createUser(CreateUserRequest("Bob", 1, parentId = id)) }
-        val screen = RouteScreen(IbProgramRoomRoute("room", id))
+        val screen = RouteScreen()
+        screen.signIn()
+        screen.open("Ann")
         screen.waitUntil { "https://ref.invalid/$id" in screen.texts() }
         assertTrue("Gold · 1.0" in screen.texts())
         assertTrue("Clients: 1" in screen.texts())

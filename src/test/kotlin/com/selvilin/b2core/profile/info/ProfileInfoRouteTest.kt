@@ -8,7 +8,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import unnamed.BrokerServer
-import unnamed.RouteIdProvider
 import unnamed.RouteScreen
 
 /** The profile shows the broker's profile; its nickname is edited in a sheet and checked before and by the broker. */
@@ -21,9 +20,9 @@ class ProfileInfoRouteTest {
     }
 
     private fun openNicknameSheet(): RouteScreen {
-        val screen = RouteScreen(ProfileInfoRoute(RouteIdProvider.nextId()))
-        screen.waitUntil { "client@example.com" in screen.texts() }
-        screen.click("Edit")
+        val screen = RouteScreen()
+        screen.signIn()
+        screen.open("Profile", "Personal information", "Edit")
         return screen
     }
 

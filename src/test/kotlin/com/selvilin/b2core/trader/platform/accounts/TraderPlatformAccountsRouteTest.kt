@@ -1,7 +1,5 @@
 package com.selvilin.b2core.trader.platform.accounts
 
-import com.selvilin.b2core.model.platforms.TraderPlatformMode
-import com.selvilin.b2core.trader.platform.create.TraderPlatformCreateAccountRoute
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,18 +20,20 @@ class TraderPlatformAccountsRouteTest {
 
     @Test
     fun anAccountOpenedFromTheListShowsInIt() {
-        val screen = RouteScreen(TraderPlatformAccountsRoute(TraderPlatformMode.DEMO, "accounts"))
+        val screen = RouteScreen()
+        screen.signIn()
+        screen.open("All trading accounts", "Demo")
         screen.waitUntil { "Account 2001" in screen.texts() }
 
         screen.click("Live")
         screen.waitUntil { "Account 1001" in screen.texts() }
         screen.click("Open an account")
-        assertTrue(screen.navigator.lastItem is TraderPlatformCreateAccountRoute)
+        screen.waitUntil { screen.texts().any { "I agree" in it } }
 
         screen.click("200")
         screen.click("I agree")
         screen.click("Open account")
-        screen.waitUntil { screen.navigator.lastItem is TraderPlatformAccountsRoute && "Account 5001" in screen.texts() }
+        screen.waitUntil { "Account 5001" in screen.texts() }
         assertEquals("The account is open", ShadowToast.getTextOfLatestToast())
         assertTrue("0 USD · 1:200" in screen.texts())
         assertTrue("Account 1001" in screen.texts())
