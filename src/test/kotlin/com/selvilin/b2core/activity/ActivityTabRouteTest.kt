@@ -13,7 +13,9 @@ class ActivityTabRouteTest {
     @Test
     fun showsTheActivityInItsOwnNavigator() {
         BrokerServer.retrofit()
-        val screen = RouteScreen(ActivityTabRoute)
+        val screen = RouteScreen()
+        screen.signIn()
+        screen.open("All transactions")
         screen.waitUntil { "withdrawal" in screen.texts() }
         screen.click("withdrawal")
         screen.waitUntil { "There are no withdrawals yet" in screen.texts() }

@@ -11,7 +11,9 @@ class WalletsRouteTest {
 
     @Test
     fun showsTheWalletsOfTheStandInAndHidesTheirBalances() {
-        val screen = RouteScreen(WalletsRoute("wallets"))
+        val screen = RouteScreen()
+        screen.signIn()
+        screen.open("All wallets")
         screen.waitUntil { "USD" in screen.texts() }
         val texts = screen.texts()
         assertTrue(texts.toString(), "EUR" in texts && "BTC" in texts)

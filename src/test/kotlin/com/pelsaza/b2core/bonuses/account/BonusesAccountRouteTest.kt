@@ -1,6 +1,5 @@
 package com.pelsaza.b2core.bonuses.account
 
-import com.pelsaza.b2core.bonuses.list.BonusesRoute
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -9,7 +8,6 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.BonusesApi
 import unnamed.BrokerServer
 import unnamed.ClaimBonusRequest
-import unnamed.RouteIdProvider
 import unnamed.RouteScreen
 
 @RunWith(RobolectricTestRunner::class)
@@ -18,9 +16,9 @@ class BonusesAccountRouteTest {
     fun aClickedBonusOpensTheBonusesOnItsAccountWithItSelected() {
         val api = BrokerServer.retrofit().create(BonusesApi::class.java)
         runBlocking { api.claim("welcome-100", ClaimBonusRequest("1")) }
-        val screen = RouteScreen(BonusesRoute(RouteIdProvider.nextId()))
-        screen.waitUntil { "My bonuses" in screen.texts() }
-        screen.click("My bonuses")
+        val screen = RouteScreen()
+        screen.signIn()
+        screen.open("Profile", "Bonuses", "My bonuses")
         screen.waitUntil { "Welcome 100" in screen.texts() }
         screen.click("Welcome 100")
         screen.waitUntil { "Bonuses on account 1" in screen.texts() }
@@ -31,6 +29,6 @@ class BonusesAccountRouteTest {
         screen.waitUntil { "● Spring 20" in screen.texts() }
         assertTrue("Expired" in screen.texts())
         screen.click("Back")
-        screen.waitUntil { screen.navigator.lastItem is BonusesRoute }
+        screen.waitUntil { "My bonuses" in screen.texts() }
     }
 }

@@ -1,7 +1,6 @@
 package com.pelsaza.b2core.ib.link
 
 import android.content.Intent
-import com.pelsaza.b2core.ib.room.IbProgramRoomRoute
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -11,7 +10,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.BrokerServer
 import unnamed.CreateUserRequest
-import unnamed.RouteIdProvider
 import unnamed.RouteScreen
 import unnamed.UserApi
 import unnamed.value
@@ -22,7 +20,9 @@ class IbLinkRouteTest {
     fun theAdvancedLinkCarriesTheLanguageAndUtmParametersAndIsShared() {
         val api = BrokerServer.retrofit().create(UserApi::class.java)
         val id = runBlocking { api.createUser(CreateUserRequest("Ann", 1)) }.value().id
-        val screen = RouteScreen(IbProgramRoomRoute(RouteIdProvider.nextId(), id))
+        val screen = RouteScreen()
+        screen.signIn()
+        screen.open("Ann")
         screen.waitUntil { "https://ref.invalid/$id" in screen.texts() }
         screen.click("Advanced link")
         screen.waitUntil { "https://ref.invalid/$id?lang=en" in screen.texts() }
@@ -41,6 +41,6 @@ class IbLinkRouteTest {
         assertEquals(link, send.getStringExtra(Intent.EXTRA_TEXT))
 
         screen.click("Back")
-        screen.waitUntil { screen.navigator.lastItem is IbProgramRoomRoute }
+        screen.waitUntil { "Advanced link" in screen.texts() }
     }
 }

@@ -1,6 +1,5 @@
 package com.pelsaza.b2core.ib.rewards
 
-import com.pelsaza.b2core.ib.room.IbProgramRoomRoute
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -35,7 +34,9 @@ class IbRewardsRouteTest {
         val id = runBlocking { api.createUser(CreateUserRequest("Ann", 1)) }.value().id
         pay(15)
         pay(40)
-        val screen = RouteScreen(IbProgramRoomRoute(RouteIdProvider.nextId(), id))
+        val screen = RouteScreen()
+        screen.signIn()
+        screen.open("Ann")
         screen.waitUntil { "https://ref.invalid/$id" in screen.texts() }
         screen.click("Rewards")
         screen.waitUntil { "40 USD" in screen.texts() }
@@ -46,7 +47,7 @@ class IbRewardsRouteTest {
         screen.click("Close")
         screen.waitUntil { screen.texts().none { it.startsWith("Paid to account 1") } }
         screen.click("Back")
-        screen.waitUntil { screen.navigator.lastItem is IbProgramRoomRoute }
+        screen.waitUntil { "Rewards" in screen.texts() }
     }
 
     @Test

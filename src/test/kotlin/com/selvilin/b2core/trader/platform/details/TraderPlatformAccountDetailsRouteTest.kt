@@ -1,9 +1,5 @@
 package com.selvilin.b2core.trader.platform.details
 
-import com.selvilin.b2core.model.platforms.TraderPlatformMode
-import com.selvilin.b2core.trader.platform.accounts.TraderPlatformAccountsRoute
-import com.selvilin.b2core.trader.platform.details.settings.password.selectconfirmation.Ct2faSelectRoute
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,10 +17,10 @@ class TraderPlatformAccountDetailsRouteTest {
 
     @Test
     fun anAccountOpenedFromTheListShowsItsFiguresAndStatistics() {
-        val screen = RouteScreen(TraderPlatformAccountsRoute(TraderPlatformMode.LIVE, "live-accounts"))
-        screen.waitUntil { "Account 1001" in screen.texts() }
-        screen.click("Account 1001")
-        screen.waitUntil { screen.navigator.lastItem is TraderPlatformAccountDetailsRoute && "250 USD" in screen.texts() }
+        val screen = RouteScreen()
+        screen.signIn()
+        screen.open("All trading accounts", "Account 1001")
+        screen.waitUntil { "250 USD" in screen.texts() }
         screen.waitUntil { "EURUSD buy 28.00" in screen.texts() }
 
         screen.click("Statistics")
@@ -32,6 +28,6 @@ class TraderPlatformAccountDetailsRouteTest {
         screen.waitUntil { "1 deals, profit -11.50" in screen.texts() }
 
         screen.click("Change password")
-        assertTrue(screen.navigator.lastItem is Ct2faSelectRoute)
+        screen.waitUntil { "Send code" in screen.texts() }
     }
 }
