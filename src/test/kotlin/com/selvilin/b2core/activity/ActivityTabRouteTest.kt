@@ -15,8 +15,7 @@ class ActivityTabRouteTest {
         BrokerServer.retrofit()
         val screen = RouteScreen()
         screen.signIn()
-        screen.waitUntil { "Activity" in screen.texts() }
-        screen.click("Activity")
+        screen.open("All transactions")
         screen.waitUntil { "withdrawal" in screen.texts() }
         screen.click("withdrawal")
         screen.waitUntil { "There are no withdrawals yet" in screen.texts() }

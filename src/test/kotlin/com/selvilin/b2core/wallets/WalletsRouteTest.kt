@@ -13,8 +13,7 @@ class WalletsRouteTest {
     fun showsTheWalletsOfTheStandInAndHidesTheirBalances() {
         val screen = RouteScreen()
         screen.signIn()
-        screen.waitUntil { "Wallets" in screen.texts() }
-        screen.click("Wallets")
+        screen.open("All wallets")
         screen.waitUntil { "USD" in screen.texts() }
         val texts = screen.texts()
         assertTrue(texts.toString(), "EUR" in texts && "BTC" in texts)
