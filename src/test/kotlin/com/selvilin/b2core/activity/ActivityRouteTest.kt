@@ -1,13 +1,11 @@
 package com.selvilin.b2core.activity
 
-import com.selvilin.b2core.activity.details.TransactionDetailsRoute
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.BrokerServer
-import unnamed.RouteIdProvider
 import unnamed.RouteScreen
 
 /** The activity lists the account's transactions per kind; one opens its details route. */
@@ -22,7 +20,9 @@ class ActivityRouteTest {
 
     @Test
     fun listsTheTransferAndOpensItsDetails() {
-        val screen = RouteScreen(ActivityRoute(RouteIdProvider.nextId()))
+        val screen = RouteScreen()
+        screen.signIn()
+        screen.open("All transactions")
         screen.waitUntil { "transfer -25 USD" in screen.texts() }
 
         screen.click("withdrawal")
@@ -31,7 +31,7 @@ class ActivityRouteTest {
         screen.click("transfer")
         screen.waitUntil { "transfer -25 USD" in screen.texts() }
         screen.click("transfer -25 USD")
-        screen.waitUntil { screen.navigator.lastItem is TransactionDetailsRoute }
+        screen.waitUntil { "Transaction details" in screen.texts() }
         assertTrue(screen.texts().containsAll(listOf("Transaction details", "transfer out", "25 USD", "1")))
     }
 }

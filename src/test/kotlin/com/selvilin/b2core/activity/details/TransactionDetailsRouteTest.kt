@@ -1,12 +1,10 @@
 package com.selvilin.b2core.activity.details
 
-import com.selvilin.b2core.activity.ActivityRoute
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.BrokerServer
-import unnamed.RouteIdProvider
 import unnamed.RouteScreen
 
 /** A pending withdrawal opened from the activity is rejected once confirmed; a second rejection shows the server's refusal. */
@@ -22,7 +20,7 @@ class TransactionDetailsRouteTest {
     private fun RouteScreen.rejectWithdrawal() {
         waitUntil { "withdrawal -20 USD" in texts() }
         click("withdrawal -20 USD")
-        waitUntil { navigator.lastItem is TransactionDetailsRoute && "Reject" in texts() }
+        waitUntil { "Reject" in texts() }
         click("Reject")
         waitUntil { "Cancel" in texts() }
         click("Reject")
@@ -30,11 +28,11 @@ class TransactionDetailsRouteTest {
 
     @Test
     fun rejectsThePendingWithdrawalOnce() {
-        val screen = RouteScreen(ActivityRoute(RouteIdProvider.nextId()))
-        screen.waitUntil { "withdrawal" in screen.texts() }
-        screen.click("withdrawal")
+        val screen = RouteScreen()
+        screen.signIn()
+        screen.open("All transactions", "withdrawal")
         screen.rejectWithdrawal()
-        screen.waitUntil { screen.navigator.lastItem is ActivityRoute }
+        screen.waitUntil { "Reject" !in screen.texts() }
 
         screen.rejectWithdrawal()
         screen.waitUntil { "Withdrawal is rejected" in screen.texts() }

@@ -22,7 +22,9 @@ class ProfileInfoRouteTest {
     private fun openNicknameSheet(): RouteScreen {
         val screen = RouteScreen()
         screen.signIn()
-        screen.open("Profile", "Personal information", "Edit")
+        screen.open("Profile", "Personal information")
+        screen.waitUntil { "C-1001" in screen.texts() }
+        screen.click("Edit")
         return screen
     }
 
