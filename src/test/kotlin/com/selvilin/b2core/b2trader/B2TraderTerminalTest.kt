@@ -1,5 +1,12 @@
 package com.selvilin.b2core.b2trader
 
+import com.selvilin.b2core.b2trader.accounts.B2TraderAccountsRoute
+import com.selvilin.b2core.b2trader.accounts.create.CreateAccountRoute
+import com.selvilin.b2core.b2trader.accounts.edit.EditAccountRoute
+import com.selvilin.b2core.b2trader.orderbook.B2TraderOrderBookRoute
+import com.selvilin.b2core.b2trader.positions.details.B2TraderPositionDetailsRoute
+import com.selvilin.b2core.model.platforms.TraderPlatformMode
+import com.selvilin.b2core.trader.platform.accounts.TraderPlatformAccountsRoute
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -9,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.BrokerServer
 import unnamed.RouteScreen
 
-/** The trading terminal, opened from the home's B2Trader brokerage platform account, against the stand-in broker. */
+/** The trading terminal, opened from a B2Trader brokerage platform account, against the stand-in broker. */
 @RunWith(RobolectricTestRunner::class)
 class B2TraderTerminalTest {
     @Before
@@ -18,10 +25,10 @@ class B2TraderTerminalTest {
     }
 
     private fun openTerminal(): RouteScreen {
-        val screen = RouteScreen()
-        screen.signIn()
-        screen.open("All trading accounts", "Live", "Account 3001")
-        screen.waitUntil { "BTC-USD 65000 · Bid 64935.00 · Ask 65065.00" in screen.texts() }
+        val screen = RouteScreen(TraderPlatformAccountsRoute(TraderPlatformMode.LIVE, "live-accounts"))
+        screen.waitUntil { "Account 3001" in screen.texts() }
+        screen.click("Account 3001")
+        screen.waitUntil { screen.navigator.lastItem is B2TraderRoute && "BTC-USD 65000 · Bid 64935.00 · Ask 65065.00" in screen.texts() }
         return screen
     }
 
@@ -29,16 +36,16 @@ class B2TraderTerminalTest {
     fun theTerminalShowsQuotes_aMarketBuyFromItsTicketOpensAPositionThatLeadsToItsDetails() {
         val screen = openTerminal()
         screen.click("Order book")
-        screen.waitUntil { screen.texts().any { it.startsWith("Last price ") } }
+        assertTrue(screen.navigator.lastItem is B2TraderOrderBookRoute)
         screen.click("Back")
         screen.click("Buy")
         screen.waitUntil { "BTC-USD · Last price 65000" in screen.texts() }
         screen.input(0, "1")
         screen.click("Place buy order")
-        screen.waitUntil { "BTC-USD 1 @ 65065.00 · 0.00" in screen.texts() }
+        screen.waitUntil { screen.navigator.lastItem is B2TraderRoute && "BTC-USD 1 @ 65065.00 · 0.00" in screen.texts() }
         assertTrue(screen.texts().toString(), "BTC-USD 65065.00 · Bid 64935.00 · Ask 65130.00" in screen.texts())
         screen.click("BTC-USD 1 @")
-        screen.waitUntil { "Take profit and stop loss" in screen.texts() }
+        assertTrue(screen.navigator.lastItem is B2TraderPositionDetailsRoute)
     }
 
     @Test
@@ -54,14 +61,16 @@ class B2TraderTerminalTest {
         val screen = openTerminal()
         screen.click("Menu")
         screen.click("Accounts")
-        screen.waitUntil { "Main · 100000 USD" in screen.texts() }
+        screen.waitUntil { screen.navigator.lastItem is B2TraderAccountsRoute && "Main · 100000 USD" in screen.texts() }
         screen.click("Main · 100000 USD")
+        assertTrue(screen.navigator.lastItem is EditAccountRoute)
         screen.input(0, "Swing trades")
         screen.click("Save")
         screen.waitUntil { "Swing trades · 100000 USD" in screen.texts() }
         screen.click("New account")
+        assertTrue(screen.navigator.lastItem is CreateAccountRoute)
         screen.waitUntil { "Product group: Standard" in screen.texts() }
         screen.click("Create account")
-        screen.waitUntil { "Standard live · 100000 USD" in screen.texts() }
+        screen.waitUntil { screen.navigator.lastItem is B2TraderAccountsRoute && "Standard live · 100000 USD" in screen.texts() }
     }
 }
