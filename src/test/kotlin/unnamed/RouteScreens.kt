@@ -24,7 +24,15 @@ import org.robolectric.shadows.ShadowLooper
  * a user would.
  */
 class RouteScreen(start: Screen? = null) {
-    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    val activity: MainActivity = controller.get()
+
+    /** Ends the activity, as leaving the app does: its view models are cleared (their connections closed). */
+    fun close() {
+        activity.finish()
+        controller.pause().stop().destroy()
+        idle()
+    }
     lateinit var navigator: Navigator
 
     /** The app's component, as the program built it. */

@@ -9,6 +9,7 @@ import com.selvilin.b2core.model.platforms.TraderPlatformMode
 import com.selvilin.b2core.trader.platform.accounts.TraderPlatformAccountsRoute
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,8 +25,16 @@ class B2TraderTerminalTest {
         BrokerServer.retrofit()
     }
 
+    private var opened: RouteScreen? = null
+
+    /** The terminal streams from the market data hub until its view model is cleared. */
+    @After
+    fun leaveTheApp() {
+        opened?.close()
+    }
+
     private fun openTerminal(): RouteScreen {
-        val screen = RouteScreen(TraderPlatformAccountsRoute(TraderPlatformMode.LIVE, "live-accounts"))
+        val screen = RouteScreen(TraderPlatformAccountsRoute(TraderPlatformMode.LIVE, "live-accounts")).also { opened = it }
         screen.waitUntil { "Account 3001" in screen.texts() }
         screen.click("Account 3001")
         screen.waitUntil { screen.navigator.lastItem is B2TraderRoute && "BTC-USD 65000 · Bid 64935.00 · Ask 65065.00" in screen.texts() }
