@@ -32,6 +32,10 @@ class AuthRepository(private val api: AuthApi) {
     /** The session that biometric sign-in opens again, once the client enabled it. */
     val biometricSession: StateFlow<SignInResponse?> = mutableBiometricSession.asStateFlow()
 
+    /** Whether biometric sign-in is on for the session kept now. */
+    val isBiometryOn: Boolean
+        get() = mutableSession.value?.let { mutableBiometricSession.value?.email == it.email } ?: false
+
     /** Keeps the current session for biometric sign-in. */
     fun enableBiometry() {
         mutableSession.value?.let { mutableBiometricSession.value = it }
@@ -44,10 +48,9 @@ class AuthRepository(private val api: AuthApi) {
 
     /** A start of the app: a kept session is locked while biometric sign-in is on for it, else restored. */
     fun start() {
-        val kept = mutableSession.value
         mutableState.value = when {
-            kept == null -> SessionLoggedOut
-            mutableBiometricSession.value?.email == kept.email -> SessionLocked
+            mutableSession.value == null -> SessionLoggedOut
+            isBiometryOn -> SessionLocked
             else -> SessionRestored
         }
     }

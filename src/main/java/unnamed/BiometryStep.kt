@@ -28,8 +28,7 @@ class BiometryStepViewModel(
 ) : BaseViewModel(), EventSource by events {
 
     init {
-        val session = repository.session.value
-        if (session != null && repository.biometricSession.value?.email == session.email) next()
+        if (repository.isBiometryOn) next()
     }
 
     /** The step is over, and with it the sign-in: the session is the client's. */

@@ -14,7 +14,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import cafe.adriel.voyager.navigator.Navigator
 import com.pelsaza.b2core.bonuses.list.BonusesRoute
 import com.selvilin.b2core.deviceManagement.DeviceManagementRoute
@@ -23,12 +22,10 @@ import com.selvilin.b2core.feedback.FeedbackRoute
 import com.selvilin.b2core.profile.info.ProfileInfoRoute
 import com.selvilin.b2core.verification.verification.VerificationRoute
 import com.torafx.tradingroom.R
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 
 /** The profile's menu: each item opens its route. */
 enum class ProfileMenuUiItem(val title: Int) {
@@ -57,7 +54,7 @@ class ProfileViewModel(private val repository: AuthRepository, @JvmField val eve
     private val mutableState = MutableStateFlow(ProfileScreenState(repository.session.value?.email.orEmpty()))
     val uiState: StateFlow<ProfileScreenState> = mutableState.asStateFlow()
 
-    fun onMenuItemClick(item: ProfileMenuUiItem): Job = viewModelScope.launch { eventSource.sendEvent(eventSource, ProfileMenuEvent(item)) }
+    fun onMenuItemClick(item: ProfileMenuUiItem) = eventSource.sendEvent(eventSource, ProfileMenuEvent(item))
 
     fun onLogoutClick() = mutableState.update { it.copy(logoutConfirmation = true) }
 

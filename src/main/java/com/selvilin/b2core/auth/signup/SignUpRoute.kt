@@ -31,10 +31,8 @@ import unnamed.PhoneCountrySearchArgs
 import unnamed.RouteIdProvider
 import unnamed.SignUpUrl
 import unnamed.SignUpViewModel
-import unnamed.UiEvent
 import unnamed.componentViewModel
 import unnamed.designButton
-import unnamed.rememberEventHandler
 
 /**
  * The sign-up, opened from the start screen: the email and the phone number (its country picked in
@@ -46,16 +44,8 @@ class SignUpRoute(@JvmField val signUpUrl: SignUpUrl?, override val key: String)
     override fun Content() {
         val navigator = LocalNavigator.currentOrThrow
         val viewModel = componentViewModel<SignUpViewModel>()
-        val handler = rememberEventHandler {
-            object : EventHandler() {
-                override fun handleEvent(event: UiEvent) {
-                    if (event is OpenRegistrationListEvent) {
-                        navigator.push(RegistrationListRoute(event.flowId, event.items, RouteIdProvider.nextId()))
-                    } else {
-                        super.handleEvent(event)
-                    }
-                }
-            }
+        val handler = EventHandler<OpenRegistrationListEvent> { event ->
+            navigator.push(RegistrationListRoute(event.flowId, event.items, RouteIdProvider.nextId()))
         }
         CollectEvents(viewModel.events, handler)
         val state = viewModel.state.collectAsState().value
