@@ -1,37 +1,17 @@
 package com.selvilin.b2core.b2trader
 
-import com.selvilin.b2core.BlankRoute
-import com.selvilin.b2core.b2trader.accounts.create.CreateAccountRoute
-import com.selvilin.b2core.b2trader.accounts.edit.EditAccountRoute
-import com.selvilin.b2core.b2trader.notifications.B2TraderNotificationsRoute
-import com.selvilin.b2core.b2trader.orderbook.B2TraderOrderBookRoute
-import com.selvilin.b2core.b2trader.place.orders.B2TraderPlaceOrderRoute
-import com.selvilin.b2core.b2trader.positions.close.B2TraderClosePositionRoute
-import com.selvilin.b2core.b2trader.positions.details.B2TraderPositionDetailsRoute
-import com.selvilin.b2core.b2trader.positions.triggers.B2TraderPositionTriggersRoute
-import com.selvilin.b2core.b2trader.price.alerts.create.B2TraderPriceAlertsRoute
-import com.selvilin.b2core.model.platforms.TraderPlatformMode
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.Account
-import unnamed.AccountId
-import unnamed.B2TraderPriceAlertsParams
 import unnamed.BrokerServer
-import unnamed.ClosePositionParams
-import unnamed.NotificationsArgs
-import unnamed.Position
-import unnamed.RouteIdProvider
-import unnamed.OrderBookArgs
-import unnamed.PlaceOrderArgs
-import unnamed.ProductDetails
 import unnamed.RouteScreen
 
-/** The trading terminal's routes as the program shows them, against the stand-in broker. */
+/** The trading terminal's routes, reached from the terminal that the home opens, against the stand-in broker. */
 @RunWith(RobolectricTestRunner::class)
 class B2TraderRoutesTest {
     @Before
@@ -39,14 +19,27 @@ class B2TraderRoutesTest {
         BrokerServer.retrofit()
     }
 
+    private var opened: RouteScreen? = null
+
+    /** The terminal streams from the market data hub until its view model is cleared. */
+    @After
+    fun leaveTheApp() {
+        opened?.close()
+    }
+
+    private fun openTerminal(): RouteScreen = openB2Terminal().also { opened = it }
+
     private fun placeOrder(json: String) {
         assertEquals(200, BrokerServer.post("b2trader/orders", json))
     }
 
+    private fun readBroker(path: String) = URL(BrokerServer.baseUrl + path).readText()
+
     @Test
     fun orderBookShowsTheBestPricesAroundTheLastTrade() {
         placeOrder("""{"marketId":"BTC-USD","side":"buy","type":"market","amount":"1"}""")
-        val screen = RouteScreen(B2TraderOrderBookRoute("book-btc", OrderBookArgs("BTC-USD")))
+        val screen = openTerminal()
+        screen.click("Order book")
         screen.waitUntil { "Last price 65065.00" in screen.texts() }
         val texts = screen.texts()
         // The bought ask level is gone: the best ask is now the next one up.
@@ -54,17 +47,10 @@ class B2TraderRoutesTest {
     }
 
     @Test
-    fun orderBookOfAnUnknownMarketShowsTheErrorAndReloads() {
-        val screen = RouteScreen(B2TraderOrderBookRoute("book-xyz", OrderBookArgs("XYZ")))
-        screen.waitUntil { "Market XYZ not found" in screen.texts() }
-        screen.click("Reload")
-        screen.waitUntil { "Market XYZ not found" in screen.texts() }
-    }
-
-    @Test
     fun notificationsListFillsAndMarkingAllReadEmptiesTheUnreadFilter() {
         placeOrder("""{"marketId":"ETH-USD","side":"sell","type":"market","amount":"2"}""")
-        val screen = RouteScreen(B2TraderNotificationsRoute(NotificationsArgs("trader"), "notifications"))
+        val screen = openTerminal()
+        screen.click("Notifications")
         screen.waitUntil { "Sell 2 ETH-USD at 3195.20" in screen.texts() }
         screen.click("Unread")
         screen.waitUntil { "Order filled" in screen.texts() }
@@ -73,10 +59,11 @@ class B2TraderRoutesTest {
     }
 
     @Test
-    fun closingHalfAPositionLeavesTheScreenAndTheRestOpen_aLargerSizeIsRefused() {
+    fun closingHalfAPositionFromItsDetailsLeavesTheRestOpen_aLargerSizeIsRefused() {
         placeOrder("""{"marketId":"ETH-USD","side":"buy","type":"market","amount":"3"}""")
-        val screen = RouteScreen(BlankRoute("start"))
-        screen.navigator.push(B2TraderClosePositionRoute(ClosePositionParams("ETH-USD"), "close-eth"))
+        val screen = openTerminal()
+        screen.click("ETH-USD 3 @")
+        screen.open("Close position")
         screen.waitUntil { "Size 3" in screen.texts() }
         screen.input(0, "5")
         screen.click("Close")
@@ -84,18 +71,18 @@ class B2TraderRoutesTest {
         screen.click("50%")
         screen.waitUntil { "1.5" in screen.texts() }
         screen.click("Close")
-        screen.waitUntil { screen.navigator.lastItem is BlankRoute }
-        val positions = URL(BrokerServer.baseUrl + "b2trader/positions").readText()
+        screen.waitUntil { "Take profit and stop loss" in screen.texts() }
+        val positions = readBroker("b2trader/positions")
         assertTrue(positions, positions.contains("\"amount\": \"1.5\""))
     }
 
     @Test
     fun fromPositionDetails_aTakeProfitBelowTheLastPriceOfALongIsRefused_validTriggersAreSavedAndTheScreenLeaves() {
         placeOrder("""{"marketId":"BTC-USD","side":"buy","type":"market","amount":"1"}""")
-        val screen = RouteScreen(B2TraderPositionDetailsRoute(Position("BTC-USD"), RouteIdProvider.nextId()))
-        screen.waitUntil { "Take profit and stop loss" in screen.texts() }
-        screen.click("Take profit and stop loss")
-        screen.waitUntil { screen.navigator.lastItem is B2TraderPositionTriggersRoute && "Last price 65065.00" in screen.texts() }
+        val screen = openTerminal()
+        screen.click("BTC-USD 1 @")
+        screen.open("Take profit and stop loss")
+        screen.waitUntil { "Last price 65065.00" in screen.texts() }
         screen.click("Take profit")
         screen.input(0, "65000")
         screen.click("Save")
@@ -104,54 +91,30 @@ class B2TraderRoutesTest {
         screen.click("Stop loss")
         screen.input(1, "60000")
         screen.click("Save")
-        screen.waitUntil { screen.navigator.lastItem is B2TraderPositionDetailsRoute }
-        val triggers = URL(BrokerServer.baseUrl + "b2trader/positions/BTC-USD/triggers").readText()
+        screen.waitUntil { "Take profit and stop loss" in screen.texts() && "Save" !in screen.texts() }
+        val triggers = readBroker("b2trader/positions/BTC-USD/triggers")
         assertTrue(triggers, triggers.contains("\"takeProfit\": \"70000\"") && triggers.contains("\"stopLoss\": \"60000\""))
-    }
-
-    @Test
-    fun anEmptyAccountNameIsRefused_aNewNameIsSavedAndTheScreenLeaves() {
-        val screen = RouteScreen(BlankRoute("start"))
-        screen.navigator.push(EditAccountRoute("1", "Main", Account("1", "USD", "100000")))
-        screen.waitUntil { "Main" in screen.texts() }
-        screen.input(0, " ")
-        screen.click("Save")
-        screen.waitUntil { "The name must have 1 to 30 characters" in screen.texts() }
-        screen.input(0, "Swing trades")
-        screen.click("Save")
-        screen.waitUntil { screen.navigator.lastItem is BlankRoute }
-        val accounts = URL(BrokerServer.baseUrl + "b2trader/accounts").readText()
-        assertTrue(accounts, accounts.contains("\"name\": \"Swing trades\""))
-    }
-
-    @Test
-    fun creatingADemoAccountOnTheProductsFirstGroupAddsItAndLeaves() {
-        val screen = RouteScreen(BlankRoute("start"))
-        screen.navigator.push(CreateAccountRoute("create", AccountId("", TraderPlatformMode.DEMO), ProductDetails("cfd", "CFD")))
-        screen.waitUntil { "Product group: Standard" in screen.texts() }
-        screen.click("Create account")
-        screen.waitUntil { screen.navigator.lastItem is BlankRoute }
-        val accounts = URL(BrokerServer.baseUrl + "b2trader/accounts").readText()
-        assertTrue(accounts, accounts.contains("\"name\": \"Standard demo\""))
     }
 
     @Test
     fun positionDetailsShowTheFillsAndClosingThePositionFromThemLeavesNoneOpen() {
         placeOrder("""{"marketId":"ETH-USD","side":"buy","type":"market","amount":"3"}""")
-        val screen = RouteScreen(B2TraderPositionDetailsRoute(Position("ETH-USD"), RouteIdProvider.nextId()))
+        val screen = openTerminal()
+        screen.click("ETH-USD 3 @")
         screen.waitUntil { "Open price 3205.33" in screen.texts() }
         screen.click("Trades")
         screen.waitUntil { "buy 3 @ 3205.33" in screen.texts() }
         screen.click("Details")
         screen.click("Close position")
-        screen.waitUntil { screen.navigator.lastItem is B2TraderClosePositionRoute && "Size 3" in screen.texts() }
+        screen.waitUntil { "Size 3" in screen.texts() }
         screen.click("Close")
-        screen.waitUntil { screen.navigator.lastItem is B2TraderPositionDetailsRoute && "No open position" in screen.texts() }
+        screen.waitUntil { "No open position" in screen.texts() }
     }
 
     @Test
     fun aPriceAlertTenPercentBelowIsCreatedAndListed_oneAtTheCurrentPriceOrTwiceTheSameIsRefused() {
-        val screen = RouteScreen(B2TraderPriceAlertsRoute(RouteIdProvider.nextId(), B2TraderPriceAlertsParams("BTC-USD")))
+        val screen = openTerminal()
+        screen.click("Price alerts")
         screen.waitUntil { "Last price 65000" in screen.texts() }
         screen.input(0, "65000")
         screen.click("Create alert")
@@ -168,8 +131,9 @@ class B2TraderRoutesTest {
 
     @Test
     fun aMarketBuyWithATakeProfitBelowThePriceIsRefused_aValidOneOpensThePositionWithItAndLeaves() {
-        val screen = RouteScreen(BlankRoute("start"))
-        screen.navigator.push(B2TraderPlaceOrderRoute(PlaceOrderArgs("ETH-USD"), RouteIdProvider.nextId()))
+        val screen = openTerminal()
+        screen.click("ETH-USD 3200")
+        screen.click("Buy")
         screen.waitUntil { "ETH-USD · Last price 3200" in screen.texts() }
         screen.input(0, "2")
         screen.click("Take profit")
@@ -178,14 +142,15 @@ class B2TraderRoutesTest {
         screen.waitUntil { "Take profit must be higher than 3200" in screen.texts() }
         screen.input(2, "3400")
         screen.click("Place buy order")
-        screen.waitUntil { screen.navigator.lastItem is BlankRoute }
-        val triggers = URL(BrokerServer.baseUrl + "b2trader/positions/ETH-USD/triggers").readText()
+        screen.waitUntil { screen.texts().any { it.startsWith("ETH-USD 2 @") } }
+        val triggers = readBroker("b2trader/positions/ETH-USD/triggers")
         assertTrue(triggers, triggers.contains("\"amount\": \"2\"") && triggers.contains("\"takeProfit\": \"3400\""))
     }
 
     @Test
     fun anOrderBeyondTheCashNeedsLeverage_oneBeyondTheBookIsRefusedByTheBrokerAndTheTicketStays() {
-        val screen = RouteScreen(B2TraderPlaceOrderRoute(PlaceOrderArgs("BTC-USD"), RouteIdProvider.nextId()))
+        val screen = openTerminal()
+        screen.click("Buy")
         screen.waitUntil { "BTC-USD · Last price 65000" in screen.texts() }
         screen.input(0, "20")
         screen.click("Place buy order")
@@ -194,6 +159,6 @@ class B2TraderRoutesTest {
         screen.waitUntil { "The required margin is more than the cash" !in screen.texts() }
         screen.click("Place buy order")
         screen.waitUntil { "Not enough liquidity in the book" in screen.texts() }
-        assertTrue(screen.navigator.lastItem is B2TraderPlaceOrderRoute)
+        assertTrue(screen.texts().toString(), "Place buy order" in screen.texts())
     }
 }

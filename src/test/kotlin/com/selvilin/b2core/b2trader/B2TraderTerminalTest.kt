@@ -1,12 +1,5 @@
 package com.selvilin.b2core.b2trader
 
-import com.selvilin.b2core.b2trader.accounts.B2TraderAccountsRoute
-import com.selvilin.b2core.b2trader.accounts.create.CreateAccountRoute
-import com.selvilin.b2core.b2trader.accounts.edit.EditAccountRoute
-import com.selvilin.b2core.b2trader.orderbook.B2TraderOrderBookRoute
-import com.selvilin.b2core.b2trader.positions.details.B2TraderPositionDetailsRoute
-import com.selvilin.b2core.model.platforms.TraderPlatformMode
-import com.selvilin.b2core.trader.platform.accounts.TraderPlatformAccountsRoute
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -17,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.BrokerServer
 import unnamed.RouteScreen
 
-/** The trading terminal, opened from a B2Trader brokerage platform account, against the stand-in broker. */
+/** The trading terminal, opened from the home's B2Trader brokerage platform account, against the stand-in broker. */
 @RunWith(RobolectricTestRunner::class)
 class B2TraderTerminalTest {
     @Before
@@ -33,28 +26,23 @@ class B2TraderTerminalTest {
         opened?.close()
     }
 
-    private fun openTerminal(): RouteScreen {
-        val screen = RouteScreen(TraderPlatformAccountsRoute(TraderPlatformMode.LIVE, "live-accounts")).also { opened = it }
-        screen.waitUntil { "Account 3001" in screen.texts() }
-        screen.click("Account 3001")
-        screen.waitUntil { screen.navigator.lastItem is B2TraderRoute && "BTC-USD 65000 · Bid 64935.00 · Ask 65065.00" in screen.texts() }
-        return screen
-    }
+    private fun openTerminal(): RouteScreen = openB2Terminal().also { opened = it }
 
     @Test
     fun theTerminalShowsQuotes_aMarketBuyFromItsTicketOpensAPositionThatLeadsToItsDetails() {
         val screen = openTerminal()
+        assertTrue(screen.texts().toString(), "BTC-USD 65000 · Bid 64935.00 · Ask 65065.00" in screen.texts())
         screen.click("Order book")
-        assertTrue(screen.navigator.lastItem is B2TraderOrderBookRoute)
+        screen.waitUntil { screen.texts().any { it.startsWith("Last price ") } }
         screen.click("Back")
         screen.click("Buy")
         screen.waitUntil { "BTC-USD · Last price 65000" in screen.texts() }
         screen.input(0, "1")
         screen.click("Place buy order")
-        screen.waitUntil { screen.navigator.lastItem is B2TraderRoute && "BTC-USD 1 @ 65065.00 · 0.00" in screen.texts() }
+        screen.waitUntil { "BTC-USD 1 @ 65065.00 · 0.00" in screen.texts() }
         assertTrue(screen.texts().toString(), "BTC-USD 65065.00 · Bid 64935.00 · Ask 65130.00" in screen.texts())
         screen.click("BTC-USD 1 @")
-        assertTrue(screen.navigator.lastItem is B2TraderPositionDetailsRoute)
+        screen.waitUntil { "Take profit and stop loss" in screen.texts() }
     }
 
     @Test
@@ -66,20 +54,30 @@ class B2TraderTerminalTest {
     }
 
     @Test
-    fun fromTheMenuTheAccountListRenamesAndCreatesAccounts() {
+    fun fromTheMenuTheAccountListRenamesAndCreatesAccounts_anEmptyNameIsRefused() {
         val screen = openTerminal()
         screen.click("Menu")
         screen.click("Accounts")
-        screen.waitUntil { screen.navigator.lastItem is B2TraderAccountsRoute && "Main · 100000 USD" in screen.texts() }
+        screen.waitUntil { "Main · 100000 USD" in screen.texts() }
         screen.click("Main · 100000 USD")
-        assertTrue(screen.navigator.lastItem is EditAccountRoute)
+        screen.input(0, " ")
+        screen.click("Save")
+        screen.waitUntil { "The name must have 1 to 30 characters" in screen.texts() }
         screen.input(0, "Swing trades")
         screen.click("Save")
         screen.waitUntil { "Swing trades · 100000 USD" in screen.texts() }
         screen.click("New account")
-        assertTrue(screen.navigator.lastItem is CreateAccountRoute)
         screen.waitUntil { "Product group: Standard" in screen.texts() }
         screen.click("Create account")
-        screen.waitUntil { screen.navigator.lastItem is B2TraderAccountsRoute && "Standard live · 100000 USD" in screen.texts() }
+        screen.waitUntil { "Standard live · 100000 USD" in screen.texts() }
     }
+}
+
+/** Signs in and opens the terminal from the home: the dashboard's trading accounts, the live B2Trader brokerage account. */
+fun openB2Terminal(): RouteScreen {
+    val screen = RouteScreen()
+    screen.signIn()
+    screen.open("All trading accounts", "Live", "Account 3001")
+    screen.waitUntil { screen.texts().any { it.startsWith("BTC-USD ") && "Bid" in it } }
+    return screen
 }
