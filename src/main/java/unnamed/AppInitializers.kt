@@ -29,6 +29,7 @@ class LocalizationInitializers(val kind: Int) : (InitScope) -> Unit {
 
 class WorkflowInitializers(val kind: Int) : (InitScope) -> Unit {
     override fun invoke(scope: InitScope) {
+        registerTraderRoute(kind) // RouteFactory's registrations of the trading terminal's routes
     }
 }
 
@@ -82,6 +83,7 @@ class AuthenticationInitializers(val kind: Int) : (InitScope) -> Unit {
 
 class HomeTabInitializers(val kind: Int) : (InitScope) -> Unit {
     override fun invoke(scope: InitScope) {
+        if (kind == 11) registerPlaceOrderRoute() // StateReducer kind 11
     }
 }
 

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
+import cafe.adriel.voyager.core.registry.ScreenRegistry
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.bottomSheet.LocalBottomSheetNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
@@ -23,13 +24,8 @@ import com.selvilin.b2core.b2trader.B2TraderRoute
 import com.selvilin.b2core.b2trader.accounts.B2TraderAccountsRoute
 import com.selvilin.b2core.b2trader.accounts.create.CreateAccountRoute
 import com.selvilin.b2core.b2trader.accounts.edit.EditAccountRoute
-import com.selvilin.b2core.b2trader.notifications.B2TraderNotificationsRoute
-import com.selvilin.b2core.b2trader.orderbook.B2TraderOrderBookRoute
-import com.selvilin.b2core.b2trader.place.orders.B2TraderPlaceOrderRoute
-import com.selvilin.b2core.b2trader.positions.details.B2TraderPositionDetailsRoute
 import com.selvilin.b2core.b2trader.price.alerts.create.B2TraderPriceAlertsRoute
 import com.selvilin.b2core.model.platforms.TraderPlatformMode
-import com.selvilin.b2trader.menu.B2TraderMenuRoute
 import com.microsoft.signalr.HubConnectionBuilder
 import com.microsoft.signalr.HubConnectionState
 import com.torafx.tradingroom.R
@@ -71,7 +67,8 @@ class B2TraderViewModel(
     private fun streamQuotes(markets: List<String>) {
         if (hub.connectionState != HubConnectionState.DISCONNECTED) return
         hub.start().subscribe({
-            markets.forEach { market ->
+            if (quoteStreams.isDisposed) hub.stop() // cleared while it connected
+            else markets.forEach { market ->
                 quoteStreams.add(hub.stream(MarketQuote::class.java, "Tob", market).subscribe(::onQuote) {})
             }
         }, {})
@@ -135,7 +132,7 @@ fun TraderContent(route: B2TraderRoute, showMenu: () -> Unit) {
     Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState())) {
         Row {
             TextButton(onClick = { navigator.pop() }) { Text(stringResource(R.string.b2trader_common_back)) }
-            TextButton(onClick = { open(B2TraderNotificationsRoute(NotificationsArgs(route.key), RouteIdProvider.nextId())) }) {
+            TextButton(onClick = { open(ScreenRegistry.get(NotificationsParams(NotificationsArgs(route.key)))) }) {
                 Text(stringResource(R.string.b2trader_notifications_title))
             }
             TextButton(onClick = showMenu) { Text(stringResource(R.string.b2trader_menu_title)) }
@@ -158,15 +155,15 @@ fun TraderContent(route: B2TraderRoute, showMenu: () -> Unit) {
         state.selectedMarket?.let { market ->
             Text(market)
             Row {
-                TextButton(onClick = { open(B2TraderPlaceOrderRoute(PlaceOrderArgs(market, OrderSide.BUY), RouteIdProvider.nextId())) }) {
+                TextButton(onClick = { open(ScreenRegistry.get(RouteRequest(PlaceOrderArgs(market, OrderSide.BUY)))) }) {
                     Text(stringResource(R.string.b2trader_place_order_buy))
                 }
-                TextButton(onClick = { open(B2TraderPlaceOrderRoute(PlaceOrderArgs(market, OrderSide.SELL), RouteIdProvider.nextId())) }) {
+                TextButton(onClick = { open(ScreenRegistry.get(RouteRequest(PlaceOrderArgs(market, OrderSide.SELL)))) }) {
                     Text(stringResource(R.string.b2trader_place_order_sell))
                 }
             }
             Row {
-                TextButton(onClick = { open(B2TraderOrderBookRoute(RouteIdProvider.nextId(), OrderBookArgs(market))) }) {
+                TextButton(onClick = { open(ScreenRegistry.get(OrderBookRouteParams(OrderBookArgs(market)))) }) {
                     Text(stringResource(R.string.b2trader_order_book_title))
                 }
                 TextButton(onClick = { open(B2TraderPriceAlertsRoute(RouteIdProvider.nextId(), B2TraderPriceAlertsParams(market))) }) {
@@ -177,7 +174,7 @@ fun TraderContent(route: B2TraderRoute, showMenu: () -> Unit) {
         Text(stringResource(R.string.b2trader_positions_title))
         if (!state.loading && state.positions.isEmpty()) Text(stringResource(R.string.b2trader_close_position_none))
         state.positions.forEach { position ->
-            TextButton(onClick = { open(B2TraderPositionDetailsRoute(Position(position.marketId), RouteIdProvider.nextId())) }) {
+            TextButton(onClick = { open(ScreenRegistry.get(PositionDetailsParams(Position(position.marketId)))) }) {
                 Text("${position.marketId} ${position.amount} @ ${position.openPrice} · ${position.profit}")
             }
         }
@@ -204,7 +201,7 @@ fun TraderMenuContent() {
         TextButton(onClick = { close(); navigator.push(traderAccountsRoute(route)) }) {
             Text(stringResource(R.string.b2trader_account_list_title))
         }
-        TextButton(onClick = { close(); navigator.push(B2TraderNotificationsRoute(NotificationsArgs(route.key), RouteIdProvider.nextId())) }) {
+        TextButton(onClick = { close(); navigator.push(ScreenRegistry.get(NotificationsParams(NotificationsArgs(route.key)))) }) {
             Text(stringResource(R.string.b2trader_notifications_title))
         }
         TextButton(onClick = close) { Text(stringResource(R.string.b2trader_common_back)) }

@@ -15,10 +15,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
+import cafe.adriel.voyager.core.registry.ScreenRegistry
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
-import com.selvilin.b2core.b2trader.positions.close.B2TraderClosePositionRoute
-import com.selvilin.b2core.b2trader.positions.triggers.B2TraderPositionTriggersRoute
 import com.torafx.tradingroom.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -112,9 +111,9 @@ fun PositionDetailsContent(position: Position, key: String) {
         when (event) {
             PositionDetailsEvent.Close -> navigator.pop()
             PositionDetailsEvent.OpenClosePosition ->
-                navigator.push(B2TraderClosePositionRoute(ClosePositionParams(position.marketId), RouteIdProvider.nextId()))
+                navigator.push(ScreenRegistry.get(ClosePositionDestination(ClosePositionParams(position.marketId))))
             PositionDetailsEvent.OpenTriggers ->
-                navigator.push(B2TraderPositionTriggersRoute(TriggerParams(position.marketId), RouteIdProvider.nextId()))
+                navigator.push(ScreenRegistry.get(PositionTriggersParams(TriggerParams(position.marketId))))
         }
     }, key)
     val state by viewModel.state.collectAsState()

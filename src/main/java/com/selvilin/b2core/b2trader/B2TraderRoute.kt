@@ -1,10 +1,11 @@
 package com.selvilin.b2core.b2trader
 
 import androidx.compose.runtime.Composable
+import cafe.adriel.voyager.core.registry.ScreenRegistry
 import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator
 import com.selvilin.b2core.presentation.Route
-import com.selvilin.b2trader.menu.B2TraderMenuRoute
 import kotlinx.parcelize.Parcelize
+import unnamed.MenuParams
 import unnamed.PlatformAccount
 import unnamed.TraderContent
 
@@ -22,6 +23,6 @@ class B2TraderRoute(
 
     @Composable
     override fun Content() {
-        BottomSheetNavigator { sheet -> TraderContent(this) { sheet.show(B2TraderMenuRoute) } }
+        BottomSheetNavigator { sheet -> TraderContent(this) { sheet.show(ScreenRegistry.get(MenuParams)) } }
     }
 }
