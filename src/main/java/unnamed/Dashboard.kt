@@ -36,8 +36,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-/** The dashboard: the latest transactions and the client's IB programs (the broker's IB profiles). */
+/** The dashboard: the client's wallets, the latest transactions and IB programs (the broker's IB profiles). */
 data class DashboardState(
+    val wallets: List<Account> = emptyList(),
     val transactions: List<Transaction> = emptyList(),
     val programs: List<UsersResponse.User> = emptyList(),
 )
@@ -50,6 +51,7 @@ sealed interface DashboardEvent : UiEvent {
     data object AllTransactions : DashboardEvent
     data object Scan : DashboardEvent
     data class TransactionDetails(val transaction: Transaction) : DashboardEvent
+    data class WalletDetails(val accountId: String) : DashboardEvent
     data class IbProgramRoom(val programId: String) : DashboardEvent
     data object JoinIbProgram : DashboardEvent
 }
@@ -58,13 +60,18 @@ sealed interface DashboardEvent : UiEvent {
 class CacheOwner internal constructor(
     private val transactionsApi: TransactionsApi,
     private val ibRepository: IbRepository,
+    private val walletsRepository: WalletsRepository,
     events: EventSource,
 ) : BaseViewModel(), EventSource by events {
     private val mutableState = MutableStateFlow(DashboardState())
     val uiState: StateFlow<DashboardState> = mutableState.asStateFlow()
 
-    /** Reads the latest transactions and the IB programs again; the dashboard asks each time it shows. */
+    /** Reads the wallets, the latest transactions and the IB programs again; the dashboard asks each time it shows. */
     fun onRefresh() {
+        viewModelScope.launch {
+            val wallets = walletsRepository.wallets()
+            if (wallets is ConnectionSuccess) mutableState.update { it.copy(wallets = wallets.value.map { w -> Account(w.id.toString(), w.currency, w.balance) }) }
+        }
         viewModelScope.launch {
             val page = transactionsApi.getTransactions("all", null, 0, LATEST)
             if (page is ConnectionSuccess) mutableState.update { it.copy(transactions = page.value?.items.orEmpty()) }
@@ -80,6 +87,7 @@ class CacheOwner internal constructor(
     fun onSeeAllWallets() = sendEvent(this, DashboardEvent.AllWallets)
     fun onSeeAllTransactions() = sendEvent(this, DashboardEvent.AllTransactions)
     fun onScanClick() = sendEvent(this, DashboardEvent.Scan)
+    fun onWalletClick(account: Account) = sendEvent(this, DashboardEvent.WalletDetails(account.id))
     fun onTransactionClick(transaction: Transaction) = sendEvent(this, DashboardEvent.TransactionDetails(transaction))
     fun openIbProgram(program: UsersResponse.User) = sendEvent(this, DashboardEvent.IbProgramRoom(program.id))
     fun joinToIbProgram() = sendEvent(this, DashboardEvent.JoinIbProgram)
@@ -103,6 +111,7 @@ class DashboardEffectHandler(private val navigator: Navigator, private val tabs:
             DashboardEvent.AllWallets -> tabs.current = WalletsTabRoute
             DashboardEvent.AllTransactions -> tabs.current = ActivityTabRoute
             DashboardEvent.Scan -> root.push(QrScanRoute(key))
+            is DashboardEvent.WalletDetails -> openWalletDetails(navigator, event.accountId)
             is DashboardEvent.TransactionDetails -> root.push(TransactionDetailsRoute(event.transaction, null, key))
             is DashboardEvent.IbProgramRoom -> root.push(IbProgramRoomRoute(key, event.programId))
             DashboardEvent.JoinIbProgram -> root.push(IbProgramJoinRoute(IbProgram("ib", "IB program"), key))
@@ -120,6 +129,9 @@ fun DashboardScreen(state: DashboardState, viewModel: CacheOwner, modifier: Modi
             Text(profile, Modifier.testTag("DashboardTopBarText"), style = MaterialTheme.typography.titleMedium)
         }
         TextButton(viewModel::onScanClick) { Text(stringResource(R.string.dashboard_scan)) }
+        state.wallets.forEach { account ->
+            Row(Modifier.fillMaxWidth().clickable { viewModel.onWalletClick(account) }.padding(vertical = 8.dp)) { Text(account.label) }
+        }
         TextButton(viewModel::onSeeAllWallets) { Text(stringResource(R.string.dashboard_all_wallets)) }
         TextButton(viewModel::onSeeAllAccounts) { Text(stringResource(R.string.dashboard_all_accounts)) }
         Text(stringResource(R.string.dashboard_transactions), Modifier.padding(top = 16.dp), style = MaterialTheme.typography.titleSmall)

@@ -6,6 +6,7 @@ import com.selvilin.b2core.presentation.Route
 /** The view models of the funds routes that the component builds (see ViewModelBindings). */
 internal val fundsViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     WalletsViewModel::class.java to { component, _ -> WalletsViewModel(FundsRepositories.wallets(component)) },
+    WalletDetailsViewModel::class.java to { component, _ -> WalletDetailsViewModel.Factory(FundsRepositories.wallets(component)) },
     SearchWalletViewModel::class.java to { component, _ -> { _: Route -> SearchWalletViewModel(FundsRepositories.wallets(component)) } },
     InternalTransferViewModel::class.java to { component, _ ->
         InternalTransferViewModel.Factory(FundsRepositories.wallets(component), FundsRepositories.transfers(component))

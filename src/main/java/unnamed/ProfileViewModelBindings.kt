@@ -38,7 +38,7 @@ internal val profileViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
         UpdateViewModel.Factory { update -> UpdateViewModel(update, VersionCheck(component.context), EventSourceImpl()) }
     },
     CacheOwner::class.java to { component, _ ->
-        CacheOwner(component.retrofit.create(TransactionsApi::class.java), IbRepository.of(component), EventSourceImpl())
+        CacheOwner(component.retrofit.create(TransactionsApi::class.java), IbRepository.of(component), FundsRepositories.wallets(component), EventSourceImpl())
     },
     ProfileViewModel::class.java to { component, _ -> ProfileViewModel(AuthRepository.of(component), EventSourceImpl()) },
     MappedViewModel::class.java to { component, _ ->

@@ -77,13 +77,15 @@ val LocalTabHost: ProvidableCompositionLocal<TabHost> = staticCompositionLocalOf
 
 sealed interface WalletsEvent : UiEvent {
     object OpenSearch : WalletsEvent
+    data class OpenDetails(val accountId: String) : WalletsEvent
 }
 
-/** Opens the wallet search above the home screen; any other event of the screen closes it. */
+/** Opens the wallet search or a wallet's details above the home screen; any other event of the screen closes it. */
 class WalletsEffects(private val navigator: Navigator) : EventHandler() {
     override fun handleEvent(event: UiEvent) {
         when (event) {
             WalletsEvent.OpenSearch -> findRootNavigator(navigator).push(SearchWalletRoute(false, RouteIdProvider.nextId()))
+            is WalletsEvent.OpenDetails -> openWalletDetails(navigator, event.accountId)
             is MessageEvent -> super.handleEvent(event)
             else -> navigator.pop()
         }
@@ -123,10 +125,10 @@ class WalletsViewModel(private val repository: WalletsRepository) : BaseViewMode
 
     fun onResult(result: WalletsResult) = refresh()
 
-    /** Adding a wallet and a wallet's details are screens that are not in the build. */
+    /** Adding a wallet is a screen that is not in the build. */
     fun onAddClick() = Unit
 
-    fun onAccountClick(row: WalletRow) = Unit
+    fun onAccountClick(row: WalletRow) = sendEvent(this, WalletsEvent.OpenDetails(row.wallet.id.toString()))
 
     fun onSearchClick() = sendEvent(this, WalletsEvent.OpenSearch)
 

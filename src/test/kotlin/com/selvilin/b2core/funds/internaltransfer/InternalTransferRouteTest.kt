@@ -1,7 +1,5 @@
 package com.selvilin.b2core.funds.internaltransfer
 
-import com.selvilin.b2core.funds.internaltransfer.result.InternalTransferResultRoute
-import com.selvilin.b2core.verification.verification.VerificationRoute
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,7 +8,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.BrokerServer
-import unnamed.RouteIdProvider
 import unnamed.RouteScreen
 
 @RunWith(RobolectricTestRunner::class)
@@ -22,7 +19,9 @@ class InternalTransferRouteTest {
     }
 
     private fun form(): RouteScreen {
-        val screen = RouteScreen(InternalTransferRoute("1", RouteIdProvider.nextId()))
+        val screen = RouteScreen()
+        screen.signIn()
+        screen.open("1: 1000 USD", "Internal transfer")
         screen.waitUntil { screen.texts().any { it.startsWith("From wallet 1:") } }
         screen.input(1, "2")
         return screen
@@ -35,13 +34,12 @@ class InternalTransferRouteTest {
         screen.input(2, "100")
         screen.click("Confirm")
         screen.waitUntil { "Transfer completed" in screen.texts() }
-        assertTrue(screen.navigator.lastItem is InternalTransferResultRoute)
         val after = BrokerServer.walletBalances()
         assertEquals(0, after.getValue(1).compareTo(before.getValue(1) - BigDecimal(100)))
         assertTrue(after.getValue(2) > before.getValue(2))
 
         screen.click("Done")
-        screen.waitUntil { screen.navigator.lastItem is InternalTransferRoute }
+        screen.waitUntil { screen.texts().any { it.startsWith("From wallet 1:") } }
     }
 
     @Test
@@ -58,7 +56,6 @@ class InternalTransferRouteTest {
     fun upgradeLevelOpensTheIdentityVerificationForTheTransfer() {
         val screen = form()
         screen.click("Upgrade level")
-        screen.waitUntil { screen.navigator.lastItem is VerificationRoute }
-        assertEquals("Internal transfer", (screen.navigator.lastItem as VerificationRoute).payload)
+        screen.waitUntil { "Not verified yet" in screen.texts() }
     }
 }

@@ -1,6 +1,5 @@
 package com.selvilin.b2core.wallets.searchwallet
 
-import com.selvilin.b2core.wallets.WalletsRoute
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -8,7 +7,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.BrokerServer
-import unnamed.RouteIdProvider
 import unnamed.RouteScreen
 
 @RunWith(RobolectricTestRunner::class)
@@ -21,12 +19,18 @@ class SearchWalletRouteTest {
 
     private fun walletLines(screen: RouteScreen) = screen.texts().filter { Regex("""\d+: .*""").matches(it) }
 
+    /** The wallet search from the wallets tab, once it lists the three wallets. */
+    private fun search(): RouteScreen {
+        val screen = RouteScreen()
+        screen.signIn()
+        screen.open("All wallets", "Search")
+        screen.waitUntil { walletLines(screen).size == 3 }
+        return screen
+    }
+
     @Test
     fun findsAWalletByCurrencyAndItsFavouriteMarkReachesTheWalletsList() {
-        val screen = RouteScreen(WalletsRoute(RouteIdProvider.nextId()))
-        screen.waitUntil { "USD" in screen.texts() }
-        screen.click("Search")
-        screen.waitUntil { screen.navigator.lastItem is SearchWalletRoute && walletLines(screen).size == 3 }
+        val screen = search()
 
         screen.input(0, "eur")
         assertEquals(listOf("2: 500 EUR"), walletLines(screen))
@@ -34,15 +38,14 @@ class SearchWalletRouteTest {
         screen.waitUntil { "★" in screen.texts() }
 
         screen.click("←")
-        screen.waitUntil { screen.navigator.lastItem is WalletsRoute }
+        screen.waitUntil { "Hide balance" in screen.texts() }
         screen.click("Favorites")
         screen.waitUntil { screen.texts().containsAll(listOf("EUR", "★")) && "USD" !in screen.texts() }
     }
 
     @Test
     fun searchesByWalletNumberAndSaysWhenNothingMatches() {
-        val screen = RouteScreen(SearchWalletRoute(false, RouteIdProvider.nextId()))
-        screen.waitUntil { walletLines(screen).size == 3 }
+        val screen = search()
         screen.input(0, "3")
         assertEquals(listOf("3: 0.5 BTC"), walletLines(screen))
         screen.input(0, "GBP")

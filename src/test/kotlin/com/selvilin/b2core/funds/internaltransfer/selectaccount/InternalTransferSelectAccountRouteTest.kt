@@ -1,13 +1,11 @@
 package com.selvilin.b2core.funds.internaltransfer.selectaccount
 
-import com.selvilin.b2core.funds.internaltransfer.InternalTransferRoute
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.BrokerServer
-import unnamed.RouteIdProvider
 import unnamed.RouteScreen
 
 @RunWith(RobolectricTestRunner::class)
@@ -20,14 +18,13 @@ class InternalTransferSelectAccountRouteTest {
 
     @Test
     fun thePickedAccountBecomesTheTransfersSource() {
-        val screen = RouteScreen(InternalTransferRoute("1", RouteIdProvider.nextId()))
-        screen.waitUntil { screen.texts().any { it.startsWith("From wallet 1:") } }
-        screen.click("From wallet 1:")
-        screen.waitUntil { screen.navigator.lastItem is InternalTransferSelectAccountRoute }
-        assertTrue("✓ 1: 1000 USD" in screen.texts())
+        val screen = RouteScreen()
+        screen.signIn()
+        screen.open("1: 1000 USD", "Internal transfer", "From wallet 1:")
+        screen.waitUntil { "✓ 1: 1000 USD" in screen.texts() }
+        assertTrue(screen.texts().toString(), "2: 500 EUR" in screen.texts())
 
         screen.click("2: 500 EUR")
-        screen.waitUntil { screen.navigator.lastItem is InternalTransferRoute }
         screen.waitUntil { screen.texts().any { it.startsWith("From wallet 2: 500 EUR") } }
     }
 }

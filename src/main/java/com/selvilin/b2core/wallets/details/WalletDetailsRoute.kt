@@ -1,0 +1,41 @@
+package com.selvilin.b2core.wallets.details
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import cafe.adriel.voyager.hilt.getViewModel
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
+import com.selvilin.b2core.presentation.Route
+import kotlinx.parcelize.Parcelize
+import unnamed.CollectEvents
+import unnamed.ScreenRequest
+import unnamed.WalletDetailsEffects
+import unnamed.WalletDetailsScreen
+import unnamed.WalletDetailsViewModel
+import unnamed.contentPadding
+import unnamed.rememberEventHandler
+
+/** A wallet's details, for the wallet of [request]'s account id (opened from the screen of its screen key). */
+@Parcelize
+class WalletDetailsRoute(val request: ScreenRequest, override val key: String) : Route {
+
+    @Composable
+    override fun Content() {
+        val navigator = LocalNavigator.currentOrThrow
+        val eventHandler = rememberEventHandler { WalletDetailsEffects(navigator) }
+        val viewModel = getViewModel<WalletDetailsViewModel, WalletDetailsViewModel.Factory> { it.create(request.accountId) }
+        CollectEvents(viewModel.events, eventHandler, null)
+        val state = viewModel.uiState.collectAsState()
+        WalletDetailsScreen(
+            state.value,
+            navigator::pop,
+            viewModel::load,
+            viewModel::onWithdrawClick,
+            viewModel::onInternalTransferClick,
+            viewModel::onExchangeClick,
+            Modifier.fillMaxSize().contentPadding(),
+        )
+    }
+}
