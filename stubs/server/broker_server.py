@@ -951,6 +951,45 @@ ROUTES += [
     (r'identities', 'POST', funds_identity_create),
     (r'identities/([^/]+)', 'POST', funds_identity_rename),
 ]
+
+
+# --- funds: deposits ------------------------------------------------------------------------------
+# The ways to deposit each currency. A bank method's deposit gets the broker's account and a
+# reference of its own, kept as pending against the client's wallet in that currency; a static
+# method (with a country and a document) is paid in the name of one of the client's identities.
+DEPOSIT_METHODS = [
+    {'id': 'sepa', 'name': 'SEPA transfer', 'currency': 'EUR', 'iban': 'DE89370400440532013000'},
+    {'id': 'wire', 'name': 'Bank wire', 'currency': 'USD', 'iban': 'US64SVBKUS6S3300958879'},
+    {'id': 'usdt', 'name': 'USDT transfer', 'currency': 'USDT', 'iban': 'TR0006200119000006672315'},
+    {'id': 'static_sepa', 'name': 'Static SEPA', 'currency': 'EUR',
+     'country': {'code': 'DE', 'name': 'Germany', 'phoneCode': '+49'},
+     'document': {'id': 'passport', 'name': 'Passport'}},
+]
+
+
+def deposit_methods(self, query, **_):
+    currency = query.get('currency')
+    return {'data': [{k: v for k, v in m.items() if k != 'iban'} for m in DEPOSIT_METHODS
+                     if currency in (None, '', m['currency'])]}
+
+
+def create_deposit(self, body, **_):
+    method = next((m for m in DEPOSIT_METHODS if m['id'] == body.get('methodId') and 'iban' in m), None)
+    if method is None or method['currency'] != body.get('currency'):
+        raise ApiFail(422, 'Deposit method is not available', 422, ['methodId'])
+    wallet = next((w for w in self.wallets.values() if w['currency'] == method['currency']), None)
+    if wallet is None:
+        raise ApiFail(422, f"No {method['currency']} wallet to deposit to", 422, ['currency'])
+    did = self.new_id()
+    lazy_state(self, 'deposits', dict)[did] = {'id': did, 'method': method['id'], 'wallet': wallet['id'], 'status': 'pending'}
+    return {'id': did, 'items': [{'label': 'IBAN', 'value': method['iban']}, {'label': 'Reference', 'value': f'D-{did}'},
+                                 {'label': 'Wallet', 'value': str(wallet['id'])}]}
+
+
+ROUTES += [
+    (r'deposits/methods', 'GET', deposit_methods),
+    (r'deposits', 'POST', create_deposit),
+]
 # --- end of the funds domain ----------------------------------------------------------------------
 
 

@@ -22,6 +22,7 @@ import com.pelsaza.b2core.ib.join.IbProgramJoinRoute
 import com.pelsaza.b2core.ib.room.IbProgramRoomRoute
 import com.selvilin.b2core.activity.ActivityTabRoute
 import com.selvilin.b2core.activity.details.TransactionDetailsRoute
+import com.selvilin.b2core.funds.deposit.DepositRoute
 import com.selvilin.b2core.model.platforms.TraderPlatformMode
 import com.selvilin.b2core.model.transaction.Transaction
 import com.selvilin.b2core.profile.ProfileRoute
@@ -52,6 +53,8 @@ sealed interface DashboardEvent : UiEvent {
     data class TransactionDetails(val transaction: Transaction) : DashboardEvent
     data class IbProgramRoom(val programId: String) : DashboardEvent
     data object JoinIbProgram : DashboardEvent
+    data object Deposit : DashboardEvent
+    data object Transfer : DashboardEvent
 }
 
 /** The dashboard tab's view model (ComposeLambdaDispatcher kind 15's CacheOwner). */
@@ -83,6 +86,8 @@ class CacheOwner internal constructor(
     fun onTransactionClick(transaction: Transaction) = sendEvent(this, DashboardEvent.TransactionDetails(transaction))
     fun openIbProgram(program: UsersResponse.User) = sendEvent(this, DashboardEvent.IbProgramRoom(program.id))
     fun joinToIbProgram() = sendEvent(this, DashboardEvent.JoinIbProgram)
+    fun onDepositClick() = sendEvent(this, DashboardEvent.Deposit)
+    fun onTransferClick() = sendEvent(this, DashboardEvent.Transfer)
 
     private companion object {
         const val LATEST = 3
@@ -106,6 +111,8 @@ class DashboardEffectHandler(private val navigator: Navigator, private val tabs:
             is DashboardEvent.TransactionDetails -> root.push(TransactionDetailsRoute(event.transaction, null, key))
             is DashboardEvent.IbProgramRoom -> root.push(IbProgramRoomRoute(key, event.programId))
             DashboardEvent.JoinIbProgram -> root.push(IbProgramJoinRoute(IbProgram("ib", "IB program"), key))
+            DashboardEvent.Deposit -> root.push(DepositRoute(key, null))
+            DashboardEvent.Transfer -> root.push(RouteMapper.toRoute(TransferRouteParams("", "")))
             else -> super.handleEvent(event)
         }
     }
@@ -120,6 +127,8 @@ fun DashboardScreen(state: DashboardState, viewModel: CacheOwner, modifier: Modi
             Text(profile, Modifier.testTag("DashboardTopBarText"), style = MaterialTheme.typography.titleMedium)
         }
         TextButton(viewModel::onScanClick) { Text(stringResource(R.string.dashboard_scan)) }
+        TextButton(viewModel::onDepositClick) { Text(stringResource(R.string.dashboard_deposit)) }
+        TextButton(viewModel::onTransferClick) { Text(stringResource(R.string.dashboard_transfer)) }
         TextButton(viewModel::onSeeAllWallets) { Text(stringResource(R.string.dashboard_all_wallets)) }
         TextButton(viewModel::onSeeAllAccounts) { Text(stringResource(R.string.dashboard_all_accounts)) }
         Text(stringResource(R.string.dashboard_transactions), Modifier.padding(top = 16.dp), style = MaterialTheme.typography.titleSmall)

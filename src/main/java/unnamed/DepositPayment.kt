@@ -16,6 +16,7 @@ import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.funds.deposit.payment.DepositPaymentRoute
 import com.torafx.tradingroom.R
 import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
 
 /** A screen is done: [result] goes back to the screen below it. */
 data class FinishWithResult<T>(val result: T) : UiEvent
@@ -49,6 +50,7 @@ data class PaymentMethod(val id: String, val name: String) : Parcelable
 
 /** One of the payment's details (a bank's name, an account number, a reference...). */
 @Parcelize
+@Serializable
 data class PaymentItem(val label: String, val value: String) : Parcelable
 
 /** The details to pay a deposit by, and the button that tells the deposit it was paid. */

@@ -17,6 +17,11 @@ internal val fundsViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     Refresher::class.java to { component, _ -> Refresher.Factory(FundsRepositories.identities(component)) },
     FormViewModel::class.java to { component, _ -> FormViewModel.Factory(FundsRepositories.identities(component)) },
     IdentitiesViewModel::class.java to { component, _ -> IdentitiesViewModel.Factory(FundsRepositories.identities(component)) },
+    DepositViewModel::class.java to { component, _ -> DepositViewModel.Factory(RetrofitPaths.withPath(component.retrofit, "my").create(DepositApi::class.java)) },
+    TransferMatcherViewModel::class.java to { component, _ -> TransferMatcherViewModel.Factory(FundsRepositories.wallets(component)) },
+    TransferConfirmViewModel::class.java to { component, _ ->
+        TransferConfirmViewModel.Factory(RetrofitPaths.withPath(component.retrofit, "my").create(TransferApi2::class.java))
+    },
     WithdrawalPresenter::class.java to { component, _ ->
         { route: Route ->
             WithdrawalPresenter(

@@ -39,6 +39,7 @@ typealias IdentityData = Identity
 
 /** A kind of document that proves an identity. */
 @Parcelize
+@Serializable
 data class Document(val id: String, val name: String) : Parcelable
 
 @Serializable

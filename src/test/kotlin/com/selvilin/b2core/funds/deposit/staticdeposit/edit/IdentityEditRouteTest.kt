@@ -1,6 +1,5 @@
 package com.selvilin.b2core.funds.deposit.staticdeposit.edit
 
-import com.selvilin.b2core.BlankRoute
 import com.torafx.tradingroom.R
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -12,10 +11,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import unnamed.BrokerServer
-import unnamed.Identity
-import unnamed.RouteIdProvider
 import unnamed.RouteScreen
 
+/** The identity edit (the static deposit's identities, an identity's Edit): a blank name can't be saved, the server's refusal keeps the screen, a new name is saved. */
 @RunWith(RobolectricTestRunner::class)
 class IdentityEditRouteTest {
 
@@ -27,32 +25,24 @@ class IdentityEditRouteTest {
     private fun identities() =
         URL(RuntimeEnvironment.getApplication().getString(R.string.broker_url) + "my/identities").readText()
 
-    private fun edit(identity: Identity): RouteScreen {
-        val screen = RouteScreen(BlankRoute(RouteIdProvider.nextId()))
-        screen.navigator.push(IdentityEditRoute(RouteIdProvider.nextId(), identity, identity.name, "The name on the payer's documents"))
-        screen.waitUntil { identity.name in screen.texts() }
-        return screen
-    }
-
     @Test
-    fun renamesTheIdentityAndCloses() {
-        val screen = edit(Identity("I-1", "Alex Morgan", "CY", "passport"))
-        screen.input(0, "  Alex J. Morgan ")
-        screen.click("Save")
-        screen.waitUntil { screen.navigator.lastItem is BlankRoute }
-        assertTrue(""""name": "Alex J. Morgan"""" in identities())
-    }
-
-    @Test
-    fun aBlankNameCannotBeSavedAndTheServersRefusalKeepsTheScreen() {
-        val screen = edit(Identity("I-404", "Sam Lee", "DE", "id_card"))
+    fun refusesABlankOrTooLongNameThenRenamesTheIdentity() {
+        val screen = RouteScreen()
+        screen.signIn()
+        screen.open("Deposit", "Static SEPA", "Choose an identity", "Alex Morgan", "Edit")
+        screen.waitUntil { "Save" in screen.texts() }
         screen.click("✕")
         assertTrue("Enter a name" in screen.texts())
 
-        screen.input(0, "Samuel Lee")
+        screen.input(0, "A".repeat(101))
         screen.click("Save")
         screen.waitUntil { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("Identity I-404 not found", ShadowToast.getTextOfLatestToast())
-        assertTrue(screen.navigator.lastItem is IdentityEditRoute)
+        assertEquals("Name may have up to 100 characters", ShadowToast.getTextOfLatestToast())
+        assertTrue("Save" in screen.texts())
+
+        screen.input(0, "  Alex J. Morgan ")
+        screen.click("Save")
+        screen.waitUntil { "Alex J. Morgan" in screen.texts() && "Copy all" in screen.texts() }
+        assertTrue(""""name": "Alex J. Morgan"""" in identities())
     }
 }

@@ -1,6 +1,5 @@
 package com.selvilin.b2core.funds.deposit.staticdeposit.form
 
-import com.selvilin.b2core.BlankRoute
 import com.torafx.tradingroom.R
 import java.net.URL
 import org.junit.Assert.assertTrue
@@ -10,11 +9,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.BrokerServer
-import unnamed.Country
-import unnamed.Document
-import unnamed.RouteIdProvider
 import unnamed.RouteScreen
 
+/** The identity form (the static deposit's identities, Add new): creates the identity, refuses it again, and asks before leaving. */
 @RunWith(RobolectricTestRunner::class)
 class IdentityFormRouteTest {
 
@@ -26,27 +23,20 @@ class IdentityFormRouteTest {
     private fun identities() =
         URL(RuntimeEnvironment.getApplication().getString(R.string.broker_url) + "my/identities").readText()
 
-    private fun form(country: Country): RouteScreen {
-        val screen = RouteScreen(BlankRoute(RouteIdProvider.nextId()))
-        screen.navigator.push(IdentityFormRoute(RouteIdProvider.nextId(), "", country, Document("passport", "Passport")))
-        screen.waitUntil { "Document Passport" in screen.texts() }
-        return screen
-    }
-
     @Test
-    fun createsTheIdentityAndCloses() {
-        val screen = form(Country("DE", "Germany", "+49"))
-        assertTrue("Country Germany" in screen.texts())
+    fun createsTheIdentityThenRefusesItAgainAndLeavingAChangedFormAsksFirst() {
+        val screen = RouteScreen()
+        screen.signIn()
+        screen.open("Deposit", "Static SEPA", "Choose an identity", "Add new")
+        screen.waitUntil { "Document Passport" in screen.texts() }
         screen.input(0, "Jane Roe")
         screen.click("Create")
-        screen.waitUntil { screen.navigator.lastItem is BlankRoute }
+        screen.waitUntil { "Copy all" in screen.texts() }
         assertTrue(""""name": "Jane Roe", "country": "DE", "document": "passport"""" in identities())
-    }
 
-    @Test
-    fun anExistingIdentityIsRefusedAndLeavingAChangedFormAsksFirst() {
-        val screen = form(Country("CY", "Cyprus", "+357"))
-        screen.input(0, "alex morgan")
+        screen.open("Jane Roe", "Add new")
+        screen.waitUntil { "Document Passport" in screen.texts() }
+        screen.input(0, "jane roe")
         screen.click("Create")
         screen.waitUntil { "This identity already exists" in screen.texts() }
         assertTrue("Try again" in screen.texts())
@@ -54,9 +44,9 @@ class IdentityFormRouteTest {
         screen.click("←")
         screen.waitUntil { "Leave without saving?" in screen.texts() }
         screen.click("Stay")
-        assertTrue(screen.navigator.lastItem is IdentityFormRoute)
+        assertTrue("Document Passport" in screen.texts())
         screen.click("←")
         screen.click("Leave")
-        screen.waitUntil { screen.navigator.lastItem is BlankRoute }
+        screen.waitUntil { "Identities" in screen.texts() }
     }
 }
