@@ -112,6 +112,7 @@ class DashboardEffectHandler(private val navigator: Navigator, private val tabs:
             is DashboardEvent.IbProgramRoom -> root.push(IbProgramRoomRoute(key, event.programId))
             DashboardEvent.JoinIbProgram -> root.push(IbProgramJoinRoute(IbProgram("ib", "IB program"), key))
             DashboardEvent.Deposit -> root.push(DepositRoute(key, null))
+            // As the restored menu handler (ActionHandler kind 2) opens OpenTransferEvent: through the registry.
             DashboardEvent.Transfer -> root.push(RouteMapper.toRoute(TransferRouteParams("", "")))
             else -> super.handleEvent(event)
         }
