@@ -22,6 +22,7 @@ import com.pelsaza.b2core.ib.join.IbProgramJoinRoute
 import com.pelsaza.b2core.ib.room.IbProgramRoomRoute
 import com.selvilin.b2core.activity.ActivityTabRoute
 import com.selvilin.b2core.activity.details.TransactionDetailsRoute
+import com.selvilin.b2core.funds.deposit.DepositRoute
 import com.selvilin.b2core.model.platforms.TraderPlatformMode
 import com.selvilin.b2core.model.transaction.Transaction
 import com.selvilin.b2core.profile.ProfileRoute
@@ -54,6 +55,8 @@ sealed interface DashboardEvent : UiEvent {
     data class WalletDetails(val accountId: String) : DashboardEvent
     data class IbProgramRoom(val programId: String) : DashboardEvent
     data object JoinIbProgram : DashboardEvent
+    data object Deposit : DashboardEvent
+    data object Transfer : DashboardEvent
 }
 
 /** The dashboard tab's view model (ComposeLambdaDispatcher kind 15's CacheOwner). */
@@ -91,6 +94,8 @@ class CacheOwner internal constructor(
     fun onTransactionClick(transaction: Transaction) = sendEvent(this, DashboardEvent.TransactionDetails(transaction))
     fun openIbProgram(program: UsersResponse.User) = sendEvent(this, DashboardEvent.IbProgramRoom(program.id))
     fun joinToIbProgram() = sendEvent(this, DashboardEvent.JoinIbProgram)
+    fun onDepositClick() = sendEvent(this, DashboardEvent.Deposit)
+    fun onTransferClick() = sendEvent(this, DashboardEvent.Transfer)
 
     private companion object {
         const val LATEST = 3
@@ -115,6 +120,9 @@ class DashboardEffectHandler(private val navigator: Navigator, private val tabs:
             is DashboardEvent.TransactionDetails -> root.push(TransactionDetailsRoute(event.transaction, null, key))
             is DashboardEvent.IbProgramRoom -> root.push(IbProgramRoomRoute(key, event.programId))
             DashboardEvent.JoinIbProgram -> root.push(IbProgramJoinRoute(IbProgram("ib", "IB program"), key))
+            DashboardEvent.Deposit -> root.push(DepositRoute(key, null))
+            // As the restored menu handler (ActionHandler kind 2) opens OpenTransferEvent: through the registry.
+            DashboardEvent.Transfer -> root.push(RouteMapper.toRoute(TransferRouteParams("", "")))
             else -> super.handleEvent(event)
         }
     }
@@ -132,6 +140,8 @@ fun DashboardScreen(state: DashboardState, viewModel: CacheOwner, modifier: Modi
         state.wallets.forEach { account ->
             Row(Modifier.fillMaxWidth().clickable { viewModel.onWalletClick(account) }.padding(vertical = 8.dp)) { Text(account.label) }
         }
+        TextButton(viewModel::onDepositClick) { Text(stringResource(R.string.dashboard_deposit)) }
+        TextButton(viewModel::onTransferClick) { Text(stringResource(R.string.dashboard_transfer)) }
         TextButton(viewModel::onSeeAllWallets) { Text(stringResource(R.string.dashboard_all_wallets)) }
         TextButton(viewModel::onSeeAllAccounts) { Text(stringResource(R.string.dashboard_all_accounts)) }
         Text(stringResource(R.string.dashboard_transactions), Modifier.padding(top = 16.dp), style = MaterialTheme.typography.titleSmall)
