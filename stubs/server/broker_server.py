@@ -414,6 +414,17 @@ class Broker:
         self.whitelist_enabled = body['action'] == 'enable'
         return {'enabled': self.whitelist_enabled}
 
+    # --- account security: the settings the security level counts, the whitelist's enabling started --
+    def security_settings(self, **_):
+        phone = getattr(self, 'sms_phone', None)
+        return {'googleTwoFa': False, 'smsTwoFa': phone is not None, 'phone': phone,
+                'antiPhishing': self.anti_phishing['code'] is not None, 'withdrawalWhitelist': self.whitelist_enabled}
+
+    def whitelist_enable(self, **_):
+        if self.whitelist_enabled:
+            raise ApiFail(409, 'The whitelist is already enabled', 409)
+        return {'token': uuid.uuid4().hex, 'codeLength': len(TFA_CODE)}
+
 
     # --- auth (forgot password: a reset for the known client's email, confirmed by the code sent) -----
     def forgot_password(self, body, **_):
@@ -505,6 +516,8 @@ ROUTES = [
     (r'helpdesk/zendesk/auth/mobile', 'GET', R.zendesk),
     (r'auth/sign-in', 'POST', R.sign_in),
     (r'whitelist/(email|sms)/confirm', 'POST', R.whitelist_confirm),
+    (r'whitelist/enable', 'POST', R.whitelist_enable),
+    (r'account-security', 'GET', R.security_settings),
     (r'sign-up', 'POST', R.sign_up),
     (r'sign-up/phone/confirm', 'POST', R.sign_up_phone),
     (r'sign-up/email/confirm', 'POST', R.sign_up_email),

@@ -16,6 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import cafe.adriel.voyager.navigator.Navigator
 import com.pelsaza.b2core.bonuses.list.BonusesRoute
+import com.selvilin.b2core.accountsecurity.security.AccountSecurityRoute
 import com.selvilin.b2core.deviceManagement.DeviceManagementRoute
 import com.selvilin.b2core.feedback.AnalyticsSource
 import com.selvilin.b2core.feedback.FeedbackRoute
@@ -34,6 +35,7 @@ enum class ProfileMenuUiItem(val title: Int) {
     DEVICES(R.string.device_management_top_bar_title),
     BONUSES(R.string.bonuses_list_title),
     FEEDBACK(R.string.profile_menu_feedback),
+    ACCOUNT_SECURITY(R.string.account_security_title),
 }
 
 /** The profile: the signed-in client's e-mail, the menu, and whether signing out waits for confirmation. */
@@ -77,6 +79,7 @@ internal fun openFromProfile(navigator: Navigator, event: UiEvent) {
             ProfileMenuUiItem.DEVICES -> DeviceManagementRoute(key)
             ProfileMenuUiItem.BONUSES -> BonusesRoute(key)
             ProfileMenuUiItem.FEEDBACK -> FeedbackRoute(key, AnalyticsSource.PROFILE)
+            ProfileMenuUiItem.ACCOUNT_SECURITY -> AccountSecurityRoute(key)
         })
         ExitAction -> EventBusFactory.setRoot(findRootNavigator(navigator), RootRoute())
         else -> Unit

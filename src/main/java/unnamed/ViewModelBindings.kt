@@ -17,7 +17,7 @@ typealias ViewModelBinding = (AppComponentImpl, SavedStateHandle) -> Any
 object ViewModelBindings {
     val bindings: Map<Class<*>, ViewModelBinding> by lazy {
         authViewModels + fundsViewModels + platformViewModels + traderViewModels + partnerViewModels +
-            profileViewModels + servicesViewModels
+            profileViewModels + servicesViewModels + securityViewModels
     }
 
     fun create(modelClass: Class<*>, component: AppComponentImpl, savedState: SavedStateHandle): Any =

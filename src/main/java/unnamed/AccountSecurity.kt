@@ -1,0 +1,182 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import cafe.adriel.voyager.navigator.Navigator
+import com.selvilin.b2core.accountsecurity.whitelist.email.WhitelistEmailCodeRoute
+import com.selvilin.b2core.accountsecurity.whitelist.sms.WhitelistSmsCodeRoute
+import com.selvilin.b2core.password.change.code.ChangeTwoFaCodeRoute
+import com.selvilin.localization.compose.textResource
+import com.selvilin.localization.translations.textresource.TextResource
+import com.torafx.tradingroom.R
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.serialization.Serializable
+
+/** The client's security settings as the broker keeps them; a 2FA kind the broker doesn't offer is null. */
+@Serializable
+data class SecuritySettings(
+    val googleTwoFa: Boolean? = null,
+    val smsTwoFa: Boolean? = null,
+    val phone: String? = null,
+    val antiPhishing: Boolean = false,
+    val withdrawalWhitelist: Boolean = false,
+)
+
+/** A change the broker started, to be confirmed by a code of [codeLength] digits. */
+@Serializable
+data class ConfirmationToken(val token: String, val codeLength: Int)
+
+/** The broker's account security calls. */
+interface AccountSecurityApi {
+    @GetEndpoint("account-security")
+    suspend fun settings(): CoroutineResult<ApiError, SecuritySettings>
+
+    @PostEndpoint("whitelist/enable")
+    suspend fun enableWhitelist(): CoroutineResult<ApiError, ConfirmationToken>
+}
+
+/** One row of the security level: a protection and whether it is on. */
+data class SecurityLevelItem(val title: TextResource, val isEnabled: Boolean)
+
+/** The security level (1 to 3) and the protections it counts. */
+data class SecurityLevelSummary(val level: Int, val items: ImmutableList<SecurityLevelItem>)
+
+/** What the account security screen shows: the level, the settings it is made of, the disable confirmation asked. */
+data class SecurityScreenState(
+    val summary: SecurityLevelSummary = SecurityLevelSummary(1, persistentListOf()),
+    val settings: SecuritySettings? = null,
+)
+
+/** The password change the broker started: its code step opens. */
+data class PasswordFlowEvent(val params: PasswordFlowParams) : UiEvent
+
+/** What a confirmation code confirms. */
+sealed interface ConfirmationPurpose
+
+/** Enabling the withdrawal whitelist. */
+object WhitelistEnable : ConfirmationPurpose
+
+/** A change the broker started for [purpose]: its code step opens. */
+data class OpenConfirmationEvent(val token: String, val codeLength: Int, val purpose: ConfirmationPurpose) : UiEvent
+
+/**
+ * The account security screen's view model, written after the restored loaders
+ * (AccountSecurityCoroutine.kt: loadSecurityLevels, enableWithdrawalWhitelist, loadPasswordFlowParams),
+ * whose own view model stays out.
+ */
+class SecuritySettingsViewModel(
+    private val api: AccountSecurityApi,
+    private val passwordApi: ChangePasswordApi,
+    private val repository: AuthRepository,
+    events: EventSource = EventSourceImpl(),
+) : BaseViewModel(), EventSource by events {
+    private val mutableState = MutableStateFlow(SecurityScreenState())
+    val uiState: StateFlow<SecurityScreenState> = mutableState.asStateFlow()
+
+    val email: String get() = repository.session.value?.email.orEmpty()
+
+    private fun call(block: suspend () -> Any, onSuccess: (Any?) -> Unit) {
+        viewModelScope.launch {
+            when (val result = catchingFailure { block() }) {
+                is ConnectionSuccess<*> -> onSuccess(result.value)
+                is ConnectionFailure<*> -> sendEvent(this@SecuritySettingsViewModel, ErrorMessageFactory.fromError(result.error))
+            }
+        }
+    }
+
+    /**
+     * The levels: the 2FA rows only where the broker offers them, the anti-phishing and whitelist rows
+     * always; level 3 when all are on, 2 when at least half are, else 1.
+     */
+    fun loadSecurityLevels() = call({ api.settings() }) { value ->
+        val state = value as SecuritySettings
+        val items = listOfNotNull(
+            state.googleTwoFa?.let {
+                SecurityLevelItem(TextResource("B2Core.Android.AccountSecurity.Level.GoogleTwoFa", androidResId = R.string.account_security_level_google_two_fa), it)
+            },
+            state.smsTwoFa?.let {
+                SecurityLevelItem(TextResource("B2Core.Android.AccountSecurity.Level.SmsTwoFa", androidResId = R.string.account_security_level_sms_two_fa), it)
+            },
+            SecurityLevelItem(TextResource("B2Core.Android.AccountSecurity.Level.AntiPhishingCode", androidResId = R.string.account_security_level_anti_phishing_code), state.antiPhishing),
+            SecurityLevelItem(TextResource("B2Core.Android.AccountSecurity.Level.WithdrawalWhitelist", androidResId = R.string.account_security_level_withdrawal_whitelist), state.withdrawalWhitelist),
+        ).toImmutableList()
+        val level = when {
+            items.all { it.isEnabled } -> 3
+            items.count { it.isEnabled } >= items.count { !it.isEnabled } -> 2
+            else -> 1
+        }
+        mutableState.update { it.copy(summary = SecurityLevelSummary(level, items), settings = state) }
+    }
+
+    fun enableWithdrawalWhitelist() = call({ api.enableWhitelist() }) { value ->
+        val delta = value as ConfirmationToken
+        sendEvent(this, OpenConfirmationEvent(delta.token, delta.codeLength, WhitelistEnable))
+    }
+
+    fun loadPasswordFlowParams() = call({ passwordApi.start(ChangePasswordStartRequest(email)) }) { value ->
+        sendEvent(this, PasswordFlowEvent(value as PasswordFlowParams))
+    }
+}
+
+/**
+ * The account security screen's events (RouteActionHandler kind 0): the password change's code step,
+ * the whitelist's code step (by SMS where SMS 2FA has a phone, else by email), messages.
+ */
+class AccountSecurityEffects(private val navigator: Navigator, private val viewModel: SecuritySettingsViewModel) : EventHandler() {
+    override fun handleEvent(event: UiEvent) {
+        when (event) {
+            is PasswordFlowEvent -> navigator.push(ChangeTwoFaCodeRoute(event.params, RouteIdProvider.nextId()))
+            is OpenConfirmationEvent -> {
+                val flow = WhitelistFlow(event.token)
+                val phone = viewModel.uiState.value.settings?.phone?.takeIf { viewModel.uiState.value.settings?.smsTwoFa == true }
+                navigator.push(
+                    if (phone != null) WhitelistSmsCodeRoute(flow, phone, Enable, RouteIdProvider.nextId())
+                    else WhitelistEmailCodeRoute(flow, viewModel.email, Enable, RouteIdProvider.nextId())
+                )
+            }
+            else -> super.handleEvent(event)
+        }
+    }
+}
+
+/** The account security screen (written after ScreenTitleContent kind 0's toolbar): the level, its rows, the password change. */
+@Composable
+fun AccountSecurityScreen(state: SecurityScreenState, viewModel: SecuritySettingsViewModel, onBack: () -> Unit, modifier: Modifier) {
+    Column(modifier.verticalScroll(rememberScrollState())) {
+        ComposeToolbar(textResource(TextResource("B2Core.Android.AccountSecurity.Title", androidResId = R.string.account_security_title)), onBack)
+        Column(Modifier.padding(16.dp)) {
+            Text(stringResource(R.string.account_security_levels_title) + ": ${state.summary.level}/3", style = LocalAppTypography.current.title)
+            state.summary.items.forEach { item ->
+                Text("${textResource(item.title)}: " + stringResource(if (item.isEnabled) R.string.account_security_on else R.string.account_security_off),
+                    Modifier.padding(vertical = 4.dp))
+            }
+            SecurityRow(stringResource(R.string.account_security_buttons_password_change_title), viewModel::loadPasswordFlowParams)
+            if (state.settings?.withdrawalWhitelist == false) {
+                SecurityRow(textResource(Enable.title), viewModel::enableWithdrawalWhitelist)
+            }
+        }
+    }
+}
+
+@Composable
+private fun SecurityRow(text: String, onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp)) { Text(text) }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/** The view models of the account security routes that the component builds (see ViewModelBindings). */
+internal val securityViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
+    SecuritySettingsViewModel::class.java to { component, _ ->
+        SecuritySettingsViewModel(
+            component.retrofit.create(AccountSecurityApi::class.java),
+            component.retrofit.create(ChangePasswordApi::class.java),
+            AuthRepository.of(component),
+        )
+    },
+)
