@@ -417,8 +417,36 @@ class Broker:
     # --- account security: the settings the security level counts, the whitelist's enabling started --
     def security_settings(self, **_):
         phone = getattr(self, 'sms_phone', None)
-        return {'googleTwoFa': False, 'smsTwoFa': phone is not None, 'phone': phone,
+        return {'smsTwoFa': phone is not None, 'phone': phone,
                 'antiPhishing': self.anti_phishing['code'] is not None, 'withdrawalWhitelist': self.whitelist_enabled}
+
+    def sms_enable(self, body, **_):
+        phone = str(body.get('phone') or '')
+        if not re.fullmatch(r'\+?\d{7,15}', phone):
+            raise ApiFail(422, 'Invalid phone number', 422, ['phone'])
+        return self.sms_change('enable', phone)
+
+    def sms_disable(self, **_):
+        if getattr(self, 'sms_phone', None) is None:
+            raise ApiFail(409, 'SMS 2FA is not enabled', 409)
+        return self.sms_change('disable', self.sms_phone)
+
+    def sms_change(self, action, phone):
+        """A change of SMS 2FA, confirmed by the code "sent" to phone."""
+        token = uuid.uuid4().hex
+        self.sms_changes = getattr(self, 'sms_changes', {})
+        self.sms_changes[token] = (action, phone)
+        return {'token': token, 'codeLength': len(TFA_CODE)}
+
+    def sms_confirm(self, action, body, **_):
+        change = getattr(self, 'sms_changes', {}).get(body.get('token'))
+        if change is None or change[0] != action:
+            raise ApiFail(404, 'Unknown or finished change', 404, ['token'])
+        if body.get('code') != TFA_CODE:
+            raise ApiFail(422, 'Wrong code', 1002, ['code'])
+        del self.sms_changes[body['token']]
+        self.sms_phone = change[1] if action == 'enable' else None
+        return self.security_settings()
 
     def whitelist_enable(self, **_):
         if self.whitelist_enabled:
@@ -518,6 +546,9 @@ ROUTES = [
     (r'whitelist/(email|sms)/confirm', 'POST', R.whitelist_confirm),
     (r'whitelist/enable', 'POST', R.whitelist_enable),
     (r'account-security', 'GET', R.security_settings),
+    (r'2fa/sms/enable', 'POST', R.sms_enable),
+    (r'2fa/sms/disable', 'POST', R.sms_disable),
+    (r'2fa/sms/(enable|disable)/confirm', 'POST', R.sms_confirm),
     (r'sign-up', 'POST', R.sign_up),
     (r'sign-up/phone/confirm', 'POST', R.sign_up_phone),
     (r'sign-up/email/confirm', 'POST', R.sign_up_email),

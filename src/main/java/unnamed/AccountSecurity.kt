@@ -16,6 +16,8 @@ import androidx.lifecycle.viewModelScope
 import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.accountsecurity.whitelist.email.WhitelistEmailCodeRoute
 import com.selvilin.b2core.accountsecurity.whitelist.sms.WhitelistSmsCodeRoute
+import com.selvilin.b2core.accountsecurity.twofa.sms.disable.DisableSmsTwoFaRoute
+import com.selvilin.b2core.accountsecurity.twofa.sms.enable.EnableSmsTwoFaRoute
 import com.selvilin.b2core.password.change.code.ChangeTwoFaCodeRoute
 import com.selvilin.localization.compose.textResource
 import com.selvilin.localization.translations.textresource.TextResource
@@ -63,6 +65,7 @@ data class SecurityLevelSummary(val level: Int, val items: ImmutableList<Securit
 data class SecurityScreenState(
     val summary: SecurityLevelSummary = SecurityLevelSummary(1, persistentListOf()),
     val settings: SecuritySettings? = null,
+    val disableConfirmation: Boolean = false,
 )
 
 /** The password change the broker started: its code step opens. */
@@ -131,6 +134,19 @@ class SecuritySettingsViewModel(
         sendEvent(this, OpenConfirmationEvent(delta.token, delta.codeLength, WhitelistEnable))
     }
 
+    /** SMS 2FA on: its disabling is confirmed first; off: its enabling opens. */
+    fun onSmsTwoFaClick() {
+        if (uiState.value.settings?.smsTwoFa == true) mutableState.update { it.copy(disableConfirmation = true) }
+        else sendEvent(this, EnableSmsTwoFaAction)
+    }
+
+    fun onDisableConfirm() {
+        mutableState.update { it.copy(disableConfirmation = false) }
+        sendEvent(this, DisableSmsTwoFaAction)
+    }
+
+    fun onDisableCancel() = mutableState.update { it.copy(disableConfirmation = false) }
+
     fun loadPasswordFlowParams() = call({ passwordApi.start(ChangePasswordStartRequest(email)) }) { value ->
         sendEvent(this, PasswordFlowEvent(value as PasswordFlowParams))
     }
@@ -143,6 +159,8 @@ class SecuritySettingsViewModel(
 class AccountSecurityEffects(private val navigator: Navigator, private val viewModel: SecuritySettingsViewModel) : EventHandler() {
     override fun handleEvent(event: UiEvent) {
         when (event) {
+            EnableSmsTwoFaAction -> navigator.push(EnableSmsTwoFaRoute(TwoFaKey(navigator.lastItem.key), RouteIdProvider.nextId()))
+            DisableSmsTwoFaAction -> navigator.push(DisableSmsTwoFaRoute(TwoFaKey(navigator.lastItem.key), RouteIdProvider.nextId()))
             is PasswordFlowEvent -> navigator.push(ChangeTwoFaCodeRoute(event.params, RouteIdProvider.nextId()))
             is OpenConfirmationEvent -> {
                 val flow = WhitelistFlow(event.token)
@@ -169,11 +187,16 @@ fun AccountSecurityScreen(state: SecurityScreenState, viewModel: SecuritySetting
                     Modifier.padding(vertical = 4.dp))
             }
             SecurityRow(stringResource(R.string.account_security_buttons_password_change_title), viewModel::loadPasswordFlowParams)
+            if (state.settings?.smsTwoFa != null) {
+                SecurityRow(stringResource(if (state.settings.smsTwoFa) R.string.account_security_disable_sms2fa_title else R.string.account_security_enable_sms2fa_title),
+                    viewModel::onSmsTwoFaClick)
+            }
             if (state.settings?.withdrawalWhitelist == false) {
                 SecurityRow(textResource(Enable.title), viewModel::enableWithdrawalWhitelist)
             }
         }
     }
+    if (state.disableConfirmation) ConfirmationDialog(viewModel::onDisableConfirm, viewModel::onDisableCancel)
 }
 
 @Composable

@@ -9,4 +9,7 @@ internal val securityViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
             AuthRepository.of(component),
         )
     },
+    SmsTwoFaViewModel::class.java to { component, _ ->
+        SmsTwoFaViewModel.Factory { enable -> SmsTwoFaViewModel(component.retrofit.create(SmsTwoFaApi::class.java), enable) }
+    },
 )

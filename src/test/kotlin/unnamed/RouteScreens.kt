@@ -67,10 +67,26 @@ class RouteScreen(start: Screen? = null) {
         return (view.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
     }
 
+    /** The roots of this activity's other windows (a bottom sheet's, a dialog's), after its own content. */
+    private fun windowRoots(): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        fun activityOf(context: android.content.Context?): android.content.Context? =
+            if (context is android.content.ContextWrapper && context !is MainActivity) activityOf(context.baseContext) else context
+        val found = mutableListOf<SemanticsNode>()
+        fun find(view: android.view.View) {
+            if (view is RootForTest) found += view.semanticsOwner.unmergedRootSemanticsNode
+            else if (view is ViewGroup) (0 until view.childCount).forEach { find(view.getChildAt(it)) }
+        }
+        views.filterIsInstance<android.view.View>().filter { it !== activity.window.decorView && activityOf(it.context) === activity }.forEach(::find)
+        return found
+    }
+
     private fun nodes(): List<SemanticsNode> {
         val all = mutableListOf<SemanticsNode>()
         fun collect(node: SemanticsNode) { all += node; node.children.forEach(::collect) }
         collect(root())
+        windowRoots().forEach(::collect)
         return all
     }
 

@@ -1,0 +1,120 @@
+package unnamed
+
+import android.os.Parcelable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import com.selvilin.localization.compose.textResource
+import com.selvilin.localization.translations.textresource.TextResource
+import com.torafx.tradingroom.R
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+/** The key of the account security screen that opened a 2FA step (RouteActionHandler kind 0). */
+@Parcelize
+data class TwoFaKey(val key: String) : Parcelable
+
+/** What the account security screen asks its handler to open (RouteActionHandler kind 0). */
+sealed interface SecurityAction : UiEvent
+
+object EnableSmsTwoFaAction : SecurityAction
+
+object DisableSmsTwoFaAction : SecurityAction
+
+/** The step done: the 2FA screen closes. */
+object DismissEvent : UiEvent
+
+@Serializable
+data class EnableSms2faRequest(val phone: String)
+
+@Serializable
+data class Sms2faCodeRequest(val token: String, val code: String)
+
+/** The broker's SMS two-factor switch: each change is started, then confirmed by the code sent to the phone. */
+interface SmsTwoFaApi {
+    @PostEndpoint("2fa/sms/enable")
+    suspend fun enable(@BodyParam request: EnableSms2faRequest): CoroutineResult<ApiError, ConfirmationToken>
+
+    @PostEndpoint("2fa/sms/disable")
+    suspend fun disable(): CoroutineResult<ApiError, ConfirmationToken>
+
+    @PostEndpoint("2fa/sms/{action}/confirm")
+    suspend fun confirm(@retrofit2.http.Path("action") action: String, @BodyParam request: Sms2faCodeRequest): CoroutineResult<ApiError, SecuritySettings>
+}
+
+/**
+ * Enabling (for the phone typed) or disabling SMS two-factor, written after the restored
+ * EnableSms2faAction/DisableSms2faAction (whose view models stay out): the broker sends a code to the
+ * phone, the code confirms the change; then a message tells it is done and the screen closes.
+ */
+class SmsTwoFaViewModel(private val api: SmsTwoFaApi, val enable: Boolean) : CodeStepViewModel() {
+    private val mutablePhone = MutableStateFlow("")
+    val phone: StateFlow<String> = mutablePhone.asStateFlow()
+
+    private val mutableToken = MutableStateFlow<ConfirmationToken?>(null)
+    /** The change the broker started; null while the phone is asked for. */
+    val token: StateFlow<ConfirmationToken?> = mutableToken.asStateFlow()
+
+    init {
+        if (!enable) requestCode()
+    }
+
+    fun updatePhone(phone: String) {
+        mutablePhone.value = phone.filter { it.isDigit() || it == '+' }
+    }
+
+    fun requestCode() {
+        viewModelScope.launch {
+            when (val result = catchingFailure { if (enable) api.enable(EnableSms2faRequest(phone.value)) else api.disable() }) {
+                is ConnectionSuccess<*> -> mutableToken.value = result.value as ConfirmationToken
+                is ConnectionFailure<*> -> sendEvent(this@SmsTwoFaViewModel, ErrorMessageFactory.fromError(result.error))
+            }
+        }
+    }
+
+    override suspend fun confirm(code: String): CoroutineResult<ApiError, *> =
+        api.confirm(if (enable) "enable" else "disable", Sms2faCodeRequest(token.value!!.token, code))
+
+    override fun onConfirmed(result: Any) {
+        val done = if (enable) TextResource("B2Core.Android.AccountSecurity.EnableSms2fa.Enabled", androidResId = R.string.account_security_enable_sms2fa_enabled)
+        else TextResource("B2Core.Android.AccountSecurity.DisableSms2fa.DisabledBody", androidResId = R.string.account_security_disable_sms2fa_disabled_body)
+        sendEvent(this, MessageEvent(done, TextResource("B2Core.Android.Common.Ok", androidResId = R.string.common_ok)))
+        sendEvent(this, DismissEvent)
+    }
+
+    fun interface Factory {
+        fun create(enable: Boolean): SmsTwoFaViewModel
+    }
+}
+
+/** The SMS 2FA screen: the phone and Send code (enabling only), then the code sent and Confirm. */
+@Composable
+fun SmsTwoFaScreen(viewModel: SmsTwoFaViewModel, state: WhitelistCodeState, phone: String, token: ConfirmationToken?, onBack: () -> Unit, modifier: Modifier) {
+    Column(modifier) {
+        ComposeToolbar(stringResource(if (viewModel.enable) R.string.account_security_enable_sms2fa_title else R.string.account_security_disable_sms2fa_title), onBack)
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            if (token == null && viewModel.enable) {
+                OutlinedTextField(phone, viewModel::updatePhone, Modifier.fillMaxWidth().testTag("PhoneInput"), singleLine = true,
+                    label = { Text(stringResource(R.string.account_security_sms2fa_phone)) })
+                designButton("SendCodeButton", stringResource(R.string.account_security_sms2fa_send_code), viewModel::requestCode, Modifier, 0, false, phone.length >= 7)
+            } else if (token != null) {
+                Text(textResource(TextResource("B2Core.Android.AccountSecurity.EnableSms2fa.EnterCodeFromSmsBody",
+                    androidResId = R.string.account_security_enable_sms2fa_enter_code_from_sms_body)))
+                CodeConfirmForm(state, viewModel::updateCode, viewModel::submitCode)
+            }
+        }
+    }
+}
