@@ -1029,6 +1029,17 @@ def platform_favourite(self, login, **_):
     return platform_view(acc)
 
 
+def platform_archive(self, login, body, **_):
+    """Closes the account: its balance goes to the fallback account (same kind and currency)."""
+    acc = platform_get(self, login)
+    fallback = platform_get(self, str(body.get('fallback')))
+    if fallback is acc or (fallback['mode'], fallback['currency']) != (acc['mode'], acc['currency']):
+        raise ApiFail(422, 'Choose another account of the same kind and currency', 422, ['fallback'])
+    fallback['balance'] += acc['balance']
+    del platform_state(self)['accounts'][login]
+    return platform_view(fallback)
+
+
 def platform_deals(self, login, **_):
     return {'data': platform_get(self, login)['deals']}
 
@@ -1074,6 +1085,7 @@ ROUTES += [
     (r'trader-platform/accounts/([^/]+)/password/code', 'POST', platform_password_code),
     (r'trader-platform/accounts/([^/]+)/password/code/check', 'POST', platform_password_code_check),
     (r'trader-platform/accounts/([^/]+)/password', 'POST', platform_password),
+    (r'trader-platform/accounts/([^/]+)/archive', 'POST', platform_archive),
 ]
 
 # --- profile domain: QR web sign-in, the client's profile and nickname, signed-in devices, feedback ---

@@ -19,6 +19,7 @@ import androidx.lifecycle.viewModelScope
 import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.trader.platform.deals.TraderPlatformDealsHistoryRoute
 import com.selvilin.b2core.trader.platform.details.TraderPlatformAccountDetailsRoute
+import com.selvilin.b2core.trader.platform.details.settings.archive.ArchiveAccountRoute
 import com.selvilin.b2core.trader.platform.details.settings.password.selectconfirmation.Ct2faSelectRoute
 import com.torafx.tradingroom.R
 import java.io.IOException
@@ -55,6 +56,7 @@ data class AccountDetailsUiState(
 sealed interface AccountDetailsEvent : UiEvent {
     data object Close : AccountDetailsEvent
     data class OpenSettings(val login: String) : AccountDetailsEvent
+    data class OpenArchive(val account: AccountId) : AccountDetailsEvent
     data class OpenDealsHistory(val account: AccountId, val title: String) : AccountDetailsEvent
     data class CopyToClipboard(val text: String) : AccountDetailsEvent
     data class OpenUrl(val url: String) : AccountDetailsEvent
@@ -121,6 +123,8 @@ class AccountDetailsViewModel(
 
     fun onSettingsClick() = sendEvent(this, AccountDetailsEvent.OpenSettings(params.login))
 
+    fun onArchiveClick() = sendEvent(this, AccountDetailsEvent.OpenArchive(params))
+
     fun onOpenDealsHistoryClick() = sendEvent(this, AccountDetailsEvent.OpenDealsHistory(params, "Account ${params.login}"))
 
     fun onOpenPositionDetails(position: PlatformDeal) = mutableState.update { it.copy(openPosition = position) }
@@ -146,6 +150,7 @@ class AccountDetailsEventHandler(private val route: TraderPlatformAccountDetails
         when (event) {
             AccountDetailsEvent.Close -> navigator.pop()
             is AccountDetailsEvent.OpenSettings -> navigator.push(Ct2faSelectRoute(event.login, "${route.key}-password"))
+            is AccountDetailsEvent.OpenArchive -> navigator.push(ArchiveAccountRoute(event.account, "${route.key}-archive"))
             is AccountDetailsEvent.OpenDealsHistory ->
                 navigator.push(TraderPlatformDealsHistoryRoute(event.account, "${route.key}-deals", event.title))
             is AccountDetailsEvent.CopyToClipboard -> (context?.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager)
@@ -175,6 +180,7 @@ fun AccountDetailsScreen(
     onSelectTab: (Int) -> Unit,
     openTradeUrl: () -> Unit,
     modifier: Modifier,
+    onArchiveClick: () -> Unit = {},
 ) {
     Column(modifier.verticalScroll(rememberScrollState())) {
         TextButton(onClick = onBackClick) { Text(stringResource(R.string.platform_back)) }
@@ -197,6 +203,7 @@ fun AccountDetailsScreen(
         Row {
             TextButton(onClick = onSettingsClick) { Text(stringResource(R.string.platform_details_change_password)) }
             TextButton(onClick = onOpenDealsHistoryClick) { Text(stringResource(R.string.platform_details_deals_history)) }
+            TextButton(onClick = onArchiveClick) { Text(stringResource(R.string.account_settings_archive_title)) }
         }
         Row {
             TextButton(onClick = { onSelectTab(0) }) { Text(stringResource(R.string.platform_details_positions)) }

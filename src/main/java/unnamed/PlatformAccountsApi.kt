@@ -59,6 +59,9 @@ data class ChangePasswordRequest(val password: String, val code: String, val met
 @Serializable
 data class ChangePasswordResponse(val login: String)
 
+@Serializable
+data class ArchiveAccountRequest(val fallback: String)
+
 /** The broker's trading-platform accounts: listing, opening, deals and the password. */
 interface PlatformAccountsApi {
     @GetRequest("trader-platform/accounts")
@@ -90,4 +93,7 @@ interface PlatformAccountsApi {
         @PathParam("login") login: String,
         @RequestPayload request: ChangePasswordRequest,
     ): CoroutineResult<ApiError, ChangePasswordResponse>
+
+    @PostRequest("trader-platform/accounts/{login}/archive")
+    suspend fun archive(@PathParam("login") login: String, @RequestPayload request: ArchiveAccountRequest): CoroutineResult<ApiError, PlatformAccount>
 }

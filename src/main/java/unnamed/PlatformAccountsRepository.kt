@@ -49,6 +49,10 @@ class PlatformAccountsRepository(private val api: PlatformAccountsApi) {
     suspend fun changePassword(login: String, password: String, code: String, method: String): CoroutineResult<ApiError, ChangePasswordResponse> =
         api.changePassword(login, ChangePasswordRequest(password, code, method))
 
+    /** Archives account [login]; its balance goes to account [fallback], which comes back. */
+    suspend fun archive(login: String, fallback: String): CoroutineResult<ApiError, PlatformAccount> =
+        api.archive(login, ArchiveAccountRequest(fallback))
+
     private fun <A, B, C> CoroutineResult<A, B>.map(transform: (B) -> C): CoroutineResult<A, C> = when (this) {
         is ConnectionFailure -> this
         is ConnectionSuccess -> ConnectionSuccess(transform(value))

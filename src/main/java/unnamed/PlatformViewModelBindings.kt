@@ -21,6 +21,9 @@ internal val platformViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     AccountDetailsViewModel::class.java to { component, _ ->
         AccountDetailsViewModel.Factory { route -> AccountDetailsViewModel(PlatformAccountsRepository(component), route) }
     },
+    ArchiveAccountViewModel::class.java to { component, _ ->
+        ArchiveAccountViewModel.Factory { route -> ArchiveAccountViewModel(PlatformAccountsRepository(component), route) }
+    },
     // Password change: the select and new-password view models from their routes, the code's through its Factory.
     SelectConfirmationViewModel::class.java to { component, _ ->
         { route: Route -> SelectConfirmationViewModel(PlatformAccountsRepository(component), route as Ct2faSelectRoute) }

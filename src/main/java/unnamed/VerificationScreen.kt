@@ -12,6 +12,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
+import cafe.adriel.voyager.navigator.Navigator
+import com.selvilin.b2core.verification.upgrade.VerificationUpgradeRoute
 import com.selvilin.localization.compose.textResource
 import com.selvilin.localization.compose.weblateString
 import com.selvilin.localization.translations.textresource.TextResource
@@ -131,14 +133,36 @@ class VerificationViewModel(
 
     fun onResult(result: VerificationResult) = load()
 
+    /** The next level is applied for on the broker's upgrade page (VerificationUpgradeRoute). */
     fun onUpgradeClick() {
-        stateStore.context.value.status?.nextLevel?.let(::launch)
+        stateStore.context.value.status?.nextLevel?.let { sendEvent(this, OpenUpgradeEvent(it)) }
     }
 
     fun onQuizClick() = launch(QUIZ_LEVEL)
 
     private companion object {
         const val QUIZ_LEVEL = "quiz"
+    }
+}
+
+/** Asks the verification route to open the upgrade page for [level]. */
+data class OpenUpgradeEvent(val level: String) : UiEvent
+
+/**
+ * The verification route's handler: the upgrade opens over it, handing its result to the root
+ * navigator's top route (which the verification route listens under); any other event closes it.
+ */
+class VerificationEventHandler(private val navigator: Navigator, private val title: String, private val onClose: () -> Unit) : EventHandler() {
+    override fun handleEvent(event: UiEvent) = when (event) {
+        is OpenUpgradeEvent -> navigator.push(VerificationUpgradeRoute(RouteIdProvider.nextId(),
+            VerificationUpgradeData(event.level, title, UPGRADE_RETURN_URL, findRootNavigator(navigator).lastItem.key), VerificationEntry))
+        is MessageEvent -> super.handleEvent(event)
+        else -> onClose()
+    }
+
+    companion object {
+        /** Where the broker's upgrade page sends the client once the documents are in (the web view stops there). */
+        const val UPGRADE_RETURN_URL = "app://verification/upgraded"
     }
 }
 

@@ -10,8 +10,8 @@ import unnamed.BrokerServer
 import unnamed.RouteScreen
 
 /**
- * Verification applies for the next level through the verification SDK; the submission then
- * waits for the back office's review, and while it waits no other one is opened.
+ * A submission for the next level waits for the back office's review, and while it waits no other
+ * one (the quiz through the verification SDK) is opened.
  */
 @RunWith(RobolectricTestRunner::class)
 class VerificationRouteTest {
@@ -26,12 +26,11 @@ class VerificationRouteTest {
     }
 
     @Test
-    fun appliesForTheNextLevelAndShowsItOnceApproved() {
+    fun showsTheSubmissionUnderReviewThenTheLevelOnceApproved() {
+        post("verification/token", """{"level": "basic"}""")
         val screen = RouteScreen()
         screen.signIn()
         screen.open("Profile", "Verification")
-        screen.waitUntil { "Not verified yet" in screen.texts() }
-        screen.click("Raise your level")
         screen.waitUntil { "Your documents are being reviewed" in screen.texts() }
 
         post("verification/review", """{"approved": true}""")
@@ -48,7 +47,8 @@ class VerificationRouteTest {
         screen.signIn()
         screen.open("Profile", "Verification")
         screen.waitUntil { "Take the quiz" in screen.texts() }
-        screen.click("Raise your level")
+        post("verification/token", """{"level": "full"}""")
+        screen.click("Refresh")
         screen.waitUntil { "Your documents are being reviewed" in screen.texts() }
         screen.click("Take the quiz")
         screen.waitUntil { ShadowToast.getTextOfLatestToast() != null }

@@ -12,7 +12,10 @@ import cafe.adriel.voyager.hilt.getViewModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
+import com.selvilin.localization.compose.weblateString
+import com.torafx.tradingroom.R
 import unnamed.CollectEvents
+import unnamed.VerificationEventHandler
 import unnamed.VerificationLauncher
 import unnamed.VerificationResult
 import unnamed.VerificationScreen
@@ -36,10 +39,14 @@ class VerificationRoute(
         // Created once per composition, so the same launcher is closed on exit. Its refresh
         // callback does nothing until the view model has been assigned below.
         val launcher = remember { VerificationLauncher(context) { viewModel?.onRefresh() } }
-        // The launcher is closed before the screen is popped, on every event from the view model.
+        // The upgrade opens over this screen; on any other event from the view model the launcher
+        // is closed before the screen is popped.
+        val title = weblateString("B2Core.Android.Verification.Upgrade") { it.fallback(R.string.verification_upgrade) }
         val eventHandler = rememberEventHandler {
-            launcher.close()
-            navigator.pop()
+            VerificationEventHandler(navigator, title) {
+                launcher.close()
+                navigator.pop()
+            }
         }
         val screenViewModel = getViewModel<VerificationViewModel, VerificationViewModelFactory> { factory ->
             factory.create(payload)

@@ -1,8 +1,6 @@
 package com.pelsaza.b2core.ib.clients
 
-import com.pelsaza.b2core.ib.room.IbProgramRoomRoute
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,7 +8,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.BrokerServer
 import unnamed.CreateUserRequest
-import unnamed.RouteIdProvider
 import unnamed.RouteScreen
 import unnamed.UserApi
 import unnamed.value
@@ -25,12 +22,11 @@ class ClientListRouteTest {
     @Test
     fun theRoomOpensTheClientsTheSubIbsAndASubIbsOwnClients() {
         val ib = user("Ann")
-        val bob = user("Bob", ib)
+        user("Dan", user("Bob", ib))
         user("Cy", ib)
-        user("Dan", bob)
-        val screen = RouteScreen(IbProgramRoomRoute(RouteIdProvider.nextId(), ib))
-        screen.waitUntil { "Clients: 2" in screen.texts() }
-        screen.click("Clients: 2")
+        val screen = RouteScreen()
+        screen.signIn()
+        screen.open("Ann", "Clients: 2")
         screen.waitUntil { "Cy" in screen.texts() }
         assertTrue("Bob" in screen.texts())
 
@@ -39,16 +35,17 @@ class ClientListRouteTest {
 
         screen.click("Bob")
         screen.waitUntil { "Dan" in screen.texts() }
-        assertEquals(3, screen.navigator.items.size)
         screen.click("Close")
-        screen.waitUntil { screen.navigator.lastItem is IbProgramRoomRoute }
+        screen.waitUntil { "Clients: 2" in screen.texts() }
     }
 
     @Test
     fun theNextPageLoadsWhenTheLastClientIsReached() {
         val ib = user("Ann")
         repeat(23) { user("Client $it", ib) }
-        val screen = RouteScreen(ClientListRoute(ib, 0, null, RouteIdProvider.nextId()))
+        val screen = RouteScreen()
+        screen.signIn()
+        screen.open("Ann", "Clients: 23")
         screen.waitUntil { "Show 3 more" in screen.texts() }
         assertFalse("Client 20" in screen.texts())
         screen.click("Show 3 more")

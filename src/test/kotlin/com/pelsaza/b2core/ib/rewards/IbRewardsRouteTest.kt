@@ -12,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.BrokerServer
 import unnamed.CreateUserRequest
-import unnamed.RouteIdProvider
 import unnamed.RouteScreen
 import unnamed.UserApi
 import unnamed.value
@@ -52,9 +51,11 @@ class IbRewardsRouteTest {
 
     @Test
     fun theNextPageOfRewardsLoadsOnRequest() {
-        val id = runBlocking { api.createUser(CreateUserRequest("Ann", 1)) }.value().id
+        runBlocking { api.createUser(CreateUserRequest("Ann", 1)) }
         repeat(21) { pay(10 + it) }
-        val screen = RouteScreen(IbRewardsRoute(RouteIdProvider.nextId(), id))
+        val screen = RouteScreen()
+        screen.signIn()
+        screen.open("Ann", "Rewards")
         screen.waitUntil { "Show 1 more" in screen.texts() }
         assertFalse("30 USD" in screen.texts())
         screen.click("Show 1 more")

@@ -9,7 +9,6 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import com.selvilin.b2core.verification.verification.VerificationRoute
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,14 +17,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.BrokerServer
-import unnamed.RouteIdProvider
 import unnamed.RouteScreen
-import unnamed.VerificationEntry
-import unnamed.VerificationUpgradeData
+import unnamed.VerificationEventHandler.Companion.UPGRADE_RETURN_URL
 
 /**
- * The upgrade route shows the broker's upgrade page for the next level in a web view: the page
- * gets the file the client picks, sends the documents in and then goes to the return address,
+ * Raising the level on the verification screen opens the upgrade route: the broker's upgrade page
+ * for the next level in a web view. The page gets the file the client picks, sends the documents in and then goes to the return address,
  * where the route reads the verification, hands it to the verification screen and closes.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,18 +39,18 @@ class VerificationUpgradeRouteTest {
         return find(activity.window.decorView)
     }
 
-    private fun RouteScreen.openUpgrade(level: String, resultKey: String) {
-        navigator.push(VerificationUpgradeRoute(RouteIdProvider.nextId(),
-            VerificationUpgradeData(level, "Raise your level", RETURN_URL, resultKey), VerificationEntry))
-        idle()
+    private fun openVerification(): RouteScreen {
+        val screen = RouteScreen()
+        screen.signIn()
+        screen.open("Profile", "Verification")
+        screen.waitUntil { "Not verified yet" in screen.texts() }
+        return screen
     }
 
     @Test
     fun documentsSentThroughThePageGoForReviewAndTheVerificationScreenShowsIt() {
-        val verificationKey = RouteIdProvider.nextId()
-        val screen = RouteScreen(VerificationRoute(verificationKey, "profile"))
-        screen.waitUntil { "Not verified yet" in screen.texts() }
-        screen.openUpgrade("basic", verificationKey)
+        val screen = openVerification()
+        screen.click("Raise your level")
 
         screen.waitUntil { screen.webView()?.let { shadowOf(it).lastLoadedUrl } != null }
         val webView = screen.webView()!!
@@ -76,18 +73,18 @@ class VerificationUpgradeRouteTest {
 
         // The page's form sends the document in, then goes to the return address.
         check(BrokerServer.post(Uri.parse(page).path!!.trimStart('/') + "/documents", """{"files": ["passport.png"]}""") == 200)
-        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, Request(Uri.parse(RETURN_URL + "?done=1"))))
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, Request(Uri.parse(UPGRADE_RETURN_URL + "?done=1"))))
 
-        screen.waitUntil { screen.navigator.lastItem is VerificationRoute }
         screen.waitUntil { "Your documents are being reviewed" in screen.texts() }
     }
 
     @Test
-    fun aLevelThatIsNotOpenIsRefused() {
-        val screen = RouteScreen(VerificationRoute(RouteIdProvider.nextId(), "profile"))
-        screen.waitUntil { "Not verified yet" in screen.texts() }
-        screen.openUpgrade("full", screen.navigator.lastItem.key)
-        screen.waitUntil { "Level full is not open to you" in screen.texts() }
+    fun aLevelThatIsNoLongerOpenIsRefused() {
+        val screen = openVerification()
+        // a submission for the level went in elsewhere meanwhile
+        check(BrokerServer.post("verification/token", """{"level": "basic"}""") == 200)
+        screen.click("Raise your level")
+        screen.waitUntil { "Your documents are already waiting for review" in screen.texts() }
         assertTrue("Retry" in screen.texts())
         assertEquals(null, screen.webView())
     }
@@ -108,9 +105,5 @@ class VerificationUpgradeRouteTest {
         override fun hasGesture() = false
         override fun getMethod() = "GET"
         override fun getRequestHeaders() = emptyMap<String, String>()
-    }
-
-    private companion object {
-        const val RETURN_URL = "https://verification.return/upgraded"
     }
 }

@@ -69,6 +69,7 @@ class TraderPlatformAccountDetailsRoute(
             onSelectTab = viewModel::onSelectTab,
             openTradeUrl = viewModel::openTradeUrl,
             modifier = Modifier.fillMaxSize().screenPadding(),
+            onArchiveClick = viewModel::onArchiveClick,
         )
     }
 }

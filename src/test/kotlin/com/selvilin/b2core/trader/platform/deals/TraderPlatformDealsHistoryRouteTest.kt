@@ -1,13 +1,11 @@
 package com.selvilin.b2core.trader.platform.deals
 
-import com.selvilin.b2core.model.platforms.TraderPlatformMode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.AccountId
 import unnamed.BrokerServer
 import unnamed.RouteScreen
 
@@ -21,7 +19,10 @@ class TraderPlatformDealsHistoryRouteTest {
 
     @Test
     fun theAccountsDealsShowFilteredByTheirSideAndInFull() {
-        val screen = RouteScreen(TraderPlatformDealsHistoryRoute(AccountId("1001", TraderPlatformMode.LIVE), "deals", "Account 1001"))
+        val screen = RouteScreen()
+        screen.signIn()
+        screen.open("All trading accounts", "Account 1001", "Deals history")
+        screen.waitUntil { "Totals" in screen.texts() }
         screen.waitUntil { "EURUSD buy 28.00" in screen.texts() }
         assertTrue("XAUUSD sell -11.50" in screen.texts())
 

@@ -1,15 +1,11 @@
 package com.selvilin.b2core.trader.platform.details.settings.password
 
-import com.selvilin.b2core.trader.platform.details.settings.password.password.CTNewPasswordRoute
-import com.selvilin.b2core.trader.platform.details.settings.password.selectconfirmation.Ct2faSelectRoute
-import com.selvilin.b2core.trader.platform.details.settings.password.sms.CTSmsCodeRoute
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.BrokerServer
-import unnamed.RouteIdProvider
 import unnamed.RouteScreen
 
 @RunWith(RobolectricTestRunner::class)
@@ -22,24 +18,23 @@ class PlatformPasswordChangeTest {
 
     @Test
     fun aWrongCodeIsRefusedThenTheRightCodeLetsANewPasswordBeSet() {
-        val screen = RouteScreen(Ct2faSelectRoute("1001", RouteIdProvider.nextId()))
-        screen.waitUntil { "Send code" in screen.texts() }
-        screen.click("Send code")
-        screen.waitUntil { screen.navigator.lastItem is CTSmsCodeRoute }
+        val screen = RouteScreen()
+        screen.signIn()
+        screen.open("All trading accounts", "Account 1001", "Change password", "Send code")
+        screen.waitUntil { "Enter the code" in screen.texts() }
 
         screen.input(0, "000000")
         screen.click("Confirm")
         screen.waitUntil { "Invalid confirmation code" in screen.texts() }
-        assertEquals(true, screen.navigator.lastItem is CTSmsCodeRoute)
+        assertEquals(true, "Enter the code" in screen.texts())
 
         screen.input(0, "123456")
         screen.click("Confirm")
-        screen.waitUntil { screen.navigator.lastItem is CTNewPasswordRoute }
+        screen.waitUntil { "New password" in screen.texts() }
 
         screen.input(0, "n3w-password")
         screen.input(1, "n3w-password")
         screen.click("Save password")
-        screen.waitUntil { screen.navigator.items.size == 1 }
-        assertEquals(true, screen.navigator.lastItem is Ct2faSelectRoute)
+        screen.waitUntil { "Deals history" in screen.texts() }
     }
 }

@@ -1,6 +1,5 @@
 package com.selvilin.b2core.trader.platform.details.settings.password
 
-import com.selvilin.b2core.trader.platform.details.settings.password.authenticator.CTAuthenticatorCodeRoute
 import com.selvilin.b2core.trader.platform.details.settings.password.codeemail.CTEmailCodeRoute
 import com.selvilin.b2core.trader.platform.details.settings.password.password.CTNewPasswordRoute
 import com.selvilin.b2core.trader.platform.details.settings.password.selectconfirmation.Ct2faSelectRoute
@@ -21,16 +20,14 @@ class PlatformPasswordCodeRoutesTest {
     @Test
     fun theAuthenticatorWayAsksForTheAuthenticatorCodeThenTheNewPassword() {
         BrokerServer.retrofit()
-        val screen = RouteScreen(Ct2faSelectRoute("1001", RouteIdProvider.nextId()))
-        screen.waitUntil { "Send code" in screen.texts() }
-        screen.click("Google Authenticator")
-        screen.click("Send code")
-        screen.waitUntil { screen.navigator.lastItem is CTAuthenticatorCodeRoute }
-        assertTrue("Enter the authenticator code" in screen.texts())
+        val screen = RouteScreen()
+        screen.signIn()
+        screen.open("All trading accounts", "Account 1001", "Change password", "Google Authenticator", "Send code")
+        screen.waitUntil { "Enter the authenticator code" in screen.texts() }
 
         screen.input(0, "123456")
         screen.click("Confirm")
-        screen.waitUntil { screen.navigator.lastItem is CTNewPasswordRoute }
+        screen.waitUntil { "New password" in screen.texts() }
     }
 
     @Test
