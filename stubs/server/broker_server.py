@@ -5,7 +5,7 @@ withdrawals, the anti-phishing code, IB users and feature flags in memory, so ev
 by later reads. Listens on 127.0.0.1 only; the port is the first argument (default 18110).
 Paths are served with or without the "my/" segment that the app's scoped APIs add.
 Errors are answered as {"message", "errorCode", "details"} with a 4xx status."""
-import json, re, sys, threading, time, uuid
+import base64, hashlib, hmac, json, re, struct, sys, threading, time, uuid
 from decimal import Decimal, InvalidOperation
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import urlsplit, parse_qs
@@ -15,6 +15,18 @@ RATES = {'USD': Decimal('1'), 'EUR': Decimal('1.08'), 'BTC': Decimal('65000'), '
 COUNTRIES = [('CY', 'Cyprus', '+357'), ('DE', 'Germany', '+49'), ('GB', 'United Kingdom', '+44'),
              ('AE', 'United Arab Emirates', '+971')]
 TFA_CODE = '123456'  # the code the stand-in's "SMS" carries
+
+
+def totp_codes(secret, step=30):
+    """The authenticator app's codes (RFC 6238: HMAC-SHA1, six digits) for the time step now and either side of it."""
+    key = base64.b32decode(secret)
+    now = int(time.time()) // step
+    codes = []
+    for counter in (now - 1, now, now + 1):
+        digest = hmac.new(key, struct.pack('>Q', counter), hashlib.sha1).digest()
+        offset = digest[-1] & 0x0F
+        codes.append('%06d' % ((struct.unpack('>I', digest[offset:offset + 4])[0] & 0x7FFFFFFF) % 1000000))
+    return codes
 
 
 class ApiFail(Exception):
@@ -349,15 +361,63 @@ class Broker:
         return {'token': uuid.uuid5(uuid.NAMESPACE_OID, user).hex}
 
     # --- auth (sign-in) ----------------------------------------------------------------------------
-    CLIENTS = {'client@example.com': 'Secret123'}  # the stand-in's known client and password
+    # the stand-in's known clients and passwords; the second has two-factor sign-in on (SMS to its
+    # phone, or the authenticator app's time-based code from its secret)
+    CLIENTS = {'client@example.com': 'Secret123', 'tfa@example.com': 'Secret123'}
+    TWO_FA = {'tfa@example.com': {'sms': '+35799123456', 'google': 'JBSWY3DPEHPK3PXP'}}
 
     def sign_in(self, body, **_):
         email = str(body.get('email') or '').strip().lower()
         if self.CLIENTS.get(email) != body.get('password'):
             raise ApiFail(401, 'Wrong email or password', 401)
         token = uuid.uuid4().hex
+        if email in self.TWO_FA:  # the token only opens the second step
+            self.tfa_pending = getattr(self, 'tfa_pending', {})
+            self.tfa_pending[token] = {'email': email, 'method': None}
+            return {'accessToken': token, 'email': email, 'twoFaRequired': True}
         self.sessions[token] = email
         return {'accessToken': token, 'email': email}
+
+    # --- auth (sign-in's second factor: a method picked for the sign-in's token, its code confirmed) --
+    def tfa_pending_sign_in(self, token):
+        pending = getattr(self, 'tfa_pending', {}).get(token)
+        if pending is None:
+            raise ApiFail(401, 'Unknown or finished sign-in', 401, ['token'])
+        return pending
+
+    def tfa_method(self, body, **_):
+        pending = self.tfa_pending_sign_in(body.get('token'))
+        method = body.get('method')
+        if method not in self.TWO_FA[pending['email']]:
+            raise ApiFail(422, f'Two-factor method {method} is not on', 422, ['method'])
+        pending['method'] = method
+        if method == 'sms':
+            pending['code'] = TFA_CODE  # "sent" to the client's phone
+        return {'method': method}
+
+    def tfa_sms(self, body, **_):
+        pending = self.tfa_pending_sign_in(body.get('token'))
+        if pending['method'] != 'sms':
+            raise ApiFail(422, 'SMS was not picked', 422, ['method'])
+        pending['code'] = TFA_CODE
+        return {'method': 'sms'}
+
+    def tfa_confirm(self, body, **_):
+        token = body.get('token')
+        pending = self.tfa_pending_sign_in(token)
+        code, method = str(body.get('code') or ''), pending['method']
+        if method == 'sms':
+            valid = code == pending.get('code')
+        elif method == 'google':
+            valid = code in totp_codes(self.TWO_FA[pending['email']]['google'])
+        else:
+            raise ApiFail(422, 'No two-factor method picked', 422, ['method'])
+        if not valid:
+            raise ApiFail(422, 'Wrong code', 1002, ['code'])
+        del self.tfa_pending[token]
+        session = uuid.uuid4().hex
+        self.sessions[session] = pending['email']
+        return {'accessToken': session, 'email': pending['email']}
 
     # --- auth (sign-up: the phone confirmed by the code sent to it) -------------------------------
     def sign_up_phone(self, body, **_):
@@ -504,6 +564,9 @@ ROUTES = [
     (r'api/v1/(stable|rollout)/([^/]+)', 'GET', R.flag),
     (r'helpdesk/zendesk/auth/mobile', 'GET', R.zendesk),
     (r'auth/sign-in', 'POST', R.sign_in),
+    (r'auth/tfa/method', 'POST', R.tfa_method),
+    (r'auth/tfa/sms', 'POST', R.tfa_sms),
+    (r'auth/tfa/confirm', 'POST', R.tfa_confirm),
     (r'whitelist/(email|sms)/confirm', 'POST', R.whitelist_confirm),
     (r'sign-up', 'POST', R.sign_up),
     (r'sign-up/phone/confirm', 'POST', R.sign_up_phone),

@@ -9,6 +9,9 @@ import com.selvilin.b2core.auth.signup.list.RegistrationListRoute
 import com.selvilin.b2core.auth.signup.twofactor.email.SignUpEmailCodeRoute
 import com.selvilin.b2core.auth.signup.twofactor.phone.SignUpPhoneCodeRoute
 import com.selvilin.b2core.auth.start.StartRoute
+import com.selvilin.b2core.auth.twofactor.google.TfaGoogleRoute
+import com.selvilin.b2core.auth.twofactor.select.TfaSelectRoute
+import com.selvilin.b2core.auth.twofactor.sms.TfaSmsRoute
 
 /**
  * Parcelable creator of the auth routes (and of kind 9, the sign-up URL they carry); kind picks the route, as each route's CREATOR names it
@@ -27,6 +30,9 @@ class ParcelableRouteCreator<T>(private val kind: Int) : Parcelable.Creator<T> {
         8 -> SignUpRoute(parcel.readParcelable(SignUpUrl::class.java.classLoader), parcel.readString()!!)
         9 -> SignUpUrl(parcel.readString(), parcel.readString())
         15 -> StartRoute(parcel.readString()!!)
+        19 -> TfaGoogleRoute(parcel.readString()!!, parcel.readString()!!)
+        20 -> TfaSelectRoute(parcel.readString()!!, parcel.readString()!!)
+        21 -> TfaSmsRoute(parcel.readString()!!, parcel.readString()!!)
         23 -> RegistrationListRoute(
             parcel.readString()!!,
             List(parcel.readInt()) { parcel.readParcelable<Parcelable>(RegistrationListRoute::class.java.classLoader)!! },
@@ -45,6 +51,9 @@ class ParcelableRouteCreator<T>(private val kind: Int) : Parcelable.Creator<T> {
         8 -> arrayOfNulls<SignUpRoute>(size)
         9 -> arrayOfNulls<SignUpUrl>(size)
         15 -> arrayOfNulls<StartRoute>(size)
+        19 -> arrayOfNulls<TfaGoogleRoute>(size)
+        20 -> arrayOfNulls<TfaSelectRoute>(size)
+        21 -> arrayOfNulls<TfaSmsRoute>(size)
         23 -> arrayOfNulls<RegistrationListRoute>(size)
         29 -> arrayOfNulls<ResultMarker>(size)
         else -> throw AssertionError(kind)

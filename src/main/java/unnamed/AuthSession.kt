@@ -8,21 +8,33 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class SignInRequest(val email: String, val password: String)
 
-/** The session the broker opens for a signed-in client. */
+/**
+ * The session the broker opens for a signed-in client; for a client with two-factor sign-in on,
+ * [twoFaRequired] and a token that only the second step (TfaSelectRoute) may use.
+ */
 @Serializable
-data class SignInResponse(val accessToken: String, val email: String)
+data class SignInResponse(val accessToken: String, val email: String, val twoFaRequired: Boolean = false)
 
-/** The broker's sign-in call. */
+/** The broker's sign-in call, and its second factor for the token a sign-in gave. */
 interface AuthApi {
     @PostEndpoint("auth/sign-in")
     suspend fun signIn(@BodyParam request: SignInRequest): CoroutineResult<ApiError, SignInResponse>
+
+    @PostEndpoint("auth/tfa/method")
+    suspend fun selectTwoFa(@BodyParam request: TfaMethodRequest): CoroutineResult<ApiError, TfaMethodResponse>
+
+    @PostEndpoint("auth/tfa/sms")
+    suspend fun sendTwoFaSms(@BodyParam request: TfaTokenRequest): CoroutineResult<ApiError, TfaMethodResponse>
+
+    @PostEndpoint("auth/tfa/confirm")
+    suspend fun confirmTwoFa(@BodyParam request: ForgotPasswordConfirmRequest): CoroutineResult<ApiError, SignInResponse>
 }
 
 /**
  * The client's session: signIn asks the broker and, when it accepts the credentials, keeps the
  * session it opens. One per application component, shared by the auth view models.
  */
-class AuthRepository(private val api: AuthApi) {
+class AuthRepository(val api: AuthApi) {
     private val mutableSession = MutableStateFlow<SignInResponse?>(null)
 
     val session: StateFlow<SignInResponse?> = mutableSession.asStateFlow()
@@ -74,8 +86,15 @@ class AuthRepository(private val api: AuthApi) {
         mutableState.value = SessionLoggedOut
     }
 
+    /** Signs in; the session is kept unless a second factor must confirm it first. */
     suspend fun signIn(email: String, password: String): CoroutineResult<ApiError, SignInResponse> =
         api.signIn(SignInRequest(email, password)).also {
+            if (it is ConnectionSuccess && !it.value.twoFaRequired) mutableSession.value = it.value
+        }
+
+    /** Confirms the sign-in of [token] with the second factor's [code]; the session the broker then opens is kept. */
+    suspend fun confirmTwoFa(token: String, code: String): CoroutineResult<ApiError, SignInResponse> =
+        api.confirmTwoFa(ForgotPasswordConfirmRequest(token, code)).also {
             if (it is ConnectionSuccess) mutableSession.value = it.value
         }
 

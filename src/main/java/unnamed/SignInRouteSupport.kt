@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.auth.signin.SignInRoute
 import com.selvilin.b2core.auth.signin.bio.SignInBiometryStepRoute
+import com.selvilin.b2core.auth.twofactor.select.TfaSelectRoute
 import com.selvilin.b2core.password.forgot.email.EmailRoute
 
 // The compiled sign-in route's helpers: its remembered callbacks (lambda classes told apart by id)
@@ -33,12 +34,16 @@ class NavigatorLambda(private val navigator: Navigator, private val id: Int) : (
     }
 }
 
-/** The sign-in's events: Forgot password opens the email step; an accepted sign-in is followed by the biometry step. */
+/**
+ * The sign-in's events: Forgot password opens the email step; an accepted sign-in is followed by
+ * the biometry step, or first by the second factor's steps when the broker asks for them.
+ */
 class SignInEventHandler(private val navigator: Navigator) : EventHandler() {
     override fun handleEvent(event: UiEvent) {
         when (event) {
             is ForgotPasswordEvent -> navigator.push(EmailRoute(event.email, RouteIdProvider.nextId()))
             is SignedInEvent -> navigator.replace(SignInBiometryStepRoute())
+            is TwoFaRequiredEvent -> navigator.replace(TfaSelectRoute(event.token, RouteIdProvider.nextId()))
             else -> super.handleEvent(event)
         }
     }

@@ -35,6 +35,9 @@ object UiCompositionLocals {
 /** Sent once the broker accepted the credentials: the biometry step takes the sign-in screen's place. */
 object SignedInEvent : UiEvent
 
+/** Sent when the broker wants a second factor for the sign-in of [token]: the method's choice takes the sign-in screen's place. */
+data class TwoFaRequiredEvent(val token: String) : UiEvent
+
 /** Sent by Forgot password: the forgot-password email step opens with the email typed so far. */
 data class ForgotPasswordEvent(val email: String) : UiEvent
 
@@ -77,6 +80,8 @@ class SignInViewModel(
             }
             stateHolder.update { it.copy(isLoading = false) }
             when {
+                result is ConnectionSuccess<*> && (result.value as SignInResponse).twoFaRequired ->
+                    sendEvent(this@SignInViewModel, TwoFaRequiredEvent((result.value as SignInResponse).accessToken))
                 result is ConnectionSuccess<*> -> sendEvent(this@SignInViewModel, SignedInEvent)
                 result is ConnectionFailure<*> && (result.error as? ApiError)?.errorCode == 401 ->
                     stateHolder.update { it.copy(passwordErrorResource = strings.wrongCredentials) }

@@ -1,0 +1,55 @@
+package com.selvilin.b2core.auth.twofactor.select
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
+import com.selvilin.b2core.auth.twofactor.google.TfaGoogleRoute
+import com.selvilin.b2core.auth.twofactor.sms.TfaSmsRoute
+import com.selvilin.b2core.presentation.Route
+import unnamed.CollectEvents
+import unnamed.EventHandler
+import unnamed.ParcelableRouteCreator
+import unnamed.RouteIdProvider
+import unnamed.TfaMethodSelectedEvent
+import unnamed.TfaSelectScreen
+import unnamed.TfaSelectState
+import unnamed.TfaSelectViewModel
+import unnamed.injectedViewModel
+import unnamed.withScreenDefaults
+
+/**
+ * The sign-in's second factor, step one (it takes the sign-in's place when the broker asks for it):
+ * the method to confirm the sign-in of [token] with; the method's code step opens once the broker took it.
+ */
+class TfaSelectRoute(val token: String, override val key: String) : Route {
+    @Composable
+    override fun Content() {
+        val navigator = LocalNavigator.currentOrThrow
+        val viewModel = injectedViewModel<TfaSelectViewModel, TfaSelectViewModel.Factory> { it.create(token) }
+        val handler = EventHandler<TfaMethodSelectedEvent> { event ->
+            navigator.push(
+                if (event.method == TfaSelectState.SMS) TfaSmsRoute(event.token, RouteIdProvider.nextId())
+                else TfaGoogleRoute(event.token, RouteIdProvider.nextId())
+            )
+        }
+        CollectEvents(viewModel.events, handler, null)
+        TfaSelectScreen(viewModel.state.collectAsState().value, { navigator.pop() }, viewModel::selectMethod, viewModel::next, withScreenDefaults(Modifier.fillMaxSize()))
+    }
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(token)
+        parcel.writeString(key)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<TfaSelectRoute> = ParcelableRouteCreator<TfaSelectRoute>(20)
+    }
+}
