@@ -60,10 +60,6 @@ class WalletDetailsViewModel(private val accountId: String, private val reposito
     private val state = MutableStateFlow(WalletDetailsState())
     val uiState: StateFlow<WalletDetailsState> = state.asStateFlow()
 
-    init {
-        load()
-    }
-
     fun load() {
         state.update { it.copy(isLoading = true, isError = false) }
         viewModelScope.launch {

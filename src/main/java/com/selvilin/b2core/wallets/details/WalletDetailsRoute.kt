@@ -2,6 +2,7 @@ package com.selvilin.b2core.wallets.details
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import cafe.adriel.voyager.hilt.getViewModel
@@ -27,6 +28,8 @@ class WalletDetailsRoute(val request: ScreenRequest, override val key: String) :
         val eventHandler = rememberEventHandler { WalletDetailsEffects(navigator) }
         val viewModel = getViewModel<WalletDetailsViewModel, WalletDetailsViewModel.Factory> { it.create(request.accountId) }
         CollectEvents(viewModel.events, eventHandler, null)
+        // Read each time the details show, so the balance is the one after a withdrawal, transfer or exchange.
+        LaunchedEffect(Unit) { viewModel.load() }
         val state = viewModel.uiState.collectAsState()
         WalletDetailsScreen(
             state.value,

@@ -39,7 +39,7 @@ class InternalTransferRouteTest {
         assertTrue(after.getValue(2) > before.getValue(2))
 
         screen.click("Done")
-        screen.waitUntil { screen.texts().any { it.startsWith("From wallet 1:") } }
+        screen.waitUntil { "1: 900 USD" in screen.texts() }
     }
 
     @Test
