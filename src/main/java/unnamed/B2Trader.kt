@@ -166,6 +166,9 @@ fun TraderContent(route: B2TraderRoute, showMenu: () -> Unit) {
                 TextButton(onClick = { open(ScreenRegistry.get(OrderBookRouteParams(OrderBookArgs(market)))) }) {
                     Text(stringResource(R.string.b2trader_order_book_title))
                 }
+                TextButton(onClick = { open(ScreenRegistry.get(MarketInfoParams(market, state.account?.id.orEmpty(), route.key))) }) {
+                    Text(stringResource(R.string.b2trader_market_info_title))
+                }
                 TextButton(onClick = { open(B2TraderPriceAlertsRoute(RouteIdProvider.nextId(), B2TraderPriceAlertsParams(market))) }) {
                     Text(stringResource(R.string.b2trader_price_alerts_title))
                 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import cafe.adriel.voyager.core.registry.ScreenRegistry
+import com.selvilin.b2core.b2trader.marketinfo.B2TraderMarketInfoRoute
 import com.selvilin.b2core.b2trader.notifications.B2TraderNotificationsRoute
 import com.selvilin.b2core.b2trader.orderbook.B2TraderOrderBookRoute
 import com.selvilin.b2core.b2trader.place.orders.B2TraderPlaceOrderRoute
@@ -40,6 +41,7 @@ fun registerTraderRoute(kind: Int) = ScreenRegistry {
         15 -> register<PositionDetailsParams> { B2TraderPositionDetailsRoute(it.position, RouteIdProvider.nextId()) }
         16 -> register<ClosePositionDestination> { B2TraderClosePositionRoute(it.args, RouteIdProvider.nextId()) }
         17 -> register<PositionTriggersParams> { B2TraderPositionTriggersRoute(it.args, RouteIdProvider.nextId()) }
+        18 -> register<MarketInfoParams> { B2TraderMarketInfoRoute(RouteIdProvider.nextId(), it.symbol, it.market, it.group) }
         19 -> register<NotificationsParams> { B2TraderNotificationsRoute(it.config, RouteIdProvider.nextId()) }
     }
 }

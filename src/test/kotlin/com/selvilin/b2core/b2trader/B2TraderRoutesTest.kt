@@ -47,6 +47,16 @@ class B2TraderRoutesTest {
     }
 
     @Test
+    fun marketInfoShowsThePickedMarketsQuoteAsTheBrokerHoldsIt() {
+        placeOrder("""{"marketId":"ETH-USD","side":"sell","type":"market","amount":"2"}""")
+        val screen = openTerminal()
+        screen.click("ETH-USD 3193.60")
+        screen.click("Market info")
+        screen.waitUntil { "Market info ETH-USD" in screen.texts() && "Last price 3193.60" in screen.texts() }
+        assertTrue(screen.texts().toString(), "Bid 3193.60" in screen.texts() && "Ask 3203.20" in screen.texts())
+    }
+
+    @Test
     fun notificationsListFillsAndMarkingAllReadEmptiesTheUnreadFilter() {
         placeOrder("""{"marketId":"ETH-USD","side":"sell","type":"market","amount":"2"}""")
         val screen = openTerminal()
