@@ -29,6 +29,14 @@ def totp_codes(secret, step=30):
     return codes
 
 
+def strong_password(password):
+    """The password a client may set: at least 8 characters, letters and digits."""
+    password = str(password or '')
+    if len(password) < 8 or not re.search(r'\d', password) or not re.search(r'[A-Za-z]', password):
+        raise ApiFail(422, 'Use at least 8 characters with letters and digits', 422, ['password'])
+    return password
+
+
 class ApiFail(Exception):
     def __init__(self, status, message, code=None, details=None):
         super().__init__(message)
@@ -486,13 +494,26 @@ class Broker:
         name, domain = email.split('@', 1)
         return {'token': token, 'twoFaParams': {'type': 'email', 'destination': name[:1] + '***@' + domain}}
 
-    def forgot_password_confirm(self, body, **_):
-        email = getattr(self, 'resets', {}).get(body.get('token'))
+    def forgot_password_reset(self, token):
+        email = getattr(self, 'resets', {}).get(token)
         if email is None:
             raise ApiFail(404, 'Unknown or used reset', 404, ['token'])
+        return email
+
+    def forgot_password_confirm(self, body, **_):
+        email = self.forgot_password_reset(body.get('token'))
         if body.get('code') != TFA_CODE:
             raise ApiFail(422, 'Wrong code', 1002, ['code'])
+        self.confirmed_resets = getattr(self, 'confirmed_resets', set()) | {body['token']}
+        return {'token': body['token'], 'twoFaParams': {'type': 'email', 'destination': email}}
+
+    def forgot_password_new(self, body, **_):
+        email = self.forgot_password_reset(body.get('token'))
+        if body['token'] not in getattr(self, 'confirmed_resets', set()):
+            raise ApiFail(403, 'The code was not confirmed', 403, ['token'])
+        self.CLIENTS[email] = strong_password(body.get('password'))
         del self.resets[body['token']]
+        self.confirmed_resets.discard(body['token'])
         return {'email': email}
 
     # --- auth (password change: started for a client, confirmed by the code sent, then the new password) --
@@ -523,10 +544,7 @@ class Broker:
         change = self.change_password_change(body.get('token'))
         if not change['confirmed']:
             raise ApiFail(403, 'The code was not confirmed', 403, ['token'])
-        password = str(body.get('password') or '')
-        if len(password) < 8 or not re.search(r'\d', password) or not re.search(r'[A-Za-z]', password):
-            raise ApiFail(422, 'Use at least 8 characters with letters and digits', 422, ['password'])
-        self.CLIENTS[change['email']] = password
+        self.CLIENTS[change['email']] = strong_password(body.get('password'))
         del self.changes[body['token']]
         return {'email': change['email']}
 
@@ -574,6 +592,7 @@ ROUTES = [
     (r'sign-up/([^/]+)/code', 'POST', R.sign_up_code),
     (r'password/forgot', 'POST', R.forgot_password),
     (r'password/forgot/confirm', 'POST', R.forgot_password_confirm),
+    (r'password/forgot/new', 'POST', R.forgot_password_new),
     (r'password/change', 'POST', R.change_password),
     (r'password/change/confirm', 'POST', R.change_password_confirm),
     (r'password/change/new', 'POST', R.change_password_new),

@@ -56,6 +56,9 @@ internal val authViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     TfaSelectViewModel::class.java to { component, _ -> TfaSelectViewModel.Factory { token -> TfaSelectViewModel(AuthRepository.of(component), token) } },
     TfaSmsViewModel::class.java to { component, _ -> TfaSmsViewModel.Factory { token -> TfaSmsViewModel(AuthRepository.of(component), token) } },
     TfaGoogleViewModel::class.java to { component, _ -> TfaGoogleViewModel.Factory { token -> TfaGoogleViewModel(AuthRepository.of(component), token) } },
+    ForgotNewPasswordViewModel::class.java to { component, _ ->
+        ForgotNewPasswordViewModel.Factory { params -> ForgotNewPasswordViewModel(params, component.retrofit.create(ForgotPasswordApi::class.java)) }
+    },
     ForgotTwoFaCodeViewModel::class.java to { component, _ ->
         ForgotTwoFaCodeViewModel.Factory { token, params ->
             ForgotTwoFaCodeViewModel(component.retrofit.create(ForgotPasswordApi::class.java), token, params)

@@ -150,15 +150,16 @@ class UiStateStore<T>(initial: T) {
 data class PasswordChangedEvent(val email: String) : UiEvent
 
 /**
- * The new password step of a password change: the confirmation must repeat the password before
- * the broker is asked to set it under [params]'s confirmed token; a password the broker refuses
- * shows its reason under the field.
+ * A new password step (a password change's or a reset's): the confirmation must repeat the
+ * password before the broker is asked to set it under [params]'s confirmed token; a password the
+ * broker refuses shows its reason under the field.
  */
-class ChangeNewPasswordViewModel(
-    private val api: ChangePasswordApi,
+abstract class NewPasswordStepViewModel(
     private val params: PasswordFlowParams,
     events: EventSource = EventSourceImpl(),
 ) : BaseViewModel(), EventSource by events {
+    protected abstract suspend fun setPassword(request: ChangePasswordNewRequest): CoroutineResult<ApiError, ForgotPasswordConfirmed>
+
     val uiState = UiStateStore(ChangeNewPasswordState())
 
     private fun update(block: (ChangeNewPasswordState) -> ChangeNewPasswordState) = uiState.flow.update(block)
@@ -180,16 +181,21 @@ class ChangeNewPasswordViewModel(
         }
         update { it.copy(isLoading = true) }
         viewModelScope.launch {
-            val result = catchingFailure { api.setPassword(ChangePasswordNewRequest(params.token, form.password)) }
+            val result = catchingFailure { setPassword(ChangePasswordNewRequest(params.token, form.password)) }
             update { it.copy(isLoading = false) }
             val error = (result as? ConnectionFailure<*>)?.error
             when {
-                error == null -> sendEvent(this@ChangeNewPasswordViewModel, PasswordChangedEvent(((result as ConnectionSuccess<*>).value as ForgotPasswordConfirmed).email))
+                error == null -> sendEvent(this@NewPasswordStepViewModel, PasswordChangedEvent(((result as ConnectionSuccess<*>).value as ForgotPasswordConfirmed).email))
                 error is ApiError && error.errorCode == 422 -> update { it.copy(passwordError = TextResource(error.message.orEmpty())) }
-                else -> sendEvent(this@ChangeNewPasswordViewModel, ErrorMessageFactory.fromError(error))
+                else -> sendEvent(this@NewPasswordStepViewModel, ErrorMessageFactory.fromError(error))
             }
         }
     }
+}
+
+/** The new password step of a password change. */
+class ChangeNewPasswordViewModel(private val api: ChangePasswordApi, params: PasswordFlowParams) : NewPasswordStepViewModel(params) {
+    override suspend fun setPassword(request: ChangePasswordNewRequest) = api.setPassword(request)
 
     fun interface Factory {
         fun create(params: PasswordFlowParams): ChangeNewPasswordViewModel

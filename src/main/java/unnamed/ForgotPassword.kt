@@ -51,13 +51,16 @@ data class ForgotPasswordConfirmRequest(val token: String, val code: String)
 @Serializable
 data class ForgotPasswordConfirmed(val email: String)
 
-/** The broker's forgot-password steps: a reset started for an email, then confirmed by the code sent. */
+/** The broker's forgot-password steps: a reset started for an email, confirmed by the code sent, then the new password set. */
 interface ForgotPasswordApi {
     @PostEndpoint("password/forgot")
     suspend fun start(@BodyParam request: ForgotPasswordRequest): CoroutineResult<ApiError, PasswordFlowParams>
 
     @PostEndpoint("password/forgot/confirm")
-    suspend fun confirm(@BodyParam request: ForgotPasswordConfirmRequest): CoroutineResult<ApiError, ForgotPasswordConfirmed>
+    suspend fun confirm(@BodyParam request: ForgotPasswordConfirmRequest): CoroutineResult<ApiError, PasswordFlowParams>
+
+    @PostEndpoint("password/forgot/new")
+    suspend fun setPassword(@BodyParam request: ChangePasswordNewRequest): CoroutineResult<ApiError, ForgotPasswordConfirmed>
 }
 
 /** The email step: what is typed, its error, the call in flight and, once sent, the reset started. */
@@ -145,8 +148,8 @@ fun EmailScreen(
 /** The code step's form, as every code step's. */
 typealias ForgotTwoFaCodeState = WhitelistCodeState
 
-/** Sent once the broker accepted the reset code: the code step closes. */
-data class PasswordResetEvent(val email: String) : UiEvent
+/** Sent once the broker accepted the reset code: the new password step takes the code step's place. */
+data class ForgotNewPasswordAction(val params: PasswordFlowParams) : UiEvent
 
 /** The forgot-password code step: confirms the reset [token] with the code sent as [twoFaParams] tells. */
 class ForgotTwoFaCodeViewModel(
@@ -160,7 +163,7 @@ class ForgotTwoFaCodeViewModel(
     override suspend fun confirm(code: String) = api.confirm(ForgotPasswordConfirmRequest(token, code))
 
     override fun onConfirmed(result: Any) =
-        sendEvent(this, PasswordResetEvent(((result as ConnectionSuccess<*>).value as ForgotPasswordConfirmed).email))
+        sendEvent(this, ForgotNewPasswordAction((result as ConnectionSuccess<*>).value as PasswordFlowParams))
 
     fun interface Factory {
         fun create(token: String, twoFaParams: TwoFaParams): ForgotTwoFaCodeViewModel
@@ -182,5 +185,14 @@ fun ForgotTwoFaCodeScreen(
             Text(textResource(TextResource("B2Core.Android.Password.Forgot.CodeSubtitle", androidResId = R.string.password_forgot_code_subtitle)))
             CodeConfirmForm(state, onCodeChange, onSubmit)
         }
+    }
+}
+
+/** The new password step of a reset: sets the password under [params]'s confirmed token, as a password change does. */
+class ForgotNewPasswordViewModel(params: PasswordFlowParams, private val repository: ForgotPasswordApi) : NewPasswordStepViewModel(params) {
+    override suspend fun setPassword(request: ChangePasswordNewRequest) = repository.setPassword(request)
+
+    fun interface Factory {
+        fun create(params: PasswordFlowParams): ForgotNewPasswordViewModel
     }
 }

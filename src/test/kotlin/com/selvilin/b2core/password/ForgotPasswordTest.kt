@@ -1,22 +1,31 @@
 package com.selvilin.b2core.password
 
+import com.selvilin.b2core.auth.signin.SignInRoute
+import com.selvilin.b2core.auth.signin.bio.SignInBiometryStepRoute
 import com.selvilin.b2core.auth.start.StartRoute
 import com.selvilin.b2core.password.forgot.code.ForgotTwoFaCodeRoute
 import com.selvilin.b2core.password.forgot.email.EmailRoute
+import com.selvilin.b2core.password.forgot.password.ForgotNewPasswordRoute
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.ChangePasswordNewRequest
+import unnamed.ForgotPasswordApi
+import unnamed.ForgotPasswordConfirmRequest
+import unnamed.ForgotPasswordRequest
 import unnamed.RouteIdProvider
 import unnamed.RouteScreen
+import unnamed.value
 
-/** The forgot-password steps (from the sign-in's Forgot password: email, then the code sent) against the broker stand-in's client. */
+/** The forgot-password steps (from the sign-in's Forgot password: email, the code sent, the new password, which then signs in) against the broker stand-in's client. */
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordTest {
 
     @Test
-    fun anUnknownEmailIsRefusedAndTheClientsEmailOpensTheCodeStepThatTheSentCodeConfirms() {
+    fun anUnknownEmailIsRefusedAndTheSentCodeLetsTheClientSetTheNewPasswordThatSignsIn() {
         val screen = RouteScreen(StartRoute(RouteIdProvider.nextId()))
         screen.click("Sign in")
         screen.input(0, "nobody@example.com")
@@ -38,8 +47,28 @@ class ForgotPasswordTest {
 
         screen.input(0, "123456")
         screen.click("Confirm")
-        screen.waitUntil { screen.navigator.lastItem is EmailRoute }
-        screen.idle()
-        assertTrue(screen.navigator.lastItem is EmailRoute) // the code step is not opened again for the same reset
+        screen.waitUntil { screen.navigator.lastItem is ForgotNewPasswordRoute }
+        try {
+            screen.input(0, "Secret456")
+            screen.input(1, "Secret456")
+            screen.click("Continue")
+            screen.waitUntil { screen.navigator.lastItem is SignInRoute }
+
+            screen.input(0, "client@example.com")
+            screen.input(1, "Secret123")
+            screen.click("Sign in")
+            screen.waitUntil { "Wrong email or password" in screen.texts() }
+            screen.input(1, "Secret456")
+            screen.click("Sign in")
+            screen.waitUntil { screen.navigator.lastItem is SignInBiometryStepRoute }
+        } finally {
+            // the stand-in's client gets its password back, which the other tests sign in with
+            val api = screen.component.retrofit.create(ForgotPasswordApi::class.java)
+            runBlocking {
+                val reset = api.start(ForgotPasswordRequest("client@example.com")).value()
+                api.confirm(ForgotPasswordConfirmRequest(reset.token, "123456"))
+                api.setPassword(ChangePasswordNewRequest(reset.token, "Secret123")).value()
+            }
+        }
     }
 }

@@ -22,6 +22,9 @@ import unnamed.CollectEvents
 import unnamed.InjectingViewModelFactory
 import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.ForgotTwoFaCodeViewModel
+import unnamed.ForgotNewPasswordAction
+import unnamed.RouteIdProvider
+import com.selvilin.b2core.password.forgot.password.ForgotNewPasswordRoute
 import unnamed.TwoFaParams
 import unnamed.ViewModelComponentBuilder
 import unnamed.ViewModelFactoriesEntryPoint
@@ -45,7 +48,7 @@ class ForgotTwoFaCodeRoute(
     override fun Content() {
         val navigator = LocalNavigator.currentOrThrow
         val onBack = remember(navigator) { { navigator.pop() } }
-        val eventHandler = EventHandler(onBack)
+        val eventHandler = EventHandler<ForgotNewPasswordAction> { navigator.replace(ForgotNewPasswordRoute(it.params, RouteIdProvider.nextId())) }
         // Keyed on this route so the same callback is kept across recompositions of one route
         // instance.
         val creationCallback = remember(this) {
