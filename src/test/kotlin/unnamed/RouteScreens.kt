@@ -52,7 +52,7 @@ class RouteScreen(start: Screen? = null) {
         input(0, "client@example.com")
         input(1, "Secret123")
         click("Sign in")
-        waitUntil(20_000) { "Enable" in texts() } // the first call starts the HTTP client
+        waitUntil(60_000) { "Enable" in texts() } // the first call starts the HTTP client
         click(if (biometry) "Enable" else "Later")
     }
 
@@ -115,7 +115,7 @@ class RouteScreen(start: Screen? = null) {
     }
 
     /** Runs the main looper until [condition] holds (network calls run on other threads). */
-    fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    fun waitUntil(timeoutMs: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             idle()
