@@ -56,7 +56,6 @@ sealed interface DashboardEvent : UiEvent {
     data class IbProgramRoom(val programId: String) : DashboardEvent
     data object JoinIbProgram : DashboardEvent
     data object Deposit : DashboardEvent
-    data object Transfer : DashboardEvent
 }
 
 /** The dashboard tab's view model (ComposeLambdaDispatcher kind 15's CacheOwner). */
@@ -95,7 +94,6 @@ class CacheOwner internal constructor(
     fun openIbProgram(program: UsersResponse.User) = sendEvent(this, DashboardEvent.IbProgramRoom(program.id))
     fun joinToIbProgram() = sendEvent(this, DashboardEvent.JoinIbProgram)
     fun onDepositClick() = sendEvent(this, DashboardEvent.Deposit)
-    fun onTransferClick() = sendEvent(this, DashboardEvent.Transfer)
 
     private companion object {
         const val LATEST = 3
@@ -121,8 +119,6 @@ class DashboardEffectHandler(private val navigator: Navigator, private val tabs:
             is DashboardEvent.IbProgramRoom -> root.push(IbProgramRoomRoute(key, event.programId))
             DashboardEvent.JoinIbProgram -> root.push(IbProgramJoinRoute(IbProgram("ib", "IB program"), key))
             DashboardEvent.Deposit -> root.push(DepositRoute(key, null))
-            // As the restored menu handler (ActionHandler kind 2) opens OpenTransferEvent: through the registry.
-            DashboardEvent.Transfer -> root.push(RouteMapper.toRoute(TransferRouteParams("", "")))
             else -> super.handleEvent(event)
         }
     }
@@ -141,7 +137,6 @@ fun DashboardScreen(state: DashboardState, viewModel: CacheOwner, modifier: Modi
             Row(Modifier.fillMaxWidth().clickable { viewModel.onWalletClick(account) }.padding(vertical = 8.dp)) { Text(account.label) }
         }
         TextButton(viewModel::onDepositClick) { Text(stringResource(R.string.dashboard_deposit)) }
-        TextButton(viewModel::onTransferClick) { Text(stringResource(R.string.dashboard_transfer)) }
         TextButton(viewModel::onSeeAllWallets) { Text(stringResource(R.string.dashboard_all_wallets)) }
         TextButton(viewModel::onSeeAllAccounts) { Text(stringResource(R.string.dashboard_all_accounts)) }
         Text(stringResource(R.string.dashboard_transactions), Modifier.padding(top = 16.dp), style = MaterialTheme.typography.titleSmall)

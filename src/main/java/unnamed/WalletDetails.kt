@@ -6,9 +6,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import cafe.adriel.voyager.navigator.Navigator
+import com.selvilin.b2core.funds.deposit.DepositRoute
 import com.selvilin.b2core.funds.exchange.select.ExchangeRoute
 import com.selvilin.b2core.funds.internaltransfer.InternalTransferRoute
 import com.selvilin.b2core.funds.withdrawal.WithdrawalRoute
@@ -27,6 +29,8 @@ data class WalletDetailsState(val isLoading: Boolean = true, val isError: Boolea
 sealed interface WalletDetailsEvent : WalletEvent {
     data class InternalTransfer(val account: Account) : WalletDetailsEvent
     data class Exchange(val account: Account) : WalletDetailsEvent
+    data class Deposit(val account: Account) : WalletDetailsEvent
+    data class Transfer(val account: Account) : WalletDetailsEvent
 }
 
 /** Opens [WalletDetailsRoute] for the wallet [accountId] above the home, for the screen [navigator] shows. */
@@ -35,7 +39,7 @@ fun openWalletDetails(navigator: Navigator, accountId: String) {
     root.push(WalletDetailsRoute(ScreenRequest(accountId, root.lastItem.key), RouteIdProvider.nextId()))
 }
 
-/** The wallet details' handler: the withdrawal, internal transfer and exchange from the wallet. */
+/** The wallet details' handler: the withdrawal, internal transfer, exchange, deposit and transfer from the wallet. */
 class WalletDetailsEffects(private val navigator: Navigator) : EventHandler() {
     override fun handleEvent(event: UiEvent) {
         val key = RouteIdProvider.nextId()
@@ -43,6 +47,8 @@ class WalletDetailsEffects(private val navigator: Navigator) : EventHandler() {
             is OpenWithdrawEvent -> navigator.push(WithdrawalRoute(key, event.account.id))
             is WalletDetailsEvent.InternalTransfer -> navigator.push(InternalTransferRoute(event.account.id, key))
             is WalletDetailsEvent.Exchange -> navigator.push(ExchangeRoute(key, event.account.currency, ""))
+            is WalletDetailsEvent.Deposit -> navigator.push(DepositRoute(key, event.account.currency))
+            is WalletDetailsEvent.Transfer -> navigator.push(RouteMapper.toRoute(TransferRouteParams(event.account.id, "")))
             else -> super.handleEvent(event)
         }
     }
@@ -84,6 +90,16 @@ class WalletDetailsViewModel(private val accountId: String, private val reposito
     fun onExchangeClick() {
         state.value.account?.let { sendEvent(this, WalletDetailsEvent.Exchange(it)) }
     }
+
+    /** As the restored AccountViewModel's deposit (ActionHandler2 kind 24): the deposit in the wallet's currency. */
+    fun onDepositClick() {
+        state.value.account?.let { sendEvent(this, WalletDetailsEvent.Deposit(it)) }
+    }
+
+    /** As the restored AccountViewModel's transfer (ActionHandler2 kind 25): a transfer from the wallet. */
+    fun onTransferClick() {
+        state.value.account?.let { sendEvent(this, WalletDetailsEvent.Transfer(it)) }
+    }
 }
 
 /** The wallet details: the title (ComposableContent's DetailsTitle bar), the wallet, and its actions. */
@@ -95,6 +111,8 @@ fun WalletDetailsScreen(
     onWithdrawClick: () -> Unit,
     onInternalTransferClick: () -> Unit,
     onExchangeClick: () -> Unit,
+    onDepositClick: () -> Unit,
+    onTransferClick: () -> Unit,
     modifier: Modifier,
 ) {
     Column(modifier.padding(16.dp)) {
@@ -109,6 +127,8 @@ fun WalletDetailsScreen(
                     Text(fundsString("B2Core.Android.Wallets.InternalTransfer", R.string.wallet_details_internal_transfer))
                 }
                 TextButton(onClick = onExchangeClick) { Text(fundsString("B2Core.Android.Exchange.Title", R.string.exchange_title)) }
+                TextButton(onClick = onDepositClick) { Text(stringResource(R.string.wallet_details_deposit)) }
+                TextButton(onClick = onTransferClick) { Text(stringResource(R.string.wallet_details_transfer)) }
             }
         }
     }

@@ -38,6 +38,8 @@ class WalletDetailsRoute(val request: ScreenRequest, override val key: String) :
             viewModel::onWithdrawClick,
             viewModel::onInternalTransferClick,
             viewModel::onExchangeClick,
+            viewModel::onDepositClick,
+            viewModel::onTransferClick,
             Modifier.fillMaxSize().contentPadding(),
         )
     }

@@ -21,7 +21,7 @@ class TransferRouteTest {
     fun picksTheWalletsAndShowsTheBrokersRefusal() {
         val screen = RouteScreen()
         screen.signIn()
-        screen.open("Transfer")
+        screen.open("1: 1000 USD", "Transfer")
         screen.waitUntil { "To wallet 2 EUR 500" in screen.texts() }
         screen.click("To wallet")
         assertTrue("To wallet 3 BTC 0.5" in screen.texts())

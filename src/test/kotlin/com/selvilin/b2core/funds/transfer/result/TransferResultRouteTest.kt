@@ -21,7 +21,7 @@ class TransferResultRouteTest {
     fun showsTheTransferAndItsDetailsAndLeadsOnToTheActivity() {
         val screen = RouteScreen()
         screen.signIn()
-        screen.open("Transfer")
+        screen.open("1: 1000 USD", "Transfer")
         screen.waitUntil { "From wallet 1 USD 1000" in screen.texts() }
         screen.input(0, "100")
         screen.open("Continue", "Confirm")
