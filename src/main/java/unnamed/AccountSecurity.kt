@@ -16,6 +16,7 @@ import androidx.lifecycle.viewModelScope
 import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.accountsecurity.whitelist.email.WhitelistEmailCodeRoute
 import com.selvilin.b2core.accountsecurity.whitelist.sms.WhitelistSmsCodeRoute
+import com.selvilin.b2core.accountsecurity.antiphishing.code.AntiPhishingCodeRoute
 import com.selvilin.b2core.accountsecurity.twofa.sms.disable.DisableSmsTwoFaRoute
 import com.selvilin.b2core.accountsecurity.twofa.sms.enable.EnableSmsTwoFaRoute
 import com.selvilin.b2core.password.change.code.ChangeTwoFaCodeRoute
@@ -147,6 +148,8 @@ class SecuritySettingsViewModel(
 
     fun onDisableCancel() = mutableState.update { it.copy(disableConfirmation = false) }
 
+    fun onAntiPhishingClick() = sendEvent(this, AntiPhishingCodeAction)
+
     fun loadPasswordFlowParams() = call({ passwordApi.start(ChangePasswordStartRequest(email)) }) { value ->
         sendEvent(this, PasswordFlowEvent(value as PasswordFlowParams))
     }
@@ -161,6 +164,7 @@ class AccountSecurityEffects(private val navigator: Navigator, private val viewM
         when (event) {
             EnableSmsTwoFaAction -> navigator.push(EnableSmsTwoFaRoute(TwoFaKey(navigator.lastItem.key), RouteIdProvider.nextId()))
             DisableSmsTwoFaAction -> navigator.push(DisableSmsTwoFaRoute(TwoFaKey(navigator.lastItem.key), RouteIdProvider.nextId()))
+            AntiPhishingCodeAction -> navigator.push(AntiPhishingCodeRoute(1, AntiPhishingKey(navigator.lastItem.key)))
             is PasswordFlowEvent -> navigator.push(ChangeTwoFaCodeRoute(event.params, RouteIdProvider.nextId()))
             is OpenConfirmationEvent -> {
                 val flow = WhitelistFlow(event.token)
@@ -190,6 +194,9 @@ fun AccountSecurityScreen(state: SecurityScreenState, viewModel: SecuritySetting
             if (state.settings?.smsTwoFa != null) {
                 SecurityRow(stringResource(if (state.settings.smsTwoFa) R.string.account_security_disable_sms2fa_title else R.string.account_security_enable_sms2fa_title),
                     viewModel::onSmsTwoFaClick)
+            }
+            if (state.settings?.antiPhishing == false) {
+                SecurityRow(textResource(AntiPhishingTexts.antiPhishingToolbarText(AntiPhishingMode.SET_NEW_CODE)), viewModel::onAntiPhishingClick)
             }
             if (state.settings?.withdrawalWhitelist == false) {
                 SecurityRow(textResource(Enable.title), viewModel::enableWithdrawalWhitelist)

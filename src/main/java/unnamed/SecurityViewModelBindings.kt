@@ -12,4 +12,7 @@ internal val securityViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     SmsTwoFaViewModel::class.java to { component, _ ->
         SmsTwoFaViewModel.Factory { enable -> SmsTwoFaViewModel(component.retrofit.create(SmsTwoFaApi::class.java), enable) }
     },
+    AntiPhishingViewModel::class.java to { component, _ ->
+        AntiPhishingViewModel.Factory { workflow -> AntiPhishingViewModel(component.retrofit.create(AntiPhishingApi::class.java), workflow) }
+    },
 )
