@@ -353,7 +353,7 @@ class Broker:
 
     def sign_in(self, body, **_):
         email = str(body.get('email') or '').strip().lower()
-        if self.CLIENTS.get(email) != body.get('password'):
+        if self.CLIENTS.get(email) != body.get('password') or email in getattr(self, 'deleted_clients', ()):
             raise ApiFail(401, 'Wrong email or password', 401)
         token = uuid.uuid4().hex
         self.sessions[token] = email
@@ -447,6 +447,20 @@ class Broker:
         del self.sms_changes[body['token']]
         self.sms_phone = change[1] if action == 'enable' else None
         return self.security_settings()
+
+    def delete_profile(self, **_):
+        uuid_ = uuid.uuid4().hex
+        self.deletions = getattr(self, 'deletions', set()) | {uuid_}
+        return {'uuid': uuid_}
+
+    def delete_profile_confirm(self, body, **_):
+        if body.get('uuid') not in getattr(self, 'deletions', set()):
+            raise ApiFail(404, 'Unknown deletion request', 404, ['uuid'])
+        if body.get('code') != TFA_CODE:
+            raise ApiFail(422, 'Wrong code', 1002, ['code'])
+        self.deletions.discard(body['uuid'])
+        self.deleted_clients = getattr(self, 'deleted_clients', set()) | {'client@example.com'}
+        return None
 
     def whitelist_enable(self, **_):
         if self.whitelist_enabled:
@@ -546,6 +560,8 @@ ROUTES = [
     (r'whitelist/(email|sms)/confirm', 'POST', R.whitelist_confirm),
     (r'whitelist/enable', 'POST', R.whitelist_enable),
     (r'account-security', 'GET', R.security_settings),
+    (r'profile/delete', 'POST', R.delete_profile),
+    (r'profile/delete/confirm', 'POST', R.delete_profile_confirm),
     (r'2fa/sms/enable', 'POST', R.sms_enable),
     (r'2fa/sms/disable', 'POST', R.sms_disable),
     (r'2fa/sms/(enable|disable)/confirm', 'POST', R.sms_confirm),

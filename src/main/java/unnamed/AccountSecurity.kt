@@ -150,6 +150,8 @@ class SecuritySettingsViewModel(
 
     fun onAntiPhishingClick() = sendEvent(this, AntiPhishingCodeAction)
 
+    fun onDeleteProfileClick() = sendEvent(this, DeleteProfileDestination)
+
     fun loadPasswordFlowParams() = call({ passwordApi.start(ChangePasswordStartRequest(email)) }) { value ->
         sendEvent(this, PasswordFlowEvent(value as PasswordFlowParams))
     }
@@ -165,6 +167,7 @@ class AccountSecurityEffects(private val navigator: Navigator, private val viewM
             EnableSmsTwoFaAction -> navigator.push(EnableSmsTwoFaRoute(TwoFaKey(navigator.lastItem.key), RouteIdProvider.nextId()))
             DisableSmsTwoFaAction -> navigator.push(DisableSmsTwoFaRoute(TwoFaKey(navigator.lastItem.key), RouteIdProvider.nextId()))
             AntiPhishingCodeAction -> navigator.push(AntiPhishingCodeRoute(1, AntiPhishingKey(navigator.lastItem.key)))
+            DeleteProfileDestination -> navigator.push(RouteMapper.toRoute(DeleteProfileDestination))
             is PasswordFlowEvent -> navigator.push(ChangeTwoFaCodeRoute(event.params, RouteIdProvider.nextId()))
             is OpenConfirmationEvent -> {
                 val flow = WhitelistFlow(event.token)
@@ -201,6 +204,7 @@ fun AccountSecurityScreen(state: SecurityScreenState, viewModel: SecuritySetting
             if (state.settings?.withdrawalWhitelist == false) {
                 SecurityRow(textResource(Enable.title), viewModel::enableWithdrawalWhitelist)
             }
+            SecurityRow(stringResource(R.string.delete_profile_title), viewModel::onDeleteProfileClick)
         }
     }
     if (state.disableConfirmation) ConfirmationDialog(viewModel::onDisableConfirm, viewModel::onDisableCancel)

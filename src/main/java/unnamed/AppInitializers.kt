@@ -2,6 +2,7 @@ package unnamed
 
 import com.selvilin.localization.locale.LocaleController
 import cafe.adriel.voyager.core.registry.ScreenRegistry
+import com.selvilin.b2core.account.delete.DeleteProfileRoute
 import com.selvilin.b2core.auth.start.StartRoute
 import com.selvilin.b2core.biometry.auth.BiometryAuthRoute
 import com.selvilin.b2core.dashboard.HomeTabRoute
@@ -42,6 +43,7 @@ class ErrorManagementInitializers(val kind: Int) : (InitScope) -> Unit {
         // Kind 6 (ConfigBlockDispatcher kind 6) registers the home's dashboard tab.
         if (kind == 6) ScreenRegistry {
             register<HomeTabDestination> { HomeTabRoute }
+            register<DeleteProfileDestination> { DeleteProfileRoute(RouteIdProvider.nextId()) }
         }
     }
 }

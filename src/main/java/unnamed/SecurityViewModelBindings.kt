@@ -15,4 +15,10 @@ internal val securityViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     AntiPhishingViewModel::class.java to { component, _ ->
         AntiPhishingViewModel.Factory { workflow -> AntiPhishingViewModel(component.retrofit.create(AntiPhishingApi::class.java), workflow) }
     },
+    DeleteProfileViewModel::class.java to { component, _ -> DeleteProfileViewModel(component.retrofit.create(DeleteProfileApi::class.java)) },
+    DeleteProfileEmailCodeViewModel::class.java to { component, _ ->
+        DeleteProfileEmailCodeViewModel.Factory { uuid ->
+            DeleteProfileEmailCodeViewModel(component.retrofit.create(DeleteProfileApi::class.java), AuthRepository.of(component), uuid)
+        }
+    },
 )

@@ -1,0 +1,41 @@
+package com.selvilin.b2core.account.delete.email
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import cafe.adriel.voyager.hilt.getViewModel
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
+import com.selvilin.b2core.presentation.Route
+import com.selvilin.localization.translations.textresource.TextResource
+import com.torafx.tradingroom.R
+import kotlinx.parcelize.Parcelize
+import unnamed.CollectEvents
+import unnamed.ContentPaddingProvider
+import unnamed.DeleteProfileEmailCodeViewModel
+import unnamed.DeleteProfileEffects
+import unnamed.UiEvent
+import unnamed.WhitelistCodeScreen
+import unnamed.provide
+import unnamed.rememberEventHandler
+
+/** The deletion's email code for the broker's request [uuid]; once deleted, the start screen (as signing out does). */
+@Parcelize
+class DeleteProfileEmailCodeRoute(val uuid: String, override val key: String) : Route {
+    @Composable
+    override fun Content() {
+        val navigator = LocalNavigator.currentOrThrow
+        val viewModel = getViewModel<DeleteProfileEmailCodeViewModel, DeleteProfileEmailCodeViewModel.Factory> { it.create(uuid) }
+        val onEvent = rememberEventHandler { DeleteProfileEffects(navigator) }
+        CollectEvents<UiEvent>(viewModel.events, onEvent)
+        val state by viewModel.state.collectAsState()
+        WhitelistCodeScreen(
+            state, { navigator.pop() }, viewModel::updateCode, viewModel::submitCode, ContentPaddingProvider.provide(Modifier.fillMaxSize()),
+            TextResource("B2Core.Android.DeleteProfile.Title", androidResId = R.string.delete_profile_title),
+            TextResource("B2Core.Android.AccountSecurity.Whitelist.EmailBodyTitle", androidResId = R.string.account_security_whitelist_email_body_title),
+            TextResource("B2Core.Android.AccountSecurity.DisableGoogle2fa.Body", androidResId = R.string.account_security_whitelist_email_body_subtitle),
+        )
+    }
+}
