@@ -12,4 +12,13 @@ internal val securityViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     SmsTwoFaViewModel::class.java to { component, _ ->
         SmsTwoFaViewModel.Factory { enable -> SmsTwoFaViewModel(component.retrofit.create(SmsTwoFaApi::class.java), enable) }
     },
+    AntiPhishingViewModel::class.java to { component, _ ->
+        AntiPhishingViewModel.Factory { workflow -> AntiPhishingViewModel(component.retrofit.create(AntiPhishingApi::class.java), workflow) }
+    },
+    DeleteProfileViewModel::class.java to { component, _ -> DeleteProfileViewModel(component.retrofit.create(DeleteProfileApi::class.java)) },
+    DeleteProfileEmailCodeViewModel::class.java to { component, _ ->
+        DeleteProfileEmailCodeViewModel.Factory { uuid ->
+            DeleteProfileEmailCodeViewModel(component.retrofit.create(DeleteProfileApi::class.java), AuthRepository.of(component), uuid)
+        }
+    },
 )
