@@ -64,6 +64,9 @@ class ActivityViewModel(
 
     val stateFlow: StateFlow<ActivityState> = mutableState.asStateFlow()
 
+    /** The currencies of the transactions read so far: the ones the currency picker offers. */
+    private val currenciesSeen = linkedSetOf<String>()
+
     init {
         load(0)
     }
@@ -76,6 +79,7 @@ class ActivityViewModel(
             when (val result = api.getTransactions(state.tab.name.lowercase(), currencies, offset, PAGE_SIZE)) {
                 is ConnectionSuccess -> mutableState.update {
                     val page = result.value
+                    page?.items?.mapTo(currenciesSeen) { t -> t.currency }
                     it.copy(loading = false, total = page?.total ?: 0,
                         transactions = (if (offset == 0) emptyList() else it.transactions) + page?.items.orEmpty())
                 }
@@ -92,8 +96,9 @@ class ActivityViewModel(
         return value
     }
 
-    /** The currency selection route is not part of the app: the currencies come back as a ScreenResult. */
-    fun onOpenSelectCurrencies() = Unit
+    /** Opens the currency picker; the chosen currencies come back as a ScreenResult. */
+    fun onOpenSelectCurrencies() =
+        sendEvent(this, SelectCurrenciesEvent(mutableState.value.currencies.toSet(), CurrencyOptions(currenciesSeen.toList())))
 
     fun onScreenResult(result: ScreenResult) {
         val currencies = (result.value as? List<*>)?.filterIsInstance<String>() ?: return

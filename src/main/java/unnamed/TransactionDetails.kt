@@ -1,5 +1,7 @@
 package unnamed
 
+import com.selvilin.b2core.activity.select.SelectCurrenciesRoute
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -80,12 +82,18 @@ class TransactionDetailsViewModel(
     }
 }
 
-/** The activity route's event handler: a transaction's details open on top of the list. */
+/**
+ * The activity route's event handler: a transaction's details open on top of the list; the
+ * currency picker opens on the outermost navigator, whose top screen gets the choice.
+ */
 class ActivityNavigatorLambda(private val navigator: Navigator) : () -> EventHandler {
     override fun invoke(): EventHandler = object : EventHandler() {
         override fun handleEvent(event: UiEvent) {
             if (event is TransactionDetailsEvent) {
                 navigator.push(TransactionDetailsRoute(event.transaction, null, RouteIdProvider.nextId()))
+            } else if (event is SelectCurrenciesEvent) {
+                val root = NavigatorHierarchy.topLevel(navigator)
+                root.push(SelectCurrenciesRoute(SelectCurrenciesArgs(event.currencies, event.options, true, root.lastItem.key)))
             } else {
                 super.handleEvent(event)
             }
