@@ -804,6 +804,7 @@ ROUTES += [
     (r'b2trader/markets', 'GET', t_markets),
     (r'b2trader/markets/([^/]+)/orderbook', 'GET', t_orderbook),
     (r'b2trader/orders', 'POST', t_place_order),
+    (r'b2trader/orders', 'GET', lambda self, **_: desk(self).orders),
     (r'b2trader/markets/([^/]+)/trades', 'GET', t_trades),
     (r'b2trader/positions', 'GET', t_positions),
     (r'b2trader/positions/([^/]+)/close', 'POST', t_close_position),

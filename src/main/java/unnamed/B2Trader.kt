@@ -191,7 +191,11 @@ fun traderAccountsRoute(route: B2TraderRoute) = B2TraderAccountsRoute(
     route.account.login,
 )
 
-/** The terminal's menu, in its sheet: the account list, the notifications, and closing it. */
+/**
+ * The terminal's menu, in its sheet: the account list, the notifications, ActionHandler's menu
+ * destinations (search, settings, support, the account's details, its order history, its web
+ * terminal link, the home's main tab), and closing it.
+ */
 @Composable
 fun TraderMenuContent() {
     val sheetNavigator = LocalNavigator.currentOrThrow
@@ -199,8 +203,20 @@ fun TraderMenuContent() {
     val route = navigator.lastItem as B2TraderRoute
     val sheet = LocalBottomSheetNavigator.current
     val close = { sheet.hide() }
+    val entry = @Composable { title: Int, destination: Destination ->
+        TextButton(onClick = { close(); navigator.push(ScreenRegistry.get(destination)) }) { Text(stringResource(title)) }
+    }
     Column(Modifier.padding(16.dp)) {
         Text(stringResource(R.string.b2trader_menu_title))
+        entry(R.string.b2trader_menu_search, SearchRoute(""))
+        entry(R.string.b2trader_menu_account_details, AccountDetailsRoute(route.settings.orEmpty(), route.account.login))
+        entry(R.string.b2trader_menu_history, HistoryRoute(HistoryArgs(route.key), null))
+        route.account.tradeUrl?.let { entry(R.string.b2trader_menu_link, LinkRoute(it)) }
+        entry(R.string.b2trader_menu_settings, SettingsRoute)
+        entry(R.string.b2trader_menu_support, SupportRoute)
+        TextButton(onClick = { close(); EventBusFactory.setRootWithFallback(navigator, FallbackRoute, MainTabRoute) }) {
+            Text(stringResource(R.string.b2trader_menu_main_tab))
+        }
         TextButton(onClick = { close(); navigator.push(traderAccountsRoute(route)) }) {
             Text(stringResource(R.string.b2trader_account_list_title))
         }

@@ -37,7 +37,7 @@ class RouteRequest(val argument: PlaceOrderArgs) : Destination
 fun registerTraderRoute(kind: Int) = ScreenRegistry {
     when (kind) {
         11 -> register<OrderBookRouteParams> { B2TraderOrderBookRoute(RouteIdProvider.nextId(), it.args) }
-        14 -> register<MenuParams> { B2TraderMenuRoute }
+        14 -> { register<MenuParams> { B2TraderMenuRoute }; registerMenuDestinations() }
         15 -> register<PositionDetailsParams> { B2TraderPositionDetailsRoute(it.position, RouteIdProvider.nextId()) }
         16 -> register<ClosePositionDestination> { B2TraderClosePositionRoute(it.args, RouteIdProvider.nextId()) }
         17 -> register<PositionTriggersParams> { B2TraderPositionTriggersRoute(it.args, RouteIdProvider.nextId()) }

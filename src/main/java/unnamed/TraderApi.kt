@@ -13,6 +13,9 @@ interface TraderApi {
     @GetRequest("b2trader/markets/{marketId}/orderbook")
     suspend fun orderBook(@PathParam("marketId") marketId: String): CoroutineResult<ApiError, OrderBookResponse>
 
+    @GetRequest("b2trader/orders")
+    suspend fun orders(): CoroutineResult<ApiError, List<PlacedOrder>>
+
     @PostEndpoint("b2trader/orders")
     suspend fun placeOrder(@BodyParam request: PlaceOrderRequest): CoroutineResult<ApiError, PlacedOrder>
 

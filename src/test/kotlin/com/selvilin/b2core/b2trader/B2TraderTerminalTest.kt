@@ -71,6 +71,57 @@ class B2TraderTerminalTest {
         screen.click("Create account")
         screen.waitUntil { "Standard live · 100000 USD" in screen.texts() }
     }
+
+    /** Opens the terminal, then [entry] of its menu. */
+    private fun fromTheMenu(entry: String) = openTerminal().also { it.click("Menu"); it.open(entry) }
+
+    @Test
+    fun theMenusOrderHistoryListsTheOrdersAtTheBroker_newestFirst() {
+        BrokerServer.post("b2trader/orders", """{"marketId":"BTC-USD","side":"buy","type":"market","amount":"1"}""")
+        BrokerServer.post("b2trader/orders", """{"marketId":"ETH-USD","side":"sell","type":"limit","amount":"2","price":"3300"}""")
+        val screen = fromTheMenu("Order history")
+        screen.waitUntil { "buy 1 BTC-USD · 1 · filled" in screen.texts() }
+        val texts = screen.texts()
+        assertTrue(texts.toString(), texts.indexOf("sell 2 ETH-USD · 0 · open") in 0 until texts.indexOf("buy 1 BTC-USD · 1 · filled"))
+    }
+
+    @Test
+    fun theMenusAccountDetailsShowTheTradingAccountsFields() {
+        val screen = fromTheMenu("Account details")
+        screen.waitUntil { "Name Main" in screen.texts() }
+        assertTrue(screen.texts().toString(), "Account ID 1" in screen.texts() && "Balance 100000 USD" in screen.texts())
+    }
+
+    @Test
+    fun theMenusSearchKeepsTheMarketsWhoseNameHoldsTheQuery() {
+        val screen = fromTheMenu("Search markets")
+        screen.waitUntil { "ETH-USD 3200" in screen.texts() }
+        screen.input(0, "eth")
+        screen.waitUntil { screen.texts().none { it.startsWith("BTC-USD") } }
+        assertTrue(screen.texts().toString(), "ETH-USD 3200" in screen.texts())
+    }
+
+    @Test
+    fun theMenusSettingsShowTheAddressesTheTerminalReads() {
+        val screen = fromTheMenu("Settings")
+        screen.waitUntil { "Market data hub http://127.0.0.1:18130/hubs/market" in screen.texts() }
+    }
+
+    @Test
+    fun theMenusSupportAndWebTerminalOpenTheirPages() {
+        val screen = fromTheMenu("Support")
+        screen.waitUntil { "https://support.example.com/" in screen.texts() }
+        screen.click("Back")
+        screen.click("Menu")
+        screen.open("Web terminal")
+        screen.waitUntil { "https://trade.example.invalid/3001" in screen.texts() }
+    }
+
+    @Test
+    fun theMenusHomeLeavesTheTerminalForTheDashboard() {
+        val screen = fromTheMenu("Home")
+        screen.waitUntil { screen.texts().any { "All trading accounts" in it } }
+    }
 }
 
 /** Signs in and opens the terminal from the home: the dashboard's trading accounts, the live B2Trader brokerage account. */
