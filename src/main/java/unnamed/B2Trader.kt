@@ -220,9 +220,7 @@ fun TraderMenuContent() {
         TextButton(onClick = { close(); navigator.push(traderAccountsRoute(route)) }) {
             Text(stringResource(R.string.b2trader_account_list_title))
         }
-        TextButton(onClick = { close(); navigator.push(ScreenRegistry.get(NotificationsParams(NotificationsArgs(route.key)))) }) {
-            Text(stringResource(R.string.b2trader_notifications_title))
-        }
+        entry(R.string.b2trader_notifications_title, NotificationsRoute(NotificationsArgs(route.key)))
         TextButton(onClick = close) { Text(stringResource(R.string.b2trader_common_back)) }
     }
 }

@@ -18,9 +18,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import cafe.adriel.voyager.core.registry.ScreenRegistry
-import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
+import com.selvilin.b2core.b2trader.notifications.B2TraderNotificationsRoute
 import com.selvilin.b2core.dashboard.HomeTabRoute
 import com.selvilin.b2core.presentation.Route
 import com.torafx.tradingroom.R
@@ -50,6 +50,9 @@ class HistoryRoute(val args: HistoryArgs, val filter: String?) : Destination
 
 class LinkRoute(val payload: String) : Destination
 
+/** The notifications opened from [config]'s screen: the terminal's (RouteFactory's NotificationsParams builds the same). */
+class NotificationsRoute(val config: NotificationsArgs) : Destination
+
 /** The home's tabs that the menu selects: the main tab and the default (the home's first). */
 object MainTabRoute : Destination
 
@@ -63,6 +66,7 @@ fun ScreenRegistry.registerMenuDestinations() {
     register<AccountDetailsRoute> { B2TraderAccountDetailsRoute(it.id, it.details) }
     register<HistoryRoute> { B2TraderHistoryRoute(it.args.sourceKey, it.filter) }
     register<LinkRoute> { B2TraderLinkRoute(it.payload) }
+    register<NotificationsRoute> { B2TraderNotificationsRoute(it.config, RouteIdProvider.nextId()) }
     register<MainTabRoute> { HomeTabRoute }
     register<DefaultTabRoute> { HomeTabRoute }
 }
