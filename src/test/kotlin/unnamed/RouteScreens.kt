@@ -27,11 +27,23 @@ class RouteScreen(start: Screen? = null) {
     private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     val activity: MainActivity = controller.get()
 
+    private var closed = false
+
     /** Ends the activity, as leaving the app does: its view models are cleared (their connections closed). */
     fun close() {
+        if (closed) return
+        closed = true
         activity.finish()
         controller.pause().stop().destroy()
         idle()
+    }
+
+    private companion object {
+        /**
+         * The screen the last test opened: a new one ends it first, as only one activity runs at a
+         * time, so that a screen left by an earlier test collects none of the next one's events.
+         */
+        var last: RouteScreen? = null
     }
     lateinit var navigator: Navigator
 
@@ -39,6 +51,8 @@ class RouteScreen(start: Screen? = null) {
     val component: AppComponentImpl get() = (activity.application as App).generatedComponent() as AppComponentImpl
 
     init {
+        last?.close()
+        last = this
         if (start != null) activity.setContent {
             Navigator(start) { navigator = it; AppTheme.content { CurrentScreen() } }
         }
