@@ -149,10 +149,10 @@ class AccountDetailsEventHandler(private val route: TraderPlatformAccountDetails
     override fun handleEvent(event: UiEvent) {
         when (event) {
             AccountDetailsEvent.Close -> navigator.pop()
-            is AccountDetailsEvent.OpenSettings -> navigator.push(Ct2faSelectRoute(event.login, "${route.key}-password"))
-            is AccountDetailsEvent.OpenArchive -> navigator.push(ArchiveAccountRoute(event.account, "${route.key}-archive"))
+            is AccountDetailsEvent.OpenSettings -> navigator.push(Ct2faSelectRoute(event.login, RouteIdProvider.nextId()))
+            is AccountDetailsEvent.OpenArchive -> navigator.push(ArchiveAccountRoute(event.account, RouteIdProvider.nextId()))
             is AccountDetailsEvent.OpenDealsHistory ->
-                navigator.push(TraderPlatformDealsHistoryRoute(event.account, "${route.key}-deals", event.title))
+                navigator.push(TraderPlatformDealsHistoryRoute(event.account, RouteIdProvider.nextId(), event.title))
             is AccountDetailsEvent.CopyToClipboard -> (context?.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager)
                 ?.setPrimaryClip(ClipData.newPlainText("login", event.text))
             is AccountDetailsEvent.OpenUrl -> context?.startActivity(
