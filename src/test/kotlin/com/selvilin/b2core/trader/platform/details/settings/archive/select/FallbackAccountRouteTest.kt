@@ -7,6 +7,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.BrokerServer
+import unnamed.ConnectionSuccess
+import unnamed.PlatformAccount
 import unnamed.CreatePlatformAccountRequest
 import unnamed.PlatformAccountsApi
 import unnamed.RouteScreen
@@ -17,15 +19,15 @@ class FallbackAccountRouteTest {
     @Test
     fun theChosenAccountTakesTheArchivedAccountsBalance() {
         val api = BrokerServer.retrofit().create(PlatformAccountsApi::class.java)
-        runBlocking { api.create(CreatePlatformAccountRequest("live", "USD", 100)) } // account 5001, empty
+        val opened = (runBlocking { api.create(CreatePlatformAccountRequest("live", "USD", 100)) } as ConnectionSuccess<PlatformAccount>).value.login // empty
         val screen = RouteScreen()
         screen.signIn()
         screen.open("All trading accounts", "Account 1001", "Archive account", "3001 · 100000 USD")
         screen.waitUntil { "● 3001 · 100000 USD" in screen.texts() }
-        assertTrue("○ 5001 · 0 USD" in screen.texts())
+        assertTrue("○ $opened · 0 USD" in screen.texts())
 
-        screen.click("5001 · 0 USD")
-        screen.waitUntil { "Balance goes to:" in screen.texts() && "5001 · 0 USD" in screen.texts() }
+        screen.click("$opened · 0 USD")
+        screen.waitUntil { "Balance goes to:" in screen.texts() && "$opened · 0 USD" in screen.texts() }
         screen.click("Archive")
         screen.waitUntil { "250 USD · 1:100" in screen.texts() }
         assertFalse("Account 1001" in screen.texts())
