@@ -31,8 +31,10 @@ import com.selvilin.localization.translations.textresource.TextResource
 import com.selvilin.localization.translations.textresource.resolver.TextResourceResolver
 import com.torafx.tradingroom.R
 import dagger.hilt.internal.GeneratedComponentManager
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 
@@ -74,6 +76,9 @@ class VersionCheck(private val context: Context) {
     /** Whether [id] is the update's download, and it finished. */
     fun isDownloaded(id: Long): Boolean = id == downloadId && isDownloaded()
 
+    /** The statuses of download [id], every 500 ms until it finishes or is cancelled (SuspendTaskCoroutine kind 2). */
+    fun statusPoll(id: Long): Flow<PollStatus> = flow { SuspendTaskCoroutine(2, id, downloads, null, null)(this) }
+
     /** Stops the download (its file goes with it). */
     fun cancel() {
         downloadId?.let { downloads.remove(it) }
@@ -111,17 +116,20 @@ class UpdateViewModel(update: UpdateParams, private val versions: VersionCheck, 
     val store = StateContext(UpdateUiState(update))
 
     fun download() {
-        versions.download(store.state.value.update)
+        val id = versions.download(store.state.value.update)
         store.update { it.copy(isDownloading = true) }
-        viewModelScope.launch {
-            while (isActive && store.state.value.isDownloading) {
-                if (versions.isDownloaded()) store.update { it.copy(isDownloading = false, isDownloaded = true) }
-                delay(POLL_MS)
+        poll?.cancel()
+        poll = viewModelScope.launch {
+            versions.statusPoll(id).catch { store.update { it.copy(isDownloading = false, isDownloaded = false) } }.collect { status ->
+                if (status == PollFinished) store.update { it.copy(isDownloading = false, isDownloaded = true) }
             }
         }
     }
 
+    private var poll: Job? = null
+
     fun cancel() {
+        poll?.cancel()
         versions.cancel()
         store.update { it.copy(isDownloading = false, isDownloaded = false) }
     }
@@ -134,10 +142,6 @@ class UpdateViewModel(update: UpdateParams, private val versions: VersionCheck, 
 
     fun interface Factory {
         fun create(update: UpdateParams): UpdateViewModel
-    }
-
-    private companion object {
-        const val POLL_MS = 500L
     }
 }
 

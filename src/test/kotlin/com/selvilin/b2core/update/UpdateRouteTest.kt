@@ -41,6 +41,10 @@ class UpdateRouteTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         screen.waitUntil { "Install" in screen.texts() }
         assertTrue("Cancel" !in screen.texts())
+        // the poll stopped when the download finished: a later failure no longer reaches the screen
+        request.status = DownloadManager.STATUS_FAILED
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue("Install" in screen.texts())
     }
 
     @Test
