@@ -1,8 +1,6 @@
 package com.selvilin.b2core.auth
 
-import com.selvilin.b2core.auth.signin.SignInRoute
-import com.selvilin.b2core.auth.signin.bio.SignInBiometryStepRoute
-import com.selvilin.b2core.auth.start.StartRoute
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,20 +13,22 @@ class SignInTest {
 
     @Test
     fun signingInFromTheStartScreenClosesTheFormAndShowsTheAccount() {
-        val screen = RouteScreen(StartRoute("start-sign-in"))
-        screen.click("Sign in")
-        assertTrue(screen.navigator.lastItem is SignInRoute)
+        val screen = RouteScreen()
+        screen.open("Sign in")
+        assertTrue(screen.texts().toString(), "Forgot password?" in screen.texts())
         screen.input(0, "client@example.com")
         screen.input(1, "Secret123")
         screen.click("Sign in")
-        screen.waitUntil { screen.navigator.lastItem is SignInBiometryStepRoute }
+        screen.waitUntil(60_000) { "Sign in with biometry" in screen.texts() } // the first call starts the HTTP client
         screen.click("Later")
-        screen.waitUntil { screen.navigator.lastItem is StartRoute && "client@example.com" in screen.texts() }
+        screen.waitUntil { screen.texts().containsAll(listOf("Wallets", "Activity")) }
+        assertFalse("Forgot password?" in screen.texts())
     }
 
     @Test
     fun aMalformedEmailOrAWrongPasswordShowsUnderTheFieldsAndTheFormStays() {
-        val screen = RouteScreen(SignInRoute("sign-in"))
+        val screen = RouteScreen()
+        screen.open("Sign in")
         screen.input(0, "client.example.com")
         screen.input(1, "Secret123")
         screen.click("Sign in")
@@ -37,7 +37,7 @@ class SignInTest {
         screen.input(0, "client@example.com")
         screen.input(1, "wrong")
         screen.click("Sign in")
-        screen.waitUntil { "Wrong email or password" in screen.texts() }
-        assertTrue(screen.navigator.lastItem is SignInRoute)
+        screen.waitUntil(60_000) { "Wrong email or password" in screen.texts() }
+        assertTrue(screen.texts().containsAll(listOf("client@example.com", "Forgot password?")))
     }
 }
