@@ -1,39 +1,43 @@
 package com.selvilin.b2core.auth.signup
 
-import com.selvilin.b2core.auth.signup.list.RegistrationListRoute
-import com.selvilin.b2core.auth.signup.twofactor.email.SignUpEmailCodeRoute
-import com.selvilin.b2core.auth.start.StartRoute
-import com.selvilin.b2core.model.signup.RegistrationType
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.RouteIdProvider
 import unnamed.RouteScreen
 
-/** The sign-up's choice of where its code goes, against the broker stand-in. */
+/** The sign-up's choice of where its code goes (reached from the start screen's Sign up), against the broker stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationListTest {
 
     @Test
     fun thePickedEmailGetsTheCodeAndItsCodeStepOpensOnce() {
-        val screen = RouteScreen(StartRoute(RouteIdProvider.nextId()))
-        val ways = listOf(
-            RegistrationType(RegistrationType.EMAIL, "new@example.com"),
-            RegistrationType(RegistrationType.PHONE, "+35799123456"),
-        )
-        screen.navigator.push(RegistrationListRoute("flow-1", ways, RouteIdProvider.nextId()))
-        screen.idle()
-        assertTrue(screen.texts().containsAll(listOf("new@example.com", "+35799123456")))
-
+        val screen = RouteScreen().registrationList()
         screen.click("new@example.com")
         screen.click("Continue")
-        screen.waitUntil(20_000) { screen.navigator.lastItem is SignUpEmailCodeRoute } // the first call starts the HTTP client
-        assertEquals("new@example.com", (screen.navigator.lastItem as SignUpEmailCodeRoute).email)
+        screen.waitUntil { "Check your email" in screen.texts() }
 
-        screen.navigator.pop()
+        screen.activity.onBackPressedDispatcher.onBackPressed()
         screen.idle()
-        assertTrue(screen.navigator.lastItem is RegistrationListRoute) // not opened again for the same code
+        assertTrue(screen.texts().toString(), LIST in screen.texts())
+        assertFalse("Check your email" in screen.texts()) // not opened again for the same code
     }
+}
+
+const val LIST = "Where should we send the confirmation code?"
+
+/** Signs up from the start screen with a new email and a Cyprus phone, up to the registration list. */
+fun RouteScreen.registrationList(): RouteScreen = apply {
+    waitUntil { "Sign up" in texts() }
+    click("Sign up")
+    input(0, "new@example.com")
+    click("Country")
+    waitUntil(60_000) { "Cyprus +357" in texts() } // the first call starts the HTTP client
+    click("Cyprus +357")
+    click("Confirm")
+    waitUntil { "+357" in texts() }
+    input(1, "99123456")
+    click("Continue")
+    waitUntil { texts().containsAll(listOf(LIST, "new@example.com", "+35799123456")) }
 }
