@@ -1,13 +1,6 @@
 package com.selvilin.b2core.password
 
-import com.selvilin.b2core.auth.signin.SignInRoute
-import com.selvilin.b2core.auth.signin.bio.SignInBiometryStepRoute
-import com.selvilin.b2core.auth.start.StartRoute
-import com.selvilin.b2core.password.forgot.code.ForgotTwoFaCodeRoute
-import com.selvilin.b2core.password.forgot.email.EmailRoute
-import com.selvilin.b2core.password.forgot.password.ForgotNewPasswordRoute
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +9,6 @@ import unnamed.ChangePasswordNewRequest
 import unnamed.ForgotPasswordApi
 import unnamed.ForgotPasswordConfirmRequest
 import unnamed.ForgotPasswordRequest
-import unnamed.RouteIdProvider
 import unnamed.RouteScreen
 import unnamed.value
 
@@ -26,20 +18,20 @@ class ForgotPasswordTest {
 
     @Test
     fun anUnknownEmailIsRefusedAndTheSentCodeLetsTheClientSetTheNewPasswordThatSignsIn() {
-        val screen = RouteScreen(StartRoute(RouteIdProvider.nextId()))
-        screen.click("Sign in")
+        val screen = RouteScreen()
+        screen.open("Sign in")
         screen.input(0, "nobody@example.com")
         screen.click("Forgot password?")
-        screen.waitUntil { screen.navigator.lastItem is EmailRoute }
-        assertEquals("nobody@example.com", (screen.navigator.lastItem as EmailRoute).email)
+        screen.waitUntil { "Send code" in screen.texts() }
+        assertTrue(screen.texts().toString(), "nobody@example.com" in screen.texts())
 
         screen.click("Send code")
-        screen.waitUntil(20_000) { "No account with this email" in screen.texts() } // the first call starts the HTTP client
-        assertTrue(screen.navigator.lastItem is EmailRoute)
+        screen.waitUntil(60_000) { "No account with this email" in screen.texts() } // the first call starts the HTTP client
+        assertTrue("Send code" in screen.texts())
 
         screen.input(0, "client@example.com")
         screen.click("Send code")
-        screen.waitUntil { screen.navigator.lastItem is ForgotTwoFaCodeRoute }
+        screen.waitUntil { "Enter the code we sent to your email" in screen.texts() }
 
         screen.input(0, "000000")
         screen.click("Confirm")
@@ -47,12 +39,12 @@ class ForgotPasswordTest {
 
         screen.input(0, "123456")
         screen.click("Confirm")
-        screen.waitUntil { screen.navigator.lastItem is ForgotNewPasswordRoute }
+        screen.waitUntil { "New password" in screen.texts() }
         try {
             screen.input(0, "Secret456")
             screen.input(1, "Secret456")
             screen.click("Continue")
-            screen.waitUntil { screen.navigator.lastItem is SignInRoute }
+            screen.waitUntil { "Forgot password?" in screen.texts() }
 
             screen.input(0, "client@example.com")
             screen.input(1, "Secret123")
@@ -60,7 +52,7 @@ class ForgotPasswordTest {
             screen.waitUntil { "Wrong email or password" in screen.texts() }
             screen.input(1, "Secret456")
             screen.click("Sign in")
-            screen.waitUntil { screen.navigator.lastItem is SignInBiometryStepRoute }
+            screen.waitUntil { "Sign in with biometry" in screen.texts() }
         } finally {
             // the stand-in's client gets its password back, which the other tests sign in with
             val api = screen.component.retrofit.create(ForgotPasswordApi::class.java)
