@@ -3,9 +3,6 @@ package com.selvilin.b2core.services
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import com.selvilin.b2core.b2trader.notifications.B2TraderNotificationsRoute
-import com.selvilin.b2core.model.platforms.TraderPlatformMode
-import com.selvilin.b2core.trader.platform.accounts.TraderPlatformAccountsRoute
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -15,11 +12,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AnalyticsLog
 import unnamed.BrokerServer
-import unnamed.DebitCardRoute
-import unnamed.EducationRoute
 import unnamed.EnterServiceEvent
 import unnamed.RouteScreen
-import unnamed.WebViewRoute
 
 /** The home's services tab lists the broker's services by group and opens each kind of service. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,23 +43,25 @@ class ServicesTabRouteTest {
 
     @Test
     fun eachKindOfServiceOpensItsScreen() {
-        val screen = RouteScreen(ServicesRoute("services"))
-        fun open(name: String): Any {
-            screen.waitUntil { name in screen.texts() }
+        val screen = RouteScreen()
+        screen.signIn()
+        screen.open("Services")
+        /** Opens the service [name], waits until its screen shows [shown], then goes back to the list. */
+        fun open(name: String, shown: () -> Boolean) {
+            screen.waitUntil { name in screen.texts() && "Economic calendar" in screen.texts() }
             screen.click(name)
-            screen.waitUntil { screen.navigator.size == 2 }
-            return screen.navigator.lastItem.also { screen.navigator.pop(); screen.idle() }
+            screen.waitUntil { "Economic calendar" !in screen.texts() && shown() }
+            screen.activity.onBackPressedDispatcher.onBackPressed()
+            screen.idle()
         }
-        assertTrue(open("Notifications") is B2TraderNotificationsRoute)
-        assertEquals(TraderPlatformMode.DEMO, (open("Demo top-up") as TraderPlatformAccountsRoute).platformMode)
-        assertTrue(open("Debit card") is DebitCardRoute)
-        assertTrue(open("Education") is EducationRoute)
-        assertEquals("https://news.example.com/markets", (open("Market news") as WebViewRoute).url)
+        open("Notifications") { "Mark all as read" in screen.texts() }
+        open("Demo top-up") { "Account 2001" in screen.texts() && "Account 1001" !in screen.texts() }
+        open("Debit card") { "Debit card" in screen.texts() }
+        open("Education") { "Education" in screen.texts() }
+        open("Market news") { screen.webViews().map { shadowOf(it).lastLoadedUrl } == listOf("https://news.example.com/markets") }
 
-        screen.waitUntil { "Economic calendar" in screen.texts() }
-        screen.click("Economic calendar")
-        screen.waitUntil { screen.navigator.size == 2 }
-        assertEquals(listOf("https://calendar.example.com/"), screen.webViews().map { shadowOf(it).lastLoadedUrl })
+        screen.open("Economic calendar")
+        screen.waitUntil { screen.webViews().map { shadowOf(it).lastLoadedUrl } == listOf("https://calendar.example.com/") }
         assertEquals(EnterServiceEvent("Economic calendar", true), AnalyticsLog.events.last())
     }
 
