@@ -1,7 +1,6 @@
 package com.selvilin.b2core.trader.platform.details.settings.archive.select
 
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +28,8 @@ class FallbackAccountRouteTest {
         screen.click("$opened · 0 USD")
         screen.waitUntil { "Balance goes to:" in screen.texts() && "$opened · 0 USD" in screen.texts() }
         screen.click("Archive")
-        screen.waitUntil { "250 USD · 1:100" in screen.texts() }
-        assertFalse("Account 1001" in screen.texts())
+        // The list reloads without the archived account; the chosen one holds its balance.
+        screen.waitUntil { "Account 1001" !in screen.texts() && "Account $opened" in screen.texts() }
+        assertTrue("250 USD · 1:100" in screen.texts())
     }
 }
