@@ -1,6 +1,8 @@
 package unnamed
 
 import com.selvilin.b2core.funds.withdrawal.WithdrawalRoute
+import com.selvilin.b2core.funds.withdrawal.twofactor.Withdrawal2FARoute
+import com.selvilin.b2core.funds.withdrawal.twofactor.Withdrawal2FAViewModel
 import com.selvilin.b2core.presentation.Route
 
 /** The view models of the funds routes that the component builds (see ViewModelBindings). */
@@ -31,5 +33,8 @@ internal val fundsViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
                 RetrofitPaths.withPath(component.retrofit, "my").create(WithdrawalApi::class.java),
             )
         }
+    },
+    Withdrawal2FAViewModel::class.java to { component, _ ->
+        { route: Route -> Withdrawal2FAViewModel(route as Withdrawal2FARoute, RetrofitPaths.withPath(component.retrofit, "my").create(WithdrawalApi::class.java)) }
     },
 )

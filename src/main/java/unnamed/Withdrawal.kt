@@ -15,6 +15,9 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.funds.withdrawal.WithdrawalRoute
+import com.selvilin.b2core.funds.withdrawal.account.WithdrawalAccountRoute
+import com.selvilin.b2core.funds.withdrawal.twofactor.Withdrawal2FARoute
+import kotlinx.parcelize.Parcelize
 import com.torafx.tradingroom.R
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -70,7 +73,25 @@ data class ConfirmWithdrawalBody(val id: Long, val code: String)
 data class ResendWithdrawalBody(val id: Long)
 
 /** The account chosen in the account sheet (its wallet id). */
-data class WithdrawalSheetResult(val accountId: String)
+@Parcelize
+data class WithdrawalSheetResult(val accountId: String) : Parcelable
+
+/** An account of the withdrawal account route (ParcelCreator2 kind 25): the result it hands back. */
+typealias WithdrawalAccount = WithdrawalSheetResult
+
+/** The withdrawal that the 2FA route confirms (ParcelCreator2 kind 23): its id once it is created. */
+@Parcelize
+data class TwoFaConfirm(val withdrawalId: String) : Parcelable
+
+/** What the 2FA route withdraws: the account, the method and its name and currency. */
+@Parcelize
+data class WithdrawalDetails(val accountId: String, val methodId: Int, val method: String, val currency: String) : Parcelable
+
+/** Opens the account route on the chosen account among the client's accounts. */
+data class OpenWithdrawalAccounts(val account: WithdrawalAccount, val accounts: List<WithdrawalAccount>) : UiEvent
+
+/** Opens the 2FA route for the withdrawal of [details]. */
+data class OpenWithdrawal2FA(val details: WithdrawalDetails) : UiEvent
 
 /** The payment method chosen in the methods dialog. */
 data class WithdrawalDialogResult(val methodId: Int)
@@ -82,7 +103,7 @@ data class WithdrawalStepResult(val status: Int)
 object WithdrawalResult
 
 /** What the presenter asks the route to open: the account, currency and method pickers, the amount step, the level upgrade, support. */
-enum class WithdrawalEvent : UiEvent { ACCOUNT, CURRENCY, PAYMENT, WITHDRAWAL, UPGRADE_LEVEL, SUPPORT }
+enum class WithdrawalEvent : UiEvent { CURRENCY, PAYMENT, UPGRADE_LEVEL, SUPPORT }
 
 data class WithdrawalState(
     val isLoading: Boolean = true,
@@ -146,16 +167,21 @@ class WithdrawalPresenter(
 
     fun onUpgradeLevelClick() = sendEvent(this, WithdrawalEvent.UPGRADE_LEVEL)
 
-    fun onAccountClick() = sendEvent(this, WithdrawalEvent.ACCOUNT)
+    fun onAccountClick() {
+        val current = state.value
+        val account = current.selectedAccount ?: return
+        sendEvent(this, OpenWithdrawalAccounts(WithdrawalAccount(account.id.toString()), current.accounts.map { WithdrawalAccount(it.id.toString()) }))
+    }
 
     fun onCurrencyClick() = sendEvent(this, WithdrawalEvent.CURRENCY)
 
     fun onPaymentClick() = sendEvent(this, WithdrawalEvent.PAYMENT)
 
-    /** The amount step opens only once an account and a method are chosen. */
+    /** The 2FA step opens only once an account and a method are chosen. */
     fun onWithdrawalClick() {
-        val current = state.value
-        if (current.selectedAccount != null && current.selectedMethod != null) sendEvent(this, WithdrawalEvent.WITHDRAWAL)
+        val account = state.value.selectedAccount ?: return
+        val method = state.value.selectedMethod ?: return
+        sendEvent(this, OpenWithdrawal2FA(WithdrawalDetails(account.id.toString(), method.id, method.name, account.currency)))
     }
 
     fun onCommissionClick() = state.update { it.copy(showCommission = true) }
@@ -227,12 +253,19 @@ class RouterFunctionRef(arity: Int, receiver: Any?, owner: Class<*>, name: Strin
 }
 
 /**
- * The withdrawal route's event handler. The routes that its events open (the account, currency
- * and method pickers, the amount step, the level upgrade, support) are not in the sources, so
+ * The withdrawal route's event handler: opens the account route and the 2FA step, each under a new
+ * key. The currency and method pickers, the level upgrade and support are not in the sources, so
  * only messages are shown.
  */
 class RouterContextLambda(private val router: Navigator, private val context: Context, private val kind: Int) : () -> EventHandler {
-    override fun invoke(): EventHandler = EventHandler()
+    override fun invoke(): EventHandler = object : EventHandler() {
+        override fun handleEvent(event: UiEvent) = when (event) {
+            is OpenWithdrawalAccounts ->
+                router.push(WithdrawalAccountRoute(event.account, event.accounts, event.accounts.indexOf(event.account), RouteIdProvider.nextId()))
+            is OpenWithdrawal2FA -> router.push(Withdrawal2FARoute(TwoFaConfirm(""), RouteIdProvider.nextId(), event.details, false))
+            else -> super.handleEvent(event)
+        }
+    }
 }
 
 /** The parcel creator of the screens' routes; the kind selects the route type. */

@@ -10,7 +10,7 @@ import unnamed.RouteScreen
 class WithdrawalRouteTest {
 
     @Test
-    fun aWalletsWithdrawalLoadsItsAccountAndTheMethods() {
+    fun aWalletsWithdrawalGoesFromItsAccountAndMethodThroughTheCodeToDone() {
         val screen = RouteScreen()
         screen.signIn()
         screen.open("2: 500 EUR", "Withdraw")
@@ -19,5 +19,21 @@ class WithdrawalRouteTest {
 
         screen.click("Commission")
         screen.waitUntil { "2 EUR" in screen.texts() }
+
+        screen.click("EUR")
+        screen.waitUntil { "2 ✓" in screen.texts() }
+        screen.click("2 ✓")
+        screen.waitUntil { "Bank transfer" in screen.texts() }
+
+        screen.click("Withdraw")
+        screen.waitUntil { "Bank transfer (EUR)" in screen.texts() }
+        screen.input(0, "100")
+        screen.click("Withdraw")
+        screen.waitUntil { "Confirm" in screen.texts() }
+        screen.input(0, "123456")
+        screen.click("Confirm")
+        screen.waitUntil { "Withdrawal sent" in screen.texts() }
+        screen.open("←", "←", "Activity")
+        screen.waitUntil { screen.texts().any { "-100 EUR" in it } }
     }
 }
