@@ -30,6 +30,9 @@ class WithdrawalRouteTest {
         screen.input(0, "100")
         screen.click("Withdraw")
         screen.waitUntil { "Confirm" in screen.texts() }
+        screen.input(0, "000000")
+        screen.click("Confirm")
+        screen.waitUntil { "Wrong confirmation code" in screen.texts() }
         screen.input(0, "123456")
         screen.click("Confirm")
         screen.waitUntil { "Withdrawal sent" in screen.texts() }

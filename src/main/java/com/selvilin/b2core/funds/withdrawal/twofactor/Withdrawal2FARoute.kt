@@ -20,9 +20,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
+import unnamed.ApiError
 import unnamed.BaseViewModel
 import unnamed.CommonErrors
 import unnamed.ConfirmWithdrawalBody
+import unnamed.ConnectionFailure
 import unnamed.ConnectionSuccess
 import unnamed.CreateWithdrawalBody
 import unnamed.FundsTitleRow
@@ -89,7 +91,7 @@ data class Withdrawal2FAState(
     val done: Boolean = false,
 )
 
-/** Creates the withdrawal of the route's details, then confirms it with the code. */
+/** Creates the withdrawal of the route's details, then confirms it with the code; the broker's refusal shows. */
 class Withdrawal2FAViewModel(private val route: Withdrawal2FARoute, private val api: WithdrawalApi) : BaseViewModel() {
     val state = MutableStateFlow(Withdrawal2FAState(route.confirm))
 
@@ -112,7 +114,7 @@ class Withdrawal2FAViewModel(private val route: Withdrawal2FARoute, private val 
             @Suppress("UNCHECKED_CAST")
             state.update {
                 if (result is ConnectionSuccess<*>) it.copy(isLoading = false).onSuccess(result.value as T?)
-                else it.copy(isLoading = false, error = CommonErrors.unknownErrorText.toString())
+                else it.copy(isLoading = false, error = ((result as? ConnectionFailure<*>)?.error as? ApiError)?.message ?: CommonErrors.unknownErrorText.toString())
             }
         }
     }
