@@ -1,13 +1,23 @@
 package com.selvilin.b2core.funds.withdrawal
 
+import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.BrokerServer
 import unnamed.RouteScreen
 
 @RunWith(RobolectricTestRunner::class)
 class WithdrawalRouteTest {
+
+    /** The withdrawal leaves the broker as the other routes' tests find it. */
+    @Before
+    @After
+    fun emptyTheBroker() {
+        BrokerServer.retrofit()
+    }
 
     @Test
     fun aWalletsWithdrawalGoesFromItsAccountAndMethodThroughTheCodeToDone() {
