@@ -486,7 +486,8 @@ class Broker:
     def security_settings(self, **_):
         phone = getattr(self, 'sms_phone', None)
         return {'smsTwoFa': phone is not None, 'phone': phone,
-                'antiPhishing': self.anti_phishing['code'] is not None, 'withdrawalWhitelist': self.whitelist_enabled}
+                'antiPhishing': self.anti_phishing['code'] is not None, 'antiPhishingCode': self.anti_phishing['code'],
+                'withdrawalWhitelist': self.whitelist_enabled}
 
     def sms_enable(self, body, **_):
         phone = str(body.get('phone') or '')

@@ -17,6 +17,7 @@ import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.accountsecurity.whitelist.email.WhitelistEmailCodeRoute
 import com.selvilin.b2core.accountsecurity.whitelist.sms.WhitelistSmsCodeRoute
 import com.selvilin.b2core.accountsecurity.antiphishing.code.AntiPhishingCodeRoute
+import com.selvilin.b2core.accountsecurity.antiphishing.edit.AntiPhishingEditRoute
 import com.selvilin.b2core.accountsecurity.twofa.sms.disable.DisableSmsTwoFaRoute
 import com.selvilin.b2core.accountsecurity.twofa.sms.enable.EnableSmsTwoFaRoute
 import com.selvilin.b2core.password.change.code.ChangeTwoFaCodeRoute
@@ -40,6 +41,7 @@ data class SecuritySettings(
     val smsTwoFa: Boolean? = null,
     val phone: String? = null,
     val antiPhishing: Boolean = false,
+    val antiPhishingCode: String? = null,
     val withdrawalWhitelist: Boolean = false,
 )
 
@@ -150,6 +152,10 @@ class SecuritySettingsViewModel(
 
     fun onAntiPhishingClick() = sendEvent(this, AntiPhishingCodeAction)
 
+    fun onAntiPhishingEditClick() {
+        uiState.value.settings?.antiPhishingCode?.let { sendEvent(this, OpenAntiPhishingCode(it)) }
+    }
+
     fun onDeleteProfileClick() = sendEvent(this, DeleteProfileDestination)
 
     fun loadPasswordFlowParams() = call({ passwordApi.start(ChangePasswordStartRequest(email)) }) { value ->
@@ -167,6 +173,7 @@ class AccountSecurityEffects(private val navigator: Navigator, private val viewM
             EnableSmsTwoFaAction -> navigator.push(EnableSmsTwoFaRoute(TwoFaKey(navigator.lastItem.key), RouteIdProvider.nextId()))
             DisableSmsTwoFaAction -> navigator.push(DisableSmsTwoFaRoute(TwoFaKey(navigator.lastItem.key), RouteIdProvider.nextId()))
             AntiPhishingCodeAction -> navigator.push(AntiPhishingCodeRoute(1, AntiPhishingKey(navigator.lastItem.key)))
+            is OpenAntiPhishingCode -> navigator.push(AntiPhishingEditRoute(event.code, AntiPhishingKey(navigator.lastItem.key), RouteIdProvider.nextId()))
             DeleteProfileDestination -> navigator.push(RouteMapper.toRoute(DeleteProfileDestination))
             is PasswordFlowEvent -> navigator.push(ChangeTwoFaCodeRoute(event.params, RouteIdProvider.nextId()))
             is OpenConfirmationEvent -> {
@@ -200,6 +207,9 @@ fun AccountSecurityScreen(state: SecurityScreenState, viewModel: SecuritySetting
             }
             if (state.settings?.antiPhishing == false) {
                 SecurityRow(textResource(AntiPhishingTexts.antiPhishingToolbarText(AntiPhishingMode.SET_NEW_CODE)), viewModel::onAntiPhishingClick)
+            }
+            if (state.settings?.antiPhishing == true) {
+                SecurityRow(textResource(AntiPhishingTexts.antiPhishingToolbarText(AntiPhishingMode.EDIT)), viewModel::onAntiPhishingEditClick)
             }
             if (state.settings?.withdrawalWhitelist == false) {
                 SecurityRow(textResource(Enable.title), viewModel::enableWithdrawalWhitelist)

@@ -29,6 +29,9 @@ data class AntiPhishingKey(val key: String) : Parcelable
 
 object AntiPhishingCodeAction : SecurityAction
 
+/** The anti-phishing [code] set, to be changed. */
+data class OpenAntiPhishingCode(val code: String) : SecurityAction
+
 /**
  * The anti-phishing code screen for [workflow] (an AntiPhishingMode's ordinal + 1): the code typed
  * (AntiPhishingCodeUiState: 6 to 20 characters), which the broker takes as a change to confirm by
@@ -77,13 +80,14 @@ class AntiPhishingViewModel(private val api: AntiPhishingApi, workflow: Int) : C
     }
 }
 
-/** The anti-phishing code screen: the code and Next, then the two-factor code sent and Confirm. */
+/** The anti-phishing code screen: the [current] code if one is changed, the code and Next, then the two-factor code sent and Confirm. */
 @Composable
-fun AntiPhishingScreen(viewModel: AntiPhishingViewModel, state: AntiPhishingCodeUiState, form: WhitelistCodeState, token: String?, onBack: () -> Unit, modifier: Modifier) {
+fun AntiPhishingScreen(viewModel: AntiPhishingViewModel, state: AntiPhishingCodeUiState, form: WhitelistCodeState, token: String?, onBack: () -> Unit, modifier: Modifier, current: String? = null) {
     Column(modifier) {
         ComposeToolbar(textResource(AntiPhishingTexts.antiPhishingToolbarText(viewModel.mode)), onBack)
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             if (token == null) {
+                if (current != null) Text(stringResource(R.string.account_security_anti_phishing_current_code, current))
                 OutlinedTextField(state.code, viewModel::updateAntiPhishingCode, Modifier.fillMaxWidth().testTag("AntiPhishingInput"), singleLine = true,
                     label = { Text(textResource(TextResource("B2Core.Android.AccountSecurity.AntiPhishing.EnterCodeLabel", androidResId = R.string.account_security_anti_phishing_enter_code_label))) })
                 designButton("NextButton", stringResource(R.string.auth_continue), viewModel::submit, Modifier, 0, state.isInProgress, state.isValid)
