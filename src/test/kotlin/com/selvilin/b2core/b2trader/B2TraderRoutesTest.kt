@@ -158,6 +158,22 @@ class B2TraderRoutesTest {
     }
 
     @Test
+    fun aLimitBuyBelowTheBookRestsOpen_aStopBuyAboveTheLastPriceWaitsAtTheBroker() {
+        val screen = openTerminal()
+        for ((tab, price) in listOf("Limit" to "60000", "Stop" to "70000")) {
+            screen.click("Buy")
+            screen.waitUntil { "BTC-USD · Last price 65000" in screen.texts() }
+            screen.click(tab)
+            screen.input(0, "0.01")
+            screen.input(2, price) // the tab's price field, after the size and the leverage
+            screen.click("Place buy order")
+            screen.waitUntil { "Place buy order" !in screen.texts() }
+        }
+        val orders = readBroker("b2trader/orders")
+        assertTrue(orders, orders.contains("\"status\": \"open\"") && orders.contains("\"status\": \"pending\""))
+    }
+
+    @Test
     fun anOrderBeyondTheCashNeedsLeverage_oneBeyondTheBookIsRefusedByTheBrokerAndTheTicketStays() {
         val screen = openTerminal()
         screen.click("Buy")
