@@ -3,16 +3,23 @@ package unnamed
 import android.os.Parcelable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
+import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.hilt.getViewModel
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.localization.compose.textResource
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
@@ -101,6 +108,19 @@ class SmsTwoFaViewModel(private val api: SmsTwoFaApi, val enable: Boolean) : Cod
 }
 
 /** The SMS 2FA screen: the phone and Send code (enabling only), then the code sent and Confirm. */
+/** The content of both SMS two-factor routes, enabling or disabling it: each step's event closes the route. */
+@Composable
+fun Screen.SmsTwoFaContent(enable: Boolean) {
+    val navigator = LocalNavigator.currentOrThrow
+    val viewModel = getViewModel<SmsTwoFaViewModel, SmsTwoFaViewModel.Factory> { it.create(enable) }
+    val onEvent = rememberEventHandler { navigator.pop() }
+    CollectEvents<UiEvent>(viewModel.events, onEvent)
+    val state by viewModel.state.collectAsState()
+    val phone by viewModel.phone.collectAsState()
+    val token by viewModel.token.collectAsState()
+    SmsTwoFaScreen(viewModel, state, phone, token, { navigator.pop() }, ContentPaddingProvider.provide(Modifier.fillMaxSize()))
+}
+
 @Composable
 fun SmsTwoFaScreen(viewModel: SmsTwoFaViewModel, state: WhitelistCodeState, phone: String, token: ConfirmationToken?, onBack: () -> Unit, modifier: Modifier) {
     Column(modifier) {
