@@ -40,7 +40,8 @@ class B2TraderTerminalTest {
         screen.input(0, "1")
         screen.click("Place buy order")
         screen.waitUntil { "BTC-USD 1 @ 65065.00 · 0.00" in screen.texts() }
-        assertTrue(screen.texts().toString(), "BTC-USD 65065.00 · Bid 64935.00 · Ask 65130.00" in screen.texts())
+        // the new quote comes through the hub's stream, apart from the positions' reload
+        screen.waitUntil { "BTC-USD 65065.00 · Bid 64935.00 · Ask 65130.00" in screen.texts() }
         screen.click("BTC-USD 1 @")
         screen.waitUntil { "Take profit and stop loss" in screen.texts() }
     }
