@@ -376,6 +376,8 @@ class Broker:
 
     def sign_in(self, body, **_):
         email = str(body.get('email') or '').strip().lower()
+        if email in RESET_REQUIRED:
+            return reset_sign_in(self, email, body.get('password'))
         if self.CLIENTS.get(email) != body.get('password') or email in getattr(self, 'deleted_clients', ()):
             raise ApiFail(401, 'Wrong email or password', 401)
         token = uuid.uuid4().hex
@@ -435,7 +437,7 @@ class Broker:
         if body.get('code') != TFA_CODE:
             raise ApiFail(422, 'Wrong code', 1002, ['code'])
         self.verified_phones.add(phone)
-        return {'phone': phone, 'verified': True}
+        return {'phone': phone, 'verified': True, 'session': sign_up_session(self, 'phone', phone)}
 
     # --- auth (sign-up: a flow opened for a new client's email and phone) -------------------------
     def sign_up(self, body, **_):
@@ -461,7 +463,7 @@ class Broker:
         if not re.fullmatch(pattern, destination):
             raise ApiFail(422, f'Invalid {kind}', 422, ['destination'])
         self.sign_up_flows = getattr(self, 'sign_up_flows', {})
-        self.sign_up_flows[flow_id] = {'kind': kind, 'destination': destination, 'code': TFA_CODE}
+        self.sign_up_flows.setdefault(flow_id, {}).update({'kind': kind, 'destination': destination, 'code': TFA_CODE})
         return {'kind': kind, 'destination': destination}
 
     def sign_up_email(self, body, **_):
@@ -471,7 +473,7 @@ class Broker:
         if body.get('code') != TFA_CODE:
             raise ApiFail(422, 'Wrong code', 1002, ['code'])
         self.verified_emails = getattr(self, 'verified_emails', set()) | {email}
-        return {'email': email, 'verified': True}
+        return {'email': email, 'verified': True, 'session': sign_up_session(self, 'email', email)}
 
     # --- auth (withdrawal whitelist: a change confirmed by the code sent by email or SMS) -----------
     def whitelist_confirm(self, channel, body, **_):
@@ -1543,6 +1545,65 @@ class Handler(BaseHTTPRequestHandler):
 
     def log_message(self, *args):
         pass
+
+
+# --- auth (sign-up completed, password reset) --------------------------------------------------
+def sign_up_session(self, kind, destination):
+    """The sign-up flow whose code went to destination is complete: the new client's session (None if no flow)."""
+    flows = getattr(self, 'sign_up_flows', {})
+    for flow_id, flow in list(flows.items()):
+        if flow.get('kind') == kind and str(flow.get('destination')).lower() == destination.lower() and 'email' in flow:
+            del flows[flow_id]
+            token = uuid.uuid4().hex
+            self.sessions[token] = flow['email']
+            return {'accessToken': token, 'email': flow['email']}
+    return None
+
+
+# a client whose password must be reset before it signs in (its old password); the reset's code is
+# "sent" to its email at the sign-in, confirmed, then the new password set
+RESET_REQUIRED = {'reset@example.com': 'Secret123'}
+
+
+def reset_sign_in(self, email, password):
+    state = lazy_state(self, 'password_resets', lambda: {'passwords': {}, 'tokens': {}})
+    if email not in state['passwords']:
+        if password != RESET_REQUIRED[email]:
+            raise ApiFail(401, 'Wrong email or password', 401)
+        return {'accessToken': '', 'email': email, 'passwordResetRequired': True}
+    if password != state['passwords'][email]:
+        raise ApiFail(401, 'Wrong email or password', 401)
+    token = uuid.uuid4().hex
+    self.sessions[token] = email
+    return {'accessToken': token, 'email': email}
+
+
+def reset_confirm(self, body, **_):
+    email = str(body.get('email') or '').strip().lower()
+    state = lazy_state(self, 'password_resets', lambda: {'passwords': {}, 'tokens': {}})
+    if email not in RESET_REQUIRED or email in state['passwords']:
+        raise ApiFail(404, 'No password reset for this email', 404, ['email'])
+    if body.get('code') != TFA_CODE:
+        raise ApiFail(422, 'Wrong code', 1002, ['code'])
+    token = uuid.uuid4().hex
+    state['tokens'][token] = email
+    return {'token': token}
+
+
+def reset_new(self, body, **_):
+    state = lazy_state(self, 'password_resets', lambda: {'passwords': {}, 'tokens': {}})
+    email = state['tokens'].get(body.get('token'))
+    if email is None:
+        raise ApiFail(404, 'Unknown or used reset', 404, ['token'])
+    state['passwords'][email] = strong_password(body.get('password'))
+    del state['tokens'][body['token']]
+    return {'email': email}
+
+
+ROUTES += [
+    (r'password/reset/confirm', 'POST', reset_confirm),
+    (r'password/reset/new', 'POST', reset_new),
+]
 
 
 if __name__ == '__main__':

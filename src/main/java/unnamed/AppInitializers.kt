@@ -80,6 +80,7 @@ class AuthenticationInitializers(val kind: Int) : (InitScope) -> Unit {
             register<FallbackRoute> { HomeRoute(RouteIdProvider.nextId()) }
             register<FallbackEvent> { HomeTabRoute }
             register<Verification> { VerificationRoute(RouteIdProvider.nextId(), it.source) }
+            register<OnboardingStepTwo> { HomeRoute(RouteIdProvider.nextId()) } // after sign-up (RouteActionHandler kind 25)
         }
     }
 }

@@ -5,6 +5,8 @@ import android.os.Parcelable
 import com.selvilin.b2core.auth.signin.SignInRoute
 import com.selvilin.b2core.auth.signin.bio.SignInBiometryStepRoute
 import com.selvilin.b2core.auth.signup.SignUpRoute
+import com.selvilin.b2core.auth.signup.bio.SignUpBiometryRoute
+import com.selvilin.b2core.auth.signup.error.SignUpErrorRoute
 import com.selvilin.b2core.auth.signup.list.RegistrationListRoute
 import com.selvilin.b2core.auth.signup.twofactor.email.SignUpEmailCodeRoute
 import com.selvilin.b2core.auth.signup.twofactor.phone.SignUpPhoneCodeRoute
@@ -25,7 +27,9 @@ class ParcelableRouteCreator<T>(private val kind: Int) : Parcelable.Creator<T> {
     override fun createFromParcel(parcel: Parcel): T = when (kind) {
         1 -> SignInBiometryStepRoute(parcel.readString()!!)
         2 -> SignInRoute(parcel.readString()!!)
+        4 -> SignUpBiometryRoute(parcel.readString()!!)
         5 -> SignUpEmailCodeRoute(parcel.readString()!!, parcel.readString()!!)
+        6 -> SignUpErrorRoute(parcel.readString()!!)
         7 -> SignUpPhoneCodeRoute(parcel.readString()!!, parcel.readString()!!)
         8 -> SignUpRoute(parcel.readParcelable(SignUpUrl::class.java.classLoader), parcel.readString()!!)
         9 -> SignUpUrl(parcel.readString(), parcel.readString())
@@ -46,7 +50,9 @@ class ParcelableRouteCreator<T>(private val kind: Int) : Parcelable.Creator<T> {
     override fun newArray(size: Int): Array<T?> = when (kind) {
         1 -> arrayOfNulls<SignInBiometryStepRoute>(size)
         2 -> arrayOfNulls<SignInRoute>(size)
+        4 -> arrayOfNulls<SignUpBiometryRoute>(size)
         5 -> arrayOfNulls<SignUpEmailCodeRoute>(size)
+        6 -> arrayOfNulls<SignUpErrorRoute>(size)
         7 -> arrayOfNulls<SignUpPhoneCodeRoute>(size)
         8 -> arrayOfNulls<SignUpRoute>(size)
         9 -> arrayOfNulls<SignUpUrl>(size)

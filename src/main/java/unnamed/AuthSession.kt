@@ -10,10 +10,16 @@ data class SignInRequest(val email: String, val password: String)
 
 /**
  * The session the broker opens for a signed-in client; for a client with two-factor sign-in on,
- * [twoFaRequired] and a token that only the second step (TfaSelectRoute) may use.
+ * [twoFaRequired] and a token that only the second step (TfaSelectRoute) may use; for a client whose
+ * password must be reset first, [passwordResetRequired] and no session.
  */
 @Serializable
-data class SignInResponse(val accessToken: String, val email: String, val twoFaRequired: Boolean = false)
+data class SignInResponse(
+    val accessToken: String,
+    val email: String,
+    val twoFaRequired: Boolean = false,
+    val passwordResetRequired: Boolean = false,
+)
 
 /** The broker's sign-in call, and its second factor for the token a sign-in gave. */
 interface AuthApi {
@@ -89,8 +95,13 @@ class AuthRepository(val api: AuthApi) {
     /** Signs in; the session is kept unless a second factor must confirm it first. */
     suspend fun signIn(email: String, password: String): CoroutineResult<ApiError, SignInResponse> =
         api.signIn(SignInRequest(email, password)).also {
-            if (it is ConnectionSuccess && !it.value.twoFaRequired) mutableSession.value = it.value
+            if (it is ConnectionSuccess && !it.value.twoFaRequired && !it.value.passwordResetRequired) mutableSession.value = it.value
         }
+
+    /** Keeps the session a completed sign-up opened for the new client. */
+    fun keep(session: SignInResponse) {
+        mutableSession.value = session
+    }
 
     /** Confirms the sign-in of [token] with the second factor's [code]; the session the broker then opens is kept. */
     suspend fun confirmTwoFa(token: String, code: String): CoroutineResult<ApiError, SignInResponse> =

@@ -7,6 +7,7 @@ internal val authViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     StartViewModel::class.java to { component, _ -> StartViewModel(EventSourceImpl(), AuthRepository.of(component)) },
     SignInViewModel::class.java to { component, _ -> SignInViewModel(EventSourceImpl(), AuthRepository.of(component)) },
     BiometryStepViewModel::class.java to { component, _ -> BiometryStepViewModel(EventSourceImpl(), AuthRepository.of(component)) },
+    SignUpBiometryViewModel::class.java to { component, _ -> SignUpBiometryViewModel(AuthRepository.of(component)) },
     BiometryAuthViewModel::class.java to { component, _ -> BiometryAuthViewModel(AuthRepository.of(component)) },
     MainViewModel::class.java to { component, _ -> MainViewModel(EventSourceImpl(), AuthRepository.of(component)) },
     SignUpViewModel::class.java to { component, _ ->
@@ -21,7 +22,7 @@ internal val authViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     },
     SignUpPhoneCodeViewModel::class.java to { component, _ ->
         SignUpPhoneCodeViewModel.Factory { route ->
-            SignUpPhoneCodeViewModel(component.retrofit.create(SignUpApi::class.java), route.phoneNumber)
+            SignUpPhoneCodeViewModel(component.retrofit.create(SignUpApi::class.java), route.phoneNumber, AuthRepository.of(component))
         }
     },
     RegistrationListComponent::class.java to { component, _ ->
@@ -31,7 +32,7 @@ internal val authViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     },
     SignUpEmailCodeViewModel::class.java to { component, _ ->
         SignUpEmailCodeViewModel.Factory { route ->
-            SignUpEmailCodeViewModel(component.retrofit.create(SignUpApi::class.java), route.email)
+            SignUpEmailCodeViewModel(component.retrofit.create(SignUpApi::class.java), route.email, AuthRepository.of(component))
         }
     },
     PhoneCountrySearchViewModel::class.java to { component, _ ->
@@ -58,6 +59,12 @@ internal val authViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     TfaGoogleViewModel::class.java to { component, _ -> TfaGoogleViewModel.Factory { token -> TfaGoogleViewModel(AuthRepository.of(component), token) } },
     ForgotNewPasswordViewModel::class.java to { component, _ ->
         ForgotNewPasswordViewModel.Factory { params -> ForgotNewPasswordViewModel(params, component.retrofit.create(ForgotPasswordApi::class.java)) }
+    },
+    ResetTwoFaViewModel::class.java to { component, _ ->
+        ResetTwoFaViewModel.Factory { email -> ResetTwoFaViewModel(component.retrofit.create(ResetTwoFaRepository::class.java), email) }
+    },
+    ResetPasswordViewModel::class.java to { component, _ ->
+        ResetPasswordViewModel.Factory { token -> ResetPasswordViewModel(token, component.retrofit.create(ResetPasswordRepository::class.java)) }
     },
     ForgotTwoFaCodeViewModel::class.java to { component, _ ->
         ForgotTwoFaCodeViewModel.Factory { token, params ->

@@ -20,8 +20,9 @@ public final class ComposeHelpers {
         return ComposeOutlines.eventHandler(composer, false, block, key);
     }
 
+    /** Ends the open group, remembers the handler that block builds (the sign-up's steps'), starts group key. */
     public static EventHandler endGroupAndCreateEventHandler(Composer composer, boolean isNode, Function0 block, Composer same, int key) {
-        return ComposeOutlines.eventHandler(composer, false, block, key);
+        return ComposeOutlines.eventHandler(composer, true, block, key);
     }
 
     public static EventHandler finishEventHandler(Composer composer, boolean isNode, Function0 block, Composer same, int key) {

@@ -8,6 +8,7 @@ import com.selvilin.b2core.auth.signin.SignInRoute
 import com.selvilin.b2core.auth.signin.bio.SignInBiometryStepRoute
 import com.selvilin.b2core.auth.twofactor.select.TfaSelectRoute
 import com.selvilin.b2core.password.forgot.email.EmailRoute
+import com.selvilin.b2core.password.reset.code.ResetTwoFaCodeRoute
 
 // The compiled sign-in route's helpers: its remembered callbacks (lambda classes told apart by id)
 // and the composer steps it calls by name.
@@ -21,10 +22,8 @@ typealias ComposeViewModelHelpers = ComposeHelpers
 class NavigatorLambda(private val navigator: Navigator, private val id: Int) : () -> Any {
     override fun invoke(): Any {
         return when (id) {
-            // the registration list's events other than messages (back): the list closes
-            16 -> navigator.pop()
-            // the sign-up email code step's events other than messages (confirmed, back): the step closes
-            23 -> navigator.pop()
+            // the registration list's and the sign-up email code step's handler: the sign-up's
+            16, 23 -> SignUpEventHandler(navigator)
             // the biometry step's events other than messages (it is over): the step closes
             20 -> navigator.pop()
             // the sign-in's event handler
@@ -36,7 +35,8 @@ class NavigatorLambda(private val navigator: Navigator, private val id: Int) : (
 
 /**
  * The sign-in's events: Forgot password opens the email step; an accepted sign-in is followed by
- * the biometry step, or first by the second factor's steps when the broker asks for them.
+ * the biometry step, or first by the second factor's steps when the broker asks for them; a
+ * password the broker wants reset opens the reset's code step.
  */
 class SignInEventHandler(private val navigator: Navigator) : EventHandler() {
     override fun handleEvent(event: UiEvent) {
@@ -44,6 +44,7 @@ class SignInEventHandler(private val navigator: Navigator) : EventHandler() {
             is ForgotPasswordEvent -> navigator.push(EmailRoute(event.email, RouteIdProvider.nextId()))
             is SignedInEvent -> navigator.replace(SignInBiometryStepRoute())
             is TwoFaRequiredEvent -> navigator.replace(TfaSelectRoute(event.token, RouteIdProvider.nextId()))
+            is PasswordResetRequiredEvent -> navigator.push(ResetTwoFaCodeRoute(event.email, RouteIdProvider.nextId()))
             else -> super.handleEvent(event)
         }
     }

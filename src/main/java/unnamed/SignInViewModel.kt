@@ -80,6 +80,8 @@ class SignInViewModel(
             }
             stateHolder.update { it.copy(isLoading = false) }
             when {
+                result is ConnectionSuccess<*> && (result.value as SignInResponse).passwordResetRequired ->
+                    sendEvent(this@SignInViewModel, PasswordResetRequiredEvent(email))
                 result is ConnectionSuccess<*> && (result.value as SignInResponse).twoFaRequired ->
                     sendEvent(this@SignInViewModel, TwoFaRequiredEvent((result.value as SignInResponse).accessToken))
                 result is ConnectionSuccess<*> -> sendEvent(this@SignInViewModel, SignedInEvent)

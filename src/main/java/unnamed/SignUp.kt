@@ -24,7 +24,7 @@ data class OpenRegistrationListEvent(val flowId: String, val items: List<Registr
 
 /**
  * The sign-up route's view model: the email, and the phone number under the country picked in the
- * phone-country search; Continue has the broker open the sign-up flow, refused ones show as a message.
+ * phone-country search; Continue has the broker open the sign-up flow; a refused one fails the sign-up.
  */
 class SignUpViewModel(
     private val api: SignUpApi,
@@ -56,7 +56,7 @@ class SignUpViewModel(
                         listOf(RegistrationType(RegistrationType.EMAIL, email), RegistrationType(RegistrationType.PHONE, phone)),
                     ),
                 )
-                else -> sendEvent(this@SignUpViewModel, ErrorMessageFactory.fromError((result as ConnectionFailure<*>).error))
+                else -> sendEvent(this@SignUpViewModel, SignUpFailedEvent)
             }
         }
     }

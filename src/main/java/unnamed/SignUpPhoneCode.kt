@@ -23,14 +23,19 @@ fun EventHandler.onBack() = handleEvent(BackEvent)
 @Serializable
 data class ConfirmPhoneRequest(val phone: String, val code: String)
 
+/** A sign-up's destination confirmed; the broker completes the sign-up whose code went there and opens the new client's [session]. */
+interface SignUpVerified {
+    val session: SignInResponse?
+}
+
 @Serializable
-data class PhoneVerified(val phone: String, val verified: Boolean)
+data class PhoneVerified(val phone: String, val verified: Boolean, override val session: SignInResponse? = null) : SignUpVerified
 
 @Serializable
 data class ConfirmEmailRequest(val email: String, val code: String)
 
 @Serializable
-data class EmailVerified(val email: String, val verified: Boolean)
+data class EmailVerified(val email: String, val verified: Boolean, override val session: SignInResponse? = null) : SignUpVerified
 
 /** The broker's sign-up steps: a code sent for the sign-up, the email or phone confirmed by it. */
 interface SignUpApi {
@@ -47,12 +52,6 @@ interface SignUpApi {
     suspend fun confirmEmail(@BodyParam request: ConfirmEmailRequest): CoroutineResult<ApiError, EmailVerified>
 }
 
-/** Sent once the broker confirmed the phone: the sign-up goes on past this step. */
-data class PhoneVerifiedEvent(val phone: String) : UiEvent
-
-/** Sent once the broker confirmed the email: the sign-up goes on past this step. */
-data class EmailVerifiedEvent(val email: String) : UiEvent
-
 /** The SMS code step's form, as every code step's. */
 typealias SignUpPhoneCodeState = WhitelistCodeState
 
@@ -60,33 +59,35 @@ typealias SignUpPhoneCodeState = WhitelistCodeState
 typealias SignUpEmailCodeState = WhitelistCodeState
 
 /**
- * A code step of sign-up: confirms [destination] with the code sent to it. A wrong code shows under
- * the field; any other failure as a message.
+ * A code step of sign-up, its last: confirms [destination] with the code sent to it, which completes
+ * the sign-up; the new client's session is kept. A wrong code shows under the field; any other
+ * failure as a message; a sign-up the broker could not complete fails.
  */
 abstract class SignUpCodeViewModel(
     private val destination: String,
+    private val repository: AuthRepository,
     events: EventSource,
 ) : CodeStepViewModel(events) {
     /** Asks the broker to confirm [destination] with [code]. */
     protected abstract suspend fun confirm(destination: String, code: String): CoroutineResult<ApiError, *>
 
-    /** What the screen is told once the broker confirmed [destination]. */
-    protected abstract fun verified(destination: String): UiEvent
-
     override suspend fun confirm(code: String) = confirm(destination, code)
 
-    override fun onConfirmed(result: Any) = sendEvent(this, verified(destination))
+    override fun onConfirmed(result: Any) {
+        val session = ((result as ConnectionSuccess<*>).value as SignUpVerified).session
+        session?.let(repository::keep)
+        sendEvent(this, if (session != null) SignUpCompletedEvent else SignUpFailedEvent)
+    }
 }
 
 /** The SMS code step of sign-up: confirms the route's phone number with the code sent to it. */
 class SignUpPhoneCodeViewModel(
     private val api: SignUpApi,
     phoneNumber: String,
+    repository: AuthRepository,
     events: EventSource = EventSourceImpl(),
-) : SignUpCodeViewModel(phoneNumber, events) {
+) : SignUpCodeViewModel(phoneNumber, repository, events) {
     override suspend fun confirm(destination: String, code: String) = api.confirmPhone(ConfirmPhoneRequest(destination, code))
-
-    override fun verified(destination: String): UiEvent = PhoneVerifiedEvent(destination)
 
     fun interface Factory {
         fun create(route: SignUpPhoneCodeRoute): SignUpPhoneCodeViewModel
@@ -97,11 +98,10 @@ class SignUpPhoneCodeViewModel(
 class SignUpEmailCodeViewModel(
     private val api: SignUpApi,
     email: String,
+    repository: AuthRepository,
     events: EventSource = EventSourceImpl(),
-) : SignUpCodeViewModel(email, events) {
+) : SignUpCodeViewModel(email, repository, events) {
     override suspend fun confirm(destination: String, code: String) = api.confirmEmail(ConfirmEmailRequest(destination, code))
-
-    override fun verified(destination: String): UiEvent = EmailVerifiedEvent(destination)
 
     fun interface Factory {
         fun create(route: SignUpEmailCodeRoute): SignUpEmailCodeViewModel

@@ -18,14 +18,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
-import com.selvilin.b2core.auth.signup.list.RegistrationListRoute
 import com.selvilin.b2core.presentation.Route
 import com.selvilin.b2core.search.phone.country.SearchPhoneCountryRoute
 import com.torafx.tradingroom.R
 import unnamed.CollectEvents
 import unnamed.ComposeToolbar
-import unnamed.EventHandler
-import unnamed.OpenRegistrationListEvent
+import unnamed.SignUpEventHandler
+import unnamed.rememberEventHandler
 import unnamed.ParcelableRouteCreator
 import unnamed.PhoneCountrySearchArgs
 import unnamed.RouteIdProvider
@@ -36,7 +35,8 @@ import unnamed.designButton
 
 /**
  * The sign-up, opened from the start screen: the email and the phone number (its country picked in
- * the phone-country search); Continue opens the registration list of the flow the broker opens.
+ * the phone-country search); Continue opens the registration list of the flow the broker opens, or the
+ * error screen when the broker refuses the sign-up.
  * [signUpUrl] and [key] are parcelled in that order.
  */
 class SignUpRoute(@JvmField val signUpUrl: SignUpUrl?, override val key: String) : Route {
@@ -44,9 +44,7 @@ class SignUpRoute(@JvmField val signUpUrl: SignUpUrl?, override val key: String)
     override fun Content() {
         val navigator = LocalNavigator.currentOrThrow
         val viewModel = componentViewModel<SignUpViewModel>()
-        val handler = EventHandler<OpenRegistrationListEvent> { event ->
-            navigator.push(RegistrationListRoute(event.flowId, event.items, RouteIdProvider.nextId()))
-        }
+        val handler = rememberEventHandler { SignUpEventHandler(navigator) }
         CollectEvents(viewModel.events, handler)
         val state = viewModel.state.collectAsState().value
         val country = viewModel.country.collectAsState().value

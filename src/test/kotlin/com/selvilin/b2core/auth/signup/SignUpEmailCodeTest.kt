@@ -24,6 +24,6 @@ class SignUpEmailCodeTest {
 
         screen.input(0, "123456")
         screen.click("Confirm")
-        screen.waitUntil { LIST in screen.texts() && "Check your email" !in screen.texts() }
+        screen.waitUntil { "Sign in with biometry" in screen.texts() } // the sign-up is completed: the biometry offer
     }
 }

@@ -25,6 +25,7 @@ import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.ParcelableRouteCreator
 import unnamed.SignUpPhoneCodeContent
 import unnamed.SignUpPhoneCodeViewModel
+import unnamed.SignUpEventHandler
 import cafe.adriel.voyager.navigator.currentOrThrow
 import unnamed.findActivity
 import unnamed.onBack
@@ -42,8 +43,8 @@ class SignUpPhoneCodeRoute(
     @Composable
     override fun Content() {
         val router: Navigator = LocalNavigator.currentOrThrow
-        // A back event from the handler pops this route off the router.
-        val eventHandler = rememberEventHandler(remember(router) { { router.pop() } })
+        // The sign-up's handler: a back event pops this route, the completed sign-up opens the biometry offer.
+        val eventHandler = rememberEventHandler(remember(router) { { SignUpEventHandler(router) } })
         // Keyed on this route, so the callback always hands the current instance to
         // factory.create.
         val creationCallback = remember(this) {
