@@ -1234,6 +1234,8 @@ def platform_password_code(self, login, body, **_):
     method = body.get('method')
     if method not in ('sms', 'email', 'google'):
         raise ApiFail(422, 'Unknown confirmation method', 422, ['method'])
+    if method == 'sms' and getattr(self, 'sms_phone', None) is None:
+        method = 'email'  # no phone of SMS two-factor to send it to: the code goes to the client's e-mail
     platform_state(self)['codes'][login] = method
     return {'method': method}
 

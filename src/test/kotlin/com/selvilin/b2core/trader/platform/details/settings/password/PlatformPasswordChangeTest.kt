@@ -5,15 +5,22 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import kotlinx.coroutines.runBlocking
 import unnamed.BrokerServer
+import unnamed.EnableSms2faRequest
+import unnamed.Sms2faCodeRequest
+import unnamed.SmsTwoFaApi
+import unnamed.value
 import unnamed.RouteScreen
 
 @RunWith(RobolectricTestRunner::class)
 class PlatformPasswordChangeTest {
 
     @Before
-    fun emptyTheBroker() {
-        BrokerServer.retrofit()
+    fun emptyTheBrokerAndTurnOnSmsTwoFa() {
+        // the SMS code goes to the phone of the client's SMS two-factor (without one, to its e-mail)
+        val api = BrokerServer.retrofit().create(SmsTwoFaApi::class.java)
+        runBlocking { api.confirm("enable", Sms2faCodeRequest(api.enable(EnableSms2faRequest("+35799123456")).value().token, "123456")).value() }
     }
 
     @Test
