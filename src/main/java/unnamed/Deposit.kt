@@ -18,7 +18,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
 import retrofit2.http.Query
 
 /**
@@ -34,8 +36,20 @@ data class DepositMethod(
     val document: Document? = null,
 )
 
-@Serializable
-data class DepositMethodsResponse(val data: List<DepositMethod>)
+/** Read and written by the restored DepositMethodsResponseSerializer. */
+@Serializable(with = DepositMethodsResponseSerializer::class)
+data class DepositMethodsResponse(@JvmField val data: List<DepositMethod>) {
+    /** The serializer's constructor: bit 0 of [seen] tells that data was read. */
+    constructor(seen: Int, data: List<DepositMethod>?) : this(
+        if (seen and 1 != 0) data!! else throw MissingFieldException("data", DepositMethodsResponseSerializer.INSTANCE.descriptor.serialName),
+    )
+
+    companion object {
+        /** The serializer of data, for the restored serializer. */
+        @JvmField
+        val serializers = arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(DepositMethod.serializer()) })
+    }
+}
 
 @Serializable
 data class DepositRequest(val methodId: String, val currency: String)

@@ -10,8 +10,8 @@ extends ContinuationImpl {
     public final ProductRepository repository;
 
     public ProcessContinuation(ProductRepository productRepository, Continuation continuation) {
-        this.repository = productRepository;
         super(continuation);
+        this.repository = productRepository;
     }
 
     @Override
