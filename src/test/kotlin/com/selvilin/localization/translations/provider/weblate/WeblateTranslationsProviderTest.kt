@@ -9,6 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import unnamed.loadTranslations
 
 /** Needs the translation server stand-in: python3 stubs/server/translations.py 18040 */
 // A plain Application: App would fetch and cache the same translations at start.
@@ -43,6 +45,19 @@ class WeblateTranslationsProviderTest {
         assertEquals("Show positions", provider.get("B2Core.B2TraderAndroid.MarketChart.SettingsDisplayPositions"))
         assertNull(provider.get("B2Core.iOS.Common.TryAgain"))
         assertTrue(cacheFile.readText().contains("Select an account"))
+    }
+
+    @Test
+    fun aFailedDownloadKeepsTheTranslationsInUseAndCachesNothing() = runBlocking {
+        // The server holds no translations for this tenant: the download fails with 404.
+        val config = DI.createWeblateConfig(context, uploadEnable = false).copy(tenantId = "missing")
+        val repository = DI.createWeblateRepository(context, config)
+        repository.prepareLocale(Locale.ENGLISH)
+
+        loadTranslations(repository, Locale.ENGLISH)
+
+        assertFalse(File(context.cacheDir, "missing_localization/en.json").exists())
+        assertEquals("Try again", repository.getTranslation(Locale.ENGLISH, WeblateStringId("B2Core.Android.Common.TryAgain")).getOrNull())
     }
 
     @Test
