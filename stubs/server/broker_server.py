@@ -740,7 +740,7 @@ class TraderDesk:
             if side == 'buy':
                 self.cash -= limit * left
         order = {'id': self.next(), 'marketId': mid, 'side': side, 'amount': str(amount),
-                 'filled': str(filled), 'status': 'filled' if left == 0 else 'open'}
+                 'filled': str(filled), 'status': 'filled' if left == 0 else 'open', 'createdAt': int(time.time() * 1000)}
         self.orders.append(order)
         last = self.markets[mid]
         for stop in [t for t in self.stops if t[0]['marketId'] == mid and (last >= t[2] if t[0]['side'] == 'buy' else last <= t[2])]:
@@ -787,7 +787,7 @@ def t_place_order(self, body, **_):
     if buy and stop <= d.markets[mid] or not buy and stop >= d.markets[mid]:
         raise ApiFail(422, f'A {body.get("side")} stop must be {"above" if buy else "below"} the last price', 422, ['stopPrice'])
     order = {'id': d.next(), 'marketId': mid, 'side': body.get('side'), 'amount': str(money(body.get('amount'))),
-             'filled': '0', 'status': 'pending'}
+             'filled': '0', 'status': 'pending', 'createdAt': int(time.time() * 1000)}
     d.stops.append((order, {**body, 'type': 'limit' if body['type'] == 'stop_limit' else 'market'}, stop))
     d.orders.append(order)
     return order

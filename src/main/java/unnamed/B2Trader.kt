@@ -194,7 +194,7 @@ fun traderAccountsRoute(route: B2TraderRoute) = B2TraderAccountsRoute(
 /**
  * The terminal's menu, in its sheet: the account list, the notifications, ActionHandler's menu
  * destinations (search, settings, support, the account's details, its order history, its web
- * terminal link, the home's main tab), and closing it.
+ * terminal link, the home's main tab, the request and the transfer), and closing it.
  */
 @Composable
 fun TraderMenuContent() {
@@ -206,6 +206,9 @@ fun TraderMenuContent() {
     val entry = @Composable { title: Int, destination: Destination ->
         TextButton(onClick = { close(); navigator.push(ScreenRegistry.get(destination)) }) { Text(stringResource(title)) }
     }
+    val funds = injectedViewModel<TraderMenuViewModel, Unit> { error("built without a factory") }
+    val wallets by funds.state.collectAsState()
+    OnStartEffect { funds.onReload() }
     Column(Modifier.padding(16.dp)) {
         Text(stringResource(R.string.b2trader_menu_title))
         entry(R.string.b2trader_menu_search, SearchRoute(""))
@@ -221,6 +224,11 @@ fun TraderMenuContent() {
             Text(stringResource(R.string.b2trader_account_list_title))
         }
         entry(R.string.b2trader_notifications_title, NotificationsRoute(NotificationsArgs(route.key)))
+        // ActionHandler's OpenRequestEvent and OpenTransferEvent (its TransferRoute is TransferRouteParams), from the account's wallet
+        wallets.firstOrNull { it.currency == route.account.currency }?.let { wallet ->
+            entry(R.string.wallet_details_title, RequestRoute(ScreenRequest(wallet.id.toString(), route.key)))
+            entry(R.string.wallet_details_transfer, TransferRouteParams(wallet.id.toString(), ""))
+        }
         TextButton(onClick = close) { Text(stringResource(R.string.b2trader_common_back)) }
     }
 }

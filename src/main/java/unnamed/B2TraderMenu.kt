@@ -20,9 +20,12 @@ import androidx.lifecycle.viewModelScope
 import cafe.adriel.voyager.core.registry.ScreenRegistry
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
+import android.os.Parcelable
+import com.selvilin.b2core.b2trader.components.tabs.filters.date.B2TraderDateFilterRoute
 import com.selvilin.b2core.b2trader.notifications.B2TraderNotificationsRoute
 import com.selvilin.b2core.dashboard.HomeTabRoute
 import com.selvilin.b2core.presentation.Route
+import com.selvilin.b2core.wallets.details.WalletDetailsRoute
 import com.torafx.tradingroom.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -50,6 +53,13 @@ class HistoryRoute(val args: HistoryArgs, val filter: String?) : Destination
 
 class LinkRoute(val payload: String) : Destination
 
+/** A wallet's details, for the wallet and the screen that [request] names (the menu's request). */
+class RequestRoute(val request: ScreenRequest) : Destination
+
+/** What the order history's date filter opens with: the history's key and its range (instants in millis; all dates when null). */
+@Parcelize
+class DateFilterArgs(val resultKey: String, val startMillis: Long?, val endMillis: Long?) : Parcelable
+
 /** The notifications opened from [config]'s screen: the terminal's (RouteFactory's NotificationsParams builds the same). */
 class NotificationsRoute(val config: NotificationsArgs) : Destination
 
@@ -66,6 +76,7 @@ fun ScreenRegistry.registerMenuDestinations() {
     register<AccountDetailsRoute> { B2TraderAccountDetailsRoute(it.id, it.details) }
     register<HistoryRoute> { B2TraderHistoryRoute(it.args.sourceKey, it.filter) }
     register<LinkRoute> { B2TraderLinkRoute(it.payload) }
+    register<RequestRoute> { WalletDetailsRoute(it.request, RouteIdProvider.nextId()) }
     register<NotificationsRoute> { B2TraderNotificationsRoute(it.config, RouteIdProvider.nextId()) }
     register<MainTabRoute> { HomeTabRoute }
     register<DefaultTabRoute> { HomeTabRoute }
@@ -93,6 +104,16 @@ class TraderRecordsViewModel(private val api: TraderApi) : BaseViewModel() {
             fun <T> value(i: Int) = (results[i] as? ConnectionSuccess<List<T>>)?.value.orEmpty()
             mutableState.value = TraderRecordsUiState(value(0), value(1), value(2), false, failure?.error?.message)
         }
+    }
+}
+
+/** The client's wallets, for the menu's request and transfer (from the wallet in the trading account's currency). */
+class TraderMenuViewModel(private val wallets: WalletsRepository) : BaseViewModel() {
+    private val mutableWallets = MutableStateFlow<List<WalletsResponse.Wallet>>(emptyList())
+    val state: StateFlow<List<WalletsResponse.Wallet>> = mutableWallets
+
+    fun onReload() {
+        viewModelScope.launch { (wallets.wallets() as? ConnectionSuccess)?.let { mutableWallets.value = it.value } }
     }
 }
 
@@ -155,14 +176,32 @@ class B2TraderAccountDetailsRoute(val id: String, val details: String, override 
     }
 }
 
-/** The orders placed from the terminal ([sourceKey]), newest first, of the status [filter] (all when null). */
+/**
+ * The orders placed from the terminal ([sourceKey]), newest first, of the status [filter] (all when
+ * null) and placed within the range that its date filter ([B2TraderDateFilterRoute]) hands back.
+ */
 @Parcelize
 class B2TraderHistoryRoute(val sourceKey: String, val filter: String?, override val key: String = RouteIdProvider.nextId()) : Route {
     @Composable
-    override fun Content() = TraderRecordsScreen(stringResource(R.string.b2trader_menu_history)) { state ->
-        val orders = state.orders.filter { filter == null || it.status == filter }.asReversed()
-        if (orders.isEmpty()) Text(stringResource(R.string.b2trader_history_empty))
-        orders.forEach { Text("${it.side} ${it.amount} ${it.marketId} · ${it.filled} · ${it.status}") }
+    override fun Content() {
+        val navigator = LocalNavigator.currentOrThrow
+        var range by rememberSaveable { mutableStateOf<List<Long>?>(null) }
+        ListenForResult(key, DateRangeSelectedEvent::class) { picked: DateRangeSelectedEvent -> range = listOf(picked.startMillis, picked.endMillis) }
+        ListenForResult(key, DateRangeReset::class) { _: DateRangeReset -> range = null }
+        TraderRecordsScreen(stringResource(R.string.b2trader_menu_history)) { state ->
+            HistoryDateFilter(range) { navigator.push(B2TraderDateFilterRoute(DateFilterArgs(key, range?.first(), range?.last()))) }
+            val orders = state.orders.filter { (filter == null || it.status == filter) && range.let { r -> r == null || it.createdAt in r[0]..r[1] } }.asReversed()
+            if (orders.isEmpty()) Text(stringResource(R.string.b2trader_history_empty))
+            orders.forEach { Text("${it.side} ${it.amount} ${it.marketId} · ${it.filled} · ${it.status}") }
+        }
+    }
+}
+
+/** The history's date filter: the range it keeps (all dates when null); [onClick] opens the filter. */
+@Composable
+private fun HistoryDateFilter(range: List<Long>?, onClick: () -> Unit) {
+    TextButton(onClick = onClick) {
+        Text(stringResource(R.string.b2trader_filter_date_title) + " " + (range?.let { r -> r.joinToString(" – ") { it.toInstant().atZone(DateZone.Default).toString() } } ?: stringResource(R.string.b2trader_filter_date_all)))
     }
 }
 

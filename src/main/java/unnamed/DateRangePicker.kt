@@ -16,6 +16,7 @@ import androidx.compose.material3.rememberDateRangePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.localization.compose.weblateString
 import com.torafx.tradingroom.R
 import kotlinx.datetime.Instant
@@ -57,6 +58,18 @@ data class DateRangeSelectedEvent(val startMillis: Long, val endMillis: Long) : 
 
 /** Clears the range. */
 object DateRangeReset : UiEvent
+
+/**
+ * The pickers' event handler: a picked date or range, or a reset, goes back to the screen that
+ * asked for it ([resultKey]); any of these, or cancel, closes the picker.
+ */
+class PickerResultHandler(private val navigator: Navigator, private val resultKey: String) : EventHandler() {
+    override fun handleEvent(event: UiEvent) {
+        if (event is MessageEvent) return super.handleEvent(event)
+        if (event != CloseScreen) RouteResults.send(resultKey, event)
+        navigator.pop()
+    }
+}
 
 class DateRangePickerViewModel(
     @JvmField val delegate: EventSource,

@@ -55,7 +55,7 @@ data class PlaceOrderRequest(
 )
 
 @Serializable
-data class PlacedOrder(val id: String, val marketId: String, val side: String, val amount: String, val filled: String, val status: String)
+data class PlacedOrder(val id: String, val marketId: String, val side: String, val amount: String, val filled: String, val status: String, val createdAt: Long = 0)
 
 /** Whether the ticket takes input: not before the market's price and cash are there, nor while an order is being placed. */
 data class OrderSettings(val enabled: Boolean)

@@ -128,6 +128,12 @@ class RouteScreen(start: Screen? = null) {
         idle()
     }
 
+    /** Scrolls the screen's first scrollable list by [dy] pixels (up when negative), as a swipe does. */
+    fun scroll(dy: Float) {
+        nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, dy)
+        idle()
+    }
+
     /** Runs the main looper until [condition] holds (network calls run on other threads). */
     fun waitUntil(timeoutMs: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs

@@ -119,6 +119,22 @@ class B2TraderTerminalTest {
     }
 
     @Test
+    fun theMenusRequestOpensTheWalletInTheTradingAccountsCurrency() {
+        val screen = fromTheMenu("Wallet")
+        screen.waitUntil { "1: 1000 USD" in screen.texts() }
+        assertTrue(screen.texts().toString(), "Withdraw" in screen.texts())
+    }
+
+    @Test
+    fun theMenusTransferMovesFundsFromThatWallet() {
+        val screen = fromTheMenu("Transfer")
+        screen.waitUntil { "From wallet 1 USD 1000" in screen.texts() }
+        screen.input(0, "100")
+        screen.open("Continue", "Confirm")
+        screen.waitUntil { "Credited 92.59259259 EUR" in screen.texts() }
+    }
+
+    @Test
     fun theMenusHomeLeavesTheTerminalForTheDashboard() {
         val screen = fromTheMenu("Home")
         screen.waitUntil { screen.texts().any { "All trading accounts" in it } }

@@ -18,6 +18,7 @@ import unnamed.DatePickerDialog
 import unnamed.DatePickerParams
 import unnamed.DatePickerViewModel
 import unnamed.CollectEvents
+import unnamed.PickerResultHandler
 import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.ViewModelFactory
 import unnamed.ViewModelFactoryEntryPoint
@@ -42,9 +43,7 @@ class DatePickerRoute(
     override fun Content() {
         val screenRouter = LocalNavigator.currentOrThrow
 
-        val onFinish = rememberEventHandler {
-            screenRouter.pop()
-        }
+        val onFinish = rememberEventHandler { PickerResultHandler(screenRouter, params.resultKey) }
 
         val context = LocalContext.current
         val lifecycleOwner = LocalLifecycleOwner.current

@@ -19,6 +19,7 @@ import unnamed.DateRangePickerParams
 import unnamed.DateRangePickerViewModel
 import unnamed.DateZone
 import unnamed.CollectEvents
+import unnamed.PickerResultHandler
 import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.ViewModelFactory
 import unnamed.ViewModelFactoryEntryPoint
@@ -46,9 +47,7 @@ class DateRangePickerRoute(
     override fun Content() {
         val screenRouter = LocalNavigator.currentOrThrow
 
-        val onFinish = rememberEventHandler {
-            screenRouter.pop()
-        }
+        val onFinish = rememberEventHandler { PickerResultHandler(screenRouter, params.resultKey) }
 
         val context = LocalContext.current
         val lifecycleOwner = LocalLifecycleOwner.current
