@@ -485,7 +485,7 @@ class Broker:
     # --- account security: the settings the security level counts, the whitelist's enabling started --
     def security_settings(self, **_):
         phone = getattr(self, 'sms_phone', None)
-        return {'smsTwoFa': phone is not None, 'phone': phone,
+        return {'googleTwoFa': getattr(self, 'google_secret', None) is not None, 'smsTwoFa': phone is not None, 'phone': phone,
                 'antiPhishing': self.anti_phishing['code'] is not None, 'antiPhishingCode': self.anti_phishing['code'],
                 'withdrawalWhitelist': self.whitelist_enabled}
 
@@ -1505,6 +1505,69 @@ ROUTES += [
     (r'services/order', 'PUT', services_order),
 ]
 # --- end of services ---
+
+# --- account security: the authenticator app's 2FA (a secret the app's codes confirm) and the whitelist's addresses --
+def google_enable(b, **_):
+    if getattr(b, 'google_secret', None) is not None:
+        raise ApiFail(409, 'Authenticator 2FA is already enabled', 409)
+    token, secret = uuid.uuid4().hex, base64.b32encode(uuid.uuid4().bytes[:10]).decode()
+    b.google_changes = getattr(b, 'google_changes', {})
+    b.google_changes[token] = ('enable', secret)
+    return {'token': token, 'secret': secret, 'codeLength': 6}
+
+
+def google_disable_start(b, **_):
+    if getattr(b, 'google_secret', None) is None:
+        raise ApiFail(409, 'Authenticator 2FA is not enabled', 409)
+    token = uuid.uuid4().hex
+    b.google_changes = getattr(b, 'google_changes', {})
+    b.google_changes[token] = ('disable', b.google_secret)
+    return {'token': token, 'codeLength': 6}
+
+
+def google_confirm(b, action, body, **_):
+    """A started change of the authenticator 2FA, confirmed by the app's code for its secret."""
+    change = getattr(b, 'google_changes', {}).get(body.get('token'))
+    if change is None or change[0] != action:
+        raise ApiFail(404, 'Unknown or finished change', 404, ['token'])
+    if str(body.get('code') or '') not in totp_codes(change[1]):
+        raise ApiFail(422, 'Wrong code', 1002, ['code'])
+    del b.google_changes[body['token']]
+    b.google_secret = change[1] if action == 'enable' else None
+    return b.security_settings() if action == 'enable' else None
+
+
+def whitelist_addresses(b, **_):
+    return {'data': list(getattr(b, 'whitelist', {}).values())}
+
+
+def whitelist_add(b, body, **_):
+    currency, address = str(body.get('currency') or '').upper(), str(body.get('address') or '').strip()
+    if currency not in RATES:
+        raise ApiFail(422, f'Unknown currency {currency}', 422, ['currency'])
+    if not re.fullmatch(r'[A-Za-z0-9]{16,64}', address):
+        raise ApiFail(422, 'Invalid wallet address', 422, ['address'])
+    entry = {'id': str(b.new_id()), 'currency': currency, 'address': address, 'tag': body.get('tag') or None}
+    b.whitelist = getattr(b, 'whitelist', {})
+    b.whitelist[entry['id']] = entry
+    return entry
+
+
+def whitelist_delete(b, wid, **_):
+    if getattr(b, 'whitelist', {}).pop(wid, None) is None:
+        raise ApiFail(404, f'Whitelist address {wid} not found', 404)
+    return None
+
+
+ROUTES += [
+    (r'2fa/google/enable', 'POST', google_enable),
+    (r'2fa/google/disable', 'POST', google_disable_start),
+    (r'2fa/google/(enable|disable)/confirm', 'POST', google_confirm),
+    (r'whitelist/addresses', 'GET', whitelist_addresses),
+    (r'whitelist/addresses', 'POST', whitelist_add),
+    (r'whitelist/addresses/([^/]+)', 'DELETE', whitelist_delete),
+]
+# --- end of account security ---
 
 BROKER = Broker()
 

@@ -18,7 +18,10 @@ import com.selvilin.b2core.accountsecurity.whitelist.email.WhitelistEmailCodeRou
 import com.selvilin.b2core.accountsecurity.whitelist.sms.WhitelistSmsCodeRoute
 import com.selvilin.b2core.accountsecurity.antiphishing.code.AntiPhishingCodeRoute
 import com.selvilin.b2core.accountsecurity.antiphishing.edit.AntiPhishingEditRoute
+import com.selvilin.b2core.accountsecurity.twofa.google.disable.DisableGoogleTwoFaRoute
+import com.selvilin.b2core.accountsecurity.twofa.google.enable.EnableGoogleTwoFaRoute
 import com.selvilin.b2core.accountsecurity.twofa.sms.disable.DisableSmsTwoFaRoute
+import com.selvilin.b2core.accountsecurity.whitelist.WhitelistRoute
 import com.selvilin.b2core.accountsecurity.twofa.sms.enable.EnableSmsTwoFaRoute
 import com.selvilin.b2core.password.change.code.ChangeTwoFaCodeRoute
 import com.selvilin.localization.compose.textResource
@@ -150,6 +153,11 @@ class SecuritySettingsViewModel(
 
     fun onDisableCancel() = mutableState.update { it.copy(disableConfirmation = false) }
 
+    /** Authenticator 2FA on: its disabling opens; off: its enabling. */
+    fun onGoogleTwoFaClick() = sendEvent(this, if (uiState.value.settings?.googleTwoFa == true) DisableGoogleTwoFaAction else EnableGoogleTwoFaAction)
+
+    fun onWhitelistClick() = sendEvent(this, OpenWhitelistAction)
+
     fun onAntiPhishingClick() = sendEvent(this, AntiPhishingCodeAction)
 
     fun onAntiPhishingEditClick() {
@@ -170,6 +178,9 @@ class SecuritySettingsViewModel(
 class AccountSecurityEffects(private val navigator: Navigator, private val viewModel: SecuritySettingsViewModel) : EventHandler() {
     override fun handleEvent(event: UiEvent) {
         when (event) {
+            EnableGoogleTwoFaAction -> navigator.push(EnableGoogleTwoFaRoute(TwoFaKey(navigator.lastItem.key), RouteIdProvider.nextId()))
+            DisableGoogleTwoFaAction -> navigator.push(DisableGoogleTwoFaRoute(TwoFaKey(navigator.lastItem.key), RouteIdProvider.nextId()))
+            OpenWhitelistAction -> RouteIdProvider.nextId().let { navigator.push(WhitelistRoute(it, WhitelistKey(it))) }
             EnableSmsTwoFaAction -> navigator.push(EnableSmsTwoFaRoute(TwoFaKey(navigator.lastItem.key), RouteIdProvider.nextId()))
             DisableSmsTwoFaAction -> navigator.push(DisableSmsTwoFaRoute(TwoFaKey(navigator.lastItem.key), RouteIdProvider.nextId()))
             AntiPhishingCodeAction -> navigator.push(AntiPhishingCodeRoute(1, AntiPhishingKey(navigator.lastItem.key)))
@@ -201,6 +212,10 @@ fun AccountSecurityScreen(state: SecurityScreenState, viewModel: SecuritySetting
                     Modifier.padding(vertical = 4.dp))
             }
             SecurityRow(stringResource(R.string.account_security_buttons_password_change_title), viewModel::loadPasswordFlowParams)
+            if (state.settings?.googleTwoFa != null) {
+                SecurityRow(stringResource(if (state.settings.googleTwoFa) R.string.account_security_disable_google2fa_title else R.string.account_security_enable_google2fa_title),
+                    viewModel::onGoogleTwoFaClick)
+            }
             if (state.settings?.smsTwoFa != null) {
                 SecurityRow(stringResource(if (state.settings.smsTwoFa) R.string.account_security_disable_sms2fa_title else R.string.account_security_enable_sms2fa_title),
                     viewModel::onSmsTwoFaClick)
@@ -214,6 +229,7 @@ fun AccountSecurityScreen(state: SecurityScreenState, viewModel: SecuritySetting
             if (state.settings?.withdrawalWhitelist == false) {
                 SecurityRow(textResource(Enable.title), viewModel::enableWithdrawalWhitelist)
             }
+            SecurityRow(stringResource(R.string.account_security_buttons_withdrawal_whitelist_title), viewModel::onWhitelistClick)
             SecurityRow(stringResource(R.string.delete_profile_title), viewModel::onDeleteProfileClick)
         }
     }

@@ -5,6 +5,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import kotlinx.serialization.Serializable
 
 /** A dialog with its message and the label of its button. */
@@ -15,6 +17,9 @@ object GoToAuthenticatorDashboard : UiEvent
 
 /** The account security screens' states. */
 sealed interface AccountSecurityState {
+    /** The disabling asked of the broker, its token not yet in. */
+    object Starting : AccountSecurityState
+
     /** Disabling the authenticator's 2FA: the broker's [token] for the change and the [code] typed. */
     data class DisablingGoogle2Fa(
         val token: String,
@@ -40,13 +45,26 @@ data class Unknown(val cause: Throwable?) : Disable2faError
 @Serializable
 data class DisableGoogle2faRequest(val token: String, val code: String)
 
-/** The broker's switch-off of the authenticator (Google) 2FA, confirmed by the authenticator's code. */
+/** The authenticator's secret for a started enabling: the app is set up with it, its code confirms the [token]. */
+@Serializable
+data class GoogleTwoFaSecret(val token: String, val secret: String)
+
+/** The broker's authenticator (Google) 2FA switch: each change is started, then confirmed by the authenticator's code. */
 interface AuthenticatorApi {
+    @PostEndpoint("2fa/google/enable")
+    suspend fun enable(): CoroutineResult<ApiError, GoogleTwoFaSecret>
+
+    @PostEndpoint("2fa/google/enable/confirm")
+    suspend fun confirmEnable(@BodyParam request: DisableGoogle2faRequest): CoroutineResult<ApiError, SecuritySettings>
+
     @PostEndpoint("2fa/google/disable")
+    suspend fun startDisable(): CoroutineResult<ApiError, ConfirmationToken>
+
+    @PostEndpoint("2fa/google/disable/confirm")
     suspend fun disable(@BodyParam request: DisableGoogle2faRequest): CoroutineResult<ApiError, Unit>
 }
 
-class AuthenticatorRepository(private val api: AuthenticatorApi) {
+class AuthenticatorRepository(val api: AuthenticatorApi) {
     /** A refusal naming fields is a [ValidationError]; any other refusal or failed call is [Unknown]. */
     suspend fun disableGoogle2fa(token: String, code: String): Result<Disable2faError, Unit> = try {
         when (val result = api.disable(DisableGoogle2faRequest(token, code))) {
@@ -65,14 +83,31 @@ class AuthenticatorRepository(private val api: AuthenticatorApi) {
     }
 }
 
-/** Disabling the authenticator's 2FA with the code it shows, for the broker's [token]. */
+/**
+ * Disabling the authenticator's 2FA with the code it shows: the broker starts the change (its token),
+ * then the code typed confirms it (Disable2faSuspendLambda).
+ */
 class Disable2faViewModel(
     val authenticatorRepository: AuthenticatorRepository,
-    token: String,
     events: EventSource = EventSourceImpl(),
 ) : BaseViewModel(), EventSource by events {
-    private val mutableState = MutableStateFlow<AccountSecurityState>(AccountSecurityState.DisablingGoogle2Fa(token))
+    private val mutableState = MutableStateFlow<AccountSecurityState>(AccountSecurityState.Starting)
     val state: StateFlow<AccountSecurityState> = mutableState.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            when (val result = catchingFailure { authenticatorRepository.api.startDisable() }) {
+                is ConnectionSuccess<*> -> mutableState.value = AccountSecurityState.DisablingGoogle2Fa((result.value as ConfirmationToken).token)
+                is ConnectionFailure<*> -> sendEvent(this@Disable2faViewModel, ErrorMessageFactory.fromError(result.error))
+            }
+        }
+    }
+
+    fun updateCode(code: String) = updateState(this) { copy(code = code.filter(Char::isDigit).take(6), codeError = null) }
+
+    fun submitCode() {
+        viewModelScope.launch { Disable2faSuspendLambda(this@Disable2faViewModel).invoke(this) }
+    }
 
     fun updateState(owner: Disable2faViewModel, reducer: AccountSecurityState.DisablingGoogle2Fa.() -> AccountSecurityState) =
         mutableState.update { (it as AccountSecurityState.DisablingGoogle2Fa).reducer() }

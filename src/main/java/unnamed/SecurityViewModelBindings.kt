@@ -15,6 +15,9 @@ internal val securityViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     AntiPhishingViewModel::class.java to { component, _ ->
         AntiPhishingViewModel.Factory { workflow -> AntiPhishingViewModel(component.retrofit.create(AntiPhishingApi::class.java), workflow) }
     },
+    EnableGoogleTwoFaViewModel::class.java to { component, _ -> EnableGoogleTwoFaViewModel(component.retrofit.create(AuthenticatorApi::class.java)) },
+    Disable2faViewModel::class.java to { component, _ -> Disable2faViewModel(AuthenticatorRepository(component.retrofit.create(AuthenticatorApi::class.java))) },
+    WhitelistViewModel::class.java to { component, _ -> WhitelistViewModel(component.retrofit.create(WhitelistAddressesApi::class.java)) },
     DeleteProfileViewModel::class.java to { component, _ -> DeleteProfileViewModel(component.retrofit.create(DeleteProfileApi::class.java)) },
     DeleteProfileEmailCodeViewModel::class.java to { component, _ ->
         DeleteProfileEmailCodeViewModel.Factory { uuid ->
