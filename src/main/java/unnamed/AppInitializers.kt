@@ -2,7 +2,6 @@ package unnamed
 
 import com.selvilin.localization.locale.LocaleController
 import cafe.adriel.voyager.core.registry.ScreenRegistry
-import com.selvilin.b2core.account.delete.DeleteProfileRoute
 import com.selvilin.b2core.auth.start.StartRoute
 import com.selvilin.b2core.biometry.auth.BiometryAuthRoute
 import com.selvilin.b2core.dashboard.HomeTabRoute
@@ -42,11 +41,9 @@ class UserManagementInitializers(val kind: Int) : (InitScope) -> Unit {
 
 class ErrorManagementInitializers(val kind: Int) : (InitScope) -> Unit {
     override fun invoke(scope: InitScope) {
-        // Kind 6 (ConfigBlockDispatcher kind 6) registers the home's dashboard tab.
-        if (kind == 6) ScreenRegistry {
-            register<HomeTabDestination> { HomeTabRoute }
-            register<DeleteProfileDestination> { DeleteProfileRoute(RouteIdProvider.nextId()) }
-        }
+        // ConfigBlockDispatcher's registrations: kind 6 the home's dashboard tab, 13 the date
+        // pickers, 26 the profile's deletion.
+        ConfigBlockDispatcher(kind).invoke(ScreenRegistry)
     }
 }
 
@@ -102,6 +99,9 @@ class ShareInitializers(val kind: Int) : (InitScope) -> Unit {
 
 class InjectorInitializers(val kind: Int) : (InitScope) -> Unit {
     override fun invoke(scope: InitScope) {
+        // StringFallbackRouter's registrations: kind 1 the device management, 18 a trading
+        // account's rename, 25 the nickname's edit.
+        StringFallbackRouter(kind).invoke(ScreenRegistry)
     }
 }
 

@@ -258,7 +258,7 @@ fun TraderAccountsContent(route: B2TraderAccountsRoute) {
             Button(onClick = viewModel::onReload) { Text(stringResource(R.string.b2trader_common_reload)) }
         }
         state.accounts.forEach { account ->
-            TextButton(onClick = { navigator.push(EditAccountRoute(account.id, account.name, Account(account.id, account.currency, account.balance))) }) {
+            TextButton(onClick = { navigator.push(RouteMapper.toRoute(EditAccountArgs(account.id, account.name, Account(account.id, account.currency, account.balance)))) }) {
                 Text("${account.name} · ${account.balance} ${account.currency}")
             }
         }

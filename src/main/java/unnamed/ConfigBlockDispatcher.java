@@ -7,6 +7,14 @@ import com.selvilin.b2core.datepicker.range.DateRangePickerRoute;
 import com.selvilin.localization.translations.provider.weblate.dsl.WeblateStringRequestBuilder;
 import com.torafx.tradingroom.R;
 
+import androidx.compose.foundation.pager.PagerStateKt;
+import cafe.adriel.voyager.core.registry.ScreenRegistry;
+import java.util.Map;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.json.JsonBuilder;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -54,21 +62,21 @@ public final class ConfigBlockDispatcher implements Function1 {
             // Relaxed decoding: unknown keys are ignored, lenient syntax is accepted, and input
             // values are coerced.
             case 5: {
-                JsonSettings settings = (JsonSettings) obj;
-                settings.ignoreUnknownKeys = true;
-                settings.isLenient = true;
-                settings.coerceInputValues = true;
+                JsonBuilder settings = (JsonBuilder) obj;
+                settings.setIgnoreUnknownKeys(true);
+                settings.setLenient(true);
+                settings.setCoerceInputValues(true);
                 return UnitValue.INSTANCE;
             }
             // Registers a kind-7 dispatcher as the factory for HomeTabDestination. The arity is
             // checked to be 1 before storing. The registry is static, so registration affects
             // every holder.
             case 6: {
-                ScopeHolder2 holder = (ScopeHolder2) obj;
+                ScreenRegistry holder = (ScreenRegistry) obj;
                 ConfigBlockDispatcher factory = new ConfigBlockDispatcher(7);
-                RouteRegistry registry = ScopeHolder2.registry;
-                ClassRef key = ReflectionAccess.factory.create(HomeTabDestination.class);
-                FunctionArity.check(1, factory);
+                Map registry = ScreenRegistry.INSTANCE.getFactories();
+                KClass key = ClassReflection.factory.getOrCreateKotlinClass(HomeTabDestination.class);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 1);
                 registry.put(key, factory);
                 return UnitValue.INSTANCE;
             }
@@ -81,31 +89,31 @@ public final class ConfigBlockDispatcher implements Function1 {
                 ((WeblateStringRequestBuilder) obj).fallback(R.string.dashboard_topbar_profile);
                 return UnitValue.INSTANCE;
             case 9:
-                return ScreenState.copy((ScreenState) obj, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, false, false, false, null, null, 8384511);
+                return ScreenState2.copy((ScreenState2) obj, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, false, false, false, null, null, 8384511);
             case 10:
-                return ScreenState.copy((ScreenState) obj, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, false, false, false, null, null, 8355839);
+                return ScreenState2.copy((ScreenState2) obj, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, false, false, false, null, null, 8355839);
             case 11:
-                return ScreenState.copy((ScreenState) obj, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, false, false, false, IdleStatus.INSTANCE, null, 6291455);
+                return ScreenState2.copy((ScreenState2) obj, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, false, false, false, IdleStatus.INSTANCE, null, 6291455);
             // Unknown keys are ignored and default values are encoded.
             case 12: {
-                JsonSettings settings = (JsonSettings) obj;
-                settings.ignoreUnknownKeys = true;
-                settings.encodeDefaults = true;
+                JsonBuilder settings = (JsonBuilder) obj;
+                settings.setIgnoreUnknownKeys(true);
+                settings.setEncodeDefaults(true);
                 return UnitValue.INSTANCE;
             }
             // Registers kind 14 for date-range destinations and kind 15 for single-date
             // destinations in the shared static registry.
             case 13: {
-                ScopeHolder2 holder = (ScopeHolder2) obj;
+                ScreenRegistry holder = (ScreenRegistry) obj;
                 ConfigBlockDispatcher rangeFactory = new ConfigBlockDispatcher(14);
-                RouteRegistry registry = ScopeHolder2.registry;
-                ClassRefFactory classRefFactory = ReflectionAccess.factory;
-                ClassRef rangeKey = classRefFactory.create(DateRangePickerDestination.class);
-                FunctionArity.check(1, rangeFactory);
+                Map registry = ScreenRegistry.INSTANCE.getFactories();
+                ReflectionFactory classRefFactory = ClassReflection.factory;
+                KClass rangeKey = classRefFactory.getOrCreateKotlinClass(DateRangePickerDestination.class);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(rangeFactory, 1);
                 registry.put(rangeKey, rangeFactory);
                 ConfigBlockDispatcher dateFactory = new ConfigBlockDispatcher(15);
-                ClassRef dateKey = classRefFactory.create(DatePickerDestination.class);
-                FunctionArity.check(1, dateFactory);
+                KClass dateKey = classRefFactory.getOrCreateKotlinClass(DatePickerDestination.class);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(dateFactory, 1);
                 registry.put(dateKey, dateFactory);
                 return UnitValue.INSTANCE;
             }
@@ -133,11 +141,12 @@ public final class ConfigBlockDispatcher implements Function1 {
             case 20:
                 ((WeblateStringRequestBuilder) obj).fallback(R.string.common_cancel);
                 return UnitValue.INSTANCE;
-            // Expects a list whose first element is an Integer and second a Float. A shorter list
-            // throws IndexOutOfBoundsException. The whole list is also passed on to the lambda.
+            // The pager state's saver restoring it: expects a list whose first element is an Integer
+            // (the page) and second a Float (its offset). A shorter list throws
+            // IndexOutOfBoundsException. The whole list is also passed on to the lambda.
             case 21: {
                 List list = (List) obj;
-                return new RestoredState((Integer) list.get(0), (Float) list.get(1), new StateLambda(0, list));
+                return PagerStateKt.PagerState((Integer) list.get(0), (Float) list.get(1), new StateLambda(0, list));
             }
             case 22:
                 ((WeblateStringRequestBuilder) obj).fallback(R.string.delete_profile_dialog_question);
@@ -152,11 +161,11 @@ public final class ConfigBlockDispatcher implements Function1 {
                 ((WeblateStringRequestBuilder) obj).fallback(R.string.common_cancel);
                 return UnitValue.INSTANCE;
             case 26: {
-                ScopeHolder2 holder = (ScopeHolder2) obj;
+                ScreenRegistry holder = (ScreenRegistry) obj;
                 ConfigBlockDispatcher factory = new ConfigBlockDispatcher(27);
-                RouteRegistry registry = ScopeHolder2.registry;
-                ClassRef key = ReflectionAccess.factory.create(DeleteProfileDestination.class);
-                FunctionArity.check(1, factory);
+                Map registry = ScreenRegistry.INSTANCE.getFactories();
+                KClass key = ClassReflection.factory.getOrCreateKotlinClass(DeleteProfileDestination.class);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 1);
                 registry.put(key, factory);
                 return UnitValue.INSTANCE;
             }

@@ -17,7 +17,6 @@ import androidx.compose.ui.unit.dp
 import cafe.adriel.voyager.navigator.Navigator
 import com.pelsaza.b2core.bonuses.list.BonusesRoute
 import com.selvilin.b2core.accountsecurity.security.AccountSecurityRoute
-import com.selvilin.b2core.deviceManagement.DeviceManagementRoute
 import com.selvilin.b2core.feedback.AnalyticsSource
 import com.selvilin.b2core.feedback.FeedbackRoute
 import com.selvilin.b2core.profile.info.ProfileInfoRoute
@@ -76,7 +75,7 @@ internal fun openFromProfile(navigator: Navigator, event: UiEvent) {
         is ProfileMenuEvent -> navigator.push(when (event.item) {
             ProfileMenuUiItem.PROFILE_INFO -> ProfileInfoRoute(key)
             ProfileMenuUiItem.VERIFICATION -> VerificationRoute(key, "profile")
-            ProfileMenuUiItem.DEVICES -> DeviceManagementRoute(key)
+            ProfileMenuUiItem.DEVICES -> RouteMapper.toRoute(DeviceManagementScope)
             ProfileMenuUiItem.BONUSES -> BonusesRoute(key)
             ProfileMenuUiItem.FEEDBACK -> FeedbackRoute(key, AnalyticsSource.PROFILE)
             ProfileMenuUiItem.ACCOUNT_SECURITY -> AccountSecurityRoute(key)

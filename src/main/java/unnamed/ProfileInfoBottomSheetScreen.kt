@@ -21,14 +21,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import cafe.adriel.voyager.navigator.bottomSheet.LocalBottomSheetNavigator
-import com.selvilin.b2core.profile.info.editNickname.EditNicknameRoute
 import com.selvilin.localization.compose.weblateString
 import com.torafx.tradingroom.R
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /** The profile screen asks for the edit-nickname sheet. */
-object EditNicknameScope : UiEvent
+object EditNicknameScope : UiEvent, Destination
 
 /** The profile screen's view model: the client's profile, loaded on start, and its actions. */
 class ProfileInfoViewModel(
@@ -77,7 +76,7 @@ fun ProfileInfoBottomSheetScreen() {
     val handler = rememberEventHandler {
         object : EventHandler() {
             override fun handleEvent(event: UiEvent) {
-                if (event == EditNicknameScope) sheets.show(EditNicknameRoute(RouteIdProvider.nextId())) else super.handleEvent(event)
+                if (event == EditNicknameScope) sheets.show(RouteMapper.toRoute(EditNicknameScope)) else super.handleEvent(event)
             }
         }
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.collection.ScopeMap;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import cafe.adriel.voyager.core.registry.ScreenRegistry;
+import java.util.Map;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.reflect.KClass;
 import com.selvilin.b2core.b2trader.accounts.edit.EditAccountRoute;
 
 import kotlin.Unit;
@@ -39,15 +44,15 @@ public final class StringFallbackRouter implements Function1 {
                 return unitValue;
             case 1:
                 // Kinds 1, 18 and 25 register kinds 2, 19 and 26 as factories. Each factory is
-                // keyed by the class it builds from. The map is the static ScopeHolder2.factories,
+                // keyed by the class it builds from. The map is the static ScreenRegistry's factories,
                 // so the argument is only cast, and a repeated call replaces the entry under the
                 // same key.
-                ScopeHolder2 scopeHolder2 = (ScopeHolder2) obj;
+                ScreenRegistry scopeHolder2 = (ScreenRegistry) obj;
                 StringFallbackRouter onBuild = new StringFallbackRouter(2);
-                ScopeMap map = ScopeHolder2.factories;
-                AnalyticsParam source2 = Reflection.factory.b(DeviceManagementScope.class);
+                Map map = ScreenRegistry.INSTANCE.getFactories();
+                KClass source2 = ClassReflection.factory.getOrCreateKotlinClass(DeviceManagementScope.class);
                 // The arity check on the new factory runs before it is put into the map.
-                Functions.checkArity(1, onBuild);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(onBuild, 1);
                 map.put(source2, onBuild);
                 return unitValue;
             case 2:
@@ -98,18 +103,18 @@ public final class StringFallbackRouter implements Function1 {
                 ((WeblateStringRequestBuilder) obj).fallback(R.string.common_confirm);
                 return unitValue;
             case 16:
-                SemanticsHelper.setDescription((SemanticsScope) obj, "Dotted underline");
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, "Dotted underline");
                 return unitValue;
             case 17:
                 FilterCandidate filterCandidate = (FilterCandidate) obj;
                 // Kind 17 accepts every FilterCandidate.
                 return Boolean.TRUE;
             case 18:
-                ScopeHolder2 scopeHolder22 = (ScopeHolder2) obj;
+                ScreenRegistry scopeHolder22 = (ScreenRegistry) obj;
                 StringFallbackRouter onBuild2 = new StringFallbackRouter(19);
-                ScopeMap map2 = ScopeHolder2.factories;
-                AnalyticsParam source22 = Reflection.factory.b(EditAccountArgs.class);
-                Functions.checkArity(1, onBuild2);
+                Map map2 = ScreenRegistry.INSTANCE.getFactories();
+                KClass source22 = ClassReflection.factory.getOrCreateKotlinClass(EditAccountArgs.class);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(onBuild2, 1);
                 map2.put(source22, onBuild2);
                 return unitValue;
             case 19:
@@ -132,11 +137,11 @@ public final class StringFallbackRouter implements Function1 {
                 ((WeblateStringRequestBuilder) obj).fallback(R.string.profile_info_edit_nickname_bottom_sheet_save_button);
                 return unitValue;
             case 25:
-                ScopeHolder2 scopeHolder23 = (ScopeHolder2) obj;
+                ScreenRegistry scopeHolder23 = (ScreenRegistry) obj;
                 StringFallbackRouter onBuild3 = new StringFallbackRouter(26);
-                ScopeMap map3 = ScopeHolder2.factories;
-                AnalyticsParam source23 = Reflection.factory.b(EditNicknameScope.class);
-                Functions.checkArity(1, onBuild3);
+                Map map3 = ScreenRegistry.INSTANCE.getFactories();
+                KClass source23 = ClassReflection.factory.getOrCreateKotlinClass(EditNicknameScope.class);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(onBuild3, 1);
                 map3.put(source23, onBuild3);
                 return unitValue;
             case 26:
