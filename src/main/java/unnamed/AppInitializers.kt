@@ -3,7 +3,6 @@ package unnamed
 import com.selvilin.localization.locale.LocaleController
 import cafe.adriel.voyager.core.registry.ScreenRegistry
 import com.selvilin.b2core.auth.start.StartRoute
-import com.selvilin.b2core.biometry.auth.BiometryAuthRoute
 import com.selvilin.b2core.dashboard.HomeTabRoute
 import com.selvilin.b2core.funds.transfer.TransferRoute
 import com.selvilin.b2core.verification.verification.VerificationRoute
@@ -69,11 +68,10 @@ class FeatureBindingInitializers(val kind: Int) : (InitScope) -> Unit {
 
 class AuthenticationInitializers(val kind: Int) : (InitScope) -> Unit {
     override fun invoke(scope: InitScope) {
-        // Kind 4 registers the session's destinations: the start screen, the lock screen, the
-        // home and the tab it opens at; and the identity verification, opened from where it is asked for.
+        // Kind 4 registers the session's destinations: the start screen, the home and the tab it
+        // opens at (the lock screen is LocalizationBinder kind 18's); and the identity verification, opened from where it is asked for.
         if (kind == 4) ScreenRegistry {
             register<RootRoute> { StartRoute(RouteIdProvider.nextId()) }
-            register<LockRoute> { BiometryAuthRoute(RouteIdProvider.nextId()) }
             register<FallbackRoute> { HomeRoute(RouteIdProvider.nextId()) }
             register<FallbackEvent> { HomeTabRoute }
             register<Verification> { VerificationRoute(RouteIdProvider.nextId(), it.source) }
@@ -90,6 +88,8 @@ class HomeTabInitializers(val kind: Int) : (InitScope) -> Unit {
 
 class SupportChatInitializers(val kind: Int) : (InitScope) -> Unit {
     override fun invoke(scope: InitScope) {
+        // LocalizationBinder's registrations: kind 18 the lock screen, 22 the bonuses list.
+        LocalizationBinder(kind).invoke(ScreenRegistry)
     }
 }
 
@@ -158,6 +158,8 @@ class EventEmissionInitializers(val kind: Int) : (InitScope) -> Unit {
 
 class UpdateChannelInitializers(val kind: Int) : (InitScope) -> Unit {
     override fun invoke(scope: InitScope) {
+        // ScreenBuilderLambda's registrations: kind 4 the phone country search, 21 the currency picker.
+        ScreenBuilderLambda(kind).invoke(ScreenRegistry)
     }
 }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.collection.ScopeMap;
+import cafe.adriel.voyager.core.registry.ScreenRegistry;
+import java.util.Map;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.reflect.KClass;
 import com.pelsaza.b2core.bonuses.list.BonusesRoute;
 
 import kotlin.Unit;
@@ -103,20 +106,20 @@ public final class LocalizationBinder implements Function1 {
                 return DoneScanResult.INSTANCE;
             }
             case 18: {
-                // Registers index 19 for BiometryAuthDestination, so resolving that destination
-                // creates a BiometryAuthRoute. Case 22 does the same for bonuses with index 23.
-                ScopeHolder2 scopeHolder = (ScopeHolder2) p1;
+                // Registers index 19 for the lock screen's destination (LockRoute), so resolving that
+                // destination creates a BiometryAuthRoute. Case 22 does the same for bonuses with index 23.
+                ScreenRegistry scopeHolder = (ScreenRegistry) p1;
                 LocalizationBinder binder = new LocalizationBinder(19);
-                ScopeMap scopes = ScopeHolder2.scopes;
-                ContentSource source = ClassRegistry.factory.classOf(BiometryAuthDestination.class);
+                Map scopes = ScreenRegistry.INSTANCE.getFactories();
+                KClass source = ClassReflection.factory.getOrCreateKotlinClass(LockRoute.class);
                 // The binder is checked as a one-argument function before it goes into the shared
                 // scopes map.
-                ComposableLambdas.checkArity(1, binder);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(binder, 1);
                 scopes.put(source, binder);
                 return unitValue;
             }
             case 19: {
-                BiometryAuthDestination input = (BiometryAuthDestination) p1;
+                LockRoute input = (LockRoute) p1;
                 // Each call asks RouteIdProvider for a new id, so repeated navigations get
                 // distinct route keys.
                 return new BiometryAuthRoute(RouteIdProvider.nextId());
@@ -128,11 +131,11 @@ public final class LocalizationBinder implements Function1 {
                 ((WeblateStringRequestBuilder) p1).fallback(R.string.bonuses_live);
                 return unitValue;
             case 22: {
-                ScopeHolder2 scopeHolder = (ScopeHolder2) p1;
+                ScreenRegistry scopeHolder = (ScreenRegistry) p1;
                 LocalizationBinder binder = new LocalizationBinder(23);
-                ScopeMap scopes = ScopeHolder2.scopes;
-                ContentSource source = ClassRegistry.factory.classOf(BonusesDestination.class);
-                ComposableLambdas.checkArity(1, binder);
+                Map scopes = ScreenRegistry.INSTANCE.getFactories();
+                KClass source = ClassReflection.factory.getOrCreateKotlinClass(BonusesDestination.class);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(binder, 1);
                 scopes.put(source, binder);
                 return unitValue;
             }

@@ -111,30 +111,37 @@ class LambdaFactory(private val navigator: Navigator, private val activity: Main
 }
 
 /** The lock screen's reading: none yet, the prompt open, not a match, a match. */
-sealed interface ScanResult
-object IdleScanResult : ScanResult
-object ActiveScanResult : ScanResult
-object FailedScanResult : ScanResult
-object DoneScanResult : ScanResult
+sealed interface ScanState
+object IdleScanResult : ScanState
+object ActiveScanResult : ScanState
+object FailedScanResult : ScanState
+object DoneScanResult : ScanState
 
 /**
  * The lock screen's view model: opens the biometric prompt at once and on each retry; a match
  * opens the kept session again, "Use password" leaves it.
  */
 class BiometryAuthViewModel(private val repository: AuthRepository) : BaseViewModel() {
-    private val mutableScan = MutableStateFlow<ScanResult>(IdleScanResult)
-    val scan: StateFlow<ScanResult> = mutableScan.asStateFlow()
+    private val mutableScan = MutableStateFlow<ScanState>(IdleScanResult)
+    val scan: StateFlow<ScanState> = mutableScan.asStateFlow()
 
     init {
         scan()
     }
 
+    companion object {
+        /** The restored reducers of the scan (LocalizationBinder kinds 12 to 14) read it; it holds no step. */
+        @JvmField
+        val defaultSteps: List<Any> = emptyList()
+    }
+
     fun scan() {
         if (mutableScan.value == ActiveScanResult) return
-        mutableScan.value = ActiveScanResult
+        mutableScan.value = LocalizationBinder(13)(mutableScan.value) as ScanState // the prompt open
         viewModelScope.launch {
             val matched = BiometricSensor.authenticate()
-            mutableScan.value = if (matched) DoneScanResult else FailedScanResult
+            // LocalizationBinder kind 17 the match, 16 no match
+            mutableScan.value = LocalizationBinder(if (matched) 17 else 16)(mutableScan.value) as ScanState
             if (matched) repository.unlock()
         }
     }

@@ -15,7 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import cafe.adriel.voyager.navigator.Navigator
-import com.pelsaza.b2core.bonuses.list.BonusesRoute
 import com.selvilin.b2core.accountsecurity.security.AccountSecurityRoute
 import com.selvilin.b2core.feedback.AnalyticsSource
 import com.selvilin.b2core.feedback.FeedbackRoute
@@ -76,7 +75,7 @@ internal fun openFromProfile(navigator: Navigator, event: UiEvent) {
             ProfileMenuUiItem.PROFILE_INFO -> ProfileInfoRoute(key)
             ProfileMenuUiItem.VERIFICATION -> VerificationRoute(key, "profile")
             ProfileMenuUiItem.DEVICES -> RouteMapper.toRoute(DeviceManagementScope)
-            ProfileMenuUiItem.BONUSES -> BonusesRoute(key)
+            ProfileMenuUiItem.BONUSES -> RouteMapper.toRoute(BonusesDestination)
             ProfileMenuUiItem.FEEDBACK -> FeedbackRoute(key, AnalyticsSource.PROFILE)
             ProfileMenuUiItem.ACCOUNT_SECURITY -> AccountSecurityRoute(key)
         })

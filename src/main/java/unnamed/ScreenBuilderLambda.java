@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import cafe.adriel.voyager.core.registry.ScreenRegistry;
 
 import kotlin.Unit;
 import com.selvilin.b2core.activity.select.SelectCurrenciesRoute;
@@ -34,7 +37,7 @@ public final class ScreenBuilderLambda implements Function1 {
             // The input must be a list with a WrappedValue at index 0 and a Boolean at index 1.
             return new RestoredEntry(((WrappedValue)((List)input).get(0)).value, (Boolean)((List)input).get(1));
          case 2:
-            return new ScrollDeltaConsumer((Integer)input);
+            return new ScrollState((Integer)input);
          case 3:
             // Items of type 2 give false and all other types give true.
             if (((TypedItem)input).type == 2) {
@@ -44,13 +47,13 @@ public final class ScreenBuilderLambda implements Function1 {
             return true;
          case 4:
             // Registers the factory for PhoneCountryArgs. Id 5 builds the routes.
-            ScopeHolder2.factories.put(ReflectionBridge.factory.kotlinClass(PhoneCountryArgs.class), new ScreenBuilderLambda(5));
+            ScreenRegistry.INSTANCE.getFactories().put(ClassReflection.factory.getOrCreateKotlinClass(PhoneCountryArgs.class), new ScreenBuilderLambda(5));
             result = UnitValue.INSTANCE;
             break;
          case 5:
-            // Every call takes a fresh id from RouteIds.next(), so two routes built from equal
+            // Every call takes a fresh id from RouteIdProvider.nextId(), so two routes built from equal
             // args still get different ids.
-            return new SearchPhoneCountryRoute(((PhoneCountryArgs)input).key, RouteIds.next());
+            return new SearchPhoneCountryRoute(((PhoneCountryArgs)input).key, RouteIdProvider.nextId());
          // Cases 6 to 20 and 23 to 28 only set a fallback string on the request builder.
          case 6:
             result = UnitValue.INSTANCE;
@@ -114,11 +117,11 @@ public final class ScreenBuilderLambda implements Function1 {
             break;
          case 21:
             // Same registration for CurrencySelectArgs, served by id 22.
-            ScopeHolder2.factories.put(ReflectionBridge.factory.kotlinClass(CurrencySelectArgs.class), new ScreenBuilderLambda(22));
+            ScreenRegistry.INSTANCE.getFactories().put(ClassReflection.factory.getOrCreateKotlinClass(CurrencySelectArgs.class), new ScreenBuilderLambda(22));
             result = UnitValue.INSTANCE;
             break;
          case 22:
-            return new SelectCurrenciesRoute(((CurrencySelectArgs)input).key, RouteIds.next());
+            return new SelectCurrenciesRoute(((CurrencySelectArgs)input).key, RouteIdProvider.nextId());
          case 23:
             result = UnitValue.INSTANCE;
             ((WeblateStringRequestBuilder)input).fallback(R.string.activity_select_header);
@@ -143,10 +146,9 @@ public final class ScreenBuilderLambda implements Function1 {
             result = UnitValue.INSTANCE;
             ((WeblateStringRequestBuilder)input).fallback(R.string.deposit_payment_title);
             break;
-         // Marks the semantics configuration and returns Unit.
+         // Marks the semantics configuration as a heading (semantics { heading() }) and returns Unit.
          default:
-            PropertyInfo[] semanticsProperties = SemanticsProps.delegatedProperties;
-            ((SemanticsConfiguration)input).set(SemanticsKeys.markerKey, UnitValue.INSTANCE);
+            ((SemanticsConfiguration)input).set(SemanticsProperties.INSTANCE.getHeading(), UnitValue.INSTANCE);
             result = UnitValue.INSTANCE;
       }
 

@@ -27,7 +27,33 @@ data class InputLimits(val maxLength: Int)
 
 data class LimitedInputState(val value: String, val notice: Notice, val limits: InputLimits)
 
-data class ConfirmState(val value: String)
+/**
+ * A confirmation screen's state: its typed [value], whether it is busy sending it ([isBusy]), and
+ * the other fields that the restored reducers copy by position (four values, four flags) and that
+ * no screen shows yet.
+ */
+data class ConfirmState(
+    val value: String = "",
+    val isBusy: Boolean = false,
+    val values: List<Any?> = List(5) { null },
+    val flags: List<Boolean> = List(4) { false },
+) {
+    companion object {
+        /**
+         * The restored reducers' copy (LocalizationBinder kind 0, ResourceFallbackSetter): field 0
+         * is [isBusy], 1 to 5 the values, 6 to 9 the flags; a set bit in [mask] keeps that field.
+         */
+        @JvmStatic
+        fun copy(
+            state: ConfirmState, isBusy: Boolean, v1: Any?, v2: Any?, v3: Any?, v4: Any?, v5: Any?,
+            f6: Boolean, f7: Boolean, f8: Boolean, f9: Boolean, mask: Int,
+        ): ConfirmState {
+            val values = listOf(v1, v2, v3, v4, v5).mapIndexed { i, v -> if (mask and (1 shl (1 + i)) != 0) state.values[i] else v }
+            val flags = listOf(f6, f7, f8, f9).mapIndexed { i, f -> if (mask and (1 shl (6 + i)) != 0) state.flags[i] else f }
+            return state.copy(isBusy = if (mask and 1 != 0) state.isBusy else isBusy, values = values, flags = flags)
+        }
+    }
+}
 
 data class DetailsFormState(val value: String)
 

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.selvilin.b2core.activity.select.SelectCurrenciesRoute
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -93,7 +92,7 @@ class ActivityNavigatorLambda(private val navigator: Navigator) : () -> EventHan
                 navigator.push(TransactionDetailsRoute(event.transaction, null, RouteIdProvider.nextId()))
             } else if (event is SelectCurrenciesEvent) {
                 val root = NavigatorHierarchy.topLevel(navigator)
-                root.push(SelectCurrenciesRoute(SelectCurrenciesArgs(event.currencies, event.options, true, root.lastItem.key)))
+                root.push(RouteMapper.toRoute(CurrencySelectArgs(SelectCurrenciesArgs(event.currencies, event.options, true, root.lastItem.key))))
             } else {
                 super.handleEvent(event)
             }

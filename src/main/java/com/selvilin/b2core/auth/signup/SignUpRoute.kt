@@ -19,15 +19,15 @@ import androidx.compose.ui.unit.dp
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
-import com.selvilin.b2core.search.phone.country.SearchPhoneCountryRoute
 import com.torafx.tradingroom.R
 import unnamed.CollectEvents
 import unnamed.ComposeToolbar
 import unnamed.SignUpEventHandler
 import unnamed.rememberEventHandler
 import unnamed.ParcelableRouteCreator
+import unnamed.PhoneCountryArgs
 import unnamed.PhoneCountrySearchArgs
-import unnamed.RouteIdProvider
+import unnamed.RouteMapper
 import unnamed.SignUpUrl
 import unnamed.SignUpViewModel
 import unnamed.componentViewModel
@@ -53,7 +53,7 @@ class SignUpRoute(@JvmField val signUpUrl: SignUpUrl?, override val key: String)
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedTextField(state.email, viewModel::updateEmail, label = { Text(stringResource(R.string.common_email)) }, singleLine = true)
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    TextButton({ navigator.push(SearchPhoneCountryRoute(PhoneCountrySearchArgs(country?.code), RouteIdProvider.nextId())) }) {
+                    TextButton({ navigator.push(RouteMapper.toRoute(PhoneCountryArgs(PhoneCountrySearchArgs(country?.code)))) }) {
                         Text(country?.phoneCode ?: stringResource(R.string.sign_up_country))
                     }
                     OutlinedTextField(state.phone, viewModel::updatePhone, label = { Text(stringResource(R.string.sign_up_phone)) }, singleLine = true)
