@@ -30,7 +30,10 @@ class LocalizationInitializers(val kind: Int) : (InitScope) -> Unit {
 
 class WorkflowInitializers(val kind: Int) : (InitScope) -> Unit {
     override fun invoke(scope: InitScope) {
-        registerTraderRoute(kind) // RouteFactory's registrations of the trading terminal's routes
+        // RouteFactory's registrations of the trading terminal's routes (kinds 10-19 and 27); the
+        // menu's destinations with the menu's (kind 14).
+        RouteFactory(kind).invoke(ScreenRegistry)
+        if (kind == 14) ScreenRegistry.registerMenuDestinations()
     }
 }
 
@@ -84,7 +87,7 @@ class AuthenticationInitializers(val kind: Int) : (InitScope) -> Unit {
 
 class HomeTabInitializers(val kind: Int) : (InitScope) -> Unit {
     override fun invoke(scope: InitScope) {
-        if (kind == 11) registerPlaceOrderRoute() // StateReducer kind 11
+        StateReducer(kind).invoke(ScreenRegistry) // kind 11: the order ticket for a RouteRequest
     }
 }
 

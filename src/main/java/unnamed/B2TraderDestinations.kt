@@ -1,52 +1,38 @@
 package unnamed
 
-import cafe.adriel.voyager.core.registry.ScreenRegistry
-import com.selvilin.b2core.b2trader.marketinfo.B2TraderMarketInfoRoute
-import com.selvilin.b2core.b2trader.notifications.B2TraderNotificationsRoute
-import com.selvilin.b2core.b2trader.orderbook.B2TraderOrderBookRoute
-import com.selvilin.b2core.b2trader.place.orders.B2TraderPlaceOrderRoute
-import com.selvilin.b2core.b2trader.positions.close.B2TraderClosePositionRoute
-import com.selvilin.b2core.b2trader.positions.details.B2TraderPositionDetailsRoute
-import com.selvilin.b2core.b2trader.positions.triggers.B2TraderPositionTriggersRoute
-import com.selvilin.b2trader.menu.B2TraderMenuRoute
-
 /*
  * The trading terminal's destinations, each named by its route's arguments, under the names that
- * RouteFactory's and StateReducer's registrations key on. RouteFactory.java stays out (its other
- * cases edit filter and order-list states restored nowhere), so WorkflowInitializers runs its
- * registration kinds here, with its builders; HomeTabInitializers kind 11 runs StateReducer's.
+ * RouteFactory's and StateReducer's registrations key on and build from: WorkflowInitializers runs
+ * RouteFactory's registration kinds, HomeTabInitializers kind 11 StateReducer's.
  */
 
-class OrderBookRouteParams(val args: OrderBookArgs) : Destination
+class OrderBookRouteParams(@JvmField val args: OrderBookArgs) : Destination
 
-class NotificationsParams(val config: NotificationsArgs) : Destination
+class NotificationsParams(@JvmField val config: NotificationsArgs) : Destination
 
-class PositionDetailsParams(val position: Position) : Destination
+class PositionDetailsParams(@JvmField val position: Position) : Destination
 
 /** RouteFactory's ClosePositionParams (its args are the route's own ClosePositionParams). */
-class ClosePositionDestination(val args: ClosePositionParams) : Destination
+class ClosePositionDestination(@JvmField val args: ClosePositionParams) : Destination
 
-class PositionTriggersParams(val args: TriggerParams) : Destination
+class PositionTriggersParams(@JvmField val args: TriggerParams) : Destination
 
 object MenuParams : Destination
 
 /** StateReducer's place-order request. */
-class RouteRequest(val argument: PlaceOrderArgs) : Destination
+class RouteRequest(@JvmField val argument: PlaceOrderArgs) : Destination
 
-/** RouteFactory's registration [kind] (WorkflowInitializers' kinds 10-19 and 27) for the routes in the build. */
-fun registerTraderRoute(kind: Int) = ScreenRegistry {
-    when (kind) {
-        11 -> register<OrderBookRouteParams> { B2TraderOrderBookRoute(RouteIdProvider.nextId(), it.args) }
-        14 -> { register<MenuParams> { B2TraderMenuRoute }; registerMenuDestinations() }
-        15 -> register<PositionDetailsParams> { B2TraderPositionDetailsRoute(it.position, RouteIdProvider.nextId()) }
-        16 -> register<ClosePositionDestination> { B2TraderClosePositionRoute(it.args, RouteIdProvider.nextId()) }
-        17 -> register<PositionTriggersParams> { B2TraderPositionTriggersRoute(it.args, RouteIdProvider.nextId()) }
-        18 -> register<MarketInfoParams> { B2TraderMarketInfoRoute(RouteIdProvider.nextId(), it.symbol, it.market, it.group) }
-        19 -> register<NotificationsParams> { B2TraderNotificationsRoute(it.config, RouteIdProvider.nextId()) }
-    }
-}
+/** The terminal of the platform [account], at its trading account [settings] (RouteFactory kind 1 builds it). */
+class TraderRouteParams(@JvmField val account: PlatformAccount, @JvmField val settings: String?) : Destination
 
-/** StateReducer kind 11: a route request opens the order ticket. */
-fun registerPlaceOrderRoute() = ScreenRegistry {
-    register<RouteRequest> { B2TraderPlaceOrderRoute(it.argument, RouteIdProvider.nextId()) }
-}
+/** The trading accounts of the platform account [filter] (RouteFactory kind 2). */
+class AccountListParams(@JvmField val filter: AccountId) : Destination
+
+/** An order's details, for the order [args] (RouteFactory kind 28). */
+class OrderDetailsParams(@JvmField val args: String) : Destination
+
+/** The trading accounts' funds (RouteFactory kind 5). */
+object FundingParams : Destination
+
+/** A trading account's margin figures, for [args] (RouteFactory kind 9). */
+class MarginParams(@JvmField val args: MarginParamsArgs) : Destination

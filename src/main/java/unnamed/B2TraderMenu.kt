@@ -119,7 +119,7 @@ class TraderMenuViewModel(private val wallets: WalletsRepository) : BaseViewMode
 
 /** A menu screen's frame: back, its [title], a load error with reload, then its [content]. */
 @Composable
-private fun TraderRecordsScreen(title: String, content: @Composable (TraderRecordsUiState) -> Unit) {
+internal fun TraderRecordsScreen(title: String, content: @Composable (TraderRecordsUiState) -> Unit) {
     val navigator = LocalNavigator.currentOrThrow
     val viewModel = injectedViewModel<TraderRecordsViewModel, Unit> { error("built without a factory") }
     val state by viewModel.state.collectAsState()

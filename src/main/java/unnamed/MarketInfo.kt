@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /** RouteFactory's destination of a market's information: its [symbol], the trading account ([market]) and the opener ([group]). */
-class MarketInfoParams(val symbol: String, val market: String, val group: String) : Destination
+class MarketInfoParams(@JvmField val symbol: String, @JvmField val market: String, @JvmField val group: String) : Destination
 
 /** The market's quote as the broker holds it; [error] is a load failure. */
 data class MarketInfoUiState(val quote: MarketQuote? = null, val loading: Boolean = true, val error: String? = null)

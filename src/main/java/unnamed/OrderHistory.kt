@@ -6,7 +6,7 @@ import com.torafx.tradingroom.R
 data class OrderHistory(
     override val loadingState: LoadingState,
     val pagerLoadingState: PagerLoadingState,
-    val items: ListHolder,
+    val items: ListHolder<*>,
     val filtersState: FiltersState,
 ) : MarginSettingsSource {
 
@@ -42,4 +42,13 @@ data class OrderHistory(
      */
     override val isEmpty: Boolean
         get() = !filtersState.hasFilters && items.isEmpty()
+
+    companion object {
+        /** The copy StateReducer kinds 6 and 7 make: a set bit in [mask] keeps that field (bit 0 the load state, 1 the pager's). */
+        @JvmStatic
+        fun copy(state: OrderHistory, loadingState: LoadingState?, pagerLoadingState: PagerLoadingState?, mask: Int) = state.copy(
+            loadingState = if (mask and 1 != 0) state.loadingState else loadingState!!,
+            pagerLoadingState = if (mask and 2 != 0) state.pagerLoadingState else pagerLoadingState!!,
+        )
+    }
 }

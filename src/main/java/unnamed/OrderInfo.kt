@@ -28,4 +28,11 @@ class OrderInfo(
     val stopLoss: PositionLimit?,
 ) {
     val id: String get() = orderId
+
+    /** The two values that StateReducer kinds 8 and 9 read from an order: its price and its amount. */
+    @JvmField
+    val primaryValue: BigDecimal? = price
+
+    @JvmField
+    val secondaryValue: BigDecimal = amount
 }

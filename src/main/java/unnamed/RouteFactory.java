@@ -44,7 +44,7 @@ public final class RouteFactory implements Function1 {
                 // the argument order per route.
                 return new B2TraderAccountListRoute(((AccountListParams) obj).filter, RouteIdProvider.nextId());
             case 3:
-                return new B2TraderClosePositionRoute(((ClosePositionParams) obj).args, RouteIdProvider.nextId());
+                return new B2TraderClosePositionRoute(((ClosePositionDestination) obj).args, RouteIdProvider.nextId());
             case 4:
                 return new B2TraderPositionTriggersRoute(((PositionTriggersParams) obj).args, RouteIdProvider.nextId());
             case 5:
@@ -83,7 +83,7 @@ public final class RouteFactory implements Function1 {
                 RouteRegistrar.factories.put(ClassReflection.factory.getOrCreateKotlinClass(PositionDetailsParams.class), new RouteFactory(8));
                 return UnitValue.INSTANCE;
             case 16:
-                RouteRegistrar.factories.put(ClassReflection.factory.getOrCreateKotlinClass(ClosePositionParams.class), new RouteFactory(3));
+                RouteRegistrar.factories.put(ClassReflection.factory.getOrCreateKotlinClass(ClosePositionDestination.class), new RouteFactory(3));
                 return UnitValue.INSTANCE;
             case 17:
                 RouteRegistrar.factories.put(ClassReflection.factory.getOrCreateKotlinClass(PositionTriggersParams.class), new RouteFactory(4));
@@ -105,15 +105,15 @@ public final class RouteFactory implements Function1 {
                 // Cases 22-26 differ only in the fourth argument; 24, 25 and 26 pass the same
                 // value and give equal results. The other arguments and the trailing mask are
                 // identical, so only that one field changes from the input.
-                return FilterState.copy$default((FilterState) obj, null, null, null, 1, null, null, 55);
+                return TraderFilterState.copy$default((TraderFilterState) obj, null, null, null, 1, null, null, 55);
             case 23:
-                return FilterState.copy$default((FilterState) obj, null, null, null, 3, null, null, 55);
+                return TraderFilterState.copy$default((TraderFilterState) obj, null, null, null, 3, null, null, 55);
             case 24:
-                return FilterState.copy$default((FilterState) obj, null, null, null, 2, null, null, 55);
+                return TraderFilterState.copy$default((TraderFilterState) obj, null, null, null, 2, null, null, 55);
             case 25:
-                return FilterState.copy$default((FilterState) obj, null, null, null, 2, null, null, 55);
+                return TraderFilterState.copy$default((TraderFilterState) obj, null, null, null, 2, null, null, 55);
             case 26:
-                return FilterState.copy$default((FilterState) obj, null, null, null, 2, null, null, 55);
+                return TraderFilterState.copy$default((TraderFilterState) obj, null, null, null, 2, null, null, 55);
             case 27:
                 // Once registered, an OrderDetailsParams instance builds a
                 // B2TraderOrderDetailsRoute through case 28.

@@ -1,6 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.collection.ScopeMap;
+import cafe.adriel.voyager.core.registry.ScreenRegistry;
+import java.util.Map;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.reflect.KClass;
 import com.selvilin.b2core.b2trader.place.orders.B2TraderPlaceOrderRoute;
 import com.selvilin.localization.translations.provider.weblate.dsl.WeblateStringRequestBuilder;
 import com.torafx.tradingroom.R;
@@ -49,19 +52,19 @@ public final class StateReducer implements Function1 {
                 ((WeblateStringRequestBuilder) obj).fallback(R.string.common_empty);
                 return UnitValue.INSTANCE;
             case 11:
-                ScopeHolder2 holder2 = (ScopeHolder2) obj;
+                ScreenRegistry holder2 = (ScreenRegistry) obj;
 
                 // The factory registered here is a case-12 instance, so a route request resolves
                 // through that branch.
                 StateReducer func = new StateReducer(12);
 
-                ScopeMap scopeReg = ScopeHolder2.factories;
+                Map scopeReg = ScreenRegistry.INSTANCE.getFactories();
 
-                KotlinClassReference key = ClassRegistry.factory.createClass(RouteRequest.class);
+                KClass key = ClassReflection.factory.getOrCreateKotlinClass(RouteRequest.class);
 
                 // Arity is checked as one before registration, so the stored factory always takes
                 // a single argument.
-                ComposableLambdas.checkArity(1, func);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(func, 1);
 
                 // Registers the route factory for route requests
                 scopeReg.put(key, func);
