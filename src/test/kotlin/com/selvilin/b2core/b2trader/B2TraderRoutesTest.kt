@@ -8,7 +8,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import cafe.adriel.voyager.core.registry.ScreenRegistry
 import unnamed.BrokerServer
+import unnamed.OrderDetailsParams
 import unnamed.RouteScreen
 
 /** The trading terminal's routes, reached from the terminal that the home opens, against the stand-in broker. */
@@ -34,6 +36,16 @@ class B2TraderRoutesTest {
     }
 
     private fun readBroker(path: String) = URL(BrokerServer.baseUrl + path).readText()
+
+    /** Nothing in the build opens an order's details: the route that RouteFactory kind 27 registers shows the broker's order. */
+    @Test
+    fun orderDetailsRegisteredForOrderDetailsParamsShowTheBrokersOrder() {
+        placeOrder("""{"marketId":"BTC-USD","side":"buy","type":"market","amount":"1"}""")
+        val id = Regex("\"id\": *\"([^\"]+)\"").find(readBroker("b2trader/orders"))!!.groupValues[1]
+        val screen = RouteScreen(ScreenRegistry.get(OrderDetailsParams(id))).also { opened = it }
+        screen.waitUntil { "Status filled" in screen.texts() }
+        assertTrue(screen.texts().toString(), "buy 1 BTC-USD" in screen.texts() && "Filled 1" in screen.texts())
+    }
 
     @Test
     fun orderBookShowsTheBestPricesAroundTheLastTrade() {
