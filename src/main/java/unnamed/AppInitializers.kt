@@ -5,7 +5,6 @@ import cafe.adriel.voyager.core.registry.ScreenRegistry
 import com.selvilin.b2core.auth.start.StartRoute
 import com.selvilin.b2core.biometry.auth.BiometryAuthRoute
 import com.selvilin.b2core.dashboard.HomeTabRoute
-import com.selvilin.b2core.funds.transfer.TransferRoute
 import com.selvilin.b2core.verification.verification.VerificationRoute
 import kotlinx.coroutines.launch
 
@@ -178,10 +177,8 @@ class UtmTrackingInitializers(val kind: Int) : (InitScope) -> Unit {
 
 class UrlHandlerInitializers(val kind: Int) : (InitScope) -> Unit {
     override fun invoke(scope: InitScope) {
-        // Kind 17 (TransferFormBuilderLambda kind 17) registers the transfer between wallets.
-        if (kind == 17) ScreenRegistry {
-            register<TransferRouteParams> { TransferRoute(RouteIdProvider.nextId(), it.accountId, it.destination) }
-        }
+        // TransferFormBuilderLambda's registration: kind 17 the transfer between wallets.
+        TransferFormBuilderLambda(kind).invoke(ScreenRegistry)
     }
 }
 

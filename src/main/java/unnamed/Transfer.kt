@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** The transfer between the client's wallets, from [accountId] to [destination] (either may be blank). */
-data class TransferRouteParams(val accountId: String, val destination: String) : Destination
+data class TransferRouteParams(@JvmField val accountId: String, @JvmField val destination: String) : Destination
 
 data class TransferState(
     val isLoading: Boolean = true,

@@ -1,7 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.collection.ScopeMap;
+import cafe.adriel.voyager.core.registry.ScreenRegistry;
 import com.selvilin.b2core.funds.transfer.TransferRoute;
+import com.selvilin.b2core.presentation.Route;
+import java.util.Map;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.reflect.KClass;
 import com.selvilin.localization.translations.provider.weblate.dsl.WeblateStringRequestBuilder;
 import com.torafx.tradingroom.R;
 
@@ -95,13 +99,13 @@ public final class TransferFormBuilderLambda implements Function1 {
                 weblateStringRequestBuilder.fallback(R.string.transfer_confirm_to_account);
                 return UnitValue.INSTANCE;
             case 17:
-                // Registers a case-18 instance in ScopeHolder2.scopes, keyed by the registry entry
-                // for TransferRouteParams.
-                ScopeHolder2 bundleRouter = (ScopeHolder2) obj;
+                // Registers a case-18 instance in ScreenRegistry's factories, keyed by the class of
+                // TransferRouteParams.
+                ScreenRegistry bundleRouter = (ScreenRegistry) obj;
                 TransferFormBuilderLambda fromRouteFactory = new TransferFormBuilderLambda(18);
-                ScopeMap scopeMap = ScopeHolder2.scopes;
-                ContentSource routeClass = ClassRegistry.INSTANCE.get(TransferRouteParams.class);
-                ComposableLambdas.create(1, fromRouteFactory);
+                Map scopeMap = ScreenRegistry.INSTANCE.getFactories();
+                KClass routeClass = ClassReflection.factory.getOrCreateKotlinClass(TransferRouteParams.class);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(fromRouteFactory, 1);
                 scopeMap.put(routeClass, fromRouteFactory);
                 return UnitValue.INSTANCE;
             case 18:
@@ -112,7 +116,7 @@ public final class TransferFormBuilderLambda implements Function1 {
                 // routes with different ids.
                 return new TransferRoute(RouteIdProvider.nextId(), component1, component2);
             case 19:
-                AnyRoute route = (AnyRoute) obj;
+                Route route = (Route) obj;
                 return Boolean.valueOf(route instanceof TransferRoute);
             case 20:
                 weblateStringRequestBuilder = (WeblateStringRequestBuilder) obj;
