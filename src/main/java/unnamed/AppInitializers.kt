@@ -53,6 +53,8 @@ class LayoutModelsInitializers(val kind: Int) : (InitScope) -> Unit {
 
 class RouteBindingInitializers(val kind: Int) : (InitScope) -> Unit {
     override fun invoke(scope: InitScope) {
+        // ResourceFallbackSetter's registration: kind 3 the home's activity tab.
+        ResourceFallbackSetter(kind).invoke(ScreenRegistry)
     }
 }
 

@@ -20,7 +20,7 @@ import cafe.adriel.voyager.navigator.Navigator
 import cafe.adriel.voyager.navigator.tab.TabNavigator
 import com.pelsaza.b2core.ib.join.IbProgramJoinRoute
 import com.pelsaza.b2core.ib.room.IbProgramRoomRoute
-import com.selvilin.b2core.activity.ActivityTabRoute
+import cafe.adriel.voyager.navigator.tab.Tab
 import com.selvilin.b2core.activity.details.TransactionDetailsRoute
 import com.selvilin.b2core.funds.deposit.DepositRoute
 import com.selvilin.b2core.model.platforms.TraderPlatformMode
@@ -112,7 +112,7 @@ class DashboardEffectHandler(private val navigator: Navigator, private val tabs:
             DashboardEvent.Profile -> root.push(ProfileRoute(key))
             DashboardEvent.AllAccounts -> root.push(TraderPlatformAccountsRoute(TraderPlatformMode.LIVE, key))
             DashboardEvent.AllWallets -> tabs.current = WalletsTabRoute
-            DashboardEvent.AllTransactions -> tabs.current = ActivityTabRoute
+            DashboardEvent.AllTransactions -> tabs.current = RouteMapper.toRoute(Data) as Tab
             DashboardEvent.Scan -> root.push(QrScanRoute(key))
             is DashboardEvent.WalletDetails -> openWalletDetails(navigator, event.accountId)
             is DashboardEvent.TransactionDetails -> root.push(TransactionDetailsRoute(event.transaction, null, key))

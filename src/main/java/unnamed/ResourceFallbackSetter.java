@@ -1,6 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.collection.ScopeMap;
+import cafe.adriel.voyager.core.registry.ScreenRegistry;
+import java.util.Map;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.reflect.KClass;
 import com.amplitude.android.AutocaptureOptionsBuilder;
 
 import kotlin.Unit;
@@ -46,18 +49,18 @@ public final class ResourceFallbackSetter implements Function1 {
                 // Registers a variant 4 setter as the factory for Data keys. Arity is checked
                 // before the entry is stored.
                 Object o = (Object) receiver;
-                ScopeHolder2 scopeHolder = (ScopeHolder2) o;
+                ScreenRegistry scopeHolder = (ScreenRegistry) o;
                 Function1 one = new ResourceFallbackSetter(4);
-                ScopeMap entries = ScopeHolder2.entries;
-                ClassKey key = ClassRegistry.instance.classKey(Data.class);
-                ComposableLambdas.checkArity(1, one);
+                Map entries = ScreenRegistry.INSTANCE.getFactories();
+                KClass key = ClassReflection.factory.getOrCreateKotlinClass(Data.class);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(one, 1);
                 entries.put(key, one);
                 return unit;
 
             case 4:
-                // The Data argument is ignored; the result is always ActivityTabRoute.instance.
+                // The Data argument is ignored; the result is always ActivityTabRoute.INSTANCE.
                 Data data = (Data) receiver;
-                return ActivityTabRoute.instance;
+                return ActivityTabRoute.INSTANCE;
 
             case 5:
                 WeblateStringRequestBuilder builder5 = (WeblateStringRequestBuilder) receiver;
@@ -66,7 +69,7 @@ public final class ResourceFallbackSetter implements Function1 {
 
             case 6:
                 WeblateStringRequestBuilder builder6 = (WeblateStringRequestBuilder) receiver;
-                ActivityTabRoute route = ActivityTabRoute.instance;
+                ActivityTabRoute route = ActivityTabRoute.INSTANCE;
                 builder6.fallback(R.string.activity_tab_name);
                 return unit;
 
@@ -76,19 +79,19 @@ public final class ResourceFallbackSetter implements Function1 {
                 return unit;
 
             case 8:
-                FilterState filterState = (FilterState) receiver;
+                ActivityFilterState filterState = (ActivityFilterState) receiver;
                 // Mask 126 clears only bit 1, so only the first field changes, here to 4; variant
                 // 9 sets it to 3.
-                return FilterState.copy(filterState, 4, 0, null, null, null, 0, null, 126);
+                return ActivityFilterState.copy(filterState, 4, 0, null, null, null, 0, null, 126);
 
             case 9:
-                FilterState filterState2 = (FilterState) receiver;
-                return FilterState.copy(filterState2, 3, 0, null, null, null, 0, null, 126);
+                ActivityFilterState filterState2 = (ActivityFilterState) receiver;
+                return ActivityFilterState.copy(filterState2, 3, 0, null, null, null, 0, null, 126);
 
             case 10:
-                FilterState filterState3 = (FilterState) receiver;
+                ActivityFilterState filterState3 = (ActivityFilterState) receiver;
                 // Mask 95 clears only bit 32, so only the sixth field changes, to 3.
-                return FilterState.copy(filterState3, 0, 0, null, null, null, 3, null, 95);
+                return ActivityFilterState.copy(filterState3, 0, 0, null, null, null, 3, null, 95);
 
             case 11:
                 WeblateStringRequestBuilder builder11 = (WeblateStringRequestBuilder) receiver;

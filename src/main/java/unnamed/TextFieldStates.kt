@@ -27,7 +27,7 @@ data class InputLimits(val maxLength: Int)
 
 data class LimitedInputState(val value: String, val notice: Notice, val limits: InputLimits)
 
-data class ConfirmState(val value: String)
+data class ConfirmTextState(val value: String)
 
 data class DetailsFormState(val value: String)
 

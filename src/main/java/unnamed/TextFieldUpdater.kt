@@ -17,7 +17,7 @@ class TextFieldUpdater(
 
     override fun invoke(o: Any?): Any? {
         when (kind) {
-            0 -> return (o as ConfirmState).copy(value = value)
+            0 -> return (o as ConfirmTextState).copy(value = value)
             1 -> {
                 val builder = o as WeblateStringRequestBuilder
                 builder.fallback(R.string.account_security_buttons_password_change_supporting_text)
