@@ -148,6 +148,8 @@ class BannerInitializers(val kind: Int) : (InitScope) -> Unit {
 
 class ModalInitializers(val kind: Int) : (InitScope) -> Unit {
     override fun invoke(scope: InitScope) {
+        // WeblateFallbackFunction's registration: kind 12 a transaction's details.
+        WeblateFallbackFunction(kind).invoke(ScreenRegistry)
     }
 }
 
@@ -163,6 +165,8 @@ class UpdateChannelInitializers(val kind: Int) : (InitScope) -> Unit {
 
 class TranslationInitializers(val kind: Int) : (InitScope) -> Unit {
     override fun invoke(scope: InitScope) {
+        // ResourceFallbackLambda's registration: kind 19 the single-select picker.
+        ResourceFallbackLambda(kind).invoke(ScreenRegistry)
     }
 }
 

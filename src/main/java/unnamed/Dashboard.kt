@@ -21,7 +21,6 @@ import cafe.adriel.voyager.navigator.tab.TabNavigator
 import com.pelsaza.b2core.ib.join.IbProgramJoinRoute
 import com.pelsaza.b2core.ib.room.IbProgramRoomRoute
 import com.selvilin.b2core.activity.ActivityTabRoute
-import com.selvilin.b2core.activity.details.TransactionDetailsRoute
 import com.selvilin.b2core.funds.deposit.DepositRoute
 import com.selvilin.b2core.model.platforms.TraderPlatformMode
 import com.selvilin.b2core.model.transaction.Transaction
@@ -115,7 +114,7 @@ class DashboardEffectHandler(private val navigator: Navigator, private val tabs:
             DashboardEvent.AllTransactions -> tabs.current = ActivityTabRoute
             DashboardEvent.Scan -> root.push(QrScanRoute(key))
             is DashboardEvent.WalletDetails -> openWalletDetails(navigator, event.accountId)
-            is DashboardEvent.TransactionDetails -> root.push(TransactionDetailsRoute(event.transaction, null, key))
+            is DashboardEvent.TransactionDetails -> root.push(RouteMapper.toRoute(TransactionDetailsArgs(event.transaction, null)))
             is DashboardEvent.IbProgramRoom -> root.push(IbProgramRoomRoute(key, event.programId))
             DashboardEvent.JoinIbProgram -> root.push(IbProgramJoinRoute(IbProgram("ib", "IB program"), key))
             DashboardEvent.Deposit -> root.push(DepositRoute(key, null))

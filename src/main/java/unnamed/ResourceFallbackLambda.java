@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.selvilin.b2core.auth.signin.SignInRoute;
+import com.selvilin.b2core.presentation.Route;
+import cafe.adriel.voyager.core.registry.ScreenRegistry;
 
 import kotlin.Unit;
 import com.selvilin.b2core.auth.start.StartRoute;
@@ -63,9 +65,9 @@ public final class ResourceFallbackLambda implements Function1 {
                 return r;
             case 12:
                 // Cases 12 and 13 return a Boolean type test. A null input yields false.
-                return (AnyRoute)input instanceof SignInRoute;
+                return (Route)input instanceof SignInRoute;
             case 13:
-                return (AnyRoute)input instanceof StartRoute;
+                return (Route)input instanceof StartRoute;
             case 14:
                 ((WeblateStringRequestBuilder)input).fallback(R.string.common_empty);
                 return r;
@@ -79,11 +81,11 @@ public final class ResourceFallbackLambda implements Function1 {
             case 18:
                 return SignUpState.copy((SignUpState)input, false, false, 6);
             case 19:
-                RouteRegistryScope scope = (RouteRegistryScope)input;
+                ScreenRegistry scope = (ScreenRegistry)input;
                 // Registers case 20 as the factory for PlatformParam. put replaces any factory
                 // already stored for that class.
                 ResourceFallbackLambda factory = new ResourceFallbackLambda(20);
-                RouteRegistryScope.factories.put(ClassRegistry.INSTANCE.classOf(PlatformParam.class), factory);
+                ScreenRegistry.INSTANCE.getFactories().put(ClassReflection.factory.getOrCreateKotlinClass(PlatformParam.class), factory);
                 return r;
             case 20:
                 PlatformParam param = (PlatformParam)input;

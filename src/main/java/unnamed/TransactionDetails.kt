@@ -41,6 +41,9 @@ fun CreationExtrasHelper.withCallback(extras: androidx.lifecycle.viewmodel.Creat
 /** The activity list asks for a transaction's details. */
 data class TransactionDetailsEvent(val transaction: TransactionEntry) : UiEvent
 
+/** A transaction's details, as the screens ask for them (WeblateFallbackFunction kind 13 makes their route). */
+class TransactionDetailsArgs(@JvmField val source: TransactionEntry, @JvmField val item: DetailsExtras?) : Destination
+
 /** The transaction shown, whether the rejection is being confirmed, and why it failed. */
 data class TransactionDetailsState(
     val details: TransactionEntry,
@@ -90,7 +93,7 @@ class ActivityNavigatorLambda(private val navigator: Navigator) : () -> EventHan
     override fun invoke(): EventHandler = object : EventHandler() {
         override fun handleEvent(event: UiEvent) {
             if (event is TransactionDetailsEvent) {
-                navigator.push(TransactionDetailsRoute(event.transaction, null, RouteIdProvider.nextId()))
+                navigator.push(RouteMapper.toRoute(TransactionDetailsArgs(event.transaction, null)))
             } else if (event is SelectCurrenciesEvent) {
                 val root = NavigatorHierarchy.topLevel(navigator)
                 root.push(SelectCurrenciesRoute(SelectCurrenciesArgs(event.currencies, event.options, true, root.lastItem.key)))

@@ -1,6 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.collection.ScopeMap;
+import android.os.Bundle;
+import cafe.adriel.voyager.core.registry.ScreenRegistry;
+import com.selvilin.b2core.model.transaction.Transaction;
+import java.util.Map;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.reflect.KClass;
 import kotlin.Unit;
 import com.selvilin.b2core.activity.details.TransactionDetailsRoute;
 import com.selvilin.localization.translations.provider.weblate.dsl.WeblateStringRequestBuilder;
@@ -64,14 +69,14 @@ public final class WeblateFallbackFunction implements Function1 {
             case 12:
                 {
                     // Registers the index 13 factory for TransactionDetailsArgs in the shared
-                    // ScopeHolder2 definitions map. The incoming object is only cast, not used.
-                    ScopeHolder2 module = (ScopeHolder2) obj;
+                    // ScreenRegistry's factories map. The incoming object is only cast, not used.
+                    ScreenRegistry module = (ScreenRegistry) obj;
                     WeblateFallbackFunction definition = new WeblateFallbackFunction(13);
-                    ScopeMap definitions = ScopeHolder2.definitions;
-                    KClass key = Reflection.factory.getOrCreateKotlinClass(TransactionDetailsArgs.class);
+                    Map definitions = ScreenRegistry.INSTANCE.getFactories();
+                    KClass key = ClassReflection.factory.getOrCreateKotlinClass(TransactionDetailsArgs.class);
                     // Arity is checked as 1 before storing, which matches the single args
                     // parameter that case 13 takes.
-                    ComposableLambdas.checkArity(1, definition);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(definition, 1);
                     definitions.put(key, definition);
                     break;
                 }
@@ -80,9 +85,9 @@ public final class WeblateFallbackFunction implements Function1 {
                     // This is the only case that returns something other than Unit: a route built
                     // from the args' source and item.
                     TransactionDetailsArgs args = (TransactionDetailsArgs) obj;
-                    TransactionItem item = args.item;
-                    TransactionSource source = args.source;
-                    return new TransactionDetailsRoute(source, item, RouteDefaults.create());
+                    Bundle item = args.item;
+                    Transaction source = args.source;
+                    return new TransactionDetailsRoute(source, item, RouteIdProvider.nextId());
                 }
             case 14:
                 ((WeblateStringRequestBuilder) obj).fallback(R.string.activity_details_wallet_address);
