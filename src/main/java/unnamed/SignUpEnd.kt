@@ -16,6 +16,8 @@ import com.selvilin.b2core.auth.signup.bio.SignUpBiometryRoute
 import com.selvilin.b2core.auth.signup.error.SignUpErrorRoute
 import com.selvilin.b2core.auth.signup.list.RegistrationListRoute
 import com.selvilin.localization.compose.textResource
+import com.selvilin.localization.compose.weblateString
+import com.selvilin.localization.translations.provider.weblate.dsl.WeblateStringRequestBuilder
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
 
@@ -82,23 +84,28 @@ class SignUpBiometryViewModel(
     }
 }
 
+/** The text [id], falling back to the text that ResourceFallbackLambda's [kind] names. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun restoredText(id: String, kind: Int) = weblateString(id, ResourceFallbackLambda(kind) as (WeblateStringRequestBuilder) -> Unit)
+
 /** The biometry offer: Skip at the top, the title and what it does, then Enable. */
 @Composable
 fun SignUpBiometryScreen(onSkip: () -> Unit, onEnable: () -> Unit, modifier: Modifier) {
     Column(modifier.padding(16.dp)) {
         TextButton(onSkip, Modifier.align(Alignment.End).testTag("Skip action")) {
-            Text(textResource(TextResource("B2Core.Android.SignUp.Skip", androidResId = R.string.sign_up_skip)))
+            Text(restoredText("B2Core.Android.SignUp.Skip", 6))
         }
         Column(
             Modifier.weight(1f).fillMaxWidth(),
             verticalArrangement = Arrangement.spacedBy(4.dp, Alignment.CenterVertically),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            Text(textResource(TextResource("B2Core.Android.SignUp.BioTitle", androidResId = R.string.sign_up_bio_title)), style = LocalAppTypography.current.title)
+            Text(restoredText("B2Core.Android.SignUp.BioTitle", 7), style = LocalAppTypography.current.title)
             Text(textResource(TextResource("B2Core.Android.SignUp.BioDescription [company_name]", androidResId = R.string.sign_up_bio_description)))
         }
         designButton(
-            "Enable bio", textResource(TextResource("B2Core.Android.SignUp.BioEnable", androidResId = R.string.sign_up_bio_enable)),
+            "Enable bio", restoredText("B2Core.Android.SignUp.BioEnable", 8),
             onEnable, Modifier, 0, false, true,
         )
     }
@@ -113,11 +120,11 @@ fun SignUpErrorScreen(onClose: () -> Unit, modifier: Modifier) {
             verticalArrangement = Arrangement.spacedBy(4.dp, Alignment.CenterVertically),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            Text(textResource(TextResource("B2Core.Android.SignUp.ErrorTitle", androidResId = R.string.sign_up_error_title)), style = LocalAppTypography.current.title)
-            Text(textResource(TextResource("B2Core.Android.SignUp.ErrorDescription", androidResId = R.string.sign_up_error_description)))
+            Text(restoredText("B2Core.Android.SignUp.ErrorTitle", 9), style = LocalAppTypography.current.title)
+            Text(restoredText("B2Core.Android.SignUp.ErrorDescription", 10))
         }
         designButton(
-            "ErrorButton", textResource(TextResource("B2Core.Android.Common.Close", androidResId = R.string.common_close)),
+            "ErrorButton", restoredText("B2Core.Android.Common.Close", 11),
             onClose, Modifier, 0, false, true,
         )
     }

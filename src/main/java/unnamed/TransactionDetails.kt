@@ -19,6 +19,7 @@ import com.selvilin.b2core.model.transaction.Transaction
 import com.selvilin.b2core.model.transaction.TransactionType
 import com.selvilin.localization.compose.textResource
 import com.selvilin.localization.compose.weblateString
+import com.selvilin.localization.translations.provider.weblate.dsl.WeblateStringRequestBuilder
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -167,6 +168,11 @@ class DetailsSwitchingCreator(private val kind: Int) : android.os.Parcelable.Cre
 @Composable
 private fun text(id: String, fallback: Int) = weblateString(id) { it.fallback(fallback) }
 
+/** The text [id], falling back to the text that WeblateFallbackFunction's [kind] names. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun restoredText(id: String, kind: Int) = weblateString(id, WeblateFallbackFunction(kind) as (WeblateStringRequestBuilder) -> Unit)
+
 /** The details screen's callbacks, in the order the route hands them on. */
 class TransactionDetailsActions(
     @JvmField val onBack: () -> Unit,
@@ -182,10 +188,13 @@ fun TransactionDetailsContent(state: TransactionDetailsState, actions: Transacti
     val details = state.details
     val type = TransactionType.entries.firstOrNull { it.name.equals(details.type, ignoreCase = true) } ?: TransactionType.OTHER
     Column(modifier.padding(16.dp)) {
-        Text(text("B2Core.Android.Activity.TransactionDetails", R.string.activity_transaction_details))
+        Text(restoredText("B2Core.Android.Activity.TransactionDetails", 24))
         Text("${details.type} ${details.side}")
+        Text(restoredText("B2Core.Android.Activity.Details.Amount", 15))
         Text("${details.amount} ${details.currency}")
+        Text(restoredText("B2Core.Android.Activity.Details.Account", 21))
         Text(details.accountId)
+        Text(restoredText("B2Core.Android.Activity.Details.DateTime", 17))
         Text(details.time)
         state.error?.let { Text(textResource(it)) }
         if (state.showConfirmation) {
