@@ -215,5 +215,7 @@ class ThemeInitializers(val kind: Int) : (InitScope) -> Unit {
 
 class MarketServiceInitializers(val kind: Int) : (InitScope) -> Unit {
     override fun invoke(scope: InitScope) {
+        // StringFallbackAction's registration: kind 10 the home's services tab.
+        StringFallbackAction(kind).invoke(ScreenRegistry)
     }
 }

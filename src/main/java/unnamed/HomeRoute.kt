@@ -18,7 +18,6 @@ import cafe.adriel.voyager.navigator.tab.TabNavigator
 import com.selvilin.b2core.activity.ActivityTabRoute
 import com.selvilin.b2core.dashboard.HomeTabRoute
 import com.selvilin.b2core.presentation.Route
-import com.selvilin.b2core.services.ServicesTabRoute
 import com.selvilin.b2core.wallets.WalletsTabRoute
 
 /**
@@ -30,7 +29,7 @@ import com.selvilin.b2core.wallets.WalletsTabRoute
 class HomeRoute(override val key: String, @JvmField val startTab: Tab? = null) : Route {
     @Composable
     override fun Content() {
-        val tabs = listOf<Tab>(HomeTabRoute, WalletsTabRoute, ActivityTabRoute, ServicesTabRoute)
+        val tabs = listOf<Tab>(HomeTabRoute, WalletsTabRoute, ActivityTabRoute, RouteMapper.toRoute(ServicesTabKey) as Tab)
         TabNavigator(startTab ?: tabs.first()) { navigator ->
             Scaffold(
                 Modifier.testTag("TabNavigator"),

@@ -1,7 +1,15 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
-import androidx.compose.foundation.text.input.TextFieldState;
+import cafe.adriel.voyager.core.registry.ScreenRegistry;
+import java.util.Map;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PlatformKt;
+import kotlinx.serialization.internal.PrimitivesKt;
 import com.selvilin.b2core.services.ServicesTabRoute;
 import com.selvilin.localization.translations.provider.weblate.dsl.WeblateStringRequestBuilder;
 import com.torafx.tradingroom.R;
@@ -35,7 +43,7 @@ public final class StringFallbackAction implements Function1 {
                 weblateStringRequestBuilder.fallback((int) R.string.b2trader_markets_search_no_options_to_choose);
                 return UnitResult.INSTANCE;
             case 1:
-                IntValue intValue = (IntValue) obj;
+                OffsetValue intValue = (OffsetValue) obj;
                 // The mask clears the sign bit of each 32-bit half, so a NaN pattern with either
                 // sign still counts as unspecified.
                 long j = intValue.packed;
@@ -51,9 +59,9 @@ public final class StringFallbackAction implements Function1 {
                 long high = Float.floatToRawIntBits(vector.x);
                 // Masking y to 32 bits stops sign extension from overwriting x. For y = -1.0f the
                 // bits are 0xBF800000, and without the mask the upper half would become all ones.
-                return new IntValue(Float.floatToRawIntBits(vector.y) & 0xffffffffL | high << 32);
+                return new OffsetValue(Float.floatToRawIntBits(vector.y) & 0xffffffffL | high << 32);
             case 3:
-                return ((IterableSource) obj).iterator();
+                return ((kotlin.sequences.Sequence) obj).iterator();
             case 4:
                 return ((Iterable) obj).iterator();
             case 5:
@@ -63,35 +71,35 @@ public final class StringFallbackAction implements Function1 {
                 }
                 return Boolean.valueOf(z);
             case 6:
-                ContentSource contentSource = (ContentSource) obj;
+                KClass contentSource = (KClass) obj;
                 // Lookup order is a compiled serializer for the Java class, then the built-in
                 // table, then a dynamic serializer for polymorphic types. The result is null when
                 // none applies.
-                descriptorHolder = SerializerResolver.findCompiled(((ClassRef) contentSource).getJavaClass(), new KSerializer[0]);
+                descriptorHolder = PlatformKt.constructSerializerForGivenTypeArgs(JvmClassMappingKt.getJavaClass(contentSource), new KSerializer[0]);
                 if (descriptorHolder == null) {
-                    descriptorHolder = (KSerializer) BuiltinSerializers.BY_CLASS.get(contentSource);
+                    descriptorHolder = PrimitivesKt.builtinSerializerOrNull(contentSource);
                 }
                 if (descriptorHolder == null) {
-                    if (SerializerResolver.isPolymorphic(contentSource)) {
-                        descriptorHolder = new DynamicSerializer(contentSource);
+                    if (PlatformKt.isInterface(contentSource)) {
+                        descriptorHolder = new PolymorphicSerializer(contentSource);
                     }
                 }
                 return descriptorHolder;
             case 7:
-                ContentSource contentSource2 = (ContentSource) obj;
+                KClass contentSource2 = (KClass) obj;
                 // This is the same lookup as opcode 6, but a serializer that is found is wrapped
                 // to accept null. When nothing is found the result is null.
-                KSerializer descriptorHolder2 = SerializerResolver.findCompiled(((ClassRef) contentSource2).getJavaClass(), new KSerializer[0]);
+                KSerializer descriptorHolder2 = PlatformKt.constructSerializerForGivenTypeArgs(JvmClassMappingKt.getJavaClass(contentSource2), new KSerializer[0]);
                 if (descriptorHolder2 == null) {
-                    descriptorHolder2 = (KSerializer) BuiltinSerializers.BY_CLASS.get(contentSource2);
+                    descriptorHolder2 = PrimitivesKt.builtinSerializerOrNull(contentSource2);
                 }
                 if (descriptorHolder2 == null) {
-                    if (SerializerResolver.isPolymorphic(contentSource2)) {
-                        descriptorHolder2 = new DynamicSerializer(contentSource2);
+                    if (PlatformKt.isInterface(contentSource2)) {
+                        descriptorHolder2 = new PolymorphicSerializer(contentSource2);
                     }
                 }
                 if (descriptorHolder2 != null) {
-                    return SerializerWrappers.nullable(descriptorHolder2);
+                    return BuiltinSerializersKt.getNullable(descriptorHolder2);
                 }
                 return descriptorHolder;
             case 8:
@@ -105,13 +113,13 @@ public final class StringFallbackAction implements Function1 {
                 long packedSize2 = SizeUtils.pack(SizeScope.defaultSize);
                 return new PackedSize(packedSize2);
             case 10:
-                ScopeHolder2 scopeHolder = (ScopeHolder2) obj;
+                ScreenRegistry scopeHolder = (ScreenRegistry) obj;
                 // Registers opcode 11 as the route factory for the ServicesTabKey class, after
                 // checking that it takes one argument.
                 StringFallbackAction routeFactory = new StringFallbackAction(11);
-                RouteRegistry routes = ScopeHolder2.routes;
-                ContentSource key = ClassRegistry.INSTANCE.getOrCreate(ServicesTabKey.class);
-                FunctionTypeChecks.checkArity(1, routeFactory);
+                Map routes = ScreenRegistry.INSTANCE.getFactories();
+                KClass key = ClassReflection.factory.getOrCreateKotlinClass(ServicesTabKey.class);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(routeFactory, 1);
                 routes.put(key, routeFactory);
                 return UnitResult.INSTANCE;
             case 11:
