@@ -67,6 +67,8 @@ class ActionBindingInitializers(val kind: Int) : (InitScope) -> Unit {
 
 class FeatureBindingInitializers(val kind: Int) : (InitScope) -> Unit {
     override fun invoke(scope: InitScope) {
+        // ResourceBindingLambda's registration: kind 22 the terminal's trading accounts.
+        ResourceBindingLambda(kind).invoke(ScreenRegistry)
     }
 }
 

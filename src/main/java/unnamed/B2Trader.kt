@@ -21,7 +21,7 @@ import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.bottomSheet.LocalBottomSheetNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.b2trader.B2TraderRoute
-import com.selvilin.b2core.b2trader.accounts.B2TraderAccountsRoute
+import com.selvilin.b2core.b2trader.accounts.accounts.B2TraderAccountsRoute
 import com.selvilin.b2core.b2trader.accounts.create.CreateAccountRoute
 import com.selvilin.b2core.b2trader.accounts.edit.EditAccountRoute
 import com.selvilin.b2core.b2trader.price.alerts.create.B2TraderPriceAlertsRoute
@@ -184,12 +184,11 @@ fun TraderContent(route: B2TraderRoute, showMenu: () -> Unit) {
     }
 }
 
-/** The terminal's account list: the trading accounts of the route's platform account. */
-fun traderAccountsRoute(route: B2TraderRoute) = B2TraderAccountsRoute(
+/** The terminal's account list: the trading accounts of the route's platform account, as the registry gives it (ResourceBindingLambda kind 23). */
+fun traderAccountsRoute(route: B2TraderRoute) = ScreenRegistry.get(RouteParams(
     AccountId(route.account.login, TraderPlatformMode.entries.first { it.apiName == route.account.mode }),
-    RouteIdProvider.nextId(),
     route.account.login,
-)
+))
 
 /**
  * The terminal's menu, in its sheet: the account list, the notifications, ActionHandler's menu

@@ -1,7 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import cafe.adriel.voyager.core.registry.ScreenRegistry;
+import java.util.Map;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.reflect.KClass;
 
 import coil3.compose.AsyncImagePainter;
 
@@ -25,7 +35,7 @@ public final class ResourceBindingLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Each Weblate case only registers a local string resource as the fallback and returns
-        // nU2.a.
+        // Unit.
         switch (this.id) {
             case 0:
                 WeblateStringRequestBuilder useWeblateString = (WeblateStringRequestBuilder) obj;
@@ -43,38 +53,38 @@ public final class ResourceBindingLambda implements Function1 {
                 AsyncImagePainter.State.Error it3 = (AsyncImagePainter.State.Error) obj;
                 return Unit.INSTANCE;
             case 4:
-                FormState current = (FormState) obj;
+                ValidatedFormState current = (ValidatedFormState) obj;
                 // In the copy mask a set bit keeps the current field: 524271 is 0x7FFFF with only
                 // bit 4 clear, so only the fifth argument (true) replaces a value.
-                return FormState.copy$default(current, null, null, null, null, true, false, false, null, null, null, false, null, null, null, 0, false, null, null, 524271);
+                return ValidatedFormState.copy$default(current, null, null, null, null, true, false, false, null, null, null, false, null, null, null, 0, false, null, null, 524271);
             case 5:
-                FormState current2 = (FormState) obj;
+                ValidatedFormState current2 = (ValidatedFormState) obj;
                 // Mask 524159 clears only bit 7, so only the eighth argument,
                 // ValidationRules.NO_RULES, is applied.
-                return FormState.copy$default(current2, null, null, null, null, false, false, false, ValidationRules.NO_RULES, null, null, false, null, null, null, 0, false, null, null, 524159);
+                return ValidatedFormState.copy$default(current2, null, null, null, null, false, false, false, FormValidationRules.NO_RULES, null, null, false, null, null, null, 0, false, null, null, 524159);
             case 6:
-                FormState current3 = (FormState) obj;
+                ValidatedFormState current3 = (ValidatedFormState) obj;
                 // Mask 524207 clears bits 4 and 6, so the fifth argument (false) and the seventh
                 // (true) are applied together.
-                return FormState.copy$default(current3, null, null, null, null, false, false, true, null, null, null, false, null, null, null, 0, false, null, null, 524207);
+                return ValidatedFormState.copy$default(current3, null, null, null, null, false, false, true, null, null, null, false, null, null, null, 0, false, null, null, 524207);
             case 7:
-                DrawContextHolder it4 = (DrawContextHolder) obj;
+                DrawScope it4 = (DrawScope) obj;
                 return Unit.INSTANCE;
             case 8:
                 WeblateStringRequestBuilder useWeblateString2 = (WeblateStringRequestBuilder) obj;
                 useWeblateString2.fallback(R.string.common_error_reload_button);
                 return Unit.INSTANCE;
             case 9:
-                Dk2 receiver = (Dk2) obj;
-                Ng1[] properties = Bk2.a;
-                Ck2 key = zk2.J;
+                // A password field: the Password property, and copy and cut both handled by kind 21.
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getPassword();
                 // The receiver must be a SemanticsConfiguration at run time, or this cast fails.
                 SemanticsConfiguration configuration = (SemanticsConfiguration) receiver;
-                configuration.l(key, Unit.INSTANCE);
-                ActionHandler actionHandler = new ActionHandler(21);
-                configuration.l(pk2.p, new Z0(null, actionHandler));
-                ActionHandler actionHandler2 = new ActionHandler(21);
-                configuration.l(pk2.q, new Z0(null, actionHandler2));
+                configuration.set(key, Unit.INSTANCE);
+                TextActionHandler actionHandler = new TextActionHandler(21);
+                configuration.set(SemanticsActions.INSTANCE.getCopyText(), new AccessibilityAction(null, actionHandler));
+                TextActionHandler actionHandler2 = new TextActionHandler(21);
+                configuration.set(SemanticsActions.INSTANCE.getCutText(), new AccessibilityAction(null, actionHandler2));
                 return Unit.INSTANCE;
             case 10:
                 WeblateStringRequestBuilder useWeblateString3 = (WeblateStringRequestBuilder) obj;
@@ -126,12 +136,12 @@ public final class ResourceBindingLambda implements Function1 {
                 // from the holder either.
                 return LoadingStateHolder.copy$default(holder2, LoadingState.ERROR, 4);
             case 22:
-                ScopeHolder2 scope = (ScopeHolder2) obj;
+                ScreenRegistry scope = (ScreenRegistry) obj;
                 // The factory is the case 23 lambda, registered under the RouteParams class.
                 ResourceBindingLambda factory = new ResourceBindingLambda(23);
-                RouteFactoryMap factories = ScopeHolder2.factories;
-                zf1 routeClass = L62.a.b(RouteParams.class);
-                DS2.h(1, factory);
+                Map factories = ScreenRegistry.INSTANCE.getFactories();
+                KClass routeClass = ClassReflection.factory.getOrCreateKotlinClass(RouteParams.class);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 1);
                 factories.put(routeClass, factory);
                 return Unit.INSTANCE;
             case 23:
@@ -139,7 +149,7 @@ public final class ResourceBindingLambda implements Function1 {
                 AccountId accountId = params.accountId;
                 String name = params.name;
                 // The route id is read each time the factory runs, not when it is registered.
-                String routeIdTrace = RouteIdProvider.currentRouteId();
+                String routeIdTrace = RouteIdProvider.nextId();
                 return new B2TraderAccountsRoute(accountId, routeIdTrace, name);
             case 24:
                 WeblateStringRequestBuilder useWeblateString10 = (WeblateStringRequestBuilder) obj;

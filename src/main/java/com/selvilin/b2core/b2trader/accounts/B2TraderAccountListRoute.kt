@@ -1,6 +1,7 @@
 package com.selvilin.b2core.b2trader.accounts
 
 import androidx.compose.runtime.Composable
+import com.selvilin.b2core.b2trader.accounts.accounts.B2TraderAccountsRoute
 import com.selvilin.b2core.presentation.Route
 import kotlinx.parcelize.Parcelize
 import unnamed.AccountId

@@ -1,4 +1,4 @@
-package com.selvilin.b2core.b2trader.accounts
+package com.selvilin.b2core.b2trader.accounts.accounts
 
 import androidx.compose.runtime.Composable
 import com.selvilin.b2core.presentation.Route
