@@ -195,6 +195,8 @@ class UrlHandlerInitializers(val kind: Int) : (InitScope) -> Unit {
 
 class UserReportInitializers(val kind: Int) : (InitScope) -> Unit {
     override fun invoke(scope: InitScope) {
+        // FallbackStringsAction's registration: kind 20 the app's update screen.
+        FallbackStringsAction(kind).invoke(ScreenRegistry)
     }
 }
 

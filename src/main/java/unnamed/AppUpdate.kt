@@ -42,6 +42,9 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class UpdateParams(val versionName: String, val versionCode: Int, val url: String, val notes: String = "") : Parcelable
 
+/** The update screen for [value], as the screens ask for it (FallbackStringsAction kind 21 makes its route). */
+class UpdateRouteArgs(@JvmField val value: UpdateParams) : Destination
+
 /**
  * The app's own update: downloads the update's package through the system's DownloadManager,
  * hands the downloaded package to the system's installer, and forgets the download once the app

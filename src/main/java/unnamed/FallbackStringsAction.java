@@ -1,6 +1,14 @@
 package unnamed;
 
-import androidx.compose.foundation.text.input.TextFieldState;
+import cafe.adriel.voyager.core.registry.ScreenRegistry;
+import cafe.adriel.voyager.core.screen.Screen;
+import java.util.Map;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
 import com.selvilin.b2core.accountsecurity.security.AccountSecurityRoute;
 
 import kotlin.jvm.functions.Function0;
@@ -78,7 +86,7 @@ public final class FallbackStringsAction implements Function1 {
             return UnitValue.INSTANCE;
          case 15:
             // Returns a Boolean, not Unit: whether the route is an AccountSecurityRoute.
-            return (NavRoute) value instanceof AccountSecurityRoute;
+            return (Screen) value instanceof AccountSecurityRoute;
          case 16:
             ((WeblateStringRequestBuilder) value).fallback(R.string.account_security_two_fa_title);
             return UnitValue.INSTANCE;
@@ -90,12 +98,12 @@ public final class FallbackStringsAction implements Function1 {
             return UnitValue.INSTANCE;
          case 19: {
             // Renders a type projection: "*" for a star projection, otherwise the type with its variance prefix.
-            TypeProjection projection = (TypeProjection) value;
-            int variance = projection.variance;
-            TypeRef type = projection.type;
+            KTypeProjection projection = (KTypeProjection) value;
+            KVariance variance = projection.getVariance();
+            KType type = projection.getType();
             String text;
-            // Variance 0 is the star projection, so the type itself is not rendered.
-            if (variance == 0) {
+            // No variance is the star projection, so the type itself is not rendered.
+            if (variance == null) {
                text = "*";
             } else {
                NamedOperand operand;
@@ -109,9 +117,9 @@ public final class FallbackStringsAction implements Function1 {
                if (operand == null || (text = operand.asString(true)) == null) {
                   text = String.valueOf(type);
                }
-               // The mapped value picks the prefix: 1 none, 2 "in ", 3 "out ". For example, 3 with
-               // text "T" gives "out T". Any other value, including an unmapped 0, throws.
-               switch (EnumIndexMap.typeIndexMap[ComposeNodeInitializer.ordinalOf(variance)]) {
+               // The variance picks the prefix: 1 (invariant) none, 2 "in ", 3 "out ". For example,
+               // OUT with text "T" gives "out T".
+               switch (variance.ordinal() + 1) {
                   case 1:
                      break;
                   case 2:
@@ -121,28 +129,28 @@ public final class FallbackStringsAction implements Function1 {
                      text = "out ".concat(text);
                      break;
                   default:
-                     throw new UnmatchedBranchException(0);
+                     throw new NoWhenBranchMatchedException();
                }
             }
             return text;
          }
          case 20: {
-            RouteRegistryBuilder builder = (RouteRegistryBuilder) value;
+            ScreenRegistry builder = (ScreenRegistry) value;
             FallbackStringsAction factory = new FallbackStringsAction(21);
-            // The factory map is the static one on RouteRegistryBuilder, so registrations apply
+            // The factory map is the static one on ScreenRegistry, so registrations apply
             // across builders.
-            FactoryMap factories = RouteRegistryBuilder.factories;
+            Map factories = ScreenRegistry.INSTANCE.getFactories();
             // Kind 21 is registered as the factory for UpdateRouteArgs, keyed by its class
             // reference.
-            ContentSource key = ClassRefFactory.INSTANCE.classRef(UpdateRouteArgs.class);
-            ArityChecks.check(1, factory);
+            KClass key = ClassReflection.factory.getOrCreateKotlinClass(UpdateRouteArgs.class);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 1);
             factories.put(key, factory);
             return UnitValue.INSTANCE;
          }
          case 21: {
             UpdateRouteArgs args = (UpdateRouteArgs) value;
-            // The route is built with default options.
-            return new UpdateRoute(args.value, RouteOptions.defaults());
+            // The route gets a fresh id from RouteIdProvider.
+            return new UpdateRoute(args.value, RouteIdProvider.nextId());
          }
          case 22:
             ((WeblateStringRequestBuilder) value).fallback(R.string.update_btn_later);
@@ -151,8 +159,8 @@ public final class FallbackStringsAction implements Function1 {
             FormFieldState field = (FormFieldState) value;
             // Only the three known field types are copied with mask 1023. Any other field state is
             // returned unchanged.
-            if (field instanceof TextFieldState) {
-               field = TextFieldState.copy((TextFieldState) field, null, false, false, null, 1023);
+            if (field instanceof TextFormFieldState) {
+               field = TextFormFieldState.copy((TextFormFieldState) field, null, false, false, null, 1023);
             } else if (field instanceof CheckboxFieldState) {
                field = CheckboxFieldState.copy((CheckboxFieldState) field, null, false, false, null, 1023);
             } else if (field instanceof SelectFieldState) {

@@ -3,6 +3,7 @@ package com.selvilin.b2core.update
 import android.app.DownloadManager
 import android.net.Uri
 import android.os.Looper
+import cafe.adriel.voyager.core.registry.ScreenRegistry
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDownloadManager
-import unnamed.RouteIdProvider
+import unnamed.UpdateRouteArgs
 import unnamed.RouteScreen
 import unnamed.UpdateParams
 
@@ -20,7 +21,8 @@ import unnamed.UpdateParams
 class UpdateRouteTest {
     private val update = UpdateParams("2.0.0", 200, "https://updates.example/app-2.0.0.apk", "Faster charts")
 
-    private fun open() = RouteScreen(UpdateRoute(update, RouteIdProvider.nextId()))
+    // the route App's registration (FallbackStringsAction kind 20) makes for the update
+    private fun open() = RouteScreen(ScreenRegistry.get(UpdateRouteArgs(update)))
 
     private fun downloads(screen: RouteScreen): ShadowDownloadManager =
         shadowOf(screen.activity.getSystemService(DownloadManager::class.java))
