@@ -2,8 +2,10 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -20,9 +22,11 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.password.change.code.ChangeTwoFaCodeRoute
 import com.selvilin.b2core.password.change.password.ChangeNewPasswordRoute
 import com.selvilin.localization.compose.textResource
+import com.selvilin.localization.compose.weblateString
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -200,6 +204,30 @@ class ChangeNewPasswordViewModel(private val api: ChangePasswordApi, params: Pas
     fun interface Factory {
         fun create(params: PasswordFlowParams): ChangeNewPasswordViewModel
     }
+}
+
+/**
+ * A new password step's screen over [viewModel], for the reset's steps: back pops, and the view
+ * model's events (the password set) run [onDone].
+ */
+@Composable
+fun NewPasswordStepContent(viewModel: NewPasswordStepViewModel, onDone: () -> Unit) {
+    val navigator = LocalNavigator.currentOrThrow
+    val eventHandler = rememberEventHandler { onDone() }
+    CollectEvents(viewModel.events, eventHandler, null)
+    val state by ViewModelStateCollector.collect(viewModel.uiState.observe())
+    BackHandler { navigator.pop() }
+    ChangeNewPasswordScreen(
+        state = state,
+        onBackClick = { navigator.pop() },
+        onNextClick = viewModel::submit,
+        onPasswordChanged = viewModel::updatePassword,
+        onTogglePasswordVisibility = viewModel::togglePasswordVisibility,
+        onPasswordConfirmationChanged = viewModel::updatePasswordConfirmation,
+        onTogglePasswordConfirmationVisibility = viewModel::togglePasswordConfirmationVisibility,
+        modifier = ContentPaddingProvider.withContentPadding(Modifier.fillMaxSize()),
+        subtitle = weblateString("B2Core.Android.Password.ChangeNew.Subtitle") {},
+    )
 }
 
 /** The new password step: the toolbar, what to do, the two password fields and Next. */
