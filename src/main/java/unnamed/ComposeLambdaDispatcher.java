@@ -1,6 +1,27 @@
 package unnamed;
 
 import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigatorKt;
+import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator;
+import android.app.Activity;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KClass;
+import java.util.Map;
+import androidx.compose.foundation.layout.AndroidWindowInsets;
+import androidx.compose.foundation.layout.InsetsPaddingModifier;
+import androidx.compose.foundation.layout.ValueInsets;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.lifecycle.ViewModelStore;
@@ -69,12 +90,12 @@ public final class ComposeLambdaDispatcher implements Function3 {
     }
 
     /**
-     * Profile screen body. p1 must be a ForwardingObserver, p2 a Composer backed by ComposerImpl,
+     * Profile screen body. p1 must be a BottomSheetNavigator, p2 a Composer backed by ComposerImpl,
      * and p3 a Number. Any other types throw ClassCastException. It always returns the Unit
      * instance, whether the body runs or is skipped.
      */
     private Object invokeProfileScreen(Object p1, Object p2, Object p3) {
-        ForwardingObserver observer = (ForwardingObserver) p1;
+        BottomSheetNavigator observer = (BottomSheetNavigator) p1;
         Composer composer = (Composer) p2;
         ComposerImpl skipCheck;
         // The skip path is taken only when bit 4 of p3 is set, bit 0 is clear, and the composer
@@ -88,43 +109,43 @@ public final class ComposeLambdaDispatcher implements Function3 {
             // result subscription.
             Navigator router = (Navigator) NavigatorKt.getCurrentOrThrow(NavigatorKt.getLocalNavigator(), composer, 0);
             Navigator navigator = NavigatorResolver.resolve(router);
-            LocalCompositionKey bottomSheetKey = BottomSheetNavigatorKt.getLocalBottomSheetNavigator();
+            CompositionLocal bottomSheetKey = BottomSheetNavigatorKt.getLocalBottomSheetNavigator();
             ComposerImpl c = (ComposerImpl) composer;
-            ForwardingObserver bottomSheetObserver = (ForwardingObserver) c.consume(bottomSheetKey);
+            BottomSheetNavigator bottomSheetObserver = (BottomSheetNavigator) c.consume(bottomSheetKey);
             c.startReplaceGroup(784502774);
-            LocalCompositionKey contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
+            CompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) c.consume(contextKey);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) c.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-            ViewModelStoreOwner owner = LocalViewModelStoreOwnerKt.get(c);
+            ViewModelStoreOwner owner = StoreOwnerLocals.INSTANCE.current(c);
             // The screen cannot obtain its view model without a store owner, so composition fails
             // here rather than later.
             if (owner == null) throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            ClassKeyProvider keys = ClassKeys.provider;
+            ReflectionFactory keys = ClassReflection.factory;
             // The cached view model is kept only while this class key is unchanged and the slot
             // has already been filled. Otherwise the whole lookup below runs again.
-            boolean keyChanged = StateCollector.changedClassKey(keys, ProfileViewModel.class, c, 322912341);
-            Object empty = EmptySlot.VALUE;
+            boolean keyChanged = ComposeUtils3.startGroupChangedClass(keys, ProfileViewModel.class, c, 322912341);
+            Object empty = ComposerConstants.EMPTY;
             Object slot2 = c.rememberedValue();
             if (keyChanged || slot2 == empty) {
-                DefaultFactoryOwner factory;
+                HasDefaultViewModelProviderFactory factory;
                 // The lifecycle owner must also provide the default factory and creation extras.
                 // If it does not, composition fails with IllegalArgumentException.
-                if (lifecycleOwner instanceof DefaultFactoryOwner) factory = (DefaultFactoryOwner) lifecycleOwner;
+                if (lifecycleOwner instanceof HasDefaultViewModelProviderFactory) factory = (HasDefaultViewModelProviderFactory) lifecycleOwner;
                 else factory = null;
                 if (factory == null) throw new IllegalArgumentException(ComposeUtils3.describeOwner(lifecycleOwner, " is not a androidx.lifecycle.HasDefaultViewModelProviderFactory").toString());
                 ViewModelStore store = owner.getViewModelStore();
                 // A null store is rejected before any factory objects are built.
                 if (store == null) throw new IllegalArgumentException(ComposeUtils3.describeStore(owner, " is null or have a null viewModelStore").toString());
-                AppContext appContext = ContextComponentHelper.of(context);
-                ViewModelProviderFactory extraFactory = factory.getDefaultViewModelProviderFactory();
-                CodeTableProvider ctp = (CodeTableProvider) ServiceLocator.get(ServiceKey.class, appContext);
-                DefaultFactoryKey keyFactory = CodeTableProvider.createCodeTable();
-                ApiService apiService = new ApiService(8, ctp.primary, ctp.secondary);
-                ViewModelProviderImpl vmp = new ViewModelProviderImpl(keyFactory, extraFactory, apiService);
-                CreationExtras2 creationExtras = factory.getDefaultViewModelCreationExtras();
-                DataSource dataSource = new DataSource(store, vmp, creationExtras);
-                ContentSource contentSource = keys.kotlinClass(ProfileViewModel.class);
-                String typeKey = contentSource.getTitle();
+                Activity appContext = ActivityLookup.findHost(context);
+                ViewModelProvider.Factory extraFactory = factory.getDefaultViewModelProviderFactory();
+                ActivityComponentImpl ctp = (ActivityComponentImpl) EntryPointAccessor.get(ViewModelFactoryEntryPoint.class, appContext);
+                Map keyFactory = ActivityComponentImpl.viewModelKeys();
+                ViewModelComponentBuilder apiService = new ViewModelComponentBuilder(8, ctp.getSingletonComponent(), ctp.getRetainedComponent());
+                InjectingViewModelFactory vmp = new InjectingViewModelFactory(keyFactory, extraFactory, apiService);
+                CreationExtras creationExtras = factory.getDefaultViewModelCreationExtras();
+                ViewModelProvider dataSource = new ViewModelProvider(store, vmp, creationExtras);
+                KClass contentSource = keys.getOrCreateKotlinClass(ProfileViewModel.class);
+                String typeKey = contentSource.getQualifiedName();
                 // A class with no title, such as a local or anonymous class, cannot form the store
                 // key, so it is rejected.
                 if (typeKey == null) throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -132,7 +153,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 // lookups for the same class therefore target the same store key.
                 slot2 = ComposeUtils3.getOrCreate("androidx.lifecycle.ViewModelProvider.DefaultKey:", typeKey, dataSource, contentSource, c);
             }
-            ViewModelHolder viewModel = (ViewModelHolder) slot2;
+            ViewModel viewModel = (ViewModel) slot2;
             c.endReplaceGroup();
             c.endReplaceGroup();
             // The object held in the slot must be a ProfileViewModel. A different type stored
@@ -168,7 +189,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
             c.endReplaceGroup();
             // The launcher is created before the navigation handler because the handler captures
             // it.
-            ResultLauncher launcher = ActivityResults.rememberLauncher(contract, onResult, c, 0);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, c, 0);
             // The checks are joined with | rather than ||, so every check call runs on each pass.
             // With ||, the later calls would be skipped whenever an earlier one returned true.
             boolean changed3 = ComposeGroups.endAndChanged(c, false, -1224400529, navigator) | c.changedInstance(bottomSheetObserver) | c.changedInstance(launcher) | c.changedInstance(launchContext);
@@ -182,13 +203,13 @@ public final class ComposeLambdaDispatcher implements Function3 {
             }
             Function0 handlerFactory = (Function0) slot5;
             c.endReplaceGroup();
-            CompositionScope se = EffectHandler2.scopeOf(handlerFactory, c);
+            EventHandler se = EventHandlerKt.rememberEventHandler(true, handlerFactory, c, 0);
             // Events are collected through the scope built from the navigation handler, so that
             // handler has to exist before this call.
             EffectHandler2.collectEvents(profileViewModel.eventSource.getEvents(), se, null, c, 64);
             // This lifecycle owner comes from a different local than the one used for the view
             // model factory. It is the one that keys the reload effect.
-            LifecycleOwner screenLifecycleOwner = (LifecycleOwner) c.consume(LifecycleLocals.ownerKey);
+            LifecycleOwner screenLifecycleOwner = (LifecycleOwner) c.consume(LifecycleLocals.owner);
             Navigator resultNavigator = NavigatorResolver.resolve(router);
             c.startReplaceGroup(5004770);
             boolean changed4 = c.changedInstance(profileViewModel);
@@ -200,7 +221,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
             Function1 onProfileResult = (Function1) slot6;
             // Results of type ProfileScreenResult are listened for under the current entry's key
             // and passed to the view model through onProfileResult.
-            ComposeUtils3.resultBus(c, false, -571858019, resultNavigator).subscribe(resultNavigator.getLastItem().getKey(), keys.kotlinClass(ProfileScreenResult.class), onProfileResult, c, 0);
+            ComposeSupport.resultRegistry(c, false, -571858019, resultNavigator).register(resultNavigator.getLastItem().getKey(), keys.getOrCreateKotlinClass(ProfileScreenResult.class), onProfileResult, c, 0);
             c.endReplaceGroup();
             c.startReplaceGroup(5004770);
             boolean changed5 = c.changedInstance(profileViewModel);
@@ -213,7 +234,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
             c.endReplaceGroup();
             // The reload callbacks are handed to the lifecycle task through state refs rather than
             // directly.
-            StateRef reloadVerificationRef = UpdatedState.remember(reloadVerification, c);
+            State reloadVerificationRef = SnapshotStateKt.rememberUpdatedState(reloadVerification, c, 0);
             c.startReplaceGroup(5004770);
             boolean changed6 = c.changedInstance(profileViewModel);
             Object slot8 = c.rememberedValue();
@@ -223,7 +244,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
             }
             Function0 reloadMenuItems = (Function0) slot8;
             c.endReplaceGroup();
-            StateRef reloadMenuItemsRef = UpdatedState.remember(reloadMenuItems, c);
+            State reloadMenuItemsRef = SnapshotStateKt.rememberUpdatedState(reloadMenuItems, c, 0);
             c.startReplaceGroup(-1746271574);
             // The task is rebuilt when the screen lifecycle owner or either ref changes. As at the
             // navigation handler, | makes every check run.
@@ -237,10 +258,10 @@ public final class ComposeLambdaDispatcher implements Function3 {
             Function2 reloadEffect = (Function2) slot9;
             c.endReplaceGroup();
             // The effect is keyed on the screen lifecycle owner, not on a constant.
-            ScanDialogEffect.launch(c, screenLifecycleOwner, reloadEffect);
+            EffectsKt.LaunchedEffect(screenLifecycleOwner, reloadEffect, c, 0);
             // The ui state is read after all effects and subscriptions are set up and just before
             // rendering.
-            ProfileScreenState uiState = (ProfileScreenState) ComposeUtils3.collectValue(profileViewModel.uiState, c);
+            ProfileScreenState uiState = (ProfileScreenState) ComposeUtils3.collectValue(profileViewModel.getUiState(), c);
             c.startReplaceGroup(5004770);
             boolean changed8 = c.changedInstance(navigator);
             Object slot10 = c.rememberedValue();
@@ -342,7 +363,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
             // The renderer receives the state and callbacks in this exact positional order.
             // Swapping two callbacks of the same function type would still compile.
             ProfileScreenRenderer.render(uiState, onBack, onLogout, onLogoutCancel, onLogoutConfirm, onUploadPicture, onCopyClientId, onMenuItem, onLink, onUpgradeLevel, onRefresh,
-                    ContentPaddingProvider.provide(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), c, 0);
+                    ContentPaddingProvider.apply(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), c, 0);
         }
         // The Unit instance is returned on both the skipped and the rendered path.
         return UnitValue.INSTANCE;
@@ -356,7 +377,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         // This is the marker that shows a remembered slot has not been filled yet. Every branch
         // that caches a value compares against it.
-        Object empty = EmptySlot.VALUE;
+        Object empty = ComposerConstants.EMPTY;
         // Each instance runs one composable lambda body, selected by kind
         switch (kind) {
             // Returns Unit without touching the composer or reading any argument.
@@ -383,7 +404,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 ((Number) p3).intValue();
                 ComposerImpl c = (ComposerImpl) composer;
                 c.startReplaceGroup(687532976);
-                Modifier result = FractionModifiers.fraction(modifier, 0.5F);
+                Modifier result = SizeKt.fillMaxWidth(modifier, 0.5F);
                 c.endReplaceGroup();
                 return result;
             }
@@ -393,7 +414,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 ((Number) p3).intValue();
                 ComposerImpl c = (ComposerImpl) composer;
                 c.startReplaceGroup(1635360948);
-                Modifier result = FractionModifiers.fraction(modifier, 0.5F);
+                Modifier result = SizeKt.fillMaxWidth(modifier, 0.5F);
                 c.endReplaceGroup();
                 return result;
             }
@@ -445,7 +466,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 ((Number) p3).intValue();
                 ComposerImpl c = (ComposerImpl) composer;
                 c.startReplaceGroup(1737077090);
-                Modifier result = FoundationModifiers.background(modifier, ((AppColors) c.consume(LocalAppColors.colorsKey)).background(), BackgroundColors.surface);
+                Modifier result = FoundationModifiers.background(modifier, ((AppColors) c.consume(LocalAppColors.colorsKey)).background(), RectangleShapeKt.getRectangleShape());
                 c.endReplaceGroup();
                 return result;
             }
@@ -505,7 +526,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
             // Dashboard body. It uses the same skip mask as the profile screen: with p3 = 16 and
             // the composer skipping, it returns at once, while p3 = 17 always renders.
             case 15: {
-                ForwardingObserver observer = (ForwardingObserver) p1;
+                BottomSheetNavigator observer = (BottomSheetNavigator) p1;
                 Composer composer = (Composer) p2;
                 if ((((Number) p3).intValue() & 17) == 16) {
                     ComposerImpl c = (ComposerImpl) composer;
@@ -515,10 +536,10 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     }
                 }
                 Navigator router = (Navigator) NavigatorKt.getCurrentOrThrow(NavigatorKt.getLocalNavigator(), composer, 0);
-                LocalCompositionKey profileKey = ProfileRepositoryLocal.key;
+                CompositionLocal profileKey = ProfileRepositoryLocal.key;
                 ComposerImpl c = (ComposerImpl) composer;
                 ProfileRepository profileStore = (ProfileRepository) c.consume(profileKey);
-                ForwardingObserver bottomSheetObserver = (ForwardingObserver) c.consume(BottomSheetNavigatorKt.getLocalBottomSheetNavigator());
+                BottomSheetNavigator bottomSheetObserver = (BottomSheetNavigator) c.consume(BottomSheetNavigatorKt.getLocalBottomSheetNavigator());
                 c.startReplaceGroup(-1746271574);
                 // The deferred task depends on the router, the profile store and the bottom sheet
                 // observer. Any change in one of them rebuilds it.
@@ -534,34 +555,34 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 c.startReplaceGroup(784502774);
                 Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) c.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-                ViewModelStoreOwner owner = LocalViewModelStoreOwnerKt.get(c);
+                ViewModelStoreOwner owner = StoreOwnerLocals.INSTANCE.current(c);
                 if (owner == null) throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                ClassKeyProvider keys = ClassKeys.provider;
+                ReflectionFactory keys = ClassReflection.factory;
                 // The same view model lookup as the profile screen, keyed on CacheOwner. It throws
                 // the same exceptions under the same conditions.
-                boolean keyChanged = StateCollector.changedClassKey(keys, CacheOwner.class, c, 322912341);
+                boolean keyChanged = ComposeUtils3.startGroupChangedClass(keys, CacheOwner.class, c, 322912341);
                 Object slot2 = c.rememberedValue();
                 if (keyChanged || slot2 == empty) {
-                    DefaultFactoryOwner factory;
-                    if (lifecycleOwner instanceof DefaultFactoryOwner) factory = (DefaultFactoryOwner) lifecycleOwner;
+                    HasDefaultViewModelProviderFactory factory;
+                    if (lifecycleOwner instanceof HasDefaultViewModelProviderFactory) factory = (HasDefaultViewModelProviderFactory) lifecycleOwner;
                     else factory = null;
                     if (factory == null) throw new IllegalArgumentException(ComposeUtils3.describeOwner(lifecycleOwner, " is not a androidx.lifecycle.HasDefaultViewModelProviderFactory").toString());
                     ViewModelStore store = owner.getViewModelStore();
                     if (store == null) throw new IllegalArgumentException(ComposeUtils3.describeStore(owner, " is null or have a null viewModelStore").toString());
-                    AppContext appContext = ContextComponentHelper.of(context);
-                    ViewModelProviderFactory extraFactory = factory.getDefaultViewModelProviderFactory();
-                    CodeTableProvider ctp = (CodeTableProvider) ServiceLocator.get(ServiceKey.class, appContext);
-                    DefaultFactoryKey keyFactory = CodeTableProvider.createCodeTable();
-                    ApiService apiService = new ApiService(8, ctp.primary, ctp.secondary);
-                    ViewModelProviderImpl vmp = new ViewModelProviderImpl(keyFactory, extraFactory, apiService);
-                    CreationExtras2 creationExtras = factory.getDefaultViewModelCreationExtras();
-                    DataSource dataSource = new DataSource(store, vmp, creationExtras);
-                    ContentSource contentSource = keys.kotlinClass(CacheOwner.class);
-                    String typeKey = contentSource.getTitle();
+                    Activity appContext = ActivityLookup.findHost(context);
+                    ViewModelProvider.Factory extraFactory = factory.getDefaultViewModelProviderFactory();
+                    ActivityComponentImpl ctp = (ActivityComponentImpl) EntryPointAccessor.get(ViewModelFactoryEntryPoint.class, appContext);
+                    Map keyFactory = ActivityComponentImpl.viewModelKeys();
+                    ViewModelComponentBuilder apiService = new ViewModelComponentBuilder(8, ctp.getSingletonComponent(), ctp.getRetainedComponent());
+                    InjectingViewModelFactory vmp = new InjectingViewModelFactory(keyFactory, extraFactory, apiService);
+                    CreationExtras creationExtras = factory.getDefaultViewModelCreationExtras();
+                    ViewModelProvider dataSource = new ViewModelProvider(store, vmp, creationExtras);
+                    KClass contentSource = keys.getOrCreateKotlinClass(CacheOwner.class);
+                    String typeKey = contentSource.getQualifiedName();
                     if (typeKey == null) throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                     slot2 = ComposeUtils3.getOrCreate("androidx.lifecycle.ViewModelProvider.DefaultKey:", typeKey, dataSource, contentSource, c);
                 }
-                ViewModelHolder viewModel = (ViewModelHolder) slot2;
+                ViewModel viewModel = (ViewModel) slot2;
                 c.endReplaceGroup();
                 c.endReplaceGroup();
                 // The single cached object is cast to both EventSource and CacheOwner. It must
@@ -572,7 +593,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 CacheOwner cacheOwner = (CacheOwner) viewModel;
                 // The state holder is collected once here and read only after all result
                 // subscriptions are in place.
-                StateFlowHolder state = StateCollector.collectAsState(cacheOwner.uiState, c, 5004770);
+                State state = StateCollector.collectAsState(cacheOwner.getUiState(), c, 5004770);
                 boolean changed2 = c.changedInstance(cacheOwner);
                 Object slot3 = c.rememberedValue();
                 if (changed2 || slot3 == empty) {
@@ -583,7 +604,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 c.endReplaceGroup();
                 // The key is the constant Unit instance, so unlike the profile screen's
                 // lifecycle-keyed launch it never changes between calls.
-                ScanDialogEffect.launch(c, UnitValue.INSTANCE, function2);
+                EffectsKt.LaunchedEffect(UnitValue.INSTANCE, function2, c, 0);
                 c.startReplaceGroup(1205609435);
                 Navigator navigator = NavigatorResolver.resolve(router);
                 c.startReplaceGroup(5004770);
@@ -596,7 +617,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 Function1 fn1 = (Function1) slot4;
                 // Each subscription uses the navigator's current entry key and a different result
                 // class. Each class is routed to its own handler.
-                ComposeUtils3.resultBus(c, false, -571858019, navigator).subscribe(navigator.getLastItem().getKey(), keys.kotlinClass(ExchangeAccountsViewModel.class), fn1, c, 0);
+                ComposeSupport.resultRegistry(c, false, -571858019, navigator).register(navigator.getLastItem().getKey(), keys.getOrCreateKotlinClass(ExchangeAccountsViewModel.class), fn1, c, 0);
                 c.endReplaceGroup();
                 c.startReplaceGroup(5004770);
                 boolean changed4 = c.changedInstance(profileStore);
@@ -608,7 +629,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     c.updateRememberedValue(slot4);
                 }
                 Function1 fn2 = (Function1) slot4;
-                ComposeUtils3.resultBus(c, false, -571858019, navigator).subscribe(navigator.getLastItem().getKey(), keys.kotlinClass(ProfileStoreViewModel.class), fn2, c, 0);
+                ComposeSupport.resultRegistry(c, false, -571858019, navigator).register(navigator.getLastItem().getKey(), keys.getOrCreateKotlinClass(ProfileStoreViewModel.class), fn2, c, 0);
                 c.endReplaceGroup();
                 c.startReplaceGroup(5004770);
                 boolean changed5 = c.changedInstance(cacheOwner);
@@ -618,7 +639,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     c.updateRememberedValue(slot4);
                 }
                 fn1 = (Function1) slot4;
-                ComposeUtils3.resultBus(c, false, -571858019, navigator).subscribe(navigator.getLastItem().getKey(), keys.kotlinClass(IbProgramViewModel.class), fn1, c, 0);
+                ComposeSupport.resultRegistry(c, false, -571858019, navigator).register(navigator.getLastItem().getKey(), keys.getOrCreateKotlinClass(IbProgramViewModel.class), fn1, c, 0);
                 c.endReplaceGroup();
                 c.startReplaceGroup(5004770);
                 boolean changed6 = c.changedInstance(cacheOwner);
@@ -628,12 +649,12 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     c.updateRememberedValue(slot4);
                 }
                 fn1 = (Function1) slot4;
-                ComposeUtils3.resultBus(c, false, -571858019, navigator).subscribe(navigator.getLastItem().getKey(), keys.kotlinClass(ReferralViewModel.class), fn1, c, 0);
+                ComposeSupport.resultRegistry(c, false, -571858019, navigator).register(navigator.getLastItem().getKey(), keys.getOrCreateKotlinClass(ReferralViewModel.class), fn1, c, 0);
                 c.endReplaceGroup();
                 c.endReplaceGroup();
                 // The state value is read after the subscriptions, so the render uses whatever
                 // value is current at that point.
-                AccountsUiState uiState = (AccountsUiState) state.getValue();
+                DashboardState uiState = (DashboardState) state.getValue();
                 c.startReplaceGroup(5004770);
                 boolean changed7 = c.changedInstance(cacheOwner);
                 Object slot6 = c.rememberedValue();
@@ -790,7 +811,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 Function2 widgetReorderCallback = (Function2) slot21;
                 c.endReplaceGroup();
-                Modifier modifier = ContentPaddingProvider.provide(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+                Modifier modifier = ContentPaddingProvider.apply(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 // The argument order is positional and differs from the order the handlers were
                 // built in. For example, deposit comes before total balance, which comes before
                 // add wallet.
@@ -800,7 +821,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
             // Profile detail body. It has the same skip mask as kinds 15 and 17. Here the router
             // is resolved once up front and used for both the event scope and pop.
             case 16: {
-                ForwardingObserver observer = (ForwardingObserver) p1;
+                BottomSheetNavigator observer = (BottomSheetNavigator) p1;
                 Composer composer = (Composer) p2;
                 if ((((Number) p3).intValue() & 17) == 16) {
                     ComposerImpl c = (ComposerImpl) composer;
@@ -810,9 +831,9 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     }
                 }
                 Navigator router = NavigatorResolver.resolve((Navigator) NavigatorKt.getCurrentOrThrow(NavigatorKt.getLocalNavigator(), composer, 0));
-                LocalCompositionKey profileKey = BottomSheetNavigatorKt.getLocalBottomSheetNavigator();
+                CompositionLocal profileKey = BottomSheetNavigatorKt.getLocalBottomSheetNavigator();
                 ComposerImpl c = (ComposerImpl) composer;
-                ForwardingObserver bottomSheetObserver = (ForwardingObserver) c.consume(profileKey);
+                BottomSheetNavigator bottomSheetObserver = (BottomSheetNavigator) c.consume(profileKey);
                 c.startReplaceGroup(-1633490746);
                 boolean changed = c.changedInstance(router) | c.changedInstance(bottomSheetObserver);
                 Object slot = c.rememberedValue();
@@ -826,40 +847,40 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 c.startReplaceGroup(784502774);
                 Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) c.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-                ViewModelStoreOwner owner = LocalViewModelStoreOwnerKt.get(c);
+                ViewModelStoreOwner owner = StoreOwnerLocals.INSTANCE.current(c);
                 if (owner == null) throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                ClassKeyProvider keys = ClassKeys.provider;
-                boolean keyChanged = StateCollector.changedClassKey(keys, DetailViewModel.class, c, 322912341);
+                ReflectionFactory keys = ClassReflection.factory;
+                boolean keyChanged = ComposeUtils3.startGroupChangedClass(keys, ProfileInfoViewModel.class, c, 322912341);
                 Object slot2 = c.rememberedValue();
                 if (keyChanged || slot2 == empty) {
-                    DefaultFactoryOwner factory;
-                    if (lifecycleOwner instanceof DefaultFactoryOwner) factory = (DefaultFactoryOwner) lifecycleOwner;
+                    HasDefaultViewModelProviderFactory factory;
+                    if (lifecycleOwner instanceof HasDefaultViewModelProviderFactory) factory = (HasDefaultViewModelProviderFactory) lifecycleOwner;
                     else factory = null;
                     if (factory == null) throw new IllegalArgumentException(ComposeUtils3.describeOwner(lifecycleOwner, " is not a androidx.lifecycle.HasDefaultViewModelProviderFactory").toString());
                     ViewModelStore store = owner.getViewModelStore();
                     if (store == null) throw new IllegalArgumentException(ComposeUtils3.describeStore(owner, " is null or have a null viewModelStore").toString());
-                    AppContext appContext = ContextComponentHelper.of(context);
-                    ViewModelProviderFactory extraFactory = factory.getDefaultViewModelProviderFactory();
-                    CodeTableProvider ctp = (CodeTableProvider) ServiceLocator.get(ServiceKey.class, appContext);
-                    DefaultFactoryKey keyFactory = CodeTableProvider.createCodeTable();
-                    ApiService apiService = new ApiService(8, ctp.primary, ctp.secondary);
-                    ViewModelProviderImpl vmp = new ViewModelProviderImpl(keyFactory, extraFactory, apiService);
-                    CreationExtras2 creationExtras = factory.getDefaultViewModelCreationExtras();
-                    DataSource dataSource = new DataSource(store, vmp, creationExtras);
-                    ContentSource contentSource = keys.kotlinClass(DetailViewModel.class);
-                    String typeKey = contentSource.getTitle();
+                    Activity appContext = ActivityLookup.findHost(context);
+                    ViewModelProvider.Factory extraFactory = factory.getDefaultViewModelProviderFactory();
+                    ActivityComponentImpl ctp = (ActivityComponentImpl) EntryPointAccessor.get(ViewModelFactoryEntryPoint.class, appContext);
+                    Map keyFactory = ActivityComponentImpl.viewModelKeys();
+                    ViewModelComponentBuilder apiService = new ViewModelComponentBuilder(8, ctp.getSingletonComponent(), ctp.getRetainedComponent());
+                    InjectingViewModelFactory vmp = new InjectingViewModelFactory(keyFactory, extraFactory, apiService);
+                    CreationExtras creationExtras = factory.getDefaultViewModelCreationExtras();
+                    ViewModelProvider dataSource = new ViewModelProvider(store, vmp, creationExtras);
+                    KClass contentSource = keys.getOrCreateKotlinClass(ProfileInfoViewModel.class);
+                    String typeKey = contentSource.getQualifiedName();
                     if (typeKey == null) throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                     slot2 = ComposeUtils3.getOrCreate("androidx.lifecycle.ViewModelProvider.DefaultKey:", typeKey, dataSource, contentSource, c);
                 }
-                ViewModelHolder viewModel = (ViewModelHolder) slot2;
+                ViewModel viewModel = (ViewModel) slot2;
                 c.endReplaceGroup();
                 c.endReplaceGroup();
                 EventSource eventSource = (EventSource) viewModel;
                 EffectHandler2.collectEvents(eventSource.getEvents(), se, null, c, 64);
                 c.endReplaceGroup();
-                // The cached object must be both an EventSource and a DetailViewModel.
-                DetailViewModel viewModel2 = (DetailViewModel) viewModel;
-                StateFlowHolder state = StateCollector.collectAsState(viewModel2.uiState, c, 5004770);
+                // The cached object must be both an EventSource and a ProfileInfoViewModel.
+                ProfileInfoViewModel viewModel2 = (ProfileInfoViewModel) viewModel;
+                State state = StateCollector.collectAsState(viewModel2.getUiState(), c, 5004770);
                 boolean changed2 = c.changedInstance(router);
                 Object slot12 = c.rememberedValue();
                 if (changed2 || slot12 == empty) {
@@ -874,18 +895,18 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 boolean changed3 = c.changedInstance(viewModel2);
                 Object slot13 = c.rememberedValue();
                 if (changed3 || slot13 == empty) {
-                    slot13 = new NoArgFunctionReference(0, viewModel2, DetailViewModel.class, "deleteProfile", "deleteProfile()V", 0, 13);
+                    slot13 = new NoArgFunctionReference(0, viewModel2, ProfileInfoViewModel.class, "deleteProfile", "deleteProfile()V", 0, 13);
                     c.updateRememberedValue(slot13);
                 }
                 Function0 deleteProfile = (Function0) slot13;
                 c.endReplaceGroup();
-                Modifier modifier = ContentPaddingProvider.provide(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+                Modifier modifier = ContentPaddingProvider.apply(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 DetailState detailState = (DetailState) state.getValue();
                 c.startReplaceGroup(5004770);
                 boolean changed4 = c.changedInstance(viewModel2);
                 Object slot14 = c.rememberedValue();
                 if (changed4 || slot14 == empty) {
-                    slot14 = new ActionDispatchLambda(1, viewModel2, DetailViewModel.class, "onClientIDCopyToClipboardClick", "onClientIDCopyToClipboardClick(Ljava/lang/String;)V", 0, 21);
+                    slot14 = new ActionDispatchLambda(1, viewModel2, ProfileInfoViewModel.class, "onClientIDCopyToClipboardClick", "onClientIDCopyToClipboardClick(Ljava/lang/String;)V", 0, 21);
                     c.updateRememberedValue(slot14);
                 }
                 Function1 onCopyClientId = (Function1) slot14;
@@ -894,7 +915,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 boolean changed5 = c.changedInstance(viewModel2);
                 Object slot15 = c.rememberedValue();
                 if (changed5 || slot15 == empty) {
-                    slot15 = new NoArgFunctionReference(0, viewModel2, DetailViewModel.class, "onNicknameEditClick", "onNicknameEditClick()V", 0, 14);
+                    slot15 = new NoArgFunctionReference(0, viewModel2, ProfileInfoViewModel.class, "onNicknameEditClick", "onNicknameEditClick()V", 0, 14);
                     c.updateRememberedValue(slot15);
                 }
                 Function0 onEditNickname = (Function0) slot15;
@@ -916,17 +937,17 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 ComposerImpl c = (ComposerImpl) composer;
                 c.startReplaceGroup(359872873);
                 WeakHashMap cache = SystemBarsHolder.cache;
-                SystemBarsHolder bars = InsetsProvider.get(c);
+                WindowInsetsHolder bars = WindowInsetsHolder.Companion.current(c, 0);
                 boolean changed = c.changed(bars);
                 Object slot = c.rememberedValue();
                 // The wrapper is rebuilt only when the bars object changes or the slot is empty.
                 // Otherwise the same instance is returned on every call.
                 if (changed || slot == empty) {
-                    InsetsSource source = bars.primarySource;
-                    slot = new PaddingWrapper(source);
+                    AndroidWindowInsets source = bars.getStatusBars();
+                    slot = new InsetsPaddingModifier(source);
                     c.updateRememberedValue(slot);
                 }
-                PaddingWrapper result = (PaddingWrapper) slot;
+                InsetsPaddingModifier result = (InsetsPaddingModifier) slot;
                 c.endReplaceGroup();
                 return result;
             }
@@ -938,15 +959,15 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 ComposerImpl c = (ComposerImpl) composer;
                 c.startReplaceGroup(359872873);
                 WeakHashMap cache = SystemBarsHolder.cache;
-                SystemBarsHolder bars = InsetsProvider.get(c);
+                WindowInsetsHolder bars = WindowInsetsHolder.Companion.current(c, 0);
                 boolean changed = c.changed(bars);
                 Object slot = c.rememberedValue();
                 if (changed || slot == empty) {
-                    InsetsSource source = bars.secondarySource;
-                    slot = new PaddingWrapper(source);
+                    AndroidWindowInsets source = bars.getNavigationBars();
+                    slot = new InsetsPaddingModifier(source);
                     c.updateRememberedValue(slot);
                 }
-                PaddingWrapper result = (PaddingWrapper) slot;
+                InsetsPaddingModifier result = (InsetsPaddingModifier) slot;
                 c.endReplaceGroup();
                 return result;
             }
@@ -958,15 +979,15 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 ComposerImpl c = (ComposerImpl) composer;
                 c.startReplaceGroup(359872873);
                 WeakHashMap cache = SystemBarsHolder.cache;
-                SystemBarsHolder bars = InsetsProvider.get(c);
+                WindowInsetsHolder bars = WindowInsetsHolder.Companion.current(c, 0);
                 boolean changed = c.changed(bars);
                 Object slot = c.rememberedValue();
                 if (changed || slot == empty) {
-                    InsetsSide side = bars.side;
-                    slot = new PaddingWrapper(side);
+                    WindowInsets side = bars.getSafeDrawing();
+                    slot = new InsetsPaddingModifier(side);
                     c.updateRememberedValue(slot);
                 }
-                PaddingWrapper result = (PaddingWrapper) slot;
+                InsetsPaddingModifier result = (InsetsPaddingModifier) slot;
                 c.endReplaceGroup();
                 return result;
             }
@@ -979,15 +1000,15 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 ComposerImpl c = (ComposerImpl) composer;
                 c.startReplaceGroup(359872873);
                 WeakHashMap cache = SystemBarsHolder.cache;
-                SystemBarsHolder bars = InsetsProvider.get(c);
+                WindowInsetsHolder bars = WindowInsetsHolder.Companion.current(c, 0);
                 boolean changed = c.changed(bars);
                 Object slot = c.rememberedValue();
                 if (changed || slot == empty) {
-                    InsetsEdge edge = bars.edge;
-                    slot = new PaddingWrapper(edge);
+                    ValueInsets edge = bars.getWaterfall();
+                    slot = new InsetsPaddingModifier(edge);
                     c.updateRememberedValue(slot);
                 }
-                PaddingWrapper result = (PaddingWrapper) slot;
+                InsetsPaddingModifier result = (InsetsPaddingModifier) slot;
                 c.endReplaceGroup();
                 return result;
             }
