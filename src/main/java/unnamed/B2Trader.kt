@@ -26,11 +26,10 @@ import com.selvilin.b2core.b2trader.accounts.create.CreateAccountRoute
 import com.selvilin.b2core.b2trader.accounts.edit.EditAccountRoute
 import com.selvilin.b2core.b2trader.price.alerts.create.B2TraderPriceAlertsRoute
 import com.selvilin.b2core.model.platforms.TraderPlatformMode
-import com.microsoft.signalr.HubConnectionBuilder
-import com.microsoft.signalr.HubConnectionState
 import com.torafx.tradingroom.R
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -49,6 +48,9 @@ data class TraderUiState(
     val error: String? = null,
 )
 
+/** [market]'s quotes from the hub: SubscriptionCoroutine's top-of-book flow (kind 16), which retries a refused or dropped stream. */
+fun SessionClient.quotes(market: String) = channelFlow<Any?> { SubscriptionCoroutine("Tob $market", this@quotes, arrayOf(market), 16).run(this) }
+
 /**
  * The terminal's view model: loads the trading account, the markets' quotes and the positions, and
  * streams each market's quote ("Tob", top of book) from the market data hub at [hubUrl] (SignalR).
@@ -60,23 +62,25 @@ class B2TraderViewModel(
 ) : BaseViewModel() {
     private val mutableState = MutableStateFlow(TraderUiState())
     val state: StateFlow<TraderUiState> = mutableState
-    private val hub = HubConnectionBuilder.create(hubUrl).build()
-    private val quoteStreams = CompositeDisposable()
+    private val hub = SessionClient(hubUrl)
+    private var streaming = false
 
-    /** Subscribes once to the quotes of [markets]; a hub that can't be reached leaves the loaded quotes. */
+    /**
+     * Subscribes once to the quotes of [markets], each through the subscription coroutine's retried
+     * top-of-book flow; a hub that can't be reached leaves the loaded quotes.
+     */
     private fun streamQuotes(markets: List<String>) {
-        if (hub.connectionState != HubConnectionState.DISCONNECTED) return
-        hub.start().subscribe({
-            if (quoteStreams.isDisposed) hub.stop() // cleared while it connected
-            else markets.forEach { market ->
-                quoteStreams.add(hub.stream(MarketQuote::class.java, "Tob", market).subscribe(::onQuote) {})
+        if (streaming) return
+        streaming = true
+        markets.forEach { market ->
+            viewModelScope.launch(Dispatchers.IO) {
+                hub.quotes(market).collect { (it as? ConnectionSuccess<*>)?.value?.let { quote -> onQuote(quote as MarketQuote) } }
             }
-        }, {})
+        }
     }
 
     override fun onCleared() {
-        quoteStreams.dispose()
-        hub.stop()
+        hub.streamer.close()
     }
 
     fun onReload() {

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Path
 import android.view.View
+import androidx.core.graphics.ColorUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.lang.ref.WeakReference
 import kotlin.math.pow
@@ -200,9 +201,9 @@ class BufferHolder : ViewAction {
 
     fun setColor2(shadowColor: Int) {
         // The alpha-adjusted color is kept in size before being applied to the paint.
-        size = ColorAlpha.withAlpha(shadowColor, 68)
-        ColorAlpha.withAlpha(shadowColor, 20)
-        ColorAlpha.withAlpha(shadowColor, 0)
+        size = ColorUtils.setAlphaComponent(shadowColor, 68)
+        ColorUtils.setAlphaComponent(shadowColor, 20)
+        ColorUtils.setAlphaComponent(shadowColor, 0)
         (data as Paint).color = size
     }
 

@@ -38,7 +38,7 @@ class SubscriptionCoroutine(
 
         // Only the two result types are handled; the failure branch never returns normally.
         when (result) {
-            is CoroutineResult.ConnectionSuccess<*> -> {
+            is ConnectionSuccess<*> -> {
                 Log2.LOGGER.log("Subscription started for $key")
                 // collect suspends until the stream ends, so startStream returns only then. The
                 // handler and the emitter must get the same chaIdx.
@@ -47,7 +47,7 @@ class SubscriptionCoroutine(
                     FlowHandler(3, chaIdx, null)
                 ).collect(ChannelEmitter(scope, chaIdx))
             }
-            is CoroutineResult.ConnectionFailure -> {
+            is ConnectionFailure<*> -> {
                 // The cast assumes every failure carries a ConnectionError; any other error type
                 // throws ClassCastException before the failure is logged.
                 val error = result.error as ConnectionError

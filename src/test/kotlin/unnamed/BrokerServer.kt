@@ -24,7 +24,7 @@ object BrokerServer {
     private val started: Unit by lazy { start(url, "stubs/server/broker_server.py", url.port.toString()) }
 
     /** Starts the stand-in [script] with [args] unless one listens at [at]. */
-    private fun start(at: URL, script: String, vararg args: String) {
+    fun start(at: URL, script: String, vararg args: String) {
         val listening = { runCatching { Socket(at.host, at.port).close() }.isSuccess }
         if (!listening()) {
             var root = File("").absoluteFile
