@@ -75,7 +75,7 @@ data class SecurityScreenState(
 )
 
 /** The password change the broker started: its code step opens. */
-data class PasswordFlowEvent(val params: PasswordFlowParams) : UiEvent
+data class PasswordFlowEvent(val params: PasswordFlowParams) : UiEvent, Destination
 
 /** What a confirmation code confirms. */
 sealed interface ConfirmationPurpose
@@ -172,21 +172,18 @@ class SecuritySettingsViewModel(
 }
 
 /**
- * The account security screen's events (RouteActionHandler kind 0): the password change's code step,
- * the whitelist's code step (by SMS where SMS 2FA has a phone, else by email), messages.
+ * The account security screen's events: its actions run RouteActionHandler kind 0; the password
+ * change's code step opens (registered for [PasswordFlowEvent]); the whitelist's code step goes by
+ * SMS where SMS 2FA has a phone, else by email.
  */
 class AccountSecurityEffects(private val navigator: Navigator, private val viewModel: SecuritySettingsViewModel) : EventHandler() {
+    private val actions = RouteActionHandler(navigator, 0)
+
     override fun handleEvent(event: UiEvent) {
         when (event) {
-            EnableGoogleTwoFaAction -> navigator.push(EnableGoogleTwoFaRoute(TwoFaKey(navigator.lastItem.key), RouteIdProvider.nextId()))
-            DisableGoogleTwoFaAction -> navigator.push(DisableGoogleTwoFaRoute(TwoFaKey(navigator.lastItem.key), RouteIdProvider.nextId()))
-            OpenWhitelistAction -> RouteIdProvider.nextId().let { navigator.push(WhitelistRoute(it, WhitelistKey(it))) }
-            EnableSmsTwoFaAction -> navigator.push(EnableSmsTwoFaRoute(TwoFaKey(navigator.lastItem.key), RouteIdProvider.nextId()))
-            DisableSmsTwoFaAction -> navigator.push(DisableSmsTwoFaRoute(TwoFaKey(navigator.lastItem.key), RouteIdProvider.nextId()))
-            AntiPhishingCodeAction -> navigator.push(AntiPhishingCodeRoute(1, AntiPhishingKey(navigator.lastItem.key)))
-            is OpenAntiPhishingCode -> navigator.push(AntiPhishingEditRoute(event.code, AntiPhishingKey(navigator.lastItem.key), RouteIdProvider.nextId()))
+            is SecurityAction -> actions.handleEvent(event)
             DeleteProfileDestination -> navigator.push(RouteMapper.toRoute(DeleteProfileDestination))
-            is PasswordFlowEvent -> navigator.push(ChangeTwoFaCodeRoute(event.params, RouteIdProvider.nextId()))
+            is PasswordFlowEvent -> EventBusFactory.dispatch(navigator, event)
             is OpenConfirmationEvent -> {
                 val flow = WhitelistFlow(event.token)
                 val phone = viewModel.uiState.value.settings?.phone?.takeIf { viewModel.uiState.value.settings?.smsTwoFa == true }

@@ -4,10 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import cafe.adriel.voyager.navigator.Navigator
-import com.selvilin.b2core.b2trader.B2TraderRoute
 import com.selvilin.b2core.model.platforms.TraderPlatformMode
 import com.selvilin.b2core.trader.platform.create.TraderPlatformCreateAccountRoute
-import com.selvilin.b2core.trader.platform.details.TraderPlatformAccountDetailsRoute
 import java.io.IOException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,9 +32,6 @@ data class AccountsFollowUpResult(val login: String)
 /** What the accounts screen asks its handler to do. */
 sealed interface AccountsEvent : UiEvent {
     data class OpenCreateAccount(val mode: TraderPlatformMode) : AccountsEvent
-    data class OpenAccount(val login: String, val mode: TraderPlatformMode) : AccountsEvent
-    /** A B2Trader brokerage account opens in the trading terminal, at the trading account [id] (its first when null). */
-    data class PlatformEvent(val account: PlatformAccount, val id: String?) : AccountsEvent
     data class OpenDeposit(val login: String) : AccountsEvent
     data class OpenUrl(val url: String) : AccountsEvent
     data object Close : AccountsEvent
@@ -95,12 +90,9 @@ class AccountsViewModel(
         load()
     }
 
+    /** An account opens (RouteActionHandler kind 26): a B2Trader brokerage one in the terminal, any other its details. */
     fun onAccountClick(login: String) {
-        val account = state.value.accounts.firstOrNull { it.login == login }
-        send(
-            if (account?.platform == PlatformType.B2TraderBrokeragePlatform) AccountsEvent.PlatformEvent(account, null)
-            else AccountsEvent.OpenAccount(login, state.value.mode)
-        )
+        state.value.accounts.firstOrNull { it.login == login }?.let { sendEvent(this, ProfileLinkAction(it, null)) }
     }
 
     fun onDepositClick(login: String) = send(AccountsEvent.OpenDeposit(login))
@@ -150,10 +142,7 @@ class AccountsEventHandler(private val navigator: Navigator) : EventHandler() {
         when (event) {
             is AccountsEvent.OpenCreateAccount ->
                 navigator.push(TraderPlatformCreateAccountRoute(event.mode, "create-account-${event.mode.apiName}"))
-            is AccountsEvent.OpenAccount ->
-                navigator.push(TraderPlatformAccountDetailsRoute(AccountId(event.login, event.mode), RouteIdProvider.nextId()))
-            is AccountsEvent.PlatformEvent ->
-                navigator.push(B2TraderRoute(RouteIdProvider.nextId(), event.account, event.id))
+            is ProfileLinkAction -> RouteActionHandler(navigator, 26).handleEvent(event)
             is AccountsEvent.OpenUrl -> context?.startActivity(
                 Intent(Intent.ACTION_VIEW, Uri.parse(event.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )

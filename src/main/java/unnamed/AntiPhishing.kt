@@ -30,7 +30,7 @@ data class AntiPhishingKey(val key: String) : Parcelable
 object AntiPhishingCodeAction : SecurityAction
 
 /** The anti-phishing [code] set, to be changed. */
-data class OpenAntiPhishingCode(val code: String) : SecurityAction
+data class OpenAntiPhishingCode(@JvmField val code: String) : SecurityAction
 
 /**
  * The anti-phishing code screen for [workflow] (an AntiPhishingMode's ordinal + 1): the code typed

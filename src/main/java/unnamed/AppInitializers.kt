@@ -4,6 +4,11 @@ import com.selvilin.localization.locale.LocaleController
 import cafe.adriel.voyager.core.registry.ScreenRegistry
 import com.selvilin.b2core.auth.start.StartRoute
 import com.selvilin.b2core.dashboard.HomeTabRoute
+import com.selvilin.b2core.accountsecurity.security.AccountSecurityRoute
+import com.selvilin.b2core.b2trader.B2TraderRoute
+import com.selvilin.b2core.model.platforms.TraderPlatformMode
+import com.selvilin.b2core.password.change.code.ChangeTwoFaCodeRoute
+import com.selvilin.b2core.trader.platform.details.TraderPlatformAccountDetailsRoute
 import com.selvilin.b2core.verification.verification.VerificationRoute
 import kotlinx.coroutines.launch
 
@@ -82,6 +87,14 @@ class AuthenticationInitializers(val kind: Int) : (InitScope) -> Unit {
             register<FallbackEvent> { HomeTabRoute }
             register<Verification> { VerificationRoute(RouteIdProvider.nextId(), it.source) }
             register<OnboardingStepTwo> { HomeRoute(RouteIdProvider.nextId()) } // after sign-up (RouteActionHandler kind 25)
+            // RouteActionHandler's destinations: kind 0 the password change's code step and the account security, kind 26 the terminal.
+            register<PasswordFlowEvent> { ChangeTwoFaCodeRoute(it.params, RouteIdProvider.nextId()) }
+            register<SecuritySettingsEvent> { AccountSecurityRoute(RouteIdProvider.nextId()) }
+            register<PlatformEvent> { B2TraderRoute(RouteIdProvider.nextId(), it.account, it.id) }
+            register<AccountEvent> { event ->
+                val mode = TraderPlatformMode.entries.first { it.apiName == event.account.mode }
+                TraderPlatformAccountDetailsRoute(AccountId(event.account.login, mode), RouteIdProvider.nextId())
+            }
         }
     }
 }

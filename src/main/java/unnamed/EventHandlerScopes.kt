@@ -19,7 +19,10 @@ object RouteKeys {
  * message shows as a toast, a close ([CloseScreen]) leaves the route through [router].
  */
 abstract class CompositionScope(private val router: Navigator? = null) : EventHandler() {
-    final override fun handleEvent(event: UiEvent) = handleResult(event)
+    final override fun handleEvent(event: UiEvent) = handleAction(event)
+
+    /** A restored handler's own events ([RouteActionHandler]'s kinds); the rest go on to [handleResult]. */
+    open fun handleAction(event: UiEvent) = handleResult(event)
 
     open fun handleResult(event: Environment) {
         if (event === CloseScreen) router?.pop() else super.handleEvent(event)

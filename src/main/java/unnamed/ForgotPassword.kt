@@ -149,7 +149,7 @@ fun EmailScreen(
 typealias ForgotTwoFaCodeState = WhitelistCodeState
 
 /** Sent once the broker accepted the reset code: the new password step takes the code step's place. */
-data class ForgotNewPasswordAction(val params: PasswordFlowParams) : UiEvent
+data class ForgotNewPasswordAction(@JvmField val params: PasswordFlowParams) : UiEvent
 
 /** The forgot-password code step: confirms the reset [token] with the code sent as [twoFaParams] tells. */
 class ForgotTwoFaCodeViewModel(

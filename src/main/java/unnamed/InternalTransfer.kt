@@ -185,7 +185,7 @@ private class InternalTransferEffects(private val navigator: Navigator) : EventH
             )
             is InternalTransferEvent.OpenAccountSelection -> navigator.push(
                 InternalTransferSelectAccountRoute(
-                    SelectedAccount(navigator.lastItem.key),
+                    InternalTransferSelectKey(navigator.lastItem.key),
                     event.accounts.map { Account(it.id.toString(), it.currency, it.balance) },
                     event.accounts.indexOfFirst { it.id == event.selectedId },
                     RouteIdProvider.nextId(),

@@ -20,7 +20,7 @@ import kotlinx.parcelize.Parcelize
 
 /** Who asked for an account: the key of the screen that gets the picked account back. */
 @Parcelize
-data class SelectedAccount(val routeKey: String) : Parcelable
+data class InternalTransferSelectKey(val routeKey: String) : Parcelable
 
 /** An account was tapped on the selection screen. */
 data class SelectAccountEvent(val account: Account) : UiEvent
@@ -40,7 +40,7 @@ class TransferRouteCreator<T>(private val kind: Int) : Parcelable.Creator<T> {
     override fun createFromParcel(parcel: Parcel): T = when (kind) {
         1 -> {
             val loader = InternalTransferSelectAccountRoute::class.java.classLoader
-            val selected = parcel.readParcelable<SelectedAccount>(loader)!!
+            val selected = parcel.readParcelable<InternalTransferSelectKey>(loader)!!
             val accounts = List(parcel.readInt()) { parcel.readParcelable<Parcelable>(loader)!! }
             InternalTransferSelectAccountRoute(selected, accounts, parcel.readInt(), parcel.readString()!!)
         }

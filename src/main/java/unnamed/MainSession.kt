@@ -44,6 +44,10 @@ object RouteMapper {
 
 /** Moves the navigator to a destination's route. */
 object EventBusFactory {
+    /** The destination's route opens on top of the stack. */
+    @JvmStatic
+    fun dispatch(router: Navigator, destination: Destination) = router.push(RouteMapper.toRoute(destination))
+
     /** The destination's route becomes the only one on the stack. */
     @JvmStatic
     fun setRoot(router: Navigator, destination: Destination) = router.replaceAll(RouteMapper.toRoute(destination))
@@ -72,42 +76,11 @@ class MainViewModel(@JvmField val events: EventSource, repository: AuthRepositor
 class TradeScreenModel(@JvmField val events: EventSource) : BaseViewModel()
 
 /**
- * The session's state machine (RouteActionHandler kind 23): signed out, the start screen (only
- * from the lock screen or an empty stack); locked, the lock screen; authorized, the home; restored,
- * the home unless it is showing already.
+ * Builds MainActivity's event handler for its navigator: the session's state machine
+ * (RouteActionHandler kind 23) moves between the start, lock and home screens.
  */
-class SessionEventHandler(private val router: Navigator) : EventHandler() {
-    override fun handleEvent(event: UiEvent) {
-        if (event !is ResultAction) return super.handleEvent(event)
-        val fallbackRoute = FallbackRoute
-        val fallbackEvent = FallbackEvent
-        when (event.state) {
-            SessionLoggedOut -> {
-                val lock = RouteMapper.toRoute(LockRoute)
-                if (router.lastItem.javaClass == lock.javaClass || router.lastItem is BlankRoute) {
-                    EventBusFactory.setRoot(router, RootRoute())
-                }
-            }
-            SessionLocked -> EventBusFactory.setRoot(router, LockRoute)
-            SessionAuthorized -> EventBusFactory.setRootWithFallback(router, fallbackRoute, fallbackEvent)
-            SessionRestored -> {
-                val current = router.lastItem
-                if (current != RouteMapper.toRoute(fallbackEvent)) {
-                    if (current is BlankRoute) {
-                        EventBusFactory.setRoot(router, fallbackRoute)
-                    } else {
-                        EventBusFactory.setRootWithFallback(router, fallbackRoute, fallbackEvent)
-                    }
-                }
-            }
-            else -> throw IllegalStateException()
-        }
-    }
-}
-
-/** Builds MainActivity's event handler for its navigator. */
 class LambdaFactory(private val navigator: Navigator, private val activity: MainActivity) : () -> EventHandler {
-    override fun invoke(): EventHandler = SessionEventHandler(navigator)
+    override fun invoke(): EventHandler = RouteActionHandler(navigator, 23)
 }
 
 /** The lock screen's reading: none yet, the prompt open, not a match, a match. */

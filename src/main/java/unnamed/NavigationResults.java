@@ -13,6 +13,11 @@ public final class NavigationResults {
         this.navigator = navigator;
     }
 
+    /** Hands [result] to whoever waits under [key] (the route below the one that closes). */
+    public static void deliver(Navigator navigator, Object result, Object key) {
+        RouteResults.send(String.valueOf(key), result);
+    }
+
     public void register(String key, KClass type, Function1 listener, Composer composer, int changed) {
         NavigationResultsKt.ListenForResult(key, type, listener, composer, changed);
     }

@@ -20,7 +20,7 @@ data class PlatformAccount(
     val leverage: Int,
     val favourite: Boolean = false,
     val tradeUrl: String? = null,
-    val platform: PlatformType? = null,
+    @JvmField val platform: PlatformType? = null,
 ) : Parcelable
 
 @Serializable
@@ -54,7 +54,7 @@ data class PasswordCodeResponse(val method: String)
 data class CheckPasswordCodeRequest(val code: String)
 
 @Serializable
-data class ChangePasswordRequest(val password: String, val code: String, val method: String)
+data class PlatformPasswordChangeRequest(val password: String, val code: String, val method: String)
 
 @Serializable
 data class ChangePasswordResponse(val login: String)
@@ -91,7 +91,7 @@ interface PlatformAccountsApi {
     @PostRequest("trader-platform/accounts/{login}/password")
     suspend fun changePassword(
         @PathParam("login") login: String,
-        @RequestPayload request: ChangePasswordRequest,
+        @RequestPayload request: PlatformPasswordChangeRequest,
     ): CoroutineResult<ApiError, ChangePasswordResponse>
 
     @PostRequest("trader-platform/accounts/{login}/archive")

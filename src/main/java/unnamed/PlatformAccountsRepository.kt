@@ -47,7 +47,7 @@ class PlatformAccountsRepository(private val api: PlatformAccountsApi) {
         api.checkPasswordCode(login, CheckPasswordCodeRequest(code))
 
     suspend fun changePassword(login: String, password: String, code: String, method: String): CoroutineResult<ApiError, ChangePasswordResponse> =
-        api.changePassword(login, ChangePasswordRequest(password, code, method))
+        api.changePassword(login, PlatformPasswordChangeRequest(password, code, method))
 
     /** Archives account [login]; its balance goes to account [fallback], which comes back. */
     suspend fun archive(login: String, fallback: String): CoroutineResult<ApiError, PlatformAccount> =

@@ -27,7 +27,7 @@ interface ResetPasswordRepository {
 data class PasswordResetRequiredEvent(val email: String) : UiEvent
 
 /** Sent once the broker accepted the reset's code: the new password step takes the code step's place (RouteActionHandler's default branch). */
-data class ResetPasswordAction(val token: String) : UiEvent
+data class ResetPasswordAction(@JvmField val token: String) : UiEvent
 
 /** The reset's code step: confirms the code sent to [email]. */
 class ResetTwoFaViewModel(private val repository: ResetTwoFaRepository, private val email: String) : CodeStepViewModel() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.screen.Screen;
 import cafe.adriel.voyager.navigator.Navigator;
 import com.pelsaza.b2core.bonuses.details.AvailableBonusDetailsRoute;
 import com.pelsaza.b2core.ib.clients.ClientListRoute;
@@ -16,6 +17,7 @@ import com.selvilin.b2core.accountsecurity.twofa.sms.enable.EnableSmsTwoFaRoute;
 import com.selvilin.b2core.accountsecurity.whitelist.WhitelistRoute;
 import com.selvilin.b2core.b2trader.chart.settings.B2TraderMarketChartSettingsRoute;
 import com.selvilin.b2core.funds.exchange.account.ExchangeAccountRoute;
+import com.selvilin.b2core.info.InfoRoute;
 import com.selvilin.b2core.funds.exchange.confirm.ExchangeConfirmRoute;
 import com.selvilin.b2core.funds.exchange.result.ExchangeResultRoute;
 import com.selvilin.b2core.funds.internaltransfer.result.InternalTransferResultRoute;
@@ -47,7 +49,7 @@ public final class RouteActionHandler extends CompositionScope {
   }
 
   @Override
-  public final void handleAction(Environment env) {
+  public final void handleAction(UiEvent env) {
     int type = this.routeType;
     // Both singletons are read up front because branches 9, 11 and 23 pass them as a pair to
     // setRootWithFallback.
@@ -84,7 +86,7 @@ public final class RouteActionHandler extends CompositionScope {
           } else {
             // Any SecurityAction not matched above throws. A new SecurityAction subtype needs its
             // own branch before this one.
-            if (!action.equals(WhitelistAction.INSTANCE)) {
+            if (!action.equals(OpenWhitelistAction.INSTANCE)) {
               throw new InvalidStateException(0);
             }
             // One generated id serves as both the route id and the key.
@@ -123,7 +125,7 @@ public final class RouteActionHandler extends CompositionScope {
       case 3:
         if (env instanceof OrderDetailsAction) {
           OrderDetailsAction details = (OrderDetailsAction) env;
-          EventBusFactory.dispatch(router, new OrderDetailsEvent(new OrderDetails(details.id, details.info)));
+          EventBusFactory.dispatch(router, new OrderDetailsEvent(new OrderDetailsRequest(details.id, details.info)));
         } else {
           super.handleAction(env);
         }
@@ -177,7 +179,7 @@ public final class RouteActionHandler extends CompositionScope {
         Navigator navigator = ScreenRouterKt.getNavigator(router);
         if (env instanceof PriceAlertAction) {
           PriceAlertAction alert = (PriceAlertAction) env;
-          EventBusFactory.dispatch(navigator, new PriceAlertEvent(new PriceAlertRequest(
+          EventBusFactory.dispatch(navigator, new PriceAlertEvent(new PriceAlertEditRequest(
               new PriceAlertDraft(alert.id, alert.destinationName, alert.symbolName, alert.comparisons, 2),
               navigator.getLastItem().getKey())));
         } else if (env instanceof StopOrderAction) {
@@ -208,8 +210,8 @@ public final class RouteActionHandler extends CompositionScope {
       case 10: {
         Navigator navigator = ScreenRouterKt.getNavigator(router);
         if (env instanceof AvailableBonusAction) {
-          BonusKey bonusKey = new BonusKey(navigator.getLastItem().getKey());
-          BonusItem bonus = ((AvailableBonusAction) env).bonus;
+          BonusDetailsConfig bonusKey = new BonusDetailsConfig(navigator.getLastItem().getKey());
+          AvailableBonus bonus = ((AvailableBonusAction) env).bonus;
           String id = RouteIdProvider.nextId();
           router.push(new AvailableBonusDetailsRoute(id, bonusKey, bonus));
         } else {
@@ -226,7 +228,7 @@ public final class RouteActionHandler extends CompositionScope {
         return;
       case 12:
         if (env instanceof ChangePasswordRequest) {
-          router.replaceTop(new ChangeNewPasswordRoute(((ChangePasswordRequest) env).params, RouteIdProvider.nextId()));
+          router.replace(new ChangeNewPasswordRoute(((ChangePasswordRequest) env).params, RouteIdProvider.nextId()));
         } else {
           super.handleAction(env);
         }
@@ -234,17 +236,17 @@ public final class RouteActionHandler extends CompositionScope {
       case 13:
         if (env instanceof ClientFilterAction) {
           ClientFilterAction filter = (ClientFilterAction) env;
-          router.push(new ClientListRoute(filter.id, filter.type, filter.filter, 8));
+          router.push(new ClientListRoute(filter.id, filter.type, filter.filter, RouteIdProvider.nextId()));
         } else if (env.equals(BackAction.INSTANCE)) {
           // Pops entries for as long as the matcher accepts them. It may pop more than one screen.
-          router.popWhile(new RouteMatcher(4));
+          ScreenRouterKt.popWhile(router, new RouteMatcher(4));
         } else {
           super.handleAction(env);
         }
         return;
       case 14:
         if (env instanceof EmailVerification) {
-          router.push(new DeleteProfileEmailCodeRoute(((EmailVerification) env).email, RouteIdProvider.nextId()));
+          router.push(new DeleteProfileEmailCodeRoute(((EmailVerification) env).uuid, RouteIdProvider.nextId()));
         } else {
           super.handleAction(env);
         }
@@ -296,7 +298,7 @@ public final class RouteActionHandler extends CompositionScope {
       case 16:
         if (env instanceof ForgotPasswordInitializedEvent) {
           ForgotPasswordInitializedEvent forgot = (ForgotPasswordInitializedEvent) env;
-          router.push(new ForgotTwoFaCodeRoute(forgot.email, forgot.params, RouteIdProvider.nextId()));
+          router.push(new ForgotTwoFaCodeRoute(forgot.email, forgot.challenge, RouteIdProvider.nextId()));
         } else {
           super.handleAction(env);
         }
@@ -307,7 +309,7 @@ public final class RouteActionHandler extends CompositionScope {
             throw new InvalidStateException(0);
           }
           ExchangeRequest request = (ExchangeRequest) env;
-          router.replaceTop(new ExchangeResultRoute(RouteIdProvider.nextId(), request.fromAccount, request.toAccount, request.quote, request.status));
+          router.replace(new ExchangeResultRoute(RouteIdProvider.nextId(), request.fromAccount, request.toAccount, request.quote, request.status));
         } else {
           super.handleAction(env);
         }
@@ -344,7 +346,7 @@ public final class RouteActionHandler extends CompositionScope {
         return;
       case 19:
         if (env instanceof ForgotNewPasswordAction) {
-          router.replaceTop(new ForgotNewPasswordRoute(((ForgotNewPasswordAction) env).params, RouteIdProvider.nextId()));
+          router.replace(new ForgotNewPasswordRoute(((ForgotNewPasswordAction) env).params, RouteIdProvider.nextId()));
         } else {
           super.handleAction(env);
         }
@@ -359,7 +361,7 @@ public final class RouteActionHandler extends CompositionScope {
         } else if (env instanceof IbLinkEvent) {
           EventBusFactory.dispatch(navigator, new IbLinkEventPayload(((IbLinkEvent) env).id));
         } else if (env instanceof ClientListAction) {
-          router.push(new ClientListRoute(((ClientListAction) env).id, 0, null, 14));
+          router.push(new ClientListRoute(((ClientListAction) env).id, 1, null, RouteIdProvider.nextId()));
         } else {
           super.handleAction(env);
         }
@@ -404,7 +406,7 @@ public final class RouteActionHandler extends CompositionScope {
           boolean loggedOut = Checks.areEqual(state, SessionLoggedOut.INSTANCE);
           LockRoute lockRoute = LockRoute.INSTANCE;
           if (loggedOut) {
-            AnyRoute lock = RouteMapper.toRoute(lockRoute);
+            Screen lock = RouteMapper.toRoute(lockRoute);
             // Only leave the lock screen (or an empty stack) for the root screen
             if (router.getLastItem().getClass() == lock.getClass() || router.getLastItem() instanceof BlankRoute) {
               EventBusFactory.setRoot(router, new RootRoute());
@@ -417,7 +419,7 @@ public final class RouteActionHandler extends CompositionScope {
             if (!Checks.areEqual(state, SessionRestored.INSTANCE)) {
               throw new InvalidStateException(0);
             }
-            AnyRoute current = (AnyRoute) router.getLastItem();
+            Screen current = (Screen) router.getLastItem();
             // If the fallback screen is already current, the stack is not rebuilt, so its state is
             // not reset.
             if (!Checks.areEqual(current, RouteMapper.toRoute(fallbackEvent))) {
@@ -438,8 +440,8 @@ public final class RouteActionHandler extends CompositionScope {
         return;
       case 24:
         if (env instanceof UpdateParamsAction) {
-          RouteParams params = ((UpdateParamsAction) env).params;
-          AnyRoute route = RouteMapper.toRoute(new UpdateParamsRoute(params));
+          UpdateParams params = ((UpdateParamsAction) env).params;
+          Screen route = RouteMapper.toRoute(new UpdateRouteArgs(params));
           // Replace a screen of the same type instead of stacking it
           if (router.getLastItem().getClass().equals(route.getClass())) {
             router.pop();
@@ -469,7 +471,7 @@ public final class RouteActionHandler extends CompositionScope {
             for (Destination step : (Iterable<Destination>) steps) {
               stack.add(RouteMapper.toRoute(step));
             }
-            router.setStack(stack);
+            router.replaceAll(stack);
           }
         }
         return;
@@ -510,7 +512,7 @@ public final class RouteActionHandler extends CompositionScope {
       default:
         // Every unlisted routeType lands here, so any such screen acts on ResetPasswordAction.
         if (env instanceof ResetPasswordAction) {
-          router.replaceTop(new ResetNewPasswordRoute(((ResetPasswordAction) env).token, RouteIdProvider.nextId()));
+          router.replace(new ResetNewPasswordRoute(((ResetPasswordAction) env).token, RouteIdProvider.nextId()));
         } else {
           super.handleAction(env);
         }

@@ -42,19 +42,6 @@ object OnboardingSignUpAction : OnboardingAction
 /** The onboarding's step after the start screen: the new client's home. */
 object OnboardingStepTwo : Destination
 
-/** The onboarding's handler (RouteActionHandler kind 25). */
-class OnboardingEventHandler(private val router: Navigator) : EventHandler() {
-    override fun handleEvent(event: UiEvent) {
-        when (event) {
-            SkipAction -> EventBusFactory.setRoot(router, RootRoute())
-            OnboardingSignUpAction -> router.replaceAll(
-                listOf(RootRoute(), OnboardingStepTwo, Verification("After Sign Up")).map(RouteMapper::toRoute),
-            )
-            else -> super.handleEvent(event)
-        }
-    }
-}
-
 /**
  * The sign-up's steps' events: the registration list after the form, the biometry offer in place of
  * the steps once the sign-up is completed, its error screen when it fails; back closes the step.

@@ -42,6 +42,8 @@ class AvailableBonusDetailsRoute(
     @JvmField val bonus: AvailableBonus,
     @JvmField val config: BonusDetailsConfig
 ) : Route {
+    /** As RouteActionHandler kind 10 opens it: the key, the list's result key, the bonus. */
+    constructor(key: String, config: BonusDetailsConfig, bonus: AvailableBonus) : this(key, bonus, config)
 
     @Composable
     override fun Content() {

@@ -11,7 +11,7 @@ import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
 import unnamed.CollectEvents
-import unnamed.OnboardingEventHandler
+import unnamed.RouteActionHandler
 import unnamed.ParcelableRouteCreator
 import unnamed.SignUpBiometryScreen
 import unnamed.SignUpBiometryViewModel
@@ -27,7 +27,7 @@ class SignUpBiometryRoute(override val key: String) : Route {
     @Composable
     override fun Content() {
         val navigator = LocalNavigator.currentOrThrow
-        val eventHandler = rememberEventHandler { OnboardingEventHandler(navigator) }
+        val eventHandler = rememberEventHandler { RouteActionHandler(navigator, 25) }
         val viewModel = getViewModel<SignUpBiometryViewModel>()
         CollectEvents(viewModel.events, eventHandler, null)
         BackHandler(onBack = viewModel::skip)

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
-import unnamed.OnboardingEventHandler
+import unnamed.RouteActionHandler
 import unnamed.ParcelableRouteCreator
 import unnamed.SignUpErrorScreen
 import unnamed.SkipAction
@@ -23,7 +23,7 @@ class SignUpErrorRoute(override val key: String) : Route {
     @Composable
     override fun Content() {
         val navigator = LocalNavigator.currentOrThrow
-        val onClose = { OnboardingEventHandler(navigator).handleEvent(SkipAction) }
+        val onClose = { RouteActionHandler(navigator, 25).handleEvent(SkipAction) }
         BackHandler(onBack = onClose)
         SignUpErrorScreen(onClose, withScreenDefaults(Modifier.fillMaxSize()))
     }

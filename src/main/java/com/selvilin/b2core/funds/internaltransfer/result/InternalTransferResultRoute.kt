@@ -20,6 +20,9 @@ class InternalTransferResultRoute(
     val toAccount: TransferAccount,
     override val key: String,
 ) : Route {
+    /** As RouteActionHandler kind 21 opens it, over the transfer screen of [resultKey]. */
+    constructor(resultKey: unnamed.InternalTransferResultKey, details: unnamed.TransferDetails, status: Transfer, key: String) :
+        this(status, details.fromAccount, details.toAccount, key)
 
     @Composable
     override fun Content() {

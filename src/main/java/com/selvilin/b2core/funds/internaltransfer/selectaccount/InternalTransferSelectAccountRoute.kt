@@ -11,7 +11,7 @@ import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
 import unnamed.RouteNavigatorAction
 import unnamed.SelectAccountScreen
-import unnamed.SelectedAccount
+import unnamed.InternalTransferSelectKey
 import unnamed.TransferRouteCreator
 import unnamed.iterateForParcel
 import unnamed.rememberEventHandler
@@ -22,7 +22,7 @@ import unnamed.toStableList
  * Parcelled as selectedAccount, the accounts one by one, selectedIndex, then key.
  */
 class InternalTransferSelectAccountRoute(
-    val selectedAccount: SelectedAccount,
+    val selectedAccount: InternalTransferSelectKey,
     val accounts: List<Parcelable>,
     val selectedIndex: Int,
     override val key: String,

@@ -16,15 +16,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.selvilin.b2core.presentation.Route
 import unnamed.ActivityComponentImpl
-import unnamed.EventHandler
+import unnamed.RouteActionHandler
+import unnamed.rememberEventHandler
 import unnamed.ForgotTwoFaCodeScreen
 import unnamed.CollectEvents
 import unnamed.InjectingViewModelFactory
 import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.ForgotTwoFaCodeViewModel
-import unnamed.ForgotNewPasswordAction
 import unnamed.RouteIdProvider
-import com.selvilin.b2core.password.forgot.password.ForgotNewPasswordRoute
 import unnamed.TwoFaParams
 import unnamed.ViewModelComponentBuilder
 import unnamed.ViewModelFactoriesEntryPoint
@@ -43,12 +42,15 @@ class ForgotTwoFaCodeRoute(
     @JvmField val twoFaParams: TwoFaParams,
     override val key: String,
 ) : Route {
+    /** As RouteActionHandler kind 16 opens it for [email]'s started reset. */
+    constructor(email: String, params: unnamed.PasswordFlowParams, key: String) : this(params.token, params.twoFaParams, key)
 
     @Composable
     override fun Content() {
         val navigator = LocalNavigator.currentOrThrow
         val onBack = remember(navigator) { { navigator.pop() } }
-        val eventHandler = EventHandler<ForgotNewPasswordAction> { navigator.replace(ForgotNewPasswordRoute(it.params, RouteIdProvider.nextId())) }
+        // The new password step replaces this one (RouteActionHandler kind 19).
+        val eventHandler = rememberEventHandler { RouteActionHandler(navigator, 19) }
         // Keyed on this route so the same callback is kept across recompositions of one route
         // instance.
         val creationCallback = remember(this) {
@@ -129,7 +131,7 @@ class ForgotTwoFaCodeRoute(
         val CREATOR: Parcelable.Creator<ForgotTwoFaCodeRoute> = object : Parcelable.Creator<ForgotTwoFaCodeRoute> {
             override fun createFromParcel(parcel: Parcel): ForgotTwoFaCodeRoute = ForgotTwoFaCodeRoute(
                 parcel.readString()!!,
-                parcel.readParcelable(TwoFaParams::class.java.classLoader)!!,
+                parcel.readParcelable<TwoFaParams>(TwoFaParams::class.java.classLoader)!!,
                 parcel.readString()!!,
             )
 

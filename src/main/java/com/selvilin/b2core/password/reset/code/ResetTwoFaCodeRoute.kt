@@ -8,16 +8,14 @@ import androidx.compose.ui.Modifier
 import cafe.adriel.voyager.hilt.getViewModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
-import com.selvilin.b2core.password.reset.password.ResetNewPasswordRoute
 import com.selvilin.b2core.presentation.Route
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
 import kotlinx.parcelize.Parcelize
 import unnamed.CollectEvents
-import unnamed.EventHandler
-import unnamed.ResetPasswordAction
+import unnamed.RouteActionHandler
+import unnamed.rememberEventHandler
 import unnamed.ResetTwoFaViewModel
-import unnamed.RouteIdProvider
 import unnamed.WhitelistCodeScreen
 import unnamed.withScreenDefaults
 
@@ -30,7 +28,8 @@ class ResetTwoFaCodeRoute(val email: String, override val key: String) : Route {
     @Composable
     override fun Content() {
         val navigator = LocalNavigator.currentOrThrow
-        val eventHandler = EventHandler<ResetPasswordAction> { navigator.replace(ResetNewPasswordRoute(it.token, RouteIdProvider.nextId())) }
+        // The new password step replaces this one (RouteActionHandler's default kind, 29).
+        val eventHandler = rememberEventHandler { RouteActionHandler(navigator, 29) }
         val viewModel = getViewModel<ResetTwoFaViewModel, ResetTwoFaViewModel.Factory> { it.create(email) }
         CollectEvents(viewModel.events, eventHandler, null)
         val state = viewModel.state.collectAsState().value
