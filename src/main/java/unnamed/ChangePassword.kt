@@ -119,7 +119,8 @@ fun ChangeTwoFaCodeScreen(
     val navigator = LocalNavigator.current
     LaunchedEffect(state.confirmed) {
         val confirmed = state.confirmed ?: return@LaunchedEffect
-        navigator?.replace(ChangeNewPasswordRoute(confirmed, RouteIdProvider.nextId()))
+        // The new password step replaces this one (RouteActionHandler kind 12).
+        navigator?.let { RouteActionHandler(it, 12).handleEvent(ChangePasswordRequest(confirmed)) }
     }
     Column(modifier) {
         ComposeToolbar(textResource(screenTitle), onBackClick)

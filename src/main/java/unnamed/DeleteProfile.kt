@@ -10,7 +10,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import cafe.adriel.voyager.navigator.Navigator
-import com.selvilin.b2core.account.delete.email.DeleteProfileEmailCodeRoute
 import com.selvilin.localization.compose.textResource
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
@@ -51,7 +50,7 @@ class DeleteProfileViewModel(private val api: DeleteProfileApi) : BaseViewModel(
 class DeleteProfileEffects(private val navigator: Navigator) : EventHandler() {
     override fun handleEvent(event: UiEvent) {
         when (event) {
-            is EmailVerification -> navigator.push(DeleteProfileEmailCodeRoute(event.uuid, RouteIdProvider.nextId()))
+            is EmailVerification -> RouteActionHandler(navigator, 14).handleEvent(event)
             ExitAction -> openFromProfile(navigator, event)
             else -> super.handleEvent(event)
         }

@@ -61,11 +61,6 @@ data class ExchangeConfirmUiState(
     val error: String? = null,
 )
 
-/** What the confirm screen asks its navigator to do. */
-sealed interface ExchangeConfirmEvent : UiEvent {
-    data class Done(val from: Account, val to: Account, val rate: Rate, val result: ResultState) : ExchangeConfirmEvent
-}
-
 /** Confirms the conversion of [fromAmount] from one wallet into another at [rate]. */
 class ExchangeConfirmViewModel(
     from: Account,
@@ -111,22 +106,12 @@ class ExchangeConfirmViewModel(
                     val done = result.value
                     val rate = done?.let { Rate(current.from.currency, current.to.currency, it.rate) } ?: current.rate
                     val outcome = ResultState(done?.amount ?: current.fromAmount.toPlainString(), done?.convertedAmount ?: current.toAmount.toPlainString())
-                    sendEvent(this@ExchangeConfirmViewModel, ExchangeConfirmEvent.Done(current.from, current.to, rate, outcome))
+                    sendEvent(this@ExchangeConfirmViewModel, ExchangeRequest(current.from, current.to, rate, outcome))
                 }
                 is ConnectionFailure -> state.update {
                     it.copy(isSubmitting = false, error = result.error.message ?: CommonErrors.unknownErrorText.toString())
                 }
             }
-        }
-    }
-}
-
-/** The confirm screen's events: a done conversion replaces it with the result. */
-class ExchangeConfirmEffects(private val navigator: Navigator) : EventHandler() {
-    override fun handleEvent(event: UiEvent) {
-        when (event) {
-            is ExchangeConfirmEvent.Done -> navigator.replace(ExchangeResultRoute(RouteIdProvider.nextId(), event.from, event.to, event.rate, event.result))
-            else -> super.handleEvent(event)
         }
     }
 }

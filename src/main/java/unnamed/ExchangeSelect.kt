@@ -63,15 +63,8 @@ data class ExchangeUiState(
         get() = from != null && to != null && rate != null && value.toBigDecimalOrNull()?.signum() == 1
 }
 
-/** What the exchange screen asks its navigator to do. */
+/** What the exchange screen asks beside its actions ([ExchangeAction]): a new wallet, whose screen is not in the build. */
 sealed interface ExchangeEvent : UiEvent {
-    data class Confirm(val from: Account, val to: Account, val fromAmount: BigDecimal, val toAmount: BigDecimal, val rate: Rate) :
-        ExchangeEvent
-
-    data class SelectAccount(val accounts: List<Account>, val isFrom: Boolean) : ExchangeEvent
-
-    object UpgradeLevel : ExchangeEvent
-
     object AddWallet : ExchangeEvent
 }
 
@@ -153,9 +146,9 @@ class PlatformEditViewModel(
         onFromAmountChange(balance.multiply(BigDecimal(percent)).divide(BigDecimal(100), 8, RoundingMode.DOWN).stripTrailingZeros().toPlainString())
     }
 
-    fun onFromAccountClick() = sendEvent(this, ExchangeEvent.SelectAccount(state.value.accounts, true))
+    fun onFromAccountClick() = sendEvent(this, ExchangeAccountAction(state.value.accounts))
 
-    fun onToAccountClick() = sendEvent(this, ExchangeEvent.SelectAccount(state.value.accounts, false))
+    fun onToAccountClick() = sendEvent(this, ExchangeAccountsAction(state.value.accounts))
 
     fun onAccountFromChange(result: ExchangeAccountsViewModel) {
         state.update { it.copy(from = result.account) }
@@ -167,7 +160,7 @@ class PlatformEditViewModel(
         onRefreshRate()
     }
 
-    fun onUpgradeLevelClick() = sendEvent(this, ExchangeEvent.UpgradeLevel)
+    fun onUpgradeLevelClick() = sendEvent(this, ExchangeDoneAction)
 
     fun onAddWalletClick() = sendEvent(this, ExchangeEvent.AddWallet)
 
@@ -176,26 +169,8 @@ class PlatformEditViewModel(
         if (!current.canExchange) return
         sendEvent(
             this,
-            ExchangeEvent.Confirm(current.from!!, current.to!!, BigDecimal(current.value), current.toAmount.toBigDecimalOrNull() ?: BigDecimal.ZERO, current.rate!!),
+            ExchangeConfirmAction(current.from!!, current.to!!, BigDecimal(current.value), current.toAmount.toBigDecimalOrNull() ?: BigDecimal.ZERO, current.rate!!),
         )
-    }
-}
-
-/** The exchange screen's events: the exchange opens its confirmation. */
-class ExchangeEffects(private val navigator: Navigator) : EventHandler() {
-    override fun handleEvent(event: UiEvent) {
-        when (event) {
-            is ExchangeEvent.Confirm -> navigator.push(
-                ExchangeConfirmRoute(RouteIdProvider.nextId(), event.from, event.to, event.fromAmount, event.toAmount, event.rate)
-            )
-            is ExchangeEvent.SelectAccount -> navigator.lastItem.key.let { key ->
-                navigator.push(ExchangeAccountRoute(if (event.isFrom) ExchangeAccountKey(key) else ExchangeAccountsKey(key), event.accounts))
-            }
-            ExchangeEvent.UpgradeLevel -> navigator.push(RouteMapper.toRoute(Verification("Exchange")))
-            // The new wallet screen is not in the build.
-            ExchangeEvent.AddWallet -> Unit
-            else -> super.handleEvent(event)
-        }
     }
 }
 

@@ -18,7 +18,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import cafe.adriel.voyager.navigator.LocalNavigator
-import com.selvilin.b2core.password.forgot.code.ForgotTwoFaCodeRoute
 import com.selvilin.localization.compose.textResource
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
@@ -124,7 +123,9 @@ fun EmailScreen(
     LaunchedEffect(started) {
         if (started != null && started.token != openedToken) {
             openedToken = started.token
-            navigator?.push(ForgotTwoFaCodeRoute(started.token, started.twoFaParams, "forgot-code-${started.token}"))
+            // The code step opens (RouteActionHandler kind 16).
+            val initialized = ForgotPasswordInitializedEvent(PasswordFlowParams(started.token, started.twoFaParams), state.email)
+            navigator?.let { RouteActionHandler(it, 16).handleEvent(initialized) }
         }
     }
     Column(modifier) {

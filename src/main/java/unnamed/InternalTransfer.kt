@@ -53,12 +53,7 @@ data class InternalTransferUiState(
 
 /** What the transfer screen asks its navigator to do. */
 sealed interface InternalTransferEvent : UiEvent {
-    data class OpenResult(val from: WalletsResponse.Wallet, val recipientAccountId: String, val response: InternalTransferResponse) :
-        InternalTransferEvent
-
     data class OpenAccountSelection(val accounts: List<WalletsResponse.Wallet>, val selectedId: Long?) : InternalTransferEvent
-
-    object OpenUpgradeLevel : InternalTransferEvent
 
     object Close : InternalTransferEvent
 }
@@ -116,7 +111,7 @@ class InternalTransferViewModel(
         current.copy(amount = amount.toPlainString(), error = null)
     }
 
-    fun onUpgradeLevelClick() = sendEvent(this, InternalTransferEvent.OpenUpgradeLevel)
+    fun onUpgradeLevelClick() = sendEvent(this, InternalTransferFinishAction)
 
     fun onAccountSelected(result: AccountSelectionResult) = state.update { current ->
         current.copy(fromAccount = current.accounts.firstOrNull { it.id == result.accountId } ?: current.fromAccount)
@@ -134,7 +129,10 @@ class InternalTransferViewModel(
             when (val result = transfers.transfer(current.amount, from.id.toString(), current.recipientAccountId.trim())) {
                 is ConnectionSuccess -> {
                     state.update { it.copy(isSubmitting = false) }
-                    sendEvent(this@InternalTransferViewModel, InternalTransferEvent.OpenResult(from, current.recipientAccountId.trim(), result.value))
+                    val response = result.value
+                    val details = TransferDetails(Account(from.id.toString(), from.currency, from.balance), TransferAccount(current.recipientAccountId.trim()))
+                    val transfer = Transfer(response.id, response.status, response.amount, response.creditedAmount)
+                    sendEvent(this@InternalTransferViewModel, InternalTransferResultAction(details, transfer))
                     load()
                 }
                 is ConnectionFailure -> state.update {
@@ -175,14 +173,8 @@ class NavigatorEffects(private val navigator: Navigator, private val kind: Int) 
 private class InternalTransferEffects(private val navigator: Navigator) : EventHandler() {
     override fun handleEvent(event: UiEvent) {
         when (event) {
-            is InternalTransferEvent.OpenResult -> navigator.push(
-                InternalTransferResultRoute(
-                    Transfer(event.response.id, event.response.status, event.response.amount, event.response.creditedAmount),
-                    Account(event.from.id.toString(), event.from.currency, event.from.balance),
-                    TransferAccount(event.recipientAccountId),
-                    RouteIdProvider.nextId(),
-                )
-            )
+            // The result and the verification run RouteActionHandler kind 21.
+            is InternalTransferAction -> RouteActionHandler(navigator, 21).handleEvent(event)
             is InternalTransferEvent.OpenAccountSelection -> navigator.push(
                 InternalTransferSelectAccountRoute(
                     InternalTransferSelectKey(navigator.lastItem.key),
@@ -192,7 +184,6 @@ private class InternalTransferEffects(private val navigator: Navigator) : EventH
                 )
             )
             InternalTransferEvent.Close -> navigator.pop()
-            InternalTransferEvent.OpenUpgradeLevel -> navigator.push(RouteMapper.toRoute(Verification("Internal transfer")))
             else -> super.handleEvent(event)
         }
     }

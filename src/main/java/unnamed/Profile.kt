@@ -79,7 +79,7 @@ internal fun openFromProfile(navigator: Navigator, event: UiEvent) {
             ProfileMenuUiItem.FEEDBACK -> FeedbackRoute(key, AnalyticsSource.PROFILE)
             ProfileMenuUiItem.ACCOUNT_SECURITY -> AccountSecurityRoute(key)
         })
-        ExitAction -> EventBusFactory.setRoot(findRootNavigator(navigator), RootRoute())
+        ExitAction -> RouteActionHandler(findRootNavigator(navigator), 28).handleEvent(event)
         else -> Unit
     }
 }
