@@ -18,7 +18,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import cafe.adriel.voyager.navigator.LocalNavigator
-import com.selvilin.b2core.password.forgot.code.ForgotTwoFaCodeRoute
 import com.selvilin.localization.compose.textResource
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
@@ -124,7 +123,9 @@ fun EmailScreen(
     LaunchedEffect(started) {
         if (started != null && started.token != openedToken) {
             openedToken = started.token
-            navigator?.push(ForgotTwoFaCodeRoute(started.token, started.twoFaParams, "forgot-code-${started.token}"))
+            // The code step opens (RouteActionHandler kind 16).
+            val initialized = ForgotPasswordInitializedEvent(PasswordFlowParams(started.token, started.twoFaParams), state.email)
+            navigator?.let { RouteActionHandler(it, 16).handleEvent(initialized) }
         }
     }
     Column(modifier) {
@@ -149,7 +150,7 @@ fun EmailScreen(
 typealias ForgotTwoFaCodeState = WhitelistCodeState
 
 /** Sent once the broker accepted the reset code: the new password step takes the code step's place. */
-data class ForgotNewPasswordAction(val params: PasswordFlowParams) : UiEvent
+data class ForgotNewPasswordAction(@JvmField val params: PasswordFlowParams) : UiEvent
 
 /** The forgot-password code step: confirms the reset [token] with the code sent as [twoFaParams] tells. */
 class ForgotTwoFaCodeViewModel(
