@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import cafe.adriel.voyager.navigator.Navigator;
+import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator;
+import androidx.activity.result.ActivityResultLauncher;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -35,9 +37,9 @@ public final class ActionHandler extends CompositionScope {
 
     /**
      * The argument order differs from the first constructor, but the same three fields are filled.
-     * Here secondary is always a ForwardingObserver.
+     * Here secondary is always a BottomSheetNavigator.
      */
-    public ActionHandler(Object obj, Navigator screenRouter, ForwardingObserver forwardingObserver, int i) {
+    public ActionHandler(Object obj, Navigator screenRouter, BottomSheetNavigator forwardingObserver, int i) {
         super();
         this.variant = i;
         this.target = obj;
@@ -49,7 +51,7 @@ public final class ActionHandler extends CompositionScope {
      * Always variant 4. Secondary holds the Context that the default branch uses to start
      * activities.
      */
-    public ActionHandler(AccountRoute accountRoute, Context context, Navigator screenRouter) {
+    public ActionHandler(ResultRoute accountRoute, Context context, Navigator screenRouter) {
         super();
         this.variant = 4;
         this.target = accountRoute;
@@ -59,11 +61,11 @@ public final class ActionHandler extends CompositionScope {
 
     /**
      * Each variant handles only its own event family and passes every other event to
-     * super.onEvent. Within a family, an unhandled subtype throws NoMatchingBranchException, so a
+     * super.handleResult. Within a family, an unhandled subtype throws InvalidStateException, so a
      * new subtype needs its own branch here.
      */
     @Override
-    public final void onEvent(Environment environment) {
+    public final void handleResult(UiEvent environment) {
         int i = this.variant;
         DefaultTabRoute defaultTab = DefaultTabRoute.INSTANCE;
         final Object obj = this.secondary;
@@ -77,27 +79,27 @@ public final class ActionHandler extends CompositionScope {
                     return;
                 }
                 if (environment instanceof LaunchPickerEvent) {
-                    ((ResultLauncher) obj2).launch(((LaunchPickerEvent) environment).input);
+                    ((ActivityResultLauncher) obj2).launch(((LaunchPickerEvent) environment).input);
                     return;
                 } else if (environment instanceof DismissEvent) {
-                    NavigationActions.send((ForwardingObserver) obj, DismissSignal.INSTANCE);
+                    NavigationActions.send((BottomSheetNavigator) obj, DismissSignal.INSTANCE);
                     return;
                 } else {
-                    super.onEvent(environment);
+                    super.handleResult(environment);
                     return;
                 }
             case 1:
                 if (!(environment instanceof PickerEvent)) {
-                    super.onEvent(environment);
+                    super.handleResult(environment);
                     return;
                 }
                 PickerEvent pickerEvent = (PickerEvent) environment;
                 if (pickerEvent instanceof PickFileEvent) {
                     if (((PickFileEvent) environment).primary) {
-                        ((ResultLauncher) obj2).launch("*/*");
+                        ((ActivityResultLauncher) obj2).launch("*/*");
                         return;
                     } else {
-                        ((ResultLauncher) obj).launch("*/*");
+                        ((ActivityResultLauncher) obj).launch("*/*");
                         return;
                     }
                 }
@@ -109,8 +111,8 @@ public final class ActionHandler extends CompositionScope {
                 }
                 if (pickerEvent instanceof OpenDatePickerEvent) {
                     // -2208988800000L is 1900-01-01T00:00:00Z
-                    DatePickerArgs datePickerArgs = new DatePickerArgs(screenRouter.getLastItem().getKey(), ((OpenDatePickerEvent) environment).value, -2208988800000L, null);
-                    NavigationActions.send(screenRouter, new DatePickerRoute(datePickerArgs));
+                    DatePickerParams datePickerArgs = new DatePickerParams(screenRouter.getLastItem().getKey(), ((OpenDatePickerEvent) environment).value, -2208988800000L, null);
+                    NavigationActions.send(screenRouter, new DatePickerDestination(datePickerArgs));
                     return;
                 }
                 if (pickerEvent instanceof OpenMultiSelectEvent) {
@@ -122,14 +124,14 @@ public final class ActionHandler extends CompositionScope {
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         OptionItem option = (OptionItem) it.next();
-                        arrayList.add(new NestedRouteParam(option.id, option.label));
+                        arrayList.add(new SelectOption(option.id, option.label));
                     }
                     Iterable iterable2 = multiSelectEvent.selected;
                     ArrayList arrayList2 = new ArrayList(CollectionMapper.sizeOrDefault(iterable2, 10));
                     Iterator it2 = iterable2.iterator();
                     while (it2.hasNext()) {
                         OptionItem option2 = (OptionItem) it2.next();
-                        arrayList2.add(new NestedRouteParam(option2.id, option2.label));
+                        arrayList2.add(new SelectOption(option2.id, option2.label));
                     }
                     Set selectedSet = CollectionsKt.toSet(arrayList2);
                     String key = screenRouter.getLastItem().getKey();
@@ -144,23 +146,23 @@ public final class ActionHandler extends CompositionScope {
                     Iterator it3 = iterable3.iterator();
                     while (it3.hasNext()) {
                         OptionItem option3 = (OptionItem) it3.next();
-                        arrayList3.add(new NestedRouteParam(option3.id, option3.label));
+                        arrayList3.add(new SelectOption(option3.id, option3.label));
                     }
                     String key2 = screenRouter.getLastItem().getKey();
                     SingleSelectParam singleSelectParam = new SingleSelectParam(arrayList3, key2);
-                    NavigationActions.send(screenRouter, new SingleSelectRoute(singleSelectParam));
+                    NavigationActions.send(screenRouter, new PlatformParam(singleSelectParam));
                     return;
                 }
                 // Any PickerEvent subtype not listed above ends up here and throws.
-                throw new NoMatchingBranchException(0);
+                throw new InvalidStateException(0);
             case 2:
                 TabHost tabHost = (TabHost) obj2;
                 // Menu routes go through the navigator resolved from store, not through store
                 // itself. The lookup runs before the type check, so it also runs for events passed
                 // to super.
-                Navigator k = NavigatorResolver.resolve(screenRouter);
+                Navigator k = NavigatorHierarchy.topLevel(screenRouter);
                 if (!(environment instanceof MenuEvent)) {
-                    super.onEvent(environment);
+                    super.handleResult(environment);
                     return;
                 }
                 MenuEvent menuEvent = (MenuEvent) environment;
@@ -171,7 +173,7 @@ public final class ActionHandler extends CompositionScope {
                 }
                 if (menuEvent instanceof OpenWalletsEvent) {
                     ScopeHolder2 holder = ScopeHolder2.INSTANCE;
-                    k.push(ScopeHolder2.toScreen(new WalletsRoute(new WalletsArgs(k.getLastItem().getKey()))));
+                    k.push(ScopeHolder2.toScreen(new WalletsDestination(new WalletsArgs(k.getLastItem().getKey()))));
                     return;
                 }
                 if (menuEvent instanceof OpenMainTabEvent) {
@@ -210,7 +212,7 @@ public final class ActionHandler extends CompositionScope {
                 if (menuEvent instanceof OpenTransferEvent) {
                     ScopeHolder2 holder = ScopeHolder2.INSTANCE;
                     OpenTransferEvent transferEvent = (OpenTransferEvent) environment;
-                    k.push(ScopeHolder2.toScreen(new TransferRoute(transferEvent.source, transferEvent.target)));
+                    k.push(ScopeHolder2.toScreen(new TransferRouteParams(transferEvent.source, transferEvent.target)));
                     return;
                 }
                 if (menuEvent instanceof OpenHistoryEvent) {
@@ -228,15 +230,15 @@ public final class ActionHandler extends CompositionScope {
                     return;
                 } else {
                     if (menuEvent instanceof RequestCloseEvent) {
-                        NavigationActions.send((ForwardingObserver) obj, new CloseSignal(2));
+                        NavigationActions.send((BottomSheetNavigator) obj, new CloseSignal(2));
                         return;
                     }
                     // Any MenuEvent subtype not listed above throws.
-                    throw new NoMatchingBranchException(0);
+                    throw new InvalidStateException(0);
                 }
             case 3:
                 if (!(environment instanceof ResultEvent)) {
-                    super.onEvent(environment);
+                    super.handleResult(environment);
                     return;
                 }
                 ResultEvent resultEvent = (ResultEvent) environment;
@@ -248,44 +250,44 @@ public final class ActionHandler extends CompositionScope {
                         screenRouter.pop();
                         return;
                     }
-                    if (ObjectUtil.areEqual(resultKind, SuccessResult.INSTANCE) || ObjectUtil.areEqual(resultKind, FailureResult.INSTANCE)) {
+                    if (ObjectUtil.areEqual(resultKind, SucceededResult.INSTANCE) || ObjectUtil.areEqual(resultKind, FailureResult.INSTANCE)) {
                         ResultRoute resultRoute = (ResultRoute) obj2;
                         // After the cast this check can fail only when target is null, because the
                         // cast itself throws for any other type. A null target therefore throws
-                        // NoMatchingBranchException.
+                        // InvalidStateException.
                         if (!(resultRoute instanceof ResultRoute)) {
-                            throw new NoMatchingBranchException(0);
+                            throw new InvalidStateException(0);
                         }
                         Arrays2.returnResult(screenRouter, resultRoute, ResultConfirmed.INSTANCE);
                         return;
                     }
-                    throw new NoMatchingBranchException(0);
+                    throw new InvalidStateException(0);
                 }
                 if (resultEvent.equals(ShowInfoEvent.INSTANCE)) {
                     // Info replaces the current entry and is built with the default tab route.
-                    NavigationActions.sendReplacing(screenRouter, new InfoRoute(defaultTab));
+                    NavigationActions.sendReplacing(screenRouter, new InfoTabRoute(defaultTab));
                     return;
                 } else {
                     if (resultEvent.equals(CloseEvent.INSTANCE)) {
-                        NavigationActions.send((ForwardingObserver) obj, new CloseSignal(4));
+                        NavigationActions.send((BottomSheetNavigator) obj, new CloseSignal(4));
                         return;
                     }
-                    throw new NoMatchingBranchException(0);
+                    throw new InvalidStateException(0);
                 }
             default:
                 if (!(environment instanceof AccountActionEvent)) {
-                    super.onEvent(environment);
+                    super.handleResult(environment);
                     return;
                 }
                 // Unlike variant 2, the navigator is resolved only after the event is known to be
                 // an AccountActionEvent.
-                Navigator k2 = NavigatorResolver.resolve(screenRouter);
+                Navigator k2 = NavigatorHierarchy.topLevel(screenRouter);
                 AccountActionEvent accountActionEvent = (AccountActionEvent) environment;
                 if (accountActionEvent instanceof OpenUrlEvent) {
                     // A fresh intent is built for each URL, and the parsed URL is set as its data.
                     // If no activity handles it, ActivityNotFoundException from startActivity
                     // reaches the caller.
-                    MarketDataSource a = new BrowserIntentBuilder(1, false).build();
+                    BrowserIntent a = new BrowserIntentBuilder(1, false).build();
                     Context context = (Context) obj;
                     Uri parse = Uri.parse(((OpenUrlEvent) environment).url);
                     Intent intent = (Intent) a.intent;
@@ -299,16 +301,16 @@ public final class ActionHandler extends CompositionScope {
                         CurrencyOptions currencyOptions = selectCurrenciesEvent.options;
                         String key3 = k2.getLastItem().getKey();
                         SelectCurrenciesArgs selectCurrenciesArgs = new SelectCurrenciesArgs(set, currencyOptions, false, key3);
-                        NavigationActions.send(k2, new SelectCurrenciesRoute(selectCurrenciesArgs));
+                        NavigationActions.send(k2, new CurrencySelectArgs(selectCurrenciesArgs));
                         return;
                     }
                     if (accountActionEvent.equals(ConfirmEvent.INSTANCE)) {
                         // This needs target to be an AccountRoute, which the variant-4 constructor
                         // ensures.
-                        Arrays2.returnResult(k2, (AccountRoute) obj2, ResultMarker.INSTANCE);
+                        Arrays2.returnResult(k2, (ResultRoute) obj2, ResultMarker.INSTANCE);
                         return;
                     }
-                    throw new NoMatchingBranchException(0);
+                    throw new InvalidStateException(0);
                 }
         }
     }

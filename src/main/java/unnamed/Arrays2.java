@@ -58,4 +58,11 @@ public final class Arrays2 {
     public static <K, V> ImmutableMap<K, V> freeze(Map<K, ? extends V> map) {
         return ExtensionsKt.toImmutableMap(map);
     }
+
+    /** Closes the route (with the screens above it) and hands the payload to the screen it goes back to. */
+    public static void returnResult(cafe.adriel.voyager.navigator.Navigator navigator, ResultRoute route, ResultPayload payload) {
+        navigator.popUntil(screen -> screen.getKey().equals(route.getKey()));
+        navigator.pop();
+        RouteResults.send(navigator.getLastItem().getKey(), payload);
+    }
 }

@@ -191,9 +191,10 @@ fun traderAccountsRoute(route: B2TraderRoute) = ScreenRegistry.get(RouteParams(
 ))
 
 /**
- * The terminal's menu, in its sheet: the account list, the notifications, ActionHandler's menu
- * destinations (search, settings, support, the account's details, its order history, its web
- * terminal link, the home's main tab, the request and the transfer), and closing it.
+ * The terminal's menu, in its sheet: the account list, and ActionHandler's menu destinations
+ * (search, the account's details, its order history, its web terminal link, settings, support,
+ * the notifications, the request and the transfer), which its variant 2 opens above the terminal;
+ * home, and closing the sheet.
  */
 @Composable
 fun TraderMenuContent() {
@@ -202,33 +203,36 @@ fun TraderMenuContent() {
     val route = navigator.lastItem as B2TraderRoute
     val sheet = LocalBottomSheetNavigator.current
     val close = { sheet.hide() }
-    val entry = @Composable { title: Int, destination: Destination ->
-        TextButton(onClick = { close(); navigator.push(ScreenRegistry.get(destination)) }) { Text(stringResource(title)) }
+    val tabHost = LocalTabHost.current
+    val handler = rememberEventHandler { ActionHandler(sheetNavigator, tabHost, sheet, 2) }
+    val entry = @Composable { title: Int, event: MenuEvent ->
+        TextButton(onClick = { handler(RequestCloseEvent); handler(event) }) { Text(stringResource(title)) }
     }
     val funds = injectedViewModel<TraderMenuViewModel, Unit> { error("built without a factory") }
     val wallets by funds.state.collectAsState()
     OnStartEffect { funds.onReload() }
     Column(Modifier.padding(16.dp)) {
         Text(stringResource(R.string.b2trader_menu_title))
-        entry(R.string.b2trader_menu_search, SearchRoute(""))
-        entry(R.string.b2trader_menu_account_details, AccountDetailsRoute(route.settings.orEmpty(), route.account.login))
-        entry(R.string.b2trader_menu_history, HistoryRoute(HistoryArgs(route.key), null))
-        route.account.tradeUrl?.let { entry(R.string.b2trader_menu_link, LinkRoute(it)) }
-        entry(R.string.b2trader_menu_settings, SettingsRoute)
-        entry(R.string.b2trader_menu_support, SupportRoute)
+        entry(R.string.b2trader_menu_search, OpenSearchEvent)
+        entry(R.string.b2trader_menu_account_details, OpenAccountEvent(AccountItem(route.settings.orEmpty(), AccountLabel(route.account.login))))
+        entry(R.string.b2trader_menu_history, OpenHistoryEvent(null))
+        route.account.tradeUrl?.let { entry(R.string.b2trader_menu_link, OpenLinkEvent(it)) }
+        entry(R.string.b2trader_menu_settings, OpenSettingsEvent)
+        entry(R.string.b2trader_menu_support, OpenSupportEvent)
+        // The handler's main tab selects the home's tab where the menu shows within the home; the terminal is above it.
         TextButton(onClick = { close(); EventBusFactory.setRootWithFallback(navigator, FallbackRoute, MainTabRoute) }) {
             Text(stringResource(R.string.b2trader_menu_main_tab))
         }
         TextButton(onClick = { close(); navigator.push(traderAccountsRoute(route)) }) {
             Text(stringResource(R.string.b2trader_account_list_title))
         }
-        entry(R.string.b2trader_notifications_title, NotificationsRoute(NotificationsArgs(route.key)))
-        // ActionHandler's OpenRequestEvent and OpenTransferEvent (its TransferRoute is TransferRouteParams), from the account's wallet
+        entry(R.string.b2trader_notifications_title, OpenNotificationsEvent)
+        // the request and the transfer (its TransferRoute is TransferRouteParams), from the account's wallet
         wallets.firstOrNull { it.currency == route.account.currency }?.let { wallet ->
-            entry(R.string.wallet_details_title, RequestRoute(ScreenRequest(wallet.id.toString(), route.key)))
-            entry(R.string.wallet_details_transfer, TransferRouteParams(wallet.id.toString(), ""))
+            entry(R.string.wallet_details_title, OpenRequestEvent(wallet.id.toString()))
+            entry(R.string.wallet_details_transfer, OpenTransferEvent(wallet.id.toString(), ""))
         }
-        TextButton(onClick = close) { Text(stringResource(R.string.b2trader_common_back)) }
+        TextButton(onClick = { handler(RequestCloseEvent) }) { Text(stringResource(R.string.b2trader_common_back)) }
     }
 }
 

@@ -12,13 +12,11 @@ import com.selvilin.localization.translations.textresource.resolver.TextResource
  * Acts on the events a screen's view model sends. The base shows each [MessageEvent] as a toast;
  * a screen's own handler overrides [handleEvent] for its events and hands the rest on here.
  */
-open class EventHandler : (UiEvent) -> Unit {
+open class EventHandler : UiEventFunction() {
     internal var context: Context? = null
     internal var resolver: TextResourceResolver? = null
 
-    override fun invoke(event: UiEvent) = handleEvent(event)
-
-    open fun handleEvent(event: UiEvent) {
+    override fun handleEvent(event: UiEvent) {
         if (event is MessageEvent) {
             val context = context ?: return
             val text = resolver?.resolve(event.message) ?: return

@@ -19,4 +19,4 @@ data class SelectCurrenciesArgs(
 ) : Parcelable
 
 /** Asks the route's handler to open the currency picker on [currencies] among [options]. */
-data class SelectCurrenciesEvent(@JvmField val currencies: Set<String>, @JvmField val options: CurrencyOptions) : UiEvent
+data class SelectCurrenciesEvent(@JvmField val currencies: Set<String>, @JvmField val options: CurrencyOptions) : AccountActionEvent

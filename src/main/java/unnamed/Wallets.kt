@@ -70,6 +70,8 @@ class TabHost(private val tabNavigator: TabNavigator? = null) {
     fun select(result: TabSelectionResult) {
         tabNavigator?.current = result.tab
     }
+
+    fun select(tab: Tab) = select(TabSelectionResult(tab))
 }
 
 /** The tab host around a screen; outside the home screen's tabs it has no tabs to select. */
