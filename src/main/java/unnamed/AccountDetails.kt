@@ -30,9 +30,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-/** The account a details route shows: its login and whether it is demo or live. */
-typealias AccountDetailsParams = AccountId
-
 /**
  * One trading-platform account: its figures, its closed deals as positions (the one opened in
  * full), and their statistics over the side [statisticFilter] ("buy", "sell" or all); tab 0 the
@@ -72,7 +69,7 @@ class AccountDetailsViewModel(
         fun create(route: TraderPlatformAccountDetailsRoute): AccountDetailsViewModel
     }
 
-    private val params = route.params
+    private val params = route.params.accountId
     private val mutableState = MutableStateFlow(AccountDetailsUiState(params.login))
     val state: StateFlow<AccountDetailsUiState> = mutableState.asStateFlow()
 

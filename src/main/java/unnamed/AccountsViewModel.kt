@@ -151,7 +151,7 @@ class AccountsEventHandler(private val navigator: Navigator) : EventHandler() {
             is AccountsEvent.OpenCreateAccount ->
                 navigator.push(TraderPlatformCreateAccountRoute(event.mode, "create-account-${event.mode.apiName}"))
             is AccountsEvent.OpenAccount ->
-                navigator.push(TraderPlatformAccountDetailsRoute(AccountId(event.login, event.mode), RouteIdProvider.nextId()))
+                navigator.push(TraderPlatformAccountDetailsRoute(AccountDetailsParams(AccountId(event.login, event.mode), null, null), RouteIdProvider.nextId()))
             is AccountsEvent.PlatformEvent ->
                 navigator.push(B2TraderRoute(RouteIdProvider.nextId(), event.account, event.id))
             is AccountsEvent.OpenUrl -> context?.startActivity(

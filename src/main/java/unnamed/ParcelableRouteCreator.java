@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.selvilin.b2core.auth.signin.SignInRoute;
+import com.selvilin.b2core.model.platforms.TraderPlatformMode;
 import com.selvilin.b2core.auth.signin.bio.SignInBiometryStepRoute;
 import com.selvilin.b2core.auth.signup.SignUpRoute;
 import com.selvilin.b2core.auth.signup.bio.SignUpBiometryRoute;
@@ -20,6 +21,8 @@ import com.selvilin.b2core.trader.platform.details.TraderPlatformAccountDetailsR
 import com.selvilin.localization.translations.textresource.TextResource;
 
 import java.math.BigDecimal;
+
+import kotlinx.datetime.Instant;
 
 /**
  * One creator serves many Parcelable types, and kind selects which one. createFromParcel and
@@ -45,11 +48,11 @@ public final class ParcelableRouteCreator implements Parcelable.Creator {
             case 8: return new SignUpRoute((SignUpUrl)parcel.readParcelable(SignUpRoute.class.getClassLoader()), parcel.readString());
             case 9: return new SignUpUrl(parcel.readString(), parcel.readString());
             // readValue carries its own type tag, so a null Long comes back as null.
-            case 10: TimestampValue t = new TimestampValue(); t.value=(Long)parcel.readValue(Long.class.getClassLoader()); return t;
-            case 11: return new NestedRoute((NestedRouteParam)parcel.readParcelable(NestedRoute.class.getClassLoader()));
+            case 10: SingleDateSelection t = new SingleDateSelection(); t.value=(Long)parcel.readValue(Long.class.getClassLoader()); return t;
+            case 11: return new NestedRoute((SelectOption)parcel.readParcelable(NestedRoute.class.getClassLoader()));
             case 12: return new SingleSelectRoute((SingleSelectParam)parcel.readParcelable(SingleSelectRoute.class.getClassLoader()), parcel.readString());
             case 13: {
-                SelectionState s = new SelectionState();
+                FullSpanItem s = new FullSpanItem();
                 s.position = parcel.readInt(); s.gapDirection = parcel.readInt();
                 // Here only exactly 1 counts as true, unlike the nonzero test used in kind 3.
                 s.hasGapAfter = parcel.readInt()==1;
@@ -73,8 +76,8 @@ public final class ParcelableRouteCreator implements Parcelable.Creator {
                 s.reverseLayout = parcel.readInt()==1;
                 s.anchorFromEnd = parcel.readInt()==1;
                 s.lastLayoutRtl = parcel.readInt()==1;
-                // List elements are resolved with SelectionState's class loader.
-                s.items = parcel.readArrayList(SelectionState.class.getClassLoader());
+                // List elements are resolved with FullSpanItem's class loader.
+                s.items = parcel.readArrayList(FullSpanItem.class.getClassLoader());
                 return s;
             }
             case 15: return new StartRoute(parcel.readString());
@@ -94,7 +97,7 @@ public final class ParcelableRouteCreator implements Parcelable.Creator {
                 BigDecimal filled = (BigDecimal)parcel.readSerializable();
                 BigDecimal unfilled = (BigDecimal)parcel.readSerializable();
                 String symbol = parcel.readString();
-                Money fillQty = null, absorbed = null;
+                Instant fillQty = null, absorbed = null;
                 // Each optional Money is a presence int, followed only when nonzero by a long and
                 // an int that go to fromParts.
                 if (parcel.readInt()!=0) fillQty = MoneyCompanion.fromParts(parcel.readLong(), parcel.readInt());
@@ -110,7 +113,7 @@ public final class ParcelableRouteCreator implements Parcelable.Creator {
                 else if (statusName.equals("ACTIVATED")) status = 3;
                 else if (statusName.equals("REJECTED")) status = 4;
                 else throw new IllegalArgumentException("No enum constant com.selvilin.b2trader.model.orders.stop.StopOrderStatus.".concat(statusName));
-                Money feeQty = null;
+                Instant feeQty = null;
                 if (parcel.readInt()!=0) feeQty = MoneyCompanion.fromParts(parcel.readLong(), parcel.readInt());
                 String comment = parcel.readString();
                 // The kind name is present only when the preceding int is nonzero.
@@ -135,7 +138,7 @@ public final class ParcelableRouteCreator implements Parcelable.Creator {
                 // The string comes before the AccountId in the parcel, although the constructor
                 // takes the AccountId first.
                 String s = parcel.readString();
-                return new TraderPlatformAccountsRoute((AccountId)parcel.readParcelable(TraderPlatformAccountsRoute.class.getClassLoader()), s);
+                return new TraderPlatformAccountsRoute((TraderPlatformMode)parcel.readParcelable(TraderPlatformAccountsRoute.class.getClassLoader()), s);
             }
             case 28: return new AccountRoute((AccountId)parcel.readParcelable(AccountRoute.class.getClassLoader()), AccountKind.valueOf(parcel.readString()), parcel.readString());
             // Any kind outside 0..28 reads one ignored int and yields ResultMarker, matching
@@ -155,10 +158,10 @@ public final class ParcelableRouteCreator implements Parcelable.Creator {
             case 7: return new SignUpPhoneCodeRoute[size];
             case 8: return new SignUpRoute[size];
             case 9: return new SignUpUrl[size];
-            case 10: return new TimestampValue[size];
+            case 10: return new SingleDateSelection[size];
             case 11: return new NestedRoute[size];
             case 12: return new SingleSelectRoute[size];
-            case 13: return new SelectionState[size];
+            case 13: return new FullSpanItem[size];
             case 14: return new ExtendedSelectionState[size];
             case 15: return new StartRoute[size];
             case 16: return new IntPairRoute[size];

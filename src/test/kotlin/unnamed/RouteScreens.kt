@@ -24,8 +24,8 @@ import org.robolectric.shadows.ShadowLooper
  * a user would.
  */
 class RouteScreen(start: Screen? = null) {
-    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-    val activity: MainActivity = controller.get()
+    private var controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    val activity: MainActivity get() = controller.get()
 
     private var closed = false
 
@@ -35,6 +35,23 @@ class RouteScreen(start: Screen? = null) {
         closed = true
         activity.finish()
         controller.pause().stop().destroy()
+        idle()
+    }
+
+    /**
+     * Ends the activity as the system does when it ends the app in the background, and starts it
+     * again from the state it saved, written to a parcel and read back (each route through its CREATOR).
+     */
+    fun recreate() {
+        val saved = android.os.Bundle()
+        controller.saveInstanceState(saved)
+        val parcel = android.os.Parcel.obtain()
+        saved.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val restored = android.os.Bundle.CREATOR.createFromParcel(parcel).apply { classLoader = MainActivity::class.java.classLoader }
+        parcel.recycle()
+        controller.pause().stop().destroy()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup(restored)
         idle()
     }
 

@@ -265,6 +265,6 @@ class SignInRoute(
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<SignInRoute> = ParcelableRouteCreator<SignInRoute>(2)
+        val CREATOR: Parcelable.Creator<SignInRoute> = ParcelableRouteCreator(2) as Parcelable.Creator<SignInRoute>
     }
 }

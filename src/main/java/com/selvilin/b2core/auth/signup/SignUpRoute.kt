@@ -75,6 +75,6 @@ class SignUpRoute(@JvmField val signUpUrl: SignUpUrl?, override val key: String)
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SignUpRoute> = ParcelableRouteCreator(8)
+        val CREATOR: Parcelable.Creator<SignUpRoute> = ParcelableRouteCreator(8) as Parcelable.Creator<SignUpRoute>
     }
 }

@@ -88,6 +88,6 @@ class StartRoute(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<StartRoute> = ParcelableRouteCreator<StartRoute>(15)
+        val CREATOR: Parcelable.Creator<StartRoute> = ParcelableRouteCreator(15) as Parcelable.Creator<StartRoute>
     }
 }

@@ -195,6 +195,6 @@ class SignInBiometryStepRoute(
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<SignInBiometryStepRoute> = ParcelableRouteCreator<SignInBiometryStepRoute>(1)
+        val CREATOR: Parcelable.Creator<SignInBiometryStepRoute> = ParcelableRouteCreator(1) as Parcelable.Creator<SignInBiometryStepRoute>
     }
 }

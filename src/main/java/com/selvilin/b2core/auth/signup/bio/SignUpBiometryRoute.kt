@@ -40,6 +40,6 @@ class SignUpBiometryRoute(override val key: String) : Route {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SignUpBiometryRoute> = ParcelableRouteCreator(4)
+        val CREATOR: Parcelable.Creator<SignUpBiometryRoute> = ParcelableRouteCreator(4) as Parcelable.Creator<SignUpBiometryRoute>
     }
 }

@@ -34,6 +34,6 @@ class SignUpErrorRoute(override val key: String) : Route {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SignUpErrorRoute> = ParcelableRouteCreator(6)
+        val CREATOR: Parcelable.Creator<SignUpErrorRoute> = ParcelableRouteCreator(6) as Parcelable.Creator<SignUpErrorRoute>
     }
 }

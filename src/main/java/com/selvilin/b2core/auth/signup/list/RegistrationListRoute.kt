@@ -40,7 +40,6 @@ import unnamed.ModelBase
 import unnamed.ModelProvider
 import unnamed.NavigatorLambda
 import unnamed.NoArgMethodRef
-import unnamed.ParcelableRouteCreator
 import unnamed.RegistrationListComponent
 import unnamed.RegistrationListComposables
 import unnamed.RegistrationListState
@@ -247,6 +246,14 @@ class RegistrationListRoute(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<RegistrationListRoute> =
-            ParcelableRouteCreator<RegistrationListRoute>(23)
+            object : Parcelable.Creator<RegistrationListRoute> {
+                override fun createFromParcel(parcel: Parcel) = RegistrationListRoute(
+                    parcel.readString()!!,
+                    List(parcel.readInt()) { parcel.readParcelable<Parcelable>(RegistrationListRoute::class.java.classLoader)!! },
+                    parcel.readString()!!,
+                )
+
+                override fun newArray(size: Int) = arrayOfNulls<RegistrationListRoute>(size)
+            }
     }
 }

@@ -43,6 +43,6 @@ class TfaGoogleRoute(val token: String, override val key: String) : Route {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<TfaGoogleRoute> = ParcelableRouteCreator<TfaGoogleRoute>(19)
+        val CREATOR: Parcelable.Creator<TfaGoogleRoute> = ParcelableRouteCreator(19) as Parcelable.Creator<TfaGoogleRoute>
     }
 }

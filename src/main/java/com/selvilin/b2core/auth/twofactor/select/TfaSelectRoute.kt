@@ -50,6 +50,6 @@ class TfaSelectRoute(val token: String, override val key: String) : Route {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<TfaSelectRoute> = ParcelableRouteCreator<TfaSelectRoute>(20)
+        val CREATOR: Parcelable.Creator<TfaSelectRoute> = ParcelableRouteCreator(20) as Parcelable.Creator<TfaSelectRoute>
     }
 }

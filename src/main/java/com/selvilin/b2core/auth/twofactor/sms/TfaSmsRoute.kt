@@ -43,6 +43,6 @@ class TfaSmsRoute(val token: String, override val key: String) : Route {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<TfaSmsRoute> = ParcelableRouteCreator<TfaSmsRoute>(21)
+        val CREATOR: Parcelable.Creator<TfaSmsRoute> = ParcelableRouteCreator(21) as Parcelable.Creator<TfaSmsRoute>
     }
 }

@@ -10,8 +10,10 @@ import androidx.compose.ui.Modifier
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
-import kotlinx.parcelize.Parcelize
+import android.os.Parcel
+import android.os.Parcelable
 import unnamed.ContentPaddingProvider
+import unnamed.ParcelableRouteCreator
 import unnamed.RouteIdProvider
 import unnamed.ScreenResult
 import unnamed.SingleSelectParam
@@ -20,9 +22,9 @@ import unnamed.navigationResults
 /**
  * The single-select picker (issue #14; ResourceFallbackLambda kind 20 makes it): lists the options
  * its param hands it; a tap closes it and hands the picked option, in a ScreenResult, to the
- * screen of the param's key. Restored nowhere; written from its callers.
+ * screen of the param's key. Restored nowhere; written from its callers. ParcelableRouteCreator
+ * kind 12 restores it: the param (with its class name), then the key.
  */
-@Parcelize
 data class SingleSelectRoute @JvmOverloads constructor(
     @JvmField val args: SingleSelectParam,
     override val key: String = RouteIdProvider.nextId(),
@@ -39,5 +41,17 @@ data class SingleSelectRoute @JvmOverloads constructor(
                 })
             }
         }
+    }
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeParcelable(args, flags)
+        parcel.writeString(key)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<SingleSelectRoute> = ParcelableRouteCreator(12) as Parcelable.Creator<SingleSelectRoute>
     }
 }

@@ -10,7 +10,7 @@ import unnamed.provider
 import unnamed.holder
 import unnamed.currentRoute
 import com.selvilin.b2core.model.platforms.TraderPlatformMode
-import unnamed.CreateAccountRouteCreator
+import unnamed.ParcelableRouteCreator
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import android.content.Context
@@ -317,6 +317,6 @@ class TraderPlatformAccountsRoute(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<TraderPlatformAccountsRoute> = CreateAccountRouteCreator(27)
+        val CREATOR: Parcelable.Creator<TraderPlatformAccountsRoute> = ParcelableRouteCreator(27) as Parcelable.Creator<TraderPlatformAccountsRoute>
     }
 }

@@ -7,7 +7,8 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
-import kotlinx.parcelize.Parcelize
+import android.os.Parcel
+import android.os.Parcelable
 import unnamed.AccountDetailsEventHandler
 import unnamed.AccountDetailsParams
 import unnamed.AccountDetailsScreen
@@ -15,6 +16,7 @@ import unnamed.AccountDetailsViewModel
 import unnamed.CollectEvents
 import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.OnResult
+import unnamed.ParcelableRouteCreator
 import unnamed.ScreenClosedResult
 import unnamed.ScreenResult
 import unnamed.rememberEventHandler
@@ -22,10 +24,9 @@ import unnamed.rootNavigator
 import unnamed.screenPadding
 
 /**
- * Parcelize writes every primary constructor property into the parcel, so AccountDetailsParams
- * must stay parcelable.
+ * Parcelled as ParcelableRouteCreator kind 26 reads it: the params (with their class name), then
+ * the key.
  */
-@Parcelize
 class TraderPlatformAccountDetailsRoute(
     val params: AccountDetailsParams,
     override val key: String
@@ -71,5 +72,18 @@ class TraderPlatformAccountDetailsRoute(
             modifier = Modifier.fillMaxSize().screenPadding(),
             onArchiveClick = viewModel::onArchiveClick,
         )
+    }
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeParcelable(params, flags)
+        parcel.writeString(key)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<TraderPlatformAccountDetailsRoute> =
+            ParcelableRouteCreator(26) as Parcelable.Creator<TraderPlatformAccountDetailsRoute>
     }
 }

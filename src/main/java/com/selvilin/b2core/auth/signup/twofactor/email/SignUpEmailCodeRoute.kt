@@ -248,6 +248,6 @@ class SignUpEmailCodeRoute(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<SignUpEmailCodeRoute> =
-            ParcelableRouteCreator<SignUpEmailCodeRoute>(5)
+            ParcelableRouteCreator(5) as Parcelable.Creator<SignUpEmailCodeRoute>
     }
 }

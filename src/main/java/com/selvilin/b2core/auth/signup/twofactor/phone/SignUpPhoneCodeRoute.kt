@@ -110,6 +110,6 @@ class SignUpPhoneCodeRoute(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SignUpPhoneCodeRoute> = ParcelableRouteCreator<SignUpPhoneCodeRoute>(7)
+        val CREATOR: Parcelable.Creator<SignUpPhoneCodeRoute> = ParcelableRouteCreator(7) as Parcelable.Creator<SignUpPhoneCodeRoute>
     }
 }
