@@ -93,7 +93,7 @@ class AuthenticationInitializers(val kind: Int) : (InitScope) -> Unit {
             register<PlatformEvent> { B2TraderRoute(RouteIdProvider.nextId(), it.account, it.id) }
             register<AccountEvent> { event ->
                 val mode = TraderPlatformMode.entries.first { it.apiName == event.account.mode }
-                TraderPlatformAccountDetailsRoute(AccountId(event.account.login, mode), RouteIdProvider.nextId())
+                TraderPlatformAccountDetailsRoute(AccountDetailsParams(AccountId(event.account.login, mode), null, null), RouteIdProvider.nextId())
             }
         }
     }
