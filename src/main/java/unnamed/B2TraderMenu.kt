@@ -25,6 +25,7 @@ import com.selvilin.b2core.b2trader.components.tabs.filters.date.B2TraderDateFil
 import com.selvilin.b2core.b2trader.notifications.B2TraderNotificationsRoute
 import com.selvilin.b2core.dashboard.HomeTabRoute
 import com.selvilin.b2core.presentation.Route
+import com.selvilin.b2core.wallets.WalletsRoute
 import com.selvilin.b2core.wallets.details.WalletDetailsRoute
 import com.torafx.tradingroom.R
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -80,6 +81,7 @@ fun ScreenRegistry.registerMenuDestinations() {
     register<NotificationsRoute> { B2TraderNotificationsRoute(it.config, RouteIdProvider.nextId()) }
     register<MainTabRoute> { HomeTabRoute }
     register<DefaultTabRoute> { HomeTabRoute }
+    register<WalletsDestination> { WalletsRoute() }
 }
 
 /** What the menu's screens show, as the broker holds it: the trading accounts, the markets' quotes and the orders. */
