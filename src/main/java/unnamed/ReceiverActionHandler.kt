@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.ClipData
+import com.selvilin.b2core.model.transaction.Transaction
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
 import java.math.BigDecimal
@@ -22,20 +23,20 @@ class ReceiverActionHandler(
                     val value = value as String
                     // Text longer than 30 characters gets a different update than shorter text,
                     // but the text is stored either way.
-                    if (value.length > 30) bridge.updateState(bridge, FieldUpdater(value, 11))
-                    else bridge.updateState(bridge, FieldUpdater(value, 12))
+                    if (value.length > 30) bridge.updateState(bridge, TextFieldUpdater(value, 11))
+                    else bridge.updateState(bridge, TextFieldUpdater(value, 12))
                 }
             }
             1 -> {
                 (this.receiver as EventDelegatingComponent).let { bridge ->
                     val value = value as String
-                    bridge.updateState(bridge, FieldUpdater(value, 14))
+                    bridge.updateState(bridge, TextFieldUpdater(value, 14))
                 }
 
             }
             2 -> (this.receiver as PinComponent).let { bridge ->
                 val pin = value as String
-                bridge.updateState(bridge, FieldUpdater(pin, 15))
+                bridge.updateState(bridge, TextFieldUpdater(pin, 15))
                 // A pin of exactly six characters is submitted right after it is stored, so
                 // submitPin sees the full pin in state.
                 if (pin.length == 6) {
@@ -45,7 +46,7 @@ class ReceiverActionHandler(
             3 -> (this.receiver as AccountSecurityViewModel).let { vm ->
                 val confirmationToTfa = value as String
                 (vm.getState().step as? Notice)?.let {
-                    vm.updateState(vm, FieldUpdater(it, confirmationToTfa))
+                    vm.updateState(vm, TextFieldUpdater(it, confirmationToTfa))
                 }
             }
             4 -> (this.receiver as AccountSecurityViewModel).let { vm ->
@@ -75,7 +76,7 @@ class ReceiverActionHandler(
                 val currency = value as String
                 vm.getState().toAccount?.let { meta ->
                     val result = AccountValidator.validate(meta, currency)
-                    vm.updateState(vm, FieldUpdater(
+                    vm.updateState(vm, TextFieldUpdater(
                         if (result == ValidResult) "" else currency, 19))
                     vm.getState().fromAccount?.let {
                         // With no amount entered, the converted field is reset. Otherwise the
@@ -111,8 +112,8 @@ class ReceiverActionHandler(
             8 -> (this.receiver as MappedViewModel).let { vm ->
                 val value = value as String
                 // Text longer than 1000 characters gets a different update than shorter text.
-                if (value.length > 1000) vm.updateState(vm, FieldUpdater(value, 20))
-                else vm.updateState(vm, FieldUpdater(value, 21))
+                if (value.length > 1000) vm.updateState(vm, TextFieldUpdater(value, 20))
+                else vm.updateState(vm, TextFieldUpdater(value, 21))
 
             }
             // Cases 9 to 13 pass the value straight to a view delegate without touching state.
@@ -123,8 +124,8 @@ class ReceiverActionHandler(
             13 -> (this.receiver as ResendResultPresenter).resultHolder.setText(value as String)
             14 -> {
                 (this@ReceiverActionHandler.receiver as CacheOwner).let { bridge ->
-                    val value = value as TransactionDetails
-                    bridge.dispatch(bridge, TransactionSelected(value))
+                    val value = value as Transaction
+                    bridge.sendEvent(bridge, DashboardEvent.TransactionDetails(value))
                 }
             }
             15 -> (this.receiver as CacheOwner).let { bridge ->
@@ -134,7 +135,7 @@ class ReceiverActionHandler(
                 bridge.clipboard?.let { manager ->
                     manager.setPrimaryClip(ClipData.newPlainText(null, value.text))
                     if (!DeviceInfo.isTablet()) {
-                        bridge.dispatch(bridge, MessageEvent(
+                        bridge.sendEvent(bridge, MessageEvent(
                             TextResource(
                                 "B2Core.Android.Dashboard.IbCopiedDescription",
                                 androidResId = R.string.dashboard_ib_copied_description
@@ -145,24 +146,24 @@ class ReceiverActionHandler(
                 }
             }
             16 -> (this.receiver as CacheOwner).let { bridge ->
-                val value = value as ClientEvent
-                bridge.dispatch(bridge, ClientEventSelected(value.payload))
+                val value = value as UsersResponse.User
+                bridge.sendEvent(bridge, DashboardEvent.IbProgramRoom(value.id))
             }
             17 -> (this.receiver as CacheOwner).let { bridge ->
                 val value = value as Account
-                bridge.dispatch(bridge, AccountSelected(value))
+                bridge.sendEvent(bridge, AccountSelected(value))
             }
             18 -> (this.receiver as CacheOwner).let { bridge ->
                 val value = value as ClientRequest
-                bridge.dispatch(bridge, RequestSelected(value.payload))
+                bridge.sendEvent(bridge, RequestSelected(value.payload))
             }
             19 -> (this.receiver as CacheOwner).let { bridge ->
                 val value = value as Account
-                bridge.dispatch(bridge, AccountIdSelected(value.id))
+                bridge.sendEvent(bridge, DashboardEvent.WalletDetails(value.id))
             }
             20 -> (this.receiver as ClientListViewModel).let { vm ->
                 val groupToJoin = value as String
-                vm.updateState(vm, FieldUpdater(groupToJoin, 27))
+                vm.updateState(vm, TextFieldUpdater(groupToJoin, 27))
             }
             21 -> (this.receiver as ClientListViewModel).let { vm ->
                 val index = value as Int
@@ -180,19 +181,19 @@ class ReceiverActionHandler(
             }
             23 -> (this.receiver as ClientListViewModel).let { vm ->
                 val groupToJoin = value as String
-                vm.updateState(vm, FieldUpdater(groupToJoin, 25))
+                vm.updateState(vm, TextFieldUpdater(groupToJoin, 25))
             }
             24 -> (this.receiver as ClientListViewModel).let { vm ->
                 val referenceToExecute = value as String
-                vm.updateState(vm, FieldUpdater(referenceToExecute, 24))
+                vm.updateState(vm, TextFieldUpdater(referenceToExecute, 24))
             }
             25 -> (this.receiver as ClientListViewModel).let { vm ->
                 val newName = value as String
-                vm.updateState(vm, FieldUpdater(newName, 26))
+                vm.updateState(vm, TextFieldUpdater(newName, 26))
             }
             26 -> (this.receiver as ClientListViewModel).let { vm ->
                 val name = value as String
-                vm.updateState(vm, FieldUpdater(name, 28))
+                vm.updateState(vm, TextFieldUpdater(name, 28))
             }
             // Case 27 launches the submit in the view model's scope, while case 28 only stores the
             // request.
