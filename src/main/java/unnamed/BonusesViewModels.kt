@@ -35,7 +35,6 @@ data class BonusesUiState(
 
 sealed interface BonusesEvent : UiEvent {
     data object Back : BonusesEvent
-    data class OpenDetails(val bonus: AvailableBonus) : BonusesEvent
     data class Claimed(val bonus: MyBonus) : BonusesEvent
     data class OpenAccount(val account: AccountKey, val bonuses: List<MyBonus>, val selectedIndex: Int) : BonusesEvent
 }
@@ -83,7 +82,7 @@ class BonusesViewModel(private val repository: BonusesRepository) : BaseViewMode
     fun changeOnlyValidFilter(onlyValid: Boolean) = state.update { it.copy(onlyValid = onlyValid) }
 
     fun openAvailableDetails(bonus: AvailableBonus) {
-        channel.trySend(BonusesEvent.OpenDetails(bonus))
+        channel.trySend(AvailableBonusAction(bonus))
     }
 
     /** Opens the bonuses on the clicked bonus's account, that bonus selected. */
@@ -211,9 +210,8 @@ class NavigatorEventFactory(private val navigator: Navigator, private val kind: 
     override fun invoke(): EventHandler = object : EventHandler() {
         override fun handleEvent(event: UiEvent) {
             when (event) {
-                is BonusesEvent.OpenDetails -> navigator.push(
-                    AvailableBonusDetailsRoute(RouteIdProvider.nextId(), event.bonus, BonusDetailsConfig(navigator.lastItem.key)),
-                )
+                // A bonus's details run RouteActionHandler kind 10.
+                is AvailableBonusAction -> RouteActionHandler(navigator, 10).handleEvent(event)
                 is BonusesEvent.OpenAccount -> navigator.push(
                     BonusesAccountRoute(event.account, ArrayList(event.bonuses), event.selectedIndex, RouteIdProvider.nextId()),
                 )

@@ -48,8 +48,6 @@ data class ClientListState(
 
 sealed interface ClientListEvent : UiEvent {
     data object Back : ClientListEvent
-    data object Close : ClientListEvent
-    data class OpenClient(val origin: String, val tabIndex: Int, val filter: ClientFilter) : ClientListEvent
 }
 
 /** ClientListRoute's view model: the clients of the IB profile [ClientListRoute.origin] (or of one of its clients). */
@@ -100,7 +98,7 @@ class ClientListViewModel internal constructor(private val repository: IbReposit
     }
 
     fun onCloseClick() {
-        sendEvent(this, ClientListEvent.Close)
+        sendEvent(this, BackAction)
     }
 
     fun onIbTabClick(tab: IbTab) {
@@ -125,7 +123,7 @@ class ClientListViewModel internal constructor(private val repository: IbReposit
     }
 
     fun onClientClick(client: ClientsResponse.Client) {
-        sendEvent(this, ClientListEvent.OpenClient(route.origin, state.value.tab.ordinal, ClientFilter(client.id, client.name)))
+        sendEvent(this, ClientFilterAction(route.origin, state.value.tab.ordinal, ClientFilter(client.id, client.name)))
     }
 
     private companion object {
@@ -142,8 +140,8 @@ class ClientListEventHandler(private val navigator: Navigator) : EventHandler() 
     override fun handleEvent(event: UiEvent) {
         when (event) {
             ClientListEvent.Back -> navigator.pop()
-            ClientListEvent.Close -> navigator.popUntil { it !is ClientListRoute }
-            is ClientListEvent.OpenClient -> navigator.push(ClientListRoute(event.origin, event.tabIndex, event.filter))
+            // Leaving every client list and a client's clients run RouteActionHandler kind 13.
+            BackAction, is ClientFilterAction -> RouteActionHandler(navigator, 13).handleEvent(event)
             else -> super.handleEvent(event)
         }
     }

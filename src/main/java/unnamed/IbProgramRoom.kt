@@ -85,9 +85,6 @@ data class IbProgramRoomState(
 
 sealed interface IbRoomEvent : UiEvent {
     data object Back : IbRoomEvent
-    data class AllClients(val programId: String) : IbRoomEvent
-    data class AdvancedLink(val programId: String) : IbRoomEvent
-    data class Rewards(val programId: String) : IbRoomEvent
     data object Withdraw : IbRoomEvent
 }
 
@@ -150,15 +147,15 @@ class IbProgramRoomViewModel internal constructor(
     }
 
     fun onAllClients() {
-        channel.trySend(IbRoomEvent.AllClients(state.programId))
+        channel.trySend(ClientListAction(state.programId))
     }
 
     fun onAdvancedLinkClick() {
-        channel.trySend(IbRoomEvent.AdvancedLink(state.programId))
+        channel.trySend(IbLinkAction(state.programId))
     }
 
     fun onRewardsClick() {
-        channel.trySend(IbRoomEvent.Rewards(state.programId))
+        channel.trySend(IbRewardsAction(state.programId))
     }
 
     fun onWithdrawClick() {
@@ -182,9 +179,8 @@ class NavigationEventHandler(private val navigator: Navigator, private val kind:
         if (kind == 7) return openFromProfile(navigator, event)
         when (event) {
             IbRoomEvent.Back -> navigator.pop()
-            is IbRoomEvent.AllClients -> navigator.push(ClientListRoute(event.programId, 0, null))
-            is IbRoomEvent.AdvancedLink -> navigator.push(IbLinkRoute(event.programId, RouteIdProvider.nextId()))
-            is IbRoomEvent.Rewards -> navigator.push(IbRewardsRoute(RouteIdProvider.nextId(), event.programId))
+            // The clients, the advanced link and the rewards run RouteActionHandler kind 20.
+            is ClientListAction, is IbLinkAction, is IbRewardsAction -> RouteActionHandler(navigator, 20).handleEvent(event)
             else -> Unit
         }
     }

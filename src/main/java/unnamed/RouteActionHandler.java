@@ -361,7 +361,7 @@ public final class RouteActionHandler extends CompositionScope {
         } else if (env instanceof IbLinkEvent) {
           EventBusFactory.dispatch(navigator, new IbLinkEventPayload(((IbLinkEvent) env).id));
         } else if (env instanceof ClientListAction) {
-          router.push(new ClientListRoute(((ClientListAction) env).id, 1, null, RouteIdProvider.nextId()));
+          router.push(new ClientListRoute(((ClientListAction) env).id, 0, null, RouteIdProvider.nextId()));
         } else {
           super.handleAction(env);
         }
