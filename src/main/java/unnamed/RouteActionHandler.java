@@ -262,7 +262,7 @@ public final class RouteActionHandler extends CompositionScope {
             options.add(new SelectOption(entry.id, entry.title));
           }
           String key = router.getLastItem().getKey();
-          EventBusFactory.dispatch(router, new SingleSelectEvent(new SingleSelectParam(options, key)));
+          EventBusFactory.dispatch(router, new PlatformParam(new SingleSelectParam(options, key)));
         } else if (env instanceof ExecutionFilterAction) {
           String key = router.getLastItem().getKey();
           ExecutionFilterAction filter = (ExecutionFilterAction) env;

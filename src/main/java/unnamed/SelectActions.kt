@@ -20,9 +20,6 @@ class SelectedAccountsAction(@JvmField val accounts: List<ItemEntry>) : UiEvent
 /** Several accounts to be picked among [accounts] (kind 15). */
 class MultiSelectAction(@JvmField val accounts: List<AccountEntry>) : UiEvent
 
-/** The single-select route for [param]. */
-class SingleSelectEvent(@JvmField val param: SingleSelectParam) : Destination
-
 /** What the multi-select route lists, which are picked already, and the route of [key] that waits for the pick. */
 class MultiSelectParams(
     @JvmField val options: List<SelectOption>,
