@@ -51,7 +51,6 @@ sealed interface DashboardEvent : UiEvent {
     data object AllTransactions : DashboardEvent
     data object Scan : DashboardEvent
     data class TransactionDetails(val transaction: Transaction) : DashboardEvent
-    data class WalletDetails(val accountId: String) : DashboardEvent
     data class IbProgramRoom(val programId: String) : DashboardEvent
     data object JoinIbProgram : DashboardEvent
     data object Deposit : DashboardEvent
@@ -88,7 +87,7 @@ class CacheOwner internal constructor(
     fun onSeeAllWallets() = sendEvent(this, DashboardEvent.AllWallets)
     fun onSeeAllTransactions() = sendEvent(this, DashboardEvent.AllTransactions)
     fun onScanClick() = sendEvent(this, DashboardEvent.Scan)
-    fun onWalletClick(account: Account) = sendEvent(this, DashboardEvent.WalletDetails(account.id))
+    fun onWalletClick(account: Account) = sendEvent(this, OpenRequestEvent(account.id))
     fun onTransactionClick(transaction: Transaction) = sendEvent(this, DashboardEvent.TransactionDetails(transaction))
     fun openIbProgram(program: UsersResponse.User) = sendEvent(this, DashboardEvent.IbProgramRoom(program.id))
     fun joinToIbProgram() = sendEvent(this, DashboardEvent.JoinIbProgram)
@@ -100,11 +99,12 @@ class CacheOwner internal constructor(
 }
 
 /**
- * The dashboard's handler (EffectHandler kind 2): routes open on the app's navigator, above the
- * home; the wallets and activity are the home's own tabs.
+ * What the dashboard's handler (DeferredTask kind 9: ActionHandler variant 2, which opens a wallet's
+ * details) leaves: routes open on the app's navigator, above the home; the wallets and activity are
+ * the home's own tabs.
  */
-class DashboardEffectHandler(private val navigator: Navigator, private val tabs: TabNavigator) : EventHandler() {
-    override fun handleEvent(event: UiEvent) {
+class DashboardEffectHandler(private val navigator: Navigator, private val tabs: TabNavigator) : CompositionScope(navigator) {
+    override fun handleResult(event: UiEvent) {
         val root = findRootNavigator(navigator)
         val key = RouteIdProvider.nextId()
         when (event) {
@@ -113,12 +113,11 @@ class DashboardEffectHandler(private val navigator: Navigator, private val tabs:
             DashboardEvent.AllWallets -> tabs.current = WalletsTabRoute
             DashboardEvent.AllTransactions -> tabs.current = RouteMapper.toRoute(Data) as Tab
             DashboardEvent.Scan -> root.push(QrScanRoute(key))
-            is DashboardEvent.WalletDetails -> openWalletDetails(navigator, event.accountId)
             is DashboardEvent.TransactionDetails -> root.push(RouteMapper.toRoute(TransactionDetailsArgs(event.transaction, null)))
             is DashboardEvent.IbProgramRoom -> root.push(IbProgramRoomRoute(key, event.programId))
             DashboardEvent.JoinIbProgram -> root.push(IbProgramJoinRoute(IbProgram("ib", "IB program"), key))
             DashboardEvent.Deposit -> root.push(DepositRoute(key, null))
-            else -> super.handleEvent(event)
+            else -> super.handleResult(event)
         }
     }
 }

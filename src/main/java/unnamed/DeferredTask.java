@@ -7,6 +7,9 @@ import android.app.Activity;
 
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.State;
+import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator;
 
 import com.selvilin.b2core.funds.internaltransfer.result.InternalTransferResultRoute;
 import com.selvilin.b2core.trader.platform.create.TraderPlatformCreateAccountRoute;
@@ -120,7 +123,7 @@ public final class DeferredTask implements Function0 {
                 }
                 return translated;
             case 6:
-                return new EffectHandler((EffectSource) this.second, (Navigator) this.first, (ForwardingObserver) this.third, 0);
+                return new ActionHandler((ActivityResultLauncher) this.second, (Navigator) this.first, (BottomSheetNavigator) this.third, 0);
             case 7:
                 GestureHandler gestureHandler = (GestureHandler) this.second;
                 ContinuationHolder continuationHolder = (ContinuationHolder) this.first;
@@ -167,17 +170,17 @@ public final class DeferredTask implements Function0 {
                 }
                 return UnitValue.INSTANCE;
             case 9:
-                return new EffectHandler((Navigator) this.second, (RouteHolder) this.first, (ForwardingObserver) this.third, 2);
+                return new ActionHandler((Navigator) this.second, (TabHost) this.first, (BottomSheetNavigator) this.third, 2);
             case 10:
                 return new StaticDepositEffectHandler((Navigator) this.second, (Z00) this.first, (CoroutineScope) this.third);
             case 11:
-                return new EffectHandler(((InternalTransferResultRoute) this.second).transfer, (Navigator) this.first, (ForwardingObserver) this.third, 3);
+                return new ActionHandler(((InternalTransferResultRoute) this.second).getTransfer(), (Navigator) this.first, (BottomSheetNavigator) this.third, 3);
             case 12:
                 // Both state values and the index are read when invoked, not when the task was
                 // built.
-                return new SelectionState((ComposeBuilder) ((StateFlowHolder) this.second).getValue(), (Function1) ((StateFlowHolder) this.third).getValue(), ((Number) ((Function0) this.first).invoke()).intValue());
+                return new SelectionState((ComposeBuilder) ((State) this.second).getValue(), (Function1) ((State) this.third).getValue(), ((Number) ((Function0) this.first).invoke()).intValue());
             case 13:
-                ListSubscriber listSubscriber = (ListSubscriber) ((ComposeStateSource) this.second).getValue();
+                ListSubscriber listSubscriber = (ListSubscriber) ((State) this.second).getValue();
                 return new ComposeLazyItem((ComposeStateHolder) this.first, listSubscriber, (LazyAnimationBounds) this.third, new ComposeScopeInfo((ComposeState) ((ComposeStateHolder) this.first).layoutState.itemState.getValue(), listSubscriber));
             case 14:
                 BufferEntry entry = (BufferEntry) this.second;
@@ -211,8 +214,8 @@ public final class DeferredTask implements Function0 {
                 return UnitValue.INSTANCE;
             case 16:
                 Navigator router = (Navigator) this.second;
-                ChainedHandler root = new RootHandler(router);
-                ChainedHandler chained = new EffectHandler(router, (K5) this.first, (K5) this.third, 1);
+                CompositionScope root = new RootHandler(router);
+                CompositionScope chained = new ActionHandler(router, (ActivityResultLauncher) this.first, (ActivityResultLauncher) this.third, 1);
                 // Root and chained are linked both ways; the caller gets the chained handler, not
                 // the root.
                 root.next = chained;
@@ -264,12 +267,12 @@ public final class DeferredTask implements Function0 {
             case 22:
                 Activity activity = (Activity) this.second;
                 Navigator screenRouter = (Navigator) this.first;
-                UpdateAction updateAction = ((UpdateState) ((StateFlowHolder) this.third).getValue()).action;
+                UpdateAction updateAction = ((UpdateState) ((State) this.third).getValue()).action;
                 // A null action does nothing; an action other than close or go back throws.
                 if (updateAction instanceof CloseAppAction) {
                     activity.finishAffinity();
                 } else if (updateAction instanceof GoBackAction) {
-                    screenRouter.navigateBack();
+                    screenRouter.pop();
                 } else if (updateAction != null) {
                     throw new InvalidStateException(0);
                 }

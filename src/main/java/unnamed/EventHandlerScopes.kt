@@ -24,7 +24,19 @@ abstract class CompositionScope(private val router: Navigator? = null) : EventHa
     /** A restored handler's own events ([RouteActionHandler]'s kinds); the rest go on to [handleResult]. */
     open fun handleAction(event: UiEvent) = handleResult(event)
 
+    /**
+     * The handlers linked around this one (DeferredTask kind 16 links a root and its handler both
+     * ways): what this one leaves goes on to [previous], the chain's root, where one is linked.
+     */
+    @JvmField var next: CompositionScope? = null
+    @JvmField var previous: CompositionScope? = null
+
     open fun handleResult(event: Environment) {
-        if (event === CloseScreen) router?.pop() else super.handleEvent(event)
+        val root = previous
+        if (root != null) {
+            root.context = context
+            root.resolver = resolver
+            root.handleEvent(event)
+        } else if (event === CloseScreen) router?.pop() else super.handleEvent(event)
     }
 }

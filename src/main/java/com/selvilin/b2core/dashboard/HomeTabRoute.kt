@@ -18,7 +18,9 @@ import cafe.adriel.voyager.navigator.tab.TabOptions
 import com.torafx.tradingroom.R
 import unnamed.CacheOwner
 import unnamed.ContentPaddingProvider
+import unnamed.ActionHandler
 import unnamed.DashboardEffectHandler
+import unnamed.TabHost
 import unnamed.DashboardScreen
 import unnamed.RouteIdProvider
 import unnamed.collectEvents
@@ -39,7 +41,11 @@ object HomeTabRoute : Tab {
     override fun Content() {
         val router = LocalNavigator.currentOrThrow
         val tabs = LocalTabNavigator.current
-        val handler = rememberEventHandler { DashboardEffectHandler(router, tabs) }
+        // Kind 15's handler is DeferredTask kind 9's: ActionHandler variant 2 over the home's tabs. The
+        // home has no bottom sheet (kind 15 reads the app's), so the menu's close has none to close.
+        val handler = rememberEventHandler {
+            ActionHandler(router, TabHost(tabs), null, 2).also { it.previous = DashboardEffectHandler(router, tabs) }
+        }
         val viewModel = getViewModel<CacheOwner>()
         collectEvents(viewModel.events, handler, null)
         // Kind 15 launches its load keyed on Unit: again each time the dashboard shows (back from a route, say).
