@@ -208,7 +208,12 @@ fun TraderMenuContent() {
     val sheet = LocalBottomSheetNavigator.current
     val close = { sheet.hide() }
     val tabHost = LocalTabHost.current
-    val handler = rememberEventHandler { ActionHandler(sheetNavigator, tabHost, sheet, 2) }
+    // The menu's own handler is DeferredTask kind 6's (ActionHandler variant 0: back, the picker
+    // launcher, which the menu's entries don't use, and the sheet's dismissal); the menu's
+    // destinations go on to variant 2, linked as its root.
+    val handler = rememberEventHandler {
+        ActionHandler(null as Any?, sheetNavigator, sheet, 0).also { it.previous = ActionHandler(sheetNavigator, tabHost, sheet, 2) }
+    }
     val entry = @Composable { title: Int, event: MenuEvent ->
         TextButton(onClick = { handler(RequestCloseEvent); handler(event) }) { Text(stringResource(title)) }
     }

@@ -7,6 +7,10 @@ import android.app.Activity;
 
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.ranges.IntRange;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.State;
 import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator;
@@ -107,7 +111,7 @@ public final class DeferredTask implements Function0 {
                 return UnitValue.INSTANCE;
             case 5:
                 BringIntoViewHandler bringIntoViewHandler = (BringIntoViewHandler) this.second;
-                X42 x = BringIntoViewHandler.boundsOf(bringIntoViewHandler, (LayoutNodeScope) this.first, (Coordinates) this.third);
+                X42 x = BringIntoViewHandler.boundsOf(bringIntoViewHandler, (LayoutCoordinates) this.first, (Coordinates) this.third);
                 X42 translated;
                 if (x != null) {
                     GestureHandler scrollHandler = bringIntoViewHandler.gestureHandler;
@@ -127,7 +131,7 @@ public final class DeferredTask implements Function0 {
             case 7:
                 GestureHandler gestureHandler = (GestureHandler) this.second;
                 ContinuationHolder continuationHolder = (ContinuationHolder) this.first;
-                ResultHolder resultHolder = (ResultHolder) this.third;
+                BringIntoViewSpec resultHolder = (BringIntoViewSpec) this.third;
                 RequestQueue requestQueue = gestureHandler.requestQueue;
                 // resume every pending request whose bounds are already fully visible
                 while (true) {
@@ -181,7 +185,7 @@ public final class DeferredTask implements Function0 {
                 return new SelectionState((ComposeBuilder) ((State) this.second).getValue(), (Function1) ((State) this.third).getValue(), ((Number) ((Function0) this.first).invoke()).intValue());
             case 13:
                 ListSubscriber listSubscriber = (ListSubscriber) ((State) this.second).getValue();
-                return new ComposeLazyItem((ComposeStateHolder) this.first, listSubscriber, (LazyAnimationBounds) this.third, new ComposeScopeInfo((ComposeState) ((ComposeStateHolder) this.first).layoutState.itemState.getValue(), listSubscriber));
+                return new ComposeLazyItem((ComposeStateHolder) this.first, listSubscriber, (LazyItemScopeImpl) this.third, new ComposeScopeInfo((IntRange) ((ComposeStateHolder) this.first).layoutState.itemState.getValue(), listSubscriber));
             case 14:
                 BufferEntry entry = (BufferEntry) this.second;
                 BufferState bufferState = (BufferState) this.first;
