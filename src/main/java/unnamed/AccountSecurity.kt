@@ -80,8 +80,15 @@ data class PasswordFlowEvent(val params: PasswordFlowParams) : UiEvent
 /** What a confirmation code confirms. */
 sealed interface ConfirmationPurpose
 
-/** Enabling the withdrawal whitelist. */
-object WhitelistEnable : ConfirmationPurpose
+/** Enabling the withdrawal whitelist; parcelled as one int (ParcelCreator2 kind 21). */
+object WhitelistEnable : ConfirmationPurpose, android.os.Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: android.os.Parcel, flags: Int) = parcel.writeInt(1)
+
+    @JvmField
+    val CREATOR: android.os.Parcelable.Creator<WhitelistEnable> = ParcelCreator2(21) as android.os.Parcelable.Creator<WhitelistEnable>
+}
 
 /** A change the broker started for [purpose]: its code step opens. */
 data class OpenConfirmationEvent(val token: String, val codeLength: Int, val purpose: ConfirmationPurpose) : UiEvent

@@ -14,6 +14,8 @@ import com.selvilin.b2core.wallets.details.WalletDetailsRoute;
 
 import java.util.ArrayList;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * One creator serves many Parcelable types. createFromParcel and newArray must use the same kind
  * numbering. Any kind outside 0 to 28 maps to the last type.
@@ -54,14 +56,14 @@ public final class ParcelCreator2 implements android.os.Parcelable.Creator {
                 // the loop stops only when that index equals the count exactly.
                 for (int i = 0; i != primaryCount; i = ParcelLists.readItem(PrimaryListItem.CREATOR, parcel, arrayList, i, 1)) {
                 }
-                FilterArray primaryItems = Arrays2.immutableOf(arrayList);
+                ImmutableList primaryItems = Arrays2.immutableOf(arrayList);
                 // The three lists are read back to back, each with its own count prefix: primary,
                 // secondary, tertiary.
                 int secondaryCount = parcel.readInt();
                 ArrayList arrayList2 = new ArrayList(secondaryCount);
                 for (int i2 = 0; i2 != secondaryCount; i2 = ParcelLists.readItem(SecondaryListItem.CREATOR, parcel, arrayList2, i2, 1)) {
                 }
-                FilterArray secondaryItems = Arrays2.immutableOf(arrayList2);
+                ImmutableList secondaryItems = Arrays2.immutableOf(arrayList2);
                 int tertiaryCount = parcel.readInt();
                 ArrayList arrayList3 = new ArrayList(tertiaryCount);
                 for (int i3 = 0; i3 != tertiaryCount; i3 = ParcelLists.readItem(TertiaryListItem.CREATOR, parcel, arrayList3, i3, 1)) {
@@ -88,22 +90,22 @@ public final class ParcelCreator2 implements android.os.Parcelable.Creator {
             case 10:
                 return new WalletsRoute(parcel.readString());
             case 11:
-                return new WhitelistTarget(parcel.readString());
+                return new WhitelistKey(parcel.readString());
             case 12:
-                return new WhitelistAddState((WhitelistEntry) parcel.readParcelable(WhitelistAddState.class.getClassLoader()));
+                return new WhitelistAddState((WhitelistAction) parcel.readParcelable(WhitelistAddState.class.getClassLoader()));
             case 13:
-                return new WhitelistEditState((WhitelistEntry) parcel.readParcelable(WhitelistEditState.class.getClassLoader()));
+                return new WhitelistEditState((WhitelistAction) parcel.readParcelable(WhitelistEditState.class.getClassLoader()));
             case 14:
                 // The boolean is stored as an int. Nonzero means true.
                 return new WhitelistToggle((Dispatcher) parcel.readParcelable(WhitelistToggle.class.getClassLoader()), parcel.readInt() != 0);
             case 15:
                 // The target is read inline through its CREATOR, not through readParcelable, so no
                 // class name precedes it in the parcel.
-                return new WhitelistEmailCodeRoute(WhitelistTarget.CREATOR.createFromParcel(parcel), parcel.readString(), (WhitelistEntry) parcel.readParcelable(WhitelistEmailCodeRoute.class.getClassLoader()), parcel.readString());
+                return new WhitelistEmailCodeRoute(WhitelistFlow.CREATOR.createFromParcel(parcel), parcel.readString(), (WhitelistAction) parcel.readParcelable(WhitelistEmailCodeRoute.class.getClassLoader()), parcel.readString());
             case 16:
-                return new WhitelistRoute(parcel.readString(), WhitelistTarget.CREATOR.createFromParcel(parcel));
+                return new WhitelistRoute(parcel.readString(), WhitelistKey.CREATOR.createFromParcel(parcel));
             case 17:
-                return new WhitelistSmsCodeRoute(WhitelistTarget.CREATOR.createFromParcel(parcel), parcel.readString(), (WhitelistEntry) parcel.readParcelable(WhitelistSmsCodeRoute.class.getClassLoader()), parcel.readString());
+                return new WhitelistSmsCodeRoute(WhitelistFlow.CREATOR.createFromParcel(parcel), parcel.readString(), (WhitelistAction) parcel.readParcelable(WhitelistSmsCodeRoute.class.getClassLoader()), parcel.readString());
             case 18:
                 parcel.readInt();
                 return WhitelistStart.INSTANCE;
@@ -114,7 +116,7 @@ public final class ParcelCreator2 implements android.os.Parcelable.Creator {
                 return WhitelistDone.INSTANCE;
             case 21:
                 parcel.readInt();
-                return WhitelistEnable.ENABLE;
+                return WhitelistEnable.INSTANCE;
             case 22:
                 return new Withdrawal2FARoute((TwoFaConfirm) parcel.readParcelable(Withdrawal2FARoute.class.getClassLoader()), parcel.readString(), (WithdrawalDetails) parcel.readParcelable(Withdrawal2FARoute.class.getClassLoader()), parcel.readInt() != 0);
             case 23:
@@ -123,7 +125,7 @@ public final class ParcelCreator2 implements android.os.Parcelable.Creator {
                 parcel.readInt();
                 return WithdrawalStart.INSTANCE;
             case 25:
-                return new WithdrawalAccount(parcel.readString());
+                return new WithdrawalSheetResult(parcel.readString());
             case 26:
                 return new WithdrawalNote(parcel.readString());
             case 27:
@@ -134,7 +136,7 @@ public final class ParcelCreator2 implements android.os.Parcelable.Creator {
                 }
                 // The trailing int and string are read after the list, because of left-to-right
                 // argument evaluation.
-                return new WithdrawalAccountRoute((WithdrawalAccount) readParcelable6, arrayList4, parcel.readInt(), parcel.readString());
+                return new WithdrawalAccountRoute((WithdrawalSheetResult) readParcelable6, arrayList4, parcel.readInt(), parcel.readString());
             case 28:
                 return new WithdrawalReference(parcel.readString());
             default:
@@ -169,7 +171,7 @@ public final class ParcelCreator2 implements android.os.Parcelable.Creator {
             case 10:
                 return new WalletsRoute[i];
             case 11:
-                return new WhitelistTarget[i];
+                return new WhitelistKey[i];
             case 12:
                 return new WhitelistAddState[i];
             case 13:
@@ -197,7 +199,7 @@ public final class ParcelCreator2 implements android.os.Parcelable.Creator {
             case 24:
                 return new WithdrawalStart[i];
             case 25:
-                return new WithdrawalAccount[i];
+                return new WithdrawalSheetResult[i];
             case 26:
                 return new WithdrawalNote[i];
             case 27:

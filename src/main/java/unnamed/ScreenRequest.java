@@ -15,7 +15,7 @@ public final class ScreenRequest implements ScreenKeyHolder
 	static {
 		// Parcelable requires a public static field named exactly CREATOR to rebuild instances
 		// from a Parcel.
-		CREATOR = new ScreenRequestCreator();
+		CREATOR = new ParcelCreator2(6);
 	}
 
 	public ScreenRequest(String accountId, String screenKey) {

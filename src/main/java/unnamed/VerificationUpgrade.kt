@@ -187,18 +187,6 @@ object ExtrasBuilder {
         CreationExtrasHelper.withCreationCallback(extras, callback)
 }
 
-/** The upgrade route's parcel creator (kind 1 of the restored ParcelCreator2): key, data, mode. */
-class UpgradeRouteCreator(private val kind: Int) : Parcelable.Creator<VerificationUpgradeRoute> {
-    @Suppress("DEPRECATION")
-    override fun createFromParcel(parcel: Parcel) = VerificationUpgradeRoute(
-        parcel.readString()!!,
-        parcel.readParcelable(VerificationUpgradeRoute::class.java.classLoader)!!,
-        parcel.readParcelable(VerificationUpgradeRoute::class.java.classLoader)!!,
-    )
-
-    override fun newArray(size: Int): Array<VerificationUpgradeRoute?> = arrayOfNulls(size)
-}
-
 @Composable
 private fun upgradeText(id: String, fallback: Int) = weblateString(id) { it.fallback(fallback) }
 

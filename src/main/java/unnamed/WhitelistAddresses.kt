@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -31,12 +32,22 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
-/** The whitelist screen's key (RouteActionHandler kind 0 builds it from the route's own id). */
-@Parcelize
-data class WhitelistKey(val key: String) : Parcelable
+/**
+ * The whitelist screen's key (RouteActionHandler kind 0 builds it from the route's own id); the
+ * restored ParcelCreator2 kind 11 reads it (as WhitelistTarget) and WhitelistRoute holds it inline.
+ */
+data class WhitelistKey(val key: String) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeString(key)
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<WhitelistKey> = ParcelCreator2(11) as Parcelable.Creator<WhitelistKey>
+    }
+}
 
 /** Account security's whitelist entry: the whitelist screen opens (RouteActionHandler kind 0 names it WhitelistAction). */
 object OpenWhitelistAction : SecurityAction

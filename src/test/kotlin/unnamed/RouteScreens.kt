@@ -40,19 +40,24 @@ class RouteScreen(start: Screen? = null) {
 
     /**
      * Ends the activity as the system does when it ends the app in the background, and starts it
-     * again from the state it saved, written to a parcel and read back (each route through its CREATOR).
+     * again from the state it saved, written to a parcel and read back (each route through its
+     * CREATOR); returns that state as read back.
      */
-    fun recreate() {
+    fun recreate(): android.os.Bundle {
         val saved = android.os.Bundle()
         controller.saveInstanceState(saved)
         val parcel = android.os.Parcel.obtain()
         saved.writeToParcel(parcel, 0)
         parcel.setDataPosition(0)
-        val restored = android.os.Bundle.CREATOR.createFromParcel(parcel).apply { classLoader = MainActivity::class.java.classLoader }
+        fun readBack() = android.os.Bundle.CREATOR.createFromParcel(parcel).apply { classLoader = MainActivity::class.java.classLoader }
+        val restored = readBack()
+        parcel.setDataPosition(0)
+        val copy = readBack() // the activity consumes what it restores from its own copy
         parcel.recycle()
         controller.pause().stop().destroy()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup(restored)
         idle()
+        return copy
     }
 
     private companion object {

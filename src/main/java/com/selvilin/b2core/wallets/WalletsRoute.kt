@@ -1,5 +1,6 @@
 package com.selvilin.b2core.wallets
 
+import unnamed.ParcelCreator2
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.layout.WindowInsets
@@ -74,10 +75,6 @@ class WalletsRoute(override val key: String = RouteIdProvider.nextId()) : Route 
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<WalletsRoute> = object : Parcelable.Creator<WalletsRoute> {
-            override fun createFromParcel(parcel: Parcel): WalletsRoute = WalletsRoute(parcel.readString()!!)
-
-            override fun newArray(size: Int): Array<WalletsRoute?> = arrayOfNulls(size)
-        }
+        val CREATOR: Parcelable.Creator<WalletsRoute> = ParcelCreator2(10) as Parcelable.Creator<WalletsRoute>
     }
 }

@@ -36,7 +36,7 @@ import unnamed.NavigatorLocals
 import unnamed.VerificationUpgradeData
 import unnamed.RestartLambda
 import unnamed.VerificationUpgradeMode
-import unnamed.UpgradeRouteCreator
+import unnamed.ParcelCreator2
 import unnamed.ScreenModifiers
 import unnamed.ScreenOwner
 import unnamed.OwnerLocals
@@ -60,7 +60,7 @@ class VerificationUpgradeRoute(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<VerificationUpgradeRoute> = UpgradeRouteCreator(1)
+        val CREATOR: Parcelable.Creator<VerificationUpgradeRoute> = ParcelCreator2(1) as Parcelable.Creator<VerificationUpgradeRoute>
     }
 
     override fun describeContents(): Int = 0

@@ -9,7 +9,9 @@ import cafe.adriel.voyager.hilt.getViewModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
-import kotlinx.parcelize.Parcelize
+import android.os.Parcel
+import android.os.Parcelable
+import unnamed.ParcelCreator2
 import unnamed.CollectEvents
 import unnamed.ScreenRequest
 import unnamed.WalletDetailsEffects
@@ -19,7 +21,6 @@ import unnamed.contentPadding
 import unnamed.rememberEventHandler
 
 /** A wallet's details, for the wallet of [request]'s account id (opened from the screen of its screen key). */
-@Parcelize
 class WalletDetailsRoute(val request: ScreenRequest, override val key: String) : Route {
 
     @Composable
@@ -42,5 +43,18 @@ class WalletDetailsRoute(val request: ScreenRequest, override val key: String) :
             viewModel::onTransferClick,
             Modifier.fillMaxSize().contentPadding(),
         )
+    }
+
+    override fun describeContents(): Int = 0
+
+    /** In the order ParcelCreator2 kind 8 reads it. */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeParcelable(request, flags)
+        parcel.writeString(key)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<WalletDetailsRoute> = ParcelCreator2(8) as Parcelable.Creator<WalletDetailsRoute>
     }
 }

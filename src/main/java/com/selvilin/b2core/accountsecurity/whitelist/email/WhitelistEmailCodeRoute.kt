@@ -1,5 +1,6 @@
 package com.selvilin.b2core.accountsecurity.whitelist.email
 
+import unnamed.ParcelCreator2
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -107,22 +108,8 @@ class WhitelistEmailCodeRoute(
      */
     override val key: String get() = routeKey
 
-    companion object CREATOR : Parcelable.Creator<WhitelistEmailCodeRoute> {
-
-        /**
-         * Reads the fields in the order writeToParcel wrote them. If email, message or routeKey
-         * comes back null, requireNotNull throws IllegalArgumentException.
-         */
-        override fun createFromParcel(src: Parcel) = with(src) {
-            WhitelistEmailCodeRoute(
-                flow = WhitelistFlow.CREATOR.createFromParcel(this),
-                email = requireNotNull(readString()),
-                message = requireNotNull(readParcelable<WhitelistCodeMessage>(WhitelistCodeMessage::class.java.classLoader)),
-                routeKey = requireNotNull(readString())
-            )
-        }
-
-        override fun newArray(size: Int): Array<WhitelistEmailCodeRoute?> = arrayOfNulls(size)
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<WhitelistEmailCodeRoute> = ParcelCreator2(15) as Parcelable.Creator<WhitelistEmailCodeRoute>
     }
-
 }

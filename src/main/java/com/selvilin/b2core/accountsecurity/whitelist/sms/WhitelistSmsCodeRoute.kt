@@ -1,5 +1,6 @@
 package com.selvilin.b2core.accountsecurity.whitelist.sms
 
+import unnamed.ParcelCreator2
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -106,22 +107,8 @@ class WhitelistSmsCodeRoute(
      */
     override val key: String get() = routeKey
 
-    companion object CREATOR : Parcelable.Creator<WhitelistSmsCodeRoute> {
-
-        /**
-         * The reading order mirrors writeToParcel. A null phone, message or routeKey makes
-         * requireNotNull throw IllegalArgumentException instead of building a half-restored route.
-         */
-        override fun createFromParcel(src: Parcel) = with(src) {
-            WhitelistSmsCodeRoute(
-                flow = WhitelistFlow.CREATOR.createFromParcel(this),
-                phone = requireNotNull(readString()),
-                message = requireNotNull(readParcelable<WhitelistCodeMessage>(WhitelistCodeMessage::class.java.classLoader)),
-                routeKey = requireNotNull(readString())
-            )
-        }
-
-        override fun newArray(size: Int): Array<WhitelistSmsCodeRoute?> = arrayOfNulls(size)
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<WhitelistSmsCodeRoute> = ParcelCreator2(17) as Parcelable.Creator<WhitelistSmsCodeRoute>
     }
-
 }

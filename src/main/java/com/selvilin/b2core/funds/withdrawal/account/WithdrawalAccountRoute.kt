@@ -12,7 +12,9 @@ import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
 import com.torafx.tradingroom.R
-import kotlinx.parcelize.Parcelize
+import android.os.Parcel
+import android.os.Parcelable
+import unnamed.ParcelCreator2
 import unnamed.FundsTitleRow
 import unnamed.RouteResults
 import unnamed.WithdrawalAccount
@@ -23,7 +25,6 @@ import unnamed.fundsString
  * The accounts to withdraw from, [position] being the chosen [account]'s: the one tapped goes back
  * to the withdrawal below as its [WithdrawalAccount] result.
  */
-@Parcelize
 class WithdrawalAccountRoute(
     val account: WithdrawalAccount,
     val accounts: List<WithdrawalAccount>,
@@ -43,5 +44,21 @@ class WithdrawalAccountRoute(
                 }) { Text(if (index == position) "${item.accountId} ✓" else item.accountId) }
             }
         }
+    }
+
+    override fun describeContents(): Int = 0
+
+    /** In the order ParcelCreator2 kind 27 reads it. */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeParcelable(account, flags)
+        parcel.writeInt(accounts.size)
+        accounts.forEach { parcel.writeParcelable(it, flags) }
+        parcel.writeInt(position)
+        parcel.writeString(key)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<WithdrawalAccountRoute> = ParcelCreator2(27) as Parcelable.Creator<WithdrawalAccountRoute>
     }
 }

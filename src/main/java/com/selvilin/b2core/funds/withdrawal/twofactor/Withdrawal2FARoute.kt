@@ -19,7 +19,9 @@ import com.torafx.tradingroom.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.parcelize.Parcelize
+import android.os.Parcel
+import android.os.Parcelable
+import unnamed.ParcelCreator2
 import unnamed.ApiError
 import unnamed.BaseViewModel
 import unnamed.CommonErrors
@@ -44,7 +46,6 @@ import unnamed.injectedViewModel
  * ([confirm] then holds its id and [isSent] is true), and the code the broker sends confirms it;
  * the withdrawal below then gets [WithdrawalStepResult] done.
  */
-@Parcelize
 class Withdrawal2FARoute(
     val confirm: TwoFaConfirm,
     override val key: String,
@@ -79,6 +80,21 @@ class Withdrawal2FARoute(
             }
             state.error?.let { Text(it) }
         }
+    }
+
+    override fun describeContents(): Int = 0
+
+    /** In the order ParcelCreator2 kind 22 reads it. */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeParcelable(confirm, flags)
+        parcel.writeString(key)
+        parcel.writeParcelable(details, flags)
+        parcel.writeInt(if (isSent) 1 else 0)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Withdrawal2FARoute> = ParcelCreator2(22) as Parcelable.Creator<Withdrawal2FARoute>
     }
 }
 
