@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
+import kotlinx.collections.immutable.ImmutableMap;
+
 /**
  * One creator exists per classId. Both switches must map ids to classes the same way, and any id
  * outside 0..28 yields TextValue.
@@ -31,17 +33,17 @@ public final class ParcelCreator3 implements Parcelable.Creator {
         switch (this.classId) {
             case 0:
                 // Nested values are read inline with no null marker: two AmountEntry values, then
-                // an AmountValue.
+                // an AmountValue2.
                 AmountEntry createFromParcel4 = AmountEntry.CREATOR.createFromParcel(in);
                 AmountEntry createFromParcel5 = AmountEntry.CREATOR.createFromParcel(in);
                 return new AmountSummary(
                         createFromParcel4,
                         createFromParcel5,
-                        AmountValue.CREATOR.createFromParcel(in));
+                        AmountValue2.CREATOR.createFromParcel(in));
             case 1:
-                return new AmountEntry(AmountValue.CREATOR.createFromParcel(in));
+                return new AmountEntry(AmountValue2.CREATOR.createFromParcel(in));
             case 2:
-                return new AmountValue(in.readInt(), (BigDecimal) in.readSerializable());
+                return new AmountValue2(in.readInt(), (BigDecimal) in.readSerializable());
             case 3:
                 return new TextArgument(in.readString());
             case 4:
@@ -54,7 +56,7 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                 // valueOf throws if the string is not the name of an ItemType constant.
                 return new TypedItemArgument(item, ItemType.valueOf(in.readString()));
             case 6:
-                return new CreateAccountRoute(in.readString(), (AccountId) in.readParcelable(CreateAccountRoute.class.getClassLoader()), (TextArgument) in.readParcelable(CreateAccountRoute.class.getClassLoader()));
+                return new CreateAccountRoute(in.readString(), (AccountId) in.readParcelable(CreateAccountRoute.class.getClassLoader()), (ProductDetails) in.readParcelable(CreateAccountRoute.class.getClassLoader()));
             case 7:
                 // Booleans travel as ints, and any nonzero value reads as true.
                 boolean z2 = in.readInt() != 0;
@@ -71,7 +73,7 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                 for (int i = 0; i != n; i++) {
                     linkedHashMap.put(Integer.valueOf(in.readInt()), in.readString());
                 }
-                ReadOnlyMap d1 = Arrays2.toReadOnlyMap(linkedHashMap);
+                ImmutableMap d1 = Arrays2.toReadOnlyMap(linkedHashMap);
                 int m = in.readInt();
                 AbstractMap linkedHashMap2 = new LinkedHashMap(m);
                 for (int i2 = 0; i2 != m; i2++) {
@@ -81,11 +83,11 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                     int n2 = in.readInt();
                     ArrayList arrayList = new ArrayList(n2);
                     // the helper reads one parcelable into the list and returns the next index
-                    for (int i3 = 0; i3 != n2; i3 = GeneratedHelpers.readParcelableInto(ClearableState.class, in, arrayList, i3, 1)) {
+                    for (int i3 = 0; i3 != n2; i3 = StateCollector.readParcelableInto(ClearableState.class, in, arrayList, i3, 1)) {
                     }
                     linkedHashMap2.put(valueOf, arrayList);
                 }
-                ReadOnlyMap d12 = Arrays2.toReadOnlyMap(linkedHashMap2);
+                ImmutableMap d12 = Arrays2.toReadOnlyMap(linkedHashMap2);
                 boolean z5 = in.readInt() != 0;
                 boolean z6 = in.readInt() != 0;
                 return new ClearableState(z2, z3, z4, tabParameters, integer, d1, d12, z5, z6);
@@ -137,14 +139,14 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                 return new DatePickerRoute((DatePickerParams) in.readParcelable(DatePickerRoute.class.getClassLoader()), in.readString());
             case 19:
                 // Layout: a string, then five nullable longs, each behind its own flag int.
-                return new DateRangeParams(in.readString(), in.readInt() == 0 ? null : Long.valueOf(in.readLong()), in.readInt() == 0 ? null : Long.valueOf(in.readLong()), in.readInt() == 0 ? null : Long.valueOf(in.readLong()), in.readInt() == 0 ? null : Long.valueOf(in.readLong()), in.readInt() == 0 ? null : Long.valueOf(in.readLong()));
+                return new DateRangePickerParams(in.readString(), in.readInt() == 0 ? null : Long.valueOf(in.readLong()), in.readInt() == 0 ? null : Long.valueOf(in.readLong()), in.readInt() == 0 ? null : Long.valueOf(in.readLong()), in.readInt() == 0 ? null : Long.valueOf(in.readLong()), in.readInt() == 0 ? null : Long.valueOf(in.readLong()));
             case 20:
                 in.readInt();
                 return EmptyDateRange.INSTANCE;
             case 21:
                 return new RangeLimit(in.readLong(), in.readLong());
             case 22:
-                return new DateRangePickerRoute((DateRangeParams) in.readParcelable(DateRangePickerRoute.class.getClassLoader()), in.readString());
+                return new DateRangePickerRoute((DateRangePickerParams) in.readParcelable(DateRangePickerRoute.class.getClassLoader()), in.readString());
             case 23:
                 return new TimestampArgument(in.readLong());
             case 24:
@@ -171,7 +173,7 @@ public final class ParcelCreator3 implements Parcelable.Creator {
             case 1:
                 return new AmountEntry[size];
             case 2:
-                return new AmountValue[size];
+                return new AmountValue2[size];
             case 3:
                 return new TextArgument[size];
             case 4:
@@ -205,7 +207,7 @@ public final class ParcelCreator3 implements Parcelable.Creator {
             case 18:
                 return new DatePickerRoute[size];
             case 19:
-                return new DateRangeParams[size];
+                return new DateRangePickerParams[size];
             case 20:
                 return new EmptyDateRange[size];
             case 21:

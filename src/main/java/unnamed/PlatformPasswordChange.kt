@@ -353,15 +353,13 @@ class CodeRouteParcelCreator<T>(private val kind: Int) : android.os.Parcelable.C
         (if (kind == 19) arrayOfNulls<CTAuthenticatorCodeRoute>(size) else arrayOfNulls<CTEmailCodeRoute>(size)) as Array<T?>
 }
 
-/** Parcel creator of the password routes (0 select, 1 new password): title, then key. */
+/** Parcel creator of the new-password route: title, then key (the select route's is ParcelCreator3 kind 10). */
 class PlatformRouteCreator<T>(private val kind: Int) : android.os.Parcelable.Creator<T> {
     @Suppress("UNCHECKED_CAST")
-    override fun createFromParcel(parcel: android.os.Parcel): T = when (kind) {
-        0 -> Ct2faSelectRoute(parcel.readString()!!, parcel.readString()!!)
-        else -> CTNewPasswordRoute(parcel.readString()!!, parcel.readString()!!)
-    } as T
+    override fun createFromParcel(parcel: android.os.Parcel): T =
+        CTNewPasswordRoute(parcel.readString()!!, parcel.readString()!!) as T
 
     @Suppress("UNCHECKED_CAST")
     override fun newArray(size: Int): Array<T?> =
-        (if (kind == 0) arrayOfNulls<Ct2faSelectRoute>(size) else arrayOfNulls<CTNewPasswordRoute>(size)) as Array<T?>
+        arrayOfNulls<CTNewPasswordRoute>(size) as Array<T?>
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Bundle
 import cafe.adriel.voyager.core.screen.Screen
+import com.selvilin.b2core.account.delete.DeleteProfileRoute
+import com.selvilin.b2core.account.delete.email.DeleteProfileEmailCodeRoute
 import com.selvilin.b2core.wallets.details.WalletDetailsRoute
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,5 +52,20 @@ class ParcelCreatorsTest {
         val details = routesIn(screen.recreate()).filterIsInstance<WalletDetailsRoute>().single()
         assertEquals("2", details.request.accountId)
         screen.waitUntil { "All wallets" in screen.texts() }
+    }
+
+    /** Deleting the profile, at its email code step (ParcelCreator3 kinds 26 and 27), from the profile's account security. */
+    @Test
+    fun theDeleteProfileStepsAreReadBackWhenTheAppIsRecreated() {
+        BrokerServer.retrofit()
+        val screen = RouteScreen()
+        screen.signIn()
+        screen.open("Profile", "Account security", "Delete profile")
+        screen.waitUntil { screen.texts().any { it.startsWith("Your profile and its data") } }
+        screen.click("Delete profile")
+        screen.waitUntil { "Check your email" in screen.texts() }
+        val routes = routesIn(screen.recreate())
+        routes.filterIsInstance<DeleteProfileRoute>().single()
+        assertTrue(routes.filterIsInstance<DeleteProfileEmailCodeRoute>().single().uuid.isNotEmpty())
     }
 }

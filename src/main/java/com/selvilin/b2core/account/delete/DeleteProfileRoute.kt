@@ -7,7 +7,9 @@ import cafe.adriel.voyager.hilt.getViewModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
-import kotlinx.parcelize.Parcelize
+import android.os.Parcel
+import android.os.Parcelable
+import unnamed.ParcelCreator3
 import unnamed.CollectEvents
 import unnamed.ContentPaddingProvider
 import unnamed.DeleteProfileEffects
@@ -18,7 +20,6 @@ import unnamed.provide
 import unnamed.rememberEventHandler
 
 /** Deleting the client's profile, from account security: asked for here, confirmed by the email code. */
-@Parcelize
 class DeleteProfileRoute(override val key: String) : Route {
     @Composable
     override fun Content() {
@@ -27,5 +28,17 @@ class DeleteProfileRoute(override val key: String) : Route {
         val onEvent = rememberEventHandler { DeleteProfileEffects(navigator) }
         CollectEvents<UiEvent>(viewModel.events, onEvent)
         DeleteProfileScreen(viewModel, { navigator.pop() }, ContentPaddingProvider.provide(Modifier.fillMaxSize()))
+    }
+
+    override fun describeContents(): Int = 0
+
+    /** In the order ParcelCreator3 kind 27 reads it. */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(key)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<DeleteProfileRoute> = ParcelCreator3(27) as Parcelable.Creator<DeleteProfileRoute>
     }
 }

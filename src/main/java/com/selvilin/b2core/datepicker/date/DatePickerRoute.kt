@@ -1,5 +1,6 @@
 package com.selvilin.b2core.datepicker.date
 
+import unnamed.ParcelCreator3
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.layout.fillMaxSize
@@ -106,19 +107,6 @@ class DatePickerRoute(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<DatePickerRoute> = object : Parcelable.Creator<DatePickerRoute> {
-            override fun createFromParcel(parcel: Parcel): DatePickerRoute {
-                // The params class loader lets the app class be found. A missing value fails here
-                // with NullPointerException.
-                return DatePickerRoute(
-                    parcel.readParcelable<DatePickerParams>(DatePickerParams::class.java.classLoader)!!,
-                    parcel.readString()!!,
-                )
-            }
-
-            override fun newArray(size: Int): Array<DatePickerRoute?> {
-                return arrayOfNulls(size)
-            }
-        }
+        val CREATOR: Parcelable.Creator<DatePickerRoute> = ParcelCreator3(18) as Parcelable.Creator<DatePickerRoute>
     }
 }

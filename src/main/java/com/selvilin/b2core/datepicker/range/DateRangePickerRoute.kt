@@ -1,5 +1,6 @@
 package com.selvilin.b2core.datepicker.range
 
+import unnamed.ParcelCreator3
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.layout.fillMaxSize
@@ -123,19 +124,6 @@ class DateRangePickerRoute(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<DateRangePickerRoute> = object : Parcelable.Creator<DateRangePickerRoute> {
-            override fun createFromParcel(parcel: Parcel): DateRangePickerRoute {
-                // The params class loader lets the app class be found. A missing value fails here
-                // with NullPointerException.
-                return DateRangePickerRoute(
-                    parcel.readParcelable<DateRangePickerParams>(DateRangePickerParams::class.java.classLoader)!!,
-                    parcel.readString()!!,
-                )
-            }
-
-            override fun newArray(size: Int): Array<DateRangePickerRoute?> {
-                return arrayOfNulls(size)
-            }
-        }
+        val CREATOR: Parcelable.Creator<DateRangePickerRoute> = ParcelCreator3(22) as Parcelable.Creator<DateRangePickerRoute>
     }
 }

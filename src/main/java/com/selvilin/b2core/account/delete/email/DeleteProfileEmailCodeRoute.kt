@@ -11,7 +11,9 @@ import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
-import kotlinx.parcelize.Parcelize
+import android.os.Parcel
+import android.os.Parcelable
+import unnamed.ParcelCreator3
 import unnamed.CollectEvents
 import unnamed.ContentPaddingProvider
 import unnamed.DeleteProfileEmailCodeViewModel
@@ -22,7 +24,6 @@ import unnamed.provide
 import unnamed.rememberEventHandler
 
 /** The deletion's email code for the broker's request [uuid]; once deleted, the start screen (as signing out does). */
-@Parcelize
 class DeleteProfileEmailCodeRoute(val uuid: String, override val key: String) : Route {
     @Composable
     override fun Content() {
@@ -37,5 +38,18 @@ class DeleteProfileEmailCodeRoute(val uuid: String, override val key: String) : 
             TextResource("B2Core.Android.AccountSecurity.Whitelist.EmailBodyTitle", androidResId = R.string.account_security_whitelist_email_body_title),
             TextResource("B2Core.Android.AccountSecurity.DisableGoogle2fa.Body", androidResId = R.string.account_security_whitelist_email_body_subtitle),
         )
+    }
+
+    override fun describeContents(): Int = 0
+
+    /** In the order ParcelCreator3 kind 26 reads it. */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(uuid)
+        parcel.writeString(key)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<DeleteProfileEmailCodeRoute> = ParcelCreator3(26) as Parcelable.Creator<DeleteProfileEmailCodeRoute>
     }
 }

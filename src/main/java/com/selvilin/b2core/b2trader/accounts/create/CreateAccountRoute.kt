@@ -1,5 +1,6 @@
 package com.selvilin.b2core.b2trader.accounts.create
 
+import unnamed.ParcelCreator3
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.layout.fillMaxSize
@@ -69,17 +70,8 @@ class CreateAccountRoute(
 
     override fun describeContents(): Int = 0
 
-    companion object CREATOR : Parcelable.Creator<CreateAccountRoute> {
-        /**
-         * A null read means the parcel doesn't match this layout. requireNotNull then throws
-         * IllegalArgumentException rather than building a half-filled route.
-         */
-        override fun createFromParcel(parcel: Parcel): CreateAccountRoute = CreateAccountRoute(
-            requireNotNull(parcel.readString()),
-            requireNotNull(parcel.readParcelable<AccountId>(AccountId::class.java.classLoader)),
-            requireNotNull(parcel.readParcelable<ProductDetails>(ProductDetails::class.java.classLoader)),
-        )
-
-        override fun newArray(size: Int): Array<CreateAccountRoute?> = arrayOfNulls(size)
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<CreateAccountRoute> = ParcelCreator3(6) as Parcelable.Creator<CreateAccountRoute>
     }
 }

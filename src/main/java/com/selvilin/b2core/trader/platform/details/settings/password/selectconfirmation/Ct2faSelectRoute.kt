@@ -1,5 +1,6 @@
 package com.selvilin.b2core.trader.platform.details.settings.password.selectconfirmation
 
+import unnamed.ParcelCreator3
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.layout.fillMaxSize
@@ -18,7 +19,6 @@ import unnamed.ActivityComponentImpl
 import unnamed.CollectEvents
 import unnamed.LocalFactoryOwner
 import cafe.adriel.voyager.navigator.LocalNavigator
-import unnamed.PlatformRouteCreator
 import unnamed.RouteViewModelCallback
 import unnamed.SelectConfirmationScreen
 import unnamed.SelectConfirmationViewModel
@@ -103,6 +103,6 @@ class Ct2faSelectRoute(val title: String, override val key: String) : Route {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Ct2faSelectRoute> = PlatformRouteCreator(0)
+        val CREATOR: Parcelable.Creator<Ct2faSelectRoute> = ParcelCreator3(10) as Parcelable.Creator<Ct2faSelectRoute>
     }
 }
