@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -24,13 +25,11 @@ import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.atStartOfDayIn
 import kotlinx.datetime.toLocalDateTime
-import kotlinx.parcelize.Parcelize
 
 /**
  * What the range picker opens with: the key of the screen that asked for the range, the picked
  * start and end (instants, in millis), the month to show first and the bounds (UTC day millis).
  */
-@Parcelize
 data class DateRangePickerParams(
     val resultKey: String,
     val startMillis: Long?,
@@ -38,7 +37,20 @@ data class DateRangePickerParams(
     val selectedMillis: Long?,
     val minMillis: Long?,
     val maxMillis: Long?,
-) : Parcelable
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    /** In the order ParcelCreator3 kind 19 reads it. */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(resultKey)
+        listOf(startMillis, endMillis, selectedMillis, minMillis, maxMillis).forEach(parcel::writeNullableLong)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<DateRangePickerParams> = ParcelCreator3(19) as Parcelable.Creator<DateRangePickerParams>
+    }
+}
 
 /** The zone in which the user's days are counted. */
 object DateZone {

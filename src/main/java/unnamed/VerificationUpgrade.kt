@@ -32,7 +32,6 @@ import com.torafx.tradingroom.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -42,15 +41,38 @@ import retrofit2.http.POST
  * the address the broker's upgrade page sends the client to once the documents are in, and the key
  * of the route that gets the [VerificationResult].
  */
-@Parcelize
-data class VerificationUpgradeData(val level: String, val title: String, val returnUrl: String, val resultKey: String) : Parcelable
+data class VerificationUpgradeData(val level: String, val title: String, val returnUrl: String, val resultKey: String) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    /** In the order ParcelCreator2 kind 2 reads it. */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(level)
+        parcel.writeString(title)
+        parcel.writeString(returnUrl)
+        parcel.writeString(resultKey)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<VerificationUpgradeData> = ParcelCreator2(2) as Parcelable.Creator<VerificationUpgradeData>
+    }
+}
 
 /** Where the upgrade route was opened from. */
 sealed interface VerificationUpgradeMode : Parcelable
 
 /** Opened from the verification screen. */
-@Parcelize
-data object VerificationEntry : VerificationUpgradeMode
+data object VerificationEntry : VerificationUpgradeMode {
+    override fun describeContents(): Int = 0
+
+    /** In the order ParcelCreator2 kind 0 reads it. */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(1)
+    }
+
+    @JvmField
+    val CREATOR: Parcelable.Creator<VerificationEntry> = ParcelCreator2(0) as Parcelable.Creator<VerificationEntry>
+}
 
 @Serializable
 data class UpgradeRequest(val level: String, val returnUrl: String)

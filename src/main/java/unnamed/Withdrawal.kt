@@ -73,15 +73,37 @@ data class ConfirmWithdrawalBody(val id: Long, val code: String)
 data class ResendWithdrawalBody(val id: Long)
 
 /** The account chosen in the account sheet (its wallet id). */
-@Parcelize
-data class WithdrawalSheetResult(val accountId: String) : Parcelable
+data class WithdrawalSheetResult(val accountId: String) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    /** In the order ParcelCreator2 kind 25 reads it. */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(accountId)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<WithdrawalSheetResult> = ParcelCreator2(25) as Parcelable.Creator<WithdrawalSheetResult>
+    }
+}
 
 /** An account of the withdrawal account route (ParcelCreator2 kind 25): the result it hands back. */
 typealias WithdrawalAccount = WithdrawalSheetResult
 
 /** The withdrawal that the 2FA route confirms (ParcelCreator2 kind 23): its id once it is created. */
-@Parcelize
-data class TwoFaConfirm(val withdrawalId: String) : Parcelable
+data class TwoFaConfirm(val withdrawalId: String) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    /** In the order ParcelCreator2 kind 23 reads it. */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(withdrawalId)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<TwoFaConfirm> = ParcelCreator2(23) as Parcelable.Creator<TwoFaConfirm>
+    }
+}
 
 /** What the 2FA route withdraws: the account, the method and its name and currency. */
 @Parcelize
