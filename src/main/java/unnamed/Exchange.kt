@@ -147,38 +147,3 @@ fun ExchangeResultScreen(account: Account, toAccount: Account, rate: Rate, resul
         Text(fundsString("B2Core.Android.Exchange.Rate", R.string.exchange_rate) + " 1 ${rate.base} = ${rate.rate} ${rate.quote}")
     }
 }
-
-/**
- * The exchange routes' creator, kinds as in the restored RouteParcelCreator.java (still left out):
- * 24 the confirm route, 26 the result route, 27 the exchange route. It goes once that file is in the build.
- */
-class RouteParcelCreator<T>(private val classId: Int) : Parcelable.Creator<T> {
-    @Suppress("UNCHECKED_CAST", "DEPRECATION")
-    override fun createFromParcel(parcel: android.os.Parcel): T = when (classId) {
-        24 -> com.selvilin.b2core.funds.exchange.confirm.ExchangeConfirmRoute(
-            parcel.readString()!!,
-            parcel.readParcelable(Account::class.java.classLoader)!!,
-            parcel.readParcelable(Account::class.java.classLoader)!!,
-            parcel.readSerializable() as BigDecimal,
-            parcel.readSerializable() as BigDecimal,
-            parcel.readParcelable(Rate::class.java.classLoader)!!,
-        )
-        26 -> ExchangeResultRoute(
-            parcel.readString()!!,
-            parcel.readParcelable(Account::class.java.classLoader)!!,
-            parcel.readParcelable(Account::class.java.classLoader)!!,
-            parcel.readParcelable(Rate::class.java.classLoader)!!,
-            parcel.readParcelable(ResultState::class.java.classLoader)!!,
-        )
-        27 -> com.selvilin.b2core.funds.exchange.select.ExchangeRoute(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
-        else -> throw AssertionError(classId)
-    } as T
-
-    @Suppress("UNCHECKED_CAST")
-    override fun newArray(size: Int): Array<T?> = when (classId) {
-        24 -> arrayOfNulls<com.selvilin.b2core.funds.exchange.confirm.ExchangeConfirmRoute>(size)
-        26 -> arrayOfNulls<ExchangeResultRoute>(size)
-        27 -> arrayOfNulls<com.selvilin.b2core.funds.exchange.select.ExchangeRoute>(size)
-        else -> throw AssertionError(classId)
-    } as Array<T?>
-}

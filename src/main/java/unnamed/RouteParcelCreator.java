@@ -20,6 +20,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
+import androidx.core.os.ParcelCompat;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableMap;
+import kotlinx.collections.immutable.PersistentList;
+
 /**
  * One creator serves every type listed in the switch below; classId picks which type it reads, and
  * createFromParcel and newArray must map each id to the same class.
@@ -42,7 +48,7 @@ public final class RouteParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (this.classId) {
             case 0:
-                return new DisableSmsTwoFaRoute(TwoFaRouteParams.CREATOR.createFromParcel(parcel), parcel.readString());
+                return new DisableSmsTwoFaRoute(TwoFaKey.CREATOR.createFromParcel(parcel), parcel.readString());
             case 1:
                 return new IdArgs(parcel.readLong());
             case 2:
@@ -61,11 +67,11 @@ public final class RouteParcelCreator implements Parcelable.Creator {
                 // each call reads one element into the list and returns the next index
                 for (int i = 0; i != readInt; i = StringJoinerUtil.addFromParcel(DynamicFieldState.CREATOR, parcel, arrayList, i, 1)) {
                 }
-                return new DynamicFieldState(nameKey, mapping, constraint, constraint2, z, km3.m(arrayList));
+                return new DynamicFieldState(nameKey, mapping, constraint, constraint2, z, ExtensionsKt.toImmutableList(arrayList));
             case 3:
                 // The field list is filled first; status, errors, action and name key follow it in
                 // the parcel, so they can only be read after the loop.
-                QR1 builder = Ps2.b.p();
+                PersistentList.Builder builder = ExtensionsKt.persistentListOf().builder();
                 int readInt2 = parcel.readInt();
                 int i2 = 0;
                 while (true) {
@@ -73,12 +79,12 @@ public final class RouteParcelCreator implements Parcelable.Creator {
                     // The check is >=, so a count of zero or below reads no entries and goes
                     // straight to the trailing fields.
                     if (i3 >= readInt2) {
-                        return new DynamicFieldsState(builder.l(), (FormStatus) parcel.readParcelable(DynamicFieldsState.class.getClassLoader()), (FormErrors) parcel.readParcelable(DynamicFieldsState.class.getClassLoader()), (FormAction) parcel.readParcelable(DynamicFieldsState.class.getClassLoader()), (NameKey) parcel.readParcelable(DynamicFieldsState.class.getClassLoader()));
+                        return new DynamicFieldsState(builder.build(), (FormStatus) parcel.readParcelable(DynamicFieldsState.class.getClassLoader()), (FormErrors) parcel.readParcelable(DynamicFieldsState.class.getClassLoader()), (FormAction) parcel.readParcelable(DynamicFieldsState.class.getClassLoader()), (NameKey) parcel.readParcelable(DynamicFieldsState.class.getClassLoader()));
                     }
                     // An entry that comes back null is logged and skipped, so the built list can
                     // be shorter than the count. For example, 5 written with one null gives 4
                     // fields.
-                    DynamicFieldState fieldState = (DynamicFieldState) Sq3.d(parcel, DynamicFieldState.class.getClassLoader(), DynamicFieldState.class);
+                    DynamicFieldState fieldState = (DynamicFieldState) ParcelCompat.readParcelable(parcel, DynamicFieldState.class.getClassLoader(), DynamicFieldState.class);
                     if (fieldState != null) {
                         builder.add(fieldState);
                     } else {
@@ -89,7 +95,7 @@ public final class RouteParcelCreator implements Parcelable.Creator {
             case 4:
                 // The middle value is optional: a leading int of 0 means null, and then none of
                 // its fields are read.
-                return new Session(parcel.readString(), parcel.readInt() == 0 ? null : ParcelHelper2.CREATOR.createFromParcel(parcel), SessionDetails.CREATOR.createFromParcel(parcel));
+                return new SessionArgs(parcel.readString(), parcel.readInt() == 0 ? null : ParcelHelper2.CREATOR.createFromParcel(parcel), SessionDetails.CREATOR.createFromParcel(parcel));
             case 5:
                 // Read order: flag, list, replace args, string-list map, parcelable-keyed map,
                 // then a closing flag.
@@ -98,16 +104,16 @@ public final class RouteParcelCreator implements Parcelable.Creator {
                 ArrayList arrayList2 = new ArrayList(readInt3);
                 for (int i4 = 0; i4 != readInt3; i4 = StateCollector.addFromParcel(WeblateBuilder.class, parcel, arrayList2, i4, 1)) {
                 }
-                o0 m = km3.m(arrayList2);
+                ImmutableList m = ExtensionsKt.toImmutableList(arrayList2);
                 ReplaceArgs replaceArgs = (ReplaceArgs) parcel.readParcelable(WeblateBuilder.class.getClassLoader());
                 // If a key repeats, put keeps the later list, so the map can hold fewer entries
                 // than readInt4.
                 int readInt4 = parcel.readInt();
                 LinkedHashMap linkedHashMap = new LinkedHashMap(readInt4);
                 for (int i5 = 0; i5 != readInt4; i5++) {
-                    linkedHashMap.put(parcel.readString(), km3.m(parcel.createStringArrayList()));
+                    linkedHashMap.put(parcel.readString(), ExtensionsKt.toImmutableList(parcel.createStringArrayList()));
                 }
-                zR1 n = km3.n(linkedHashMap);
+                ImmutableMap n = ExtensionsKt.toImmutableMap(linkedHashMap);
                 int readInt5 = parcel.readInt();
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap(readInt5);
                 for (int i6 = 0; i6 != readInt5; i6++) {
@@ -118,9 +124,9 @@ public final class RouteParcelCreator implements Parcelable.Creator {
                     ArrayList arrayList3 = new ArrayList(readInt6);
                     for (int i7 = 0; i7 != readInt6; i7 = StateCollector.addFromParcel(WeblateBuilder.class, parcel, arrayList3, i7, 1)) {
                     }
-                    linkedHashMap2.put(readParcelable, km3.m(arrayList3));
+                    linkedHashMap2.put(readParcelable, ExtensionsKt.toImmutableList(arrayList3));
                 }
-                return new WeblateBuilder(z2, m, replaceArgs, n, km3.n(linkedHashMap2), parcel.readInt() != 0);
+                return new WeblateBuilder(z2, m, replaceArgs, n, ExtensionsKt.toImmutableMap(linkedHashMap2), parcel.readInt() != 0);
             case 6:
                 int readInt7 = parcel.readInt();
                 ArrayList arrayList4 = new ArrayList(readInt7);
@@ -145,9 +151,9 @@ public final class RouteParcelCreator implements Parcelable.Creator {
             case 9:
                 return new EditAccountValue(parcel.readString());
             case 10:
-                return new EditAccountRoute(parcel.readString(), parcel.readString(), (EditAccountField) parcel.readParcelable(EditAccountRoute.class.getClassLoader()), parcel.readString());
+                return new EditAccountRoute(parcel.readString(), parcel.readString(), (Account) parcel.readParcelable(EditAccountRoute.class.getClassLoader()), parcel.readString());
             case 11:
-                return new EditFieldState(parcel.readInt() != 0, parcel.readString(), parcel.readString());
+                return new EditAccountFieldState(parcel.readInt() != 0, parcel.readString(), parcel.readString());
             case 12:
                 return new EditNicknameRoute(parcel.readString());
             case 13:
@@ -163,9 +169,9 @@ public final class RouteParcelCreator implements Parcelable.Creator {
                 parcel.readInt();
                 return DisableGoogleTwoFaRoute.INSTANCE;
             case 16:
-                return new EnableGoogleTwoFaRoute(TwoFaRouteParams.CREATOR.createFromParcel(parcel), parcel.readString());
+                return new EnableGoogleTwoFaRoute(TwoFaKey.CREATOR.createFromParcel(parcel), parcel.readString());
             case 17:
-                return new EnableSmsTwoFaRoute(TwoFaRouteParams.CREATOR.createFromParcel(parcel), parcel.readString());
+                return new EnableSmsTwoFaRoute(TwoFaKey.CREATOR.createFromParcel(parcel), parcel.readString());
             case 18:
                 return new GoogleTwoFaRoute(parcel.readString(), parcel.readString());
             case 19:
@@ -178,7 +184,7 @@ public final class RouteParcelCreator implements Parcelable.Creator {
                 return new SelectedAddAccountRoute(parcel.readString());
             case 23:
                 // The option comes first, then the list, then an int and a string, in that order.
-                ExchangeAccountOption option = (ExchangeAccountOption) parcel.readParcelable(ExchangeAccountRoute.class.getClassLoader());
+                ExchangeAccount option = (ExchangeAccount) parcel.readParcelable(ExchangeAccountRoute.class.getClassLoader());
                 int readInt10 = parcel.readInt();
                 ArrayList arrayList6 = new ArrayList(readInt10);
                 for (int i11 = 0; i11 != readInt10; i11 = StateCollector.addFromParcel(ExchangeAccountRoute.class, parcel, arrayList6, i11, 1)) {
@@ -190,7 +196,7 @@ public final class RouteParcelCreator implements Parcelable.Creator {
                 return new ExchangeConfirmRoute(parcel.readString(), (Account) parcel.readParcelable(ExchangeConfirmRoute.class.getClassLoader()), (Account) parcel.readParcelable(ExchangeConfirmRoute.class.getClassLoader()), (BigDecimal) parcel.readSerializable(), (BigDecimal) parcel.readSerializable(), (Rate) parcel.readParcelable(ExchangeConfirmRoute.class.getClassLoader()));
             case 25:
                 // The Long is optional: a leading int of 0 gives null and no long is read.
-                return new Rate((BigDecimal) parcel.readSerializable(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()), parcel.readString());
+                return new RateQuote((BigDecimal) parcel.readSerializable(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()), parcel.readString());
             case 26:
                 return new ExchangeResultRoute(parcel.readString(), (Account) parcel.readParcelable(ExchangeResultRoute.class.getClassLoader()), (Account) parcel.readParcelable(ExchangeResultRoute.class.getClassLoader()), (Rate) parcel.readParcelable(ExchangeResultRoute.class.getClassLoader()), (ResultState) parcel.readParcelable(ExchangeResultRoute.class.getClassLoader()));
             case 27:
@@ -219,7 +225,7 @@ public final class RouteParcelCreator implements Parcelable.Creator {
             case 3:
                 return new DynamicFieldsState[i];
             case 4:
-                return new Session[i];
+                return new SessionArgs[i];
             case 5:
                 return new WeblateBuilder[i];
             case 6:
@@ -233,7 +239,7 @@ public final class RouteParcelCreator implements Parcelable.Creator {
             case 10:
                 return new EditAccountRoute[i];
             case 11:
-                return new EditFieldState[i];
+                return new EditAccountFieldState[i];
             case 12:
                 return new EditNicknameRoute[i];
             case 13:
@@ -261,7 +267,7 @@ public final class RouteParcelCreator implements Parcelable.Creator {
             case 24:
                 return new ExchangeConfirmRoute[i];
             case 25:
-                return new Rate[i];
+                return new RateQuote[i];
             case 26:
                 return new ExchangeResultRoute[i];
             case 27:

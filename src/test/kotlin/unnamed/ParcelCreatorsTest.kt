@@ -20,4 +20,18 @@ class ParcelCreatorsTest {
         screen.waitUntil { "Sign up" in screen.texts() }
         assertTrue(screen.texts().toString(), "Forgot password?" !in screen.texts())
     }
+
+    /** The forgot-password email step (RouteParcelCreator kind 14) over the sign-in form. */
+    @Test
+    fun theForgotPasswordEmailStepComesBackAfterTheAppIsRecreated() {
+        val screen = RouteScreen()
+        screen.open("Sign in")
+        screen.input(0, "client@example.com")
+        screen.open("Forgot password?")
+        screen.waitUntil { "Send code" in screen.texts() }
+        screen.recreate()
+        screen.waitUntil { "Send code" in screen.texts() && "client@example.com" in screen.texts() }
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.waitUntil { "Forgot password?" in screen.texts() }
+    }
 }

@@ -124,6 +124,6 @@ class ExchangeConfirmRoute(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ExchangeConfirmRoute> = RouteParcelCreator(24)
+        val CREATOR: Parcelable.Creator<ExchangeConfirmRoute> = RouteParcelCreator(24) as Parcelable.Creator<ExchangeConfirmRoute>
     }
 }

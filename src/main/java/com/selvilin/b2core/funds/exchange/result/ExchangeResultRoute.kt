@@ -47,6 +47,6 @@ class ExchangeResultRoute(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ExchangeResultRoute> = RouteParcelCreator(26)
+        val CREATOR: Parcelable.Creator<ExchangeResultRoute> = RouteParcelCreator(26) as Parcelable.Creator<ExchangeResultRoute>
     }
 }

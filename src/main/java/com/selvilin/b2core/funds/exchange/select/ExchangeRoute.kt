@@ -156,6 +156,6 @@ class ExchangeRoute(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ExchangeRoute> = RouteParcelCreator(27)
+        val CREATOR: Parcelable.Creator<ExchangeRoute> = RouteParcelCreator(27) as Parcelable.Creator<ExchangeRoute>
     }
 }

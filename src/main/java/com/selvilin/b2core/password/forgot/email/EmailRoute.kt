@@ -21,6 +21,7 @@ import unnamed.EmailViewModel
 import unnamed.EventHandler
 import unnamed.CollectEvents
 import unnamed.InjectingViewModelFactory
+import unnamed.RouteParcelCreator
 import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.ViewModelComponentBuilder
 import unnamed.ViewModelFactoriesEntryPoint
@@ -106,7 +107,7 @@ class EmailRoute(@JvmField val email: String, override val key: String) : Route 
 
 
     /**
-     * Fields are written in the order createFromParcel reads them: email, then key.
+     * Fields are written in the order RouteParcelCreator kind 14 reads them: email, then key.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(email)
@@ -117,11 +118,7 @@ class EmailRoute(@JvmField val email: String, override val key: String) : Route 
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<EmailRoute> = object : Parcelable.Creator<EmailRoute> {
-            override fun createFromParcel(parcel: Parcel): EmailRoute =
-                EmailRoute(parcel.readString()!!, parcel.readString()!!)
-
-            override fun newArray(size: Int): Array<EmailRoute?> = arrayOfNulls(size)
-        }
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR = RouteParcelCreator(14) as Parcelable.Creator<EmailRoute>
     }
 }

@@ -1,5 +1,7 @@
 package com.selvilin.b2core.profile.info.editNickname
 
+import android.os.Parcel
+import android.os.Parcelable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -7,10 +9,10 @@ import cafe.adriel.voyager.hilt.getViewModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
-import kotlinx.parcelize.Parcelize
 import unnamed.EditNicknameScreen
 import unnamed.EditNicknameViewModel
 import unnamed.CollectEvents
+import unnamed.RouteParcelCreator
 import unnamed.rememberEventHandler
 
 /**
@@ -18,7 +20,6 @@ import unnamed.rememberEventHandler
  *
  * @se look at the [EditNicknameScreen]
  * */
-@Parcelize
 class EditNicknameRoute(override val key: String) : Route {
 
     @Composable
@@ -40,5 +41,16 @@ class EditNicknameRoute(override val key: String) : Route {
             onInfoIcon = navigator::pop,
             onSaveClick = vm::onSave,
         )
+    }
+
+    /** RouteParcelCreator kind 12 reads the key alone. */
+    override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeString(key)
+
+    override fun describeContents() = 0
+
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val CREATOR = RouteParcelCreator(12) as Parcelable.Creator<EditNicknameRoute>
     }
 }
