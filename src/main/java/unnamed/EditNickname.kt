@@ -24,8 +24,21 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-/** The nickname being typed, and what is wrong with it. */
-data class EditNicknameUiState(val error: TextResource?, val nickname: String)
+/** The nickname being typed, and what is wrong with it; parcelled by RouteParcelCreator kind 13 (the nickname, then the error). */
+data class EditNicknameUiState(val error: TextResource?, val nickname: String) : android.os.Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(parcel: android.os.Parcel, flags: Int) {
+        parcel.writeString(nickname)
+        parcel.writeParcelable(error, flags)
+    }
+
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val CREATOR = RouteParcelCreator(13) as android.os.Parcelable.Creator<EditNicknameUiState>
+    }
+}
 
 /**
  * Edits the client's nickname: at most 30 characters, not blank; the broker may refuse it, and its

@@ -10,6 +10,7 @@ import unnamed.ExchangeAccount
 import unnamed.ExchangeAccountContent
 import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.RouteIdProvider
+import unnamed.RouteParcelCreator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import unnamed.rememberEventHandler
 import unnamed.screenModifier
@@ -59,8 +60,8 @@ class ExchangeAccountRoute(
     }
 
     /**
-     * The write order (account, count, accounts, tab, key) must match createFromParcel field for
-     * field.
+     * The write order (account, count, accounts, tab, key) must match RouteParcelCreator kind 23
+     * field for field.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeParcelable(account, flags)
@@ -73,19 +74,8 @@ class ExchangeAccountRoute(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ExchangeAccountRoute> = object : Parcelable.Creator<ExchangeAccountRoute> {
-            override fun createFromParcel(parcel: Parcel): ExchangeAccountRoute =
-                ExchangeAccountRoute(
-                    account = parcel.readParcelable(ExchangeAccount::class.java.classLoader)!!,
-                    accounts = List(parcel.readInt()) {
-                        parcel.readParcelable<ExchangeAccount>(ExchangeAccount::class.java.classLoader)!!
-                    },
-                    initialTab = parcel.readInt(),
-                    key = parcel.readString()!!
-                )
-
-            override fun newArray(size: Int): Array<ExchangeAccountRoute?> = arrayOfNulls(size)
-        }
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR = RouteParcelCreator(23) as Parcelable.Creator<ExchangeAccountRoute>
         private const val WALLET_TAB = 2
     }
 }
