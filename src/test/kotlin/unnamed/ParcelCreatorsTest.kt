@@ -68,4 +68,18 @@ class ParcelCreatorsTest {
         routes.filterIsInstance<DeleteProfileRoute>().single()
         assertTrue(routes.filterIsInstance<DeleteProfileEmailCodeRoute>().single().uuid.isNotEmpty())
     }
+
+    /** The forgot-password email step (RouteParcelCreator kind 14) over the sign-in form. */
+    @Test
+    fun theForgotPasswordEmailStepComesBackAfterTheAppIsRecreated() {
+        val screen = RouteScreen()
+        screen.open("Sign in")
+        screen.input(0, "client@example.com")
+        screen.open("Forgot password?")
+        screen.waitUntil { "Send code" in screen.texts() }
+        screen.recreate()
+        screen.waitUntil { "Send code" in screen.texts() && "client@example.com" in screen.texts() }
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.waitUntil { "Forgot password?" in screen.texts() }
+    }
 }
