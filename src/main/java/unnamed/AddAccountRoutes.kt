@@ -10,11 +10,7 @@ import android.os.Parcelable
  */
 
 /** Kind 15: one marker int, read back as this one instance. */
-object DisableGoogleTwoFaRoute : Parcelable {
-    override fun describeContents() = 0
-
-    override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeInt(1)
-
+object DisableGoogleTwoFaRoute : MarkerParcelable() {
     @Suppress("UNCHECKED_CAST")
     @JvmField
     val CREATOR = RouteParcelCreator(15) as Parcelable.Creator<DisableGoogleTwoFaRoute>
