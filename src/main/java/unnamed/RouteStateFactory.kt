@@ -7,6 +7,7 @@ import com.selvilin.b2core.auth.twofactor.sms.TfaSmsRoute
 import com.selvilin.b2core.funds.transfer.TransferRoute
 import com.selvilin.b2core.funds.transfer.confirm.TransferConfirmRoute
 import com.selvilin.b2core.funds.transfer.result.TransferResultRoute
+import com.selvilin.b2core.model.transaction.TransactionType
 import com.selvilin.b2core.trader.platform.accounts.TraderPlatformAccountsRoute
 import com.selvilin.b2core.trader.platform.create.TraderPlatformCreateAccountRoute
 import com.selvilin.b2core.trader.platform.deals.TraderPlatformDealsHistoryRoute

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.selvilin.b2core.model.transaction.TransactionType
+
 class TransactionDetailsViewModel(
     val eventsDelegate: EventSource,
     val viewModel: StateWrapper,

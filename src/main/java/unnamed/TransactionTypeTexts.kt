@@ -8,7 +8,7 @@ import com.torafx.tradingroom.R
  * string resource.
  */
 object TransactionTypeTexts {
-    fun textOf(type: TransactionType): TextResource {
+    fun labelOf(type: TransactionType): TextResource {
         // With no else branch, adding a TransactionType value won't compile until it gets an entry
         // here.
         return when (type) {
