@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function1;
 
 public final class CloseOnCompleteCallback implements Function1 {
 
-	public final TimerSource closeable;
+	public final AutoCloseable closeable;
 
 	public final CompletableResult completer;
 
 	public final int kind;
 
-	public CloseOnCompleteCallback(TimerSource closeable, CompletableResult completer, int kind) {
+	public CloseOnCompleteCallback(AutoCloseable closeable, CompletableResult completer, int kind) {
 		this.kind = kind;
 		this.closeable = closeable;
 		this.completer = completer;

@@ -6,5 +6,5 @@ public final class DefaultHolder {
      * Built once, when the class loads, from the default settings source, and shared by all
      * callers.
      */
-    public static final SettingsStore defaultState = new SettingsStore(DefaultSettingsSource.INSTANCE);
+    public static final DefaultSettingsStore defaultState = new DefaultSettingsStore(DefaultSettingsSource.INSTANCE);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DelegatingProvider extends DelegateBase {
-   public ValueProvider delegate;
+   public ValueDelegate delegate;
 
    public DelegatingProvider(int size) {
       super(size);
@@ -12,7 +12,7 @@ public final class DelegatingProvider extends DelegateBase {
     */
    @Override
    public final Object getValue() {
-      ValueProvider provider = this.delegate;
+      ValueDelegate provider = this.delegate;
       Object value;
       if (provider == null) {
          value = null;

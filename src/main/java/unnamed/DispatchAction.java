@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 public final class DispatchAction implements Function0 {
     public final int mode;
     public final Function1 action;
-    public final ActionTarget target;
+    public final DispatchTarget target;
 
-    public DispatchAction(Function1 action, ActionTarget target, int flags) {
+    public DispatchAction(Function1 action, DispatchTarget target, int flags) {
         this.mode = flags;
         this.action = action;
         this.target = target;

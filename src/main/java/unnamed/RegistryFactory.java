@@ -10,5 +10,5 @@ public interface RegistryFactory {
         RegistryKey key = RegistryKey.INSTANCE; return new RegistryImpl();
     }
 
-    Object handle(Continuable continuation);
+    Object handle(kotlin.coroutines.Continuation continuation);
 }

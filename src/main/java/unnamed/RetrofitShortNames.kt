@@ -1,9 +1,10 @@
 package unnamed
 
 // Retrofit's annotations and the call result under the compiled short names the restored API
-// interfaces use (CfdOrderApi, WizardApi).
+// interfaces use (CfdOrderApi, WizardApi, NotificationService).
 typealias MM1 = retrofit2.http.POST
 typealias vf0 = retrofit2.http.DELETE
+typealias lS0 = retrofit2.http.GET
 typealias AN = retrofit2.http.Body
 typealias CP1 = retrofit2.http.Path
 typealias nW2 = retrofit2.http.Url

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RetryingFactory implements Factory {
+public final class RetryingFactory implements ProductFactory {
     public final BaseFactory delegate;
     public final int maxRetries;
     public final long delayMillis;
@@ -12,7 +12,7 @@ public final class RetryingFactory implements Factory {
     }
 
     @Override
-    public final Product create(Request request) {
+    public final Product create(ProductRequest request) {
         // Each call wraps a new product from the delegate, passing this factory's retry count and
         // delay.
         return new RetryingProduct(this.delegate.create(request), this.maxRetries, this.delayMillis);

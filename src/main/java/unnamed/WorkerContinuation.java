@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.CoroutineWorker;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -7,11 +8,11 @@ public final class WorkerContinuation
 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final DataSource dataSource;
+    public final CoroutineWorker dataSource;
 
-    public WorkerContinuation(DataSource dataSource, Continuation continuation) {
-        this.dataSource = dataSource;
+    public WorkerContinuation(CoroutineWorker dataSource, Continuation continuation) {
         super(continuation);
+        this.dataSource = dataSource;
     }
 
     @Override

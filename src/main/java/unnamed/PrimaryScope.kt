@@ -1,0 +1,4 @@
+package unnamed
+
+/** The receiver that primaryStateHandler's handler runs in. */
+interface PrimaryScope

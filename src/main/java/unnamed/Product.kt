@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a [ProductFactory] makes. */
+interface Product

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Makes a [Product] for a [ProductRequest]; RetryingFactory is one, over a [BaseFactory]. */
+interface ProductFactory {
+    fun create(request: ProductRequest): Product
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An event that secondaryStateHandler's handler takes (and ignores). */
+interface SecondaryEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The receiver that secondaryStateHandler's handler runs in. */
+interface SecondaryScope

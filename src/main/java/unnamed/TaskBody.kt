@@ -1,0 +1,6 @@
+package unnamed
+
+/** The work a ThrowingTask runs before it throws. */
+fun interface TaskBody {
+    fun call()
+}

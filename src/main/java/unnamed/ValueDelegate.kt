@@ -1,0 +1,6 @@
+package unnamed
+
+/** What a DelegatingProvider reads its value through once one is assigned. */
+fun interface ValueDelegate {
+    fun getValue(): Any?
+}
