@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class NamedItemFilterFlow(
-    private val upstream: FlowOperator<CoroutineResult<*, *>>,
+    private val upstream: FlowCollector<CoroutineResult<*, *>>,
     private val itemName: String,
     private val variant: Int,
-) : FlowOperator<CoroutineResult<*, *>> {
+) : FlowCollector<CoroutineResult<*, *>> {
     /**
      * Variant 0 drops a success with no matching name, while the other variants emit a success
      * holding null instead.

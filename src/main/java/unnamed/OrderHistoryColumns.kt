@@ -1,9 +1,8 @@
 package unnamed
 
 /*
- * What OrderHistory (the terminal's order history tab, StateReducer kinds 6 and 7 copy it) names and
- * no source holds: the tab's columns and its filters. Orders.kt, which stays out, names an interface
- * and columns of the same names with other members.
+ * What OrderHistory (the terminal's order history tab, StateReducer kinds 6 and 7 copy it) and Orders
+ * (the open orders tab) name and no source holds: the tab's columns and its filters.
  */
 
 /** A tab of orders as a list with three columns: its load state, the columns' labels and widths, and whether it is empty. */

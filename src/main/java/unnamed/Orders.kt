@@ -17,18 +17,18 @@ data class Orders(
      * A filtered list with no rows is not treated as empty, so the filters stay visible. Computed
      * once, which holds because every field is immutable.
      */
-    override val isEmpty: Boolean = !filtersState.isApplied && items.isEmpty()
+    override val isEmpty: Boolean = !filtersState.hasFilters && items.isEmpty()
 
-    override fun getHeaderLabels(): ColumnValues<TextResource> {
+    override val columnsDetailsNames: ColumnValues get() {
         // Each header label pairs a localization key with a string resource.
-        val nameLabel = TextResource.Companion.invoke("B2Core.B2TraderAndroid.Tab.OpenOrdersHeaderNameLabel", R.string.b2trader_tab_open_orders_header_name_label)
-        val sizeLabel = TextResource.Companion.invoke("B2Core.B2TraderAndroid.Tab.OpenOrdersHeaderSizeLabel", R.string.b2trader_tab_open_orders_header_size_label)
-        val remainingLabel = TextResource.Companion.invoke("B2Core.B2TraderAndroid.Tab.OpenOrdersHeaderRemainingLabel", R.string.b2trader_tab_open_orders_header_remaining_label)
+        val nameLabel = TextResource.Companion.invoke("B2Core.B2TraderAndroid.Tab.OpenOrdersHeaderNameLabel", androidResId = R.string.b2trader_tab_open_orders_header_name_label)
+        val sizeLabel = TextResource.Companion.invoke("B2Core.B2TraderAndroid.Tab.OpenOrdersHeaderSizeLabel", androidResId = R.string.b2trader_tab_open_orders_header_size_label)
+        val remainingLabel = TextResource.Companion.invoke("B2Core.B2TraderAndroid.Tab.OpenOrdersHeaderRemainingLabel", androidResId = R.string.b2trader_tab_open_orders_header_remaining_label)
         return ColumnValues(nameLabel, sizeLabel, remainingLabel)
     }
 
     /**
      * Widths follow the label order: name, size, remaining.
      */
-    override fun getHeaderWidths(): ColumnValues<Float> = ColumnValues(84f, 94f, 94f)
+    override val columnsDetailsWeights: ColumnValues get() = ColumnValues(84f, 94f, 94f)
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A ProtoBuilder's sort (setSort); no caller reads a member of it. */
+class SortSpec

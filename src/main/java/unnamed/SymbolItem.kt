@@ -1,0 +1,4 @@
+package unnamed
+
+/** A symbol as a picker lists it: SymbolListFetcher keeps each loaded symbol's name as its [title]. */
+data class SymbolItem(val title: String)
