@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Dismiss handler that acts only while isShown is true.
@@ -9,14 +10,14 @@ import kotlin.jvm.functions.Function0;
 public final class ConditionalDismissAction implements DismissListener {
 
     public final Function0 onAction;
-    public final MutableStateHolder isShown;
-    public final MutableStateHolder pending;
+    public final MutableState isShown;
+    public final MutableState pending;
     public final CoroutineScope scope;
 
     public ConditionalDismissAction(
             Function0 zeroArgFunction,
-            MutableStateHolder isShownState,
-            MutableStateHolder pendingState,
+            MutableState isShownState,
+            MutableState pendingState,
             CoroutineScope coroutineScopeType) {
         this.onAction = zeroArgFunction;
         this.isShown = isShownState;
@@ -26,7 +27,7 @@ public final class ConditionalDismissAction implements DismissListener {
 
     @Override
     public final void dismiss() {
-        MutableStateHolder shown = this.isShown;
+        MutableState shown = this.isShown;
         if ((Boolean) shown.getValue()) {
             PendingDismiss pendingDismiss = (PendingDismiss) pending.getValue();
             if (pendingDismiss != null) {

@@ -63,7 +63,7 @@ fun showConfirmationContent(
 fun showConfirmationDialog(
     onConfirm: () -> Unit,
     onCancel: () -> Unit,
-    state: ConfirmationState,
+    state: MessageConfirmationState,
     modifier: Modifier = Modifier,
     title: TextResource = TextResource("B2Core.Android.Common.Confirmation", androidResId = R.string.common_confirmation),
     confirmText: TextResource = TextResource("B2Core.Android.Common.Delete", androidResId = R.string.common_delete),

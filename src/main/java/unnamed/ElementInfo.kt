@@ -1,0 +1,4 @@
+package unnamed
+
+/** The element that [ConditionalCleanupLambda] is invoked with. */
+interface ElementInfo

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The value that a [ScopeHandle] holds and hands out. */
+interface HandleState
