@@ -5,6 +5,11 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.torafx.tradingroom.R;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.RotateKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.runtime.ComposerImpl;
 /**
@@ -46,7 +51,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                AlignScope alignScope = (AlignScope) scope;
+                BoxScope alignScope = (BoxScope) scope;
                 Composer composer2 = (Composer) composer;
                 int i2 = ((Number) changes).intValue();
                 ComposerImpl impl;
@@ -55,7 +60,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                     impl.skipToGroupEnd();
                 } else {
                     Modifier modifier = alignScope.align(
-                            TestTagKt.testTag(Modifier.Companion, "B2IconButtonIndicator"), AppMappers.bottomStart);
+                            TestTagKt.testTag(Modifier.Companion, "B2IconButtonIndicator"), Alignment.Companion.getBottomStart());
                     IndicatorComposables.indicator(this.showing, modifier, composer2, 0);
                 }
                 return UnitValue.INSTANCE;
@@ -116,8 +121,8 @@ public final class ComposableLambdaWrapper implements Function3 {
                 } else {
                     boolean showing = this.showing;
                     // While not showing, the up arrow is turned 180 degrees so it points down.
-                    Modifier modifier = RotateModifier.rotate(Modifier.Companion, !showing ? 180.0f : 0.0f);
-                    IconPainter icon = ResourceIconPainter.fromResource(R.drawable.ic_arrow_up_24, 0, composer5);
+                    Modifier modifier = RotateKt.rotate(Modifier.Companion, !showing ? 180.0f : 0.0f);
+                    Painter icon = PainterResources_androidKt.painterResource(R.drawable.ic_arrow_up_24, composer5, 0);
                     ComposerImpl group = (ComposerImpl) composer5;
                     long color;
                     if (showing) {
