@@ -2,29 +2,28 @@
 
 package unnamed
 
-import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * The design system's small progress indicator, shown in place of an item's trailing content while
- * it is busy (ComposableLambdaWrapper as show, ComposeLambda's frozen account field as Date). Size 1
- * is 16 dp, any other 24 dp; a colour of 0 takes the theme's primary colour, a track colour of 0 none.
+ * Material3's CircularProgressIndicator as the compiled callers name it (ComposableLambdaWrapper as
+ * show, ComposeLambda as Date): [strokeWidth] in dp, always given; a colour of 0 is the indicator's
+ * default colour, a track colour of 0 its default track.
  */
 @Composable
-fun show(modifier: Modifier = Modifier, size: Int = 2, color: Long, trackColor: Long = 0L) {
-    val colors = LocalAppColors.current
+fun show(modifier: Modifier = Modifier, strokeWidth: Int, color: Long = 0L, trackColor: Long = 0L) {
     CircularProgressIndicator(
-        modifier = modifier.size(if (size == 1) 16.dp else 24.dp),
-        color = if (color == 0L) colors.primary else Color(color.toULong()),
-        strokeWidth = 2.dp,
-        trackColor = if (trackColor == 0L) Color.Transparent else Color(trackColor.toULong()),
+        modifier = modifier,
+        color = if (color == 0L) ProgressIndicatorDefaults.circularColor else Color(color.toULong()),
+        strokeWidth = strokeWidth.dp,
+        trackColor = if (trackColor == 0L) ProgressIndicatorDefaults.circularIndeterminateTrackColor else Color(trackColor.toULong()),
     )
 }
 
 /** [show] under the name ComposeLambda calls it by. */
 @Composable
-fun Date(modifier: Modifier = Modifier, size: Int = 2, color: Long, trackColor: Long = 0L) = show(modifier, size, color, trackColor)
+fun Date(modifier: Modifier = Modifier, strokeWidth: Int, color: Long = 0L, trackColor: Long = 0L) = show(modifier, strokeWidth, color, trackColor)
