@@ -7,9 +7,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.ComposerImpl;
 /**
@@ -44,12 +41,12 @@ public final class SizedContentLambda implements Function2 {
                 float minWidth = DpSizes.width(size);
                 float minHeight = DpSizes.height(size);
                 Modifier sizedModifier = LayoutModifiers.sizeIn(this.modifier, minWidth, minHeight, 0.0F, 0.0F, 12);
-                MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
+                MeasurePolicy maybeCachedBoxMeasurePolicy = BoxMeasurePolicies.maybeCachedBoxMeasurePolicy(AppMappers.topCenter, false);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sizedModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
                 // The node is created on first insertion and reused on recomposition. The setters
                 // below run on both paths so the node always gets current values.
                 composerImpl.startReusableNode();
