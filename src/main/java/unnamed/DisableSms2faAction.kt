@@ -14,16 +14,16 @@ class DisableSms2faAction(
         )
         // Field errors are reduced into screen state with ErrorStateReducer; general errors only
         // produce a message built from their reason. Neither path closes the screen.
-        if (follow is ConnectionFailure) {
+        if (follow is ConnectionFailure<*>) {
             when (val charlie = follow.error) {
                 is Sms2faFieldError -> viewModel.bind(viewModel, ErrorStateReducer(charlie, 4))
                 is Sms2faGeneralError -> viewModel.dispatch(viewModel, ErrorMessageFactory.fromReason(charlie.reason))
             }
         }
-        if (follow is ConnectionSuccess) {
+        if (follow is ConnectionSuccess<*>) {
             viewModel.dispatch(
                 viewModel,
-                Environment(
+                MessageEvent(
                     TextResource(
                         "B2Core.Android.AccountSecurity.DisableSms2fa.DisabledBody",
                         androidResId = R.string.account_security_disable_sms2fa_disabled_body

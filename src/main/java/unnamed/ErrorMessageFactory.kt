@@ -14,11 +14,17 @@ object ErrorMessageFactory {
      * null included, shows the common unknown-error text.
      */
     @JvmStatic
-    fun fromError(error: Any?): UiEvent = MessageEvent(
-        when {
-            error is AppError -> error.message
-            error is Throwable && !error.message.isNullOrBlank() -> TextResource(error.message!!)
-            else -> CommonErrors.unknownErrorText
-        }
-    )
+    fun fromError(error: Any?): UiEvent = MessageEvent(reasonOf(error))
+
+    /** The text that [fromError] shows for [error]. */
+    @JvmStatic
+    fun reasonOf(error: Any?): TextResource = when {
+        error is AppError -> error.message
+        error is Throwable && !error.message.isNullOrBlank() -> TextResource(error.message!!)
+        else -> CommonErrors.unknownErrorText
+    }
+
+    /** A failure that carries its own [reason] shows it. */
+    @JvmStatic
+    fun fromReason(reason: TextResource): UiEvent = MessageEvent(reason)
 }

@@ -9,8 +9,9 @@ internal val securityViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
             AuthRepository.of(component),
         )
     },
-    SmsTwoFaViewModel::class.java to { component, _ ->
-        SmsTwoFaViewModel.Factory { enable -> SmsTwoFaViewModel(component.retrofit.create(SmsTwoFaApi::class.java), enable) }
+    SmsTwoFaViewModel::class.java to { component, _ -> SmsTwoFaViewModel(component.retrofit.create(SmsTwoFaApi::class.java)) },
+    DisableSms2faViewModel::class.java to { component, _ ->
+        DisableSms2faViewModel(AccountSecurityRepository(component.retrofit.create(SmsTwoFaApi::class.java)))
     },
     AntiPhishingViewModel::class.java to { component, _ ->
         AntiPhishingViewModel.Factory { workflow -> AntiPhishingViewModel(component.retrofit.create(AntiPhishingApi::class.java), workflow) }

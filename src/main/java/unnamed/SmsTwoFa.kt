@@ -63,11 +63,12 @@ interface SmsTwoFaApi {
 }
 
 /**
- * Enabling (for the phone typed) or disabling SMS two-factor, written after the restored
- * EnableSms2faAction/DisableSms2faAction (whose view models stay out): the broker sends a code to the
- * phone, the code confirms the change; then a message tells it is done and the screen closes.
+ * Enabling SMS two-factor for the phone typed, written after the restored EnableSms2faAction (whose
+ * AccountSecurityViewModel stays out): the broker sends a code to the phone, the code confirms the
+ * change; then a message tells it is done and the screen closes. Disabling runs the restored
+ * DisableSms2faAction (DisableSms2faViewModel).
  */
-class SmsTwoFaViewModel(private val api: SmsTwoFaApi, val enable: Boolean) : CodeStepViewModel() {
+class SmsTwoFaViewModel(private val api: SmsTwoFaApi) : CodeStepViewModel() {
     private val mutablePhone = MutableStateFlow("")
     val phone: StateFlow<String> = mutablePhone.asStateFlow()
 
@@ -75,17 +76,13 @@ class SmsTwoFaViewModel(private val api: SmsTwoFaApi, val enable: Boolean) : Cod
     /** The change the broker started; null while the phone is asked for. */
     val token: StateFlow<ConfirmationToken?> = mutableToken.asStateFlow()
 
-    init {
-        if (!enable) requestCode()
-    }
-
     fun updatePhone(phone: String) {
         mutablePhone.value = phone.filter { it.isDigit() || it == '+' }
     }
 
     fun requestCode() {
         viewModelScope.launch {
-            when (val result = catchingFailure { if (enable) api.enable(EnableSms2faRequest(phone.value)) else api.disable() }) {
+            when (val result = catchingFailure { api.enable(EnableSms2faRequest(phone.value)) }) {
                 is ConnectionSuccess<*> -> mutableToken.value = result.value as ConfirmationToken
                 is ConnectionFailure<*> -> sendEvent(this@SmsTwoFaViewModel, ErrorMessageFactory.fromError(result.error))
             }
@@ -93,26 +90,20 @@ class SmsTwoFaViewModel(private val api: SmsTwoFaApi, val enable: Boolean) : Cod
     }
 
     override suspend fun confirm(code: String): CoroutineResult<ApiError, *> =
-        api.confirm(if (enable) "enable" else "disable", Sms2faCodeRequest(token.value!!.token, code))
+        api.confirm("enable", Sms2faCodeRequest(token.value!!.token, code))
 
     override fun onConfirmed(result: Any) {
-        val done = if (enable) TextResource("B2Core.Android.AccountSecurity.EnableSms2fa.Enabled", androidResId = R.string.account_security_enable_sms2fa_enabled)
-        else TextResource("B2Core.Android.AccountSecurity.DisableSms2fa.DisabledBody", androidResId = R.string.account_security_disable_sms2fa_disabled_body)
+        val done = TextResource("B2Core.Android.AccountSecurity.EnableSms2fa.Enabled", androidResId = R.string.account_security_enable_sms2fa_enabled)
         sendEvent(this, MessageEvent(done, TextResource("B2Core.Android.Common.Ok", androidResId = R.string.common_ok)))
         sendEvent(this, DismissEvent)
     }
-
-    fun interface Factory {
-        fun create(enable: Boolean): SmsTwoFaViewModel
-    }
 }
 
-/** The SMS 2FA screen: the phone and Send code (enabling only), then the code sent and Confirm. */
-/** The content of both SMS two-factor routes, enabling or disabling it: each step's event closes the route. */
+/** The content of the SMS two-factor enabling route: each step's event closes the route. */
 @Composable
-fun Screen.SmsTwoFaContent(enable: Boolean) {
+fun Screen.SmsTwoFaContent() {
     val navigator = LocalNavigator.currentOrThrow
-    val viewModel = getViewModel<SmsTwoFaViewModel, SmsTwoFaViewModel.Factory> { it.create(enable) }
+    val viewModel = getViewModel<SmsTwoFaViewModel>()
     val onEvent = rememberEventHandler { navigator.pop() }
     CollectEvents<UiEvent>(viewModel.events, onEvent)
     val state by viewModel.state.collectAsState()
@@ -121,12 +112,13 @@ fun Screen.SmsTwoFaContent(enable: Boolean) {
     SmsTwoFaScreen(viewModel, state, phone, token, { navigator.pop() }, ContentPaddingProvider.provide(Modifier.fillMaxSize()))
 }
 
+/** The SMS 2FA screen: the phone and Send code, then the code sent and Confirm. */
 @Composable
 fun SmsTwoFaScreen(viewModel: SmsTwoFaViewModel, state: WhitelistCodeState, phone: String, token: ConfirmationToken?, onBack: () -> Unit, modifier: Modifier) {
     Column(modifier) {
-        ComposeToolbar(stringResource(if (viewModel.enable) R.string.account_security_enable_sms2fa_title else R.string.account_security_disable_sms2fa_title), onBack)
+        ComposeToolbar(stringResource(R.string.account_security_enable_sms2fa_title), onBack)
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            if (token == null && viewModel.enable) {
+            if (token == null) {
                 OutlinedTextField(phone, viewModel::updatePhone, Modifier.fillMaxWidth().testTag("PhoneInput"), singleLine = true,
                     label = { Text(stringResource(R.string.account_security_sms2fa_phone)) })
                 designButton("SendCodeButton", stringResource(R.string.account_security_sms2fa_send_code), viewModel::requestCode, Modifier, 0, false, phone.length >= 7)

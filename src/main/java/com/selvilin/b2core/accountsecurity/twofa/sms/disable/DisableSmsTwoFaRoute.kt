@@ -4,14 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
 import com.selvilin.b2core.presentation.Route
-import unnamed.SmsTwoFaContent
+import unnamed.DisableSms2faContent
 import unnamed.RouteParcelCreator
 import unnamed.TwoFaKey
 
-/** Disabling SMS two-factor, once confirmed on account security: the code sent to the phone. [params] holds the account security screen's key. */
+/** Disabling SMS two-factor, once confirmed on account security: the code sent to the phone (the restored DisableSms2faAction submits it). [params] holds the account security screen's key. */
 class DisableSmsTwoFaRoute(val params: TwoFaKey, override val key: String) : Route {
     @Composable
-    override fun Content() = SmsTwoFaContent(enable = false)
+    override fun Content() = DisableSms2faContent()
 
     /** Written in the order RouteParcelCreator kind 0 reads: the key's params, then the key. */
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -11,7 +11,7 @@ import unnamed.TwoFaKey
 /** Enabling SMS two-factor: the phone, then the code sent to it. [params] holds the account security screen's key. */
 class EnableSmsTwoFaRoute(val params: TwoFaKey, override val key: String) : Route {
     @Composable
-    override fun Content() = SmsTwoFaContent(enable = true)
+    override fun Content() = SmsTwoFaContent()
 
     /** Written in the order RouteParcelCreator kind 17 reads: the key's params, then the key. */
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a BaseDelegate wraps (DelegatingWrapper's delegate). */
+public interface DelegateType {
+}

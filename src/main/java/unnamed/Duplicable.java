@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Something that copies itself: clone hands on to duplicate (DelegatingWrapper). */
+public interface Duplicable extends Cloneable {
+    Object duplicate();
+
+    Object clone();
+}
