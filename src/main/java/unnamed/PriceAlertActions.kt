@@ -50,6 +50,7 @@ class AlertSpecEvent(@JvmField val spec: PriceAlertSpec, @JvmField val settings:
 /** The stop order form opens for [symbolName] (kind 8). */
 class StopOrderFormAction(@JvmField val symbolName: String, @JvmField val instrumentType: String) : UiEvent
 
-class StopOrderParams(@JvmField val symbolName: String, @JvmField val instrumentType: String)
+@kotlinx.parcelize.Parcelize
+class StopOrderParams(@JvmField val symbolName: String, @JvmField val instrumentType: String) : android.os.Parcelable
 
 class StopOrderFormEvent(@JvmField val params: StopOrderParams) : Destination

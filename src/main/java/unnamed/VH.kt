@@ -17,7 +17,7 @@ class StopOrderStateUpdater(val kind: Int) : Function1<Any?, Any?> {
             0 -> {
                 val order = (o as StopOrderItem).order
                 // A fresh id per call gives each navigation its own route instance.
-                val id = IdGenerator.newId()
+                val id = RouteIdProvider.nextId()
                 return B2TraderStopOrderDetailsRoute(id, order)
             }
             // Entering LOADING also resets actionState to DEFAULT.
@@ -79,11 +79,11 @@ class StopOrderStateUpdater(val kind: Int) : Function1<Any?, Any?> {
             }
             20 -> {
                 val state = o as ConfirmationState
-                return state.copy(loadingState = LoadingState(status = LoadStatus.LOADING))
+                return state.copy(loadingState = ConfirmationLoading(status = LoadStatus.LOADING))
             }
             21 -> {
                 val state = o as ConfirmationState
-                return state.copy(loadingState = LoadingState(status = LoadStatus.ERROR))
+                return state.copy(loadingState = ConfirmationLoading(status = LoadStatus.ERROR))
             }
             22 -> return (o as ConfirmationState).copy(isCompleted = true)
             23 -> {
@@ -91,11 +91,11 @@ class StopOrderStateUpdater(val kind: Int) : Function1<Any?, Any?> {
                 o as WebView
                 return Unit
             }
-            24 -> return (o as PasswordChangeState).copy(isLoading = false)
-            25 -> return (o as PasswordChangeState).copy(isLoading = true)
+            24 -> return (o as ChangeNewPasswordState).copy(isLoading = false)
+            25 -> return (o as ChangeNewPasswordState).copy(isLoading = true)
             // The error text pairs a translation key with a bundled string fallback.
-            26 -> return (o as PasswordChangeState).copy(
-                confirmPasswordError = TextResource.invoke(
+            26 -> return (o as ChangeNewPasswordState).copy(
+                confirmationError = TextResource.invoke(
                     "B2Core.Android.Password.NewConfirm.Error",
                     R.string.password_new_confirm_error
                 )
