@@ -15,4 +15,9 @@ public final class ComposableLambdas {
     public static Function2<Composer, Integer, Unit> create(int key, Object block, Composer composer) {
         return (Function2<Composer, Integer, Unit>) (Object) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
+
+    /** The same, under the name other compiled bodies call it by. */
+    public static Function2<Composer, Integer, Unit> remember(int key, Object block, Composer composer) {
+        return create(key, block, composer);
+    }
 }

@@ -33,4 +33,9 @@ public final class ComposeNodeInitializer {
     public static String workflowToString(int workflow) {
         return workflow == 0 ? "null" : workflowName(workflow);
     }
+
+    /** The ordinal of an enum that the shrinker holds as an int (its ordinal + 1, 0 for null). */
+    public static int ordinalOf(int value) {
+        return value - 1;
+    }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.lifecycle.ViewModelProvider;
 import java.util.Objects;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
@@ -46,5 +48,24 @@ public final class HashUtil {
 
     public static Object rememberViewModel(String prefix, String name, ViewModelProvider provider, KClass modelClass, Composer composer) {
         return ComposeOutlines.getViewModel(prefix, name, provider, modelClass, composer);
+    }
+
+    /** Opens the two groups of a remembered value (outer, then inner) and returns the value remembered there. */
+    public static Object startGroupsAndRemembered(Composer composer, int outerKey, int innerKey) {
+        return ComposeOutlines.rememberedIn(composer, outerKey, innerKey);
+    }
+
+    /** A composable when's missing branch: opens and closes its group, then gives the exception to throw. */
+    public static NoWhenBranchMatchedException missingBranch(int key, Composer composer, boolean isNode) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new NoWhenBranchMatchedException();
+    }
+
+    /** A vector path builder whose path starts at (x, y). */
+    public static PathBuilder pathStartingAt(float x, float y) {
+        PathBuilder builder = new PathBuilder();
+        builder.moveTo(x, y);
+        return builder;
     }
 }

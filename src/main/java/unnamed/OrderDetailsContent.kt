@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import com.selvilin.localization.compose.textResource
@@ -52,7 +54,7 @@ class OrderDetailsContent private constructor(
                         StatusIconSpec(icon, StatusTone.checkTone)
                     }
                     2 -> {
-                        val icon = ComposePainter.infoIcon()
+                        val icon = IconSet.infoIcon()
                         StatusIconSpec(icon, StatusTone.infoTone)
                     }
                     3 -> {
@@ -201,9 +203,9 @@ class OrderDetailsContent private constructor(
                 // A lambda is created only when the slot still holds the empty sentinel. Later
                 // recompositions reuse the stored one.
                 var orderLabelValue = host.rememberedValue()
-                val empty = ComposeSlots.empty
+                val empty = ComposerConstants.EMPTY
                 if (orderLabelValue === empty) {
-                    orderLabelValue = StringLambda(24)
+                    orderLabelValue = ResourceFallbackLambda(24)
                     host.updateRememberedValue(orderLabelValue)
                 }
                 val orderLabelLambda = orderLabelValue as Function1<Any?, Any?>
@@ -216,7 +218,7 @@ class OrderDetailsContent private constructor(
                 host.startReplaceGroup(1849434622)
                 var sideLabelValue = host.rememberedValue()
                 if (sideLabelValue === empty) {
-                    sideLabelValue = StringLambda(25)
+                    sideLabelValue = ResourceFallbackLambda(25)
                     host.updateRememberedValue(sideLabelValue)
                 }
                 val sideLabelLambda = sideLabelValue as Function1<Any?, Any?>
@@ -255,7 +257,7 @@ class OrderDetailsContent private constructor(
                 host.startReplaceGroup(1849434622)
                 var typeLabelValue = host.rememberedValue()
                 if (typeLabelValue === empty) {
-                    typeLabelValue = StringLambda(26)
+                    typeLabelValue = ResourceFallbackLambda(26)
                     host.updateRememberedValue(typeLabelValue)
                 }
                 val typeLabelLambda = typeLabelValue as Function1<Any?, Any?>
@@ -283,14 +285,14 @@ class OrderDetailsContent private constructor(
                 host.startReplaceGroup(1849434622)
                 var tifLabelValue = host.rememberedValue()
                 if (tifLabelValue === empty) {
-                    tifLabelValue = StringLambda(27)
+                    tifLabelValue = ResourceFallbackLambda(27)
                     host.updateRememberedValue(tifLabelValue)
                 }
                 val tifLabelLambda = tifLabelValue as Function1<Any?, Any?>
                 host.endGroup(false)
                 DetailRow.Content(
                     weblateString("B2Core.B2TraderAndroid.Order.TimeInForceLabel", tifLabelLambda, host, 54, 0),
-                    textResource(TimeInForceResourceMapper.toTextResource(third as TimeInForce), host, 0),
+                    textResource(TimeInForceTexts.timeInForceFullText(third as TimeInForce), host, 0),
                     "OrderDetailsOrderTimeInForce", null, null, 0L, false, null, null, null, host, 384, 1016
                 )
 
@@ -335,7 +337,7 @@ class OrderDetailsContent private constructor(
                         // this branch close them, the inner one around the remembered lambda.
                         var pendingValue = HashUtil.startGroupsAndRemembered(host, -499194617, 1849434622)
                         if (pendingValue === empty) {
-                            pendingValue = StringLambda(29)
+                            pendingValue = ResourceFallbackLambda(29)
                             host.updateRememberedValue(pendingValue)
                         }
                         val pendingLambda = pendingValue as Function1<Any?, Any?>
@@ -349,7 +351,7 @@ class OrderDetailsContent private constructor(
                     2 -> {
                         var activatedValue = HashUtil.startGroupsAndRemembered(host, -499201821, 1849434622)
                         if (activatedValue === empty) {
-                            activatedValue = StringLambda(28)
+                            activatedValue = ResourceFallbackLambda(28)
                             host.updateRememberedValue(activatedValue)
                         }
                         val activatedLambda = activatedValue as Function1<Any?, Any?>
