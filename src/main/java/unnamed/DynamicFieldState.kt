@@ -5,7 +5,10 @@ import android.os.Parcelable
 import kotlinx.collections.immutable.ImmutableList
 
 /** A dynamic form field's name, as its state carries it (RouteParcelCreator kinds 2 and 3). */
-interface NameKey : Parcelable
+interface NameKey : Parcelable {
+    /** The name the form's body sends the field under. */
+    fun name(): String
+}
 
 /** A bound a dynamic form field's value is held to (RouteParcelCreator kind 2). */
 interface FieldConstraint : Parcelable

@@ -6,6 +6,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.Closeable
 import java.io.InputStream
+import kotlinx.coroutines.withContext
 
 object MultipartRequestHelper {
     suspend fun buildFormBody(
@@ -86,13 +87,13 @@ object MultipartRequestHelper {
 
             // A null stream becomes an exception, so it lands in the catch below and yields no
             // part.
-            val stream = Launcher.runIn(NullLogger.io, BranchingSuspendLambda(contentAccess, uri, null, 10))
+            val stream = withContext(NullLogger.io) { ctx.contentResolver.openInputStream(uri) }
                 ?: throw IllegalArgumentException("Required value was null.")
             (stream as Closeable).use {
                 return MultipartBody.Part.createFormData(
                     name,
                     attachment.fileName,
-                    InternalUtils.readAllBytes(it as InputStream).toRequestBody((mimeType ?: "image/*").toMediaType())
+                    (it as InputStream).readBytes().toRequestBody((mimeType ?: "image/*").toMediaType())
                 )
             }
         } catch (e: Exception) {

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * A value of one text, as ParcelCreator3 restores it for kind 29 (and any kind it does not list).
  * Restored nowhere else.
  */
-public final class TextValue implements Parcelable {
+public final class TextValue extends Mapping {
     public static final Parcelable.Creator<TextValue> CREATOR = new ParcelCreator3(29);
     public final String text;
 
