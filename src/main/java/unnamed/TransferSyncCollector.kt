@@ -24,7 +24,7 @@ class TransferSyncCollector(
 
         if (result is LoadSuccess) {
             // Other accounts with the same info that accept deposits
-            val deposits = (result.value as List<Account>).filter {
+            val deposits = (result.value as List<ClientAccount>).filter {
                 // Excludes the current account itself and matches other accounts by info id.
                 it.id != account.id &&
                     it.info.id == account.info.id &&

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a [SyncOwner] makes its transfer through. */
+class TransferLoader(val repository: TransferFetchRepository)
