@@ -197,7 +197,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
             if (changed3 || slot5 == empty) {
                 // Captures the navigator, the bottom sheet observer, the launcher and the context.
                 // A change in any of them replaces the handler.
-                NavigationEventHandler handler = new NavigationEventHandler(navigator, bottomSheetObserver, launcher, launchContext, 7);
+                ProfileHandlerFactory handler = new ProfileHandlerFactory(navigator, bottomSheetObserver, launcher, launchContext, 7);
                 c.updateRememberedValue(handler);
                 slot5 = handler;
             }
@@ -536,9 +536,9 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     }
                 }
                 Navigator router = (Navigator) NavigatorKt.getCurrentOrThrow(NavigatorKt.getLocalNavigator(), composer, 0);
-                CompositionLocal profileKey = ProfileRepositoryLocal.key;
+                CompositionLocal profileKey = WalletsKt.getLocalTabHost();
                 ComposerImpl c = (ComposerImpl) composer;
-                ProfileRepository profileStore = (ProfileRepository) c.consume(profileKey);
+                TabHost profileStore = (TabHost) c.consume(profileKey);
                 BottomSheetNavigator bottomSheetObserver = (BottomSheetNavigator) c.consume(BottomSheetNavigatorKt.getLocalBottomSheetNavigator());
                 c.startReplaceGroup(-1746271574);
                 // The deferred task depends on the router, the profile store and the bottom sheet
@@ -629,7 +629,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     c.updateRememberedValue(slot4);
                 }
                 Function1 fn2 = (Function1) slot4;
-                ComposeSupport.resultRegistry(c, false, -571858019, navigator).register(navigator.getLastItem().getKey(), keys.getOrCreateKotlinClass(ProfileStoreViewModel.class), fn2, c, 0);
+                ComposeSupport.resultRegistry(c, false, -571858019, navigator).register(navigator.getLastItem().getKey(), keys.getOrCreateKotlinClass(TabSelectionResult.class), fn2, c, 0);
                 c.endReplaceGroup();
                 c.startReplaceGroup(5004770);
                 boolean changed5 = c.changedInstance(cacheOwner);
@@ -649,7 +649,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     c.updateRememberedValue(slot4);
                 }
                 fn1 = (Function1) slot4;
-                ComposeSupport.resultRegistry(c, false, -571858019, navigator).register(navigator.getLastItem().getKey(), keys.getOrCreateKotlinClass(ReferralViewModel.class), fn1, c, 0);
+                ComposeSupport.resultRegistry(c, false, -571858019, navigator).register(navigator.getLastItem().getKey(), keys.getOrCreateKotlinClass(ReferralResult.class), fn1, c, 0);
                 c.endReplaceGroup();
                 c.endReplaceGroup();
                 // The state value is read after the subscriptions, so the render uses whatever

@@ -41,7 +41,11 @@ data class DashboardState(
     val wallets: List<Account> = emptyList(),
     val transactions: List<Transaction> = emptyList(),
     val programs: List<UsersResponse.User> = emptyList(),
+    val widgets: List<DashboardWidget> = DashboardWidget.entries,
 )
+
+/** The dashboard's sections, in the order the client arranged them (CacheOwner.onWidgetReorder). */
+enum class DashboardWidget { WALLETS, TRANSACTIONS, IB_PROGRAM }
 
 /** What the dashboard's entries ask its handler to open. */
 sealed interface DashboardEvent : UiEvent {
@@ -54,6 +58,8 @@ sealed interface DashboardEvent : UiEvent {
     data class IbProgramRoom(val programId: String) : DashboardEvent
     data object JoinIbProgram : DashboardEvent
     data object Deposit : DashboardEvent
+    data object AddWallet : DashboardEvent
+    data object TotalBalance : DashboardEvent
 }
 
 /** The dashboard tab's view model (ComposeLambdaDispatcher kind 15's CacheOwner). */
@@ -92,6 +98,13 @@ class CacheOwner internal constructor(
     fun openIbProgram(program: UsersResponse.User) = sendEvent(this, DashboardEvent.IbProgramRoom(program.id))
     fun joinToIbProgram() = sendEvent(this, DashboardEvent.JoinIbProgram)
     fun onDepositClick() = sendEvent(this, DashboardEvent.Deposit)
+    fun onAddWalletClick() = sendEvent(this, DashboardEvent.AddWallet)
+    fun onTotalBalanceClick() = sendEvent(this, DashboardEvent.TotalBalance)
+
+    /** Moves the section at [from] to [to]. */
+    fun onWidgetReorder(from: Int, to: Int) = mutableState.update {
+        it.copy(widgets = it.widgets.toMutableList().apply { add(to, removeAt(from)) })
+    }
 
     private companion object {
         const val LATEST = 3
@@ -110,7 +123,7 @@ class DashboardEffectHandler(private val navigator: Navigator, private val tabs:
         when (event) {
             DashboardEvent.Profile -> root.push(ProfileRoute(key))
             DashboardEvent.AllAccounts -> root.push(TraderPlatformAccountsRoute(TraderPlatformMode.LIVE, key))
-            DashboardEvent.AllWallets -> tabs.current = WalletsTabRoute
+            DashboardEvent.AllWallets, DashboardEvent.AddWallet, DashboardEvent.TotalBalance -> tabs.current = WalletsTabRoute
             DashboardEvent.AllTransactions -> tabs.current = RouteMapper.toRoute(Data) as Tab
             DashboardEvent.Scan -> root.push(QrScanRoute(key))
             is DashboardEvent.TransactionDetails -> root.push(RouteMapper.toRoute(TransactionDetailsArgs(event.transaction, null)))

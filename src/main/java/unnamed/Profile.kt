@@ -14,6 +14,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import android.content.ClipboardManager
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
 import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.accountsecurity.security.AccountSecurityRoute
 import com.selvilin.b2core.feedback.AnalyticsSource
@@ -25,6 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /** The profile's menu: each item opens its route. */
 enum class ProfileMenuUiItem(val title: Int) {
@@ -36,12 +40,23 @@ enum class ProfileMenuUiItem(val title: Int) {
     ACCOUNT_SECURITY(R.string.account_security_title),
 }
 
-/** The profile: the signed-in client's e-mail, the menu, and whether signing out waits for confirmation. */
+/**
+ * The profile: the signed-in client's e-mail and client id, the picture they chose, the menu, and
+ * whether signing out waits for confirmation.
+ */
 data class ProfileScreenState(
     val email: String = "",
     val menu: List<ProfileMenuUiItem> = ProfileMenuUiItem.entries,
     val logoutConfirmation: Boolean = false,
+    val clientId: String = "",
+    val picture: Uri? = null,
 )
+
+/** The profile asks for a picture from the device (NavigationEventHandler kind 7 opens the picker). */
+object PickProfilePicture : UiEvent
+
+/** Handed back to the profile by a screen that changed the client's profile: the profile reads it again. */
+data object ProfileScreenResult
 
 /** A menu item to open. */
 class ProfileMenuEvent(val item: ProfileMenuUiItem) : UiEvent
@@ -49,12 +64,38 @@ class ProfileMenuEvent(val item: ProfileMenuUiItem) : UiEvent
 /** Signing out from inside the app: back to the start screen (RouteActionHandler kind 28). */
 object ExitAction : UiEvent
 
-/** The profile's view model: the menu, and signing out once confirmed. */
-class ProfileViewModel(private val repository: AuthRepository, @JvmField val eventSource: EventSource) : BaseViewModel() {
+/** The profile's view model: the client's details, the menu, the picture, and signing out once confirmed. */
+class ProfileViewModel(
+    private val repository: AuthRepository,
+    @JvmField val eventSource: EventSource,
+    private val profiles: ProfileRepository? = null,
+    @JvmField val clipboardManager: ClipboardManager? = null,
+) : BaseViewModel(), EventSource by eventSource {
     private val mutableState = MutableStateFlow(ProfileScreenState(repository.session.value?.email.orEmpty()))
     val uiState: StateFlow<ProfileScreenState> = mutableState.asStateFlow()
 
     fun onMenuItemClick(item: ProfileMenuUiItem) = eventSource.sendEvent(eventSource, ProfileMenuEvent(item))
+
+    /** Reads the client's profile (e-mail, client id) from the broker again. */
+    fun onRefresh() {
+        val profiles = profiles ?: return
+        viewModelScope.launch {
+            profiles.refresh()
+            profiles.profile.value?.let { profile -> mutableState.update { it.copy(email = profile.email, clientId = profile.clientId) } }
+        }
+    }
+
+    /** The verification level is part of the client's profile: shown again, it is read again. */
+    fun onReloadVerificationLevel() = onRefresh()
+
+    fun onReloadMenuItems() = mutableState.update { it.copy(menu = ProfileMenuUiItem.entries) }
+
+    /** Raising the level is the verification's job. */
+    fun onUpgradeLevelClick() = onMenuItemClick(ProfileMenuUiItem.VERIFICATION)
+
+    fun onUploadPictureClick() = eventSource.sendEvent(eventSource, PickProfilePicture)
+
+    fun onPictureSelected(picture: Uri) = mutableState.update { it.copy(picture = picture) }
 
     fun onLogoutClick() = mutableState.update { it.copy(logoutConfirmation = true) }
 

@@ -23,18 +23,35 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import cafe.adriel.voyager.navigator.bottomSheet.LocalBottomSheetNavigator
 import com.selvilin.localization.compose.weblateString
 import com.torafx.tradingroom.R
+import android.content.ClipboardManager
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /** The profile screen asks for the edit-nickname sheet. */
 object EditNicknameScope : UiEvent, Destination
 
+/** The profile details' state (ComposeLambdaDispatcher kind 16): the client's profile once loaded. */
+data class DetailState(val profile: ClientProfile?)
+
+/** The profile details ask to delete the client's profile (ScopeFunction kind 5 opens DeleteProfileRoute). */
+object DeleteProfileRequested : UiEvent
+
 /** The profile screen's view model: the client's profile, loaded on start, and its actions. */
 class ProfileInfoViewModel(
     private val repository: ProfileRepository,
     events: EventSource,
+    @JvmField val clipboardManager: ClipboardManager? = null,
 ) : BaseViewModel(), EventSource by events {
     val profile: StateFlow<ClientProfile?> = repository.profile
+
+    val uiState: StateFlow<DetailState> = profile.map(::DetailState).stateIn(viewModelScope, SharingStarted.Eagerly, DetailState(profile.value))
+
+    fun deleteProfile() {
+        sendEvent(this, DeleteProfileRequested)
+    }
 
     init {
         viewModelScope.launch {

@@ -7,7 +7,8 @@ internal val profileViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     QrScanViewModel::class.java to { component, _ ->
         QrScanViewModel(EventSourceImpl(), StateWrapper(QrScanState()), component.retrofit.create(QrAuthApi::class.java))
     },
-    ProfileInfoViewModel::class.java to { component, _ -> ProfileInfoViewModel(component.profileRepository, EventSourceImpl()) },
+    ProfileInfoViewModel::class.java to { component, _ -> ProfileInfoViewModel(component.profileRepository, EventSourceImpl(),
+        component.context.getSystemService(android.content.ClipboardManager::class.java)) },
     EditNicknameViewModel::class.java to { component, _ -> EditNicknameViewModel(component.profileRepository, EventSourceImpl()) },
     ActivityViewModel::class.java to { component, _ -> ActivityViewModel(component.retrofit.create(TransactionsApi::class.java), EventSourceImpl()) },
     TransactionDetailsViewModel::class.java to { component, _ ->
@@ -40,7 +41,8 @@ internal val profileViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     CacheOwner::class.java to { component, _ ->
         CacheOwner(component.retrofit.create(TransactionsApi::class.java), IbRepository.of(component), FundsRepositories.wallets(component), EventSourceImpl())
     },
-    ProfileViewModel::class.java to { component, _ -> ProfileViewModel(AuthRepository.of(component), EventSourceImpl()) },
+    ProfileViewModel::class.java to { component, _ -> ProfileViewModel(AuthRepository.of(component), EventSourceImpl(), component.profileRepository,
+        component.context.getSystemService(android.content.ClipboardManager::class.java)) },
     MappedViewModel::class.java to { component, _ ->
         MappedViewModel.Factory { source -> MappedViewModel(source, component.retrofit.create(FeedbackApi::class.java), EventSourceImpl()) }
     },

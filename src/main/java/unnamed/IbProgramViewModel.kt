@@ -1,0 +1,4 @@
+package unnamed
+
+/** Handed back to the dashboard when the client's IB programs changed (ComposeLambdaDispatcher kind 15 listens for it): the dashboard reads them again. */
+class IbProgramViewModel
