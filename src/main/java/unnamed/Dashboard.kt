@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ClipboardManager
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -60,7 +61,18 @@ sealed interface DashboardEvent : UiEvent {
     data object Deposit : DashboardEvent
     data object AddWallet : DashboardEvent
     data object TotalBalance : DashboardEvent
+
+    companion object {
+        /** A wallet's details: the menu's wallet request, which the dashboard's ActionHandler (variant 2) opens. */
+        fun WalletDetails(id: String): UiEvent = OpenRequestEvent(id)
+    }
 }
+
+/** An account of the dashboard clicked: its details open. */
+data class AccountSelected(val account: Account) : DashboardEvent
+
+/** A banner of the dashboard clicked: its [payload] (a link) opens. */
+data class RequestSelected(val payload: String?) : DashboardEvent
 
 /** The dashboard tab's view model (ComposeLambdaDispatcher kind 15's CacheOwner). */
 class CacheOwner internal constructor(
@@ -68,6 +80,7 @@ class CacheOwner internal constructor(
     private val ibRepository: IbRepository,
     private val walletsRepository: WalletsRepository,
     events: EventSource,
+    @JvmField val clipboard: ClipboardManager? = null,
 ) : BaseViewModel(), EventSource by events {
     private val mutableState = MutableStateFlow(DashboardState())
     val uiState: StateFlow<DashboardState> = mutableState.asStateFlow()
@@ -130,6 +143,8 @@ class DashboardEffectHandler(private val navigator: Navigator, private val tabs:
             is DashboardEvent.IbProgramRoom -> root.push(IbProgramRoomRoute(key, event.programId))
             DashboardEvent.JoinIbProgram -> root.push(IbProgramJoinRoute(IbProgram("ib", "IB program"), key))
             DashboardEvent.Deposit -> root.push(DepositRoute(key, null))
+            is AccountSelected -> NavigationActions.send(root, AccountDetailsRoute(event.account.id, event.account.label))
+            is RequestSelected -> event.payload?.let { NavigationActions.send(root, LinkRoute(it)) }
             else -> super.handleResult(event)
         }
     }

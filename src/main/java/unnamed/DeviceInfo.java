@@ -8,6 +8,14 @@ public final class DeviceInfo {
     public final String brand;
     public final String model;
 
+    /**
+     * Whether the system confirms a copy to the clipboard itself (Android 13 on); the callers
+     * (ReceiverActionHandler's link copy) show their own message only where it does not.
+     */
+    public static boolean isTablet() {
+        return android.os.Build.VERSION.SDK_INT >= 33;
+    }
+
     public DeviceInfo(String str, String str2, String str3) {
         this.architecture = str;
         this.brand = str2;

@@ -39,7 +39,8 @@ internal val profileViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
         UpdateViewModel.Factory { update -> UpdateViewModel(update, VersionCheck(component.context), EventSourceImpl()) }
     },
     CacheOwner::class.java to { component, _ ->
-        CacheOwner(component.retrofit.create(TransactionsApi::class.java), IbRepository.of(component), FundsRepositories.wallets(component), EventSourceImpl())
+        CacheOwner(component.retrofit.create(TransactionsApi::class.java), IbRepository.of(component), FundsRepositories.wallets(component), EventSourceImpl(),
+            component.context.getSystemService(android.content.ClipboardManager::class.java))
     },
     ProfileViewModel::class.java to { component, _ -> ProfileViewModel(AuthRepository.of(component), EventSourceImpl(), component.profileRepository,
         component.context.getSystemService(android.content.ClipboardManager::class.java)) },
