@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ClipboardManager
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -41,7 +42,11 @@ data class DashboardState(
     val wallets: List<Account> = emptyList(),
     val transactions: List<Transaction> = emptyList(),
     val programs: List<UsersResponse.User> = emptyList(),
+    val widgets: List<DashboardWidget> = DashboardWidget.entries,
 )
+
+/** The dashboard's sections, in the order the client arranged them (CacheOwner.onWidgetReorder). */
+enum class DashboardWidget { WALLETS, TRANSACTIONS, IB_PROGRAM }
 
 /** What the dashboard's entries ask its handler to open. */
 sealed interface DashboardEvent : UiEvent {
@@ -54,7 +59,20 @@ sealed interface DashboardEvent : UiEvent {
     data class IbProgramRoom(val programId: String) : DashboardEvent
     data object JoinIbProgram : DashboardEvent
     data object Deposit : DashboardEvent
+    data object AddWallet : DashboardEvent
+    data object TotalBalance : DashboardEvent
+
+    companion object {
+        /** A wallet's details: the menu's wallet request, which the dashboard's ActionHandler (variant 2) opens. */
+        fun WalletDetails(id: String): UiEvent = OpenRequestEvent(id)
+    }
 }
+
+/** An account of the dashboard clicked: its details open. */
+data class AccountSelected(val account: Account) : DashboardEvent
+
+/** A banner of the dashboard clicked: its [payload] (a link) opens. */
+data class RequestSelected(val payload: String?) : DashboardEvent
 
 /** The dashboard tab's view model (ComposeLambdaDispatcher kind 15's CacheOwner). */
 class CacheOwner internal constructor(
@@ -62,6 +80,7 @@ class CacheOwner internal constructor(
     private val ibRepository: IbRepository,
     private val walletsRepository: WalletsRepository,
     events: EventSource,
+    @JvmField val clipboard: ClipboardManager? = null,
 ) : BaseViewModel(), EventSource by events {
     private val mutableState = MutableStateFlow(DashboardState())
     val uiState: StateFlow<DashboardState> = mutableState.asStateFlow()
@@ -92,6 +111,13 @@ class CacheOwner internal constructor(
     fun openIbProgram(program: UsersResponse.User) = sendEvent(this, DashboardEvent.IbProgramRoom(program.id))
     fun joinToIbProgram() = sendEvent(this, DashboardEvent.JoinIbProgram)
     fun onDepositClick() = sendEvent(this, DashboardEvent.Deposit)
+    fun onAddWalletClick() = sendEvent(this, DashboardEvent.AddWallet)
+    fun onTotalBalanceClick() = sendEvent(this, DashboardEvent.TotalBalance)
+
+    /** Moves the section at [from] to [to]. */
+    fun onWidgetReorder(from: Int, to: Int) = mutableState.update {
+        it.copy(widgets = it.widgets.toMutableList().apply { add(to, removeAt(from)) })
+    }
 
     private companion object {
         const val LATEST = 3
@@ -110,13 +136,15 @@ class DashboardEffectHandler(private val navigator: Navigator, private val tabs:
         when (event) {
             DashboardEvent.Profile -> root.push(ProfileRoute(key))
             DashboardEvent.AllAccounts -> root.push(TraderPlatformAccountsRoute(TraderPlatformMode.LIVE, key))
-            DashboardEvent.AllWallets -> tabs.current = WalletsTabRoute
+            DashboardEvent.AllWallets, DashboardEvent.AddWallet, DashboardEvent.TotalBalance -> tabs.current = WalletsTabRoute
             DashboardEvent.AllTransactions -> tabs.current = RouteMapper.toRoute(Data) as Tab
             DashboardEvent.Scan -> root.push(QrScanRoute(key))
             is DashboardEvent.TransactionDetails -> root.push(RouteMapper.toRoute(TransactionDetailsArgs(event.transaction, null)))
             is DashboardEvent.IbProgramRoom -> root.push(IbProgramRoomRoute(key, event.programId))
             DashboardEvent.JoinIbProgram -> root.push(IbProgramJoinRoute(IbProgram("ib", "IB program"), key))
             DashboardEvent.Deposit -> root.push(DepositRoute(key, null))
+            is AccountSelected -> NavigationActions.send(root, AccountDetailsRoute(event.account.id, event.account.label))
+            is RequestSelected -> event.payload?.let { NavigationActions.send(root, LinkRoute(it)) }
             else -> super.handleResult(event)
         }
     }
