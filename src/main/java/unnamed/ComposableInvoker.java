@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -11,15 +13,15 @@ import androidx.compose.runtime.Composer;
  */
 public final class ComposableInvoker implements Function2 {
     public final int kind;
-    public final ListHolder items;
+    public final ImmutableList items;
     public final Modifier modifier;
     public final long color;
     public final float firstSize;
     public final float secondSize;
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final int changedFlags;
 
-    public ComposableInvoker(ListHolder listHolder, Modifier composeModifier, long j, float f2, float f3, ShapeSpec shapeSpec, int i, int i2) {
+    public ComposableInvoker(ImmutableList listHolder, Modifier composeModifier, long j, float f2, float f3, Shape shapeSpec, int i, int i2) {
         this.kind = i2;
         this.items = listHolder;
         this.modifier = composeModifier;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.torafx.tradingroom.R;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -40,13 +41,13 @@ public final class ComposeLambda implements Function2 {
                 if (this.$freeze) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     composerImpl2.startReplaceableGroup(76330956);
-                    DateAdjuster.Date(LayoutModifiers.padding(EmptyModifier.INSTANCE, 12), 2, 0L, 0L, composerImpl2, 390, 26);
-                    composerImpl2.endReplaceableGroup(false);
+                    DateAdjuster.Date(LayoutModifiers.padding(Modifier.Companion, 12), 2, 0L, 0L, composerImpl2, 390, 26);
+                    composerImpl2.endReplaceableGroup();
                 } else {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
                     composerImpl3.startReplaceableGroup(76537137);
                     AppIcons.taggedIcon("AccountSettingsEditAccountFieldIcon", R.drawable.ic_edit_16, null, null, ((AppColors) composerImpl3.consume(LocalAppColors.colors)).getPrimary(), composerImpl3, 6, 12);
-                    composerImpl3.endReplaceableGroup(false);
+                    composerImpl3.endReplaceableGroup();
                 }
                 return UnitValue.INSTANCE;
             case 1:

@@ -9,7 +9,7 @@ import android.os.Parcelable;
  */
 public final class Unavailable extends ParcelableBase {
    public static final Unavailable INSTANCE = new Unavailable();
-   public static final Parcelable.Creator<Unavailable> CREATOR = new ParcelCreator(27);
+   public static final Parcelable.Creator<Unavailable> CREATOR = new UnavailableCreator();
 
    @Override
    public final int describeContents() {
