@@ -13,16 +13,16 @@ import java.util.Iterator;
 public final class RegEx extends ValidationRule {
     public static final Parcelable.Creator<RegEx> CREATOR = new CreatorSwitch(29);
     public final ArrayList values;
-    public final ValidationError error;
+    public final RuleMessage error;
 
-    public RegEx(ArrayList values, ValidationError error) {
+    public RegEx(ArrayList values, RuleMessage error) {
         super(error);
         this.values = values;
         this.error = error;
     }
 
     @Override
-    public final ValidationError getError() {
+    public final RuleMessage getError() {
         return this.error;
     }
 
@@ -50,7 +50,7 @@ public final class RegEx extends ValidationRule {
      */
     public final int hashCode() {
         int hash = this.values.hashCode() * 31;
-        ValidationError error = this.error;
+        RuleMessage error = this.error;
         return hash + (error == null ? 0 : error.hashCode());
     }
 
@@ -68,7 +68,7 @@ public final class RegEx extends ValidationRule {
         while (iterator.hasNext()) {
             parcel.writeSerializable((Serializable) iterator.next());
         }
-        ValidationError error = this.error;
+        RuleMessage error = this.error;
         if (error == null) {
             parcel.writeInt(0);
         } else {
