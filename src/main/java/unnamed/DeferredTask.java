@@ -1,6 +1,12 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap;
+import kotlin.jvm.functions.Function4;
 import kotlin.collections.CollectionsKt;
 import cafe.adriel.voyager.navigator.Navigator;
 import android.app.Activity;
@@ -17,6 +23,7 @@ import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator;
 
 import com.selvilin.b2core.funds.internaltransfer.result.InternalTransferResultRoute;
 import com.selvilin.b2core.trader.platform.create.TraderPlatformCreateAccountRoute;
+import com.selvilin.b2core.funds.deposit.staticdeposit.identities.IdentitiesEventHandler;
 
 import java.util.Collections;
 import java.util.List;
@@ -55,7 +62,7 @@ public final class DeferredTask implements Function0 {
     /**
      * Always kind 15: first runs, then second receives the scan result.
      */
-    public DeferredTask(Function0 zeroArgFunction, Function1 function1, QrScanDialogState qrScanDialogState) {
+    public DeferredTask(Function0 zeroArgFunction, Function1 function1, QrScanResultState qrScanDialogState) {
         this.kind = 15;
         this.first = zeroArgFunction;
         this.second = function1;
@@ -66,7 +73,7 @@ public final class DeferredTask implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ButtonState buttonState = (ButtonState) this.second;
+                StatusButtonState buttonState = (StatusButtonState) this.second;
                 int ordinal = ComposeNodeInitializer.ordinalOf(buttonState.status);
                 // Ordinals 0 and 1 do nothing, 2 runs first, 3 runs third, and anything else
                 // throws.
@@ -87,15 +94,15 @@ public final class DeferredTask implements Function0 {
                 Function0 onCancelled = (Function0) this.first;
 
                 // The scope is cancelled before the onCancelled callback runs.
-                EffectHandler2.cancel(coroutineScopeType, tag);
+                CoroutineScopeKt.cancel(coroutineScopeType, tag);
                 onCancelled.invoke();
                 return UnitValue.INSTANCE;
             case 2:
-                Launcher.launch((CoroutineScope) this.second, null, 0, new SuspendTask3((Presenter) this.first, (Z00) this.third, null, 19), 3);
+                Launcher.launch((CoroutineScope) this.second, null, 0, new SuspendTask3((Presenter) this.first, (ClipboardManager) this.third, null, 19), 3);
                 return UnitValue.INSTANCE;
             case 3:
                 ComposeIconSpec composeIconSpec = (ComposeIconSpec) this.second;
-                if (composeIconSpec instanceof oi2) {
+                if (composeIconSpec instanceof SearchIconSpec) {
                     ((Function0) this.first).invoke();
                 } else {
                     ((Function0) this.third).invoke();
@@ -103,7 +110,7 @@ public final class DeferredTask implements Function0 {
                 return UnitValue.INSTANCE;
             case 4:
                 // Runs first when alerts are enabled, otherwise third; exactly one of them runs.
-                if (((PriceAlertState) this.second).enabled) {
+                if (((AlertFormState) this.second).enabled) {
                     ((Function0) this.first).invoke();
                 } else {
                     ((Function0) this.third).invoke();
@@ -135,7 +142,7 @@ public final class DeferredTask implements Function0 {
                 RequestQueue requestQueue = gestureHandler.requestQueue;
                 // resume every pending request whose bounds are already fully visible
                 while (true) {
-                    RequestVector requests = requestQueue.requests;
+                    RequestStore requests = requestQueue.requests;
                     int size = requests.size;
                     if (size == 0) {
                         break;
@@ -146,14 +153,14 @@ public final class DeferredTask implements Function0 {
                     size--;
                     // Only the last request is examined; null bounds count as visible, so that
                     // request is resumed too.
-                    X42 bounds = (X42) ((BringIntoViewRequest) requests.content[size]).currentBounds.invoke();
+                    X42 bounds = (X42) ((RequestEntry) requests.elements[size]).currentBounds.invoke();
                     if (bounds != null && !gestureHandler.isFullyVisible(bounds, gestureHandler.viewportSize)) {
                         // Stops at the first request not fully visible, so requests queued before
                         // it stay pending even if visible.
                         break;
                     }
-                    RequestVector remaining = requestQueue.requests;
-                    ((BringIntoViewRequest) remaining.removeAt(remaining.size - 1)).continuation.resumeWith(UnitValue.INSTANCE);
+                    RequestStore remaining = requestQueue.requests;
+                    ((RequestEntry) remaining.removeAt(remaining.size - 1)).cancellable.resumeWith(UnitValue.INSTANCE);
                 }
                 // Focus tracking ends once the focused bounds are fully visible.
                 if (gestureHandler.trackingFocus) {
@@ -176,16 +183,16 @@ public final class DeferredTask implements Function0 {
             case 9:
                 return new ActionHandler((Navigator) this.second, (TabHost) this.first, (BottomSheetNavigator) this.third, 2);
             case 10:
-                return new StaticDepositEffectHandler((Navigator) this.second, (Z00) this.first, (CoroutineScope) this.third);
+                return new IdentitiesEventHandler((Navigator) this.second, (ClipboardManager) this.first, (CoroutineScope) this.third);
             case 11:
                 return new ActionHandler(((InternalTransferResultRoute) this.second).getTransfer(), (Navigator) this.first, (BottomSheetNavigator) this.third, 3);
             case 12:
                 // Both state values and the index are read when invoked, not when the task was
                 // built.
-                return new SelectionState((ComposeBuilder) ((State) this.second).getValue(), (Function1) ((State) this.third).getValue(), ((Number) ((Function0) this.first).invoke()).intValue());
+                return new PageContent((Function4) ((State) this.second).getValue(), (Function1) ((State) this.third).getValue(), ((Number) ((Function0) this.first).invoke()).intValue());
             case 13:
-                ListSubscriber listSubscriber = (ListSubscriber) ((State) this.second).getValue();
-                return new ComposeLazyItem((ComposeStateHolder) this.first, listSubscriber, (LazyItemScopeImpl) this.third, new ComposeScopeInfo((IntRange) ((ComposeStateHolder) this.first).layoutState.itemState.getValue(), listSubscriber));
+                LazyListIntervalContent listSubscriber = (LazyListIntervalContent) ((State) this.second).getValue();
+                return new ComposeLazyItem((LazyListState) this.first, listSubscriber, (LazyItemScopeImpl) this.third, new NearestRangeKeyIndexMap(((LazyListState) this.first).getNearestRange$foundation_release(), listSubscriber));
             case 14:
                 BufferEntry entry = (BufferEntry) this.second;
                 BufferState bufferState = (BufferState) this.first;
@@ -214,7 +221,7 @@ public final class DeferredTask implements Function0 {
                 return CollectionsKt.plus(leading, trailing);
             case 15:
                 ((Function0) this.first).invoke();
-                ((Function1) this.second).invoke(((QrScanDialogState) this.third).result);
+                ((Function1) this.second).invoke(((QrScanResultState) this.third).result);
                 return UnitValue.INSTANCE;
             case 16:
                 Navigator router = (Navigator) this.second;
@@ -261,12 +268,12 @@ public final class DeferredTask implements Function0 {
                 } else {
                     throw new InvalidStateException(0);
                 }
-                accountDetailsViewModel.emit(accountDetailsViewModel, accountEvent);
+                accountDetailsViewModel.sendEvent(accountDetailsViewModel, accountEvent);
                 return UnitValue.INSTANCE;
             case 20:
-                return new EffectHandler(((TraderPlatformCreateAccountRoute) this.second).platformMode, (Context) this.first, (Navigator) this.third);
+                return new CreateAccountEventHandler((TraderPlatformCreateAccountRoute) this.second, (Context) this.first, (Navigator) this.third);
             case 21:
-                Launcher.launch((CoroutineScope) this.second, null, 0, new SelectCurrencyAction((Account) this.first, (Z00) this.third, null, 11), 3);
+                Launcher.launch((CoroutineScope) this.second, null, 0, new SelectCurrencyAction((Account) this.first, (ClipboardManager) this.third, null, 11), 3);
                 return UnitValue.INSTANCE;
             case 22:
                 Activity activity = (Activity) this.second;
@@ -282,10 +289,10 @@ public final class DeferredTask implements Function0 {
                 }
                 return UnitValue.INSTANCE;
             default:
-                ClipboardViewModel clipboardViewModel = (ClipboardViewModel) this.second;
+                WalletDetailsViewModel clipboardViewModel = (WalletDetailsViewModel) this.second;
                 WalletTab walletTab = (WalletTab) this.first;
                 Account account2 = (Account) this.third;
-                TransferRepository ec = clipboardViewModel.transferRepository;
+                SignUpNavigator ec = clipboardViewModel.analytics;
                 int ordinal4 = walletTab.ordinal();
                 UiEvent walletEvent;
                 // Tabs 0 to 3 record an analytics event before the UI event is built; tab 4
@@ -312,7 +319,7 @@ public final class DeferredTask implements Function0 {
                     throw new InvalidStateException(0);
                 }
                 // Emitted only after tracking, so a failing tracker stops the event.
-                clipboardViewModel.emit(clipboardViewModel, walletEvent);
+                clipboardViewModel.sendEvent(clipboardViewModel, walletEvent);
                 return UnitValue.INSTANCE;
         }
     }

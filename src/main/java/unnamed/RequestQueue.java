@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class RequestQueue {
    public final RequestStore requests;
@@ -47,9 +50,9 @@ public final class RequestQueue {
    public final void resumeAll() {
       RequestStore store = this.requests;
       // Each entry is resumed with Unit in store order, then the store is cleared in one step.
-      IntRange range = MathUtils.rangeOf(0, store.size);
-      int index = range.first;
-      int last = range.last;
+      IntRange range = RangesKt.until(0, store.size);
+      int index = range.getFirst();
+      int last = range.getLast();
       if (index <= last) {
          while(true) {
             ((RequestEntry)store.elements[index]).cancellable.resumeWith(UnitValue.INSTANCE);

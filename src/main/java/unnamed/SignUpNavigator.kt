@@ -5,4 +5,4 @@ package unnamed
  * builds one from the app's [UiContext] for the exchange confirmation and feedback view models;
  * SessionViewModel and DelegatingEventsViewModel hold one.
  */
-class SignUpNavigator(val tracker: UiContext)
+class SignUpNavigator(@JvmField val tracker: UiContext)

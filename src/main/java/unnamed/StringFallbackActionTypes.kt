@@ -19,7 +19,13 @@ object UnspecifiedVector {
 }
 
 /** A size packed into a Long: width in the high half, height in the low (kinds 8 and 9). */
-class PackedSize(@JvmField val packed: Long)
+class PackedSize(@JvmField val packed: Long) {
+    companion object {
+        /** Whether two packed sizes are the same (DeferredTask kind 5 tests a viewport against zero). */
+        @JvmStatic
+        fun isEqual(a: Long, b: Long): Boolean = a == b
+    }
+}
 
 /** What kinds 8 and 9 are called with; they give [defaultSize], packed, whatever it holds. */
 class SizeScope {

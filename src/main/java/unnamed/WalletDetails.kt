@@ -63,6 +63,9 @@ class WalletDetailsViewModel(private val accountId: String, private val reposito
         fun create(accountId: String) = WalletDetailsViewModel(accountId, repository)
     }
 
+    /** What the wallet's actions are recorded through (DeferredTask's wallet kind). */
+    @JvmField val analytics = SignUpNavigator(AnalyticsLog)
+
     private val state = MutableStateFlow(WalletDetailsState())
     val uiState: StateFlow<WalletDetailsState> = state.asStateFlow()
 
