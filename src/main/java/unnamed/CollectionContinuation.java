@@ -4,17 +4,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlinx.datetime.Instant;
 
 public final class CollectionContinuation extends ContinuationImpl {
    public int label;
    public Collection items;
    public Iterator iterator;
-   public Money current;
+   public Instant current;
    public Collection mergedItems;
    public Object result;
-   public final StateMachineHost owner;
+   public final ItemsProcessor owner;
 
-   public CollectionContinuation(StateMachineHost host, Continuation c) {
+   public CollectionContinuation(ItemsProcessor host, Continuation c) {
       super(c);
       this.owner = host;
    }

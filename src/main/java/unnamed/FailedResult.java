@@ -4,7 +4,7 @@ package unnamed;
  * A completed state carrying a failure reason. Two instances are equal exactly when their failure
  * reasons are equal.
  */
-public final class FailedResult implements ResultState, CompletedState, EventMarker {
+public final class FailedResult implements RequestResultState, CompletedState, EventMarker {
     public final FailureReason failure;
 
     public FailedResult(FailureReason failureReason) {

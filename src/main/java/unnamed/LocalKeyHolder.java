@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class LocalKeyHolder {
     /**
      * One key is created at class load, and every lookup must use this same instance.
      */
-    public static final LocalCompositionKey KEY = new LocalCompositionKey(new LocalDefaultProvider(0));
+    public static final ProvidableCompositionLocal key = LocalCompositionKeyKt.LocalCompositionKey(new LocalDefaultProvider(0));
 }

@@ -5,8 +5,27 @@ import android.os.Parcelable
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
 
-/** The arguments a filter's text is filled with (RouteParcelCreator kind 5). */
-interface ReplaceArgs : Parcelable
+/**
+ * The two numbers a filter's text is filled with (RouteParcelCreator kind 5 reads it,
+ * ParameterizedFallbackLambda kinds 0 and 1 build it).
+ */
+class ReplaceArgs(@JvmField val first: Int, @JvmField val second: Int) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(first)
+        parcel.writeInt(second)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<ReplaceArgs> {
+            override fun createFromParcel(parcel: Parcel) = ReplaceArgs(parcel.readInt(), parcel.readInt())
+
+            override fun newArray(size: Int) = arrayOfNulls<ReplaceArgs>(size)
+        }
+    }
+}
 
 /**
  * A list screen's filter as RouteParcelCreator kind 5 restores it: a flag, the filters, their text's
@@ -45,6 +64,29 @@ class WeblateBuilder(
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR = RouteParcelCreator(5) as Parcelable.Creator<WeblateBuilder>
+
+        /**
+         * The state with the given fields, as ParameterizedFallbackLambda calls it: a set mask bit
+         * (1 filters, 2 replaceArgs, 3 options, 4 choices, 5 closingFlag) keeps that field of
+         * [state]; the flag is always kept.
+         */
+        @JvmStatic
+        fun copy(
+            state: WeblateBuilder,
+            filters: ImmutableList<Parcelable?>?,
+            replaceArgs: ReplaceArgs?,
+            options: ImmutableMap<String?, ImmutableList<String?>>?,
+            choices: ImmutableMap<Parcelable?, ImmutableList<Parcelable?>>?,
+            closingFlag: Boolean,
+            mask: Int,
+        ) = WeblateBuilder(
+            state.flag,
+            if (mask and 2 != 0) state.filters else filters!!,
+            if (mask and 4 != 0) state.replaceArgs else replaceArgs,
+            if (mask and 8 != 0) state.options else options!!,
+            if (mask and 16 != 0) state.choices else choices!!,
+            if (mask and 32 != 0) state.closingFlag else closingFlag,
+        )
     }
 }
 

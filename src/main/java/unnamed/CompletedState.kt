@@ -1,0 +1,4 @@
+package unnamed
+
+/** A state that ends its flow; FailedResult is one. */
+interface CompletedState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Why a request failed, as FailedResult carries it. */
+interface FailureReason
