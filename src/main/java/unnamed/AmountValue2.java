@@ -10,7 +10,7 @@ import java.math.BigDecimal;
  * The restoring named it AmountValue, the name of the stop order's amount (TypedParcelCreator
  * kind 6), a different class with its own creator.
  */
-public final class AmountValue2 implements Parcelable {
+public final class AmountValue2 implements Parcelable, Comparable<AmountValue2> {
     public static final Parcelable.Creator<AmountValue2> CREATOR = new ParcelCreator3(2);
     public final int code;
     public final BigDecimal value;
@@ -18,6 +18,12 @@ public final class AmountValue2 implements Parcelable {
     public AmountValue2(int code, BigDecimal value) {
         this.code = code;
         this.value = value;
+    }
+
+    /** Amounts order by their value (SortComparator kind 0 sorts entries by amount). */
+    @Override
+    public int compareTo(AmountValue2 other) {
+        return value.compareTo(other.value);
     }
 
     @Override

@@ -3,6 +3,8 @@ package unnamed;
 import java.math.BigDecimal;
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 public final class SortComparator implements Comparator {
     public final int kind;
 
@@ -11,7 +13,7 @@ public final class SortComparator implements Comparator {
     }
 
     /**
-     * Kind 0 orders AmountEntry by amount. Any other kind orders Account by balance value in
+     * Kind 0 orders AmountEntry by amount. Any other kind orders BalanceAccount by balance value in
      * reverse, since b is passed first. A null balance counts as a null value.
      */
     @Override
@@ -20,16 +22,16 @@ public final class SortComparator implements Comparator {
             case 0 -> {
                 AmountEntry aValue = (AmountEntry) a;
                 AmountEntry bValue = (AmountEntry) b;
-                yield DecimalFormatting.compareNullable(aValue.amount, bValue.amount);
+                yield ComparisonsKt.compareValues(aValue.amount, bValue.amount);
             }
 
             default -> {
-                Account bItem = (Account) b;
+                BalanceAccount bItem = (BalanceAccount) b;
                 Balance bLabel = bItem.balance;
                 BigDecimal bValue2 = bLabel == null ? null : bLabel.value;
-                Account aItem = (Account) a;
+                BalanceAccount aItem = (BalanceAccount) a;
                 Balance aLabel = aItem.balance;
-                yield DecimalFormatting.compareNullable(bValue2, aLabel == null ? null : aLabel.value);
+                yield ComparisonsKt.compareValues(bValue2, aLabel == null ? null : aLabel.value);
             }
         };
     }
