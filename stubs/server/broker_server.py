@@ -299,18 +299,19 @@ class Broker:
         return {'users': [{'id': u['id'], 'name': u['name'], 'groupId': u['groupId']} for u in self.users.values()]}
 
     def create_user(self, body, **_):
-        name = (body.get('name') or '').strip()
-        if not name:
-            raise ApiFail(422, 'name is required', 422, ['name'])
         group = body.get('groupId', 1)
-        if group not in [g['id'] for g in self.groups]:
+        groups = {g['id']: g for g in self.groups}
+        if group not in groups:
             raise ApiFail(422, 'Unknown group', 422, ['groupId'])
+        # A client joining a program sends no name: its IB profile is named after the program.
+        name = (body.get('name') or '').strip() or groups[group]['name']
         uid = str(self.new_id())
         self.users[uid] = {'id': uid, 'name': name, 'groupId': group, 'clients': [], 'parent': body.get('parentId'),
                            'links': [{'id': uid + '-1', 'url': f'https://ref.invalid/{uid}'}]}
         if body.get('parentId'):
             self.ib_user(body['parentId'])['clients'].append(uid)
-        return {'id': uid}
+        # A join request waits for the broker's approval.
+        return {'id': uid, 'name': groups[group]['name'], 'status': 'Pending'}
 
     def page(self, items, query):
         limit, offset = int(query.get('limit', 20)), int(query.get('offset', 0))

@@ -38,4 +38,9 @@ public final class ComposeNodeInitializer {
     public static int ordinalOf(int value) {
         return value - 1;
     }
+
+    /** The ordinal of a join request's status, as JoinProgramSubmitAction reads it: 0 pending, 1 sent. */
+    public static int statusOf(JoinStatus status) {
+        return status.ordinal();
+    }
 }

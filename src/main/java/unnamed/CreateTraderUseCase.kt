@@ -29,7 +29,7 @@ interface UiContext {
 }
 
 /** Hands a view model its analytics [tracker]. */
-class AnalyticsReporter(val tracker: Any)
+class AnalyticsReporter(val tracker: UiContext)
 
 /** The account form's analytics arguments: [source] is the platform the account is opened on. */
 data class CreateAccountArgs(val source: String)

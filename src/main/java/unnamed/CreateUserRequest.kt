@@ -3,4 +3,4 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class CreateUserRequest(val name: String, val groupId: Int, val parentId: String? = null)
+data class CreateUserRequest(val name: String? = null, val groupId: Int, val parentId: String? = null)

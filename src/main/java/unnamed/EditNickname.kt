@@ -60,6 +60,11 @@ class EditNicknameViewModel(
         mutableState.value = TextFieldUpdater(value, if (value.length > MAX_LENGTH) 11 else 12).invoke(mutableState.value) as EditNicknameUiState
     }
 
+    /** The restored form of a change (ReceiverActionHandler kind 0, TextFieldUpdater 11/12): [reducer] maps the old state to the new one. */
+    fun updateState(owner: EditNicknameViewModel, reducer: (Any?) -> Any?) {
+        mutableState.value = reducer(mutableState.value) as EditNicknameUiState
+    }
+
     fun onSave() {
         val nickname = mutableState.value.nickname.trim()
         if (nickname.isEmpty()) {

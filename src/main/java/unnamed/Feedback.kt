@@ -74,6 +74,11 @@ class MappedViewModel(
         it.copy(input = TextFieldUpdater(value, if (value.length > MAX_LENGTH) 20 else 21).invoke(it.input) as FeedbackInputState)
     }
 
+    /** The restored form of a text change (ReceiverActionHandler kind 8, TextFieldUpdater 20/21): [reducer] maps the input's old state to the new one. */
+    fun updateState(owner: MappedViewModel, reducer: (Any?) -> Any?) = mutableState.update {
+        it.copy(input = reducer(it.input) as FeedbackInputState)
+    }
+
     fun onLikeClick() = mutableState.update { it.copy(assessment = 1) }
 
     fun onDislikeClick() = mutableState.update { it.copy(assessment = 0) }

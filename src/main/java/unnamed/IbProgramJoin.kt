@@ -18,8 +18,6 @@ import androidx.lifecycle.viewModelScope
 import cafe.adriel.voyager.navigator.Navigator
 import com.pelsaza.b2core.ib.join.IbProgramJoinRoute
 import com.selvilin.localization.compose.weblateString
-import com.selvilin.localization.translations.model.replaceWith
-import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -44,9 +42,15 @@ sealed interface JoinEvent : UiEvent {
 }
 
 /** IbProgramJoinRoute's view model: joins the program the client picks. */
-class IbProgramJoinViewModel internal constructor(private val repository: IbRepository) :
+class IbProgramJoinViewModel internal constructor(internal val repository: IbRepository) :
     BaseViewModel(), EventSource by EventSourceImpl() {
     val stateFlow = MutableStateFlow(IbProgramJoinState())
+
+    /** Where a sent join request is tracked. */
+    val analytics = AnalyticsReporter(AnalyticsLog)
+
+    /** Set once a join request has gone out (the restored JoinProgramSubmitAction). */
+    var requestSent = false
 
     init {
         reload()
@@ -68,26 +72,27 @@ class IbProgramJoinViewModel internal constructor(private val repository: IbRepo
 
     fun dismissProgramDetails() = stateFlow.update { it.copy(details = null) }
 
-    /** Sends the request to join [program]; the screen closes once the broker has it, and tells so. */
+    /** Sends the request to join [program] through the restored JoinProgramSubmitAction: the screen closes once the broker has it, and tells so. */
     fun joinToProgram(program: GroupsResponse.Group) {
         if (stateFlow.value.isJoining) return
         stateFlow.update { it.copy(isJoining = true, details = null) }
         viewModelScope.launch {
-            val result = repository.join(program.name, program.id)
-            stateFlow.update { it.copy(isJoining = false) }
-            when (result) {
-                is ConnectionSuccess -> {
-                    sendEvent(this@IbProgramJoinViewModel, MessageEvent(TextResource(
-                        "B2Core.Android.IbProgram.JoinToProgramRequest.Pending [name]",
-                        androidResId = R.string.ib_program_join_to_program_request_pending,
-                        listOf(replaceWith("name", program.name)),
-                    )))
-                    sendEvent(this@IbProgramJoinViewModel, JoinEvent.Done)
-                }
-                is ConnectionFailure -> sendEvent(this@IbProgramJoinViewModel, MessageEvent(TextResource(result.error.message.orEmpty())))
+            try {
+                JoinProgramSubmitAction(this@IbProgramJoinViewModel, program).run()
+            } finally {
+                stateFlow.update { it.copy(isJoining = false) }
             }
         }
     }
+
+    /** The restored form of a state change (ReceiverActionHandler kind 28): [reducer] maps the old state to the new one. */
+    fun updateState(owner: JoinProgramViewModel, reducer: (Any?) -> Any?) = stateFlow.update { reducer(it) as IbProgramJoinState }
+
+    /** The restored callers' form of [sendEvent]. */
+    fun dispatch(source: EventSource, event: Any) = sendEvent(source, event)
+
+    /** Leaves the join screen. */
+    fun close() = sendEvent(this, JoinEvent.Done)
 }
 
 /** The join route's handler (kind 2): back and a sent request leave the screen. */

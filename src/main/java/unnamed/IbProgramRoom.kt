@@ -30,6 +30,8 @@ import com.pelsaza.b2core.ib.room.IbProgramRoomRoute
 import com.selvilin.localization.compose.weblateString
 import com.torafx.tradingroom.R
 import java.io.IOException
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -37,6 +39,9 @@ import kotlinx.coroutines.launch
 
 /** The client's IB profiles (one per program it joined), their partner links, clients and groups, at the broker. */
 internal class IbRepository(private val api: UserApi) {
+    /** Where the join call runs (JoinProgramSubmitAction). */
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
     suspend fun programs() = call { api.fetchUsers() }
 
     suspend fun links(userId: String) = call { api.fetchUserLinks(userId) }
@@ -47,8 +52,8 @@ internal class IbRepository(private val api: UserApi) {
 
     suspend fun groups() = call { api.fetchGroups() }
 
-    /** Joins a program (a group): the client's IB profile in it, under its name. */
-    suspend fun join(programName: String, groupId: Int) = call { api.createUser(CreateUserRequest(programName, groupId)) }
+    /** Joins a program (a group): the client's IB profile in it, which the broker names after the program. */
+    suspend fun join(programId: Int) = call { api.createUser(CreateUserRequest(groupId = programId)) }
 
     suspend fun payments(userId: String, limit: Int, offset: Int) = call { api.fetchUserPayments(userId, limit, offset) }
 

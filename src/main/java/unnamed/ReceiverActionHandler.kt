@@ -19,7 +19,7 @@ class ReceiverActionHandler(
     override fun invoke(value: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                (this.receiver as DelegatingEventSource).let { bridge ->
+                (this.receiver as EditNicknameViewModel).let { bridge ->
                     val value = value as String
                     // Text longer than 30 characters gets a different update than shorter text,
                     // but the text is stored either way.
@@ -28,7 +28,7 @@ class ReceiverActionHandler(
                 }
             }
             1 -> {
-                (this.receiver as EventDelegatingComponent).let { bridge ->
+                (this.receiver as EventDelegatingComponent<*>).let { bridge ->
                     val value = value as String
                     bridge.updateState(bridge, TextFieldUpdater(value, 14))
                 }
@@ -198,10 +198,7 @@ class ReceiverActionHandler(
             // Case 27 launches the submit in the view model's scope, while case 28 only stores the
             // request.
             27 -> (this.receiver as JoinProgramViewModel).let { viewModel ->
-                Launcher.launch(
-                    ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, 0,
-                    JoinProgramSubmitAction(viewModel, value as JoinProgramRequest, null), 3
-                )
+                viewModel.joinToProgram(value as JoinProgramRequest)
             }
             28 -> (this.receiver as JoinProgramViewModel).let { viewModel ->
                 val localRequest = JoinProgramRecord(value as JoinProgramRequest)
