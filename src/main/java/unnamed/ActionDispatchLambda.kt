@@ -30,7 +30,7 @@ internal class ActionDispatchLambda(
                 // A filter option is applied only once filters are loaded; otherwise it is
                 // dropped.
                 if (state is LoadedFilterState) {
-                    instance.runOnState(instance, StateReducer(25, state, p1))
+                    instance.runOnState(instance, FilterSelectionReducer(state, p1))
                 }
                 return Unit
             }
@@ -45,7 +45,7 @@ internal class ActionDispatchLambda(
                 val accounts = instance.getState().wallets
                 instance.runOnState(
                     instance,
-                    StateReducer(28, accounts, p1)
+                    WalletSelectionReducer(accounts, p1)
                 )
                 return Unit
             }
@@ -83,7 +83,7 @@ internal class ActionDispatchLambda(
                         oldWallet.position,
                         oldWallet.details
                     )
-                    val updatedWallets = Arrays2.toPersistent(wallets).setAt(index, updatedWallet)
+                    val updatedWallets = Arrays2.toPersistent(wallets).set(index, updatedWallet)
                     val currentInput = instance.getState().selectedWallet
                     // The selected wallet is swapped too when it is the renamed one, so the
                     // selection never shows the old name.
@@ -257,7 +257,7 @@ internal class ActionDispatchLambda(
                 val entry = p1 as KeyValuePair
                 val instance = this.receiver as AccountsViewModel
                 val account = entry.first as Account
-                instance.sendEvent(instance, AccountEvent(account, entry.second as String))
+                instance.sendEvent(instance, AccountEntryEvent(account, entry.second as String))
                 return Unit
             }
             21 -> {
@@ -321,8 +321,8 @@ internal class ActionDispatchLambda(
             25 -> {
                 val qrCodeContent = p1 as String
                 val instance = this.receiver as QrScanViewModel
-                val exceptionCollector = Step()
-                val result: CoroutineResult<*, *>
+                val exceptionCollector = RaiseScope()
+                var result: CoroutineResult<*, *>
                 try {
                     // Invalid JSON or a missing key makes JSONObject throw, which becomes
                     // QrScanError. Fatal throwables are rethrown first.
@@ -357,7 +357,7 @@ internal class ActionDispatchLambda(
                 // two runs.
                 if (result is ConnectionSuccess) {
                     val dialogState = result.value as QrScanDialogState
-                    instance.runOnState(instance, ScreenStateUpdate(dialogState, 23))
+                    instance.updateState(instance, ScreenStateUpdate(dialogState, 23))
                 }
 
                 if (result is ConnectionFailure) {

@@ -82,7 +82,7 @@ class IdentityEditStateCreator : Parcelable.Creator<IdentityEditUiState> {
 
 /** Renames an identity; Save is open while the name is not blank and differs from the current one. */
 class Refresher(
-    private val identity: Identity,
+    val identity: Identity,
     name: String,
     val description: String,
     private val repository: IdentitiesRepository,
@@ -106,6 +106,8 @@ class Refresher(
     }
 
     fun onNameChange(name: String) = store.state.update { stateFor(name, it.formInProgress) }
+
+    fun runOnState(owner: Any, reducer: (IdentityEditUiState) -> IdentityEditUiState) = store.state.update(reducer)
 
     fun onNameClear() = onNameChange("")
 

@@ -10,6 +10,7 @@ import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.funds.internaltransfer.InternalTransferRoute
 import com.selvilin.b2core.funds.internaltransfer.result.InternalTransferResultRoute
 import com.selvilin.b2core.funds.internaltransfer.selectaccount.InternalTransferSelectAccountRoute
+import com.selvilin.localization.translations.textresource.TextResource
 import dagger.hilt.android.lifecycle.withCreationCallback
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -46,6 +47,9 @@ data class InternalTransferUiState(
     val amount: String = "",
     val isSubmitting: Boolean = false,
     val error: String? = null,
+    val clientIdError: TextResource? = null,
+    val recipientError: TextResource? = null,
+    val amountError: AmountError? = null,
 ) {
     val canConfirm: Boolean
         get() = fromAccount != null && recipientAccountId.isNotBlank() && amount.toBigDecimalOrNull()?.signum() == 1 && !isSubmitting
@@ -72,6 +76,10 @@ class InternalTransferViewModel(
 
     private val state = MutableStateFlow(InternalTransferUiState())
     val uiState: StateFlow<InternalTransferUiState> = state.asStateFlow()
+
+    fun getState() = state.value
+
+    fun runOnState(owner: Any, reducer: (InternalTransferUiState) -> InternalTransferUiState) = state.update(reducer)
 
     init {
         load()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Two values handed on together, as the restored code names Kotlin's pair. */
+typealias KeyValuePair = Pair<*, *>
