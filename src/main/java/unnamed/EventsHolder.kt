@@ -15,12 +15,12 @@ class EventsHolder(
      */
     override fun currentState(): Any = owner.currentState() as TfaSelectOption
 
-    override fun stateFlow(): ObservableState = StateFlows.readOnly(owner.mutableState)
+    override fun stateFlow(): kotlinx.coroutines.flow.StateFlow<Any> = StateFlows.readOnly(owner.mutableState)
 
     override val events: EventFlow
         get() = eventSource.events
 
-    override fun sendEvent(source: EventSource, event: Environment) {
+    override fun sendEvent(source: EventSource, event: Any) {
         eventSource.sendEvent(source, event)
     }
 

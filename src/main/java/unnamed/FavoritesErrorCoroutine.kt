@@ -4,7 +4,7 @@ import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
 
 class FavoritesErrorCoroutine(
-    val viewModel: ClipboardViewModel,
+    val viewModel: WalletFavoritesOwner,
     val request: WalletRow,
 ) {
     suspend fun run() {

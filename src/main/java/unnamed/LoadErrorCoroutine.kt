@@ -4,7 +4,7 @@ import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
 import kotlinx.coroutines.CoroutineScope
 
-class LoadErrorCoroutine(private val owner: ProfileViewModel) {
+class LoadErrorCoroutine(private val owner: ProfileDataOwner) {
     suspend fun invoke(scope: CoroutineScope) {
         // Reads the cache before the network, following FetchMode.CACHE_FIRST.
         val result = owner.dataRepository.load(DataRequest.DEFAULT, FetchMode.CACHE_FIRST)
@@ -17,7 +17,7 @@ class LoadErrorCoroutine(private val owner: ProfileViewModel) {
         if (result is ResultSuccess) {
             // Stored before onDataLoaded runs, so the callback reads the value just loaded.
             owner.loadedData = result.value
-            ProfileViewModel.onDataLoaded(owner)
+            ProfileDataOwner.onDataLoaded(owner)
         }
     }
 }

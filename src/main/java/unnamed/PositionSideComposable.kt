@@ -14,11 +14,11 @@ class PositionSideComposable(
         val title = weblateString(key = "B2Core.Android.Common.Side", fallback = { PositionDetailsStringsFallback.PositionSide() })
 
         val sideString = when (params.side) {
-            TimeInForce.BUY -> TextResource(
+            OrderSide.BUY -> TextResource(
                 "B2Core.B2TraderAndroid.Order.SideBuy",
                 androidResId = R.string.b2trader_order_side_buy
             )
-            TimeInForce.SELL -> TextResource(
+            OrderSide.SELL -> TextResource(
                 "B2Core.B2TraderAndroid.Order.SideSell",
                 androidResId = R.string.b2trader_order_side_sell
             )
@@ -26,7 +26,7 @@ class PositionSideComposable(
             null -> TextResource("")
         }
         // SELL gets type 3, while BUY and a missing side both use type 1.
-        val textStateType = if (params.side == TimeInForce.SELL) 3 else 1
+        val textStateType = if (params.side == OrderSide.SELL) 3 else 1
 
         PositionComposer.TriggerItem(
             item = PositionTriggerItem.Text(
@@ -34,7 +34,7 @@ class PositionSideComposable(
                 data = TextTriggerState(text = sideString, type = textStateType),
                 title = title,
             ),
-            horizontalArrangement = AppMappers.verticalBottom
+            horizontalArrangement = androidx.compose.ui.Alignment.Bottom
         )
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Refreshes the primary source in mode 0, otherwise loads the secondary one from cache.
  */
-class RefreshCoroutine(val mode: Int, val source: ScriptBridge) {
+class RefreshCoroutine(val mode: Int, val source: RefreshSources) {
 
     /**
      * Mode 0 bypasses the cache with REFRESH; any other mode reads the secondary source
@@ -14,7 +14,7 @@ class RefreshCoroutine(val mode: Int, val source: ScriptBridge) {
             val refreshableSource = source.primary as RefreshableSource
             refreshableSource.repository.fetch(FetchMode.REFRESH)
         } else {
-            val cachedSource = source.secondary as MultiRoleDelegate
+            val cachedSource = source.secondary as LoadContext
             cachedSource.load(FetchMode.CACHE_FIRST)
         }
     }

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class StateCollector3(
-    val owner: StateWrapper,
+    val owner: StateCollectorOwner,
     val mode: Int,
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -1,6 +1,6 @@
 package unnamed
 
-class SuspendTask2(private val controller: NavigationState, private val mode: Int) : suspend (TaskScope) -> Any? {
+class SuspendTask2(private val controller: Pair<*, *>, private val mode: Int) : suspend (TaskScope) -> Any? {
     override suspend fun invoke(scope: TaskScope): Any? {
         // Mode 0 loads through the loader in second; any other mode awaits the runner in first.
         if (mode == 0) {

@@ -2,8 +2,8 @@ package unnamed
 
 class TransformFetchCoroutine(
     val mode: Int,
-    val transform: ResultMapper,
-    val api: DataSource,
+    val transform: ResultTransform,
+    val api: FetchApi,
     val cachePolicy: FetchMode
 ) {
     /**

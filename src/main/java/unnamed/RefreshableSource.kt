@@ -1,0 +1,6 @@
+package unnamed
+
+/** A source that RefreshCoroutine refreshes through its [repository]. */
+interface RefreshableSource {
+    val repository: FetchSource
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The message event under the name LoadErrorCoroutine gives it: the screen shows its text. */
+typealias ShowErrorToast = MessageEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The flow that scopedCollectBlock (SuspendActionLambda.kt) collects into its [EmitterScope]. */
+typealias UpstreamSource = kotlinx.coroutines.flow.Flow<Any?>
