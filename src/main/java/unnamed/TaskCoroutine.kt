@@ -6,7 +6,7 @@ package unnamed
 suspend fun loadFirstPage(ctx: TaskHolder): Any? = ctx.appData.target.fetchData()
 
 suspend fun watchFirstPage(ctx: TaskHolder): Any? = ctx.service.repository.watchState(
-    Dispatcher.io,
+    kotlinx.coroutines.Dispatchers.IO,
     FetchPolicy.NEVER
 )
 

@@ -1,7 +1,7 @@
 package unnamed
 
 class WalletBalanceCollector(
-    private val accountDetails: CacheOwner
+    private val accountDetails: BalanceOwner
 ) {
 
     suspend fun run() {
@@ -12,7 +12,7 @@ class WalletBalanceCollector(
         if (result is LoadSuccess) {
             val details = result.value as AccountDetails
             val balance = details.balanceState.value as Balance?
-            val amount = balance?.amount
+            val amount = balance?.value
             // A missing balance or amount gives null text, but the reducer still runs with the
             // details.
             val formatted = if (amount != null) formatAmount(amount, 2, 0, true, true, 16) else null
