@@ -56,7 +56,7 @@ public final class AccountSettingsUpdater implements Function1 {
                 return AccountSettingsState.copy((AccountSettingsState) o, 0, null, false, null, null, null, null, null, PanelShown.INSTANCE, 0, false, false, false, false, 16127);
             case 11:
                 // True only for the accounts route. A null argument gives false.
-                return (NavRoute) o instanceof TraderPlatformAccountsRoute;
+                return (com.selvilin.b2core.presentation.Route) o instanceof TraderPlatformAccountsRoute;
             // Cases 12-17 give a string request its bundled fallback text and return the unit
             // value.
             case 12:

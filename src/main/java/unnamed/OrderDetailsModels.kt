@@ -157,8 +157,12 @@ interface TradingFacade
 /** The trader's open orders. */
 interface OrdersRepository
 
-/** The trading platform's markets and settings. */
-interface TradingRepository
+/** The trading platform's markets and settings; LoadPendingOrdersAction counts a symbol's pending orders on [dispatcher]. */
+interface TradingRepository {
+    val dispatcher: Any
+
+    suspend fun countPendingOrders(symbol: String, accountId: String): Result<Any?, Int>
+}
 
 /** Writes money amounts for the screen. */
 class MoneyFormatter {

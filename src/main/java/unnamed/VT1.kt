@@ -16,23 +16,23 @@ class DelegatingViewModel(
     val delegate: EventSource
 ) : ViewModel(), StateHolder, EventSource {
     // region Implementation of StateHolder and EventSource
-    override fun currentState(): Any? = store.currentState() as DelegateState
-    override fun stateFlow(): StateFlow<*> = store.state.asStateFlow()
+    override fun currentState(): Any = store.currentState() as DelegateState
+    override fun stateFlow(): StateFlow<Any> = store.mutableState.asStateFlow()
 
-    override val events: Flow<*>
+    override val events: Flow<Any>
         get() = delegate.events
     // endregion
 
     init {
         // Applied before the initial load is launched.
-        execute(this, StateMapper(false, 19))
+        updateState(this, StateMapper(false, 19))
         // Runs in viewModelScope, so the load is cancelled when the ViewModel is cleared.
         viewModelScope.launch { initialData.load() }
     }
 
     // region Implementation of StateHolder and EventSource
-    override fun emit(source: EventSource, event: UiEvent) { delegate.emit(source, event) }
+    override fun sendEvent(source: EventSource, event: Any) { delegate.sendEvent(source, event) }
 
-    override fun execute(holder: StateHolder, function: Function1<Any?, Any?>) { store.execute(holder, function) }
+    override fun updateState(subscriber: Subscriber, action: (Any) -> Any) { store.updateState(subscriber, action) }
     // endregion
 }

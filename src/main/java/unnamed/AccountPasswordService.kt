@@ -1,0 +1,4 @@
+package unnamed
+
+/** Hands a [PasswordOwner] the [api] that changes an account's password. */
+class AccountPasswordService(val api: AccountPasswordApi)

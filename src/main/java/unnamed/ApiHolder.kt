@@ -1,0 +1,4 @@
+package unnamed
+
+/** Holds the broker API that a step casts to the part it calls (LoadPendingOrdersAction: [PositionsApi]). */
+class ApiHolder(val api: Any)
