@@ -133,13 +133,14 @@ class RouteScreen(start: Screen? = null) {
     /** Every text the screen shows, in order. */
     fun texts(): List<String> = nodes().map(::textOf).filter { it.isNotEmpty() }
 
-    /** Clicks the clickable node that shows [text] (itself or among its children). */
+    /** Clicks the clickable node that shows [text] (itself or among its children), once one shows. */
     fun click(text: String) {
-        val node = nodes().first { n ->
+        fun target() = nodes().firstOrNull { n ->
             n.config.getOrNull(SemanticsActions.OnClick) != null &&
                 (textOf(n).contains(text) || n.children.any { textOf(it).contains(text) })
         }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        waitUntil { target() != null }
+        target()!!.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 
