@@ -3,6 +3,7 @@ package unnamed
 import android.content.ClipboardManager
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import unnamed.ViewModelCoroutineScopes.getViewModelCoroutineScope
 
 class ClipboardViewModel(
     eventSource: EventSource,
@@ -13,21 +14,21 @@ class ClipboardViewModel(
     analytics: Analytics,
     dialogs: Dialogs,
     session: Session,
-    repository: TransferRepository,
+    repository: TransferAvailability,
     screenController: ScreenController,
     scheduler: SchedulerHolder,
     clipboard: ClipboardManager,
     dispatcher: Callback2
 ) : BaseViewModel(), Subscriber, EventSource {
 
-    val repository: TransferRepository
+    val repository: TransferAvailability
     val session: Session
     val dialogs: Dialogs
     val analytics: Analytics
     val formatter: CurrencyFormatter
     val navigator: Navigator
     val stateHolder: StateWrapper
-    var pendingRequest: PendingRequest? = null
+    var pendingRequest: PendingTransfer? = null
     val eventSource: EventSource
     val settingsStore: SettingsStore
     val screenController: ScreenController
@@ -51,7 +52,7 @@ class ClipboardViewModel(
         this.dispatcher = dispatcher
         // State is reset before the first load and the startup task, so both start from a clean
         // state.
-        dispatch(this, ResetState(13))
+        updateState(this, ResetState(13))
         loadData(FetchMode.CACHE_FIRST)
         // Launched in the view model's own coroutine scope, after the initial cache-first load is
         // started.
@@ -61,12 +62,12 @@ class ClipboardViewModel(
     // A failed lookup is treated as "false".
     suspend fun loadFlag(mode: FetchMode) {
         // The repository call runs on the repository's dispatcher, not on the caller's.
-        val result = CoroutineLauncher.withContext(repository.dispatcher, RepositoryCall(repository, mode, null, 22))
+        val result = CoroutineLauncher.withContext(repository.dispatcher, RepositoryCall(repository, mode, null, 22)) as Result<*, Boolean>
         val enabled = when (result) {
             is ConnectionFailure -> false
             is ConnectionSuccess -> result.value
         }
-        dispatch(this, FlagReducer(enabled, 0))
+        updateState(this, FlagReducer(enabled, 0))
     }
 
     // Without a pending request the data is simply reloaded.
@@ -78,29 +79,28 @@ class ClipboardViewModel(
         }
         // pendingRequest is read once into a local, so a reassignment cannot slip in between the
         // null check and this use.
-        dispatch(this, PendingStateReducer(pending.source, pending.target, this, 17))
+        updateState(this, PendingStateReducer(pending.source, pending.target, this, 17))
     }
 
-    override fun getState(): ClipboardScreenState {
+    override fun currentState(): ClipboardScreenState {
         // The holder must hold a ClipboardScreenState; any other state type makes this cast throw.
-        return stateHolder.getState() as ClipboardScreenState
+        return stateHolder.currentState() as ClipboardScreenState
     }
 
-    override fun getStateFlow(): StateFlow<*> {
+    override fun stateFlow(): StateFlow<Any> {
         // Callers get a read-only view; writes go only through dispatch.
         return stateHolder.mutableState.asStateFlow()
     }
 
-    override fun getEvents(): EventFlow {
-        return eventSource.getEvents()
+    override val events: EventFlow
+        get() = eventSource.events
+
+    override fun sendEvent(source: EventSource, environment: Any) {
+        eventSource.sendEvent(source, environment)
     }
 
-    override fun connect(source: EventSource, environment: Environment) {
-        eventSource.connect(source, environment)
-    }
-
-    override fun dispatch(subscriber: Subscriber, function: Function1<*, *>) {
-        stateHolder.dispatch(subscriber, function)
+    override fun updateState(subscriber: Subscriber, function: (Any) -> Any) {
+        stateHolder.updateState(subscriber, function)
     }
 
     /**

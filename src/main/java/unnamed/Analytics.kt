@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where a view model reports analytics events (ClipboardViewModel); none of its members is called yet. */
+interface Analytics

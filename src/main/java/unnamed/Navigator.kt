@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a view model moves between screens with (ClipboardViewModel); none of its members is called yet. */
+interface Navigator
