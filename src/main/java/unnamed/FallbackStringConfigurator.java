@@ -3,6 +3,7 @@ package unnamed;
 import com.selvilin.b2core.accountsecurity.security.AccountSecurityRoute;
 
 import kotlin.Unit;
+import cafe.adriel.voyager.core.screen.Screen;
 import com.selvilin.b2core.accountsecurity.whitelist.WhitelistRoute;
 import com.selvilin.b2core.funds.withdrawal.WithdrawalRoute;
 import com.selvilin.b2core.wallets.WalletsTabRoute;
@@ -63,7 +64,7 @@ public final class FallbackStringConfigurator implements Function1 {
                 ((WeblateStringRequestBuilder) target).fallback(R.string.account_security_delete_whitelist_description);
                 return unit;
             case 10: {
-                AnyRoute route = (AnyRoute) target;
+                Screen route = (Screen) target;
                 // True for whitelist and account-security routes, false for every other route.
                 return route instanceof WhitelistRoute || route instanceof AccountSecurityRoute;
             }
@@ -94,25 +95,25 @@ public final class FallbackStringConfigurator implements Function1 {
             case 19:
                 // Selectors 19 to 25 differ only in the boolean and the final int passed to the
                 // copy. Selectors 22 to 25 pass identical values.
-                return FormState.copyDefault((FormState) target, 0, null, true, false, null, 27);
+                return WhitelistFormState.copyDefault((WhitelistFormState) target, 0, null, true, false, null, 27);
             case 20:
-                return FormState.copyDefault((FormState) target, 0, null, false, false, null, 23);
+                return WhitelistFormState.copyDefault((WhitelistFormState) target, 0, null, false, false, null, 23);
             case 21:
-                return FormState.copyDefault((FormState) target, 0, null, true, false, null, 19);
+                return WhitelistFormState.copyDefault((WhitelistFormState) target, 0, null, true, false, null, 19);
             case 22:
-                return FormState.copyDefault((FormState) target, 0, null, false, false, null, 27);
+                return WhitelistFormState.copyDefault((WhitelistFormState) target, 0, null, false, false, null, 27);
             case 23:
-                return FormState.copyDefault((FormState) target, 0, null, false, false, null, 27);
+                return WhitelistFormState.copyDefault((WhitelistFormState) target, 0, null, false, false, null, 27);
             case 24:
-                return FormState.copyDefault((FormState) target, 0, null, false, false, null, 27);
+                return WhitelistFormState.copyDefault((WhitelistFormState) target, 0, null, false, false, null, 27);
             case 25:
-                return FormState.copyDefault((FormState) target, 0, null, false, false, null, 27);
+                return WhitelistFormState.copyDefault((WhitelistFormState) target, 0, null, false, false, null, 27);
             case 26:
                 ((WeblateStringRequestBuilder) target).fallback(R.string.common_refresh);
                 return unit;
             case 27:
                 // Unlike selector 10, this matches withdrawal routes only.
-                return (AnyRoute) target instanceof WithdrawalRoute;
+                return (Screen) target instanceof WithdrawalRoute;
             case 28:
                 ((WeblateStringRequestBuilder) target).fallback(R.string.withdrawal_twofa_screen_title);
                 return unit;

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.ui.unit.InlineClassHelperKt;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 /**
  * measurables needs at least two entries. Index 1 is the content, and index 0 is sized to the
@@ -16,13 +21,13 @@ public final class PaddingMeasurePolicy implements LayoutPolicy {
     }
 
     @Override
-    public final LayoutResult measure(LayoutScope scope, List measurables, long constraints) {
+    public final MeasureResult measure(LayoutScope scope, List measurables, long constraints) {
         // The second child is measured first; its size defines the layout size.
         PlacedChild content = ((LayoutChild) measurables.get(1)).measure(ConstraintsUtil.copy(constraints, 0, 0, 0, 0, 10));
         int childWidth = content.width;
         int childHeight = content.height;
 
-        DirectionMode direction = scope.getLayoutDirection();
+        LayoutDirection direction = scope.getLayoutDirection();
         float startPadding = this.paddingValues.start(direction);
         SpacerSize paddings = this.paddingValues;
         float endPadding = paddings.end(scope.getLayoutDirection());
@@ -48,13 +53,13 @@ public final class PaddingMeasurePolicy implements LayoutPolicy {
         LayoutChild background = (LayoutChild) measurables.get(0);
         // The fixed constraints below require non-negative sizes.
         if (maxW < 0 || maxH < 0) {
-            InputChecks.illegalArgument("width and height must be >= 0");
+            InlineClassHelperKt.throwIllegalArgumentException("width and height must be >= 0");
         }
-        PlacedChild measuredPlaceable = background.measure(ConstraintsFactory.fixed(maxW, maxW, maxH, maxH));
+        PlacedChild measuredPlaceable = background.measure(ConstraintsKt.Constraints(maxW, maxW, maxH, maxH));
 
         PaddedPlacement placement = new PaddedPlacement(measuredPlaceable, childWidth, maxW, childHeight, maxH, content);
         // The reported size is the content size, not the padded size, so with any padding the
         // background is larger than these bounds.
-        return scope.layout(childWidth, childHeight, EmptyMapHolder.INSTANCE, placement);
+        return scope.layout(childWidth, childHeight, MapsKt.emptyMap(), placement);
     }
 }

@@ -2,9 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult;
+
 import java.math.BigDecimal;
 
-public final class RangeValidator implements ScrollStateListener, ContextInitializer, LayoutTransformer, VersionSelectionPolicy {
+public final class RangeValidator implements ScrollStateListener, ContextInitializer, LayoutTransformer, DynamiteModule.VersionPolicy {
     public static RangeValidator defaultInstance;
     public static RangeValidator sharedInstance;
 
@@ -62,16 +66,16 @@ public final class RangeValidator implements ScrollStateListener, ContextInitial
     }
 
     @Override
-    public VersionSelection computeResult(Context context, String str, VersionSource source) {
-        VersionSelection result = new VersionSelection();
-        int local = source.localVersion(context, str);
+    public SelectionResult selectModule(Context context, String str, IVersions source) throws DynamiteModule.LoadingException {
+        SelectionResult result = new SelectionResult();
+        int local = source.zza(context, str);
         result.localVersion = local;
         // The remote lookup passes true only when no local version is found (0).
-        int remote = local != 0 ? source.remoteVersion(context, str, false) : source.remoteVersion(context, str, true);
+        int remote = local != 0 ? source.zzb(context, str, false) : source.zzb(context, str, true);
         result.remoteVersion = remote;
         int i = result.localVersion;
         // -1 when the local version is at least the remote one, 1 otherwise, 0 when both are missing
-        result.choice = (i == 0 && remote == 0) ? 0 : i >= remote ? -1 : 1;
+        result.selection = (i == 0 && remote == 0) ? 0 : i >= remote ? -1 : 1;
         return result;
     }
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What ContextInitializer.bind attaches to; RangeValidator's bind reads no member of it. */
+interface AttachTarget

@@ -1,0 +1,4 @@
+package unnamed
+
+/** AmountParser's result for text that is no number, or has more decimals than allowed. */
+object MalformedInput : ParseResult

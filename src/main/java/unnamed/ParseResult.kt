@@ -1,0 +1,4 @@
+package unnamed
+
+/** What AmountParser.parse makes of an amount's text: EmptyInput, MalformedInput or ParsedAmount. */
+sealed interface ParseResult
