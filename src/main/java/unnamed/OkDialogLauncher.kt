@@ -18,7 +18,7 @@ internal suspend fun launchOkDialog(v: DialogHost) {
             "B2Core.Android.Common.Ok",
             R.string.common_ok,
         )))
-        v.emitEvent(v, CloseEvent(mode == 3))
+        v.emitEvent(v, DialogCloseEvent(mode == 3))
     }
     if (o is ConnectionFailure) {
         val error = o.error as ConfirmError

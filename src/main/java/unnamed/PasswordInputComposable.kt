@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import com.selvilin.localization.compose.textResource
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
@@ -34,12 +35,12 @@ fun PasswordInputComposable(
         validators = PasswordRule.entries.map {
             // One validator per PasswordRule entry, in declaration order. A rule shows as met
             // unless it is listed in failedRules.
-            Validator(textResource(passwordRuleText(it)), !state.failedRules.contains(it))
+            PasswordRuleCheck(textResource(passwordRuleText(it)), !state.failedRules.contains(it))
         }.toImmutableList(),
         imeAction = 6
     )
 
-    VerticalSpacer(16)
+    VerticalSpacer(16.dp)
 
     PasswordInputWidget(
         "PasswordConfirmationInput",

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The coroutine scope a component runs in, under the name DelegatingStateHolder gives it. */
+typealias ComponentScope = kotlinx.coroutines.CoroutineScope
