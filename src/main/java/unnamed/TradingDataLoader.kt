@@ -13,8 +13,8 @@ class TradingDataLoader(
     private val offset: Int,
     private val limit: Int,
     private val query: String?,
-    private val fromAmount: Money?,
-    private val toAmount: Money?,
+    private val fromAmount: java.math.BigDecimal?,
+    private val toAmount: java.math.BigDecimal?,
     private val variant: Int,
 ) {
     // Variant 0 loads deals, 1 orders, any other positions.

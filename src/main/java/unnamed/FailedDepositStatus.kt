@@ -1,0 +1,4 @@
+package unnamed
+
+/** The deposit failed (the done screen shows its error label). */
+object FailedDepositStatus

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The deposit's done status as a table of labelled values (the requisites to pay with). */
+data class TableDepositStatus(val rows: List<Pair<String, String>>)
