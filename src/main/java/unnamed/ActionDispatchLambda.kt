@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.ClipData
 import android.text.TextUtils
+import arrow.core.nonFatalOrThrow
+import arrow.core.raise.fold
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
 import java.math.BigDecimal
@@ -321,9 +323,7 @@ internal class ActionDispatchLambda(
             25 -> {
                 val qrCodeContent = p1 as String
                 val instance = this.receiver as QrScanViewModel
-                val exceptionCollector = RaiseScope()
-                var result: CoroutineResult<*, *>
-                try {
+                val result: CoroutineResult<*, *> = fold<QrScanError, QrScanDialogState, CoroutineResult<*, *>>({
                     // Invalid JSON or a missing key makes JSONObject throw, which becomes
                     // QrScanError. Fatal throwables are rethrown first.
                     val dialogState = try {
@@ -334,24 +334,15 @@ internal class ActionDispatchLambda(
                             jsonObject.getString("channelId")
                         )
                     } catch (t: Throwable) {
-                        ThrowableUtils.rethrowIfFatal(t)
+                        t.nonFatalOrThrow()
                         val textResource = TextResource.invoke(
                             "B2Core.Android.QrScan.Failure", R.string.qr_scan_failure
                         )
-                        // Raising aborts the block with a RaiseException
-                        exceptionCollector.raise(QrScanError(textResource))
+                        // Raising aborts the block
+                        raise(QrScanError(textResource))
                     }
-                    // complete is called on every exit path before the result is used.
-                    exceptionCollector.complete()
-                    result = ConnectionSuccess(dialogState)
-                } catch (e: RaiseException) {
-                    exceptionCollector.complete()
-                    result = ConnectionFailure(RaiseUtils.raisedValue(e, exceptionCollector))
-                } catch (e: Throwable) {
-                    exceptionCollector.complete()
-                    ThrowableUtils.rethrowIfFatal(e)
-                    throw e
-                }
+                    dialogState
+                }, { throw it }, { ConnectionFailure(it) }, { ConnectionSuccess(it) })
 
                 // Success updates screen state; failure sends an error message. Exactly one of the
                 // two runs.

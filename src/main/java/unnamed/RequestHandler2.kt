@@ -1,5 +1,7 @@
 package unnamed
 
+import arrow.core.raise.fold
+
 class RequestHandler2 constructor(
     val prefs: Preferences,
     val store: RecordStore,
@@ -8,9 +10,7 @@ class RequestHandler2 constructor(
 ) {
 
     suspend fun submitRequest(id: String, request: RecordRequest): Result<Any?, Any?> {
-        // Every exit path below completes this scope before returning or rethrowing.
-        val raise = RaiseScope(false)
-        try {
+        return fold<Any?, Any?, Result<Any?, Any?>>({
             val details = request.details
             val record = if (details == null) {
                 null
@@ -19,35 +19,15 @@ class RequestHandler2 constructor(
                 Record(details.kind, request.key, details.value, details.label, false)
             }
             // Without details there is nothing to send, which still counts as success.
-            val value = if (record == null) Unit else raise.bind(gateway.save(id, record))
-            raise.complete()
-            return ConnectionSuccess(value)
-        } catch (e: RaiseCancellation) {
-            raise.complete()
-            // A raised failure from bind ends up here and is returned as ConnectionFailure, not
-            // thrown.
-            return ConnectionFailure(raisedOrRethrow(e, raise))
-        } catch (e: Throwable) {
-            raise.complete()
-            nonFatalOrThrow(e)
-            throw e
-        }
+            // A raised failure from bind is returned as ConnectionFailure, not thrown.
+            if (record == null) Unit else gateway.save(id, record).bind()
+        }, { throw it }, { ConnectionFailure(it) }, { ConnectionSuccess(it) })
     }
 
     suspend fun fetchRecord(id: String, key: String): Result<Any?, Any?> {
-        val raise = RaiseScope(false)
-        try {
-            // A failed load raises out of bind and is returned by the catch below.
-            val record = raise.bind(gateway.load(id, key))
-            raise.complete()
-            return ConnectionSuccess(record)
-        } catch (e: RaiseCancellation) {
-            raise.complete()
-            return ConnectionFailure(raisedOrRethrow(e, raise))
-        } catch (e: Throwable) {
-            raise.complete()
-            nonFatalOrThrow(e)
-            throw e
-        }
+        return fold<Any?, Any?, Result<Any?, Any?>>({
+            // A failed load raises out of bind and is returned as ConnectionFailure.
+            gateway.load(id, key).bind()
+        }, { throw it }, { ConnectionFailure(it) }, { ConnectionSuccess(it) })
     }
 }
