@@ -6,22 +6,10 @@ import android.os.Parcelable;
 import java.math.BigDecimal;
 
 /**
- * An amount of a stop order (PayloadInfo), written as one serialized BigDecimal. Its restored
- * creator is TypedParcelCreator kind 6, which stays out of the build; until it comes in, the
- * creator here reads the same layout.
+ * An amount of a stop order (PayloadInfo), written as one serialized BigDecimal. Its creator is TypedParcelCreator kind 6.
  */
 public final class AmountValue implements Parcelable {
-    public static final Parcelable.Creator<AmountValue> CREATOR = new Parcelable.Creator<AmountValue>() {
-        @Override
-        public AmountValue createFromParcel(Parcel parcel) {
-            return new AmountValue((BigDecimal) parcel.readSerializable());
-        }
-
-        @Override
-        public AmountValue[] newArray(int size) {
-            return new AmountValue[size];
-        }
-    };
+    public static final Parcelable.Creator<AmountValue> CREATOR = new TypedParcelCreator(6);
     public final BigDecimal value;
 
     public AmountValue(BigDecimal value) {

@@ -267,30 +267,3 @@ fun ChangeNewPasswordScreen(
         }
     }
 }
-
-/**
- * Parcelable creator of the password change routes, with the kinds of the restored
- * TypedParcelCreator.java (which needs classes of every part of the app and so stays out of the
- * build). Only the routes in the build are here; this class goes once TypedParcelCreator.java
- * comes in.
- */
-class TypedParcelCreator<T>(private val kind: Int) : Parcelable.Creator<T> {
-    @Suppress("UNCHECKED_CAST")
-    override fun createFromParcel(parcel: Parcel): T {
-        if (kind == 16) return BooleanFieldValue(parcel.readInt() != 0) as T
-        val params = parcel.readParcelable<PasswordFlowParams>(PasswordFlowParams::class.java.classLoader)!!
-        return when (kind) {
-            24 -> ChangeNewPasswordRoute(params, parcel.readString()!!)
-            25 -> ChangeTwoFaCodeRoute(params, parcel.readString()!!)
-            else -> throw AssertionError(kind)
-        } as T
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun newArray(size: Int): Array<T?> = when (kind) {
-        16 -> arrayOfNulls<BooleanFieldValue>(size)
-        24 -> arrayOfNulls<ChangeNewPasswordRoute>(size)
-        25 -> arrayOfNulls<ChangeTwoFaCodeRoute>(size)
-        else -> throw AssertionError(kind)
-    } as Array<T?>
-}

@@ -7,21 +7,10 @@ import java.math.BigDecimal;
 
 /**
  * A stop order's (PayloadInfo's) decimal with a flag, written as a serialized BigDecimal then the
- * flag as an int. Its restored creator is TypedParcelCreator kind 0, which stays out of the build;
- * until it comes in, the creator here reads the same layout.
+ * flag as an int. Its creator is TypedParcelCreator kind 0.
  */
 public final class DecimalFlagValue implements Parcelable {
-    public static final Parcelable.Creator<DecimalFlagValue> CREATOR = new Parcelable.Creator<DecimalFlagValue>() {
-        @Override
-        public DecimalFlagValue createFromParcel(Parcel parcel) {
-            return new DecimalFlagValue((BigDecimal) parcel.readSerializable(), parcel.readInt() != 0);
-        }
-
-        @Override
-        public DecimalFlagValue[] newArray(int size) {
-            return new DecimalFlagValue[size];
-        }
-    };
+    public static final Parcelable.Creator<DecimalFlagValue> CREATOR = new TypedParcelCreator(0);
     public final BigDecimal value;
     public final boolean flag;
 

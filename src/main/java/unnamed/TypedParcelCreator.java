@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.fragment.app.Fragment;
+
 import com.pelsaza.b2core.bonuses.account.BonusesAccountRoute;
 import com.pelsaza.b2core.bonuses.list.BonusesRoute;
 import com.pelsaza.b2core.ib.clients.ClientListRoute;
@@ -14,6 +16,7 @@ import com.selvilin.b2core.password.change.password.ChangeNewPasswordRoute;
 import com.selvilin.b2core.trader.platform.details.settings.password.authenticator.CTAuthenticatorCodeRoute;
 import com.selvilin.b2core.trader.platform.details.settings.password.codeemail.CTEmailCodeRoute;
 import com.selvilin.b2core.trader.platform.details.settings.password.password.CTNewPasswordRoute;
+import com.selvilin.b2core.trader.platform.details.settings.password.selectconfirmation.TfaSelectMethod;
 import com.selvilin.b2core.trader.platform.details.settings.password.sms.CTSmsCodeRoute;
 import com.selvilin.localization.translations.textresource.TextResource;
 
@@ -47,7 +50,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 1:
                 String text = parcel.readString();
                 PayloadInfo payload = PayloadInfo.CREATOR.createFromParcel(parcel);
-                return new StopOrderParams(text, payload);
+                return new StopOrderPayload(text, payload);
             case 2:
                 String text2 = parcel.readString();
                 // Nested parcelables are read with the class loader of the enclosing type, so
@@ -73,7 +76,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 BigDecimal decimal2 = (BigDecimal) parcel.readSerializable();
                 return new AmountValue(decimal2);
             case 7:
-                return new androidx.fragment.app.b(parcel);
+                return Fragment.SavedState.CREATOR.createFromParcel(parcel);
             case 8:
                 return new ParcelState(parcel);
             case 9:
@@ -150,7 +153,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     option = 2;
                 }
                 boolean flag7 = parcel.readInt() != 0;
-                return new TfaSelectOption(option, flag7);
+                return new TfaSelectOption(TfaSelectMethod.values()[option - 1], flag7);
             case 19:
                 String login = parcel.readString();
                 String key7 = parcel.readString();
@@ -234,7 +237,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 0:
                 return new DecimalFlagValue[size];
             case 1:
-                return new StopOrderParams[size];
+                return new StopOrderPayload[size];
             case 2:
                 return new B2TraderStopOrderDetailsRoute[size];
             case 3:
@@ -246,7 +249,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 6:
                 return new AmountValue[size];
             case 7:
-                return new androidx.fragment.app.b[size];
+                return new Fragment.SavedState[size];
             case 8:
                 return new ParcelState[size];
             case 9:

@@ -76,6 +76,6 @@ class ChangeTwoFaCodeRoute(
          * JvmField exposes CREATOR as a static field, which Android looks up when unparcelling.
          */
         @JvmField
-        val CREATOR: Parcelable.Creator<ChangeTwoFaCodeRoute> = TypedParcelCreator(25)
+        val CREATOR = TypedParcelCreator(25) as Parcelable.Creator<ChangeTwoFaCodeRoute>
     }
 }

@@ -77,6 +77,6 @@ class ChangeNewPasswordRoute(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ChangeNewPasswordRoute> = TypedParcelCreator(24)
+        val CREATOR = TypedParcelCreator(24) as Parcelable.Creator<ChangeNewPasswordRoute>
     }
 }
