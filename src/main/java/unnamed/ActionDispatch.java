@@ -5,6 +5,7 @@ import com.torafx.tradingroom.R;
 
 import java.util.Locale;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -78,13 +79,13 @@ public final class ActionDispatch implements Function1 {
 				return new FlagState(false);
 			}
 			case 11: {
-				final KeyValuePair keyValuePair = (KeyValuePair) obj;
-				final String str = (String) keyValuePair.first;
-				final String str2 = (String) keyValuePair.second;
+				final Pair keyValuePair = (Pair) obj;
+				final String str = (String) keyValuePair.getFirst();
+				final String str2 = (String) keyValuePair.getSecond();
 				final Locale root = Locale.ROOT;
 				// Upper-cases both halves and joins them with an underscore, so ("a", "b") becomes
 				// "A_B". The root locale keeps case mapping independent of the device locale.
-				return TextConcat.concat(str.toUpperCase(root), "_", str2.toUpperCase(root));
+				return ErrorFactory.concat(str.toUpperCase(root), "_", str2.toUpperCase(root));
 			}
 			case 12: {
 				final WeblateStringRequestBuilder invoke = (WeblateStringRequestBuilder) obj;
@@ -144,7 +145,7 @@ public final class ActionDispatch implements Function1 {
 				return FieldDraft.copy(action5, null, null, null, null, null, 29);
 			}
 			case 24: {
-				final ValueHolder currentState = (ValueHolder) obj;
+				final StringValueHolder currentState = (StringValueHolder) obj;
 				// Returns the held value unchanged.
 				return currentState.value;
 			}

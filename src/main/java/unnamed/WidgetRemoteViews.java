@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The views of a home-screen widget and the state they show (WidgetViewUpdater sets it). */
+public final class WidgetRemoteViews {
+    public int state;
+}
