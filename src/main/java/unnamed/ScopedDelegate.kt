@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1
  * construction.
  */
 class ScopedDelegate(
-    menu: ItemList,
+    menu: ItemList<*>,
     @JvmField val delegate: ViewModelParams,
 ) : BaseViewModel(),
-    ViewModelHolder,
+    ScopedViewModel,
     EventSubscriber,
-    EventSource {
+    SelectEventSource {
 
     init {
         delegate.submitRoutes(
@@ -30,7 +30,7 @@ class ScopedDelegate(
     override fun onAttached() {
     }
 
-    override fun getState() = delegate.getState()
+    override fun getState(): Any = delegate.getState()
 
     override fun observeState(): ReadOnlyState {
         return FlowOps.asReadOnly(delegate.stateHolder.flow)
@@ -58,7 +58,7 @@ class ScopedDelegate(
         )
     }
 
-    override fun emit(qe: EventSource, ne: ClipHolder) {
+    override fun emit(qe: SelectEventSource, ne: ClipHolder) {
         delegate.emit(qe, ne)
     }
 
@@ -69,4 +69,23 @@ class ScopedDelegate(
     override fun subscribe(rt: EventSubscriber, function: Function1<Any?, Any?>) {
         delegate.subscribe(rt, function)
     }
+}
+
+/** A searchable select list's view model as its screen drives it (the restored ViewModelHolder of ScopedDelegate). */
+interface ScopedViewModel {
+    fun dispose()
+    fun onAttached()
+    fun onDetached()
+    fun getState(): Any
+    fun observeState(): ReadOnlyState
+    fun submitQuery(s: String)
+    fun onItemSelected(i: ListResultProvider?)
+    fun attach(x: ScopeHandle)
+    fun subscribe(rt: EventSubscriber, function: Function1<Any?, Any?>)
+}
+
+/** Where a view model's one-off events come from (the restored EventSource of ScopedDelegate and ViewModelParams). */
+interface SelectEventSource {
+    fun getEvents(): ValueStream
+    fun emit(qe: SelectEventSource, ne: ClipHolder)
 }
