@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 
 class LoadActionJob(
-    private val viewModel: CacheOwner,
+    private val viewModel: HomeLoadViewModel,
     private val request: FetchMode,
     // selects which of the loading steps this job runs
     private val kind: Int,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * kind values 0 to 3 pick a step. Any other value runs the availability check.
@@ -23,13 +23,13 @@ class LoadActionJob(
                     HistoryTab.Deposits,
                     request
                 )
-                if (result is Outcome.Success) {
+                if (result is OutcomeSuccess) {
                     viewModel.attach(viewModel, DepositsUpdate(result.value, 0))
                     // Both follow-up jobs start only after the deposits update has been attached.
                     viewModel.viewModelScope.launch(block = FollowUpJob(viewModel, 0))
                     viewModel.viewModelScope.launch(block = FollowUpJob(viewModel, 1))
                 }
-                if (result is Outcome.Failure) {
+                if (result is OutcomeFailure) {
                     viewModel.sendEvent(viewModel, errorEvent(result.error))
                 }
             }
@@ -37,7 +37,7 @@ class LoadActionJob(
             1 -> {
                 // On failure, FailureUpdate(10) is attached before the error event is sent.
                 val result = fetchList(viewModel.listInteractor.source, request)
-                if (result is Outcome.Success) {
+                if (result is OutcomeSuccess) {
                     launchSafely(viewModel, LoadingUpdate(19), ListLoadJob(viewModel))
                     val updates = viewModel.updatesSource.observe()
                     val repository = viewModel.userRepository
@@ -47,7 +47,7 @@ class LoadActionJob(
                     viewModel.updatesJob = CombinedFlow(updates, refresh, transform)
                         .launchIn(viewModel.viewModelScope)
                 }
-                if (result is Outcome.Failure) {
+                if (result is OutcomeFailure) {
                     viewModel.attach(viewModel, FailureUpdate(10))
                     viewModel.sendEvent(viewModel, errorEvent(result.error))
                 }
@@ -55,7 +55,7 @@ class LoadActionJob(
 
             2 -> {
                 val result = viewModel.limitsInteractor.loadLimits(request)
-                if (result is Outcome.Success) {
+                if (result is OutcomeSuccess) {
                     val page = result.value
                     val items = page.items
                     val hasMore = page.hasMore
@@ -70,7 +70,7 @@ class LoadActionJob(
                     }
                     viewModel.attach(viewModel, ValueUpdate(itemsState, 28))
                 }
-                if (result is Outcome.Failure) {
+                if (result is OutcomeFailure) {
                     // A limits failure sends no error event, only the failure state.
                     viewModel.attach(viewModel, FailureUpdate(11))
                 }
@@ -78,16 +78,16 @@ class LoadActionJob(
 
             3 -> {
                 val result = viewModel.profileInteractor.repository.loadProfile(request)
-                if (result is Outcome.Success) {
+                if (result is OutcomeSuccess) {
                     val profile = result.value
                     val formatted = formatValue(profile.value, 1)
                     val analytics = viewModel.analytics
                     val userId = profile.userId
                     // The analytics user id is set before the profile update is attached.
                     analytics.client.setUserId(userId)
-                    viewModel.attach(viewModel, ProfileUpdate(25, formatted, profile))
+                    viewModel.attach(viewModel, HomeProfileUpdate(25, formatted, profile))
                 }
-                if (result is Outcome.Failure) {
+                if (result is OutcomeFailure) {
                     viewModel.sendEvent(viewModel, errorEvent(result.error))
                 }
             }
@@ -95,9 +95,9 @@ class LoadActionJob(
             else -> {
                 // A failed check is dropped without any update or event.
                 val result = viewModel.verificationRepository.checkAvailability(request)
-                if (result is Outcome.Success) {
+                if (result is OutcomeSuccess) {
                     val booleanValue = result.value
-                    viewModel.attach(viewModel, FlagUpdate(booleanValue, 14))
+                    viewModel.attach(viewModel, HomeFlagUpdate(booleanValue, 14))
                     // The limits job (kind 2) is launched only when the check returns true.
                     if (booleanValue) {
                         launchSafely(

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The analytics client that learns who the signed-in user is (HomeAnalytics). */
+interface AnalyticsUserClient {
+    fun setUserId(userId: String?)
+}

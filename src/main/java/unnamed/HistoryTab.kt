@@ -1,0 +1,4 @@
+package unnamed
+
+/** The history tab that a history load is for (LoadActionJob). */
+enum class HistoryTab { Deposits }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The message event of a failed home load (LoadActionJob). */
+fun errorEvent(error: ApiError): UiEvent = apiErrorEvent(error)

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Marks step [kind] of the home loads as under way (LoadActionJob, launchSafely). */
+class LoadingUpdate(private val kind: Int) : (HomeLoadState) -> HomeLoadState {
+    override fun invoke(state: HomeLoadState) = state.copy(loading = state.loading + kind, failed = state.failed - kind)
+}

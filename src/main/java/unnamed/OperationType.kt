@@ -1,0 +1,4 @@
+package unnamed
+
+/** The kind of money operation whose history is loaded (LoadActionJob). */
+enum class OperationType { Deposit }
