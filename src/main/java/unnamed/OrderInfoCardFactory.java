@@ -13,6 +13,9 @@ import com.selvilin.localization.compose.WeblateKt;
 import com.selvilin.localization.translations.textresource.TextResource;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Builds the order info card for the orders tab. It holds only the composable below.
@@ -76,7 +79,7 @@ public abstract class OrderInfoCardFactory {
             // still holds the empty marker, and reused after that.
             composerImpl.startReplaceGroup(1849434622);
             Object rememberedLimitPrice = composerImpl.rememberedValue();
-            EmptyMarker4 empty = Composables.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedLimitPrice == empty) {
                 rememberedLimitPrice = new OrderDetailsLabelLambda(21);
                 composerImpl.updateRememberedValue(rememberedLimitPrice);
@@ -163,7 +166,7 @@ public abstract class OrderInfoCardFactory {
             // is built.
             PositionTriggerItem reasonItem = StringJoinerUtil.labelItem("ValueReason", reasonLabel, new SideValueState(companion.invoke(reason), 4), composerImpl, -466639457);
             // Type is always the first row. Leverage follows only when present.
-            ListBuilder items = CollectionsKt.createListBuilder();
+            java.util.List items = CollectionsKt.createListBuilder();
             items.add(new TextValueItem("ValueType", valueType));
             // The leverage branch sits in its own group, so the slot layout stays consistent
             // whether leverage is null or not.
@@ -184,7 +187,7 @@ public abstract class OrderInfoCardFactory {
                 items.add(new TextValueItem("ValueLeverage", leverageText));
             }
             composerImpl.endReplaceGroup();
-            ListBuilder frozenItems = CollectionsKt.build(items);
+            java.util.List frozenItems = CollectionsKt.build(items);
             composerImpl.endReplaceGroup();
             ImmutableList listData = ExtensionsKt.toImmutableList(frozenItems);
             composerImpl.startReplaceGroup(1849434622);
@@ -217,7 +220,7 @@ public abstract class OrderInfoCardFactory {
             // stopOrderKind, timeInForce and modifier keep their positions, and 0x30000006 marks
             // the literal tag and the content lambda as static.
             InfoCards.InfoCard("OrdersTabInfoCardCard", detailsAction, cardId, stopOrderKind, timeInForce, listData, new CardButtons(buttonList), modifier, enabled,
-                    ComposableLambdas.rememberLambda(-1742518569, new CardContentLambda(limitPriceItem, execPriceItem, statusItem, amountItem, filledItem, takeProfitItem, stopLossItem, createdAtItem, reasonItem, 4), composerImpl),
+                    ComposableLambdas.remember(-1742518569, new CardContentLambda(limitPriceItem, execPriceItem, statusItem, amountItem, filledItem, takeProfitItem, stopLossItem, createdAtItem, reasonItem, 4), composerImpl),
                     composerImpl,
                     dirty << 3 & 0x70 | 0x30000006 | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000 | dirty1 & 0x1c00000, 0);
         }

@@ -88,4 +88,13 @@ public final class StringJoinerUtil {
     public static void renderContent(int changed, Object content, Composer composer, boolean isNode) {
         emitContent(changed, content, composer, isNode);
     }
+
+    /**
+     * A labelled value row of a card (the order info card): opens a replace group under [key],
+     * which the caller closes after its next remembered label.
+     */
+    public static PositionTriggerItem labelItem(String id, String label, SideValueState value, Composer composer, int key) {
+        composer.startReplaceGroup(key);
+        return new PositionTriggerItem.Text(id, new TextTriggerState(value.getText(), value.getSide()), label);
+    }
 }
