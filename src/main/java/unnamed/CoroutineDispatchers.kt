@@ -1,10 +1,4 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
-
-/** kotlinx.coroutines' [Dispatchers] under the name the restored callers give it (IntentSuspendLambda). */
-object CoroutineDispatchers {
-    val io: CoroutineDispatcher
-        get() = Dispatchers.IO
-}
+/** The component's dispatchers ([NullLogger]) under the name IntentSuspendLambda calls them by. */
+typealias CoroutineDispatchers = NullLogger
