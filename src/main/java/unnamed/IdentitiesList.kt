@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
 
@@ -67,8 +68,12 @@ class IdentitiesViewModel(
         reloadIdentity()
     }
 
+    /** The list's load in flight: a created or edited identity cancels it, as its answer predates the change. */
+    private var loadJob: Job? = null
+
     fun reloadIdentity() {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             when (val result = repository.list()) {
                 is ConnectionSuccess -> stateStore.state.update { state ->
                     val selectedId = state.selected?.id ?: route.identityId
@@ -97,9 +102,9 @@ class IdentitiesViewModel(
     fun onIdentityEdit(identity: Identity) = sendEvent(this, IdentitiesEvent.OpenEdit(identity))
 
     fun onIdentityCreated(result: IdentityFormContract.Result) =
-        stateStore.state.update { it.copy(identities = it.identities + result.identity, selected = result.identity, isListShown = false) }
+        stateStore.state.also { loadJob?.cancel() }.update { it.copy(identities = it.identities + result.identity, selected = result.identity, isListShown = false) }
 
-    fun onIdentityEdited(result: IdentityEditContract.Result) = stateStore.state.update { state ->
+    fun onIdentityEdited(result: IdentityEditContract.Result) = stateStore.state.also { loadJob?.cancel() }.update { state ->
         val edited = result.identity
         state.copy(
             identities = state.identities.map { if (it.id == edited.id) edited else it },
