@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import java.util.Set;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Unit;
 /**
  * A zero-argument function bound to a receiver, where caseId picks one of the actions below. Cases
- * 1 to 17 cast the receiver to SettingsViewModel, 18 to 25 to EditAccountSettingsViewModel, and
+ * 1 to 17 cast the receiver to SecuritySwitchesViewModel, 18 to 25 to EditAccountSettingsViewModel, and
  * 26, 27, 28 and every other value to SecurityViewModelBase. A receiver of the wrong type
  * therefore fails with ClassCastException only when invoked.
  */
@@ -32,7 +33,7 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
             case 0:
                 return unitValue;
             case 1: {
-                SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
+                SecuritySwitchesViewModel viewModel = (SecuritySwitchesViewModel) this.receiver;
                 // While a request is in progress the tap is ignored. Otherwise a switch that is
                 // not ENABLED shows a prompt, and only an enabled one posts action 21.
                 if (!viewModel.getState().inProgress) {
@@ -45,7 +46,7 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
                 return unitValue;
             }
             case 2: {
-                SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
+                SecuritySwitchesViewModel viewModel = (SecuritySwitchesViewModel) this.receiver;
                 if (!viewModel.getState().inProgress) {
                     // Same rule as case 1, for the second switch and action 27.
                     if (viewModel.getState().secondSwitch != SwitchStatus.ENABLED) {
@@ -57,10 +58,10 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
                 return unitValue;
             }
             case 3:
-                ((SettingsViewModel) this.receiver).close();
+                ((SecuritySwitchesViewModel) this.receiver).close();
                 return unitValue;
             case 4: {
-                SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
+                SecuritySwitchesViewModel viewModel = (SecuritySwitchesViewModel) this.receiver;
                 // Unlike most cases there is no inProgress check here. The action is posted first,
                 // then the guarded task is started.
                 viewModel.postAction(viewModel, new SettingsAction(22));
@@ -68,12 +69,12 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
                 return unitValue;
             }
             case 5: {
-                SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
+                SecuritySwitchesViewModel viewModel = (SecuritySwitchesViewModel) this.receiver;
                 viewModel.postEvent(viewModel, InfoPrompt.INSTANCE);
                 return unitValue;
             }
             case 6: {
-                SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
+                SecuritySwitchesViewModel viewModel = (SecuritySwitchesViewModel) this.receiver;
                 // Cases 6 and 8 dismiss first and then post their prompt, and only when nothing is
                 // in progress. Cases 7, 9, 11 and 13 dismiss unconditionally.
                 if (!viewModel.getState().inProgress) {
@@ -83,10 +84,10 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
                 return unitValue;
             }
             case 7:
-                ((SettingsViewModel) this.receiver).dismiss();
+                ((SecuritySwitchesViewModel) this.receiver).dismiss();
                 return unitValue;
             case 8: {
-                SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
+                SecuritySwitchesViewModel viewModel = (SecuritySwitchesViewModel) this.receiver;
                 if (!viewModel.getState().inProgress) {
                     viewModel.dismiss();
                     viewModel.postEvent(viewModel, SecondOptionPrompt.INSTANCE);
@@ -94,10 +95,10 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
                 return unitValue;
             }
             case 9:
-                ((SettingsViewModel) this.receiver).dismiss();
+                ((SecuritySwitchesViewModel) this.receiver).dismiss();
                 return unitValue;
             case 10: {
-                SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
+                SecuritySwitchesViewModel viewModel = (SecuritySwitchesViewModel) this.receiver;
                 if (!viewModel.getState().inProgress) {
                     viewModel.dismiss();
                     // The current protection is captured before runConfirmed is called, so
@@ -108,10 +109,10 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
                 return unitValue;
             }
             case 11:
-                ((SettingsViewModel) this.receiver).dismiss();
+                ((SecuritySwitchesViewModel) this.receiver).dismiss();
                 return unitValue;
             case 12: {
-                SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
+                SecuritySwitchesViewModel viewModel = (SecuritySwitchesViewModel) this.receiver;
                 // There is no inProgress check here. Action 18 is posted before the confirmation
                 // of kind 0 starts.
                 viewModel.postAction(viewModel, new SettingsAction(18));
@@ -119,10 +120,10 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
                 return unitValue;
             }
             case 13:
-                ((SettingsViewModel) this.receiver).dismiss();
+                ((SecuritySwitchesViewModel) this.receiver).dismiss();
                 return unitValue;
             case 14: {
-                SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
+                SecuritySwitchesViewModel viewModel = (SecuritySwitchesViewModel) this.receiver;
                 if (!viewModel.getState().inProgress) {
                     ProtectionState protection = viewModel.getState().protection;
                     // Active posts action 26. Inactive records the state and asks for
@@ -142,7 +143,7 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
                 return unitValue;
             }
             case 15: {
-                SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
+                SecuritySwitchesViewModel viewModel = (SecuritySwitchesViewModel) this.receiver;
                 if (!viewModel.getState().inProgress) {
                     // Any pending item blocks this step and shows a prompt instead. With zero or a
                     // negative count, step 1 is posted and the task launched.
@@ -156,18 +157,18 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
                 return unitValue;
             }
             case 16: {
-                SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
+                SecuritySwitchesViewModel viewModel = (SecuritySwitchesViewModel) this.receiver;
                 if (!viewModel.getState().inProgress) {
                     ViewModelActions.runConfirmed(viewModel, new ConfirmationKind(4), new SettingsTask(viewModel, null, 5));
                 }
                 return unitValue;
             }
             case 17: {
-                SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
+                SecuritySwitchesViewModel viewModel = (SecuritySwitchesViewModel) this.receiver;
                 if (!viewModel.getState().inProgress) {
                     // Done posts 25. Needed posts 23 and then launches verification. Loading and
                     // Failed do nothing. Anything else throws.
-                    VerificationState verification = viewModel.getState().verification.status;
+                    VerificationProgress verification = viewModel.getState().verification.status;
                     if (verification instanceof VerificationDone) {
                         viewModel.postAction(viewModel, new SettingsAction(25));
                     } else if (Checks.areEqual(verification, VerificationNeeded.INSTANCE)) {
@@ -188,27 +189,27 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
             case 19: {
                 EditAccountSettingsViewModel viewModel = (EditAccountSettingsViewModel) this.receiver;
                 viewModel.postAction(viewModel, new EditAccountAction(19));
-                StateHolder stateHolder = viewModel.stateHolder;
+                StateFlow stateHolder = viewModel.stateHolder;
                 // The action type's ordinal picks the task: 0 copies the selected value, 1 runs
                 // ValueTask with it, and any other ordinal throws. The action is posted before
                 // this branch, so it goes out even when the branch throws.
-                int ordinal = ((EditAccountState) stateHolder.getValue()).actionConfig.type.ordinal();
+                int ordinal = ((EditAccountSettingsState) stateHolder.getValue()).actionConfig.type.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         throw new UnmatchedBranchException(0);
                     }
-                    String value = ((EditAccountState) stateHolder.getValue()).selection.item.value;
+                    String value = ((EditAccountSettingsState) stateHolder.getValue()).selection.item.value;
                     Coroutines.launch(ScopeProvider.scopeOf(viewModel), null, 0, new ValueTask(viewModel, value, null, 2), 3);
                 } else {
-                    String value = ((EditAccountState) stateHolder.getValue()).selection.item.value;
+                    String value = ((EditAccountSettingsState) stateHolder.getValue()).selection.item.value;
                     Coroutines.launch(ScopeProvider.scopeOf(viewModel), null, 0, new CopyValueTask(viewModel, value, null), 3);
                 }
                 return unitValue;
             }
             case 20: {
                 EditAccountSettingsViewModel viewModel = (EditAccountSettingsViewModel) this.receiver;
-                Account account = viewModel.account;
-                viewModel.postEvent(viewModel, new AccountEvent(account));
+                SettingsAccount account = viewModel.account;
+                viewModel.postEvent(viewModel, new AccountInfoEvent(account));
                 return unitValue;
             }
             case 21: {
@@ -221,8 +222,8 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
                 // The event carries the account's own id together with the accountId from the
                 // current state, and these come from different sources.
                 String id = viewModel.account.id;
-                String accountId = ((EditAccountState) viewModel.stateHolder.getValue()).accountId;
-                viewModel.postEvent(viewModel, new TransferEvent(id, accountId));
+                String accountId = ((EditAccountSettingsState) viewModel.stateHolder.getValue()).accountId;
+                viewModel.postEvent(viewModel, new AccountTransferEvent(id, accountId));
                 return unitValue;
             }
             case 23: {
@@ -247,7 +248,7 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
                 // With a null selection nothing is posted. An empty set is still posted.
                 if (set != null) {
                     Dispatcher dispatcher = viewModel.getState().dispatcher;
-                    viewModel.postEvent(viewModel, new SelectionEvent(set, dispatcher));
+                    viewModel.postEvent(viewModel, new SelectedItemsEvent(set, dispatcher));
                 }
                 return unitValue;
             }
