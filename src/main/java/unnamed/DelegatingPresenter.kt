@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.asStateFlow
 class DelegatingPresenter private constructor(
     val scope: BaseStore,
     val delegate: EventSource,
-    val presenter: StateStore,
-) : BaseViewModel(presenter), Subscriber, EventSource {
+    val presenter: TextFieldPresenter,
+) : BoundPresenterViewModel(presenter), Subscriber, EventSource {
 
     /**
-     * Builds the StateStore from the dependency graph under the given key.
+     * Builds the TextFieldPresenter from the dependency graph under the given key.
      */
     constructor(
         scope: BaseStore,
@@ -25,7 +25,7 @@ class DelegatingPresenter private constructor(
         scope,
         delegate,
         dependencies.component.graph.let { graph ->
-            StateStore(
+            TextFieldPresenter(
                 StoreDefaults.scope(),
                 graph.eventSourceProvider.get() as EventSource,
                 key,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.onEach
 
 class FetchCachedAndRemote(
     private val isRefresh: Boolean,
-    private val viewModel: AccountsViewModel
+    private val viewModel: MyReportsViewModel
 ) {
     suspend operator fun invoke() {
         val accountId = viewModel.params.accountId
@@ -15,7 +15,7 @@ class FetchCachedAndRemote(
         val result = viewModel.repository.getStatements(accountId, mode)
         if (result is ConnectionSuccess) {
             // The first list holds items whose positionId.isForex is true, the second the rest.
-            val (openStatements, closeStatements) = result.result.partition { item ->
+            val (openStatements, closeStatements) = result.value.partition { item ->
                 item.positionId.isForex
             }
 

@@ -4,14 +4,14 @@ import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * Forwards snapshot, accountState and observe to state, and events and subscribe to eventSource.
- * The public constructor builds the DeleteProfileAction from the component graph.
+ * The public constructor builds the DeleteProfilePresenter from the component graph.
  */
 class PresenterDelegate private constructor(
     val state: BaseStore,
     val eventSource: EventSource,
-    val presenterState: DeleteProfileAction,
+    val presenterState: DeleteProfilePresenter,
 ) :
-    BaseViewModel<DeleteProfileState>(presenterState),
+    PresenterViewModel<DeleteProfileState>(presenterState),
     EventSubscriber, EventSource {
 
     constructor(
@@ -37,12 +37,12 @@ class PresenterDelegate private constructor(
 
     override val events: EventFlow get() = eventSource.events
 
-    override fun subscribe(source: EventSource, environment: Environment) = eventSource.subscribe(source, environment)
+    override fun subscribe(source: EventSource, environment: Environment) = eventSource.sendEvent(source, environment)
 
     override fun observe(subscriber: EventSubscriber, action: (Any?) -> Unit) = state.observe(subscriber, action)
 
     companion object {
-        private fun createPresenterState(component: ScreenComponent, indicesCount: String): DeleteProfileAction {
+        private fun createPresenterState(component: ScreenComponent, indicesCount: String): DeleteProfilePresenter {
             val stateFactory = createStateFactory()
             val graph = component.parent.graph
             // Throws ClassCastException if the provider does not return an EventSource.
@@ -67,7 +67,7 @@ class PresenterDelegate private constructor(
                 15,
             )
 
-            return DeleteProfileAction(
+            return DeleteProfilePresenter(
                 stateFactory = stateFactory,
                 eventSource = eventSourceImpl,
                 effectDispatcher = effectDispatcher,

@@ -12,7 +12,7 @@ internal class SuspendingCallInvoker(
     private val argument: Any?,
     private val service: Any,
     private val kind: Int,
-) : FormAction<String, String>(invoke, screenStateHolder, invoker) {
+) : SubmitFormAction<String, String>(invoke, screenStateHolder, invoker) {
     override suspend fun perform(onlyOnceEvent: String, fieldName: String) {
         when (kind) {
             0 -> {
@@ -30,7 +30,7 @@ internal class SuspendingCallInvoker(
                         )
                     }
 
-                    is ConnectionFailure -> emitEvent(this, ErrorMessageFactory.create(result.value))
+                    is ConnectionFailure -> emitEvent(this, ErrorMessageFactory.create(result.error))
                 }
             }
 
@@ -42,7 +42,7 @@ internal class SuspendingCallInvoker(
                     )
                 ) {
                     is ConnectionSuccess -> emitEvent(this, CompletedEvent)
-                    is ConnectionFailure -> emitEvent(this, ErrorMessageFactory.create(result.value))
+                    is ConnectionFailure -> emitEvent(this, ErrorMessageFactory.create(result.error))
                 }
             }
 
@@ -54,7 +54,7 @@ internal class SuspendingCallInvoker(
                 )
                 when (result) {
                     is ConnectionSuccess -> emitEvent(this, CompletedEvent)
-                    is ConnectionFailure -> emitEvent(this, ErrorMessageFactory.create(result.value))
+                    is ConnectionFailure -> emitEvent(this, ErrorMessageFactory.create(result.error))
                 }
             }
         }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** [ErrorMessageFactory.fromError] in the call form SuspendingCallInvoker uses. */
+fun ErrorMessageFactory.create(error: Any?): UiEvent = fromError(error)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Holds a screen's [graph] (ScreenComponent.parent, DependencyProvider.component). */
+class GraphHolder(val graph: ScreenGraph)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Cancels open orders through [api] (OrderActionCoroutine.cancelOrder). */
+class OrderCanceller(val api: OrderCancelApi)

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Opens a screen by its route. */
+fun interface RouteOpener {
+    fun open(route: String)
+}

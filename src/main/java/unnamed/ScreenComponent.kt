@@ -1,0 +1,4 @@
+package unnamed
+
+/** A screen's component: its [parent] holds the graph that its presenter is built from (PresenterDelegate). */
+class ScreenComponent(val parent: GraphHolder)

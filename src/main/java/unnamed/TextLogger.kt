@@ -1,0 +1,6 @@
+package unnamed
+
+/** Where a presenter reports what went wrong (ScreenGraph.provideLogger). */
+fun interface TextLogger {
+    fun log(message: String, error: Throwable?)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A text setting's field as shown: its [primaryText]. */
+data class TextSettingState(val primaryText: String = "")
