@@ -12,15 +12,15 @@ class DepositEffectHandler(
     val router: ScreenRouter,
     val store: Clipboard,
     val scope: oc0,
-    val context: Context,
-    val resolver: TextResourceResolver,
+    val appContext: Context,
+    val textResolver: TextResourceResolver,
 ) : CompositionScope() {
 
     /**
      * Only DepositEffect is handled here. A DepositEffect subtype not listed below throws
      * InvalidStateException, and any other effect goes to super.handle.
      */
-    override fun handle(effect: ClipHolder) {
+    override fun handleAction(effect: ClipHolder) {
         if (effect is DepositEffect) {
             when (effect) {
                 is BackEffect -> {
@@ -40,14 +40,14 @@ class DepositEffectHandler(
                     val data = effect.details.mapNotNull { data ->
                         when (data) {
                             is AccountDetail -> {
-                                val key = resolver.resolve(
+                                val key = textResolver.resolve(
                                     TextResource(
                                         "B2Core.Android.Deposit.ToAccount",
                                         androidResId = R.string.deposit_to_account,
                                     ))
                                 // Fills the [name,id] placeholders of the translation with the
                                 // account's own name and id.
-                                val value = resolver.resolve(
+                                val value = textResolver.resolve(
                                     TextResource(
                                         "B2Core.Android.Deposit.AccountValue [name,id]",
                                         androidResId = R.string.deposit_account_value,
@@ -65,7 +65,7 @@ class DepositEffectHandler(
                             }
 
                             is AmountDetail -> BankParameter(
-                                key = resolver.resolve(
+                                key = textResolver.resolve(
                                     TextResource(
                                         "B2Core.Android.Deposit.Amount",
                                         androidResId = R.string.deposit_amount,
@@ -80,7 +80,7 @@ class DepositEffectHandler(
 
                             is ExcludedDetail -> null
                             is MethodDetail -> BankParameter(
-                                key = resolver.resolve(
+                                key = textResolver.resolve(
                                     TextResource(
                                         "B2Core.Android.Deposit.Method",
                                         androidResId = R.string.deposit_method,
@@ -125,7 +125,7 @@ class DepositEffectHandler(
                         addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                         type = "image/*"
                     }
-                    context.startActivity(
+                    appContext.startActivity(
                         Intent.createChooser(intent, null)
                     )
                 }
@@ -149,6 +149,6 @@ class DepositEffectHandler(
             // Returning here keeps a handled DepositEffect from also reaching super.handle.
             return
         }
-        super.handle(effect)
+        super.handleAction(effect)
     }
 }

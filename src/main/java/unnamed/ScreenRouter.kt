@@ -8,3 +8,9 @@ val ScreenRouter.navigator: Navigator get() = this
 
 /** Pops the routes on top for as long as [matcher] accepts them (the first route stays). */
 fun ScreenRouter.popWhile(matcher: (Screen) -> Boolean) = popUntil { !matcher(it) }
+
+/** The navigator that moves this router's routes: with Voyager, the router itself. */
+fun ScreenRouter.controller(): Navigator = this
+
+/** The routes on the stack, the top one last. */
+fun ScreenRouter.backStack(): List<Screen> = items
