@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class AccountSecurityViewModel(
-    val stateHolder: StateWrapper<Account2>,
+    val stateHolder: TypedStateWrapper<Account2>,
     val settingsStore: SettingsStore,
-    val session: Session,
+    val session: UserStatusSource,
     val timer: TimerSource,
-    val events: EventSource,
-) : BaseViewModel(), Subscriber<Account2>, EventSource by events {
+    val eventSource: EventSource,
+) : BaseViewModel(), TypedSubscriber<Account2>, EventSource by eventSource {
     /**
      * A background task starts as soon as the view model is built; later launches overwrite this
      * job reference.
@@ -25,7 +25,7 @@ class AccountSecurityViewModel(
 
     override fun getState(): Account2 = stateHolder.getState()
 
-    override fun updateState(owner: Subscriber<Account2>, reducer: (Account2) -> Account2) {
+    override fun updateState(owner: TypedSubscriber<Account2>, reducer: (Account2) -> Account2) {
         stateHolder.updateState(owner, reducer)
     }
 

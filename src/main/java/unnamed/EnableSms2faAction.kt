@@ -23,7 +23,7 @@ class EnableSms2faAction(val viewModel: AccountSecurityViewModel, val params: En
                     is RequestFailed -> {
                         // Request failures surface as an error message. Any other error type is
                         // treated as impossible and throws.
-                        viewModel.dispatch(viewModel, ErrorEvents.errorMessage(error.reason))
+                        viewModel.dispatch(viewModel, ErrorEvents.fromReason(error.reason))
                     }
 
                     else -> throw InvalidStateException(0)
