@@ -64,7 +64,7 @@ interface SmsTwoFaApi {
 
 /**
  * Enabling SMS two-factor for the phone typed, written after the restored EnableSms2faAction (whose
- * AccountSecurityViewModel stays out): the broker sends a code to the phone, the code confirms the
+ * AccountSecurityViewModel no route builds yet): the broker sends a code to the phone, the code confirms the
  * change; then a message tells it is done and the screen closes. Disabling runs the restored
  * DisableSms2faAction (DisableSms2faViewModel).
  */
