@@ -46,14 +46,14 @@ class BackgroundTaskCoroutine(
                 return suspended
             }
         }
-        val outcome = value as Outcome
+        val outcome = value as Outcome<*, *>
         // The event's id is read from the store again after loadInfo returns, not reused from
         // before the call.
-        if (outcome is SuccessResult) {
+        if (outcome is SuccessResult<*>) {
             val info = outcome.value as AppInfo?
             viewModel.bindTo(viewModel, AppInfoEvent(info, (viewModel.store.getState() as UserAppInfo).id))
         }
-        if (outcome is ConnectionFailure) {
+        if (outcome is ConnectionFailure<*>) {
             val error = outcome.value as AppInfoError?
             if (error is AppInfoUnavailable) {
                 viewModel.subscribe(viewModel, ValueStateUpdate(error, 13))
@@ -87,11 +87,11 @@ class BackgroundTaskCoroutine(
                 return suspended
             }
         }
-        val outcome = value as Outcome
-        if (outcome is ConnectionFailure) {
+        val outcome = value as Outcome<*, *>
+        if (outcome is ConnectionFailure<*>) {
             viewModel.bindTo(viewModel, ErrorMessageFactory.fromError(outcome.value as DomainException?))
         }
-        if (outcome is SuccessResult) {
+        if (outcome is SuccessResult<*>) {
             val status = outcome.value as SecurityStatus?
             viewModel.subscribe(viewModel, SecurityStateUpdate(status, 0))
         }
@@ -117,11 +117,11 @@ class BackgroundTaskCoroutine(
                 return suspended
             }
         }
-        val outcome = value as Outcome
-        if (outcome is ConnectionFailure) {
+        val outcome = value as Outcome<*, *>
+        if (outcome is ConnectionFailure<*>) {
             viewModel.bindTo(viewModel, ErrorMessageFactory.fromError(outcome.value as DomainException?))
         }
-        if (outcome is SuccessResult) {
+        if (outcome is SuccessResult<*>) {
             val status = outcome.value as SecurityStatus?
             viewModel.subscribe(viewModel, SecurityStateUpdate(status, 1))
         }
@@ -168,8 +168,8 @@ class BackgroundTaskCoroutine(
                 return suspended
             }
         }
-        val outcome = value as Outcome
-        if (outcome is SuccessResult) {
+        val outcome = value as Outcome<*, *>
+        if (outcome is SuccessResult<*>) {
             val quote = outcome.value as Quote
             viewModel.subscribe(viewModel, QuoteStateUpdate(quote, 4))
             viewModel.formatAmount()
@@ -195,7 +195,7 @@ class BackgroundTaskCoroutine(
                 viewModel.expiryJob = Om3.l(E33.a(viewModel), null, 0, QuoteExpiryTimer(delay, viewModel, null, 1), 3)
             }
         }
-        if (outcome is ConnectionFailure) {
+        if (outcome is ConnectionFailure<*>) {
             // A failed quote request also stops the running expiry timer. The cancelled job stays
             // referenced in expiryJob until the next successful quote replaces it.
             val job = viewModel.expiryJob
@@ -300,12 +300,12 @@ class BackgroundTaskCoroutine(
                         return suspended
                     }
                 }
-                val outcome = value as Outcome
-                if (outcome is ConnectionFailure) {
+                val outcome = value as Outcome<*, *>
+                if (outcome is ConnectionFailure<*>) {
                     viewModel.bindTo(viewModel, ErrorMessageFactory.fromError(outcome.value as DomainException?))
                     viewModel.subscribe(viewModel, FlagCheckStateUpdate(22))
                 }
-                if (outcome is SuccessResult) {
+                if (outcome is SuccessResult<*>) {
                     // true publishes one update. false starts FlagCheckFollowUp through Om3.l
                     // without waiting for it, and its return value is dropped. The final update is
                     // published in both cases.
@@ -337,8 +337,8 @@ class BackgroundTaskCoroutine(
                         return suspended
                     }
                 }
-                val outcome = value as Outcome
-                if (outcome is SuccessResult) {
+                val outcome = value as Outcome<*, *>
+                if (outcome is SuccessResult<*>) {
                     val accounts: Iterable<*> = outcome.value as List<*>
                     // Group the accounts by currency; only the distinct currencies are kept.
                     val grouped = LinkedHashMap<Any?, Any?>()
@@ -354,7 +354,7 @@ class BackgroundTaskCoroutine(
                     viewModel.currencies = grouped.keys
                     viewModel.subscribe(viewModel, CurrencyListStateUpdate(8))
                 }
-                if (outcome is ConnectionFailure) {
+                if (outcome is ConnectionFailure<*>) {
                     viewModel.subscribe(viewModel, CurrencyListStateUpdate(9))
                 }
                 return unit
@@ -379,8 +379,8 @@ class BackgroundTaskCoroutine(
                         return suspended
                     }
                 }
-                val outcome = value as Outcome
-                if (outcome is SuccessResult) {
+                val outcome = value as Outcome<*, *>
+                if (outcome is SuccessResult<*>) {
                     val setup = outcome.value as TwoFactorSetup
                     val type = setup.type
                     val setupValue = setup.value
@@ -400,7 +400,7 @@ class BackgroundTaskCoroutine(
                         viewModel.bindTo(viewModel, GoogleSetupEvent(setupValue, viewModel.state().origin))
                     }
                 }
-                if (outcome is ConnectionFailure) {
+                if (outcome is ConnectionFailure<*>) {
                     viewModel.bindTo(viewModel, ErrorMessageFactory.fromMessage((outcome.value as DomainException).message))
                 }
                 return unit
@@ -424,8 +424,8 @@ class BackgroundTaskCoroutine(
                         return suspended
                     }
                 }
-                val outcome = value as Outcome
-                if (outcome is SuccessResult) {
+                val outcome = value as Outcome<*, *>
+                if (outcome is SuccessResult<*>) {
                     val setup = outcome.value as TwoFactorSetup
                     // The settings update is published before the type-specific event.
                     viewModel.subscribe(viewModel, TwoFactorSettingsStateUpdate(14))
@@ -445,7 +445,7 @@ class BackgroundTaskCoroutine(
                         viewModel.bindTo(viewModel, GoogleSettingsEvent(setupValue))
                     }
                 }
-                if (outcome is ConnectionFailure) {
+                if (outcome is ConnectionFailure<*>) {
                     viewModel.bindTo(viewModel, ErrorMessageFactory.fromMessage((outcome.value as DomainException).message))
                 }
                 return unit
@@ -477,8 +477,8 @@ class BackgroundTaskCoroutine(
                         return suspended
                     }
                 }
-                val outcome = value as Outcome
-                if (outcome is SuccessResult) {
+                val outcome = value as Outcome<*, *>
+                if (outcome is SuccessResult<*>) {
                     val requestState = viewModel.stateStore.getState() as CodeRequestState
                     val attempt = viewModel.attempt
                     val destination = viewModel.destination
@@ -488,7 +488,7 @@ class BackgroundTaskCoroutine(
                         viewModel.bindTo(viewModel, LoginCodeEvent(destination, attempt))
                     }
                 }
-                if (outcome is ConnectionFailure) {
+                if (outcome is ConnectionFailure<*>) {
                     viewModel.bindTo(viewModel, ErrorMessageFactory.fromMessage((outcome.value as DomainException).message))
                 }
                 return unit
@@ -574,7 +574,7 @@ class BackgroundTaskCoroutine(
             9 -> {
                 val repository = target as SyncRepository
                 val state = label
-                var fetched: Outcome? = null
+                var fetched: Outcome<*, *>? = null
                 var saved: Any? = null
                 var failed = false
                 // Label 2 means the fetch succeeded and the save has now returned. Only the saved
@@ -600,9 +600,9 @@ class BackgroundTaskCoroutine(
                             return suspended
                         }
                     }
-                    fetched = fetchedValue as Outcome?
-                    if (fetched !is SuccessResult) {
-                        if (fetched !is ConnectionFailure) {
+                    fetched = fetchedValue as Outcome<*, *>?
+                    if (fetched !is SuccessResult<*>) {
+                        if (fetched !is ConnectionFailure<*>) {
                             throw F30(0)
                         }
                         failed = true
@@ -623,12 +623,12 @@ class BackgroundTaskCoroutine(
                 }
                 // Failures are translated by the repository's error mapper.
                 val mapper: ErrorMapper = repository.errorMapper as DefaultErrorMapper
-                val mapped: Outcome
-                if (fetched is ConnectionFailure) {
+                val mapped: Outcome<*, *>
+                if (fetched is ConnectionFailure<*>) {
                     val error = mapper.map(fetched.value as RemoteError?) as DomainException?
                     mapped = ConnectionFailure(error)
                 } else {
-                    if (fetched !is SuccessResult) {
+                    if (fetched !is SuccessResult<*>) {
                         throw F30(0)
                     }
                     mapped = SuccessResult(fetched.value)
