@@ -104,3 +104,19 @@ private suspend fun sendCode(viewModel: AccountSecurityViewModel, pending: Pendi
         }
     }
 }
+
+/** The session whose status load BackgroundTaskCoroutine kind 27 runs (its detailsUseCase). */
+val AccountSecurityViewModel.detailsUseCase: UserStatusSource
+    get() = session
+
+/**
+ * The account's security status loaded the compiled way, with the caller's continuation (kind
+ * 27): a failure carries the text to show, as an [AppError].
+ */
+fun AccountSecurityApi.loadStatus(continuation: Xa0): Any? =
+    callSuspending(continuation) {
+        when (val outcome = loadStatus()) {
+            is ConnectionFailure -> ConnectionFailure(PlatformCallError(ErrorMessageFactory.reasonOf(outcome.error)))
+            else -> outcome
+        }
+    }

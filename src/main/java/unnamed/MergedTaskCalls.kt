@@ -22,3 +22,6 @@ fun <S> StateViewModel<S>.state(): S = getState()
 /** The error a failed call produced, under the name the compiled bodies read it by. */
 val <A> ConnectionFailure<A>.value: A
     get() = error
+
+/** Job.cancel(cause) under its compiled name. */
+fun kotlinx.coroutines.Job.d(cause: java.util.concurrent.CancellationException?) = cancel(cause)

@@ -12,11 +12,11 @@ import kotlin.coroutines.EmptyCoroutineContext
 object Om3 {
     /**
      * launch's compiled default form: bit 1 of [defaults] leaves [context] out, bit 2 [start]
-     * (0 DEFAULT, 1 LAZY, 2 ATOMIC, 3 UNDISPATCHED); [block] is the compiled suspend lambda.
+     * (0 DEFAULT, 1 LAZY, 2 ATOMIC, 3 UNDISPATCHED); [block] is the compiled suspend lambda (a suspend function of the scope).
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun l(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, defaults: Int): Job =
+    fun l(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Any, defaults: Int): Job =
         scope.launch(
             if (defaults and 1 != 0 || context == null) EmptyCoroutineContext else context,
             if (defaults and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.entries[start],
@@ -26,6 +26,6 @@ object Om3 {
     /** withContext([context], [block]), called with the caller's continuation. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun q(context: CoroutineContext, block: Function2<*, *, *>, continuation: Xa0): Any? =
+    fun q(context: CoroutineContext, block: Any, continuation: Xa0): Any? =
         callSuspending(continuation) { withContext(context, block as suspend CoroutineScope.() -> Any?) }
 }
