@@ -43,6 +43,10 @@ class SettingsInputController {
 /** The terminal's chart settings: loads the stored options (SettingsSaveSequence kind 0); saving writes all four. */
 class SettingsViewModel(repository: ChartSettingsRepository) : StateViewModel<ChartSettingsState>(ChartSettingsState()) {
     val chartSettingsSource = repository
+
+    /** The stored settings' source as BackgroundTaskCoroutine kind 5 loads them (SettingsLoader kind 16). */
+    val settingsUseCase: ChartSettingsRepository
+        get() = chartSettingsSource
     val saveFirstOption = SaveChartOption(repository)
     val saveSecondOption = SaveChartOption(repository)
     val saveThirdOption = SaveChartOption(repository)

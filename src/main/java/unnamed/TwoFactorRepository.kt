@@ -1,0 +1,16 @@
+package unnamed
+
+/** The client's two-factor methods (TwoFactorViewModel, TwoFactorSettingsViewModel: BackgroundTaskCoroutine kinds 2 and 3). */
+interface TwoFactorRepository {
+    /** Turns the method [methodId] on: what its setup needs. */
+    suspend fun enable(methodId: String): Outcome<DomainException, TwoFactorSetup>
+
+    /** The method in use. */
+    suspend fun load(): Outcome<DomainException, TwoFactorSetup>
+}
+
+/** [TwoFactorRepository.enable] called the compiled way, with the caller's continuation. */
+fun TwoFactorRepository.enable(methodId: String, continuation: Xa0): Any? = callSuspending(continuation) { enable(methodId) }
+
+/** [TwoFactorRepository.load] called the compiled way, with the caller's continuation. */
+fun TwoFactorRepository.load(continuation: Xa0): Any? = callSuspending(continuation) { load() }
