@@ -15,6 +15,10 @@ import kotlinx.coroutines.launch
 fun launchCoroutine(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): LaunchedJob =
     viewModel.viewModelScope.launch(block = block)
 
+/** Runs a compiled suspend lambda (a kA2 such as BackgroundTaskCoroutine) in [viewModel]'s scope, as launch does. */
+@JvmName("launchCompiledCoroutine")
+fun launchCoroutine(viewModel: ViewModel, block: Function2<*, *, *>): LaunchedJob = Om3.l(E33.a(viewModel), null, 0, block, 3)
+
 /** Sends a one-off event to the screen. */
 fun AccountSecurityViewModel.dispatch(owner: EventSource, event: Any) = sendEvent(owner, event)
 
