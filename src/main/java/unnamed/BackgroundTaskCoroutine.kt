@@ -3,7 +3,6 @@ package unnamed
 import android.os.LocaleList
 import com.selvilin.b2core.update.broadcast.AppUpdatedBroadcastReceiver
 import com.selvilin.localization.locale.CompatLocaleController
-import com.selvilin.localization.utils.ResultExtensionsKt
 import java.time.Clock
 import java.util.Locale
 import javax.crypto.Cipher
@@ -664,11 +663,11 @@ class BackgroundTaskCoroutine(
                         return suspended
                     }
                 }
-                val outcome = value as Outcome
-                if (outcome is SuccessResult) {
+                val outcome = value as Outcome<*, *>
+                if (outcome is SuccessResult<*>) {
                     viewModel.bindTo(viewModel, ConfirmedEvent.instance)
                 }
-                if (outcome is ConnectionFailure) {
+                if (outcome is ConnectionFailure<*>) {
                     viewModel.bindTo(viewModel, ErrorMessageFactory.fromMessage((outcome.value as DomainException).message))
                 }
                 return unit
@@ -694,12 +693,12 @@ class BackgroundTaskCoroutine(
                     }
                 }
                 // A null or unexpected outcome is neither success nor failure and throws F30(0).
-                val outcome = value as Outcome?
-                if (outcome is SuccessResult) {
+                val outcome = value as Outcome<*, *>?
+                if (outcome is SuccessResult<*>) {
                     val cipher = outcome.value as Cipher?
                     viewModel.subscribe(viewModel, CipherStateUpdate(cipher, 5))
                 } else {
-                    if (outcome !is ConnectionFailure) {
+                    if (outcome !is ConnectionFailure<*>) {
                         throw F30(0)
                     }
                     viewModel.subscribe(viewModel, BiometricStateUpdate(17))
@@ -720,13 +719,13 @@ class BackgroundTaskCoroutine(
                     Pe3.f(result)
                     val useCase = viewModel.refreshUseCase
                     label = 1
-                    value = ((useCase.repository as AccountRepository).cache as AccountCache).refresh(this)
+                    value = ((useCase.repository as AccountsRepository).cache as AccountCache).refresh(this)
                     if (value === suspended) {
                         return suspended
                     }
                 }
-                val outcome = value as Outcome
-                if (outcome is SuccessResult) {
+                val outcome = value as Outcome<*, *>
+                if (outcome is SuccessResult<*>) {
                     // After a successful refresh the accounts are reloaded with CACHE_FIRST. A
                     // failed refresh publishes nothing.
                     viewModel.load(fetchMode)
@@ -760,12 +759,12 @@ class BackgroundTaskCoroutine(
                         return suspended
                     }
                 }
-                val outcome = value as Outcome
-                if (outcome is SuccessResult) {
+                val outcome = value as Outcome<*, *>
+                if (outcome is SuccessResult<*>) {
                     val response = outcome.value as CodeResponse
                     viewModel.bindTo(viewModel, CodeSentEvent(viewModel.destination, response.token))
                 }
-                if (outcome is ConnectionFailure) {
+                if (outcome is ConnectionFailure<*>) {
                     viewModel.bindTo(viewModel, ErrorMessageFactory.fromMessage((outcome.value as DomainException).message))
                 }
                 return unit
@@ -839,8 +838,8 @@ class BackgroundTaskCoroutine(
                         return suspended
                     }
                 }
-                val outcome = value as Outcome
-                if (outcome is SuccessResult) {
+                val outcome = value as Outcome<*, *>
+                if (outcome is SuccessResult<*>) {
                     val options = outcome.value as GroupedOptions?
                     val groupId: Int?
                     if (options != null) {
@@ -858,7 +857,7 @@ class BackgroundTaskCoroutine(
                     }
                     viewModel.subscribe(viewModel, OptionsStateUpdate(options, selectedOption, groupId, 16))
                 }
-                if (outcome is ConnectionFailure) {
+                if (outcome is ConnectionFailure<*>) {
                     val error = outcome.value as DomainException?
                     viewModel.subscribe(viewModel, OptionsErrorUpdate(0))
                     viewModel.bindTo(viewModel, ErrorMessageFactory.fromError(error))
@@ -903,17 +902,17 @@ class BackgroundTaskCoroutine(
                     Pe3.f(result)
                     val linkSource = viewModel.linkSource
                     label = 1
-                    value = (linkSource.source as AccountRepository).requestLink(this)
+                    value = (linkSource.source as AccountsRepository).requestLink(this)
                     if (value === suspended) {
                         return suspended
                     }
                 }
-                val outcome = value as Outcome
-                if (outcome is SuccessResult) {
-                    val link = outcome.value as String?
+                val outcome = value as Outcome<*, *>
+                if (outcome is SuccessResult<*>) {
+                    val link = outcome.value as String
                     viewModel.bindTo(viewModel, OpenLinkEvent(link))
                 }
-                if (outcome is ConnectionFailure) {
+                if (outcome is ConnectionFailure<*>) {
                     val error = outcome.value as LinkError?
                     if (error is LinkMessageError) {
                         viewModel.bindTo(viewModel, ErrorMessageFactory.fromMessage(error.message))
@@ -990,8 +989,8 @@ class BackgroundTaskCoroutine(
                         return suspended
                     }
                 }
-                val outcome = value as Outcome
-                if (outcome is SuccessResult) {
+                val outcome = value as Outcome<*, *>
+                if (outcome is SuccessResult<*>) {
                     val dtos = outcome.value as List<*>
                     // An empty list publishes only the empty-state update; the items update is not
                     // sent.
@@ -1006,17 +1005,17 @@ class BackgroundTaskCoroutine(
                             // and any other text to UNKNOWN.
                             val normalized = if (platformName != null) platformName.lowercase(Locale.ROOT) else null
                             val platform = if (Qs3.i(normalized, "android")) {
-                                Platform.ANDROID
+                                DevicePlatform.ANDROID
                             } else if (Qs3.i(normalized, "ios")) {
-                                Platform.IOS
+                                DevicePlatform.IOS
                             } else if (normalized == null) {
-                                Platform.WEB
+                                DevicePlatform.WEB
                             } else {
-                                Platform.UNKNOWN
+                                DevicePlatform.UNKNOWN
                             }
                             val lastActiveAt = dto.lastActiveAt
                             sessions.add(
-                                Session(
+                                SessionItem(
                                     dto.id,
                                     platform,
                                     dto.name,
@@ -1031,7 +1030,7 @@ class BackgroundTaskCoroutine(
                         viewModel.subscribe(viewModel, ItemsStateUpdate(5, sessions))
                     }
                 }
-                if (outcome is ConnectionFailure) {
+                if (outcome is ConnectionFailure<*>) {
                     val error = outcome.value as DomainException?
                     viewModel.subscribe(viewModel, SessionsStateUpdate(7))
                     viewModel.bindTo(viewModel, ErrorMessageFactory.fromError(error))
@@ -1057,12 +1056,12 @@ class BackgroundTaskCoroutine(
                         return suspended
                     }
                 }
-                val outcome = value as Outcome
-                if (outcome is ConnectionFailure) {
+                val outcome = value as Outcome<*, *>
+                if (outcome is ConnectionFailure<*>) {
                     viewModel.bindTo(viewModel, ErrorMessageFactory.fromError(outcome.value as DomainException?))
                     viewModel.subscribe(viewModel, VerificationStateUpdate(viewModel, 1))
                 }
-                if (outcome is SuccessResult) {
+                if (outcome is SuccessResult<*>) {
                     val codeInfo = outcome.value as CodeInfo?
                     val timer = viewModel.resendTimer
                     val scope: q10 = E33.a(viewModel)
@@ -1097,12 +1096,12 @@ class BackgroundTaskCoroutine(
                         return suspended
                     }
                 }
-                val outcome = value as Outcome
-                if (outcome is ConnectionFailure) {
+                val outcome = value as Outcome<*, *>
+                if (outcome is ConnectionFailure<*>) {
                     viewModel.bindTo(viewModel, ErrorMessageFactory.fromError(outcome.value as DomainException?))
                     viewModel.subscribe(viewModel, ConfirmationStateUpdate(viewModel, 1))
                 }
-                if (outcome is SuccessResult) {
+                if (outcome is SuccessResult<*>) {
                     val codeInfo = outcome.value as CodeInfo?
                     val timer = viewModel.resendTimer
                     val scope: q10 = E33.a(viewModel)
@@ -1130,13 +1129,13 @@ class BackgroundTaskCoroutine(
                         // Label 2 means sendCode has returned, and its outcome is the result of
                         // the whole body.
                         Pe3.f(result)
-                        return result as Outcome?
+                        return result as Outcome<*, *>?
                     }
                     Pe3.f(result)
                     fetched = result
                 } else {
                     Pe3.f(result)
-                    val profileUseCase = repository.profileUseCase as UseCase
+                    val profileUseCase = repository.profileUseCase as UseCase<*>
                     label = 1
                     fetched = (profileUseCase.repository as ProfileRepository).getProfile(fetchMode, this)
                     if (fetched === suspended) {
@@ -1144,15 +1143,15 @@ class BackgroundTaskCoroutine(
                     }
                 }
                 // The profile is loaded with CACHE_FIRST, from the shared fetchMode local.
-                val outcome = fetched as Outcome?
-                if (outcome !is SuccessResult) {
-                    if (outcome !is ConnectionFailure) {
+                val outcome = fetched as Outcome<*, *>?
+                if (outcome !is SuccessResult<*>) {
+                    if (outcome !is ConnectionFailure<*>) {
                         throw F30(0)
                     }
                     return outcome
                 }
                 // The code goes to the e-mail of the loaded profile.
-                val profile = outcome.value as Profile
+                val profile = outcome.value as ClientProfile
                 val twoFactorRepository = repository.twoFactorRepository as TwoFactorRepository
                 val email = profile.email
                 label = 2
@@ -1162,7 +1161,7 @@ class BackgroundTaskCoroutine(
                 if (sent === suspended) {
                     return suspended
                 }
-                return sent as Outcome?
+                return sent as Outcome<*, *>?
             }
             24 -> {
                 val cropState = target as CropState

@@ -27,4 +27,8 @@ object ErrorMessageFactory {
     /** A failure that carries its own [reason] shows it. */
     @JvmStatic
     fun fromReason(reason: TextResource): UiEvent = MessageEvent(reason)
+
+    /** A failed call's own [message] (the merged coroutine bodies' name). */
+    @JvmStatic
+    fun fromMessage(message: TextResource): UiEvent = MessageEvent(message)
 }

@@ -36,6 +36,10 @@ internal class CompatLocaleController(
     private val ioDispatcher: CoroutineDispatcher,
 ) : LocaleController {
 
+    /** The context and locales config resource that LocaleListLoader (BackgroundTaskCoroutine kind 14) reads. */
+    internal val appContext: Context get() = context
+    internal val localesConfig: Int get() = localesConfigResId
+
     private val localeManagerLazy = lazy<LocaleManager?> { context.getSystemService(LocaleManager::class.java) }
 
     private val localeListeners = CopyOnWriteArrayList<LocaleDependent>()
