@@ -22,14 +22,8 @@ fun launchCoroutine(viewModel: ViewModel, block: Function2<*, *, *>): LaunchedJo
 /** Sends a one-off event to the screen. */
 fun AccountSecurityViewModel.dispatch(owner: EventSource, event: Any) = sendEvent(owner, event)
 
-/**
- * BackgroundTaskCoroutine kind 27 (the merged file's resumeSecurityDetails, whose view model is
- * this one): the account's security status is loaded into the state; a failure is shown as a
- * message. AccountSecurityViewModel starts it at construction and on a pending step's retry.
- */
-@Suppress("UNUSED_PARAMETER")
-fun BackgroundTaskCoroutine(viewModel: AccountSecurityViewModel, completion: Nothing?, kind: Int): suspend CoroutineScope.() -> Unit =
-    { loadSecurityStatus(viewModel) }
+/** BackgroundTaskCoroutine kind 27 (resumeSecurityDetails) loads this view model's security status. */
+typealias SecurityDetailsViewModel = AccountSecurityViewModel
 
 /** CoroutineStep kind 8: the [Notice] step is closed and the account's status loaded again. */
 @Suppress("UNUSED_PARAMETER")
