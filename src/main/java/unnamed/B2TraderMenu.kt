@@ -57,9 +57,9 @@ class LinkRoute(val payload: String) : Destination
 /** A wallet's details, for the wallet and the screen that [request] names (the menu's request). */
 class RequestRoute(val request: ScreenRequest) : Destination
 
-/** What the order history's date filter opens with: the history's key and its range (instants in millis; all dates when null). */
+/** What the order history's date filter opens with: the history's key, its range (instants in millis; all dates when null) and the filter's tabs ([initialState], ScopedStateHolder's). */
 @Parcelize
-class DateFilterArgs(val resultKey: String, val startMillis: Long?, val endMillis: Long?) : Parcelable
+class DateFilterArgs(val resultKey: String, val startMillis: Long?, val endMillis: Long?, val initialState: DateFilterState = DateFilterState()) : Parcelable
 
 /** The notifications opened from [config]'s screen: the terminal's (RouteFactory's NotificationsParams builds the same). */
 class NotificationsRoute(val config: NotificationsArgs) : Destination

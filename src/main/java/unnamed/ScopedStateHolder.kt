@@ -1,16 +1,20 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.datetime.Clock
+
 class ScopedStateHolder(
     holder: DateFilterArgs,
     val delegate: EventSource,
     val state: StateWrapper,
-    val scope: CompositeMapper
+    val scope: Clock
 ) : ViewModelHolder(), Subscriber, EventSource {
 
     /**
      * Holds the initial filter state that currentResult reads back later.
      */
-    val lazyState: ProgressFlag = ActionBarPresenter.wrap(holder.initialState)
+    val lazyState: ProgressFlag = MutableStateFlow<Any>(holder.initialState)
 
     init {
         val wrapper = holder
@@ -44,12 +48,12 @@ class ScopedStateHolder(
 
     override fun currentState(): Any = state.currentState() as DateFilterViewState
 
-    override fun stateFlow(): ObservableState = StateFlows.readOnly(state.mutableState)
+    override fun stateFlow(): StateFlow<Any> = StateFlows.readOnly(state.mutableState)
 
     override val events: EventFlow
         get() = delegate.events
 
-    override fun sendEvent(source: EventSource, event: Environment) {
+    override fun sendEvent(source: EventSource, event: Any) {
         delegate.sendEvent(source, event)
     }
 
