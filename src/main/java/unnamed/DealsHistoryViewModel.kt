@@ -5,6 +5,7 @@ import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.trader.platform.deals.TraderPlatformDealsHistoryRoute
 import java.io.IOException
 import java.math.BigDecimal
+import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -95,8 +96,23 @@ class DealsHistoryViewModel(
 
     fun onScreenClosed(result: ScreenClosedResult) = onClosePositionDetails()
 
+    /** The orders the deals are listed in by price, volume and close time (UpdateStateFunction's three lists). */
+    @JvmField
+    val priceSorter = AtomicReference<Comparator<PlatformDeal>>(compareBy { BigDecimal(it.openPrice) })
+
+    @JvmField
+    val volumeSorter = AtomicReference<Comparator<PlatformDeal>>(compareBy { BigDecimal(it.volume) })
+
+    @JvmField
+    val dateSorter = AtomicReference<Comparator<PlatformDeal>>(compareBy { it.closeTime })
+
     companion object {
         const val PAGE = 20
+
+        /** The deals [items] in [sorter]'s order. */
+        @JvmStatic
+        fun filter(viewModel: DealsHistoryViewModel, sorter: Comparator<PlatformDeal>, items: List<*>): List<PlatformDeal> =
+            items.map { it as PlatformDeal }.sortedWith(sorter)
     }
 }
 
