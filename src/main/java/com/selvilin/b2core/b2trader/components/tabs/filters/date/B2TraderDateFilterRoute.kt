@@ -29,8 +29,8 @@ import unnamed.atZone
 import unnamed.toEpochMillis
 
 /**
- * The terminal's order history date filter (RouteComponentFactory kind 19 builds its restored view
- * model, which stays out): the range [args] holds, opened in the range picker as ActionDispatcher
+ * The terminal's order history date filter (RouteComponentFactory kind 19, which stays out, builds its restored view
+ * model, ScopedStateHolder): the range [args] holds, opened in the range picker as ActionDispatcher
  * kind 5 opens it (up to today, at the current range); the range applied there, or all dates, goes
  * back to the history ([DateFilterArgs.resultKey]) and the filter closes.
  */
