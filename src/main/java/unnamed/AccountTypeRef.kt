@@ -1,0 +1,4 @@
+package unnamed
+
+/** An account's type, by its id (TradingPlatformAccount.type). */
+data class AccountTypeRef(val id: String)

@@ -1,0 +1,62 @@
+package unnamed
+
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.time.Duration
+import kotlin.time.TimeMark
+import kotlin.time.TimeSource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Results of requests kept in memory by key, each for a time or until replaced. Restored nowhere;
+ * written from its callers: PriceAlertsLoader's cachedRequest (withCache, read) and SuspendTask
+ * kind 5 (getOrLoad, the assets URL kept one second).
+ */
+class RequestCache {
+    private class Entry(val value: Any?, val expiresAt: TimeMark?) {
+        val isFresh: Boolean get() = expiresAt == null || expiresAt.hasNotPassedNow()
+    }
+
+    private val entries = ConcurrentHashMap<String, Entry>()
+
+    private fun fresh(key: String): Entry? = entries[key]?.takeIf { it.isFresh }
+
+    private fun put(key: String, value: Any?, ttl: Duration?) {
+        entries[key] = Entry(value, ttl?.let { TimeSource.Monotonic.markNow() + it })
+    }
+
+    /** The value kept under [key] while it lasts; else [load]'s, kept for [ttl]. */
+    suspend fun getOrLoad(key: String, ttl: Duration, load: suspend () -> Any?): Any? {
+        fresh(key)?.let { return it.value }
+        val value = load()
+        put(key, value, ttl)
+        return value
+    }
+
+    /** The value kept for the request [key] with [args] (the key alone when there are none). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> read(key: String, args: Array<out Any?>): T {
+        val entryKey = if (args.isEmpty()) key else args.joinToString(",", "$key(", ")")
+        val entry = fresh(entryKey) ?: throw NoSuchElementException("Nothing is kept for $entryKey")
+        return entry.value as T
+    }
+
+    companion object {
+        /**
+         * The value kept under [key] while it lasts; else what [source] yields, each value kept
+         * under [key] for [ttl] (null: until replaced).
+         */
+        @Suppress("UNCHECKED_CAST")
+        fun <T> withCache(source: Flow<T>, cache: RequestCache, key: String, ttl: Duration?): Flow<T> = flow {
+            val kept = cache.fresh(key)
+            if (kept != null) {
+                emit(kept.value as T)
+            } else {
+                source.collect {
+                    cache.put(key, it, ttl)
+                    emit(it)
+                }
+            }
+        }
+    }
+}
