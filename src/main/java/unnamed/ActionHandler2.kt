@@ -6,7 +6,7 @@ import com.torafx.tradingroom.R
 import java.util.Collections
 
 // Bound function reference whose kind selects the view model action it runs.
-class ActionHandler(
+class ActionHandler2(
   arity: Int,
   boundReceiver: Any?,
   owner: Class<*>,
