@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /**
- * Results of requests kept in memory by key, each for a time or until replaced. Restored nowhere;
- * written from its callers: PriceAlertsLoader's cachedRequest (withCache, read) and SuspendTask
- * kind 5 (getOrLoad, the assets URL kept one second).
+ * Results of requests kept in memory by key, each for a time or until replaced; [fetch] runs a
+ * request by its key and arguments. Restored nowhere; written from its callers: PriceAlertsLoader's
+ * cachedRequest (withCache, read) and SuspendTask kind 5 (getOrLoad, the assets URL kept one second).
  */
-class RequestCache {
+class RequestCache(private val fetch: suspend (key: String, args: Array<out Any?>) -> Any?) {
     private class Entry(val value: Any?, val expiresAt: TimeMark?) {
         val isFresh: Boolean get() = expiresAt == null || expiresAt.hasNotPassedNow()
     }
@@ -33,13 +33,9 @@ class RequestCache {
         return value
     }
 
-    /** The value kept for the request [key] with [args] (the key alone when there are none). */
+    /** Runs the request [key] with [args]; nothing is kept (withCache keeps what it yields). */
     @Suppress("UNCHECKED_CAST")
-    fun <T> read(key: String, args: Array<out Any?>): T {
-        val entryKey = if (args.isEmpty()) key else args.joinToString(",", "$key(", ")")
-        val entry = fresh(entryKey) ?: throw NoSuchElementException("Nothing is kept for $entryKey")
-        return entry.value as T
-    }
+    suspend fun <T> read(key: String, args: Array<out Any?>): T = fetch(key, args) as T
 
     companion object {
         /**
