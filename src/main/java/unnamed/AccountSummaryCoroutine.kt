@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Adds the first item of the given type, if present and accepted by the predicate.
 suspend fun addPendingItem(
@@ -136,7 +137,7 @@ suspend fun loadSources(
     val names = accountIdsByItemType()
     val deferred = scope.async { step.unwrap(repository.getMenuItems(mode)) }
     val items: List<MenuItem> = deferred.await()
-    val pending: List<AccountEntry> = launcher.await()
+    val pending: List<MenuAccount> = launcher.await()
     val collected = ArrayList<KeyValuePair>()
     for (item in items) {
         // A type with no mapping, or a null mapping, contributes no ids.
@@ -160,4 +161,17 @@ suspend fun loadSources(
         }
     }
     return collected
+}
+
+/** The body FetchService.fetch runs on its dispatcher: the account menu, built in the fetch's raise scope. */
+class AccountSummaryCoroutine(
+    val raise: ErrorScope,
+    val service: FetchService,
+    val mode: FetchMode,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : (CoroutineScope, kotlin.coroutines.Continuation<Any?>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = { fetchSummary(raise, service, mode) }
+        return body.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }

@@ -3,14 +3,15 @@ package unnamed
 import com.selvilin.localization.translations.textresource.resolver.TextResourceResolver
 
 class FetchService(
-    val scheduler: Scheduler,
+    val scheduler: SchedulerHolder,
     val resolver: TextResourceResolver,
-    val timeProvider: TypedCallable,
+    val timeProvider: OperationsProvider,
     val api: AppHelper2,
-    val cache: ValueHolder,
+    val sectionOrder: SectionOrder,
     val settings: DataSource2,
-    val mapper: ResponseMapper,
+    val mapper: InternalCurrencySource,
     val dispatcher: SchedulerHolder,
+    val support: SupportService,
 ) {
     // Runs the block on the dispatcher; a raised error becomes a Failure, any other error is rethrown.
     suspend fun fetch(r: FetchMode): CoroutineResult<Any?, AccountSummary> {
@@ -34,7 +35,7 @@ class FetchService(
     /**
      * Groups with no items are never added.
      */
-    fun WidgetListBuilder.addIfNotEmpty(group: ServiceWidgetHolder) {
+    fun MutableList<MenuGroup>.addIfNotEmpty(group: MenuGroup) {
         if (group.items.isNotEmpty()) add(group)
     }
     /**
@@ -59,4 +60,15 @@ class FetchService(
      * DEFAULT only when w is in the list. An empty list always gives VERIFICATION.
      */
     fun List<Capability>.resolveMode(w: Capability) =  if (this.contains(w)) ConfirmationMode.DEFAULT else ConfirmationMode.VERIFICATION
+
+    /** The menu's group, unless it has no items (fetchSummary). */
+    fun addGroup(list: MutableList<MenuGroup>, group: MenuGroup) = list.addIfNotEmpty(group)
+
+    /** The broker's menu items for the client's accounts (fetchSummary). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadItems(mode: FetchMode, accounts: List<MenuAccount>): Result<Any?, List<MenuItem>> =
+        fetchWithRetry(mode, accounts.toMutableList()) as Result<Any?, List<MenuItem>>
+
+    /** A finance item is shown as usual where its operation is open to the client, else as waiting for verification. */
+    fun sizeFor(operations: List<OperationType>, type: OperationType): EntrySize = operations.resolveMode(type)
 }

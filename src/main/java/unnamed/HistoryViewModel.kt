@@ -11,8 +11,8 @@ class HistoryViewModel(
     val eventSource: EventSource,
     val store: StateWrapper,
     val router: ConfigProvider,
-    val repository: StateGroup,
-    val dataSource: DataSource,
+    val repository: HistoryItemsRepository,
+    val dataSource: HistoryDataSource,
     val configProvider: ConfigHolder,
 ) : BaseViewModel(), EventSource, StateHolder {
 
@@ -32,8 +32,8 @@ class HistoryViewModel(
         createPager()
     }
 
-    override fun getState(): HistoryState? {
-        return store.getState() as HistoryState?
+    override fun currentState(): Any {
+        return store.currentState()
     }
 
     fun refresh() {
@@ -60,21 +60,21 @@ class HistoryViewModel(
         loadJob = TransformFlow(13, items, task).launchIn(viewModelScope)
     }
 
-    override fun getStateFlow() = store.stateFlow.asStateFlow()
+    override fun stateFlow() = store.stateFlow()
 
     override val events get() = eventSource.events
 
-    override fun sendEvent(source: EventSource, event: UiEvent) {
+    override fun sendEvent(source: EventSource, event: Any) {
         eventSource.sendEvent(source, event)
     }
 
-    override fun updateState(holder: StateHolder, reducer: (Any?) -> Any?) {
+    override fun updateState(holder: StateHolder, reducer: (Any) -> Any) {
         store.updateState(holder, reducer)
     }
 
     companion object {
         @JvmStatic
-        suspend fun buildItemList(viewModel: HistoryViewModel, itemList: ItemList): List<Any> = buildList<Any> {
+        suspend fun buildItemList(viewModel: HistoryViewModel, itemList: HistoryPage): List<Any> = buildList<Any> {
             val headers = HashMap<Int, String?>()
 
             // At index 0, headers[-1] is absent and reads as null. So a first item with a null

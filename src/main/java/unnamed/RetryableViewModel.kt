@@ -4,19 +4,19 @@ package unnamed
  * Loads data for the current symbol. A retry reloads only when the state reports an error.
  */
 internal class RetryableViewModel(
-    private val stateHolder: StateStore,
+    private val stateHolder: StateStore<Any>,
     private val eventSource: EventSource,
     environmentProvider: EnvironmentProvider,
-    private val initialData: InitialData,
-    private val configProvider: ConfigProvider2,
-    private val delegate: MultiRoleDelegate,
-    private val analytics: AnalyticsProvider
+    private val initialData: Any,
+    private val configProvider: Any,
+    internal val delegate: MarginSettingsRepository,
+    private val analytics: Any
 ) : BaseViewModel(),
     StateListener,
     StateOwner,
     EventSource {
 
-    private var symbol: String? = null
+    internal var symbol: String? = null
     private var loadJob: LaunchedJob? = null
 
     init {
@@ -52,7 +52,7 @@ internal class RetryableViewModel(
             ViewModelScopes.scopeOf(this),
             null,
             0,
-            SuspendTask(this, targetSymbol, null, 15),
+            MarginSettingsTask(this, targetSymbol, null, 15),
             3
         )
     }
@@ -61,7 +61,7 @@ internal class RetryableViewModel(
      * Retries are ignored unless loadingState is ERROR, so taps during a load or after success do
      * nothing.
      */
-    override fun retryOnError() {
+    override fun onRetry() {
         // The store must hold MarginSettings; any other state type throws ClassCastException here.
         val currentState = stateHolder.getState() as MarginSettings
         if (currentState.loadingState == LoadingState.ERROR) {
@@ -79,15 +79,15 @@ internal class RetryableViewModel(
         )
     }
 
-    override fun getEvents(): EventStream {
-        return eventSource.getEvents()
+    override val events: EventStream get() {
+        return eventSource.events
     }
 
-    override fun sendEvent(source: EventSource, environment: Environment) {
+    override fun sendEvent(source: EventSource, environment: Any) {
         eventSource.sendEvent(source, environment)
     }
 
-    override fun runOnState(environment: StateOwner, action: Function1<Any, Unit>) {
+    override fun runOnState(environment: StateOwner, action: (Any) -> Any) {
         stateHolder.runOnState(environment, action)
     }
 }
