@@ -43,7 +43,7 @@ class HistoryViewModel(
             createPager()
             return
         }
-        viewModelScope.launch(block = RefreshTask(pager, null, 1))
+        viewModelScope.launch(block = PagerRefreshTask(pager, null, 1))
         observeState(this, StateSelector(7), LoadHistoryTask(this, CachePolicy.REFRESH, null, 3))
     }
 
