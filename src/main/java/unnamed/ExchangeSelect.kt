@@ -58,6 +58,8 @@ data class ExchangeUiState(
     /** The amount typed for the source wallet. */
     val value: String = "",
     val toAmount: String = "",
+    /** Why the source amount typed is refused (AccountValidator), if it is. */
+    val amountError: AmountError? = null,
 ) {
     val canExchange: Boolean
         get() = from != null && to != null && rate != null && value.toBigDecimalOrNull()?.signum() == 1
@@ -111,6 +113,15 @@ class PlatformEditViewModel(
     }
 
     fun onReloadClick() = load()
+
+    /** The state as the restored handlers read it (ReceiverActionHandler kinds 5-7). */
+    fun getState(): ExchangeUiState = state.value
+
+    /** The restored form of a change: [reducer] maps the old state to the new one. */
+    fun updateState(owner: PlatformEditViewModel, reducer: (Any?) -> Any?) = state.update { reducer(it) as ExchangeUiState }
+
+    /** Works the target amount out again from the source amount, at the rate. */
+    fun formatAmount() = onFromAmountChange(state.value.value)
 
     /** Reads the rate of the picked pair and recomputes the target amount. */
     fun onRefreshRate() {

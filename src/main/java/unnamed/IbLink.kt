@@ -101,6 +101,12 @@ class IbLinkViewModel internal constructor(
 
     fun onTermChange(value: String) = state.update { it.copy(term = value) }
 
+    /** The state as the restored handlers read it (ReceiverActionHandler kinds 20-26). */
+    fun getState(): IbLinkUiState = state.value
+
+    /** The restored form of a change: [reducer] maps the old state to the new one. */
+    fun updateState(owner: IbLinkViewModel, reducer: (Any?) -> Any?) = state.update { reducer(it) as IbLinkUiState }
+
     companion object {
         /** The languages the app speaks (its locale config), which the landing pages open in. */
         fun languages(context: Context): List<String> {

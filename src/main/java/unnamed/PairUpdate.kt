@@ -1,13 +1,20 @@
 package unnamed
 
 /**
- * A state change that takes two values, chosen by [kind] (ReceiverActionHandler): 23 opens a
- * program's details on the IB program join screen ([first] is its view model, [second] the
- * [JoinProgramRecord]).
+ * A state change that takes two values, chosen by [kind] (ReceiverActionHandler): 22 picks the IB
+ * link's landing, 23 opens a program's details on the IB program join screen ([first] is its view
+ * model, [second] the [JoinProgramRecord]), 24 marks a [ClientAction] as running in a
+ * [LoadedState].
  */
 class PairUpdate(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
     override fun invoke(state: Any?): Any? = when (kind) {
+        // The landing whose links are [second], at its first link [first] (ReceiverActionHandler kind 22).
+        22 -> (state as IbLinkUiState).let { current ->
+            val link = (first as ClientItem?)?.text
+            current.copy(landing = current.landings.indexOfFirst { it.url == link }.coerceAtLeast(0))
+        }
         23 -> (state as IbProgramJoinState).copy(details = (second as JoinProgramRecord).request)
+        24 -> ((state as? LoadedState) ?: first as LoadedState).withRunning(second as ClientAction)
         else -> throw IllegalArgumentException("PairUpdate has no kind $kind")
     }
 }

@@ -62,10 +62,10 @@ class ReceiverActionHandler(
                     (value as String).let { amount ->
                         vm.getState().fromAccount?.let { meta ->
                             val result = AccountValidator.validate(meta, amount)
-                            // The first field gets "" when the result is ValidResult and the
+                            // The first field gets "" when the amount is blank and the
                             // entered amount otherwise.
                             vm.updateState(vm, AmountUpdate(
-                                if (result == ValidResult) "" else amount, result, 0))
+                                if (result == AmountRequired.instance) "" else amount, result, 0))
                             // formatAmount runs after the update so it reads the new amount.
                             // Nothing happens when fromAccount is null.
                             vm.formatAmount()
@@ -77,22 +77,22 @@ class ReceiverActionHandler(
                 vm.getState().toAccount?.let { meta ->
                     val result = AccountValidator.validate(meta, currency)
                     vm.updateState(vm, TextFieldUpdater(
-                        if (result == ValidResult) "" else currency, 19))
+                        if (result == AmountRequired.instance) "" else currency, 19))
                     vm.getState().fromAccount?.let {
                         // With no amount entered, the converted field is reset. Otherwise the
                         // amount is converted at the current rate.
                         if (vm.getState().amountText.isEmpty()) vm
-                            .updateState(vm, StateUpdate(12))
+                            .updateState(vm, AmountUpdate("", null, 12))
                         else {
                             val amount = vm.getState().amountText
                             // A missing asset converts with 0 decimals.
                             val decimals = vm.getState().fromAccount?.asset?.decimals ?: 0
                             // With no rate loaded, the converted field is left unchanged.
                             vm.getState().rate?.let { rate ->
-                                vm.updateState(vm, FieldUpdate(NumberFormatter.format(
-                                    RateMath.convert(rate, amount, false, decimals),
-                                    0, 0, true, false, 22
-                                ), vm, it, 25))
+                                vm.updateState(vm, FieldUpdate(
+                                    RateMath.convert(rate, amount, false, decimals)
+                                        ?.stripTrailingZeros()?.toPlainString().orEmpty(),
+                                    vm, it, 25))
                             }
                         }
                     }
@@ -101,9 +101,9 @@ class ReceiverActionHandler(
             7 -> (this.receiver as PlatformEditViewModel).let { vm ->
                 (value as Int).let { precision ->
                     vm.getState().fromAccount?.let {
-                        // A missing minimum limit counts as zero.
-                        val min = it.limits?.minimum ?: BigDecimal.ZERO
-                        val decimal = AmountCalculator.calculate(it.asset.decimals, precision, min)
+                        // A balance that doesn't read counts as zero.
+                        val min = it.balance.toBigDecimalOrNull() ?: BigDecimal.ZERO
+                        val decimal = AmountCalculator.fromPercent(it.asset.decimals, precision, min)
                         vm.updateState(vm, DecimalUpdate(2, decimal))
                         vm.formatAmount()
                     }
@@ -161,17 +161,17 @@ class ReceiverActionHandler(
                 val value = value as Account
                 bridge.sendEvent(bridge, DashboardEvent.WalletDetails(value.id))
             }
-            20 -> (this.receiver as ClientListViewModel).let { vm ->
+            20 -> (this.receiver as IbLinkViewModel).let { vm ->
                 val groupToJoin = value as String
                 vm.updateState(vm, TextFieldUpdater(groupToJoin, 27))
             }
-            21 -> (this.receiver as ClientListViewModel).let { vm ->
+            21 -> (this.receiver as IbLinkViewModel).let { vm ->
                 val index = value as Int
                 // The index must lie within clients, and that element must be a ClientItem.
                 val item = vm.getState().clients[index] as ClientItem
                 vm.updateState(vm, IndexUpdate(item, 2))
             }
-            22 -> (this.receiver as ClientListViewModel).let { vm ->
+            22 -> (this.receiver as IbLinkViewModel).let { vm ->
                 val index = value as Int
                 vm.getState().clientsByGroup?.let { groups ->
                     val curtailed = groups[(vm.getState().groupItems[index] as GroupItem).key] ?: emptyList<ClientItem>()
@@ -179,19 +179,19 @@ class ReceiverActionHandler(
                     vm.updateState(vm, PairUpdate(22, first, curtailed))
                 }
             }
-            23 -> (this.receiver as ClientListViewModel).let { vm ->
+            23 -> (this.receiver as IbLinkViewModel).let { vm ->
                 val groupToJoin = value as String
                 vm.updateState(vm, TextFieldUpdater(groupToJoin, 25))
             }
-            24 -> (this.receiver as ClientListViewModel).let { vm ->
+            24 -> (this.receiver as IbLinkViewModel).let { vm ->
                 val referenceToExecute = value as String
                 vm.updateState(vm, TextFieldUpdater(referenceToExecute, 24))
             }
-            25 -> (this.receiver as ClientListViewModel).let { vm ->
+            25 -> (this.receiver as IbLinkViewModel).let { vm ->
                 val newName = value as String
                 vm.updateState(vm, TextFieldUpdater(newName, 26))
             }
-            26 -> (this.receiver as ClientListViewModel).let { vm ->
+            26 -> (this.receiver as IbLinkViewModel).let { vm ->
                 val name = value as String
                 vm.updateState(vm, TextFieldUpdater(name, 28))
             }

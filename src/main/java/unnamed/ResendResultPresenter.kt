@@ -7,7 +7,7 @@ package unnamed
 class ResendResultPresenter private constructor(
     private val delegate: StateMachineHolder<ResendResultState>,
     private val eventSource: EventSource,
-    private val resultHolder: ResultHolder
+    val resultHolder: ResultHolder
 ) : ViewModelHolder(resultHolder),
     StateSource<ResendResultState> by delegate,
     EventSource by eventSource {
@@ -33,7 +33,7 @@ class ResendResultPresenter private constructor(
             resendCall: String,
             params: PasswordFlowParams
         ): ResultHolder {
-            val stateMachine = ViewModelFactory.create()
+            val stateMachine = StateMachineHolder(WhitelistCodeState())
             val dependencies = wrapper.component.dependencies
 
             // The cast throws ClassCastException if the registered source is not an EventSource.
@@ -56,8 +56,7 @@ class ResendResultPresenter private constructor(
                 resendResult,
                 requestAction,
                 callLauncher,
-                0L,
-                96
+                0L
             )
         }
     }

@@ -71,12 +71,4 @@ data class TextInputFormState(val input: TextInput)
 
 data class AmountState(val amount: String)
 
-data class MultiFieldFormState(
-    val firstText: String,
-    val secondText: String,
-    val thirdText: String,
-    val fourthText: String,
-    val fifthText: String,
-)
-
 data class TextEntryState(val value: String)

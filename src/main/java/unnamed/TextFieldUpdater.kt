@@ -91,7 +91,7 @@ class TextFieldUpdater(
             }
             17 -> return (o as AmountState).copy(amount = NumberParsing.toAmount(value))
             18 -> return (o as ExchangeUiState).copy(value = value)
-            19 -> return (o as ExchangeUiState).copy(value = value)
+            19 -> return (o as ExchangeUiState).copy(toAmount = value)
             20 -> {
                 val i = o as FeedbackInputState
                 val resource = TextResource(
@@ -119,13 +119,13 @@ class TextFieldUpdater(
                 builder.replaceWith("leverage", value)
                 return Unit
             }
-            // Kinds 24 to 28 map to fields out of order: 24 second, 25 first, 26 third, 27 fifth,
-            // 28 fourth.
-            24 -> return (o as MultiFieldFormState).copy(secondText = value)
-            25 -> return (o as MultiFieldFormState).copy(firstText = value)
-            26 -> return (o as MultiFieldFormState).copy(thirdText = value)
-            27 -> return (o as MultiFieldFormState).copy(fifthText = value)
-            28 -> return (o as MultiFieldFormState).copy(fourthText = value)
+            // Kinds 24 to 28 are the IB link's UTM parameters: 24 source, 25 campaign, 26 medium,
+            // 27 term, 28 content.
+            24 -> return (o as IbLinkUiState).copy(source = value)
+            25 -> return (o as IbLinkUiState).copy(campaign = value)
+            26 -> return (o as IbLinkUiState).copy(medium = value)
+            27 -> return (o as IbLinkUiState).copy(term = value)
+            28 -> return (o as IbLinkUiState).copy(content = value)
             else -> return (o as TextEntryState).copy(value = value)
         }
     }
