@@ -5,12 +5,14 @@ import kotlinx.collections.immutable.ImmutableList;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block shared by two call sites. Index 0 sends the matcher's current secondary items; any
  * other index sends its primary items.
  */
-public final class StateEmitter extends SuspendLambda implements Function2 {
+public final class StateEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final TransferMatcher matcher;
 

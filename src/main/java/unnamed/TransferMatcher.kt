@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
 class TransferMatcher(
@@ -20,13 +21,13 @@ class TransferMatcher(
     StateSource<TransferViewModel> by delegate,
     EventSource by eventSource {
 
-    var pendingTask: PendingTask? = null
+    var pendingTask: Job? = null
 
     init {
         launchGuarded(this, ErrorHandlers(5), TransferLoadTasks(this, FetchMode.CACHE_FIRST, 12))
     }
 
-    suspend fun matchAccounts(accounts: List<Account>) {
+    suspend fun matchAccounts(accounts: List<ClientAccount>) {
         val withdrawAccounts = withContext(
             capabilityFilter.context,
             CapabilityFilterTask(accounts, Kind.TransferWithdrawal, 23)
@@ -38,7 +39,7 @@ class TransferMatcher(
 
         // A Ref is used so SelectionReducers reads the final source, including the fallbacks
         // assigned below.
-        val fromAccount = Ref.ObjectRef<Account?>()
+        val fromAccount = Ref.ObjectRef<ClientAccount?>()
         fromAccount.element = withdrawAccounts.firstOrNull { it.id == transactionId }
         val toAccount = depositAccounts.firstOrNull { it.id == transactionId2 }
         // The preselected target only stands when it shares the source account's info
@@ -70,7 +71,7 @@ class TransferMatcher(
         update(this, SelectionReducers(withdrawAccounts, depositAccounts, fromAccount, targetAccount, 19))
     }
 
-    suspend fun loadTargets(fromAccount: Account?, toAccounts: List<Account>) {
+    suspend fun loadTargets(fromAccount: ClientAccount?, toAccounts: List<ClientAccount>) {
         // A null source yields an empty list, which clears the targets.
         val targets = if (fromAccount == null) emptyList() else {
             withContext(
