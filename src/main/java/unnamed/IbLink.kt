@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import android.content.ClipboardManager
 import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -65,6 +66,8 @@ class IbLinkViewModel internal constructor(
     private val repository: IbRepository,
     private val route: IbLinkRoute,
     languages: List<String>,
+    /** Where the link is copied to (ScreenActionFunction kind 26); none, nothing is copied. */
+    @JvmField val clipboard: ClipboardManager? = null,
 ) : BaseViewModel(), EventSource by EventSourceImpl() {
     private val state = MutableStateFlow(IbLinkUiState(languages = languages))
     val uiState: StateFlow<IbLinkUiState> = state
@@ -103,6 +106,9 @@ class IbLinkViewModel internal constructor(
 
     /** The state as the restored handlers read it (ReceiverActionHandler kinds 20-26). */
     fun getState(): IbLinkUiState = state.value
+
+    /** Sends [event] to the screen (ScreenActionFunction kinds 25-26). */
+    fun dispatch(source: EventSource, event: Any) = sendEvent(source, event)
 
     /** The restored form of a change: [reducer] maps the old state to the new one. */
     fun updateState(owner: IbLinkViewModel, reducer: (Any?) -> Any?) = state.update { reducer(it) as IbLinkUiState }

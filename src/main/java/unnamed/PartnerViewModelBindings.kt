@@ -22,7 +22,8 @@ internal val partnerViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
         { route: Route -> ClientListViewModel(IbRepository.of(component), route as ClientListRoute) }
     },
     IbLinkViewModel::class.java to { component, _ ->
-        { route: Route -> IbLinkViewModel(IbRepository.of(component), route as IbLinkRoute, IbLinkViewModel.languages(component.context)) }
+        { route: Route -> IbLinkViewModel(IbRepository.of(component), route as IbLinkRoute, IbLinkViewModel.languages(component.context),
+            component.context.getSystemService(android.content.ClipboardManager::class.java)) }
     },
     IbProgramJoinViewModel::class.java to { component, _ -> IbProgramJoinViewModel(IbRepository.of(component)) },
     IbRewardsViewModel::class.java to { component, _ ->

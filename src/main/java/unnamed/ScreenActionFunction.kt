@@ -30,7 +30,7 @@ class ScreenActionFunction(
     receiver,
     name,
     signature,
-), ZeroArgFunction {
+), Function0<Any?> {
     /**
      * Every action returns Unit except 12, which returns the result of ZN0.H.
      */
@@ -394,7 +394,7 @@ class ScreenActionFunction(
             26 -> {
                 val vm = receiver as ReferralLinkViewModel
                 // Without a link or a clipboard nothing is copied and no message is shown.
-                val link = vm.getState().link ?: return Unit
+                val link = vm.getState().selectedLink ?: return Unit
                 val clipboard = vm.clipboard ?: return Unit
                 val utmEnabled = vm.getState().utmEnabled
                 val utmCampaign = vm.getState().utmCampaign
