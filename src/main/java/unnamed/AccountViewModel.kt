@@ -16,14 +16,14 @@ fun AccountCache.refresh(continuation: Xa0): Any? = callSuspending(continuation)
  * built AccountRepository is the trader's selected account, another thing): the accounts, their
  * [cache], and the link LinkViewModel opens.
  */
-interface AccountsRepository : AccountDataRepository {
+interface UserAccountRepository : AccountDataRepository {
     val cache: AccountCache
 
     suspend fun requestLink(): Outcome<LinkError, String?>
 }
 
-/** [AccountsRepository.requestLink] called the compiled way, with the caller's continuation. */
-fun AccountsRepository.requestLink(continuation: Xa0): Any? = callSuspending(continuation) { requestLink() }
+/** [UserAccountRepository.requestLink] called the compiled way, with the caller's continuation. */
+fun UserAccountRepository.requestLink(continuation: Xa0): Any? = callSuspending(continuation) { requestLink() }
 
 /** The accounts screen's state: the accounts loaded, or the failure. */
 data class AccountListState(val accounts: List<Account> = emptyList(), val isLoading: Boolean = true, val error: DomainException? = null)
@@ -32,7 +32,7 @@ data class AccountListState(val accounts: List<Account> = emptyList(), val isLoa
  * The accounts screen: BackgroundTaskCoroutine kind 12 refreshes the cache through
  * [refreshUseCase], then [load]s the accounts again.
  */
-class AccountViewModel(private val repository: AccountsRepository) : StateViewModel<AccountListState>(AccountListState()) {
+class AccountViewModel(private val repository: UserAccountRepository) : StateViewModel<AccountListState>(AccountListState()) {
     val refreshUseCase = UseCase(repository)
 
     /** Loads the accounts by [mode] into the state. */

@@ -719,7 +719,7 @@ class BackgroundTaskCoroutine(
                     Pe3.f(result)
                     val useCase = viewModel.refreshUseCase
                     label = 1
-                    value = ((useCase.repository as AccountsRepository).cache as AccountCache).refresh(this)
+                    value = ((useCase.repository as UserAccountRepository).cache as AccountCache).refresh(this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -902,7 +902,7 @@ class BackgroundTaskCoroutine(
                     Pe3.f(result)
                     val linkSource = viewModel.linkSource
                     label = 1
-                    value = (linkSource.source as AccountsRepository).requestLink(this)
+                    value = (linkSource.source as UserAccountRepository).requestLink(this)
                     if (value === suspended) {
                         return suspended
                     }

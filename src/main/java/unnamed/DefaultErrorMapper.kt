@@ -9,8 +9,8 @@ import com.selvilin.localization.translations.textresource.TextResource
 class DefaultErrorMapper : ErrorMapper {
     private data class ServerError(override val message: TextResource) : AppError
 
-    override fun map(error: ApiError): AppError {
-        val text = error.localizedMessage?.takeIf { it.isNotBlank() } ?: error.message?.takeIf { it.isNotBlank() }
+    override fun map(error: ApiError?): AppError {
+        val text = error?.localizedMessage?.takeIf { it.isNotBlank() } ?: error?.message?.takeIf { it.isNotBlank() }
         return ServerError(text?.let { TextResource(it) } ?: CommonErrors.unknownErrorText)
     }
 }

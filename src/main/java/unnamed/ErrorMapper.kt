@@ -2,9 +2,9 @@ package unnamed
 
 /**
  * Turns the server's error into the app's own. Restored nowhere; the repositories hold one
- * (OffersRepository.loadOffers, SuspendTask, CoroutineCallAdapter); DefaultErrorMapper is the one
+ * (OffersRepository.loadOffers, SyncRepository, SuspendTask, CoroutineCallAdapter); DefaultErrorMapper is the one
  * the app builds.
  */
 interface ErrorMapper {
-    fun map(error: ApiError): AppError
+    fun map(error: ApiError?): AppError
 }

@@ -24,6 +24,6 @@ data class LinkState(val unavailable: Boolean = false)
  * in [linkSource] and sends [OpenLinkEvent]; an unavailable link shows in the state, another
  * failure as its message.
  */
-class LinkViewModel(repository: AccountsRepository) : StateViewModel<LinkState>(LinkState()) {
+class LinkViewModel(repository: UserAccountRepository) : StateViewModel<LinkState>(LinkState()) {
     val linkSource = DataSource(repository)
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.selvilin.localization.translations.textresource.TextResource
 
 /** The error a remote call returns: the broker's [ApiError]. */
 typealias RemoteError = ApiError
@@ -34,20 +33,6 @@ class LocalStoreImpl : LocalStore {
         val data = SavedData(items.orEmpty().toList())
         saved = data
         return data
-    }
-}
-
-/** Turns a remote call's error into the error the app shows. */
-interface ErrorMapper {
-    fun map(error: RemoteError?): DomainException?
-}
-
-/** A remote error shown with its localized message, else its message, else the common unknown-error text. */
-class DefaultErrorMapper : ErrorMapper {
-    override fun map(error: RemoteError?): DomainException? {
-        if (error == null) return null
-        val text = listOf(error.localizedMessage, error.message).firstOrNull { !it.isNullOrBlank() }
-        return PlatformCallError(if (text != null) TextResource(text) else ErrorMessageFactory.reasonOf(null))
     }
 }
 
