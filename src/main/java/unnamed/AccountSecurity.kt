@@ -72,6 +72,10 @@ data class SecurityScreenState(
     val summary: SecurityLevelSummary = SecurityLevelSummary(1, persistentListOf()),
     val settings: SecuritySettings? = null,
     val disableConfirmation: Boolean = false,
+    val loading: Boolean = false,
+    val levels: SecurityLevelsState? = null,
+    val records: List<Any?> = emptyList(),
+    val phone: String? = null,
 )
 
 /** The password change the broker started: its code step opens. */
@@ -96,7 +100,7 @@ data class OpenConfirmationEvent(val token: String, val codeLength: Int, val pur
 /**
  * The account security screen's view model, written after the restored loaders
  * (AccountSecurityCoroutine.kt: loadSecurityLevels, enableWithdrawalWhitelist, loadPasswordFlowParams),
- * whose own view model stays out.
+ * whose own view model is SecurityScreenViewModel.
  */
 class SecuritySettingsViewModel(
     private val api: AccountSecurityApi,

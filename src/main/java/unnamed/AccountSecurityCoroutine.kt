@@ -6,7 +6,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.flowOn
 
 class AccountSecurityCoroutine(
-    private val viewModel: AccountSecurityViewModel
+    private val viewModel: SecurityScreenViewModel
 ) {
 
     suspend fun loadStatus() {
@@ -100,14 +100,14 @@ class AccountSecurityCoroutine(
                     androidResId = R.string.account_security_level_google_two_fa
                 ),
                 twoFactor.google.enabled == true
-            ).takeIf { twoFactor.google != TwoFactorState.UNAVAILABLE },
+            ).takeIf { twoFactor.google != TwoFaStatus.UNAVAILABLE },
             SecurityLevelItem(
                 TextResource(
                     "B2Core.Android.AccountSecurity.Level.SmsTwoFa",
                     androidResId = R.string.account_security_level_sms_two_fa
                 ),
                 twoFactor.sms.enabled == true
-            ).takeIf { twoFactor.sms != TwoFactorState.UNAVAILABLE },
+            ).takeIf { twoFactor.sms != TwoFaStatus.UNAVAILABLE },
             SecurityLevelItem(
                 TextResource(
                     "B2Core.Android.AccountSecurity.Level.AntiPhishingCode",

@@ -31,4 +31,8 @@ object ErrorMessageFactory {
     /** A failed call's own [message] (the merged coroutine bodies' name). */
     @JvmStatic
     fun fromMessage(message: TextResource): UiEvent = MessageEvent(message)
+
+    /** A failed call's error (the security screen's loaders' name), shown as [fromError] shows it. */
+    @JvmStatic
+    fun fromFailure(error: Any?): UiEvent = fromError(error)
 }
