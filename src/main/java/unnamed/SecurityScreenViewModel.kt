@@ -40,20 +40,6 @@ class SecurityScreenViewModel(
     fun bind(owner: SecurityScreenViewModel, reducer: (SecurityScreenState) -> SecurityScreenState) = mutableState.update(reducer)
 
     fun dispatch(owner: EventSource, event: Any) = sendEvent(owner, event)
-
-    /** The screen's actions: each marks the screen busy until its loader's reducer clears it. */
-    fun onStatusClick() = busy { loadStatus() }
-
-    fun onWhitelistEnableClick() = busy { enableWithdrawalWhitelist() }
-
-    fun onPasswordChangeClick() = viewModelScope.launch { loaders.loadPasswordFlowParams() }
-
-    fun onConfirmationRequest() = busy { requestConfirmation() }
-
-    private fun busy(block: suspend AccountSecurityCoroutine.() -> Unit) {
-        bind(this) { it.copy(loading = true) }
-        viewModelScope.launch { loaders.block() }
-    }
 }
 
 /** A broker call that starts a change to be confirmed by a code (the two-factor status change). */
@@ -92,9 +78,6 @@ class SecuritySettingsCache(val store: KeyedValueStore = KeyedValueStore())
 fun interface PasswordFlowService {
     suspend fun getPasswordFlowParams(): CoroutineResult<ApiError, PasswordFlowParams>
 }
-
-/** The password change's calls, through their [service]. */
-class PasswordFlowRepository(val service: PasswordFlowService)
 
 /** The client's profile: the phone the SMS codes go to. */
 data class PhoneProfile(val phone: String?)
