@@ -65,4 +65,9 @@ public final class Arrays2 {
         navigator.pop();
         RouteResults.send(navigator.getLastItem().getKey(), payload);
     }
+
+    /** The items as a read-only list (the language screen's languages, ComposeContentSlot kind 0). */
+    public static <T> ImmutableList<T> asList(java.util.ArrayList<T> items) {
+        return toImmutableList(items);
+    }
 }

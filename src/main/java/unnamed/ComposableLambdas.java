@@ -20,4 +20,14 @@ public final class ComposableLambdas {
     public static Function2<Composer, Integer, Unit> remember(int key, Object block, Composer composer) {
         return create(key, block, composer);
     }
+
+    /** A tracked composable lambda (any arity) with the given key, as the compiled bodies that call it by this name hand it on. */
+    public static androidx.compose.runtime.internal.ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    /** The same, under the name other compiled bodies call it by. */
+    public static androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return rememberLambda(key, block, composer);
+    }
 }

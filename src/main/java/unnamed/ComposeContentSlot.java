@@ -4,10 +4,10 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.platform.TestTagKt;
 import cafe.adriel.voyager.navigator.Navigator;
 import androidx.compose.foundation.layout.RowKt;
@@ -20,7 +20,15 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.painter.Painter;
+import cafe.adriel.voyager.navigator.tab.TabNavigator;
+import java.util.List;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -45,7 +53,7 @@ public final class ComposeContentSlot implements Function3 {
     // Selects which composable body invoke renders.
     public final int kind;
     /**
-     * Payload read by invoke. Its type depends on kind: ContentState for 0, LanguageOption for 1,
+     * Payload read by invoke. Its type depends on kind: LanguageScreenState for 0, LanguageOption for 1,
      * DownloadStatus for 2, ItemState for 22.
      */
     public final Object first;
@@ -63,7 +71,7 @@ public final class ComposeContentSlot implements Function3 {
             ItemState itemState,
             ItemContent itemContent) {
         this.kind = 22;
-        ComposableContent defaultContent = ContentPlaceholders.defaultContent;
+        Function2 defaultContent = ContentPlaceholders.defaultContent;
         first = itemState;
         second = itemContent;
     }
@@ -73,7 +81,7 @@ public final class ComposeContentSlot implements Function3 {
      * function1 is handed to the language list. The zero-argument function is not stored.
      */
     public ComposeContentSlot(
-            ContentState contentState,
+            LanguageScreenState contentState,
             Function0 zeroArgFunction,
             Function1 function1) {
         this.kind = 0;
@@ -124,7 +132,7 @@ public final class ComposeContentSlot implements Function3 {
                 final LazyListScope lazyListScope = (LazyListScope) obj0;
                 final ComposerImpl composer = (ComposerImpl) obj1;
                 int flags = ((Number) obj2).intValue();
-                ContentState state = (ContentState) first;
+                LanguageScreenState state = (LanguageScreenState) first;
                 // The body is skipped only when the flags equal 16 under mask 17 and the composer
                 // reports it may skip; otherwise it recomposes.
                 if ((flags & 17) == 16 && composer.getSkipping()) {
@@ -142,7 +150,7 @@ public final class ComposeContentSlot implements Function3 {
                         ContentRenderers.renderLanguages(Arrays2.asList(content.availableLanguages), content.currentLocale, (Function1) second, null, composer, 0);
                         composer.endReplaceGroup();
                     } else {
-                        // A ContentState that is neither EmptyContent nor Content is raised as an
+                        // A LanguageScreenState that is neither EmptyContent nor Content is raised as an
                         // error rather than rendering nothing.
                         throw ComposeUtils3.createError(-1563454923, composer, false);
                     }
@@ -156,7 +164,7 @@ public final class ComposeContentSlot implements Function3 {
                 if ((flags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (((LanguageOption) first).locale.equals((Locale) second)) {
-                    LocalCompositionKey compositionKey = LocalAppColors.colors;
+                    CompositionLocal compositionKey = LocalAppColors.colors;
                     AppColors appColors = (AppColors) composer.consume(compositionKey);
                     MathUtils.taggedIcon("LanguageManagementScreenContentListItemCheckIcon", R.drawable.ic_check_16, null, null, appColors.secondary(), composer, 6, 12);
                 }
@@ -170,7 +178,7 @@ public final class ComposeContentSlot implements Function3 {
                     composer.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
-                Alignment alignment = AppMappers.horizontalCenter;
+                Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                 Modifier paddedModifier = LayoutModifiers.padding(fillModifier, 8.0f);
@@ -220,12 +228,12 @@ public final class ComposeContentSlot implements Function3 {
                 long iconColor;
                 if (status instanceof ApprovedStatus) {
                     composer.startReplaceGroup(-1178113144);
-                    LocalCompositionKey compositionKey = LocalAppColors.colors;
+                    CompositionLocal compositionKey = LocalAppColors.colors;
                     AppColors appColors = (AppColors) composer.consume(compositionKey);
                     iconColor = appColors.accent();
                 } else {
                     composer.startReplaceGroup(-1178112215);
-                    LocalCompositionKey compositionKey = LocalAppColors.colors;
+                    CompositionLocal compositionKey = LocalAppColors.colors;
                     AppColors appColors = (AppColors) composer.consume(compositionKey);
                     iconColor = appColors.primary();
                 }
@@ -241,7 +249,7 @@ public final class ComposeContentSlot implements Function3 {
                 Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                 // Column node nested inside the row. It reuses the row's node constructor and
                 // setters.
-                MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(ComposeAlignment.columnCentered, AppMappers.verticalTop, composer, 6);
+                MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(ComposeAlignment.columnCentered, Alignment.Companion.getStart(), composer, 6);
                 int currentCompositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap slotTable2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -267,10 +275,10 @@ public final class ComposeContentSlot implements Function3 {
                 // "Trader (2.1)".
                 String fullAppName = nameText + sb.toString();
 
-                LocalCompositionKey compositionKey = LocalAppColors.typography;
-                TextLayoutInput subtitleStyle = ((ThemeTypography) composer.consume(compositionKey)).subtitleStyle;
+                CompositionLocal compositionKey = LocalAppColors.typography;
+                TextStyle subtitleStyle = ((ThemeTypography) composer.consume(compositionKey)).subtitleStyle;
 
-                LocalCompositionKey compositionKey2 = LocalAppColors.colors;
+                CompositionLocal compositionKey2 = LocalAppColors.colors;
                 AppColors appColors = (AppColors) composer.consume(compositionKey2);
                 long textColor = appColors.primary();
 
@@ -279,9 +287,9 @@ public final class ComposeContentSlot implements Function3 {
                 TextComposables2.text(fullAppName, titleModifier, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0x30, 0, 65528);
 
                 SpacerFactory.spacer(2, 0.0F, composer, 6, 2);
-                OrderPlacementComponents.downloadSizeText(appInfo, status, composer, 0);
+                AppUpdateDownloadViews.downloadSizeText(appInfo, status, composer, 0);
                 SpacerFactory.spacer(4, 0.0F, composer, 6, 2);
-                OrderPlacementComponents.downloadProgressBar(status, composer, 0);
+                AppUpdateDownloadViews.downloadProgressBar(status, composer, 0);
 
                 // The first endGroup(true) closes the column node and the second closes the row
                 // node; dropping either leaves the slot table unbalanced.
@@ -290,7 +298,7 @@ public final class ComposeContentSlot implements Function3 {
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                ItemScope itemScope = (ItemScope) obj0;
+                RowScope itemScope = (RowScope) obj0;
                 ComposerImpl composer = (ComposerImpl) obj1;
                 int flags = ((Number) obj2).intValue();
                 IconModel iconModel = (IconModel) first;
@@ -304,7 +312,7 @@ public final class ComposeContentSlot implements Function3 {
                     composer.startReplaceGroup(798738539);
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier modifier = LayoutModifiers.padding(companion, 4, 0f, 2);
-                    TextLayoutInput style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).descriptionStyle;
+                    TextStyle style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).descriptionStyle;
                     long color = ((AppColors) composer.consume(LocalAppColors.colors)).muted();
                     TextComposables.text((String) second, modifier, color, null, 0, false, 1, 0, style, composer, 0xc00030, 0, 888);
                     composer.endReplaceGroup();
@@ -345,7 +353,7 @@ public final class ComposeContentSlot implements Function3 {
                     topDecoration.invoke(builder, composer, 6);
                 }
                 composer.endReplaceGroup();
-                ComposableContent mainContent = (ComposableContent) second;
+                Function3 mainContent = (Function3) second;
                 // Forwards only bits 1 to 3, the receiver's change state, to the main content.
                 mainContent.invoke(lazyListScope, composer, Integer.valueOf(flags & 14));
                 return UnitValue.INSTANCE;
@@ -358,9 +366,9 @@ public final class ComposeContentSlot implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier modifier = PaddingKt.padding(companion, (SpacerSize) first);
-                    ComposableContent content = (ComposableContent) second;
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeAlignment.columnTop, AppMappers.verticalTop, composer, 0);
+                    Modifier modifier = PaddingKt.padding(companion, (PaddingValues) first);
+                    Function3 content = (Function3) second;
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeAlignment.columnTop, Alignment.Companion.getStart(), composer, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -380,13 +388,13 @@ public final class ComposeContentSlot implements Function3 {
                     }
                     ComposeNodeUpdater.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
                     // Content runs inside the column node, before endGroup(true) closes it.
-                    content.invoke(LazyListScope.INSTANCE, composer, Integer.valueOf(6));
+                    content.invoke(ColumnScopeInstance.INSTANCE, composer, Integer.valueOf(6));
                     composer.endNode();
                 }
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                ItemScope itemScope = (ItemScope) obj0;
+                RowScope itemScope = (RowScope) obj0;
                 ComposerImpl composer = (ComposerImpl) obj1;
                 int flags = ((Number) obj2).intValue();
                 if ((flags & 17) == 16 && composer.getSkipping()) {
@@ -397,7 +405,7 @@ public final class ComposeContentSlot implements Function3 {
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                ItemScope itemScope = (ItemScope) obj0;
+                RowScope itemScope = (RowScope) obj0;
                 ComposerImpl composer = (ComposerImpl) obj1;
                 int flags = ((Number) obj2).intValue();
                 PhoneNumberItem value = (PhoneNumberItem) first;
@@ -405,14 +413,14 @@ public final class ComposeContentSlot implements Function3 {
                     composer.skipToGroupEnd();
                 } else if (value == null) {
                     composer.startReplaceGroup(1884474817);
-                    TextLayoutInput style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).descriptionStyle;
+                    TextStyle style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).descriptionStyle;
                     long color = ((AppColors) composer.consume(LocalAppColors.colors)).muted();
                     TextComposables.text((String) second, null, color, null, 0, false, 1, 0, style, composer, 0xc00000, 0, 890);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1884740208);
                     Modifier.Companion companion = Modifier.Companion;
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeAlignment.rowStart, AppMappers.horizontalCenter, composer, 0x30);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeAlignment.rowStart, Alignment.Companion.getCenterVertically(), composer, 0x30);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -434,7 +442,7 @@ public final class ComposeContentSlot implements Function3 {
                     CountryFlag.flag(value.countryCode, null, composer, 0);
                     Modifier modifierValue = ComposeUtils3.withTag(companion, 8, composer, companion, "B2PhoneNumberSelectorValue");
                     String phoneNumber = value.phoneNumber;
-                    TextLayoutInput style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).descriptionStyle;
+                    TextStyle style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).descriptionStyle;
                     long colorValue = ((AppColors) composer.consume(LocalAppColors.colors)).primary();
                     TextComposables.text(phoneNumber, modifierValue, colorValue, null, 0, false, 1, 0, style, composer, 0xc00030, 0, 888);
                     // Closes the row node first, then the replace group opened for this branch.
@@ -444,7 +452,7 @@ public final class ComposeContentSlot implements Function3 {
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                ItemScope itemScope = (ItemScope) obj0;
+                RowScope itemScope = (RowScope) obj0;
                 ComposerImpl composer = (ComposerImpl) obj1;
                 int flags = ((Number) obj2).intValue();
                 ClearTarget clearTarget = (ClearTarget) second;
@@ -477,13 +485,13 @@ public final class ComposeContentSlot implements Function3 {
                     composer.endReplaceGroup();
                     Modifier mod = FoundationModifiers.clickable(clearModifier, false, null, onClear, 15);
                     Modifier paddedModifier = LayoutModifiers.padding(mod, 16, 12);
-                    TextLayoutInput style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).titleStyle;
+                    TextStyle style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).titleStyle;
                     TextComposables.text(clearText, paddedModifier, ((AppColors) composer.consume(LocalAppColors.colors)).secondary(), null, 0, false, 0, 0, style, composer, 0, 0, 1016);
                 }
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                ItemScope itemScope = (ItemScope) obj0;
+                RowScope itemScope = (RowScope) obj0;
                 ComposerImpl composer = (ComposerImpl) obj1;
                 int flags = ((Number) obj2).intValue();
                 TokenItem token = (TokenItem) first;
@@ -491,14 +499,14 @@ public final class ComposeContentSlot implements Function3 {
                     composer.skipToGroupEnd();
                 } else if (token == null) {
                     composer.startReplaceGroup(-425376456);
-                    TextLayoutInput style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).descriptionStyle;
+                    TextStyle style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).descriptionStyle;
                     long color = ((AppColors) composer.consume(LocalAppColors.colors)).muted();
                     TextComposables.text((String) second, null, color, null, 0, false, 1, 0, style, composer, 0xc00000, 0, 890);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-425109205);
                     Modifier.Companion companion = Modifier.Companion;
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeAlignment.rowStart, AppMappers.horizontalCenter, composer, 0x30);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeAlignment.rowStart, Alignment.Companion.getCenterVertically(), composer, 0x30);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -521,7 +529,7 @@ public final class ComposeContentSlot implements Function3 {
                     TokenIconComposables.tokenIcon(token.icon, iconModifier, composer, 0x30);
                     Modifier modifierValue = ComposeUtils3.withTag(companion, 12, composer, companion, "B2TokenSelectorValue");
                     String tokenName = token.name;
-                    TextLayoutInput style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).descriptionStyle;
+                    TextStyle style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).descriptionStyle;
                     long colorValue = ((AppColors) composer.consume(LocalAppColors.colors)).primary();
                     TextComposables.text(tokenName, modifierValue, colorValue, null, 0, false, 1, 0, style, composer, 0xc00030, 0, 888);
                     // Closes the row node first, then the replace group opened for this branch.
@@ -591,13 +599,13 @@ public final class ComposeContentSlot implements Function3 {
                 }
             }
             case 12: {
-                ItemScope itemScope = (ItemScope) obj0;
+                RowScope itemScope = (RowScope) obj0;
                 ComposerImpl composer = (ComposerImpl) obj1;
                 if ((((Number) obj2).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
-                NotificationState notificationState = (NotificationState) first;
+                NotificationsUiState notificationState = (NotificationsUiState) first;
                 // The mark-all-as-read button is emitted only while visible; its enabled flag
                 // comes from the same notification state.
                 if (notificationState.visible) {
@@ -610,7 +618,7 @@ public final class ComposeContentSlot implements Function3 {
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                SpacerSize spacerSize = (SpacerSize) obj0;
+                PaddingValues spacerSize = (PaddingValues) obj0;
                 ComposerImpl composer = (ComposerImpl) obj1;
                 int flags = ((Number) obj2).intValue();
                 if ((flags & 6) == 0) {
@@ -624,7 +632,7 @@ public final class ComposeContentSlot implements Function3 {
                 Modifier modifier = PaddingKt.padding(companion, spacerSize);
                 OrderPanelState state = (OrderPanelState) first;
                 Function0 clickCallback = (Function0) second;
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeAlignment.columnTop, AppMappers.verticalTop, composer, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeAlignment.columnTop, Alignment.Companion.getStart(), composer, 0);
                 int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
                 Modifier modifierResult = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -656,8 +664,8 @@ public final class ComposeContentSlot implements Function3 {
                     composer.startReplaceGroup(-1980140905);
                     // In the failed state the progress indicator, which receives the click
                     // callback, sits centered in a full-size box inside the column.
-                    FillElement fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                    BoxMeasurePolicy boxMeasure = BoxPolicies.boxPolicy(AppMappers.center, false);
+                    Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap slotTable2 = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifierResult = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -693,7 +701,7 @@ public final class ComposeContentSlot implements Function3 {
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                ItemScope itemScope = (ItemScope) obj0;
+                RowScope itemScope = (RowScope) obj0;
                 ComposerImpl composer = (ComposerImpl) obj1;
                 if ((((Number) obj2).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -701,7 +709,7 @@ public final class ComposeContentSlot implements Function3 {
                 }
                 // The add-market button is emitted only while the price alert state marks it
                 // visible.
-                if (((PriceAlertState) first).addMarketVisible) {
+                if (((PriceControlState) first).addMarketVisible) {
                     Modifier alignModifier = LayoutModifiers.padding(Modifier.Companion, 16, 0f, 2);
                     Object empty = ComposerConstants.EMPTY;
                     composer.startReplaceGroup(1849434622);
@@ -720,7 +728,7 @@ public final class ComposeContentSlot implements Function3 {
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                ItemScope itemScope = (ItemScope) obj0;
+                RowScope itemScope = (RowScope) obj0;
                 ComposerImpl composer = (ComposerImpl) obj1;
                 int flags = ((Number) obj2).intValue();
                 if ((flags & 17) == 16 && composer.getSkipping()) {
@@ -788,7 +796,7 @@ public final class ComposeContentSlot implements Function3 {
                 return UnitValue.INSTANCE;
             }
             case 17: {
-                ItemScope itemScope = (ItemScope) obj0;
+                RowScope itemScope = (RowScope) obj0;
                 ComposerImpl composer = (ComposerImpl) obj1;
                 if ((((Number) obj2).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -832,7 +840,7 @@ public final class ComposeContentSlot implements Function3 {
             case 19:
                 return renderProfileTopBar(obj0, obj1, obj2);
             case 20: {
-                SpacerSize spacerSize = (SpacerSize) obj0;
+                PaddingValues spacerSize = (PaddingValues) obj0;
                 ComposerImpl composer = (ComposerImpl) obj1;
                 int flags = ((Number) obj2).intValue();
                 if ((flags & 6) == 0) {
@@ -926,7 +934,7 @@ public final class ComposeContentSlot implements Function3 {
             composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        Alignment alignment = AppMappers.horizontalCenter;
+        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
         ProfileAvatar avatar = (ProfileAvatar) first;
         String title = (String) second;
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeAlignment.rowStart, alignment, composer, 0x30);
@@ -967,7 +975,7 @@ public final class ComposeContentSlot implements Function3 {
             title = WeblateKt.weblateString("B2Core.Android.Dashboard.TopbarProfile", labelLambda, composer, 0x36, 0);
         }
         composer.endReplaceGroup();
-        TextLayoutInput style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).titleStyle;
+        TextStyle style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).titleStyle;
         long textColor = ((AppColors) composer.consume(LocalAppColors.colors)).primary();
         // LayoutWeightElement requires a weight above zero. The constant 1.0 meets it, and the
         // title takes the row width left over by the avatar and chevron.
@@ -1007,9 +1015,9 @@ public final class ComposeContentSlot implements Function3 {
             composer.startReplaceGroup(499332908);
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0f);
-            CenterAlignment alignment = AppMappers.center;
+            Alignment alignment = Alignment.Companion.getCenter();
             ItemContent content = (ItemContent) second;
-            BoxMeasurePolicy measurePolicy = BoxPolicies.boxPolicy(alignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
             Modifier modifierChain = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1067,8 +1075,8 @@ public final class ComposeContentSlot implements Function3 {
         if (description != null) {
             Modifier paddedModifier = LayoutModifiers.padding(companion, spacePadding, 0f, 2);
             Modifier descriptionModifier = TestTagKt.testTag(paddedModifier, "IbProgramDescription");
-            AnnotatedText annotatedDescription = TextBuilder.buildAnnotated(description, composer, 0);
-            TextLayoutInput style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).descriptionStyle;
+            AnnotatedString annotatedDescription = TextBuilder.buildAnnotated(description, composer, 0);
+            TextStyle style = ((ThemeTypography) composer.consume(LocalAppColors.typography)).descriptionStyle;
             long textColor = ((AppColors) composer.consume(LocalAppColors.colors)).primary();
             TextComposables.annotatedText(annotatedDescription, descriptionModifier, textColor, null, 0, false, 0, 0, null, style, composer, 0x30, 1016);
         }
@@ -1162,7 +1170,7 @@ public final class ComposeContentSlot implements Function3 {
     }
 
     private final Object renderLabeledText(Object obj, Object obj1, Object obj2) {
-        ItemScope itemScope = (ItemScope) obj;
+        RowScope itemScope = (RowScope) obj;
         Composer composer = (Composer) obj1;
         int flags = ((Number) obj2).intValue();
         ComposerImpl composerImpl;
@@ -1177,7 +1185,7 @@ public final class ComposeContentSlot implements Function3 {
     }
 
     private final Object renderTabNavigator(Object obj, Object obj1, Object obj2) {
-        TabNavigatorHolder holder = (TabNavigatorHolder) obj;
+        TabNavigator holder = (TabNavigator) obj;
         Composer composer = (Composer) obj1;
         int flags = ((Number) obj2).intValue();
         ComposerImpl skipCheck;
@@ -1187,9 +1195,9 @@ public final class ComposeContentSlot implements Function3 {
         }
         SpacerComposables.spacer(composer, 0);
 
-        LocalCompositionKey tabNavigatorKey = TabNavigatorLocals.localTabs;
+        CompositionLocal tabNavigatorKey = TabNavigatorLocals.localTabs;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        Tab currentTab = (Tab) ((TabNavigatorHolder) composerImpl.consume(tabNavigatorKey)).tabState.current();
+        Tab currentTab = (Tab) ((TabNavigator) composerImpl.consume(tabNavigatorKey)).getCurrent();
         composerImpl.startReplaceGroup(5004770);
         // The tab callback is rebuilt whenever the current tab object is replaced.
         boolean hasTab = composerImpl.changedInstance(currentTab);
@@ -1204,12 +1212,12 @@ public final class ComposeContentSlot implements Function3 {
         ScanDialogEffect.tabEffect(currentTab, tabCallback, composerImpl);
 
         Modifier taggedModifier = (Modifier) first;
-        FilterArray actions = (FilterArray) second;
+        List actions = (List) second;
 
         Modifier scaffoldModifier = TestTagKt.testTag(taggedModifier, "TabNavigator");
 
         // The scaffold content is a remembered composable lambda built over actions.
-        ComposeScaffold.scaffold(scaffoldModifier, null,
+        TabsScaffold.scaffold(scaffoldModifier, null,
                 ComposableLambdas.rememberComposableLambda(-980391220, new TabContentFactory(actions, 8), composerImpl),
                 null, null, 0, 0L, 0L, null, false, ScaffoldDefaults.emptyContent, composerImpl, 0x180, 0x3fa);
 

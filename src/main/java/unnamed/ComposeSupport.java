@@ -76,4 +76,13 @@ public final class ComposeSupport {
         composer.startReplaceGroup(key);
         return new NavigationResults(navigator);
     }
+
+    /** The numbers 1 to count of an enum that is kept as numbers (0 stands for none): DeviceTypes in the device parser. */
+    public static int[] enumOrdinals(int count) {
+        int[] ordinals = new int[count];
+        for (int i = 0; i < count; i++) {
+            ordinals[i] = i + 1;
+        }
+        return ordinals;
+    }
 }

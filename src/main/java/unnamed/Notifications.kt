@@ -43,7 +43,15 @@ data class NotificationsUiState(
     val failed: Boolean = false,
     val nextPage: Int = 0,
     val hasMore: Boolean = false,
-)
+) {
+    /** The toolbar's mark-all-read action shows while there are notifications (ComposeContentSlot kind 12)... */
+    @JvmField
+    val visible: Boolean = items.isNotEmpty()
+
+    /** ...and can be pressed while one of them is unread. */
+    @JvmField
+    val enabled: Boolean = items.any { !it.read }
+}
 
 /** Pages through the notifications, filters them and marks them read at the broker. */
 class NotificationsViewModel(

@@ -14,4 +14,9 @@ public final class ScopeHolder2 {
     public static Screen toScreen(ScreenProvider destination) {
         return ScreenRegistry.INSTANCE.get(destination);
     }
+
+    /** A tab destination's tab (TabNavigatorComponents): ScreenRegistry.get as well. */
+    public static Screen tabFor(ScreenProvider destination) {
+        return toScreen(destination);
+    }
 }

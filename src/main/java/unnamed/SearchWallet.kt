@@ -17,6 +17,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.background
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
@@ -64,6 +67,38 @@ object EffectHandler2 {
     @JvmStatic
     fun collectEvents(events: kotlinx.coroutines.flow.Flow<*>, handler: EventHandler, key: Any?, composer: Composer, changed: Int) =
         EventEffects.collectEvents(events, handler, key, composer, changed)
+
+    /**
+     * The handler [factory] builds, made once at the caller's position and ready to show messages
+     * in its context and language (rememberEventHandler for compiled callers: MainActivity's content).
+     */
+    @JvmStatic
+    fun rememberScope(factory: () -> Any, composer: Composer): CompositionScope {
+        val context = composer.consume(androidx.compose.ui.platform.LocalContext)
+        val resolver = composer.consume(com.selvilin.localization.compose.localTextResolver)
+        var handler = composer.rememberedValue()
+        if (handler === Composer.Empty) {
+            handler = (factory() as CompositionScope).also {
+                it.context = context
+                it.resolver = resolver as? com.selvilin.localization.translations.textresource.resolver.TextResourceResolver
+            }
+            composer.updateRememberedValue(handler)
+        }
+        return handler as CompositionScope
+    }
+
+    /** The client's avatar: their initials in a circle of the card colour (the profile top bar, ComposeContentSlot kind 19). */
+    @JvmStatic
+    @Composable
+    fun profileAvatar(avatar: ProfileAvatar, modifier: Modifier? = null) {
+        androidx.compose.foundation.layout.Box(
+            (modifier ?: Modifier).size(40.dp).clip(androidx.compose.foundation.shape.CircleShape)
+                .background(LocalAppColors.colors.current.card),
+            contentAlignment = androidx.compose.ui.Alignment.Center,
+        ) {
+            Text(avatar.initials(), color = LocalAppColors.colors.current.textPrimary, style = LocalAppColors.typography.current.titleStyle)
+        }
+    }
 }
 
 /** Composer.getSkipping(), as the search route calls it. */

@@ -6,6 +6,11 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import cafe.adriel.voyager.navigator.tab.Tab;
+import cafe.adriel.voyager.navigator.tab.TabNavigator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
@@ -22,14 +27,14 @@ public abstract class TabNavigatorComponents {
      * Shows a loading indicator while visibility.loading is true; otherwise builds the tab list
      * and hosts it in a tab navigator.
      */
-    public static final void tabsScreen(TabVisibility visibility, TabDestination destination, Modifier modifier, ComposeHost composer, int i) {
+    public static final void tabsScreen(TabVisibility visibility, TabDestination destination, Modifier modifier, Composer composer, int i) {
         boolean extraEnabled = visibility.extraTabEnabled;
-        ComposeHostImpl impl = (ComposeHostImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-865380183);
         // Two bits per parameter: 4/32/256 mean changed and 2/16/128 mean unchanged. 146 is
         // 2+16+128 (all unchanged), and the mask 147 adds bit 0.
         int i2 = (impl.changed(visibility) ? 4 : 2) | i | (impl.changed(destination) ? 32 : 16) | (impl.changed(modifier) ? 256 : 128);
-        if ((i2 & 147) == 146 && impl.isSkipping()) {
+        if ((i2 & 147) == 146 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             impl.startReplaceGroup(1593303847);
@@ -37,22 +42,22 @@ public abstract class TabNavigatorComponents {
             // restart block is still installed so recomposition can re-enter.
             if (visibility.loading) {
                 LoadingViews.loadingIndicator(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), impl, 6);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 ScopeUpdateScope scope = impl.endRestartGroup();
                 if (scope != null) {
-                    scope.restartBlock = new TabNavigatorRestart(visibility, destination, modifier, i, 0);
+                    scope.updateScope(new TabNavigatorRestart(visibility, destination, modifier, i, 0));
                     return;
                 }
                 return;
             }
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             impl.startReplaceGroup(-1866575319);
             boolean optionalEnabled = visibility.optionalTabEnabled;
             boolean additionalEnabled = visibility.additionalTabEnabled;
             impl.startReplaceGroup(-1746271574);
             // The tab list is rebuilt only when one of the three flags changes or nothing is
             // remembered yet.
-            boolean flagsChanged = impl.changedFlag(extraEnabled) | impl.changedFlag(optionalEnabled) | impl.changedFlag(additionalEnabled);
+            boolean flagsChanged = impl.changed(extraEnabled) | impl.changed(optionalEnabled) | impl.changed(additionalEnabled);
             Object tabsValue = impl.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             if (flagsChanged || tabsValue == empty) {
@@ -72,10 +77,10 @@ public abstract class TabNavigatorComponents {
                 tabsValue = Arrays2.toImmutable(CollectionsKt.sortedWith(destinations, new IdPredicate(8)));
                 impl.updateRememberedValue(tabsValue);
             }
-            FilterArray tabs = (FilterArray) tabsValue;
+            ImmutableList tabs = (ImmutableList) tabsValue;
             // Closes the two replace groups opened before the flags were read.
-            impl.endGroup(false);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
+            impl.endReplaceGroup();
             // Shifts destination's two bits down to bits 1-2.
             int i3 = i2 >> 3;
             impl.startReplaceGroup(-35833005);
@@ -90,14 +95,14 @@ public abstract class TabNavigatorComponents {
                 impl.updateRememberedValue(tabValue);
             }
             Tab tab = (Tab) tabValue;
-            impl.endGroup(false);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
+            impl.endReplaceGroup();
             TabNavigation.tabNavigator(tab, null, ComposableLambdas.rememberLambda(-2118994280, new ComposeContentSlot(27, modifier, tabs), impl), impl, 24576);
         }
         // A null restart scope means this call cannot be restarted, so no block is stored.
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.restartBlock = new TabNavigatorRestart(visibility, destination, modifier, i, 1);
+            restartScope.updateScope(new TabNavigatorRestart(visibility, destination, modifier, i, 1));
         }
     }
 
@@ -105,8 +110,8 @@ public abstract class TabNavigatorComponents {
      * Renders one navigation item for tab, marked selected when it equals the navigator's current
      * tab.
      */
-    public static final void tabItem(LazyItemScope itemScope, Tab tab, ComposeHost composer, int i) {
-        ComposeHostImpl impl = (ComposeHostImpl) composer;
+    public static final void tabItem(LazyItemScope itemScope, Tab tab, Composer composer, int i) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1101077974);
         int i2;
         // Caller bits of 0 leave itemScope's state unknown, so the composer is asked; otherwise
@@ -120,12 +125,12 @@ public abstract class TabNavigatorComponents {
             i2 |= impl.changedInstance(tab) ? 32 : 16;
         }
         // 18 is 2|16 (both parameters unchanged), and the mask 19 adds bit 0.
-        if ((i2 & 19) == 18 && impl.isSkipping()) {
+        if ((i2 & 19) == 18 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            TabNavigatorState navigatorState = (TabNavigatorState) impl.consume(TabNavigation.LOCAL_NAVIGATOR);
-            String title = tab.u(impl).a;
-            boolean selected = ((Tab) navigatorState.currentTab.getValue()).equals(tab);
+            TabNavigator navigatorState = (TabNavigator) impl.consume(TabNavigation.LOCAL_NAVIGATOR);
+            String title = tab.getOptions(impl, 0).getTitle();
+            boolean selected = navigatorState.getCurrent().equals(tab);
             impl.startReplaceGroup(-1633490746);
             boolean changed = impl.changedInstance(navigatorState) | impl.changedInstance(tab);
             Object clickValue = impl.rememberedValue();
@@ -136,18 +141,18 @@ public abstract class TabNavigatorComponents {
                 impl.updateRememberedValue(clickValue);
             }
             Function0 onClick = (Function0) clickValue;
-            impl.endGroup(false);
-            IconImage icon = tab.u(impl).b;
+            impl.endReplaceGroup();
+            Painter icon = tab.getOptions(impl, 0).getIcon();
             // An icon is required; a null icon throws before anything is emitted.
             if (icon == null) {
                 throw new IllegalStateException("Required value was null.");
             }
             // i2 & 14 forwards only itemScope's bits.
-            NavigationItems.navigationItem(itemScope, title, selected, onClick, icon, tab.u(impl).a, null, impl, i2 & 14);
+            NavigationItems.navigationItem(itemScope, title, selected, onClick, icon, tab.getOptions(impl, 0).getTitle(), null, impl, i2 & 14);
         }
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.restartBlock = new TabItemRestart(itemScope, tab, i, 16);
+            restartScope.updateScope(new TabItemRestart(itemScope, tab, i, 16));
         }
     }
 
@@ -155,7 +160,7 @@ public abstract class TabNavigatorComponents {
      * Every field is optional and maps to null when absent. An absent or null type leaves type at
      * 0.
      */
-    public static DeviceInfo parseDevice(JsonFields fields) {
+    public static DeviceContext parseDevice(JsonFields fields) {
         try {
             JsonValue typeValue = fields.field("type");
             int type = 0;
@@ -210,7 +215,7 @@ public abstract class TabNavigatorComponents {
             Boolean powerSavingMode = powerSavingValue != null ? Boolean.valueOf(powerSavingValue.asBoolean()) : null;
             JsonValue brightnessValue = fields.field("brightness_level");
             Number brightnessLevel = brightnessValue != null ? brightnessValue.asNumber() : null;
-            return new DeviceInfo(type, name, model, brand, architecture, locale, locales, timeZone, batteryLevel, powerSavingMode, brightnessLevel);
+            return new DeviceContext(type, name, model, brand, architecture, locale, locales, timeZone, batteryLevel, powerSavingMode, brightnessLevel);
         } catch (IllegalStateException e) {
             throw new ResourceParseException("Unable to parse json into type Device", e);
         } catch (NumberFormatException e2) {

@@ -43,4 +43,16 @@ public final class TextComposables {
         }
         DesignComponentsKt.designText(text, modifier, color, textAlign, overflow, softWrap, maxLines, minLines, style, composer, 0);
     }
+
+    /**
+     * A styled text in compiled form (the IB program's description, ComposeContentSlot kind 23):
+     * the text, modifier, color, textAlign, overflow, softWrap, maxLines, minLines, the layout
+     * callback and style, then the composer, the changed word and the default mask; only the
+     * modifier, the color and the style are the caller's, the rest the text's own.
+     */
+    public static void annotatedText(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, long color, Object textAlign,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, TextStyle style, Composer composer,
+            int changed, int defaults) {
+        AnnotatedTextsKt.designAnnotatedText(text, modifier == null ? Modifier.Companion : modifier, color, style, composer, 0);
+    }
 }

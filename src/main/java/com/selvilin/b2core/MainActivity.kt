@@ -42,6 +42,12 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     @JvmField
     val tradeScreenModel: Lazy<TradeScreenModel> = lazy { viewModelProvider()[TradeScreenModel::class.java] }
 
+    companion object {
+        /** The index of the screen its content reads (ComposeContentSlot kind 16); the first. */
+        @JvmField
+        var screenIndex: Int = 0
+    }
+
     private fun viewModelProvider() =
         ViewModelProvider(this, HiltViewModelFactory.createInternal(this, defaultViewModelProviderFactory))
 
