@@ -13,7 +13,7 @@ object AppUpdateDownloadViews {
     /** "downloaded / total MB" while it downloads, the app's size once done or before it starts. */
     @JvmStatic
     @Composable
-    fun downloadSizeText(appInfo: AppInfo, status: DownloadStatus) {
+    fun downloadSizeText(appInfo: UpdateAppInfo, status: DownloadStatus) {
         val text = when (status) {
             is DownloadingStatus -> "${megabytes(status.downloaded)} / ${megabytes(if (status.total > 0) status.total else appInfo.sizeBytes)} MB"
             ApprovedStatus -> "${megabytes(appInfo.sizeBytes)} MB"

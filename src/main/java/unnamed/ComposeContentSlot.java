@@ -59,7 +59,7 @@ public final class ComposeContentSlot implements Function3 {
     public final Object first;
     /**
      * Second payload. Its type also depends on kind: the language callback for 0, the selected
-     * Locale for 1, AppInfo for 2, ItemContent for 22.
+     * Locale for 1, UpdateAppInfo for 2, ItemContent for 22.
      */
     public final Object second;
 
@@ -183,7 +183,7 @@ public final class ComposeContentSlot implements Function3 {
                 Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                 Modifier paddedModifier = LayoutModifiers.padding(fillModifier, 8.0f);
                 DownloadStatus status = (DownloadStatus) first;
-                AppInfo appInfo = (AppInfo) second;
+                UpdateAppInfo appInfo = (UpdateAppInfo) second;
                 // Row node. Every node in this class follows the same sequence: start, create or
                 // reuse, update, then close with its own endGroup(true) after its children.
                 MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeAlignment.rowStart, alignment, composer, 0x30);
