@@ -11,7 +11,7 @@ import javax.crypto.Cipher
  * Function reference that picks its behaviour from actionId. Each id expects specific types for
  * obj and receiver, and a mismatch throws ClassCastException.
  */
-class ActionHandler(
+class TraderActionHandler(
     arity: Int,
     receiver: Any?,
     owner: Class<*>?,
