@@ -93,26 +93,35 @@ class PlatformEditViewModel(
 
     private fun load() {
         state.update { it.copy(isLoading = true, isLoadError = false) }
-        viewModelScope.launch {
-            when (val result = wallets.wallets()) {
-                is ConnectionSuccess -> {
-                    val accounts = result.value.map { it.toAccount() }
-                    state.update { current ->
-                        current.copy(
-                            isLoading = false,
-                            accounts = accounts,
-                            from = accounts.firstOrNull { it.id == current.from?.id } ?: accounts.firstOrNull { it.currency == from },
-                            to = accounts.firstOrNull { it.id == current.to?.id } ?: accounts.firstOrNull { it.currency == to },
-                        )
-                    }
-                    onRefreshRate()
+        viewModelScope.launch { fetch(FetchMode.REFRESH) }
+    }
+
+    /** Reads the wallets, keeping the picked ones (ScreenActionFunction kind 2, PlatformLoadCoroutine); the wallets are always read afresh, whatever [mode]. */
+    suspend fun fetch(mode: FetchMode) {
+        when (val result = wallets.wallets()) {
+            is ConnectionSuccess -> {
+                val accounts = result.value.map { it.toAccount() }
+                state.update { current ->
+                    current.copy(
+                        isLoading = false,
+                        accounts = accounts,
+                        from = accounts.firstOrNull { it.id == current.from?.id } ?: accounts.firstOrNull { it.currency == from },
+                        to = accounts.firstOrNull { it.id == current.to?.id } ?: accounts.firstOrNull { it.currency == to },
+                    )
                 }
-                is ConnectionFailure -> state.update { it.copy(isLoading = false, isLoadError = true) }
+                onRefreshRate()
             }
+            is ConnectionFailure -> state.update { it.copy(isLoading = false, isLoadError = true) }
         }
     }
 
     fun onReloadClick() = load()
+
+    /** Loads the wallets again after a failed load (ScreenActionFunction kind 5). */
+    fun retry() = load()
+
+    /** Sends [event] to the screen (ScreenActionFunction kinds 1, 3-4). */
+    fun dispatch(owner: EventSource, event: Any) = sendEvent(owner, event)
 
     /** The state as the restored handlers read it (ReceiverActionHandler kinds 5-7). */
     fun getState(): ExchangeUiState = state.value

@@ -74,10 +74,22 @@ class MappedViewModel(
         it.copy(input = TextFieldUpdater(value, if (value.length > MAX_LENGTH) 20 else 21).invoke(it.input) as FeedbackInputState)
     }
 
-    /** The restored form of a text change (ReceiverActionHandler kind 8, TextFieldUpdater 20/21): [reducer] maps the input's old state to the new one. */
+    /**
+     * The restored form of a change: a text change (ReceiverActionHandler kind 8, TextFieldUpdater 20/21) maps the
+     * input's old state to the new one, the like and dislike ([IndexedReducer] 6/5, ScreenActionFunction kinds 8-9) the whole state.
+     */
     fun updateState(owner: MappedViewModel, reducer: (Any?) -> Any?) = mutableState.update {
-        it.copy(input = reducer(it.input) as FeedbackInputState)
+        if (reducer is IndexedReducer) reducer(it) as FeedbackState else it.copy(input = reducer(it.input) as FeedbackInputState)
     }
+
+    /** Where the feedback is tracked from (ScreenActionFunction kind 10). */
+    val analytics = AnalyticsReporter(AnalyticsLog)
+
+    /** The screen the form was opened from, counted from 1 in [AnalyticsSource]'s order (ScreenActionFunction kind 10). */
+    val sourceScreen: Int get() = source.ordinal + 1
+
+    /** Sends [event] to the screen (ScreenActionFunction kind 10). */
+    fun dispatch(owner: EventSource, event: Any) = sendEvent(owner, event)
 
     fun onLikeClick() = mutableState.update { it.copy(assessment = 1) }
 

@@ -26,10 +26,13 @@ val IbLinkUiState.utmContent: String get() = content
 
 val IbLinkUiState.utmTerm: String get() = term
 
-/** Kind 28: shows or hides the IB link's UTM parameters (ScreenActionFunction kind 27). */
+/** Kind 28: shows or hides the IB link's UTM parameters (ScreenActionFunction kind 27); 6 and 5 the feedback form's like and dislike (kinds 8-9). */
 class IndexedReducer(val kind: Int) : (Any?) -> Any? {
     override fun invoke(state: Any?): Any? = when (kind) {
         28 -> (state as IbLinkUiState).let { it.copy(showParams = !it.showParams) }
+        // The feedback form's like (ScreenActionFunction kind 8) and dislike (kind 9)
+        6 -> (state as FeedbackState).copy(assessment = 1)
+        5 -> (state as FeedbackState).copy(assessment = 0)
         else -> throw IllegalArgumentException("IndexedReducer has no kind $kind")
     }
 }
