@@ -38,10 +38,11 @@ class BonusClaimHandler(
                     ),
                     null,
                     0,
-                    BackgroundTaskCoroutine(
+                    RefreshTask(
                         owner,
+                        FetchMode.CACHE_FIRST,
                         null,
-                        12,
+                        0,
                     ),
                     3,
                 )

@@ -1,16 +1,16 @@
 package unnamed
 
 /*
- * The restored bonuses list's state, which LocalizationBinder kinds 25 to 29 copy; the view model
- * that holds it (RefreshingViewModel) stays out, so these are the plainest classes written from
- * those copies: a scope, a status, a mode, a marker and two flags.
+ * The restored bonuses list's state, which LocalizationBinder kinds 25 to 29 copy and
+ * RefreshingViewModel holds: a scope, a status (the tab), the tabs' contents or loading marks (mode,
+ * marker) and two flags.
  */
 
 /** Whose bonuses the list shows. */
 enum class BonusesScope { MY }
 
-/** Which bonuses the list shows by their status. */
-enum class BonusesStatus { All }
+/** Which tab the list shows: All the client's own bonuses (RefreshTask 0), Available those to claim (RefreshTask 1). */
+enum class BonusesStatus { All, Available }
 
 /** The list's first mode (LocalizationBinder kind 26). */
 object PrimaryMode

@@ -26,4 +26,10 @@ data class LinkState(val unavailable: Boolean = false)
  */
 class LinkViewModel(repository: UserAccountRepository) : StateViewModel<LinkState>(LinkState()) {
     val linkSource = DataSource(repository)
+
+    /** Sends a one-off [event] to the screen (RequestListAction kind 5). */
+    fun attach(owner: EventSource, event: Any) = sendEvent(owner, event)
+
+    /** Applies a merged reducer kind to the state (RequestListAction kinds 6-8: [ErrorCodeEvent]). */
+    fun dispatch(owner: Any, reducer: (Any?) -> Any?) = subscribe(owner, reducer)
 }

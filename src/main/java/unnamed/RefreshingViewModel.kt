@@ -1,11 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The bonuses list's view model (state [BonusesListState]): its status picks the tab that [refresh]
+ * loads from [request] through [RefreshTask]; BonusClaimHandler and ActionHandler kinds 21-25 drive it.
+ */
 class RefreshingViewModel(
     val eventsSource: EventSource,
     val source: ScreenController,
-    val request: ReactiveFlow,
+    val request: BonusesRepository,
     val scope: ScopeHolder,
-    val navigator: SmsSender,
+    val navigator: Navigator,
     val analytics: AnalyticsTracker,
     val state: StateWrapper,
 ) : ViewModelHolder(), EventSource, Subscriber {
@@ -17,30 +23,29 @@ class RefreshingViewModel(
         refresh(FetchPolicy.REFRESH)
     }
 
-    override fun getScope(): ObservableState<Any?> {
+    override fun stateFlow(): StateFlow<Any> {
         return FlowAdapters.asReadOnly(state.mutableState)
     }
 
-    override fun getState(): ScreenState {
-        return state.getState() as ScreenState
+    override fun currentState(): BonusesListState {
+        return state.currentState() as BonusesListState
     }
 
-    override fun updateState(rt: Subscriber, function: (Any?) -> Any?) {
+    override fun updateState(rt: Subscriber, function: (Any) -> Any) {
         state.updateState(rt, function)
     }
 
-    override fun getEvents(): EventFlow {
-        return eventsSource.getEvents()
-    }
+    override val events: EventFlow
+        get() = eventsSource.events
 
-    override fun dispatch(qe: EventSource, ne: Environment) {
-        eventsSource.dispatch(qe, ne)
+    override fun sendEvent(qe: EventSource, ne: Any) {
+        eventsSource.sendEvent(qe, ne)
     }
 
     fun refresh(policy: FetchPolicy) {
         // Only status ordinals 0 and 1 are handled. Each applies its own binder and then launches
         // RefreshTask with a matching mode, and any other status throws.
-        when ((state.getState() as ScreenState).status.ordinal) {
+        when (currentState().status!!.ordinal) {
             0 -> {
                 updateState(this, LocalizationBinder(26))
                 // State is updated before launching, so the task never sees the previous status.
@@ -55,4 +60,10 @@ class RefreshingViewModel(
             else -> throw InvalidStateException(0)
         }
     }
+
+    /** Loads the list's current tab again with [mode] (BonusClaimHandler's reload). */
+    fun load(mode: FetchMode) = refresh(mode)
+
+    /** Sends a one-off [effect] to the screen (BonusClaimHandler's claim message). */
+    fun sendEffect(source: EventSource, effect: Any) = sendEvent(source, effect)
 }

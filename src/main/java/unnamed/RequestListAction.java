@@ -24,35 +24,35 @@ public final class RequestListAction extends FunctionReferenceBase implements Fu
             case 0:
                 {
                     BasicScreenViewModel viewModel = (BasicScreenViewModel) this.receiver;
-                    viewModel.attach(viewModel, NoOpEvent.a);
+                    viewModel.attach(viewModel, NoOpEvent.INSTANCE);
                     return UnitValue.a;
                 }
             case 1:
                 {
                     DeadlineStore deadlineStore = (DeadlineStore) this.receiver;
-                    deadlineStore.attach(deadlineStore, NoOpEvent.a);
+                    deadlineStore.attach(deadlineStore, NoOpEvent.INSTANCE);
                     return UnitValue.a;
                 }
             case 2:
                 {
                     DeadlineStore deadlineStore = (DeadlineStore) this.receiver;
-                    deadlineStore.attach(deadlineStore, RetryEvent.a);
+                    deadlineStore.attach(deadlineStore, RetryEvent.INSTANCE);
                     return UnitValue.a;
                 }
             case 3:
-                return ((TextContextMenuSource) this.receiver).p();
+                return ((TextContextMenuSource) this.receiver).data();
             case 4:
-                ((PresenterDelegate) this.receiver).presenterState.i();
+                ((PresenterDelegate) this.receiver).getPresenterState().i();
                 return UnitValue.a;
             case 5:
                 {
-                    TradingViewModel viewModel = (TradingViewModel) this.receiver;
-                    viewModel.attach(viewModel, NoOpEvent.a);
+                    LinkViewModel viewModel = (LinkViewModel) this.receiver;
+                    viewModel.attach(viewModel, NoOpEvent.INSTANCE);
                     return UnitValue.a;
                 }
             case 6:
                 {
-                    TradingViewModel viewModel = (TradingViewModel) this.receiver;
+                    LinkViewModel viewModel = (LinkViewModel) this.receiver;
                     // ErrorCodeEvent(6) is dispatched before the background coroutine is launched.
                     // Case 8 dispatches the same event without launching.
                     viewModel.dispatch(viewModel, new ErrorCodeEvent(6));
@@ -61,13 +61,13 @@ public final class RequestListAction extends FunctionReferenceBase implements Fu
                 }
             case 7:
                 {
-                    TradingViewModel viewModel = (TradingViewModel) this.receiver;
+                    LinkViewModel viewModel = (LinkViewModel) this.receiver;
                     viewModel.dispatch(viewModel, new ErrorCodeEvent(7));
                     return UnitValue.a;
                 }
             case 8:
                 {
-                    TradingViewModel viewModel = (TradingViewModel) this.receiver;
+                    LinkViewModel viewModel = (LinkViewModel) this.receiver;
                     viewModel.dispatch(viewModel, new ErrorCodeEvent(6));
                     return UnitValue.a;
                 }
@@ -77,37 +77,37 @@ public final class RequestListAction extends FunctionReferenceBase implements Fu
                     // The result is checked by type. Details loaded dispatches code 24; a failure
                     // sends a TransferRequest and then reselects tabIndex. Anything else,
                     // including null, attaches EmptyEvent.
-                    DepositResult depositResult = ((DepositDoneUiState) viewModel.store.getState()).depositResult;
+                    DepositDetailsStatus depositResult = ((DepositDoneUiState) viewModel.store.getState()).depositResult;
                     if (depositResult instanceof DepositDetailsLoaded) {
                         viewModel.dispatch(viewModel, new ErrorCodeEvent(24));
                     } else if (depositResult instanceof DepositDetailsFailed) {
-                        TransferRepository repository = viewModel.errorHandler;
+                        AnalyticsReporter repository = viewModel.errorHandler;
                         String key = viewModel.key;
                         // getClass() throws NullPointerException if the field is null, before the
                         // request is built.
                         repository.getClass();
-                        TransferRequest transferRequest = new TransferRequest(key);
-                        repository.a.a(transferRequest);
+                        DepositPageClickedAnalyticsEvent transferRequest = new DepositPageClickedAnalyticsEvent(key);
+                        repository.getTracker().track(transferRequest);
                         viewModel.attach(viewModel, new TabSelectedEvent(viewModel.tabIndex));
                     } else {
-                        viewModel.attach(viewModel, EmptyEvent.a);
+                        viewModel.attach(viewModel, EmptyEvent.INSTANCE);
                     }
                     return UnitValue.a;
                 }
             case 10:
                 {
                     DepositDoneViewModel viewModel = (DepositDoneViewModel) this.receiver;
-                    viewModel.attach(viewModel, ResetEvent.a);
+                    viewModel.attach(viewModel, ResetEvent.INSTANCE);
                     return UnitValue.a;
                 }
             case 11:
                 {
                     DepositDoneViewModel viewModel = (DepositDoneViewModel) this.receiver;
-                    DepositResult depositResult = ((DepositDoneUiState) viewModel.store.getState()).depositResult;
+                    DepositDetailsStatus depositResult = ((DepositDoneUiState) viewModel.store.getState()).depositResult;
                     // A null result, or any type other than the two handled, attaches nothing.
                     if (depositResult != null) {
                         if (depositResult instanceof DepositDetailsLoaded) {
-                            Iterable items = ((DepositDetailsLoaded) depositResult).b;
+                            Iterable items = ((DepositDetailsLoaded) depositResult).items;
                             ArrayList list = new ArrayList<>();
                             for (Object element : items) {
                                 DepositItem item = (DepositItem) element;
@@ -120,7 +120,7 @@ public final class RequestListAction extends FunctionReferenceBase implements Fu
                             }
                             viewModel.attach(viewModel, new ItemsEvent(list));
                         } else if (depositResult instanceof DepositDetailsOther) {
-                            viewModel.attach(viewModel, new DataEvent(((DepositDetailsOther) depositResult).a));
+                            viewModel.attach(viewModel, new DataEvent(((DepositDetailsOther) depositResult).data));
                         }
                     }
                     return UnitValue.a;
@@ -128,7 +128,7 @@ public final class RequestListAction extends FunctionReferenceBase implements Fu
             case 12:
                 {
                     DepositDoneViewModel viewModel = (DepositDoneViewModel) this.receiver;
-                    viewModel.attach(viewModel, EmptyEvent.a);
+                    viewModel.attach(viewModel, EmptyEvent.INSTANCE);
                     return UnitValue.a;
                 }
             case 13:
@@ -146,7 +146,7 @@ public final class RequestListAction extends FunctionReferenceBase implements Fu
             case 15:
                 {
                     AccountSource accountSource = ((AssetsTabViewModel) this.receiver).accountSource;
-                    accountSource.attach(accountSource, NoOpEvent.a);
+                    accountSource.attach(accountSource, NoOpEvent.INSTANCE);
                     return UnitValue.a;
                 }
             case 16:
@@ -166,63 +166,61 @@ public final class RequestListAction extends FunctionReferenceBase implements Fu
                 {
                     AssetsTabViewModel viewModel = (AssetsTabViewModel) this.receiver;
                     viewModel.getClass();
-                    CoroutineRunner.j(viewModel, new AssetsTabLoader(viewModel, null));
+                    Launcher.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, 0, new AssetsTabLoader(viewModel, null), 3);
                     return UnitValue.a;
                 }
             case 19:
                 {
                     AssetsTabViewModel assetsTabViewModel = (AssetsTabViewModel) this.receiver;
-                    StateHolder stateHolder = assetsTabViewModel.playerState;
+                    PlayerState stateHolder = assetsTabViewModel.playerState;
                     PlayerStateValue playerState = stateHolder.getState();
-                    // Note the mapping: fromAccount is read from field b and toAccount from field
-                    // a.
-                    Dispatcher fromAccount = playerState.b;
+                    Account fromAccount = playerState.from;
                     String toAccountId = null;
                     String fromAccountId;
                     if (fromAccount != null) {
-                        fromAccountId = fromAccount.a;
+                        fromAccountId = fromAccount.getId();
                     } else {
                         fromAccountId = null;
                     }
-                    Dispatcher toAccount = playerState.a;
+                    Account toAccount = playerState.to;
                     if (toAccount != null) {
-                        toAccountId = toAccount.a;
+                        toAccountId = toAccount.getId();
                     }
-                    // A TransferEvent is sent only when both ids are present. stateHolder.c(true)
-                    // runs either way.
+                    // A transfer event is tracked only when both ids are present.
+                    // stateHolder.setLoading(true) runs either way.
                     if (fromAccountId != null && toAccountId != null) {
-                        TransferRepository assetsRepository = assetsTabViewModel.context;
+                        AnalyticsReporter assetsRepository = assetsTabViewModel.context;
                         assetsRepository.getClass();
-                        TransferEvent transferEvent = new TransferEvent(fromAccountId, toAccountId);
-                        assetsRepository.a.a(transferEvent);
+                        TransferAccountsAnalyticsEvent transferEvent = new TransferAccountsAnalyticsEvent(fromAccountId, toAccountId);
+                        assetsRepository.getTracker().track(transferEvent);
                     }
-                    stateHolder.c(true);
+                    stateHolder.setLoading(true);
                     return UnitValue.a;
                 }
             case 20:
                 {
                     RequestListViewModel viewModel = (RequestListViewModel) this.receiver;
-                    // When v is true and the filter mode is STATIC, this path returns without ever
+                    // While selecting and the filter mode is STATIC, this path returns without ever
                     // reaching the load below, even if the account, dispatcher or filter is
                     // missing.
-                    if (viewModel.getState().v) {
-                        RequestFilter requestFilter = viewModel.getState().g;
-                        if ((requestFilter != null ? requestFilter.b : null) == AccessMode.STATIC) {
-                            Account account = viewModel.getState().b;
+                    if (viewModel.getState().selecting) {
+                        RequestFilter requestFilter = viewModel.getState().filter;
+                        if ((requestFilter != null ? requestFilter.mode : null) == AccessMode.STATIC) {
+                            Account account = viewModel.getState().account;
                             if (account != null) {
-                                String accountId = account.a;
+                                String accountId = account.getId();
                                 if (accountId != null) {
-                                    Dispatcher dispatcher = viewModel.getState().d;
+                                    Dispatcher dispatcher = viewModel.getState().currency;
                                     if (dispatcher != null) {
-                                        RequestFilter requestFilter2 = viewModel.getState().g;
+                                        RequestFilter requestFilter2 = viewModel.getState().filter;
                                         if (requestFilter2 != null) {
-                                            // An empty x gives the event without ids. Otherwise
-                                            // the current x is passed along with the account,
+                                            // No picked ids give the event without ids. Otherwise
+                                            // the picked ids are passed along with the account,
                                             // dispatcher and filter.
-                                            if (((ItemCollection) viewModel.getState().x).isEmpty()) {
+                                            if (viewModel.getState().selectedIds.isEmpty()) {
                                                 viewModel.attach(viewModel, new AccountFilterEvent(accountId, dispatcher, requestFilter2));
                                             } else {
-                                                viewModel.attach(viewModel, new AccountFilterWithIdsEvent(accountId, dispatcher, requestFilter2, viewModel.getState().x));
+                                                viewModel.attach(viewModel, new AccountFilterWithIdsEvent(accountId, dispatcher, requestFilter2, viewModel.getState().selectedIds));
                                             }
                                             // NavigationEvent(24) is dispatched only after one of
                                             // the two filter events has been attached.
@@ -236,11 +234,11 @@ public final class RequestListAction extends FunctionReferenceBase implements Fu
                     }
                     // The load starts only when the dispatcher, account and filter are all
                     // non-null. Otherwise nothing happens.
-                    Dispatcher dispatcher2 = viewModel.getState().d;
+                    Dispatcher dispatcher2 = viewModel.getState().currency;
                     if (dispatcher2 != null) {
-                        Account account2 = viewModel.getState().b;
+                        Account account2 = viewModel.getState().account;
                         if (account2 != null) {
-                            RequestFilter requestFilter3 = viewModel.getState().g;
+                            RequestFilter requestFilter3 = viewModel.getState().filter;
                             if (requestFilter3 != null) {
                                 Launcher.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, 0, new LoadCoroutine(viewModel, dispatcher2, account2, requestFilter3, null, 18), 3);
                             }
@@ -251,7 +249,7 @@ public final class RequestListAction extends FunctionReferenceBase implements Fu
             case 21:
                 {
                     RequestListViewModel viewModel = (RequestListViewModel) this.receiver;
-                    viewModel.attach(viewModel, ClearEvent.a);
+                    viewModel.attach(viewModel, ClearEvent.INSTANCE);
                     return UnitValue.a;
                 }
             case 22:
@@ -269,11 +267,11 @@ public final class RequestListAction extends FunctionReferenceBase implements Fu
             case 24:
                 {
                     RequestListViewModel viewModel = (RequestListViewModel) this.receiver;
-                    RequestId requestId = viewModel.getState().u;
+                    RequestId requestId = viewModel.getState().requestId;
                     // A null request id does nothing.
                     if (requestId != null) {
-                        Result vmResult = viewModel.resultMapper.a(requestId);
-                        Event event;
+                        Result vmResult = viewModel.resultMapper.map(requestId);
+                        UiEvent event;
                         if (vmResult instanceof ConnectionSuccess) {
                             RequestListConfiguration.Builder requestList = (RequestListConfiguration.Builder) ((ConnectionSuccess) vmResult).value;
                             event = new RequestListSuccessEvent(requestList);
@@ -303,7 +301,7 @@ public final class RequestListAction extends FunctionReferenceBase implements Fu
                     RequestListViewModel viewModel = (RequestListViewModel) this.receiver;
                     Account account3;
                     // The account id is null when no account is set; the event is still attached.
-                    viewModel.attach(viewModel, new AccountChangedEvent(viewModel.getState().a, (account3 = viewModel.getState().b) != null ? account3.a : null));
+                    viewModel.attach(viewModel, new AccountChangedEvent(viewModel.getState().accounts, (account3 = viewModel.getState().account) != null ? account3.getId() : null));
                     return UnitValue.a;
                 }
             case 27:
@@ -333,7 +331,7 @@ public final class RequestListAction extends FunctionReferenceBase implements Fu
                         selectedState = null;
                     }
                     if (selectedState != null) {
-                        Integer selectedIndex = selectedState.c;
+                        Integer selectedIndex = selectedState.index;
                         if (selectedIndex != null) {
                             int value = selectedIndex;
                             Launcher.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(selectionViewModel), null, 0, new FetchItemCoroutine(selectionViewModel, value, null), 3);

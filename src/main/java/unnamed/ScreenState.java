@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * A screen's load state as StateReducer kinds 0 to 5 copy it: its status (a LoadingState, which
- * RefreshingViewModel reads), then values and flags in the order those copies pass them. Restored
+ * A screen's load state as StateReducer kinds 0 to 5 copy it: its status (a LoadingState), then values and flags in the order those copies pass them. Restored
  * nowhere (ConfigBlockDispatcher's larger state is ScreenState2); written from those copies. copy
  * works as a data class's copy: a set bit in mask keeps that field, a clear one takes the given value.
  */
