@@ -26,7 +26,7 @@ public final class ServiceFactory implements Producer {
             case 1:
                 // Side effect runs on every invoke, not at construction; the result is only
                 // UnitValue.INSTANCE.
-                router.dispatch(RouterCommand.POP);
+                router.pop();
                 return UnitValue.INSTANCE;
             case 2:
                 return new RouteActionHandler(router, 14);
@@ -85,7 +85,7 @@ public final class ServiceFactory implements Producer {
             case 28:
                 // A fresh route object on each call, navigated immediately like case 1.
                 SignInRoute route = new SignInRoute();
-                router.navigate(route);
+                router.push(route);
                 return UnitValue.INSTANCE;
             default:
                 return new IndexedRouterBinding(router, 3);

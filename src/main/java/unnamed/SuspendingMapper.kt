@@ -5,12 +5,12 @@ package unnamed
  * after the request suspended.
  */
 class SuspendingMapper(
-    val target: Step,
-    val repository: StateRepository,
+    val target: EmitStep,
+    val repository: HelpdeskRepository,
     completion: Xa0?,
     val caseId: Int,
 ) : SuspendLambdaBase(1, completion), Function1<Any?, Any?> {
-    var pendingTarget: Step? = null
+    var pendingTarget: EmitStep? = null
     var label: Int = 0
 
     override fun create(completion: Xa0?): Xa0 =
@@ -31,7 +31,7 @@ class SuspendingMapper(
         var outcome = obj
         when (caseId) {
             0 -> {
-                val currentTarget: Step
+                val currentTarget: EmitStep
                 // Label 1: resumed after the auth request suspended
                 if (label != 0) {
                     if (label != 1) {
@@ -47,14 +47,14 @@ class SuspendingMapper(
                     // it.
                     pendingTarget = currentTarget
                     label = 1
-                    outcome = service.getHelpdeskAuth(this)
+                    outcome = callSuspending(this) { service.getHelpdeskAuth() }
                     // When the call suspends, the marker is returned. The result arrives later
                     // through another invokeSuspend with label 1.
                     if (outcome === CoroutineMarker.COROUTINE_SUSPENDED) {
                         return CoroutineMarker.COROUTINE_SUSPENDED
                     }
                 }
-                var pair = outcome as CoroutineResult
+                var pair = outcome as CoroutineResult<*, *>
                 if (pair is ConnectionSuccess) {
                     val data = (pair.value as AuthResponse).data
                     // Null auth fields become empty strings, so HelpdeskAuth never holds null.
@@ -69,8 +69,8 @@ class SuspendingMapper(
                 } else if (pair !is ConnectionFailure) {
                     throw InvalidStateException(0)
                 }
-                val mapper: ValueMapper = repository.errorMapper as ErrorMapper
-                val mapped: CoroutineResult =
+                val mapper = repository.errorMapper as ErrorMapper
+                val mapped: CoroutineResult<*, *> =
                     if (pair is ConnectionFailure) {
                         // A failure's ApiError is converted through the repository's mapper, while
                         // a success passes through unchanged.
@@ -85,7 +85,7 @@ class SuspendingMapper(
             }
 
             else -> {
-                val currentTarget: Step
+                val currentTarget: EmitStep
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -104,7 +104,7 @@ class SuspendingMapper(
                     }
                 }
                 // This case emits the client's result as-is, with no error mapping.
-                return currentTarget.emit(outcome as CoroutineResult)
+                return currentTarget.emit(outcome as CoroutineResult<*, *>)
             }
         }
     }

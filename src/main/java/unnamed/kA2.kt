@@ -17,6 +17,10 @@ abstract class kA2(val arity: Int, val completion: Xa0?) : Xa0 {
     /** The body: the value it returns, or [COROUTINE_SUSPENDED]; [result] is read through Pe3.f. */
     abstract fun invokeSuspend(result: Any?): Any?
 
+    /** A fresh instance of this lambda (taking no value) that finishes into [completion]. */
+    open fun create(completion: Xa0?): Xa0 =
+        throw UnsupportedOperationException("create(Continuation) has not been overridden")
+
     /** A fresh instance of this lambda for [value] that finishes into [completion]. */
     open fun create(value: Any?, completion: Xa0?): Xa0 =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
