@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
 
 class DispatchCoroutines(
@@ -44,7 +45,7 @@ class DispatchCoroutines(
                 }
                 // Success and Failure are checked separately, so an outcome that is neither sends
                 // no event.
-                val result = authRepository.api.sendCode(identifier, channel) as Outcome
+                val result = authRepository.api.sendCode(identifier, channel) as Outcome<*, *>
                 if (result is Success) {
                     // State and identifier are read again after the request returns. Confirmation
                     // takes precedence over registration.
@@ -63,19 +64,19 @@ class DispatchCoroutines(
                 }
             }
             4 -> {
-                val viewModel = target as VerificationViewModel
+                val viewModel = target as CodeCheckViewModel
                 // This reducer runs before the verify call. On failure, the state update is
                 // applied before the message event is sent.
                 viewModel.updateState(viewModel, VerificationReducers(22))
                 val verifyRepository = viewModel.verifyRepository
                 val code = viewModel.code
-                val result = (verifyRepository.client as VerifyClient).verify(code) as Outcome
+                val result = (verifyRepository.client as VerifyClient).verify(code) as Outcome<*, *>
                 if (result is Success) {
                     viewModel.onVerified()
                 }
                 if (result is Failure) {
                     val error = result.value as AppError
-                    viewModel.updateState(viewModel, VerificationStateUpdate(viewModel, 1))
+                    viewModel.updateState(viewModel, CodeCheckStateUpdate(viewModel, 1))
                     viewModel.sendEvent(viewModel, MessageEvents.fromText(error.message))
                 }
             }
@@ -90,7 +91,7 @@ class DispatchCoroutines(
                 viewModel.updateState(viewModel, SetupReducers(0))
                 val repository = viewModel.repository
                 val request = viewModel.params.request
-                val result = withContext(repository.dispatcher, FetchTask(repository, request, null)) as Outcome
+                val result = withContext(repository.dispatcher, FetchTask(repository, request, null)) as Outcome<*, *>
                 if (result is Failure) {
                     viewModel.updateState(viewModel, SetupReducers(1))
                 }
@@ -131,16 +132,16 @@ class DispatchCoroutines(
                 viewModel.observeJob?.cancel()
                 viewModel.observeJob = null
                 val itemsRepository = viewModel.itemsRepository
-                val result = withContext(itemsRepository.dispatcher, LoadItemsTask(itemsRepository, null, 8)) as Outcome
+                val result = withContext(itemsRepository.dispatcher, LoadItemsTask(itemsRepository, null, 8)) as Outcome<*, *>
                 if (result is Success) {
                     val localSource = viewModel.localSource
                     val flow = localSource.dao.observeAll()
-                    val mapped = MappedFlow(flow, 9)
+                    val mapped = ItemsMappedFlow(flow, 9)
                     // flowOn moves the DAO query and both mappings onto the local dispatcher.
                     // Collection stays in viewModelScope.
-                    val source = MappedFlow(mapped, 5).flowOn(localSource.dispatcher)
+                    val source = ItemsMappedFlow(mapped, 5).flowOn(localSource.dispatcher)
                     val task = ItemsUpdateTask(viewModel, null, 13)
-                    viewModel.observeJob = TransformFlow(13, source, task).launchIn(viewModel.viewModelScope)
+                    viewModel.observeJob = source.onEach(task).launchIn(viewModel.viewModelScope)
                 }
                 if (result is Failure) {
                     val error = result.value as AppError
@@ -149,13 +150,13 @@ class DispatchCoroutines(
                 }
             }
             8 -> {
-                val viewModel = target as ProfileViewModel
+                val viewModel = target as ProfileFetchViewModel
                 val profileRepository = viewModel.profileRepository
                 // coroutineScope returns only after the fetch and all its children finish, and it
                 // rethrows their failures here.
-                val result = coroutineScope(FetchTask(profileRepository, null, 4)) as Outcome
+                val result = coroutineScope(FetchTask(profileRepository, null, 4)) as Outcome<*, *>
                 if (result is Success) {
-                    val profile = result.value as Profile
+                    val profile = result.value as ClientProfile
                     viewModel.updateState(viewModel, ProfileReducer(profile, 9))
                 }
                 if (result is Failure) {

@@ -24,3 +24,7 @@ typealias ResultFailure<A> = ConnectionFailure<A>
 typealias FailureOutcome<A> = ConnectionFailure<A>
 
 typealias ErrorResult<A> = ConnectionFailure<A>
+
+typealias Success<B> = ConnectionSuccess<B>
+
+typealias Failure<A> = ConnectionFailure<A>
