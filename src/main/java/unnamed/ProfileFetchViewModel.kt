@@ -18,14 +18,9 @@ class ProfileFetchRepository(
 ) {
     suspend fun fetch(): Outcome<AppError, ClientProfile> =
         when (val result = profiles.refresh()) {
-            is ConnectionSuccess -> result.value?.let { ConnectionSuccess(it) } ?: ConnectionFailure(errorMapper.map(null) ?: UnknownProfileError)
-            is ConnectionFailure -> ConnectionFailure(errorMapper.map(result.error) ?: UnknownProfileError)
+            is ConnectionSuccess -> result.value?.let { ConnectionSuccess(it) } ?: ConnectionFailure(errorMapper.map(null))
+            is ConnectionFailure -> ConnectionFailure(errorMapper.map(result.error))
         }
-}
-
-/** The broker answered no profile. */
-private object UnknownProfileError : AppError {
-    override val message get() = CommonErrors.unknownErrorText
 }
 
 /** Puts the fetched [profile] in the state (kind 9). */
