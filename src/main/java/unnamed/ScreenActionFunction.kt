@@ -351,7 +351,7 @@ class ScreenActionFunction(
 
             20 -> {
                 val vm = receiver as BaseComponent
-                vm.dispatch(vm, OpenHistoryEvent)
+                vm.dispatch(vm, DashboardHistoryEvent)
                 return Unit
             }
 
@@ -368,7 +368,7 @@ class ScreenActionFunction(
                 if (firstAccount.isNotEmpty()) {
                     val selected = firstAccount.first().account
                     val accountId = selected.id
-                    vm.dispatch(vm, OpenAccountEvent(selected, accountId))
+                    vm.dispatch(vm, DashboardAccountEvent(selected, accountId))
                 }
                 return Unit
             }
