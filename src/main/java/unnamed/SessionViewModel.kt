@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.launch
 
 class SessionViewModel(
     val config: Config,
@@ -15,19 +14,21 @@ class SessionViewModel(
     list: List<*>,
     key: String,
     store: SessionActions,
-    screenController: ScreenController,
-    tracker: AccountSecurityCoroutine,
+    screenController: SignUpController,
+    tracker: SessionTracker,
     navigator: SignUpNavigator,
     pipeline: AccountSource
 ) : BaseViewModel(), EventSource, Subscriber, SessionActions {
 
     var job: Job? = null
 
+    val uiMapper = SignUpUiMapper
+
     val key: String
     val pipeline: AccountSource
-    val screenController: ScreenController
+    val screenController: SignUpController
     val navigator: SignUpNavigator
-    val tracker: AccountSecurityCoroutine
+    val tracker: SessionTracker
     val eventSource: EventSource
     val store: SessionActions
     val stateHolder: StateWrapper
@@ -43,7 +44,7 @@ class SessionViewModel(
         this.navigator = navigator
         // This reducer runs before the session task starts, so the task sees the updated state.
         updateState(this, StateReducers(8))
-        viewModelScope.launch(block = SessionTask(this, null, 7))
+        CoroutineLauncher.launch(viewModelScope, null, 0, SessionPageTask(this, null, 7), 3)
         // Items reach the store before either coroutine starts, so both tasks see them.
         store.setItems(list)
         CoroutineLauncher.launch(viewModelScope, null, 0, SessionStartupTask(this, null, 0), 3)
@@ -51,6 +52,10 @@ class SessionViewModel(
         // task.
         CoroutineLauncher.launch(viewModelScope, null, 0, AccountObserverTask(pipeline, this, null, 21), 3)
     }
+
+    override val wrapper get() = store.wrapper
+
+    override fun setItems(items: List<*>) = store.setItems(items)
 
     override fun currentState(): SessionScreenState {
         // The holder must hold a SessionScreenState; any other state type makes this cast throw.

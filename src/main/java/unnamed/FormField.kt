@@ -1,0 +1,4 @@
+package unnamed
+
+/** One field of the sign-up session's form (SessionScreenState.fields): its name, value and error text. */
+data class FormField(val name: String, val value: String, val error: String = "")

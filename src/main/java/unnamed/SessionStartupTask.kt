@@ -1,0 +1,40 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * SessionViewModel's startup as a coroutine body for Launcher.launch. Kind 0: the session's form
+ * is loaded from the repository it is given; its fields become the screen's fields and loading
+ * ends, or the failure is shown as a message.
+ */
+class SessionStartupTask(
+    private val owner: SessionViewModel,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val body: suspend () -> Unit = {
+            when (kind) {
+                0 -> load()
+            }
+        }
+        return body.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    private suspend fun load() {
+        val result = suspendCoroutineUninterceptedOrReturn<Any?> { owner.repository.execute(owner.session, it) }
+        when (result) {
+            is ConnectionSuccess<*> -> {
+                val fields = (result.value as List<*>).filterIsInstance<FormField>()
+                owner.updateState(owner) { (it as SessionScreenState).copy(fields = fields, loading = false) }
+            }
+            is ConnectionFailure<*> -> {
+                owner.updateState(owner) { (it as SessionScreenState).copy(loading = false) }
+                owner.sendEvent(owner, ErrorMessageFactory.fromFailure(result.error))
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Records the sign-up session's responses for analytics; SessionViewModel is handed one. */
+interface SessionTracker {
+    fun track(response: Any?)
+}
