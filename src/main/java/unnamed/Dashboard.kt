@@ -1,21 +1,6 @@
 package unnamed
 
 import android.content.ClipboardManager
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import cafe.adriel.voyager.navigator.Navigator
 import cafe.adriel.voyager.navigator.tab.TabNavigator
@@ -29,8 +14,6 @@ import com.selvilin.b2core.profile.ProfileRoute
 import com.selvilin.b2core.qrscan.QrScanRoute
 import com.selvilin.b2core.trader.platform.accounts.TraderPlatformAccountsRoute
 import com.selvilin.b2core.wallets.WalletsTabRoute
-import com.selvilin.localization.compose.weblateString
-import com.torafx.tradingroom.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -147,35 +130,5 @@ class DashboardEffectHandler(private val navigator: Navigator, private val tabs:
             is RequestSelected -> event.payload?.let { NavigationActions.send(root, LinkRoute(it)) }
             else -> super.handleResult(event)
         }
-    }
-}
-
-/** The dashboard: the profile bar, the QR scan, and the wallets, accounts, transactions and IB program sections. */
-@Composable
-fun DashboardScreen(state: DashboardState, viewModel: CacheOwner, modifier: Modifier) {
-    Column(modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
-        val profile = weblateString("B2Core.Android.Dashboard.TopbarProfile") { it.fallback(R.string.dashboard_topbar_profile) }
-        Row(Modifier.fillMaxWidth().clickable(onClick = viewModel::onProfileClick).padding(vertical = 8.dp)) {
-            Text(profile, Modifier.testTag("DashboardTopBarText"), style = MaterialTheme.typography.titleMedium)
-        }
-        TextButton(viewModel::onScanClick) { Text(stringResource(R.string.dashboard_scan)) }
-        state.wallets.forEach { account ->
-            Row(Modifier.fillMaxWidth().clickable { viewModel.onWalletClick(account) }.padding(vertical = 8.dp)) { Text(account.label) }
-        }
-        TextButton(viewModel::onDepositClick) { Text(stringResource(R.string.dashboard_deposit)) }
-        TextButton(viewModel::onSeeAllWallets) { Text(stringResource(R.string.dashboard_all_wallets)) }
-        TextButton(viewModel::onSeeAllAccounts) { Text(stringResource(R.string.dashboard_all_accounts)) }
-        Text(stringResource(R.string.dashboard_transactions), Modifier.padding(top = 16.dp), style = MaterialTheme.typography.titleSmall)
-        state.transactions.forEach { transaction ->
-            Row(Modifier.fillMaxWidth().clickable { viewModel.onTransactionClick(transaction) }.padding(vertical = 8.dp)) {
-                Text("${transaction.type} ${if (transaction.side == "out") "-" else "+"}${transaction.amount} ${transaction.currency}")
-            }
-        }
-        TextButton(viewModel::onSeeAllTransactions) { Text(stringResource(R.string.dashboard_all_transactions)) }
-        Text(stringResource(R.string.dashboard_ib_program), Modifier.padding(top = 16.dp), style = MaterialTheme.typography.titleSmall)
-        state.programs.forEach { program ->
-            Row(Modifier.fillMaxWidth().clickable { viewModel.openIbProgram(program) }.padding(vertical = 8.dp)) { Text(program.name) }
-        }
-        if (state.programs.isEmpty()) TextButton(viewModel::joinToIbProgram) { Text(stringResource(R.string.dashboard_ib_join)) }
     }
 }

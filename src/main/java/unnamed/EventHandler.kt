@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalContext
 import com.selvilin.localization.compose.localTextResolver
 import com.selvilin.localization.translations.textresource.resolver.TextResourceResolver
@@ -50,10 +51,18 @@ fun rememberEventHandler(): EventHandler = rememberEventHandler(false) {}
 internal fun rememberEventHandler(isFactory: Boolean, block: () -> Any): EventHandler {
     val context = LocalContext.current
     val resolver = localTextResolver.current as? TextResourceResolver
+    val host = LocalHostHandler.current
     return remember {
         (if (isFactory) block() as EventHandler else CallbackEventHandler(block)).also {
             it.context = context
             it.resolver = resolver
+            if (it is CompositionScope && it.previous == null) it.previous = host
         }
     }
 }
+
+/**
+ * The handler of the host a screen's content is shown in (the home's dashboard tab provides
+ * one): what the content's own handler leaves goes on to it. None outside such a host.
+ */
+val LocalHostHandler = staticCompositionLocalOf<CompositionScope?> { null }

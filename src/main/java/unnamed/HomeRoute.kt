@@ -10,6 +10,8 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import cafe.adriel.voyager.navigator.tab.CurrentTab
@@ -23,8 +25,8 @@ import com.selvilin.b2core.wallets.WalletsTabRoute
 /**
  * The signed-in home (FallbackRoute): the tabs host of TabNavigatorComponents.tabsScreen and
  * ComposeContentSlot kind 27, a scaffold tagged "TabNavigator" that shows the current tab above a
- * bar of the tabs, opened at [startTab] or the first. Its tabs: the dashboard, the wallets, the
- * activity and the services.
+ * bar of the tabs, opened at [startTab] or the first, with the tab host ([LocalTabHost]) that
+ * they select through. Its tabs: the dashboard, the wallets, the activity and the services.
  */
 class HomeRoute(override val key: String, @JvmField val startTab: Tab? = null) : Route {
     @Composable
@@ -46,7 +48,11 @@ class HomeRoute(override val key: String, @JvmField val startTab: Tab? = null) :
                         }
                     }
                 },
-            ) { padding -> Box(Modifier.padding(padding)) { CurrentTab() } }
+            ) { padding ->
+                // The tabs' screens select a tab through the home's tab host.
+                val tabHost = remember(navigator) { TabHost(navigator) }
+                CompositionLocalProvider(LocalTabHost provides tabHost) { Box(Modifier.padding(padding)) { CurrentTab() } }
+            }
         }
     }
 
