@@ -175,13 +175,9 @@ class IbProgramRoomViewModel internal constructor(
     }
 }
 
-/**
- * The room's handler (kind 8): closes the room, or opens the program's clients, advanced link or
- * rewards; the profile's (kind 7): opens a menu item's route, or signs out to the start screen.
- */
+/** The room's handler (kind 8): closes the room, or opens the program's clients, advanced link or rewards. */
 class NavigationEventHandler(private val navigator: Navigator, private val kind: Int) : (UiEvent) -> Unit {
     override fun invoke(event: UiEvent) {
-        if (kind == 7) return openFromProfile(navigator, event)
         when (event) {
             IbRoomEvent.Back -> navigator.pop()
             // The clients, the advanced link and the rewards run RouteActionHandler kind 20.

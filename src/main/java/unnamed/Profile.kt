@@ -1,19 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import android.content.ClipboardManager
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
@@ -52,7 +38,7 @@ data class ProfileScreenState(
     val picture: Uri? = null,
 )
 
-/** The profile asks for a picture from the device (NavigationEventHandler kind 7 opens the picker). */
+/** The profile asks for a picture from the device (ProfileHandlerFactory kind 7 opens the picker). */
 object PickProfilePicture : UiEvent
 
 /** Handed back to the profile by a screen that changed the client's profile: the profile reads it again. */
@@ -108,7 +94,7 @@ class ProfileViewModel(
     }
 }
 
-/** NavigationEventHandler kind 7: a menu item's route above the profile; signing out sets the start screen as the root. */
+/** ProfileHandlerFactory kind 7: a menu item's route above the profile; signing out sets the start screen as the root. */
 internal fun openFromProfile(navigator: Navigator, event: UiEvent) {
     val key = RouteIdProvider.nextId()
     when (event) {
@@ -122,27 +108,5 @@ internal fun openFromProfile(navigator: Navigator, event: UiEvent) {
         })
         ExitAction -> RouteActionHandler(findRootNavigator(navigator), 28).handleEvent(event)
         else -> Unit
-    }
-}
-
-/** The profile (ComposeLambdaDispatcher kind 17's renderer, which no source holds): e-mail, menu, sign-out. */
-@Composable
-fun ProfileScreen(state: ProfileScreenState, viewModel: ProfileViewModel, onBack: () -> Unit, modifier: Modifier) {
-    Column(modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
-        TextButton(onBack) { Text(stringResource(R.string.common_back)) }
-        Text(stringResource(R.string.dashboard_topbar_profile), style = MaterialTheme.typography.titleLarge)
-        Text(state.email, Modifier.padding(vertical = 8.dp))
-        state.menu.forEach { item ->
-            Row(Modifier.fillMaxWidth().clickable { viewModel.onMenuItemClick(item) }.padding(vertical = 12.dp)) {
-                Text(stringResource(item.title))
-            }
-        }
-        if (!state.logoutConfirmation) {
-            TextButton(viewModel::onLogoutClick) { Text(stringResource(R.string.profile_logout)) }
-        } else {
-            Text(stringResource(R.string.profile_logout_title), Modifier.padding(top = 16.dp))
-            TextButton(viewModel::onLogoutConfirmClick) { Text(stringResource(R.string.profile_logout)) }
-            TextButton(viewModel::onLogoutCancelClick) { Text(stringResource(R.string.common_cancel)) }
-        }
     }
 }
