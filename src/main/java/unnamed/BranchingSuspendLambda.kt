@@ -1,8 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * A coroutine body for Launcher.launch. Kind 5 (ScopedStateHolder.collectFrom): shows the tab
@@ -14,20 +12,17 @@ class BranchingSuspendLambda(
     private val arg: Any?,
     completion: Continuation<*>?,
     private val kind: Int,
-) : (CoroutineScope, Continuation<Unit>) -> Any? {
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        val body: suspend () -> Unit = {
-            when (kind) {
-                5 -> {
-                    val holder = owner as ScopedStateHolder
-                    val tab = arg as DateTabState
-                    val range = tab.toResult(CompositeMappers.toParams(holder.scope))
-                    val title = if (range.first == null && range.second == null) "" else "${range.first ?: ""} – ${range.second ?: ""}"
-                    val option = (tab as? DefaultDateTab)?.option
-                    holder.updateState(holder) { (it as DateFilterViewState).copy(title = title, option = option) }
-                }
+) : LaunchBody() {
+    override suspend fun run() {
+        when (kind) {
+            5 -> {
+                val holder = owner as ScopedStateHolder
+                val tab = arg as DateTabState
+                val range = tab.toResult(CompositeMappers.toParams(holder.scope))
+                val title = if (range.first == null && range.second == null) "" else "${range.first ?: ""} – ${range.second ?: ""}"
+                val option = (tab as? DefaultDateTab)?.option
+                holder.updateState(holder) { (it as DateFilterViewState).copy(title = title, option = option) }
             }
         }
-        return body.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -1,8 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * A view model whose loaded content takes actions (ReceiverActionHandler's kinds from 29): an
@@ -38,17 +36,14 @@ class ClientLoader(
     private val state: LoadedState,
     completion: Continuation<*>?,
     private val kind: Int,
-) : (CoroutineScope, Continuation<Unit>) -> Any? {
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        val body: suspend () -> Unit = {
-            try {
-                host.perform(action)
-            } finally {
-                host.updateState(host) { current ->
-                    (current as? LoadedState)?.takeIf { it.running == action }?.withRunning(null) ?: current
-                }
+) : LaunchBody() {
+    override suspend fun run() {
+        try {
+            host.perform(action)
+        } finally {
+            host.updateState(host) { current ->
+                (current as? LoadedState)?.takeIf { it.running == action }?.withRunning(null) ?: current
             }
         }
-        return body.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

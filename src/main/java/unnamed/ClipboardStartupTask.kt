@@ -1,8 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * ClipboardViewModel's startup as a coroutine body for Launcher.launch. Kind 0: after the
@@ -12,13 +10,10 @@ class ClipboardStartupTask(
     private val owner: ClipboardViewModel,
     completion: Continuation<*>?,
     private val kind: Int,
-) : (CoroutineScope, Continuation<Unit>) -> Any? {
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        val body: suspend () -> Unit = {
-            when (kind) {
-                0 -> owner.loadFlag(FetchMode.REFRESH)
-            }
+) : LaunchBody() {
+    override suspend fun run() {
+        when (kind) {
+            0 -> owner.loadFlag(FetchMode.REFRESH)
         }
-        return body.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

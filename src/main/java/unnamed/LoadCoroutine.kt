@@ -1,8 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * The request list's loads (RequestListAction kinds 20 and 25): kind 18 loads the requests of the
@@ -15,7 +13,7 @@ class LoadCoroutine private constructor(
     private val account: Account?,
     private val filter: RequestFilter?,
     private val type: LoadType?,
-) : (CoroutineScope, Continuation<Unit>) -> Any? {
+) : LaunchBody() {
 
     constructor(owner: RequestListViewModel, currency: Dispatcher, account: Account, filter: RequestFilter, completion: Continuation<*>?, kind: Int) :
         this(kind, owner, currency, account, filter, null)
@@ -23,13 +21,10 @@ class LoadCoroutine private constructor(
     constructor(owner: RequestListViewModel, type: LoadType, completion: Continuation<*>?, kind: Int) :
         this(kind, owner, null, null, null, type)
 
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        val body: suspend () -> Unit = {
-            when (kind) {
-                18 -> owner.load(currency!!, account!!, filter!!)
-                else -> owner.load(type!!)
-            }
+    override suspend fun run() {
+        when (kind) {
+            18 -> owner.load(currency!!, account!!, filter!!)
+            else -> owner.load(type!!)
         }
-        return body.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

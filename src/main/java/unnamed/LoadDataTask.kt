@@ -1,8 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
 
 /** A view model's load as a coroutine body for Launcher.launch. Kind 22 (ClipboardViewModel.loadData): its flag, read with [mode]. */
 class LoadDataTask(
@@ -10,13 +8,10 @@ class LoadDataTask(
     private val mode: FetchMode,
     completion: Continuation<*>?,
     private val kind: Int,
-) : (CoroutineScope, Continuation<Unit>) -> Any? {
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        val body: suspend () -> Unit = {
-            when (kind) {
-                22 -> owner.loadFlag(mode)
-            }
+) : LaunchBody() {
+    override suspend fun run() {
+        when (kind) {
+            22 -> owner.loadFlag(mode)
         }
-        return body.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

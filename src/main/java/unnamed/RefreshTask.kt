@@ -1,8 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * RefreshingViewModel's tab loads (its refresh and ActionHandler kinds 22 and 24): kind 0 loads the
@@ -15,27 +13,24 @@ class RefreshTask(
     private val policy: FetchMode,
     completion: Continuation<*>?,
     private val kind: Int,
-) : (CoroutineScope, Continuation<Unit>) -> Any? {
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        val body: suspend () -> Unit = {
-            when (kind) {
-                0 -> when (val result = owner.request.mine()) {
-                    is ConnectionSuccess -> owner.updateState(owner) { (it as BonusesListState).copy(mode = result.value) }
-                    is ConnectionFailure -> owner.updateState(owner, LocalizationBinder(29))
-                }
-                else -> {
-                    val result = owner.request.available()
-                    owner.updateState(owner) {
-                        (it as BonusesListState).copy(
-                            marker = when (result) {
-                                is ConnectionSuccess -> result.value
-                                is ConnectionFailure -> result.error
-                            },
-                        )
-                    }
+) : LaunchBody() {
+    override suspend fun run() {
+        when (kind) {
+            0 -> when (val result = owner.request.mine()) {
+                is ConnectionSuccess -> owner.updateState(owner) { (it as BonusesListState).copy(mode = result.value) }
+                is ConnectionFailure -> owner.updateState(owner, LocalizationBinder(29))
+            }
+            else -> {
+                val result = owner.request.available()
+                owner.updateState(owner) {
+                    (it as BonusesListState).copy(
+                        marker = when (result) {
+                            is ConnectionSuccess -> result.value
+                            is ConnectionFailure -> result.error
+                        },
+                    )
                 }
             }
         }
-        return body.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

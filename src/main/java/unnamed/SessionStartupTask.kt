@@ -1,9 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * SessionViewModel's startup as a coroutine body for Launcher.launch. Kind 0: the session's form
@@ -14,14 +12,11 @@ class SessionStartupTask(
     private val owner: SessionViewModel,
     completion: Continuation<*>?,
     private val kind: Int,
-) : (CoroutineScope, Continuation<Unit>) -> Any? {
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        val body: suspend () -> Unit = {
-            when (kind) {
-                0 -> load()
-            }
+) : LaunchBody() {
+    override suspend fun run() {
+        when (kind) {
+            0 -> load()
         }
-        return body.startCoroutineUninterceptedOrReturn(continuation)
     }
 
     private suspend fun load() {
