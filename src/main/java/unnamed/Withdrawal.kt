@@ -139,6 +139,9 @@ data class WithdrawalState(
 ) {
     val isNewWithdrawal: Boolean get() = status != STATUS_DONE
 
+    /** An account and a method are chosen and nothing is being sent (WithdrawalViewModel's submit). */
+    val canSubmit: Boolean get() = selectedAccount != null && selectedMethod != null && !isLoading && status == STATUS_NEW
+
     companion object {
         const val STATUS_NEW = 0
         const val STATUS_DONE = 2

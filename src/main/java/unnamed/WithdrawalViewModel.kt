@@ -1,31 +1,31 @@
 package unnamed
 
 class WithdrawalViewModel(
-    private val delegate : WithdrawalParams,
+    internal val delegate : WithdrawalParams,
     private val stateHolder : BaseStore,
     private val eventSource : EventSource,
     private val accountRepository : AccountRepository,
     private val formRepository : LocaleHolder,
-    private val accountsUseCase : ItemsUseCase,
-    private val methodsUseCase : ItemsUseCase,
+    internal val accountsUseCase : ItemsUseCase,
+    internal val methodsUseCase : ItemsUseCase,
     private val exchangeRateUseCase : CoroutineScopeProvider,
-    private val resultsHandler : ResultsHandler,
-) : BaseViewModel(), EventSubscriber, EventSource by eventSource {
+    internal val resultsHandler : ResultsHandler,
+) : BaseViewModel(), EventSubscriber, StoreBackedViewModel, EventSource by eventSource {
 
-    private val methodsPager: HistoryPager
-    private val resetState: HistoryPager
-    private var selectedAccountId: String? = null
-    private var selectedMethodId: String? = null
+    internal val methodsPager: HistoryPager
+    internal val resetState: HistoryPager
+    internal var selectedAccountId: String? = null
+    internal var selectedMethodId: String? = null
 
     /**
      * Both pagers must be assigned before loadInitialData runs, because it collects their
      * pagingFlow; calling it earlier would read unassigned fields.
      */
     init {
-        methodsPager = HistoryPager(10, PagedLoader(this, ReloadAction(this, 1), false, ConsumerAction(this, 0)), PageSize.Default)
+        methodsPager = HistoryPager(10, WithdrawalPageLoader(this, ReloadAction(this, 1), false, ConsumerAction(this, 0)), PageSize.Default)
         // Differs from methodsPager only in its action ids and the true flag passed to
-        // PagedLoader.
-        resetState = HistoryPager(10, PagedLoader(this, ReloadAction(this, 2), true, ConsumerAction(this, 1)), PageSize.Default)
+        // WithdrawalPageLoader.
+        resetState = HistoryPager(10, WithdrawalPageLoader(this, ReloadAction(this, 2), true, ConsumerAction(this, 1)), PageSize.Default)
         loadInitialData()
     }
 
@@ -59,7 +59,7 @@ class WithdrawalViewModel(
      */
     fun reset() {
         if (getState().status == 2) {
-            dispatch(this, RouteFactory(22))
+            dispatch(this, WithdrawalStateUpdate(22))
             selectedAccountId = null
             selectedMethodId = null
             loadInitialData()
