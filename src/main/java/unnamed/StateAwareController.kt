@@ -1,14 +1,14 @@
 package unnamed
 
 class StateAwareController(
-    val delegate: StateSource<ClearableState>,
+    val delegate: StateSource<ControllerState>,
     val accountRepository: FetchSource,
     val orderRepository: ValueFetcher,
     val formatter: CurrencyFormatter,
     val currencyConverter: TransferRepository,
     val eventSource: EventSource,
     val mode: AccountId
-) : ViewModelHolder(), StateSource<ClearableState> by delegate, EventSource by eventSource {
+) : ViewModelHolder(), StateSource<ControllerState> by delegate, EventSource by eventSource {
 
     init {
         // Skips the initial task when the state already holds a pending value, so it is not
