@@ -5,19 +5,19 @@ package unnamed
  * reaction set up in init.
  */
 class DelegatingStore(
-    val state: BaseStore<EditBox>,
+    val state: ObservableStore<EditBox>,
     val eventSource: EventSource,
-    val instrumentSource: InstrumentSource,
+    val instrumentSource: InstrumentHolder,
     val name: String,
 ) : BaseViewModel(),
     EventSource by eventSource,
-    StateStore<EditBox> by state {
+    StateObservable<EditBox> by state {
 
     init {
         // Only edit-box subscriptions whose state is a trigger or tags subscription cause an
         // update, and all other subscriptions are ignored. The instrument is read again for each
         // subscription.
-        attach(this) { subscription: EditBox ->
+        observe(this) { subscription: EditBox ->
             when (subscription) {
                 is EditBoxSubscription -> {
                     when (subscription.stateSubscription) {
