@@ -1,6 +1,9 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import androidx.compose.material3.DisplayMode
+import androidx.compose.material3.ExperimentalMaterial3Api
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
 import java.io.InputStream
@@ -30,12 +33,12 @@ class TraderActionHandler(
         return when (actionId) {
             0 -> {
                 val text = obj as String
-                (receiver as PriceAlertsViewModel).form.onPriceChange(text)
+                (receiver as PriceAlertFormViewModel).form.onPriceChange(text)
                 Unit
             }
             1 -> {
                 val decimal = obj as BigDecimal
-                val form = (receiver as PriceAlertsViewModel).form
+                val form = (receiver as PriceAlertFormViewModel).form
                 // The decimal is turned into text so that it goes through the same onPriceChange
                 // path as typed input (id 0).
                 form.onPriceChange(formatDecimal(decimal))
@@ -43,18 +46,18 @@ class TraderActionHandler(
             }
             2 -> {
                 val text = obj as String
-                val form = (receiver as PriceAlertsViewModel).form
+                val form = (receiver as PriceAlertFormViewModel).form
                 form.onValueChange(text, form.viewState().input().value, PriceAlertInputCallback(form, text, 0))
                 Unit
             }
             3 -> {
                 val text = obj as String
-                (receiver as PriceAlertsViewModel).form.onCommentChange(text)
+                (receiver as PriceAlertFormViewModel).form.onCommentChange(text)
                 Unit
             }
             4 -> {
                 val text = obj as String
-                (receiver as PriceAlertsViewModel).form.onNoteChange(text)
+                (receiver as PriceAlertFormViewModel).form.onNoteChange(text)
                 Unit
             }
             5 -> {

@@ -85,6 +85,9 @@ class BiometricStateUpdate(private val kind: Int) : (Any?) -> Any? {
 class BiometricViewModel(keyStore: KeyStoreManager) : StateViewModel<BiometricState>(BiometricState()) {
     val cipherUseCase = CipherUseCase(keyStore)
 
+    /** The state changed by [reducer] (TraderActionHandler kinds 19-20). */
+    fun updateState(owner: Any, reducer: (Any) -> Any) = runOnState(owner) { reducer(it) as BiometricState }
+
     companion object {
         /** The prompt's error codes that leave the state as it is (ActionHandler kind 19): canceled, canceled by the user, the negative button. */
         @JvmField

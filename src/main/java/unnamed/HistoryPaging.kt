@@ -79,7 +79,7 @@ class PageKeyFunction private constructor() : (Int) -> Int {
 /** Loads the history's pages of [pageSize] items, from the first key on, through [loader]; [flow] carries what it holds. */
 class Pagination(
     private val pageSize: Int,
-    private val loader: PageLoader,
+    private val loader: PageSource,
     private val nextKey: (Int) -> Int,
 ) {
     private val pages = MutableStateFlow(HistoryPage(emptyList(), emptyList(), PageLoading, false))
@@ -118,8 +118,8 @@ class Pagination(
 }
 
 /** Kind 4: a page of the history for the shown account and the kinds of items the view model keeps. */
-class PageLoader(private val viewModel: HistoryViewModel, private val kind: Int) {
-    suspend fun load(key: Int, size: Int): Result<Any?, List<Any?>> {
+class PageLoader(private val viewModel: HistoryViewModel, private val kind: Int) : PageSource {
+    override suspend fun load(key: Int, size: Int): Result<Any?, List<Any?>> {
         check(kind == 4) { "PageLoader kind $kind" }
         val state = viewModel.currentState() as HistoryState
         return viewModel.repository.loadPage(state.accountId, viewModel.itemSet, key, size)

@@ -4,15 +4,18 @@ import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
 import java.math.BigDecimal
 import java.time.DateTimeException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class MarketsViewModel(
-    val baseStore: BaseStore,
+    val baseStore: StateWrapper,
     val eventSource: EventSource,
     val marketDataSource: MarketDataSource,
     val tradingDataSource: TradingDataSource,
     val streamProvider: StreamProvider,
     val defaultScriptBridge: ScriptBridge,
-    val profileSource: ProfileSource,
+    val profileSource: ChartOptionsSource,
     val candleSource: MarketDataSource,
     val priceRepository: ConfigProvider,
     val orderBookSource: OrderBookSource,
@@ -22,10 +25,12 @@ class MarketsViewModel(
     val instrumentSource: InstrumentSource,
     val pnlCalculatorUnused: PnlCalculator,
     val orderStore: PriceSource,
-    val appComponent: AppComponent,
+    val appComponent: AppComponentImpl,
     val settingsStore: SettingsStore,
     val clock: Clock3,
     val historyLoader: HistoryLoader,
+    val analytics: AnalyticsReporter,
+    val quotesSource: QuotesSource,
     val tag: String
 ) : BaseViewModel(), EventSource, Subscriber, ActivationAware {
     var instrumentsJob: Job? = null
@@ -43,23 +48,36 @@ class MarketsViewModel(
     val positionsByKey: LinkedHashMap<String, PositionUpdate>
     val ordersByKey: LinkedHashMap<Any?, Any?>
 
-    override val state: MarketsState
+    /** The chart's page once it is ready (TraderActionHandler kind 6), and the job following its quotes. */
+    var chartSession: ChartSession? = null
+    var quotesJob: Job? = null
+
+    /** The market whose orders and positions are moved on the chart. */
+    val selectedInstrument: String?
+        get() = symbol
+
+    /** Positions moved on the chart and not saved yet, by id: renderPosition draws their levels. */
+    val pendingPositions: LinkedHashMap<String, PositionUpdate>
+        get() = positionsByKey
+
+    val state: MarketsState
         get() {
-            return baseStore.state as MarketsState
+            return baseStore.currentState() as MarketsState
         }
 
-    override val snapshot: StateFlow<MarketsState>
-        get() = readOnly(baseStore.stateFlow)
+    override fun currentState(): MarketsState = state
+
+    override fun stateFlow(): StateFlow<Any> = baseStore.stateFlow()
 
     override val events: EventFlow
         get() = eventSource.events
 
-    override fun bind(source: EventSource, command: ScreenCommand) {
-        eventSource.bind(source, command)
+    override fun sendEvent(source: EventSource, event: Any) {
+        eventSource.sendEvent(source, event)
     }
 
-    override fun runInScope(subscriber: Subscriber, action: (Any?) -> Any?) {
-        baseStore.runInScope(subscriber, action)
+    override fun updateState(subscriber: Subscriber, action: (Any) -> Any) {
+        baseStore.updateState(subscriber, action)
     }
 
     override fun onActivated() {
@@ -119,7 +137,7 @@ class MarketsViewModel(
             return
         }
 
-        runInScope(this, StateReducer(22))
+        updateState(this, MarketsStateReducer(22))
 
         val preAccountId = accountId ?: return
         val preSymbol = symbol ?: return
@@ -150,10 +168,10 @@ class MarketsViewModel(
 
         val endDate = clock.now()
         val statuses = setOf(
-            OrderStatus.COMPLETED,
+            OrderStatus.CLOSED,
             OrderStatus.CANCELLED
         )
-        val reducer = StateReducer(23)
+        val reducer = MarketsStateReducer(23)
 
         val loader = historyLoader
         (loader.seenKeys as LinkedHashSet<*>).clear()
@@ -177,7 +195,7 @@ class MarketsViewModel(
         val combined = CombinedFlow(pagerFlow, openOrderFlow, HistoryCombiner(loader, reducer, null))
 
         eventsJob = launchIn(
-            FlowStep(13, MappedFlow(combined, 5), MarketsCollector(this, null, 1)),
+            FlowStep(13, combined.distinctUntilChanged(), MarketsCollector(this, null, 1)),
             lifecycleScope(this)
         )
     }
@@ -289,7 +307,7 @@ class MarketsViewModel(
     }
 
     fun postNetworkError() {
-        bind(
+        sendEvent(
             eventSource,
             ErrorMessage(
                 message = TextResource(

@@ -4,15 +4,15 @@ import android.content.ClipboardManager
 
 class OrdersViewModel(
     private val stateHolder: BaseStore,
-    private val router: AppDataHelper,
+    private val router: ScreenRouter,
     private val eventSource: EventSource,
-    private val clipboardManager: ClipboardManager,
-    private val ordersUseCase: ConfigProvider,
+    internal val clipboardManager: ClipboardManager,
+    internal val ordersUseCase: ConfigProvider,
     private val filterStore: MarketDataSource
-) : BaseViewModel(), EventSubscriber, EventSource by eventSource {
+) : BaseViewModel(), EventSubscriber, StoreBackedViewModel, EventSource by eventSource {
 
     private var state = OrdersDefaults.EMPTY
-    private val stateStore = HistoryPager(
+    internal val stateStore = HistoryPager(
         15,
         ConfigProvider2(this, 19),
         PageKeyMapper.Default

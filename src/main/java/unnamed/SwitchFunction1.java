@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * One class backs several function references. caseIndex picks the receiver type and the action,
  * so the receiver must be of the type its case casts to, or invoke throws ClassCastException.
  */
-public final class SwitchFunction1 extends J6 implements Function1 {
+public final class SwitchFunction1 extends FunctionReferenceBase implements Function1 {
     public final int caseIndex;
 
     public SwitchFunction1(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Which account WithdrawalViewModel follows through its AccountObserver. */
+data class AccountQuery(val accountId: String)

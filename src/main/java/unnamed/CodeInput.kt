@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** A code's input field as typed (the code entry, check and setup screens). */
+class CodeInput {
+    val text = MutableStateFlow("")
+
+    fun onTextChange(value: String) {
+        text.value = value
+    }
+}

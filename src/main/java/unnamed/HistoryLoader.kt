@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Loads the chart's order history (MarketsViewModel.subscribeEvents sets it up for each market):
+ * [repository] gives the pages, [dataSource] (a ConfigProvider) follows the open orders; an order that
+ * a later page repeats ([seenKeys]) is kept once.
+ */
+class HistoryLoader(val dataSource: Any?, val repository: TradeHistoryRepository) {
+    val seenKeys: MutableSet<String> = LinkedHashSet()
+    var symbol: String? = null
+    var pageSize: Int = 0
+    var prefetchDistance: Int = 0
+    var pager: HistoryPager? = null
+}

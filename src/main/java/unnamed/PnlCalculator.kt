@@ -1,0 +1,4 @@
+package unnamed
+
+/** Profit and loss of positions, as MarketsViewModel is handed it; none of its members is called yet. */
+interface PnlCalculator
