@@ -8,11 +8,13 @@ import kotlinx.coroutines.flow.map
 
 /**
  * The merged flow operators by kind, as the store-based view models build them: kind 7 turns what an
- * AccountObserver sends into the account ([arg] the AccountBalanceSource); kind 13 runs [arg] on each value.
+ * AccountObserver sends into the account ([arg] the AccountBalanceSource); kind 13 runs [arg] on each value;
+ * kind 22 turns each page of OrdersViewModel's pager ([arg]) into the whitelist's page.
  */
 fun FlowOperator(kind: Int, source: Flow<*>, arg: Any?): Flow<Any?> = when (kind) {
     7 -> source.map { (arg as AccountBalanceSource).accountOf(it) }
     13 -> TransformFlow(13, source, arg)
+    22 -> source.map { WhitelistPage.of(it as HistoryPage) }
     else -> throw IllegalStateException("FlowOperator kind $kind")
 }
 
