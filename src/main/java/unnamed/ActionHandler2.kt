@@ -14,16 +14,16 @@ class ActionHandler2(
   signature: String,
   flags: Int,
   val kind: Int,
-) : FunctionReferenceBase(arity, flags, owner, boundReceiver, name, signature), ZeroArgFunction {
+) : FunctionReferenceBase(arity, flags, owner, boundReceiver, name, signature), Function0<Any?> {
   /**
-   * kind fixes the receiver type: 0–8 TriggerOrderViewModel, 9–13 AlertEditorViewModel, 14–21
-   * PriceAlertsViewModel, and 22 and above AccountViewModel. A receiver of another type fails the
+   * kind fixes the receiver type: 0–8 TriggerFormViewModel, 9–13 AlertEditorViewModel, 14–21
+   * PriceAlertsViewModel, and 22 and above WalletAccountViewModel. A receiver of another type fails the
    * cast.
    */
   override fun invoke(): Any? {
     when (kind) {
       0 -> {
-        val viewModel = receiver as TriggerOrderViewModel
+        val viewModel = receiver as TriggerFormViewModel
         // Triggers are recalculated only after the update is queued, and only when the state
         // allows applying.
         if (viewModel.state.canApply) {
@@ -32,11 +32,11 @@ class ActionHandler2(
         }
       }
       1 -> {
-        val viewModel = receiver as TriggerOrderViewModel
+        val viewModel = receiver as TriggerFormViewModel
         ViewModelJobs.launch(viewModel, TriggerOrderTask(viewModel, null, 10))
       }
       2 -> {
-        val viewModel = receiver as TriggerOrderViewModel
+        val viewModel = receiver as TriggerFormViewModel
         val triggers = viewModel.state.triggers
         val takeProfitError = OrderUtils.validateTrigger(triggers, TriggerType.TAKE_PROFIT, 1)?.error
         val stopLossError = OrderUtils.validateTrigger(triggers, TriggerType.STOP_LOSS, 1)?.error
@@ -96,19 +96,19 @@ class ActionHandler2(
         }
       }
       3 -> {
-        val viewModel = receiver as TriggerOrderViewModel
+        val viewModel = receiver as TriggerFormViewModel
         viewModel.enqueueAction(viewModel, TriggerStateUpdate(24))
       }
-      4 -> (receiver as TriggerOrderViewModel).router.openNext()
-      5 -> (receiver as TriggerOrderViewModel).router.openPrevious()
-      6 -> (receiver as TriggerOrderViewModel).router.openRoot()
+      4 -> (receiver as TriggerFormViewModel).router.openNext()
+      5 -> (receiver as TriggerFormViewModel).router.openPrevious()
+      6 -> (receiver as TriggerFormViewModel).router.openRoot()
       7 -> {
-        val viewModel = receiver as TriggerOrderViewModel
+        val viewModel = receiver as TriggerFormViewModel
         // The previous refresh is cancelled first so that only one refresh job runs.
         viewModel.refreshJob?.cancel(null)
         viewModel.refreshJob = ViewModelJobs.launch(viewModel, ViewModelTask(viewModel, null, 3))
       }
-      8 -> (receiver as TriggerOrderViewModel).applyTriggers()
+      8 -> (receiver as TriggerFormViewModel).applyTriggers()
       9 -> {
         val viewModel = receiver as AlertEditorViewModel
         viewModel.valueOf(viewModel, CloseScreen)
@@ -146,7 +146,7 @@ class ActionHandler2(
       }
       16 -> {
         val viewModel = receiver as PriceAlertsViewModel
-        ScopeLaunch.launch(ScopeOwner.scopeOf(viewModel), null, 0, AlertsTask(viewModel, null, 3), 3)
+        Launcher.launch(ViewModelScopes.scopeOf(viewModel), null, 0, AlertsTask(viewModel, null, 3), 3)
       }
       17 -> {
         val viewModel = receiver as PriceAlertsViewModel
@@ -208,7 +208,7 @@ class ActionHandler2(
         }
       }
       22 -> {
-        val viewModel = receiver as AccountViewModel
+        val viewModel = receiver as WalletAccountViewModel
         val linkedAccount = viewModel.linkedAccount
         // With a linked account it is shown; otherwise the screen closes.
         if (linkedAccount != null) {
@@ -218,14 +218,14 @@ class ActionHandler2(
         }
       }
       23 -> {
-        val viewModel = receiver as AccountViewModel
+        val viewModel = receiver as WalletAccountViewModel
         val account = viewModel.state.account
         if (account != null) {
           viewModel.valueOf(viewModel, OpenAccountDetails(account.id))
         }
       }
       24 -> {
-        val viewModel = receiver as AccountViewModel
+        val viewModel = receiver as WalletAccountViewModel
         val account = viewModel.state.account
         if (account != null) {
           val analytics = viewModel.analytics
@@ -234,7 +234,7 @@ class ActionHandler2(
         }
       }
       25 -> {
-        val viewModel = receiver as AccountViewModel
+        val viewModel = receiver as WalletAccountViewModel
         val account = viewModel.state.account
         if (account != null) {
           // Transfer needs an account, a wallet currency code and an asset code; if any is
@@ -249,7 +249,7 @@ class ActionHandler2(
         }
       }
       26 -> {
-        val viewModel = receiver as AccountViewModel
+        val viewModel = receiver as WalletAccountViewModel
         val account = viewModel.state.account
         if (account != null) {
           // The withdrawal click is logged even when no asset is set, although navigation then
@@ -263,20 +263,20 @@ class ActionHandler2(
         }
       }
       27 -> {
-        val viewModel = receiver as AccountViewModel
+        val viewModel = receiver as WalletAccountViewModel
         if (viewModel.state.menuAvailable) {
           viewModel.valueOf(viewModel, OpenAccountMenu)
         }
       }
       28 -> {
-        val viewModel = receiver as AccountViewModel
+        val viewModel = receiver as WalletAccountViewModel
         val account = viewModel.state.account
         if (account != null) {
           viewModel.valueOf(viewModel, OpenHistory(account.id))
         }
       }
       else -> {
-        val viewModel = receiver as AccountViewModel
+        val viewModel = receiver as WalletAccountViewModel
         viewModel.valueOf(viewModel, OpenSupport)
       }
     }

@@ -11,6 +11,10 @@ object DecimalUtils {
     @JvmStatic
     fun parseOrZero(text: String): BigDecimal = text.toBigDecimalOrNull() ?: BigDecimal.ZERO
 
+    /** The number the text holds, or null when it holds none (ActionHandler2's price fields). */
+    @JvmStatic
+    fun parse(text: String): BigDecimal? = text.toBigDecimalOrNull()
+
     /**
      * The value without trailing zeros and without an exponent ("1.2500" gives "1.25", 1E+3 gives
      * "1000"); with grouping, thousands are separated by commas. Null stays null.
@@ -24,4 +28,8 @@ object DecimalUtils {
         format.minimumFractionDigits = maxOf(plain.scale(), 0)
         return format.format(plain)
     }
+
+    /** [format] for a text shown in a message: null gives "" (ActionHandler2's trigger errors). */
+    @JvmStatic
+    fun form(value: BigDecimal?, grouping: Boolean): String = format(value, grouping) ?: ""
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The asset of a wallet (WalletAccountState): its code and name. */
+data class WalletAsset(val assetCode: String, val assetName: String)
