@@ -10,7 +10,7 @@ class AlertEditorViewModel(
     alert: PriceAlert,
     val api: TraderApi,
     val router: FlowRouter,
-) : StoreViewModel<AlertEditorState>(AlertEditorState(alert.id, PriceField(alert.price, alert.marketId))) {
+) : BoundStateViewModel<AlertEditorState>(AlertEditorState(alert.id, PriceField(alert.price, alert.marketId))) {
 
     /** Loads the last price and sets the direction the entered [price] fires in. */
     suspend fun checkPrice(price: BigDecimal?) {

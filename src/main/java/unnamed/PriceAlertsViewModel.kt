@@ -16,7 +16,7 @@ class PriceAlertsViewModel(
     val selectedAccountId: String?,
     val currencyPair: MarketPair,
     symbol: String,
-) : StoreViewModel<PriceAlertsListState>(PriceAlertsListState(priceField = PriceField(symbol = symbol))) {
+) : BoundStateViewModel<PriceAlertsListState>(PriceAlertsListState(priceField = PriceField(symbol = symbol))) {
 
     suspend fun loadAlerts() {
         val symbol = state.priceField.symbol

@@ -14,7 +14,7 @@ class TriggerFormViewModel(
     val params: TriggerParams,
     val api: TraderApi,
     val router: FlowRouter,
-) : StoreViewModel<TriggerFormState>(TriggerFormState(params.marketId)) {
+) : BoundStateViewModel<TriggerFormState>(TriggerFormState(params.marketId)) {
     /** The running reference price refresh; a new refresh cancels it. */
     var refreshJob: Job? = null
 

@@ -9,4 +9,4 @@ class WalletAccountViewModel(
     val walletConfig: WalletConfig?,
     val analytics: WalletAnalytics,
     initial: WalletAccountState,
-) : StoreViewModel<WalletAccountState>(initial)
+) : BoundStateViewModel<WalletAccountState>(initial)
