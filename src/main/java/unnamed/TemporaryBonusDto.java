@@ -22,7 +22,7 @@ public final class TemporaryBonusDto {
     public final String name;
     public final boolean claimed;
     public final DecimalValue volumeToComplete;
-    public final CurrencyDto currency;
+    public final OfferCurrencyDto currency;
     public final DecimalValue dynamicLots;
     public final PlatformDto platform;
     public final List platformGroups;
@@ -31,7 +31,7 @@ public final class TemporaryBonusDto {
     public final String createdAt;
     public final String updatedAt;
 
-    public TemporaryBonusDto(int seen0, long id, DecimalValue amount, String name, boolean claimed, DecimalValue volumeToComplete, CurrencyDto currency, DecimalValue dynamicLots, PlatformDto platform, List platformGroups, int lifetime, String expiredAt, String createdAt, String updatedAt) {
+    public TemporaryBonusDto(int seen0, long id, DecimalValue amount, String name, boolean claimed, DecimalValue volumeToComplete, OfferCurrencyDto currency, DecimalValue dynamicLots, PlatformDto platform, List platformGroups, int lifetime, String expiredAt, String createdAt, String updatedAt) {
         // 1023 covers bits 0-9, id through lifetime; if any of them was not seen, decoding fails
         // with the missing-field error.
         if (1023 != (seen0 & 1023)) {
