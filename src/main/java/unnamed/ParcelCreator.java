@@ -5,6 +5,8 @@ import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.activity.result.IntentSenderRequest;
+
 import com.selvilin.b2core.cropper.screen.ImageCropperRoute;
 import com.selvilin.b2core.funds.deposit.staticdeposit.edit.IdentityEditRoute;
 import com.selvilin.b2core.funds.deposit.staticdeposit.form.IdentityFormRoute;
@@ -36,7 +38,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 0:
                 return new KeyValueRoute(parcel.readString(), parcel.readString());
             case 1:
-                return new IdentityEditRoute(parcel.readString(), (IdentityModel) parcel.readParcelable(IdentityEditRoute.class.getClassLoader()), parcel.readString(), parcel.readString());
+                return new IdentityEditRoute(parcel.readString(), (Identity) parcel.readParcelable(IdentityEditRoute.class.getClassLoader()), parcel.readString(), parcel.readString());
             case 2:
                 // Booleans travel as ints, and any nonzero value reads as true.
                 return new IdentityEditUiState(parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0);
@@ -45,7 +47,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 4:
                 return new WrapperRoute((WrappedItem) parcel.readParcelable(WrapperRoute.class.getClassLoader()));
             case 5:
-                return new IdentityFormRoute(parcel.readString(), parcel.readString(), (Dispatcher) parcel.readParcelable(IdentityFormRoute.class.getClassLoader()), (CountryItem) parcel.readParcelable(IdentityFormRoute.class.getClassLoader()), (NameValue) parcel.readParcelable(IdentityFormRoute.class.getClassLoader()));
+                return new IdentityFormRoute(parcel.readString(), parcel.readString(), (Country) parcel.readParcelable(IdentityFormRoute.class.getClassLoader()), (Document) parcel.readParcelable(IdentityFormRoute.class.getClassLoader()), (Identity) parcel.readParcelable(IdentityFormRoute.class.getClassLoader()));
             case 6:
                 Dispatcher dispatcher = (Dispatcher) parcel.readParcelable(DepositFormRoute.class.getClassLoader());
                 CountryItem countryItem = (CountryItem) parcel.readParcelable(DepositFormRoute.class.getClassLoader());
@@ -152,18 +154,18 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new SearchRoute(parcel.readString());
             case 23:
                 // Platform types are read with their own class loaders rather than the route's.
-                return new IntentRoute((IntentSender) parcel.readParcelable(IntentSender.class.getClassLoader()), (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
+                return new IntentSenderRequest((IntentSender) parcel.readParcelable(IntentSender.class.getClassLoader()), (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
             case 24:
-                return new AccountRoute((Account) parcel.readParcelable(AccountRoute.class.getClassLoader()), parcel.readString(), parcel.readString(), parcel.readString());
+                return new AccountArgs((Account) parcel.readParcelable(AccountArgs.class.getClassLoader()), parcel.readString(), parcel.readString(), parcel.readString());
             case 25:
                 return new TransferId(parcel.readString());
             case 26:
                 parcel.readInt();
                 return TransferDone.INSTANCE;
             case 27:
-                TransferId transferId = (TransferId) parcel.readParcelable(InternalTransferResultRoute.class.getClassLoader());
-                AccountRoute accountRoute = (AccountRoute) parcel.readParcelable(InternalTransferResultRoute.class.getClassLoader());
-                TransferOption transferOption = (TransferOption) parcel.readParcelable(InternalTransferResultRoute.class.getClassLoader());
+                Transfer transferId = (Transfer) parcel.readParcelable(InternalTransferResultRoute.class.getClassLoader());
+                Account accountRoute = (Account) parcel.readParcelable(InternalTransferResultRoute.class.getClassLoader());
+                TransferAccount transferOption = (TransferAccount) parcel.readParcelable(InternalTransferResultRoute.class.getClassLoader());
                 readString = parcel.readString();
                 InternalTransferResultRoute internalTransferResultRoute = new InternalTransferResultRoute(transferId, accountRoute, transferOption, readString);
                 return internalTransferResultRoute;
@@ -227,9 +229,9 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 22:
                 return new SearchRoute[i];
             case 23:
-                return new IntentRoute[i];
+                return new IntentSenderRequest[i];
             case 24:
-                return new AccountRoute[i];
+                return new AccountArgs[i];
             case 25:
                 return new TransferId[i];
             case 26:

@@ -15,4 +15,10 @@ public final class ParcelLists {
         list.add(creator.createFromParcel(parcel));
         return index + step;
     }
+
+    /** Reads one item written with writeParcelable, through owner's class loader, into list and returns the next index (index + step). */
+    public static int readInto(Class<?> owner, Parcel parcel, List list, int index, int step) {
+        list.add(parcel.readParcelable(owner.getClassLoader()));
+        return index + step;
+    }
 }

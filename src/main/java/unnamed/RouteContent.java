@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.pelsaza.b2core.bonuses.account.BonusesAccountRoute;
 import com.pelsaza.b2core.bonuses.list.BonusesRoute;
@@ -61,94 +62,94 @@ public final class RouteContent implements Function2 {
         // id throws ClassCastException before Content runs.
         switch (this.id) {
             case 0:
-                ((B2TraderOrderBookRoute) this.route).Content((ContentComposer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((B2TraderOrderBookRoute) this.route).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 1:
-                ((B2TraderOrderDetailsRoute) this.route).Content((ContentComposer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((B2TraderOrderDetailsRoute) this.route).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 2:
-                ((B2TraderPlaceOrderRoute) this.route).Content((ContentComposer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((B2TraderPlaceOrderRoute) this.route).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 3:
-                ((B2TraderPositionDetailsRoute) this.route).Content((ContentComposer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((B2TraderPositionDetailsRoute) this.route).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 4:
-                ((B2TraderPositionTriggersRoute) this.route).Content((ContentComposer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((B2TraderPositionTriggersRoute) this.route).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 5:
-                ((B2TraderPriceAlertEditorRoute) this.route).Content((ContentComposer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((B2TraderPriceAlertEditorRoute) this.route).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 6:
-                ((B2TraderPriceAlertsRoute) this.route).Content((ContentComposer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((B2TraderPriceAlertsRoute) this.route).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 7:
-                ((B2TraderRoute) this.route).Content((ContentComposer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((B2TraderRoute) this.route).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 8:
-                ((B2TraderStatusFilterRoute) this.route).Content((ContentComposer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((B2TraderStatusFilterRoute) this.route).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 9:
-                ((B2TraderStopOrderDetailsRoute) this.route).Content((ContentComposer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((B2TraderStopOrderDetailsRoute) this.route).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 10:
-                ((BiometryAuthRoute) this.route).Content((ContentComposer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((BiometryAuthRoute) this.route).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 11:
-                ((BlankRoute) this.route).Content((ContentComposer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((BlankRoute) this.route).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 12:
-                ((BonusesAccountRoute) this.route).Content((ContentComposer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((BonusesAccountRoute) this.route).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 13:
-                ((BonusesRoute) this.route).Content((ContentComposer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((BonusesRoute) this.route).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 14:
-                ((CTAuthenticatorCodeRoute) this.route).Content((ContentComposer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((CTAuthenticatorCodeRoute) this.route).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 15:
-                ((CTEmailCodeRoute) this.route).Content((ContentComposer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((CTEmailCodeRoute) this.route).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 16:
-                ((CTNewPasswordRoute) this.route).Content((ContentComposer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((CTNewPasswordRoute) this.route).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 17:
-                ((CTSmsCodeRoute) this.route).Content((ContentComposer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((CTSmsCodeRoute) this.route).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 18:
-                ((ChangeNewPasswordRoute) this.route).Content((ContentComposer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((ChangeNewPasswordRoute) this.route).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 19:
-                ((ChangeTwoFaCodeRoute) this.route).Content((ContentComposer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((ChangeTwoFaCodeRoute) this.route).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 20:
-                ((ClientListRoute) this.route).Content((ContentComposer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((ClientListRoute) this.route).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 21:
-                ((CreateAccountRoute) this.route).Content((ContentComposer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((CreateAccountRoute) this.route).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 22:
-                ((Ct2faSelectRoute) this.route).Content((ContentComposer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((Ct2faSelectRoute) this.route).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 23:
-                ((DatePickerRoute) this.route).Content((ContentComposer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((DatePickerRoute) this.route).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 24:
-                ((DateRangePickerRoute) this.route).Content((ContentComposer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((DateRangePickerRoute) this.route).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 25:
-                ((DeleteProfileEmailCodeRoute) this.route).Content((ContentComposer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((DeleteProfileEmailCodeRoute) this.route).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 26:
-                ((DeleteProfileRoute) this.route).Content((ContentComposer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((DeleteProfileRoute) this.route).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 27:
-                ((DepositAccountRoute) this.route).Content((ContentComposer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((DepositAccountRoute) this.route).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 28:
-                ((DepositCurrencyRoute) this.route).Content((ContentComposer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((DepositCurrencyRoute) this.route).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
-                ((DepositDoneRoute) this.route).Content((ContentComposer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((DepositDoneRoute) this.route).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return UnitValue.INSTANCE;

@@ -25,7 +25,7 @@ import unnamed.ModelFactory
 import unnamed.ModelProvider
 import unnamed.NavigatorEffects
 import unnamed.RouteCallback
-import unnamed.RouteCreator
+import unnamed.ParcelCreator
 import unnamed.TransferScreenResult
 import unnamed.ViewModelEntryPoint
 import unnamed.ViewModelResultCallback
@@ -147,6 +147,6 @@ class InternalTransferRoute(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<InternalTransferRoute> = RouteCreator(28)
+        val CREATOR: Parcelable.Creator<InternalTransferRoute> = ParcelCreator(28) as Parcelable.Creator<InternalTransferRoute>
     }
 }

@@ -7,7 +7,7 @@ import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator
 import com.selvilin.b2core.presentation.Route
 import unnamed.Account
 import unnamed.ComposeScreenContent
-import unnamed.RouteCreator
+import unnamed.ParcelCreator
 import unnamed.Transfer
 import unnamed.TransferAccount
 
@@ -49,6 +49,6 @@ class InternalTransferResultRoute(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<InternalTransferResultRoute> = RouteCreator(27)
+        val CREATOR: Parcelable.Creator<InternalTransferResultRoute> = ParcelCreator(27) as Parcelable.Creator<InternalTransferResultRoute>
     }
 }

@@ -1,0 +1,36 @@
+package com.selvilin.b2core.cropper.screen
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.selvilin.b2core.presentation.Route
+import unnamed.CropSource
+import unnamed.ParcelCreator
+
+/**
+ * The image cropper's route over the image [source] (ParcelCreator kind 9 restores it). Nothing
+ * restored shows its content or opens it, so it shows an empty screen.
+ */
+class ImageCropperRoute(val source: CropSource, override val key: String) : Route {
+    @Composable
+    override fun Content() {
+        Box(Modifier.fillMaxSize())
+    }
+
+    override fun describeContents() = 0
+
+    /** Written in the order that ParcelCreator kind 9 reads. */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeParcelable(source, flags)
+        dest.writeString(key)
+    }
+
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val CREATOR: Parcelable.Creator<ImageCropperRoute> = ParcelCreator(9) as Parcelable.Creator<ImageCropperRoute>
+    }
+}
