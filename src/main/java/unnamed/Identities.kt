@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Parcel
 import android.os.Parcelable
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
@@ -71,14 +70,6 @@ class IdentitiesRepository(private val api: IdentitiesApi) {
 
 private fun serverMessage(error: ApiError): UiEvent =
     error.message?.let { ErrorMessageFactory.fromText(TextResource(it)) } ?: ErrorMessageFactory.fromError(null)
-
-/** IdentityEditUiState's parcel creator: the name, then the four flags as ints. */
-class IdentityEditStateCreator : Parcelable.Creator<IdentityEditUiState> {
-    override fun createFromParcel(parcel: Parcel) =
-        IdentityEditUiState(parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0)
-
-    override fun newArray(size: Int): Array<IdentityEditUiState?> = arrayOfNulls(size)
-}
 
 /** Renames an identity; Save is open while the name is not blank and differs from the current one. */
 class Refresher(

@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * follow the same order.
  */
 public final class IdentityEditUiState implements Parcelable {
-    public static final Parcelable.Creator<IdentityEditUiState> CREATOR = new IdentityEditStateCreator();
+    public static final Parcelable.Creator<IdentityEditUiState> CREATOR = new ParcelCreator(2);
     public final String name;
     public final boolean isNameValid;
     public final boolean formInProgress;
