@@ -20,6 +20,8 @@ import cafe.adriel.voyager.navigator.Navigator
 import com.pelsaza.b2core.bonuses.account.BonusesAccountRoute
 import com.torafx.tradingroom.R
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.parcelize.Parcelize
 
@@ -31,6 +33,10 @@ object ListConverter {
     /** The route's bonuses as the screen takes them: a list that does not change. */
     @JvmStatic
     fun convert(items: List<Parcelable>): ImmutableList<Parcelable> = items.toImmutableList()
+
+    /** The items as a persistent list (the top app bar's back action, TopAppBarComponents). */
+    @JvmStatic
+    fun <T> asList(items: Array<T>): PersistentList<T> = persistentListOf(*items)
 }
 
 /** The account bonuses route's handler (kind 2): back leaves it. */

@@ -19,6 +19,15 @@ import com.selvilin.localization.compose.WeblateKt;
 import com.torafx.tradingroom.R;
 
 import kotlin.jvm.functions.Function1;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body shared by several bottom sheets. The variant picks the sheet, and the two
@@ -54,15 +63,15 @@ public final class BottomSheetContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
-        // The receiver type depends on variant. Variants 0 to 7 cast it to ColumnLayoutScope, and
-        // any other value casts it to ContentPadding, so a mismatched receiver throws
+        // The receiver type depends on variant. Variants 0 to 7 cast it to ColumnScope, and
+        // any other value casts it to PaddingValues, so a mismatched receiver throws
         // ClassCastException. composerObject must be a UiComposerImpl and changedObject a Number
         // in every branch.
         switch (variant) {
             case 0:
                 {
                     // Deposit done confirmation: title, description, finish and back buttons
-                    ColumnLayoutScope scope = (ColumnLayoutScope) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerObject;
                     ComposerImpl skipCheck;
                     // Skip when the arguments are unchanged and the composer allows skipping
@@ -96,11 +105,11 @@ public final class BottomSheetContent implements Function3 {
                         composerImpl.endReplaceGroup();
                         String str = WeblateKt.weblateString("B2Core.Android.Common.Confirmation", function1,
                                 composerImpl, 54, 0);
-                        ThemeLocal typographyLocal = LocalAppColors.typography;
-                        AppTextStyle headline = ((ThemeTypography) composerImpl.consume(typographyLocal)).headline;
-                        ThemeLocal colorsLocal = LocalAppColors.colors;
+                        ProvidableCompositionLocal typographyLocal = LocalAppColors.typography;
+                        TextStyle headline = ((ThemeTypography) composerImpl.consume(typographyLocal)).headline;
+                        ProvidableCompositionLocal colorsLocal = LocalAppColors.colors;
                         TextComposables.text(str, titleModifier, ((AppColors) composerImpl.consume(colorsLocal)).textColor(),
-                                new TextLayoutCallback(3), 0, false, 0, 0, headline, composerImpl, 48, 0, 1000);
+                                TextAligns.boxed(3), 0, false, 0, 0, headline, composerImpl, 48, 0, 1000);
                         // The same 16 is used for the gaps, the description's horizontal padding
                         // and the buttons' padding, so changing it moves all of them together.
                         float spacing = 16;
@@ -117,9 +126,9 @@ public final class BottomSheetContent implements Function3 {
                         composerImpl.endReplaceGroup();
                         String str2 = WeblateKt.weblateString("B2Core.Android.Deposit.ConfirmationDescription",
                                 function12, composerImpl, 54, 0);
-                        AppTextStyle body = ((ThemeTypography) composerImpl.consume(typographyLocal)).body;
+                        TextStyle body = ((ThemeTypography) composerImpl.consume(typographyLocal)).body;
                         TextComposables.text(str2, descriptionModifier, ((AppColors) composerImpl.consume(colorsLocal)).textColor(),
-                                new TextLayoutCallback(3), 0, false, 0, 0, body, composerImpl, 48, 0, 1000);
+                                TextAligns.boxed(3), 0, false, 0, 0, body, composerImpl, 48, 0, 1000);
                         SpacerFactory.spacer(24, 0.0F, composerImpl, 6, 2);
                         Modifier finishModifier = SizeKt.fillMaxWidth(
                                 LayoutModifiers.padding(modifier, spacing, 0.0F, 2), 1.0F);
@@ -160,7 +169,7 @@ public final class BottomSheetContent implements Function3 {
             case 1:
                 {
                     // Generic confirmation: back and confirm buttons in a row
-                    ColumnLayoutScope scope = (ColumnLayoutScope) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerObject;
                     ComposerImpl skipCheck;
                     if ((((Number) changedObject).intValue() & 0x11) == 16
@@ -177,13 +186,13 @@ public final class BottomSheetContent implements Function3 {
                         float spacing = 16;
                         Modifier composeModifier3 = LayoutModifiers.padding(composeModifier2,
                                 spacing, 8);
-                        RowPolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing),
+                        MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing),
                                 Alignments.rowTop, composer, 6);
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, composeModifier3);
-                        UiNode.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Node order: start a reusable node, create it on first insertion or reuse
                         // the existing one, set measure policy, locals, key hash and modifier,
@@ -255,7 +264,7 @@ public final class BottomSheetContent implements Function3 {
             case 2:
                 {
                     // Trader logout: yes and cancel buttons in a column
-                    ColumnLayoutScope scope = (ColumnLayoutScope) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerObject;
                     ComposerImpl skipCheck;
                     if ((((Number) changedObject).intValue() & 0x11) == 16
@@ -267,14 +276,14 @@ public final class BottomSheetContent implements Function3 {
                         // spaces them 12 apart. Each button fills the width as well.
                         Modifier composeModifier = LayoutModifiers.padding(
                                 SizeKt.fillMaxWidth(modifier, 1.0F), 16);
-                        HorizontalAlign columnCenter = Alignments.columnCenter;
-                        ColumnPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(12),
+                        Alignment.Horizontal columnCenter = Alignments.columnCenter;
+                        MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(12),
                                 columnCenter, composer, 54);
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, composeModifier);
-                        UiNode.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -298,7 +307,7 @@ public final class BottomSheetContent implements Function3 {
                         Object livePatch = composerImpl.rememberedValue();
                         Object emptyMarker = ComposerConstants.EMPTY;
                         if (livePatch == emptyMarker) {
-                            livePatch = new ActionCallback(3);
+                            livePatch = new ActionLabelLambda(3);
                             composerImpl.updateRememberedValue(livePatch);
                         }
                         Function1 function1 = (Function1) livePatch;
@@ -312,7 +321,7 @@ public final class BottomSheetContent implements Function3 {
                         composerImpl.startReplaceGroup(1849434622);
                         Object livePatch2 = composerImpl.rememberedValue();
                         if (livePatch2 == emptyMarker) {
-                            livePatch2 = new ActionCallback(4);
+                            livePatch2 = new ActionLabelLambda(4);
                             composerImpl.updateRememberedValue(livePatch2);
                         }
                         Function1 function12 = (Function1) livePatch2;
@@ -328,7 +337,7 @@ public final class BottomSheetContent implements Function3 {
             case 3:
                 {
                     // Cancel order (trader): back and cancel-order buttons in a row
-                    ColumnLayoutScope scope = (ColumnLayoutScope) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerObject;
                     ComposerImpl skipCheck;
                     if ((((Number) changedObject).intValue() & 0x11) == 16
@@ -343,13 +352,13 @@ public final class BottomSheetContent implements Function3 {
                         float spacing = 16;
                         Modifier composeModifier3 = LayoutModifiers.padding(composeModifier2,
                                 spacing, 8);
-                        RowPolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing),
+                        MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing),
                                 Alignments.rowTop, composer, 6);
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, composeModifier3);
-                        UiNode.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -411,7 +420,7 @@ public final class BottomSheetContent implements Function3 {
             case 4:
                 {
                     // Cancel order: back and confirm buttons in a row
-                    ColumnLayoutScope scope = (ColumnLayoutScope) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerObject;
                     ComposerImpl skipCheck;
                     if ((((Number) changedObject).intValue() & 0x11) == 16
@@ -426,13 +435,13 @@ public final class BottomSheetContent implements Function3 {
                         float spacing = 16;
                         Modifier composeModifier3 = LayoutModifiers.padding(composeModifier2,
                                 spacing, 8);
-                        RowPolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing),
+                        MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing),
                                 Alignments.rowTop, composer, 6);
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, composeModifier3);
-                        UiNode.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -491,7 +500,7 @@ public final class BottomSheetContent implements Function3 {
             case 5:
                 {
                     // Generic confirmation: back and confirm buttons in a row
-                    ColumnLayoutScope scope = (ColumnLayoutScope) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerObject;
                     ComposerImpl skipCheck;
                     if ((((Number) changedObject).intValue() & 0x11) == 16
@@ -506,13 +515,13 @@ public final class BottomSheetContent implements Function3 {
                         float spacing = 16;
                         Modifier composeModifier3 = LayoutModifiers.padding(composeModifier2,
                                 spacing, 8);
-                        RowPolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing),
+                        MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing),
                                 Alignments.rowTop, composer, 6);
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, composeModifier3);
-                        UiNode.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -569,7 +578,7 @@ public final class BottomSheetContent implements Function3 {
             case 6:
                 {
                     // Delete session confirmation: terminate and cancel buttons in a column
-                    ColumnLayoutScope scope = (ColumnLayoutScope) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerObject;
                     ComposerImpl skipCheck;
                     if ((((Number) changedObject).intValue() & 0x11) == 16
@@ -581,16 +590,16 @@ public final class BottomSheetContent implements Function3 {
                         Modifier.Companion modifier = Modifier.Companion;
                         Modifier composeModifier = LayoutModifiers.padding(modifier,
                                 horizontalPadding, verticalPadding);
-                        HorizontalAlign columnCenter = Alignments.columnCenter;
+                        Alignment.Horizontal columnCenter = Alignments.columnCenter;
                         // The column has no spacing of its own; the 12 spacer between the buttons
                         // is the only gap.
-                        ColumnPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.columnTop,
+                        MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.columnTop,
                                 columnCenter, composer, 48);
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, composeModifier);
-                        UiNode.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -646,7 +655,7 @@ public final class BottomSheetContent implements Function3 {
             case 7:
                 {
                     // IB program room: partner link title with advanced link, then share button
-                    ColumnLayoutScope scope = (ColumnLayoutScope) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerObject;
                     ComposerImpl skipCheck;
                     if ((((Number) changedObject).intValue() & 0x11) == 16
@@ -658,14 +667,14 @@ public final class BottomSheetContent implements Function3 {
                         // closes the row and the last one closes the column. Moving the row's
                         // close after the spacer would place the spacer and share button inside
                         // the row.
-                        ColumnPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.columnTop,
+                        MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.columnTop,
                                 Alignments.columnStart, composer, 0);
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier.Companion modifier = Modifier.Companion;
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
-                        UiNode.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -689,7 +698,7 @@ public final class BottomSheetContent implements Function3 {
                         float largeSpacing = 16;
                         Modifier rowPadding = LayoutModifiers.padding(modifier, largeSpacing,
                                 smallSpacing, smallSpacing, 0.0F, 8);
-                        RowPolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.rowStart,
+                        MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.rowStart,
                                 Alignments.rowTop, composer, 0);
                         // The row reads its own key hash and local map at this point but reuses
                         // the column's node factory and setters. Reading them before the column's
@@ -728,9 +737,9 @@ public final class BottomSheetContent implements Function3 {
                         composerImpl.endReplaceGroup();
                         String str = WeblateKt.weblateString("B2Core.Android.IbProgram.RoomPartnerLinkTitle", function1,
                                 composer, 54, 0);
-                        ThemeLocal typographyLocal = LocalAppColors.typography;
-                        AppTextStyle headline = ((ThemeTypography) composerImpl.consume(typographyLocal)).headline;
-                        ThemeLocal colorsLocal = LocalAppColors.colors;
+                        ProvidableCompositionLocal typographyLocal = LocalAppColors.typography;
+                        TextStyle headline = ((ThemeTypography) composerImpl.consume(typographyLocal)).headline;
+                        ProvidableCompositionLocal colorsLocal = LocalAppColors.colors;
                         TextComposables.text(str, titleModifier, ((AppColors) composerImpl.consume(colorsLocal)).textColor(),
                                 null, 2, false, 2, 0, headline, composer, 12779520, 0, 856);
                         composerImpl.startReplaceGroup(1849434622);
@@ -745,8 +754,8 @@ public final class BottomSheetContent implements Function3 {
                                 function12, composer, 54, 0);
                         // The link is centered vertically in the row and clipped to the theme's
                         // small shape before the click handling is added.
-                        VerticalAlign rowCenter = Alignments.rowCenter;
-                        Modifier alignedModifier = ClipModifiers.clip(new VerticalAlignElement(rowCenter),
+                        Alignment.Vertical rowCenter = Alignments.rowCenter;
+                        Modifier alignedModifier = ClipKt.clip(new VerticalAlignElement(rowCenter),
                                 ((AppShapes) composerImpl.consume(LocalAppColors.shapes)).small);
                         // Remember the click handler as long as the secondary action is unchanged
                         composerImpl.startReplaceGroup(5004770);
@@ -758,7 +767,7 @@ public final class BottomSheetContent implements Function3 {
                         boolean actionChanged = composerImpl.changed(secondaryAction);
                         Object onClick = composerImpl.rememberedValue();
                         if (actionChanged || onClick == emptyMarker) {
-                            onClick = new ClickLambda(26, secondaryAction);
+                            onClick = secondaryAction;
                             composerImpl.updateRememberedValue(onClick);
                         }
                         Function0 clickAction = (Function0) onClick;
@@ -766,11 +775,11 @@ public final class BottomSheetContent implements Function3 {
                         // The remembered handler is attached to the link's modifier, so tapping
                         // the link text runs secondaryAction.
                         Modifier linkModifier = TestTagKt.testTag(
-                                androidx.compose.foundation.layout.d.u(LayoutModifiers.padding(
+                                SizeKt.wrapContentWidth(LayoutModifiers.padding(
                                         FoundationModifiers.clickable(alignedModifier, false, null, clickAction, 15),
-                                        smallSpacing, 4), Alignments.wrapStart, 2),
+                                        smallSpacing, 4), Alignments.wrapStart, false),
                                 "IbProgramRoomProgramAdvancedLinkButton");
-                        AppTextStyle link = ((ThemeTypography) composerImpl.consume(typographyLocal)).link;
+                        TextStyle link = ((ThemeTypography) composerImpl.consume(typographyLocal)).link;
                         TextComposables.text(str2, linkModifier, ((AppColors) composerImpl.consume(colorsLocal)).linkColor(),
                                 null, 0, false, 0, 0, link, composer, 0, 0, 1016);
                         // This closes the row, so the spacer below sits under the row inside the
@@ -795,7 +804,7 @@ public final class BottomSheetContent implements Function3 {
                                 54, 0);
                         // The share icon is loaded from R.drawable.ic_share_24 and shown with the
                         // share label on the button bound to primaryAction.
-                        IconPainter shareIcon = PainterResources.painter(R.drawable.ic_share_24, 0, composer);
+                        Painter shareIcon = PainterResources.painter(R.drawable.ic_share_24, 0, composer);
                         TextButtons.textButton(str3, this.primaryAction, shareModifier, 2, 2, shareIcon, false, false,
                                 composer, 28032, 192);
                         // This closes the outer column opened at the start of this branch.
@@ -806,7 +815,7 @@ public final class BottomSheetContent implements Function3 {
             default:
                 {
                     // Padded sheet content with back handling
-                    ContentPadding padding = (ContentPadding) receiver;
+                    PaddingValues padding = (PaddingValues) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     ComposerImpl skipCheck;
@@ -823,9 +832,9 @@ public final class BottomSheetContent implements Function3 {
                     } else {
                         // Back presses run primaryAction whenever this content is shown; the
                         // handler is always enabled.
-                        BackHandlers.handle(true, this.primaryAction, composer, 6, 0);
+                        BackHandlerKt.BackHandler(true, this.primaryAction, composer, 6, 0);
                         // The padding comes from the receiver, so this branch depends on the
-                        // caller supplying a ContentPadding.
+                        // caller supplying PaddingValues.
                         Modifier paddedModifier = PaddingKt.padding(
                                 Modifier.Companion, padding);
                         // secondaryAction is not bound to a button here; it is handed to

@@ -131,7 +131,7 @@ public final class ScreenTitleContent implements Function2 {
                     // that is not skipped. This case and case 8 are the only toolbar calls with a
                     // non-null second argument. Their trailing ints (48, 244) also differ from the
                     // plain cases' (0, 246).
-                    Modifier modifier = TestTagKt.testTag(ModifierCompanion.INSTANCE, "ArchiveAccountScreenTopBar");
+                    Modifier modifier = TestTagKt.testTag(Modifier.Companion, "ArchiveAccountScreenTopBar");
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     composerImpl2.startReplaceableGroup(1849434622);
                     Object remembered = composerImpl2.rememberedValue();
@@ -236,7 +236,7 @@ public final class ScreenTitleContent implements Function2 {
                 } else {
                     // This is the same modifier pattern as case 3, with its own string. The
                     // trailing ints again are 48 and 244.
-                    Modifier modifier = TestTagKt.testTag(ModifierCompanion.INSTANCE, "PlaceOrderTopBar");
+                    Modifier modifier = TestTagKt.testTag(Modifier.Companion, "PlaceOrderTopBar");
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     composerImpl2.startReplaceableGroup(1849434622);
                     Object remembered = composerImpl2.rememberedValue();
@@ -404,7 +404,7 @@ public final class ScreenTitleContent implements Function2 {
                     // This case draws a Google Play button, not a toolbar. It opens no remember
                     // group and passes the uncast Composer rather than the ComposerImpl. onAction
                     // is handed to the button, and the string is its last argument.
-                    Modifier modifier = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     StoreButtons.GooglePlayButton(390, 8, composer, this.onAction, modifier, "EnableGoogleTwoFaScreenGooglePlayButton");
                 }
                 return UnitValue.VALUE;

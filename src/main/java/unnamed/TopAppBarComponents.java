@@ -25,6 +25,18 @@ import androidx.compose.ui.graphics.vector.VectorPainter;
 import com.selvilin.designsystem.component.topbar.action.B2TopAppBarAction$Icon;
 
 import java.util.WeakHashMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Top app bar composables, all sharing the fixed bar height.
@@ -46,8 +58,8 @@ public abstract class TopAppBarComponents {
       Function0 onBackClick,
       Modifier modifier,
       Function3 actions,
-      ListHolder actionsStartPadding,
-      TopAppBarStyle appBarStyle,
+      ImmutableList actionsStartPadding,
+      WindowInsets appBarStyle,
       Composer composer,
       int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -81,11 +93,11 @@ public abstract class TopAppBarComponents {
       }
       composerImpl.endDefaults();
       composerImpl.startReplaceGroup(-1880456185);
-      PersistentListHolder leadingIcons;
+      PersistentList leadingIcons;
       if (onBackClick != null) {
         composerImpl.startReplaceGroup(70761110);
         // The vector is built on first use and kept in IconCache for every later call.
-        ComposePainter arrowLeft = IconCache.arrowLeft;
+        ImageVector arrowLeft = IconCache.arrowLeft;
         if (arrowLeft == null) {
           VectorBuilder vectorBuilder =
               new VectorBuilder(
@@ -98,9 +110,9 @@ public abstract class TopAppBarComponents {
                   0,
                   false,
                   96);
-          int defaultTint = IconDefaults.DEFAULT_TINT;
+          int defaultTint = VectorKt.getDefaultFillType();
           long fillColor = ColorConstants.defaultColor;
-          SolidFill fill = new SolidFill(fillColor);
+          Brush fill = SolidBrushKt.SolidBrush(fillColor);
           // Path coordinates lie in the 16 by 16 viewport declared above.
           PathBuilder pathBuilder = ComposeUtils3.moveTo(8.707f, 0.293f);
           pathBuilder.curveTo(9.098f, 0.683f, 9.098f, 1.317f, 8.707f, 1.707f);
@@ -117,28 +129,28 @@ public abstract class TopAppBarComponents {
           pathBuilder.lineTo(7.293f, 0.293f);
           pathBuilder.curveTo(7.683f, -0.098f, 8.317f, -0.098f, 8.707f, 0.293f);
           pathBuilder.close();
-          VectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, 0, fill, null, 0.0f, 0, 4.0f);
+          VectorBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), 0, fill, null, 0.0f, 0, 4.0f);
           arrowLeft = vectorBuilder.build();
           IconCache.arrowLeft = arrowLeft;
         }
         B2TopAppBarAction$Icon[] b2TopAppBarAction$IconArr =
             new B2TopAppBarAction$Icon[1];
-        VectorPainter painter = VectorPainterFactory.create(arrowLeft, composerImpl);
+        VectorPainter painter = VectorPainterKt.rememberVectorPainter(arrowLeft, composerImpl, 0);
         b2TopAppBarAction$IconArr[0] = new B2TopAppBarAction$Icon(onBackClick, painter);
-        composerImpl.endReplaceGroup(false);
+        composerImpl.endReplaceGroup();
         leadingIcons = ListConverter.asList(b2TopAppBarAction$IconArr);
       } else {
         leadingIcons = EmptyFilter.EMPTY;
       }
-      composerImpl.endReplaceGroup(false);
+      composerImpl.endReplaceGroup();
       // dirty >> 3 & 0xe moves modifier from slot 1 to the callee's slot 0. Content, trailing list
       // and style keep the same slot indices.
       TopAppBarContent(modifier, leadingIcons, actions, actionsStartPadding, appBarStyle, composerImpl, dirty >> 3 & 0xe | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000);
     }
     ScopeUpdateScope scopeEndRestartGroup = composerImpl.endRestartGroup();
     if (scopeEndRestartGroup != null) {
-      scopeEndRestartGroup.updateScope(new RecomposeBlock(
-              onBackClick, modifier, actions, actionsStartPadding, appBarStyle, $changed));
+      scopeEndRestartGroup.updateScope(new TitleRecomposeBlock(
+              onBackClick, modifier, actions, actionsStartPadding, appBarStyle, $changed, 0));
     }
   }
 
@@ -148,10 +160,10 @@ public abstract class TopAppBarComponents {
    */
   public static final void TopAppBarContent(
       Modifier modifier,
-      ListHolder leadingIcon,
+      ImmutableList leadingIcon,
       Function3 content,
-      ListHolder trailingIcon,
-      TopAppBarStyle appBarStyle,
+      ImmutableList trailingIcon,
+      WindowInsets appBarStyle,
       Composer composer,
       int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -182,7 +194,7 @@ public abstract class TopAppBarComponents {
         composerImpl.skipToGroupEnd();
       }
       composerImpl.endDefaults();
-      Modifier insetsModifier = SizeKt.fillMaxWidth(PaddingUtils.padding(Modifier.Companion, appBarStyle), 1.0f);
+      Modifier insetsModifier = SizeKt.fillMaxWidth(WindowInsetsPaddingKt.windowInsetsPadding(Modifier.Companion, appBarStyle), 1.0f);
       float height = TopAppBarComponents.HEIGHT;
       // Start padding is 12 without leading icons and 4 with them, and the same rule applies to
       // end padding and trailing icons. The caller's modifier is chained after this padding.
@@ -190,10 +202,10 @@ public abstract class TopAppBarComponents {
           LayoutModifiers.padding(
               LayoutModifiers.padding(
                   LayoutModifiers.height(insetsModifier, height),
-                  ((AbstractListHolder) leadingIcon).isEmpty() ? (float) 12 : 4, 0.0f, 0.0f, 0.0f, 14),
-              0.0f, 0.0f, ((AbstractListHolder) trailingIcon).isEmpty() ? (float) 12 : 4, 0.0f, 11),
+                  ((ImmutableList) leadingIcon).isEmpty() ? (float) 12 : 4, 0.0f, 0.0f, 0.0f, 14),
+              0.0f, 0.0f, ((ImmutableList) trailingIcon).isEmpty() ? (float) 12 : 4, 0.0f, 11),
           "B2_TOP_APP_BAR").then(modifier);
-      VerticalAlignment center = AppMappers.center;
+      Alignment.Vertical center = Alignment.Companion.getCenterVertically();
       MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), center, composerImpl, 48);
       int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
       CompositionLocalMap currentSlotTable = composerImpl.getCurrentCompositionLocalMap();
@@ -224,11 +236,11 @@ public abstract class TopAppBarComponents {
       if (content != null) {
         float weight = 1.0f;
         if (!(1.0f > 0.0)) {
-          InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+          InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
         Modifier weightModifier = LayoutModifiers.height(new LayoutWeightElement(1.0f > Float.MAX_VALUE
             ? Float.MAX_VALUE : weight, true), height);
-        ContentMeasurePolicy boxPolicy = FlowOperatorHolder.columnPolicy(AppMappers.topStart, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
         CompositionLocalMap currentSlotTable2 = composerImpl.getCurrentCompositionLocalMap();
         Modifier modifierChain2 = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
@@ -247,16 +259,16 @@ public abstract class TopAppBarComponents {
         // dirty >> 3 & 0x70 moves content's slot (0x380) into the callee's slot 1.
         Integer contentFlags = 6 | dirty >> 3 & 0x70;
         content.invoke(BoxScopeInstance.INSTANCE, composerImpl, contentFlags);
-        composerImpl.endReplaceGroup(true);
+        composerImpl.endNode();
       }
-      composerImpl.endReplaceGroup(false);
+      composerImpl.endReplaceGroup();
       // dirty >> 6 & 0x70 moves trailingIcon's slot (0x1c00) into the callee's slot 1.
       ContentSlot.render(trailingIcon, composerImpl, 6 | dirty >> 6 & 0x70);
-      composerImpl.endReplaceGroup(true);
+      composerImpl.endNode();
     }
     ScopeUpdateScope scopeEndRestartGroup = composerImpl.endRestartGroup();
     if (scopeEndRestartGroup != null) {
-      scopeEndRestartGroup.updateScope(new RecomposeBlock(modifier, leadingIcon, content, trailingIcon, appBarStyle, $changed));
+      scopeEndRestartGroup.updateScope(new TitleRecomposeBlock(modifier, leadingIcon, content, trailingIcon, appBarStyle, $changed, 1));
     }
   }
 
@@ -267,8 +279,8 @@ public abstract class TopAppBarComponents {
       String title,
       Modifier modifier,
       Function0 onBackClick,
-      ListHolder actions,
-      TopAppBarStyle appBarStyle,
+      ImmutableList actions,
+      WindowInsets appBarStyle,
       Composer composer,
       int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -277,8 +289,8 @@ public abstract class TopAppBarComponents {
     // unchanged, so skipping depends on those two alone.
     int dirty = (composerImpl.changed(title) ? 4 : 2) | $changed | 0x1b0 | (composerImpl.changedInstance(onBackClick) ? 2048 : 1024) | 0x16000;
     Modifier modifier2;
-    ListHolder actions2;
-    TopAppBarStyle style2;
+    ImmutableList actions2;
+    WindowInsets style2;
     if ((0x12493 & dirty) == 74898 && composerImpl.getSkipping()) {
       composerImpl.skipToGroupEnd();
       modifier2 = modifier;
@@ -296,11 +308,11 @@ public abstract class TopAppBarComponents {
       } else {
         // The default style is rebuilt from the current insets whenever defaults are computed.
         composerImpl.startReplaceGroup(1515216497);
-        WeakHashMap views = InsetsRegistry.views;
-        InsetsSource insets = LocalsHolder.current(composerImpl).insets;
+        WeakHashMap views = SystemBarsHolder.cache;
+        WindowInsets insets = WindowInsetsHolder.Companion.current(composerImpl, 0).getSystemBars();
         int sides = InsetSides.HORIZONTAL | 0x10;
-        style2 = new ScopeProvider(insets, sides);
-        composerImpl.endReplaceGroup(false);
+        style2 = InsetSides.only(insets, sides);
+        composerImpl.endReplaceGroup();
         dirty2 = dirty & ~0x70000;
         // On this path, modifier, actions and style take these default values.
         modifier2 = Modifier.Companion;
@@ -309,7 +321,7 @@ public abstract class TopAppBarComponents {
       composerImpl.endDefaults();
       // dirty2 >> 9 & 0xe moves onBackClick's compare bits (0xe00) into the callee's slot 0. 0xdb0
       // marks callee slots 1 to 3 as unchanged.
-      NavigationIcon(onBackClick, modifier2, ComposableLambdas.composableLambda(1350290328, new TitleContentLambda(title, 5), composerImpl), actions2, style2, composerImpl, dirty2 >> 9 & 0xe | 0xdb0);
+      NavigationIcon(onBackClick, modifier2, ComposableLambdas.rememberComposableLambda(1350290328, new TitleContentLambda(title, 5), composerImpl), actions2, style2, composerImpl, dirty2 >> 9 & 0xe | 0xdb0);
     }
     ScopeUpdateScope scopeEndRestartGroup = composerImpl.endRestartGroup();
     if (scopeEndRestartGroup != null) {

@@ -1,0 +1,67 @@
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+
+/**
+ * The screens' toolbar as the compiled titles call it (ScreenTitleContent): the back button when there is [onBackClick],
+ * the [title] on one line, then the [actions]; below the status bar, tagged [testTag].
+ */
+object ComposeToolbar {
+    /** [reserved] is left at its default by every caller, which shows nothing of its role. */
+    @JvmStatic
+    @Composable
+    fun Toolbar(
+        title: String,
+        modifier: Modifier = Modifier,
+        testTag: String? = null,
+        onBackClick: (() -> Unit)? = null,
+        reserved: Int = 0,
+        titleStyle: TextStyle? = null,
+        contentPadding: PaddingValues = PaddingValues(horizontal = 4.dp),
+        actions: Function3<RowScope, Composer, Int, Any?>? = null,
+    ) {
+        Row(
+            modifier.fillMaxWidth().windowInsetsPadding(InsetSides.only(WindowInsets.systemBars, InsetSides.HORIZONTAL or 0x10))
+                .height(56.dp).padding(contentPadding).testTag(testTag ?: "Toolbar"),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            if (onBackClick != null) {
+                IconButton(onBackClick, Modifier.testTag("ToolbarBack")) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, null, tint = LocalAppColors.colors.current.textPrimary)
+                }
+            }
+            Text(
+                title,
+                Modifier.weight(1f).padding(horizontal = 8.dp),
+                color = LocalAppColors.colors.current.textPrimary,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+                style = titleStyle ?: LocalAppColors.typography.current.title,
+            )
+            // The compiled callers hand a composable lambda of the row (ComposableLambda), drawn here in place.
+            @Suppress("UNCHECKED_CAST")
+            (actions as (@Composable RowScope.() -> Unit)?)?.invoke(this)
+        }
+    }
+}

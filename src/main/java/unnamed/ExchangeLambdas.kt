@@ -1,0 +1,11 @@
+package unnamed
+
+import com.selvilin.localization.translations.provider.weblate.dsl.WeblateStringRequestBuilder
+import com.torafx.tradingroom.R
+
+/** Fallback texts of the exchange screen (ScreenTitleContent): kind 6 its toolbar title. */
+class ExchangeLambdas(@JvmField val kind: Int) : (Any?) -> Unit {
+    override fun invoke(builder: Any?) {
+        if (kind == 6) (builder as WeblateStringRequestBuilder).fallback(R.string.exchange_title)
+    }
+}
