@@ -36,6 +36,11 @@ public final class AntiPhishingCodeUiState implements Parcelable, ProgressState 
         return new AntiPhishingCodeUiState(newCode, newWorkflow, newInProgress);
     }
 
+    /** The code can be saved: it is valid and no save is under way. */
+    public final boolean isEnabled() {
+        return isValid && !isInProgress;
+    }
+
     @Override
     public final Object withInProgress(boolean value) {
         // keepMask 3 keeps code and workflow, so the null and 0 are ignored and only the progress

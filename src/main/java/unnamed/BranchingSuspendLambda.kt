@@ -3,7 +3,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /**
- * A coroutine body for Launcher.launch. Kind 5 (ScopedStateHolder.collectFrom): shows the tab
+ * A coroutine body for Launcher.launch. Kind 3 (PhoneFieldUtils' PhoneTextField effect): hands the
+ * phone field's current text [arg] to its onValueChange [owner]. Kind 5 (ScopedStateHolder.collectFrom): shows the tab
  * [arg] on the date filter [owner]: the title of its range (from today on the holder's clock) and
  * its preset option (none for another tab), as UpdateLambda kind 17 sets them.
  */
@@ -15,6 +16,10 @@ class BranchingSuspendLambda(
 ) : LaunchBody() {
     override suspend fun run() {
         when (kind) {
+            3 -> {
+                @Suppress("UNCHECKED_CAST")
+                (owner as (String) -> Any?).invoke((arg as androidx.compose.runtime.State<String>).value)
+            }
             5 -> {
                 val holder = owner as ScopedStateHolder
                 val tab = arg as DateTabState

@@ -16,6 +16,17 @@ public final class ComposeNodeInitializer {
         composer.apply(hash, setter);
     }
 
+    /** Closes the groups a composable opened last, innermost first: false a replace group, true a node. */
+    public static void finishNode(Composer composer, boolean first, boolean second, boolean third) {
+        for (boolean node : new boolean[] {first, second, third}) {
+            if (node) {
+                composer.endNode();
+            } else {
+                composer.endReplaceGroup();
+            }
+        }
+    }
+
     /** Starts a data class's toString: the three leading parts, appended in order. */
     public static StringBuilder openBuilder(String first, String second, String third) {
         StringBuilder builder = new StringBuilder(first);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.Map;
 
@@ -29,13 +30,13 @@ public final class DispatchingFunction implements Function2 {
         // reads attributes from r.
         switch (this.kind) {
             case 0: {
-                ComposerHandle c = (ComposerHandle) l;
+                Composer c = (Composer) l;
                 // Cases that take a ComposerHandle ignore r and always return UnitValue.INSTANCE.
                 MonthPickerPage.content(c, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                ComposerHandle c = (ComposerHandle) l;
+                Composer c = (Composer) l;
                 YearPickerPage.content(c, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
@@ -45,47 +46,47 @@ public final class DispatchingFunction implements Function2 {
                 return n;
             }
             case 3: {
-                ComposerHandle c = (ComposerHandle) l;
+                Composer c = (Composer) l;
                 BrokerListPage.content(c, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                ConfirmState st = (ConfirmState) l;
+                ConfirmFormState st = (ConfirmFormState) l;
                 Boolean bl = (Boolean) r;
                 // Unboxing r throws NullPointerException when r is null. The same holds in every
                 // Boolean case.
                 boolean v = bl.booleanValue();
                 // 383 is 511 minus 128. The one cleared bit, 1 << 7, matches v's 0-based position,
                 // 7, among the arguments after st.
-                return ConfirmState.copy(st, null, null, null, null, null, 0L, false, v, false, 383);
+                return ConfirmFormState.copy(st, null, null, null, null, null, 0L, false, v, false, 383);
             }
             case 5: {
-                ConfirmState st = (ConfirmState) l;
+                ConfirmFormState st = (ConfirmFormState) l;
                 Boolean bl = (Boolean) r;
                 boolean v = bl.booleanValue();
                 // 255 is 511 minus 256. The cleared bit, 1 << 8, matches v's position, 8, among
                 // the arguments after st.
-                return ConfirmState.copy(st, null, null, null, null, null, 0L, false, false, v, 255);
+                return ConfirmFormState.copy(st, null, null, null, null, null, 0L, false, false, v, 255);
             }
             case 6: {
-                ExchangeUiState st = (ExchangeUiState) l;
+                ExchangeFormState st = (ExchangeFormState) l;
                 Boolean bl = (Boolean) r;
                 boolean v = bl.booleanValue();
                 // Against 524287, the three ExchangeUiState masks clear one bit each: 16384 here,
                 // 8192 in case 7 and 32768 in case 8. The cleared bit moves with v.
-                return ExchangeUiState.copy(st, null, null, null, null, null, null, null, null, null, 0L, null, false, v, false, null, false, false, 507903);
+                return ExchangeFormState.copy(st, null, null, null, null, null, null, null, null, null, 0L, null, false, v, false, null, false, false, 507903);
             }
             case 7: {
-                ExchangeUiState st = (ExchangeUiState) l;
+                ExchangeFormState st = (ExchangeFormState) l;
                 Boolean bl = (Boolean) r;
                 boolean v = bl.booleanValue();
-                return ExchangeUiState.copy(st, null, null, null, null, null, null, null, null, null, 0L, null, v, false, false, null, false, false, 516095);
+                return ExchangeFormState.copy(st, null, null, null, null, null, null, null, null, null, 0L, null, v, false, false, null, false, false, 516095);
             }
             case 8: {
-                ExchangeUiState st = (ExchangeUiState) l;
+                ExchangeFormState st = (ExchangeFormState) l;
                 Boolean bl = (Boolean) r;
                 boolean v = bl.booleanValue();
-                return ExchangeUiState.copy(st, null, null, null, null, null, null, null, null, null, 0L, null, false, false, v, null, false, false, 491519);
+                return ExchangeFormState.copy(st, null, null, null, null, null, null, null, null, null, 0L, null, false, false, v, null, false, false, 491519);
             }
             case 9: {
                 Object l2 = l;
@@ -110,7 +111,7 @@ public final class DispatchingFunction implements Function2 {
                 return DisplayState.copy(state, null, null, null, null, false, null, null, null, null, null, v, 1023);
             }
             case 13: {
-                ResetState st = (ResetState) l;
+                ResetStatus st = (ResetStatus) l;
                 Boolean bl = (Boolean) r;
                 boolean v = bl.booleanValue();
                 // True replaces the state with ResetRequested.INSTANCE. False returns st itself.
@@ -121,7 +122,7 @@ public final class DispatchingFunction implements Function2 {
                 return item.key;
             }
             case 15: {
-                ComposerHandle c = (ComposerHandle) l;
+                Composer c = (Composer) l;
                 FavoritePage.content(c, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
@@ -130,17 +131,17 @@ public final class DispatchingFunction implements Function2 {
                 return item.getId();
             }
             case 17: {
-                ComposerHandle c = (ComposerHandle) l;
+                Composer c = (Composer) l;
                 FavoritePageContent.content(c, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 18: {
-                ComposerHandle c = (ComposerHandle) l;
+                Composer c = (Composer) l;
                 FavoritesSection.header(c, RecomposeScopeImplKt.updateChangedFlags(7));
                 return UnitValue.INSTANCE;
             }
             case 19: {
-                ComposerHandle c = (ComposerHandle) l;
+                Composer c = (Composer) l;
                 FavoritesSection.item(c, RecomposeScopeImplKt.updateChangedFlags(7));
                 return UnitValue.INSTANCE;
             }
@@ -179,8 +180,7 @@ public final class DispatchingFunction implements Function2 {
             }
             case 26: {
                 // Ignores both arguments.
-                long value = SpanFactory.span(1);
-                return new ItemSpan(value);
+                return SpanFactory.span(1);
             }
             case 27: {
                 FormatState state = (FormatState) r;
@@ -189,7 +189,7 @@ public final class DispatchingFunction implements Function2 {
                 return ListUtils.listOf(elems);
             }
             case 28: {
-                ComposeStateHolder presenter = (ComposeStateHolder) r;
+                FormatState presenter = (FormatState) r;
                 Integer[] elems = new Integer[] { presenter.symbols.first.value(), presenter.symbols.second.value() };
                 return ListUtils.listOf(elems);
             }

@@ -94,6 +94,9 @@ class Pagination(
         }
     }
 
+    /** What the pager holds now. */
+    fun snapshot(): HistoryPage = pages.value
+
     /** Loads the next page after those loaded, unless all are. */
     suspend fun loadNext() {
         val current = pages.value

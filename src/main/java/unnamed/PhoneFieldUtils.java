@@ -5,7 +5,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardActions;
-import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -136,10 +142,10 @@ public abstract class PhoneFieldUtils {
         readOnly = false;
       }
       if (optionsDefault != 0) {
-        options = new KeyboardOptions(3, 0, 123);
+        options = PhoneKeyboard.defaultOptions();
       }
       if (actionsDefault != 0) {
-        actions = KeyboardActions.DEFAULT;
+        actions = KeyboardActions.Companion.getDefault();
       } else {
         actions = imeActions;
       }
@@ -150,13 +156,13 @@ public abstract class PhoneFieldUtils {
       // phone arguments do not replace it here.
       composerImpl.startReplaceGroup(1849434622);
       Object rememberedState = composerImpl.rememberedValue();
-      EmptySentinel empty = ComposerConstants.EMPTY;
+      Object empty = ComposerConstants.EMPTY;
       if (rememberedState == empty) {
-        rememberedState = StateFactory.create(phone);
+        rememberedState = SnapshotStateKt.mutableStateOf(phone, SnapshotStateKt.structuralEqualityPolicy());
         composerImpl.updateRememberedValue(rememberedState);
       }
-      StateValueHolder phoneState = (MutableStateHolder) rememberedState;
-      composerImpl.endReplaceGroup(false);
+      MutableState phoneState = (MutableState) rememberedState;
+      composerImpl.endReplaceGroup();
       String currentPhone = (String) phoneState.getValue();
       composerImpl.startReplaceGroup(-1633490746);
       // The onValueChange slot is 0x1c00, and 2048 is the value 4 in it. The effect lambda is
@@ -168,10 +174,10 @@ public abstract class PhoneFieldUtils {
         composerImpl.updateRememberedValue(rememberedEffect);
       }
       Function2 effect = (Function2) rememberedEffect;
-      composerImpl.endReplaceGroup(false);
-      ComposeEffectRunner.runEffect(onValueChange, currentPhone, effect, composerImpl);
+      composerImpl.endReplaceGroup();
+      EffectsKt.LaunchedEffect(onValueChange, currentPhone, effect, composerImpl, 0);
       MeasurePolicy rowPolicy =
-          RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AppMappers.horizontalStart, composerImpl, 0);
+          RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
       int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
       CompositionLocalMap currentSlotTable = composerImpl.getCurrentCompositionLocalMap();
       Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -201,8 +207,8 @@ public abstract class PhoneFieldUtils {
       // onClick's slot (0x380) into the callee's slot 1. For example, changed 0x100 becomes 0x20.
       TextFieldRenderer.render(state, onClick, null, !readOnly, composerImpl, dirty >> 3 & 0x70 | stateFlags);
       SpacerFactory.spacer(0.0f, 8, composerImpl, 48, 1);
-      ColumnLayoutMeasure columnPolicy =
-          ComposeLayoutFactory.create(Arrangement.INSTANCE.getTop(), AppMappers.verticalTop, composerImpl, 0);
+      MeasurePolicy columnPolicy =
+          ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
       int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
       CompositionLocalMap currentSlotTable2 = composerImpl.getCurrentCompositionLocalMap();
       Modifier.Companion companion = Modifier.Companion;
@@ -224,17 +230,17 @@ public abstract class PhoneFieldUtils {
       // Focus handling is attached only when a callback was given. If the wrapper yields null, the
       // plain field modifier is kept.
       if (focusCallback != null) {
-        Modifier focusModifier = androidx.compose.ui.focus.a.c(fieldModifier, focusCallback);
+        Modifier focusModifier = FocusChangedModifierKt.onFocusChanged(fieldModifier, focusCallback);
         if (focusModifier != null) {
           fieldModifier = focusModifier;
         }
       }
       String fieldValue = (String) phoneState.getValue();
-      KeyboardOptions defaultOptions = KeyboardOptions.DEFAULT;
+      KeyboardOptions defaultOptions = KeyboardOptions.Companion.getDefault();
       // Only imeAction is carried over from options. Every other option of the caller is dropped.
-      KeyboardOptions fieldOptions = KeyboardOptions.withImeAction(options.imeAction);
+      KeyboardOptions fieldOptions = PhoneKeyboard.withImeAction(options);
       // A null or blank label falls back to the localized PhoneSelectLabel string.
-      if (labelValue != null && !Strings.isBlank(labelValue)) {
+      if (labelValue != null && !StringUtil.isBlank(labelValue)) {
         selectedLabel = labelValue;
       }
       composerImpl.startReplaceGroup(-1535456105);
@@ -246,13 +252,13 @@ public abstract class PhoneFieldUtils {
           composerImpl.updateRememberedValue(rememberedBinding);
         }
         Function1 binding = (Function1) rememberedBinding;
-        composerImpl.endReplaceGroup(false);
+        composerImpl.endReplaceGroup();
         selectedLabel = WeblateKt.weblateString("B2Core.Android.DesignSystem.PhoneSelectLabel", binding, composerImpl, 54, 0);
       }
-      composerImpl.endReplaceGroup(false);
+      composerImpl.endReplaceGroup();
       // Blank helper text counts as absent. The same test controls both the field flag and the
       // supporting text below.
-      boolean hasHelperText = !(helperText == null || Strings.isBlank(helperText));
+      boolean hasHelperText = !(helperText == null || StringUtil.isBlank(helperText));
       composerImpl.startReplaceGroup(-1633490746);
       // The update lambda is rebuilt when state changed, by equality or by instance when bit 3 is
       // set, so it writes to the current state.
@@ -263,18 +269,18 @@ public abstract class PhoneFieldUtils {
         composerImpl.updateRememberedValue(rememberedUpdate);
       }
       Function1 onPhoneChange = (Function1) rememberedUpdate;
-      composerImpl.endReplaceGroup(false);
+      composerImpl.endReplaceGroup();
       // dirty >> 6 moves readOnly's slot from 0x380000 to 0xe000, and imeActions' slot from
       // 0x70000000 to 0x1c00000.
       int shifted = dirty >> 6;
       TextFieldComponents.textField(fieldValue, onPhoneChange, fieldModifier, false, readOnly, null, selectedLabel, null, null, false, null, hasHelperText, null, fieldOptions, actions, true, 0, 0, null, null, composerImpl, shifted & 0xe000, shifted & 0x1c00000 | 0x6000000, 0, 7913384);
       composerImpl.startReplaceGroup(-1535445177);
       // dirty >> 21 & 0xe moves helperText's slot (0x1c00000) into slot 0 for the supporting text.
-      if (helperText != null && !Strings.isBlank(helperText)) {
+      if (helperText != null && !StringUtil.isBlank(helperText)) {
         SpacerFactory.spacer(4, 0.0f, composerImpl, 6, 2);
         Modifier helperModifier = LayoutModifiers.padding(companion, 16, 0.0f, 2);
-        TextLayoutInput helperStyle = ((ThemeTypography) composerImpl.consume(LocalAppColors.typography)).helperStyle;
-        SupportingTextComponents.supportingText(helperText, helperModifier, ((AppColors) composerImpl.consume(LocalAppColors.colors)).getTextPrimary(), null, 0, false, 0, 0, helperStyle, composerImpl, dirty >> 21 & 0xe | 0x30, 0, 1016);
+        TextStyle helperStyle = ((ThemeTypography) composerImpl.consume(LocalAppColors.typography)).helperStyle;
+        SupportingTextComponents.supportingText(helperText, helperModifier, ((AppColors) composerImpl.consume(LocalAppColors.colors)).getTextPrimary(), null, 0, false, 0, 0, helperStyle, composerImpl, dirty >> 21 & 0xe | 0x30, 1016);
       }
       ComposeNodeInitializer.finishNode(composerImpl, false, true, true);
     }
@@ -329,7 +335,7 @@ public abstract class PhoneFieldUtils {
    * Returns the mean offset of elements that are both selected and measured. current chooses
    * selectedOffset over unselectedOffset.
    */
-  public static final long totalSelectedOffset(SelectionState selectionState, boolean current) {
+  public static final long totalSelectedOffset(SelectionLayoutState selectionState, boolean current) {
     Object items = selectionState.items;
     int size = ((Collection) items).size();
     long sum = 0L;
@@ -353,7 +359,7 @@ public abstract class PhoneFieldUtils {
    * Mean distance of each counted element from the mean offset. Returns 0 when no element
    * qualifies.
    */
-  public static final float averageSelectedDistance(SelectionState selectionState, boolean current) {
+  public static final float averageSelectedDistance(SelectionLayoutState selectionState, boolean current) {
     long center = totalSelectedOffset(selectionState, current);
     boolean unspecified = PackedOffset.isEqual(center, 9205357640488583168L);
     float total = 0.0f;

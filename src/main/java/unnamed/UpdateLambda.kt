@@ -4,20 +4,22 @@ import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
 import java.math.BigDecimal
 import java.util.Locale
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.layout.Placeable
 
 // Bundles many single-argument update lambdas; caseIndex selects which body runs.
 // The trailing int passed to each static copy marks the arguments that keep their current value.
 public class UpdateLambda(public val caseIndex: Int, public val first: Any?, public val second: Any?) : Function1<Any?, Any?> {
     /**
      * These constructors fix the case index. Each index must stay matched to the branch that casts
-     * first to ProfileViewModel and second to the key type given here.
+     * first to ProfileFormViewModel and second to the key type given here.
      */
-    public constructor(viewModel: ProfileViewModel, key: NameKey) : this(8, viewModel, key)
+    public constructor(viewModel: ProfileFormViewModel, key: NameKey) : this(8, viewModel, key)
 
     /**
      * Case 7 passes the field key and the new text straight to updateField.
      */
-    public constructor(viewModel: ProfileViewModel, field: FieldKey) : this(7, viewModel, field)
+    public constructor(viewModel: ProfileFormViewModel, field: FieldKey) : this(7, viewModel, field)
 
     /**
      * The type expected for p depends on caseIndex. An argument of the wrong type fails its cast
@@ -58,11 +60,11 @@ public class UpdateLambda(public val caseIndex: Int, public val first: Any?, pub
                 return (first as ListEntry?) === (second as ItemList<*>).get(p as Int)
             }
             2 -> {
-                val pager = first as HistoryPager
+                val pager = first as Pagination
                 val entries = second as ItemList<*>
                 val state = p as HistoryListState
                 val snapshot = pager.snapshot()
-                val loadState = snapshot.loadState
+                val loadState = snapshot.state
                 val items = snapshot.items
                 return HistoryListState.copy(
                     state,
@@ -72,9 +74,9 @@ public class UpdateLambda(public val caseIndex: Int, public val first: Any?, pub
                         // error with items already shown falls through to 4. Idle counts as empty
                         // only when nothing is loaded. For example, an error with 3 items gives 4,
                         // and an error with 0 items gives 3.
-                        loadState is LoadingPageState -> 2
-                        loadState is ErrorPageState && items.isEmpty() -> 3
-                        snapshot.loadState is IdlePageState && items.isEmpty() -> 1
+                        loadState is PageLoading -> 2
+                        loadState is ItemSection && items.isEmpty() -> 3
+                        snapshot.state is PageLoaded && items.isEmpty() -> 1
                         else -> 4
                     },
                     CollectionUtil.toItemList(entries),
@@ -105,35 +107,30 @@ public class UpdateLambda(public val caseIndex: Int, public val first: Any?, pub
             5 -> {
                 val bonus = first as BonusWithAccounts
                 val account = second as Account
-                return BonusWithAccounts.copy(bonus, account, false, 5)
+                return BonusWithAccounts.a(bonus, account, false, 5)
             }
             6 -> {
                 val holder = first as ItemsHolder
                 val onItem = second as Function1<*, *>
-                val scope = p as Composer
-                val items = (holder as MapWrapper).items
-                val buffer = Buffer(16)
-                val count = (items as SizedCollection).itemCount()
-                val listener = Listener(4, buffer, items)
-                val contentType = ItemContentType(items, 0)
-                val content = ItemContent(items, onItem, holder, 0)
-                scope.items(count, listener, contentType, ComposableContent(content, true, 2039820996))
+                val scope = p as LazyListScope
+                val items = holder.items
+                scope.items(items.size) { index -> ListOptionRow(items[index], onItem as (Any?) -> Any?) }
                 return Unit
             }
             7 -> {
-                (first as ProfileViewModel).updateField(second as FieldKey, p as String)
+                (first as ProfileFormViewModel).updateField(second as FieldKey, p as String)
                 return Unit
             }
             8 -> {
                 val viewModel = first as BaseViewModel
                 val nameKey = second as NameKey
                 val booleanValue = p as Boolean
-                (viewModel as ProfileViewModel).setChecked(nameKey as ProfileFormState, booleanValue)
+                (viewModel as ProfileFormViewModel).setChecked(nameKey as ProfileFormState, booleanValue)
                 return Unit
             }
             9 -> {
                 val template = first as OrderTemplate
-                var dispatcher = second as Dispatcher
+                var dispatcher = second as CurrencyInfo
                 val order = p as OrderData
                 val pending = template.pendingLimits
                 val pendingBounds: Bounds?
@@ -148,7 +145,7 @@ public class UpdateLambda(public val caseIndex: Int, public val first: Any?, pub
                         val code = dispatcher.code
                         val title = dispatcher.title
                         val digits = dispatcher.digits
-                        dispatcher = Dispatcher(code, intValue, title, digits)
+                        dispatcher = CurrencyInfo(code, intValue, title, digits)
                     }
                     val minAmount = pending.minAmount
                     // A missing bound becomes zero. A pending limit with neither min nor max
@@ -208,17 +205,17 @@ public class UpdateLambda(public val caseIndex: Int, public val first: Any?, pub
                 )
             }
             10 -> {
-                val leftScale = first as Scale
-                val rightScale = second as Scale
-                val canvas = p as Canvas
-                Canvas.place(canvas, leftScale, 0, 0)
+                val leftScale = first as Placeable
+                val rightScale = second as Placeable
+                val canvas = p as Placeable.PlacementScope
+                with(canvas) { leftScale.place(0, 0) }
                 // The right scale starts at the left scale's width, so the two sit side by side on
                 // one row without overlapping.
-                Canvas.place(canvas, rightScale, leftScale.width, 0)
+                with(canvas) { rightScale.place(leftScale.width, 0) }
                 return Unit
             }
             11 -> {
-                val transform = first as Transform
+                val transform = first as PhoneInputState
                 val editable = second as EditableValue
                 val input = p as String
                 // The field receives the normalized text, never the raw input.
@@ -232,11 +229,11 @@ public class UpdateLambda(public val caseIndex: Int, public val first: Any?, pub
                 return ObjectUtil.areEqual(null, items.get(intValue))
             }
             13 -> {
-                (first as Subscriber).onItemSelected((second as List<*>).get(p as Int) as SelectionItem)
+                (first as ItemSelectionListener).onItemSelected((second as List<*>).get(p as Int) as SelectionItem)
                 return Unit
             }
             14 -> {
-                val update = first as PositionUpdate
+                val update = first as PositionFigures
                 val instrument = second as MarketInstrument
                 val details = p as PositionDetailsState
                 val pnl = update.pnl
@@ -327,7 +324,7 @@ public class UpdateLambda(public val caseIndex: Int, public val first: Any?, pub
             17 -> {
                 val title = first as String?
                 val tab = second as DateTabState
-                val filterState = p as DateFilterState
+                val filterState = p as DateFilterViewState
                 // A null title is shown as an empty string.
                 val text = title ?: ""
                 // Only NoDateTab and DefaultDateTab are accepted. Any other tab type throws
@@ -343,7 +340,7 @@ public class UpdateLambda(public val caseIndex: Int, public val first: Any?, pub
                     else -> throw DateRangeException(0)
                 }
 
-                return DateFilterState.copy(filterState, false, text, null, null, null, option, 29)
+                return filterState.copy(title = text, option = option)
             }
             18 -> {
                 val marginInfo = first as MarginInfo
@@ -418,16 +415,16 @@ public class UpdateLambda(public val caseIndex: Int, public val first: Any?, pub
             }
             19 -> {
                 val source = first as MarketsSource
-                val viewModel = second as MarketsViewModel
+                val viewModel = second as MarketsListViewModel
                 val viewState = p as ViewState
                 // As a set, each contains check below is a hash lookup rather than a scan of the
                 // symbols.
-                val symbols = IterableUtil.toSet((source as MarketsSelection).symbols)
+                val symbols = IterableUtil.toSet(source.symbols)
                 val markets = viewModel.getState().markets
                 // LinkedHashMap keeps the markets' own iteration order, and the symbol set only
                 // filters. A symbol absent from markets adds no entry.
                 val map = LinkedHashMap<Any?, Any?>()
-                val iterator = ((markets as EntryMap).entries() as Set<Map.Entry<*, *>>).iterator()
+                val iterator = markets.orEmpty().entries.iterator()
                 while (iterator.hasNext()) {
                     val entry = iterator.next()
                     if (symbols.contains(entry.key as String)) {
@@ -456,9 +453,9 @@ public class UpdateLambda(public val caseIndex: Int, public val first: Any?, pub
             20 -> {
                 val chartState = first as PriceChartState
                 val point = chartState.point
-                val quote = second as Quote
+                val quote = second as MarketQuote
                 val viewState = p as ViewState
-                val price = quote.price
+                val price = quote.lastPrice.toBigDecimal()
                 // Only the price changes. The point's timestamp and its x and y are kept.
                 val updatedPoint = PricePoint(point.timestamp, price, point.x, point.y)
                 val axis = QuoteMapper.toAxis(quote)
@@ -482,12 +479,12 @@ public class UpdateLambda(public val caseIndex: Int, public val first: Any?, pub
                 )
             }
             21 -> {
-                val viewModel = first as MarketsViewModel
+                val viewModel = first as MarketsListViewModel
                 val sortOrder = second as MarketsSortOrder
                 return ViewState.copy(
                     p as ViewState,
                     0,
-                    MarketsToolbarState.copy(viewModel.getState().toolbar, sortOrder, false, null, 126),
+                    MarketsToolbarState.copy(viewModel.getState().toolbar!!, sortOrder, false, null, 126),
                     null,
                     null,
                     0,
@@ -503,12 +500,12 @@ public class UpdateLambda(public val caseIndex: Int, public val first: Any?, pub
                 )
             }
             22 -> {
-                val viewModel = first as MarketsViewModel
+                val viewModel = first as MarketsListViewModel
                 val category = second as MarketsCategory
                 return ViewState.copy(
                     p as ViewState,
                     0,
-                    MarketsToolbarState.copy(viewModel.getState().toolbar, null, false, category, 63),
+                    MarketsToolbarState.copy(viewModel.getState().toolbar!!, null, false, category, 63),
                     null,
                     null,
                     0,
@@ -558,14 +555,9 @@ public class UpdateLambda(public val caseIndex: Int, public val first: Any?, pub
             25 -> {
                 val filters = first as CollectionFilters
                 val onItem = second as Function1<*, *>
-                val scope = p as Composer
-                val options = filters.options
-                val buffer = Buffer(20)
-                val count = (options as SizedCollection).itemCount()
-                val listener = Listener(6, buffer, options)
-                val contentType = IndexedLookup(7, options)
-                val content = ItemContent(options, onItem, filters, 2)
-                scope.items(count, listener, contentType, ComposableContent(content, true, 2039820996))
+                val scope = p as LazyListScope
+                val options = filters.options.orEmpty()
+                scope.items(options.size) { index -> ListOptionRow(options[index], onItem as (Any?) -> Any?) }
                 return Unit
             }
             26 -> {

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+
+/**
+ * A page composed with no arguments (DispatchingFunction recomposes it, a kind nothing constructs).
+ * No restored file shows what it draws, so it draws nothing.
+ */
+object FavoritePageContent {
+    @JvmStatic
+    @Composable
+    fun content() {
+    }
+}

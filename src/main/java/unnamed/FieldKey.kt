@@ -1,0 +1,4 @@
+package unnamed
+
+/** A field of the profile form ([ProfileFormViewModel.updateField] keys its text by it). */
+interface FieldKey

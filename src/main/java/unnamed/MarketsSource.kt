@@ -1,0 +1,6 @@
+package unnamed
+
+/** A set of markets chosen by their [symbols] (UpdateLambda kind 19 shows those). */
+interface MarketsSource {
+    val symbols: List<String>
+}
