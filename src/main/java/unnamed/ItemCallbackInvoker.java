@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function1;
 
@@ -39,10 +40,10 @@ public final class ItemCallbackInvoker implements Function1 {
                 this.callback.invoke(this.source.get(((Integer) obj).intValue()));
                 return UnitValue.INSTANCE;
             case 2:
-                ((ListSubscriber) obj).subscribe(((CountedList) this.source).getItemCount(), new ItemConsumer(15, new DispatchingFunction(14), this.source), new ItemErrorHandler(14, this.source), new ComposableContent(new ListItemRenderer(this.source, this.callback, this.source), true, 2039820996));
+                ((LazyListScope) obj).items(this.source.size(), new ItemConsumer(15, new DispatchingFunction(14), this.source), new ItemErrorHandler(14, this.source), ItemRows.rows(this.source, this.callback));
                 return UnitValue.INSTANCE;
             case 3:
-                ((ListSubscriber) obj).subscribe(((CountedList) this.source).getItemCount(), new ItemConsumer(29, new ItemMapper(24), this.source), new ItemErrorHandler(22, this.source), new ComposableContent(new ListItemRenderer(this.source, this.source, this.callback, 2), true, 2039820996));
+                ((LazyListScope) obj).items(this.source.size(), new ItemConsumer(29, new ItemMapper(24), this.source), new ItemErrorHandler(22, this.source), ItemRows.rows(this.source, this.callback));
                 return UnitValue.INSTANCE;
             case 4:
                 this.callback.invoke(this.source.get(((Integer) obj).intValue()));
@@ -55,11 +56,11 @@ public final class ItemCallbackInvoker implements Function1 {
                 this.callback.invoke(this.source.get(value));
                 return UnitValue.INSTANCE;
             case 7:
-                ListSubscriber listSubscriber = (ListSubscriber) obj;
-                ListSubscriber.subscribeDefault(listSubscriber, ((CountedList) this.source).getItemCount(), null, new ComposableContent(new ItemPredicate(this.source, this.callback, 1), true, 1276676637), 6);
+                LazyListScope listSubscriber = (LazyListScope) obj;
+                listSubscriber.items(this.source.size(), null, new ItemErrorHandler(1, this.source), ItemRows.rows(this.source, this.callback));
                 return UnitValue.INSTANCE;
             case 8:
-                ((ListSubscriber) obj).subscribe(((CountedList) this.source).getItemCount(), new ItemTransform(13, new ItemAdapterFactory(11), this.source), new ErrorMapper(6, this.source), new ComposableContent(new ItemHandler(4, this.source, this.callback), true, 2039820996));
+                ((LazyListScope) obj).items(this.source.size(), new ItemConsumer(13, new ItemMapper(11), this.source), new ItemErrorHandler(6, this.source), ItemRows.rows(this.source, this.callback));
                 return UnitValue.INSTANCE;
             default:
                 this.callback.invoke(this.source.get(((Integer) obj).intValue()));
