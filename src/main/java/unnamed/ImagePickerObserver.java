@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
 
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -11,22 +13,22 @@ import androidx.lifecycle.LifecycleOwner;
  * the result registry.
  */
 public final class ImagePickerObserver implements DefaultLifecycleObserver {
-    public LauncherRegistry cameraPicker;
-    public LauncherRegistry documentPicker;
-    public LauncherRegistry galleryPicker;
-    public final ResultRegistry registry;
+    public ActivityResultLauncher cameraPicker;
+    public ActivityResultLauncher documentPicker;
+    public ActivityResultLauncher galleryPicker;
+    public final ActivityResultRegistry registry;
     public final PickerHost host;
     public Uri photoUri;
     public final Function0 callbacks;
 
     /** Программный запуск галереи. */
     public final void launchPickers() {
-        LauncherRegistry galleryPicker = this.galleryPicker;
+        ActivityResultLauncher galleryPicker = this.galleryPicker;
         if (galleryPicker == null) {
             galleryPicker = null;
         }
         int maxItems = PickerLimits.getMaxItems();
-        SettingsStore settingsStore = SettingsStore.DEFAULT;
+        PickerTab settingsStore = PickerTab.DEFAULT;
         PickRequest pickRequest = new PickRequest();
         MediaType mediaType = (MediaType) (pickRequest.mediaType = MediaType.DEFAULT);
         PickerLimits.getMaxItems();
@@ -48,7 +50,7 @@ public final class ImagePickerObserver implements DefaultLifecycleObserver {
         this.cameraPicker = this.registry.register("TAKE_PICTURE", lifecycleOwner, new ResultContract(8), new PickerResultCallback(this, 0));
     }
 
-    public ImagePickerObserver(ResultRegistry registry, PickerListener listener, Function0 callbacks) {
+    public ImagePickerObserver(ActivityResultRegistry registry, PickerListener listener, Function0 callbacks) {
         this.registry = registry;
         // A listener that is not a PickerHost throws ClassCastException in the constructor.
         this.host = (PickerHost) listener;
