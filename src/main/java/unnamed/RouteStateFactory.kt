@@ -430,7 +430,7 @@ class RouteStateFactory(@JvmField val captured: Any?, @JvmField val id: Int) : F
                 val stateWrapper = StateWrapper(state)
                 val transactionsApi = scope.component.transactionsApi()
                 val remoteSource = RemoteSource(transactionsApi)
-                TransactionDetailsViewModel(eventSource, stateWrapper, transaction, remoteSource)
+                TransactionConfirmViewModel(eventSource, stateWrapper, transaction, remoteSource)
             }
             // Configures a translation request. The bundled string is the fallback, and the "id"
             // placeholder is filled with the details id from the captured state.

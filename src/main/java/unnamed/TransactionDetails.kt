@@ -31,6 +31,7 @@ import kotlinx.coroutines.launch
 // and the compiled route's helpers (its remembered callbacks, told apart by id).
 
 typealias TransactionEntry = Transaction
+typealias TransactionDetails = Transaction
 typealias DetailsExtras = android.os.Bundle
 typealias RouteLambda = RouteCreationCallback
 typealias DetailsRestartLambda = RouteRestartBlock
