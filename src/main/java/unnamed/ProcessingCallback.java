@@ -23,7 +23,7 @@ public final class ProcessingCallback extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       switch (this.kind) {
          case 0:
-            ValueSource source = (ValueSource)value;
+            IndexedValues source = (IndexedValues)value;
             // The stored value is also returned.
             return ((SerializableHolder)this.target).value = source.valueAt(this.index);
          default:
