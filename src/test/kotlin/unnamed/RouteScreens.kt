@@ -100,7 +100,7 @@ class RouteScreen(start: Screen? = null) {
 
     private fun root(): SemanticsNode {
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        return (view.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
+        return (view.getChildAt(0) as RootForTest).laidOut().semanticsOwner.unmergedRootSemanticsNode
     }
 
     /** The roots of this activity's other windows (a bottom sheet's, a dialog's), after its own content. */
@@ -111,7 +111,7 @@ class RouteScreen(start: Screen? = null) {
             if (context is android.content.ContextWrapper && context !is MainActivity) activityOf(context.baseContext) else context
         val found = mutableListOf<SemanticsNode>()
         fun find(view: android.view.View) {
-            if (view is RootForTest) found += view.semanticsOwner.unmergedRootSemanticsNode
+            if (view is RootForTest) found += view.laidOut().semanticsOwner.unmergedRootSemanticsNode
             else if (view is ViewGroup) (0 until view.childCount).forEach { find(view.getChildAt(it)) }
         }
         views.filterIsInstance<android.view.View>().filter { it !== activity.window.decorView && activityOf(it.context) === activity }.forEach(::find)
@@ -169,4 +169,10 @@ class RouteScreen(start: Screen? = null) {
     }
 
     fun idle() = ShadowLooper.idleMainLooper()
+
+    /**
+     * Lays the content out first, as a device's next frame does: Compose lays out a change inside a
+     * part of fixed size when it draws, and Robolectric draws no frames.
+     */
+    private fun RootForTest.laidOut(): RootForTest = apply { (this as android.view.View).requestLayout(); idle() }
 }

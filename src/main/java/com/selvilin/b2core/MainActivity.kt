@@ -3,22 +3,18 @@ package com.selvilin.b2core
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
-import unnamed.CollectEvents
-import unnamed.LambdaFactory
 import unnamed.MainViewModel
 import unnamed.TradeScreenModel
-import unnamed.rememberEventHandler
-import cafe.adriel.voyager.navigator.CurrentScreen
 import cafe.adriel.voyager.navigator.Navigator
 import dagger.hilt.internal.GeneratedComponentManager
 import unnamed.ActivityComponentImpl
 import unnamed.AppComponentImpl
 import unnamed.AppTheme
 import unnamed.DependencyHolder
+import unnamed.ComposeContentSlot
+import androidx.compose.runtime.currentComposer
 
 /**
  * The app's single activity: its content is the route navigator, which starts on BlankRoute (an
@@ -54,16 +50,9 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            Navigator(BlankRoute("blank")) { navigator -> AppTheme.content { MainContent(navigator, this@MainActivity) } }
+            Navigator(BlankRoute("blank")) { navigator ->
+                AppTheme.content { ComposeContentSlot(16, navigator, this@MainActivity).invoke(this, currentComposer, 0) }
+            }
         }
     }
-}
-
-/** MainActivity's content (ComposeContentSlot kind 16): the current route, and both view models' events to the session's handler. */
-@Composable
-private fun MainContent(navigator: Navigator, activity: MainActivity) {
-    CurrentScreen()
-    val handler = rememberEventHandler(remember(navigator, activity) { LambdaFactory(navigator, activity) })
-    CollectEvents(activity.mainViewModel.value.events.events, handler)
-    CollectEvents(activity.tradeScreenModel.value.events.events, handler)
 }
