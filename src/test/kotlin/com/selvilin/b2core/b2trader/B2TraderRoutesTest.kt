@@ -176,8 +176,8 @@ class B2TraderRoutesTest {
             screen.click("Buy")
             screen.waitUntil { "BTC-USD · Last price 65000" in screen.texts() }
             screen.click(tab)
-            screen.input(0, "0.01")
-            screen.input(2, price) // the tab's price field, after the size and the leverage
+            screen.input(1, "0.01") // the size, after the tab's price field
+            screen.input(0, price)
             screen.click("Place buy order")
             screen.waitUntil { "Place buy order" !in screen.texts() }
         }
