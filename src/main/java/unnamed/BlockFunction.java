@@ -1,6 +1,22 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModel;
+import androidx.compose.foundation.gestures.ScrollScope;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.EditProcessor;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextInputService;
+import androidx.compose.ui.text.input.TextInputSession;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableMap;
 import androidx.compose.ui.Modifier;
 import android.view.ViewParent;
 
@@ -20,6 +36,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One Kotlin function type that shares four captured slots across many lambdas. caseIndex picks
@@ -74,7 +92,7 @@ public final class BlockFunction implements Function1 {
     /**
      * Always case 10: third is the transform, first the event sink.
      */
-    public BlockFunction(Function1 third, Function1 first, FieldId second, MutableStateFlowHolder fourth) {
+    public BlockFunction(Function1 third, Function1 first, FieldId second, MutableState fourth) {
         this.caseIndex = 10;
         this.third = third;
         this.first = first;
@@ -95,7 +113,7 @@ public final class BlockFunction implements Function1 {
                 AnimationRun run = (AnimationRun) obj;
                 AnimationStateHolder state = animatedValue.state;
                 Text.copyState(run, state);
-                ValueState runValue = run.valueState;
+                MutableState runValue = run.valueState;
                 Object clampedValue = animatedValue.clampValue(runValue.getValue());
                 // The clamp changed the value: both state holders get the clamped value before
                 // onUpdate, then the run stops. The clamped flag tells the caller the run ended at
@@ -117,15 +135,15 @@ public final class BlockFunction implements Function1 {
                 String marketId = (String) this.second;
                 SerializableHolder statsHolder = (SerializableHolder) this.third;
                 SerializableHolder limitsHolder = (SerializableHolder) this.fourth;
-                MarketsState state = (MarketsState) obj;
-                FrozenMap items = state.items;
+                MarketEntriesState state = (MarketEntriesState) obj;
+                ImmutableMap items = state.items;
                 MarketStats stats = (MarketStats) statsHolder.value;
                 MarketLimits limits = (MarketLimits) limitsHolder.value;
-                AbstractFrozenMap itemMap = (AbstractFrozenMap) items;
+                Map itemMap = items;
                 // Sized from the current count so copying does not rehash. LinkedHashMap keeps the
                 // original entry order.
-                Map map = new LinkedHashMap<>(MapSizing.capacityFor(itemMap.count()));
-                for (Map.Entry entry : (Set<Map.Entry>) itemMap.entries()) {
+                Map map = new LinkedHashMap<>(MapSizing.capacityFor(itemMap.size()));
+                for (Map.Entry entry : (Set<Map.Entry>) itemMap.entrySet()) {
                     Object key = entry.getKey();
                     MarketEntry value;
                     // Only entries for this marketId get the new stats and limits. All others are
@@ -142,14 +160,13 @@ public final class BlockFunction implements Function1 {
                     }
                     map.put(key, value);
                 }
-                return MarketsState.copy(state, 0, null, null, null, 0, null, Arrays2.toFrozenMap(map), null, null, null,
-                        false, null, null, 65023);
+                return state.withItems(Arrays2.toFrozenMap(map));
             }
             case 2: {
-                StateFlowHolder usePrimary = (MutableStateFlowHolder) this.first;
+                State usePrimary = (MutableState) this.first;
                 Function1 primary = (Function1) this.third;
                 Function1 secondary = (Function1) this.second;
-                MutableStateFlowHolder lastText = (MutableStateFlowHolder) this.fourth;
+                MutableState lastText = (MutableState) this.fourth;
                 String text = (String) obj;
                 String previous = (String) lastText.getValue();
                 // Callbacks fire only on a change. A null previous counts as "", so a first empty
@@ -183,39 +200,32 @@ public final class BlockFunction implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                PriceAlertsViewModel viewModel = (PriceAlertsViewModel) this.first;
+                PriceAlertFormViewModel viewModel = (PriceAlertFormViewModel) this.first;
                 BigDecimal base = (BigDecimal) this.second;
                 BigDecimal price = (BigDecimal) this.third;
-                PriceDirection direction = (PriceDirection) this.fourth;
+                PriceAlertTriggerType direction = (PriceAlertTriggerType) this.fourth;
                 PriceAlertsState state = (PriceAlertsState) obj;
                 // The derived value is computed from base and price. The form stores price and
                 // result as plain decimal text along with the direction.
                 BigDecimal result = viewModel.priceCalculator.calculate(base, price);
-                return PriceAlertsState.copy(state, null, null, 0,
-                        PriceAlertForm.copy(state.form, null, null, 0, null, null, direction, DecimalText.toPlainText(price),
-                                DecimalText.toPlainText(result), false, 0, 1599),
-                        null, 23);
+                return state.withForm(state.form.withPrice(direction, DecimalText.toPlainText(price), DecimalText.toPlainText(result)));
             }
             case 5: {
                 TextFieldSession session = (TextFieldSession) this.first;
-                TextInputHost host = (TextInputHost) this.second;
-                EditableText value = (EditableText) this.third;
-                KeyboardOptionsSpec options = (KeyboardOptionsSpec) this.fourth;
+                TextInputService host = (TextInputService) this.second;
+                TextFieldValue value = (TextFieldValue) this.third;
+                ImeOptions options = (ImeOptions) this.fourth;
                 // Input starts only while focused. A dispose handle is returned either way.
                 if (session.hasFocus()) {
-                    EditBuffer editProcessor = session.editProcessor;
-                    ValueCallback onValueChange = session.onValueChange;
-                    ValueCallback onImeAction = session.onImeAction;
+                    EditProcessor editProcessor = session.editProcessor;
+                    Function1 onValueChange = session.onValueChange;
+                    Function1 onImeAction = session.onImeAction;
                     // The edit callback is built before the handle exists, so it gets the handle
                     // through this holder, which is filled below.
                     SerializableHolder handleHolder = new SerializableHolder();
                     EditCommandCallback onEditCommand = new EditCommandCallback(editProcessor, onValueChange, handleHolder, 9);
-                    PlatformTextInput platformService = host.platformService;
-                    platformService.startInput(value, options, onEditCommand, onImeAction);
-                    TextInputHandle handle = new TextInputHandle(host, platformService);
-                    // The host's current session is set before the holder and the session are
-                    // pointed at the same handle.
-                    host.currentSession.set(handle);
+                    // The service closes any earlier session and makes this one current.
+                    TextInputSession handle = host.startInput(value, options, onEditCommand, onImeAction);
                     handleHolder.value = handle;
                     session.inputSession = handle;
                 }
@@ -223,12 +233,12 @@ public final class BlockFunction implements Function1 {
             }
             case 6: {
                 CoroutineScope scope = (CoroutineScope) this.first;
-                ScreenModel model = (ScreenModel) this.second;
+                ViewModel model = (ViewModel) this.second;
                 ScreenEvent event = (ScreenEvent) this.third;
-                MutableStateFlowHolder holder = (MutableStateFlowHolder) this.fourth;
+                MutableState holder = (MutableState) this.fourth;
                 InputEvent input = (InputEvent) obj;
                 // Fire and forget: the task runs in scope, and this returns before it does.
-                Launcher.launch(scope, null, 0, new ScopedTask(model, event, input, holder, null, 12), 3);
+                Launcher.launch(scope, null, 0, new InputEventTask(model, event, input, holder, null, 12), 3);
                 return UnitValue.INSTANCE;
             }
             case 7: {
@@ -237,39 +247,37 @@ public final class BlockFunction implements Function1 {
                 List list2 = (List) this.third;
                 VisibilitySettings settings = (VisibilitySettings) this.fourth;
                 TradingState state = (TradingState) obj;
-                ListHolder r = Arrays2.toListHolder(list);
-                ListHolder r1 = Arrays2.toListHolder(list1);
+                ImmutableList r = Arrays2.toListHolder(list);
+                ImmutableList r1 = Arrays2.toListHolder(list1);
                 // list and list2 go to adjacent slots, while list1 goes to a later one. Only
                 // amountsHidden is copied from settings.
-                return TradingState.copy(state, null, null, r, Arrays2.toListHolder(list2), null, r1, null, null, null, null,
-                        false, false, false, false, false, false, false, false, settings.amountsHidden, null, null, 7339987);
+                return state.withAccounts(r, Arrays2.toListHolder(list2), r1, settings.amountsHidden);
             }
             case 8: {
                 Map map = (Map) this.first;
                 ArrayList list = (ArrayList) this.second;
-                FilterSelection selection = (FilterSelection) this.third;
+                GroupItem selection = (GroupItem) this.third;
                 List list1 = (List) this.fourth;
-                return FilterState.copy((FilterState) obj, map, Arrays2.toListHolder(list), selection,
-                        Arrays2.toListHolder(list1), false, null, null, null, null, null, false, 2032);
+                return ((GroupsState) obj).withGroups(map, Arrays2.toListHolder(list), selection, Arrays2.toListHolder(list1));
             }
             case 9: {
-                StateFlowHolder playTimeOverride = (MutableStateFlowHolder) this.first;
+                State playTimeOverride = (MutableState) this.first;
                 RepeatingTransition transition = (RepeatingTransition) this.second;
                 FloatHolder scale = (FloatHolder) this.third;
                 CoroutineScope scope = (CoroutineScope) this.fourth;
                 long frameTime = (Long) obj;
                 // An override replaces frame time for progress only. Restarts always take
                 // startTime from frameTime.
-                StateFlowHolder override = (StateFlowHolder) playTimeOverride.getValue();
+                State override = (State) playTimeOverride.getValue();
                 long playTime = override != null ? ((Number) override.getValue()).longValue() : frameTime;
                 long startTime = transition.startTime;
-                ItemVector animations = transition.animations;
+                MutableVector animations = transition.animations;
                 // Long.MIN_VALUE marks a transition with no start yet. A changed duration scale
                 // also re-bases it, and every entry is marked to restart.
                 if (startTime == Long.MIN_VALUE || scale.value != Text.durationScale(scope.getCoroutineContext())) {
                     transition.startTime = frameTime;
-                    Object[] content = animations.content;
-                    int size = animations.size;
+                    Object[] content = animations.getContent();
+                    int size = animations.getSize();
                     for (int index = 0; index < size; index++) {
                         ((TransitionEntry) content[index]).restartPending = true;
                     }
@@ -279,11 +287,11 @@ public final class BlockFunction implements Function1 {
                 // runningState is not updated in this branch.
                 if (currentScale == 0.0F) {
                     // No animation: jump every entry straight to its target value
-                    Object[] content = animations.content;
-                    int size = animations.size;
+                    Object[] content = animations.getContent();
+                    int size = animations.getSize();
                     for (int index = 0; index < size; index++) {
                         TransitionEntry entry = (TransitionEntry) content[index];
-                        Object target = entry.animation.targetValue;
+                        Object target = entry.animation.getTargetValue();
                         entry.valueState.setValue(target);
                         entry.restartPending = true;
                     }
@@ -291,8 +299,8 @@ public final class BlockFunction implements Function1 {
                     // Elapsed time divided by the scale: 1000 elapsed at scale 2.0 gives 500, and
                     // at 0.5 gives 2000.
                     long scaledTime = (long) ((playTime - transition.startTime) / currentScale);
-                    Object[] content = animations.content;
-                    int size = animations.size;
+                    Object[] content = animations.getContent();
+                    int size = animations.getSize();
                     boolean allFinished = true;
                     for (int index = 0; index < size; index++) {
                         TransitionEntry entry = (TransitionEntry) content[index];
@@ -305,10 +313,10 @@ public final class BlockFunction implements Function1 {
                                 entry.playTimeOffset = scaledTime;
                             }
                             long entryTime = scaledTime - entry.playTimeOffset;
-                            Object current = entry.animation.valueAt(entryTime);
+                            Object current = entry.animation.getValueFromNanos(entryTime);
                             entry.valueState.setValue(current);
                             // Once finished, an entry is skipped until a restart clears the flag.
-                            entry.finished = entry.animation.isFinishedAt(entryTime);
+                            entry.finished = entry.animation.isFinishedFromNanos(entryTime);
                         }
                         if (!entry.finished) {
                             allFinished = false;
@@ -323,10 +331,10 @@ public final class BlockFunction implements Function1 {
                 Function1 transform = (Function1) this.third;
                 Function1 onEvent = (Function1) this.first;
                 FieldId fieldId = (FieldId) this.second;
-                MutableStateFlowHolder current = (MutableStateFlowHolder) this.fourth;
+                MutableState current = (MutableState) this.fourth;
                 // The event carries the transformed text, not the raw input.
-                current.setValue((EditableText) transform.invoke((EditableText) obj));
-                onEvent.invoke(new ValueChangeEvent(((EditableText) current.getValue()).annotated.text, fieldId));
+                current.setValue((TextFieldValue) transform.invoke((TextFieldValue) obj));
+                onEvent.invoke(new ValueChangeEvent(((TextFieldValue) current.getValue()).getText(), fieldId));
                 return UnitValue.INSTANCE;
             }
             case 11: {
@@ -390,8 +398,8 @@ public final class BlockFunction implements Function1 {
             case 13: {
                 FloatHolder consumed = (FloatHolder) this.first;
                 FlingController controller = (FlingController) this.second;
-                ScrollHandle handle = (ScrollHandle) this.third;
-                StopCondition shouldStop = (StopCondition) this.fourth;
+                ScrollScope handle = (ScrollScope) this.third;
+                Function1 shouldStop = (Function1) this.fourth;
                 AnimationRun run = (AnimationRun) obj;
                 // The delta is the animated value minus what has already been scrolled.
                 float delta = ((Number) run.valueState.getValue()).floatValue() - consumed.value;
@@ -411,29 +419,29 @@ public final class BlockFunction implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                ListHolder items = (ListHolder) this.first;
+                ImmutableList items = (ImmutableList) this.first;
                 PagingStatus status = (PagingStatus) this.second;
                 Function1 onItemSelected = (Function1) this.third;
                 Function0 onRetry = (Function0) this.fourth;
-                ScreenContentLambda builder = (ScreenContentLambda) obj;
+                LazyListScope builder = (LazyListScope) obj;
                 PagedItemKey keyFactory = new PagedItemKey(16);
-                int count = ((Collection2) items).count();
-                ItemLambda key = new ItemLambda(17, items, keyFactory);
-                ItemLambda contentType = new ItemLambda(18, items);
-                ListItemRenderer content = new ListItemRenderer(items, items, onItemSelected, 1);
-                builder.items(count, key, contentType, new ComposableContent(content, true, 2039820996));
+                int count = items.size();
+                ItemKeyLambda key = new ItemKeyLambda(17, items, keyFactory);
+                ItemKeyLambda contentType = new ItemKeyLambda(18, items);
+                PagedItemContent content = new PagedItemContent(items, items, onItemSelected, 1);
+                builder.items(count, key, contentType, (Function4) new ComposableLambdaImpl(2039820996, true, content));
                 // The footer depends on the paging status. Idle and end-reached share the same
                 // footer. Any other status throws.
                 if (status instanceof PagingError) {
                     RetryItemContent retry = new RetryItemContent(10, onRetry);
-                    ScreenContentLambda.item(builder, "pagination_error", new ComposableContent(retry, true, -1811418457), 2);
+                    builder.item("pagination_error", null, (Function3) new ComposableLambdaImpl(-1811418457, true, retry));
                 } else if (ObjectUtil.areEqual(status, PagingLoading.INSTANCE)) {
-                    ScreenContentLambda.item(builder, "loading_more", PagingFooters.LOADING, 2);
+                    builder.item("loading_more", null, PagingFooters.LOADING);
                 } else {
                     if (!ObjectUtil.areEqual(status, PagingIdle.INSTANCE) && !ObjectUtil.areEqual(status, PagingEndReached.INSTANCE)) {
-                        throw new UnexpectedBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
-                    ScreenContentLambda.item(builder, "end_reached", PagingFooters.END, 2);
+                    builder.item("end_reached", null, PagingFooters.END);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -441,41 +449,41 @@ public final class BlockFunction implements Function1 {
                 SecureFieldState fieldState = (SecureFieldState) this.first;
                 Function1 onEvent = (Function1) this.third;
                 FieldId fieldId = (FieldId) this.second;
-                MutableStateFlowHolder current = (MutableStateFlowHolder) this.fourth;
-                EditableText edited = (EditableText) obj;
-                AnnotatedText annotated = edited.annotated;
+                MutableState current = (MutableState) this.fourth;
+                TextFieldValue edited = (TextFieldValue) obj;
+                AnnotatedString annotated = edited.getAnnotatedString();
                 MaskMode mode = fieldState.maskMode;
                 String text;
                 // In hidden mode, text matching the mask pattern is removed before the value is
                 // stored.
                 if (mode instanceof MaskHidden) {
-                    text = StringTools.removeAll(annotated.text, StringTools.pattern("**********"));
+                    text = StringTools.removeAll(annotated.getText(), StringTools.pattern("**********"));
                 } else {
                     if (!(mode instanceof MaskShown)) {
-                        throw new UnexpectedBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
-                    text = annotated.text;
+                    text = annotated.getText();
                 }
-                long selection = edited.selection;
+                long selection = TextRanges.selectionOf(edited);
                 // Removal can shorten the text, so the selection is clamped to the new length.
                 long clampedSelection = TextRanges.clampSelection(text.length(), selection);
-                current.setValue(new EditableText(4, text, clampedSelection));
+                current.setValue(TextRanges.valueOf(text, clampedSelection));
                 // The event reports the stored text, not the edited one.
-                onEvent.invoke(new MaskedValueChangeEvent(((EditableText) current.getValue()).annotated.text, fieldId));
+                onEvent.invoke(new MaskedValueChangeEvent(((TextFieldValue) current.getValue()).getText(), fieldId));
                 return UnitValue.INSTANCE;
             }
             case 16: {
-                ListHolder servers = (ListHolder) this.first;
+                ImmutableList servers = (ImmutableList) this.first;
                 SelectedServer selected = (SelectedServer) this.second;
                 Modifier modifier = (Modifier) this.fourth;
                 Function1 onSelect = (Function1) this.third;
-                ScreenContentLambda builder = (ScreenContentLambda) obj;
+                LazyListScope builder = (LazyListScope) obj;
                 ServerItemKey keyFactory = new ServerItemKey(8);
-                int count = ((Collection2) servers).count();
+                int count = servers.size();
                 KeyedLookup key = new KeyedLookup(2, keyFactory, servers);
-                ItemLambda contentType = new ItemLambda(25, servers);
+                ItemKeyLambda contentType = new ItemKeyLambda(25, servers);
                 RowItemContent content = new RowItemContent(servers, selected, modifier, onSelect, 10);
-                builder.items(count, key, contentType, new ComposableContent(content, true, 2039820996));
+                builder.items(count, key, contentType, (Function4) new ComposableLambdaImpl(2039820996, true, content));
                 return UnitValue.INSTANCE;
             }
             case 17: {
@@ -522,7 +530,7 @@ public final class BlockFunction implements Function1 {
                     String id = ((Agreement) item).info.id;
                     availableById.put(new AgreementId(id), item);
                 }
-                FrozenMap availableMap = Arrays2.toFrozenMap(availableById);
+                ImmutableMap availableMap = Arrays2.toFrozenMap(availableById);
                 int expectedAccepted = MapSizing.capacityFor(CollectionMapper.sizeOrDefault(accepted, 10));
                 int acceptedCapacity = expectedAccepted >= 16 ? expectedAccepted : 16;
                 Map acceptedById = new LinkedHashMap<>(acceptedCapacity);
@@ -530,8 +538,7 @@ public final class BlockFunction implements Function1 {
                     String id = ((Agreement) item).info.id;
                     acceptedById.put(new AgreementId(id), item);
                 }
-                return TradingAccountCreateState.copy(state, 4, null, Arrays2.toFrozenMap(acceptedById), availableMap, null,
-                        name, description, 18);
+                return state.withAgreements(Arrays2.toFrozenMap(acceptedById), availableMap, name, description);
             }
             case 19: {
                 List list = (List) this.first;
@@ -540,18 +547,16 @@ public final class BlockFunction implements Function1 {
                 Account account = (Account) this.fourth;
                 // list fills two slots. The holder's value is read at invoke time, not at
                 // construction.
-                return TransferParams.copy((TransferParams) obj, null, null, Arrays2.toListHolder(list),
-                        Arrays2.toListHolder(list2), null, Arrays2.toListHolder(list), (Account) v.value, account, false,
-                        false, null, 7719);
+                return ((TransferParams) obj).withAccounts(Arrays2.toListHolder(list), Arrays2.toListHolder(list2), (Account) v.value, account);
             }
             case 20: {
                 WalletListViewModel walletListViewModel = (WalletListViewModel) this.first;
-                AccountInfo accountInfo = (AccountInfo) this.second;
+                WalletListAccount accountInfo = (WalletListAccount) this.second;
                 VisibilitySettings settings = (VisibilitySettings) this.third;
                 CategoryFilter filter = (CategoryFilter) this.fourth;
                 boolean hidden = settings.amountsHidden;
-                BalanceSource balanceState = accountInfo.balanceState;
-                Dispatcher currency = accountInfo.currency;
+                State balanceState = accountInfo.balanceState;
+                WalletCurrency currency = accountInfo.currency;
                 Balance balance = (Balance) balanceState.getValue();
                 // The formatted amount honours the hidden flag. A missing balance is passed on as
                 // null.
@@ -564,15 +569,15 @@ public final class BlockFunction implements Function1 {
                 ArrayList rows = new ArrayList<>(CollectionMapper.sizeOrDefault(wallets, 10));
                 for (WalletItem wallet : (Iterable<WalletItem>) wallets) {
                     // Each row's click action is bound to its own wallet.
-                    rows.add(new WalletRow(WalletRowMapper.toContent(wallet), new WalletClickAction(29, walletListViewModel, wallet)));
+                    rows.add(new WalletRowItem(WalletRowMapper.toContent(wallet), new WalletClickAction(29, walletListViewModel, wallet)));
                 }
-                FilterArray items = Arrays2.toFilterArray(rows);
+                ImmutableList items = Arrays2.toListHolder(rows);
                 boolean expanded = settings.expanded;
                 return new WalletListState(4, header, items, filter, expanded);
             }
             case 21: {
                 WalletListViewModel walletListViewModel = (WalletListViewModel) this.first;
-                AccountInfo accountInfo = (AccountInfo) this.second;
+                WalletListAccount accountInfo = (WalletListAccount) this.second;
                 VisibilitySettings settings = (VisibilitySettings) this.third;
                 CategoryGroup group = (CategoryGroup) this.fourth;
                 WalletListState state = (WalletListState) obj;
@@ -585,22 +590,21 @@ public final class BlockFunction implements Function1 {
                         accountInfo.currency.symbol);
                 boolean hiddenAgain = settings.amountsHidden;
                 String code = header.code;
-                return WalletListState.copy(state, 0, new BalanceHeader(formatted, code, hiddenAgain),
-                        walletListViewModel.buildCategories(group), false, 21);
+                return state.withHeader(new BalanceHeader(formatted, code, hiddenAgain), walletListViewModel.buildCategories(group));
             }
             default: {
-                ListHolder rows = (ListHolder) this.first;
+                ImmutableList rows = (ImmutableList) this.first;
                 Function1 primaryAction = (Function1) this.third;
                 Function1 secondaryAction = (Function1) this.second;
                 Function0 onFooter = (Function0) this.fourth;
-                ScreenContentLambda builder = (ScreenContentLambda) obj;
+                LazyListScope builder = (LazyListScope) obj;
                 RowItemKey keyFactory = new RowItemKey(13);
-                int count = ((Collection2) rows).count();
+                int count = rows.size();
                 KeyedLookup key = new KeyedLookup(15, keyFactory, rows);
                 ContentTypeLambda contentType = new ContentTypeLambda(7, rows);
                 // rows is passed twice, as in the other list builders.
                 ListRowContent content = new ListRowContent(rows, primaryAction, secondaryAction, rows, onFooter);
-                builder.items(count, key, contentType, new ComposableContent(content, true, 2039820996));
+                builder.items(count, key, contentType, (Function4) new ComposableLambdaImpl(2039820996, true, content));
                 return UnitValue.INSTANCE;
             }
         }

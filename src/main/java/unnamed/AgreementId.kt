@@ -1,0 +1,4 @@
+package unnamed
+
+/** An agreement's key in TradingAccountCreateState's maps. */
+data class AgreementId(@JvmField val id: String)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An agreement's identity (Agreement). */
+data class AgreementInfo(@JvmField val id: String)

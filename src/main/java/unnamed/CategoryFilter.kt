@@ -1,0 +1,4 @@
+package unnamed
+
+/** A wallet list's category filter (WalletListState). */
+data class CategoryFilter(@JvmField val name: String)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A group of wallet categories (WalletListViewModel.buildCategories). */
+data class CategoryGroup(@JvmField val categories: List<CategoryFilter>)

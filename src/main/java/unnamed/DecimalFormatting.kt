@@ -1,0 +1,14 @@
+package unnamed
+
+import java.math.BigDecimal
+
+/** Amounts as a wallet list shows them (BlockFunction kinds 20-21). */
+object DecimalFormatting {
+    /** [value] after [symbol], masked when [hidden]; "" when there is no value. */
+    @JvmStatic
+    fun formatAmount(value: BigDecimal?, hidden: Boolean, symbol: String): String = when {
+        hidden -> "********"
+        value == null -> ""
+        else -> symbol + value.stripTrailingZeros().toPlainString()
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Who hears an input config's input (BlockFunction kind 12). */
+interface InputListener

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Whether a secure field shows its text (BlockFunction kind 15). */
+sealed interface MaskMode

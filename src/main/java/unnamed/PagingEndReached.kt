@@ -1,0 +1,4 @@
+package unnamed
+
+/** A paged list with every page loaded. */
+data object PagingEndReached : PagingStatus

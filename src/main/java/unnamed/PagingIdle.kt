@@ -1,0 +1,4 @@
+package unnamed
+
+/** A paged list waiting for more to be asked. */
+data object PagingIdle : PagingStatus

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A paged list loading its next page. */
+data object PagingLoading : PagingStatus
