@@ -15,7 +15,13 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 import kotlin.jvm.functions.Function0;
 import com.torafx.tradingroom.R;
@@ -63,7 +69,7 @@ public abstract class MarketRowComposables {
             Modifier.Companion companion = Modifier.Companion;
             Modifier base = SizeKt.fillMaxWidth(companion, 1.0f);
             Modifier heightModifier = LayoutModifiers.height(base, 44);
-            BoxAlignment topStart = AppMappers.a_4;
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy rowMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int stateHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap slotTable = composerImpl.getCurrentCompositionLocalMap();
@@ -87,7 +93,7 @@ public abstract class MarketRowComposables {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composerImpl, base2, setModifier);
             Modifier swipeableModifier = TestTagKt.testTag(companion, "TraderPlatformCfdContentMarketRoot");
-            Modifier baseSwipeable = swipeableModifier.then(androidx.compose.foundation.layout.d.b);
+            Modifier baseSwipeable = swipeableModifier.then(SizeKt.fillMaxHeight(companion, 1.0f));
             Modifier swipeModifier = FoundationModifiers.clickable(
                     baseSwipeable,
                     false,
@@ -99,7 +105,7 @@ public abstract class MarketRowComposables {
             // 16, is in effect. The label and divider modifiers below use the same mask with
             // labelSpacing 8.
             Modifier contentModifier = LayoutModifiers.padding(swipeModifier, 16, 0.0f, 0.0f, 0.0f, 14);
-            VerticalAlignment rowAlignment = AppMappers.k;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(ComposeAlignment.a, rowAlignment, composerImpl, 48);
             int stateHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap slotTable2 = composerImpl.getCurrentCompositionLocalMap();
@@ -118,9 +124,9 @@ public abstract class MarketRowComposables {
             ComposeNodeUpdater.set(composerImpl, base4b, setModifier);
             float iconSize = 24;
             Modifier sizeIconModifier = LayoutModifiers.size(companion, iconSize);
-            LocalCompositionKey localCompositionKey = LocalAppColors.a;
+            ProvidableCompositionLocal localCompositionKey = LocalAppColors.colors;
             Modifier backgroundModifier2 = FoundationModifiers.background(sizeIconModifier,
-                    ((AppColors) composerImpl.consume(localCompositionKey)).p(), ((ColorHolder) composerImpl.consume(LocalAppColors.b)).a);
+                    ((AppColors) composerImpl.consume(localCompositionKey)).iconBackground(), ((AppShapes) composerImpl.consume(LocalAppColors.shapes)).small);
             float iconPadding = 4;
             Modifier paddingModifier = LayoutModifiers.padding(backgroundModifier2, iconPadding);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -142,10 +148,10 @@ public abstract class MarketRowComposables {
             Modifier sizedIconModifier = LayoutModifiers.size(companion, iconSize);
             String tag = "TraderPlatformCfdContentMarketIcon";
             Modifier iconTaggedModifier = TestTagKt.testTag(sizedIconModifier, tag);
-            IconComposables.a(
+            IconComposables.icon(
                     R.drawable.ic_diagram_16,
                     iconTaggedModifier,
-                    0L,
+                    ((AppColors) composerImpl.consume(localCompositionKey)).iconTint(),
                     composerImpl,
                     48,
                     12
@@ -155,14 +161,14 @@ public abstract class MarketRowComposables {
             Modifier labelLayoutModifier = LayoutModifiers.padding(companion, labelSpacing, 0.0f, 0.0f, 0.0f, 14);
             tag = "TraderPlatformCfdContentMarketName";
             Modifier labelBaseModifier = TestTagKt.testTag(labelLayoutModifier, tag);
-            ThemeTypography localTypography = (ThemeTypography) composerImpl.consume(LocalAppColors.c);
-            TextStyleHolder textStyle = localTypography.j;
+            ThemeTypography localTypography = (ThemeTypography) composerImpl.consume(LocalAppColors.typography);
+            TextStyle textStyle = localTypography.body2;
             // (localChanged & 14) passes label's slot on unchanged, since label is also the first
             // argument here. 48 is a fixed value for the second slot.
-            TextComposables.b(
+            TextComposables.text(
                     label,
                     labelBaseModifier,
-                    ((AppColors) composerImpl.consume(localCompositionKey)).c(),
+                    ((AppColors) composerImpl.consume(localCompositionKey)).textPrimary(),
                     null,
                     0,
                     false,
@@ -178,17 +184,17 @@ public abstract class MarketRowComposables {
             // (localChanged << 3) & 896 moves isEnabled's slot from bits 4-6 to bits 7-9, the slot
             // of the third argument, where isEnabled is passed. Example: 32 << 3 = 256. The | 6
             // fills the first slot.
-            DividerComposables.a(
+            DividerComposables.divider(
                     dividerLayoutModifier,
-                    ((AppColors) composerImpl.consume(localCompositionKey)).c(),
+                    ((AppColors) composerImpl.consume(localCompositionKey)).textPrimary(),
                     isEnabled,
                     composerImpl,
                     (localChanged << 3) & 896 | 6,
                     0
             );
-            SpacerFactory.e(false, composerImpl, 54);
+            SpacerFactory.weightSpacer(false, composerImpl, 54);
             composerImpl.endNode();
-            BoxAlignment centerEnd = AppMappers.f;
+            Alignment centerEnd = Alignment.Companion.getCenterEnd();
             Modifier boxedModifier = BoxScopeInstance.INSTANCE.align(companion, centerEnd);
             // Mask 11 (binary 1011) leaves only the third float in effect, so iconPadding 4 is the
             // only inset applied.
@@ -196,14 +202,14 @@ public abstract class MarketRowComposables {
             String testTag = "PriceAlertIcon";
             // (localChanged >> 3) & 896 moves onAlertClick's slot from bits 10-12 to bits 7-9,
             // matching its third-argument position. Example: 2048 >> 3 = 256.
-            IconButtonComposables.b(
+            IconButtons.resourceButton(
                     testTag,
                     R.drawable.ic_notification_add_16,
                     onAlertClick,
                     iconLayoutModifier,
                     false,
                     null,
-                    ((AppColors) composerImpl.consume(localCompositionKey)).c(),
+                    ((AppColors) composerImpl.consume(localCompositionKey)).textPrimary(),
                     composerImpl,
                     (localChanged >> 3) & 896 | 6,
                     880
@@ -214,7 +220,7 @@ public abstract class MarketRowComposables {
         // re-run fills the slots again from scratch. When s() returns null, nothing is recorded.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RecomposeBlock(label, isEnabled, onClick, onAlertClick, changed, 2));
+            scope.updateScope(new MarketCfdRowRestartBlock(label, isEnabled, onClick, onAlertClick, changed, 2));
         }
     }
 
@@ -231,8 +237,8 @@ public abstract class MarketRowComposables {
             Modifier.Companion companion = Modifier.Companion;
             Modifier base = SizeKt.fillMaxWidth(companion, 1.0f);
             Modifier heightModifier1 = LayoutModifiers.height(base, 44);
-            PlacementStrategy placementStrategy = ComposeAlignment.g;
-            VerticalAlignment centerVertically = AppMappers.k;
+            Arrangement.Horizontal placementStrategy = Arrangement.INSTANCE.getSpaceBetween();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(placementStrategy, centerVertically, composerImpl, 54);
             int stateHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap slotTable = composerImpl.getCurrentCompositionLocalMap();
@@ -255,7 +261,7 @@ public abstract class MarketRowComposables {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composerImpl, base2, setModifier);
-            FillElement base1 = androidx.compose.foundation.layout.d.b;
+            Modifier base1 = SizeKt.fillMaxHeight(companion, 1.0f);
             MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(ComposeAlignment.a, centerVertically, composerImpl, 48);
             int stateHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap slotTable2 = composerImpl.getCurrentCompositionLocalMap();
@@ -280,12 +286,12 @@ public abstract class MarketRowComposables {
             Modifier dotModifier = LayoutModifiers.size(companion, iconSize);
             // All three placeholder shapes use the same color, read from LocalAppColors.b at each
             // use.
-            LocalCompositionKey localCompositionKey = LocalAppColors.b;
-            ColoredBoxComposables.a(dotModifier, ((ColorHolder) composerImpl.consume(localCompositionKey)).a, composerImpl, 6, 4);
+            ProvidableCompositionLocal localCompositionKey = LocalAppColors.shapes;
+            ColoredBoxComposables.placeholderBox(dotModifier, ((AppShapes) composerImpl.consume(localCompositionKey)).small, composerImpl, 6, 4);
             SpacerFactory.f(0.0f, 8, composerImpl, 48, 1);
             Modifier labelWidthModifier = LayoutModifiers.width(companion, 100);
             Modifier labelSizeModifier = LayoutModifiers.height(labelWidthModifier, spacing16);
-            ColoredBoxComposables.a(labelSizeModifier, ((ColorHolder) composerImpl.consume(localCompositionKey)).a, composerImpl, 6, 4);
+            ColoredBoxComposables.placeholderBox(labelSizeModifier, ((AppShapes) composerImpl.consume(localCompositionKey)).small, composerImpl, 6, 4);
             composerImpl.endNode();
             SpacerFactory.f(0.0f, 0.0f, composerImpl, 0, 3);
             Modifier dividerBaseModifier = LayoutModifiers.padding(
@@ -297,7 +303,7 @@ public abstract class MarketRowComposables {
                     11
             );
             Modifier dividerSizeModifier = LayoutModifiers.size(dividerBaseModifier, iconSize);
-            ColoredBoxComposables.a(dividerSizeModifier, ((ColorHolder) composerImpl.consume(localCompositionKey)).a, composerImpl, 6, 4);
+            ColoredBoxComposables.placeholderBox(dividerSizeModifier, ((AppShapes) composerImpl.consume(localCompositionKey)).small, composerImpl, 6, 4);
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -363,17 +369,17 @@ public abstract class MarketRowComposables {
      * types become JsonParseFailure with the original kept as cause. Any other exception passes
      * through unchanged.
      */
-    public static SlowFrame parseSlowFrame(JsonObjectValue json) {
+    public static SlowFrame parseSlowFrame(JsonObject json) {
         try {
-            long start = json.A("start").p();
-            long duration = json.A("duration").p();
+            long start = json.get("start").getAsLong();
+            long duration = json.get("duration").getAsLong();
             return new SlowFrame(start, duration);
         } catch (IllegalStateException e) {
-            throw new JsonParseFailure("Unable to parse json into type SlowFrame", e);
+            throw new JsonParseException("Unable to parse json into type SlowFrame", e);
         } catch (NumberFormatException e) {
-            throw new JsonParseFailure("Unable to parse json into type SlowFrame", e);
+            throw new JsonParseException("Unable to parse json into type SlowFrame", e);
         } catch (NullPointerException e) {
-            throw new JsonParseFailure("Unable to parse json into type SlowFrame", e);
+            throw new JsonParseException("Unable to parse json into type SlowFrame", e);
         }
     }
 

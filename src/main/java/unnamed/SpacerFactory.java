@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -42,5 +43,10 @@ public final class SpacerFactory {
 
     public static void f(float height, float width, Composer composer, int changed, int defaults) {
         spacer(height, width, composer, changed, defaults);
+    }
+
+    /** A spacer in a row taking the row's room left over (weight 1, filling it only where fill is set). */
+    public static void weightSpacer(boolean fill, Composer composer, int changed) {
+        SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, fill), composer, 0);
     }
 }
