@@ -2,7 +2,16 @@ package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -11,28 +20,21 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import android.content.Context;
 
 import androidx.compose.runtime.ComposerImpl;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.selvilin.localization.compose.WeblateKt;
 
-import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.security.GeneralSecurityException;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.jvm.functions.Function1;
 
-import ru.solrudev.ackpine.impl.database.AckpineDatabase;
 
 /**
  * Compose content for the leverage tab, together with small ASCII string, HKDF, installer and
@@ -44,7 +46,7 @@ public abstract class LeverageContentUi {
      * Draws the dynamic mode: a tier table (a header plus one row per tier), a divider, then the
      * custom-leverage row that calls onCustomLeverageClick.
      */
-    public static final void dynamicTableContent(LeverageSettings settings, NoArgFunction onCustomLeverageClick, Composer composer, int i) {
+    public static final void dynamicTableContent(LeverageSettings settings, Function0 onCustomLeverageClick, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1590435652);
         // Value 4 means the argument changed and value 2 means it did not. The values 32 and 16
@@ -54,15 +56,15 @@ public abstract class LeverageContentUi {
         // arguments are unchanged, and only then, when the composer allows it, is the body
         // skipped.
         if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
-            VerticalArrangement arrangement = ComposeAlignment.columnArrangement;
-            HorizontalAlignment alignment = AppMappers.columnAlignment;
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
+            Arrangement.Vertical arrangement = ComposeAlignment.columnArrangement;
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            NoArgFunction constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created on first composition and reused afterwards, so the setters below
             // only rewrite what differs.
             composerImpl.startReusableNode();
@@ -73,13 +75,13 @@ public abstract class LeverageContentUi {
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeUpdater.set(composerImpl, measurePolicy, setMeasurePolicy);
-            LocalsSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeUpdater.set(composerImpl, localMap, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // one. This avoids a redundant node update.
             if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
+                ComposeNodeInitializer.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composerImpl, materialized, setModifier);
@@ -88,7 +90,7 @@ public abstract class LeverageContentUi {
             Modifier padded = LayoutModifiers.padding(fullWidth, 0.0f, f, 0.0f, 0.0f, 13);
             // A second column nested in the first holds the header and tier rows. The divider and
             // the custom row sit in the outer column after it closes.
-            ColumnMeasurePolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
             int innerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materialize(composerImpl, padded);
@@ -101,7 +103,7 @@ public abstract class LeverageContentUi {
             ComposeNodeUpdater.set(composerImpl, innerPolicy, setMeasurePolicy);
             ComposeNodeUpdater.set(composerImpl, innerLocalMap, setLocals);
             if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
-                KeyHashUpdater.update(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
+                ComposeNodeInitializer.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, innerMaterialized, setModifier);
             dynamicTableHeader(composerImpl, 0);
@@ -126,7 +128,7 @@ public abstract class LeverageContentUi {
                 }
                 LeverageTier tier = (LeverageTier) next;
                 // getOrNull(-1) gives null for the first tier, which then falls back to ">0".
-                LeverageTier previous = (LeverageTier) ListUtil.getOrNull(index - 1, (List) tiers);
+                LeverageTier previous = (LeverageTier) CollectionsKt.getOrNull((List) tiers, index - 1);
                 boolean isLast = index == CollectionsUtil.lastIndex((List) tiers);
                 BigDecimal limit = tier.notionalLimit;
                 // A tier shows its own upper bound; the last one (or one without a bound) shows the previous tier's bound as its lower one.
@@ -135,10 +137,10 @@ public abstract class LeverageContentUi {
                 // numbers as DecimalFormatter renders them. The last tier's own limit is never
                 // shown, and a single tier reads ">0".
                 if (limit != null && !isLast) {
-                    notional = StateCollector.concat("≤", DecimalFormatter.format(limit, false));
+                    notional = StateCollector.concat("≤", DecimalUtils.format(limit, false));
                 } else {
                     BigDecimal previousLimit = previous != null ? previous.notionalLimit : null;
-                    notional = previousLimit != null ? StateCollector.concat(">", DecimalFormatter.format(previousLimit, false)) : ">0";
+                    notional = previousLimit != null ? StateCollector.concat(">", DecimalUtils.format(previousLimit, false)) : ">0";
                 }
                 // The tier number is one-based and the leverage gets an "x" suffix, e.g. 100
                 // becomes "100x".
@@ -149,7 +151,7 @@ public abstract class LeverageContentUi {
             // node.
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
-            DividerView.divider(0, 0, composerImpl, LayoutModifiers.padding(modifier, f, 12));
+            DividerComposables.divider(LayoutModifiers.padding(modifier, f, 12), composerImpl, 0);
             Modifier rowModifier = LayoutModifiers.padding(modifier, 8, 0.0f, 2);
             composerImpl.startReplaceGroup(1849434622);
             // The fallback lambda is built once and stored. EMPTY means no value has been
@@ -213,14 +215,14 @@ public abstract class LeverageContentUi {
         if (i == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier tagged = TestTagKt.testTag(LayoutModifiers.padding(LayoutModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 2, 7), 16, 0.0f, 2), "TabLeverageContentDynamicTableHeader");
-            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(ComposeAlignment.rowArrangement, AppMappers.rowTopAlignment, composerImpl, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeAlignment.rowArrangement, Alignment.Companion.getTop(), composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, tagged);
             ComposeUiNode.Companion.getClass();
-            NoArgFunction constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -231,7 +233,7 @@ public abstract class LeverageContentUi {
             ComposeNodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
+                ComposeNodeInitializer.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(1849434622);
@@ -245,13 +247,13 @@ public abstract class LeverageContentUi {
             composerImpl.endReplaceGroup();
             String tierLabel = WeblateKt.weblateString("B2Core.B2TraderAndroid.MarketInfo.LeverageTierLabel", tierFunction, composerImpl, 54, 0);
             CompositionLocal typographyLocal = LocalAppColors.typography;
-            AppTextStyle tierStyle = ((ThemeTypography) composerImpl.consume(typographyLocal)).label;
+            TextStyle tierStyle = ((ThemeTypography) composerImpl.consume(typographyLocal)).label;
             CompositionLocal colorsLocal = LocalAppColors.colors;
             long tierColor = ((AppColors) composerImpl.consume(colorsLocal)).secondaryText();
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The weights 0.8, 1.1 and 1.0 and the text alignments match dynamicTableRow, so each
             // header sits above its column. They must change together.
-            TextComposables.text(tierLabel, TestTagKt.testTag(rowScope.weight(0.8f, modifier, true), "TabLeverageContentTierHeader"), tierColor, new TextAlignValue(5), 0, false, 1, 0, tierStyle, composerImpl, 12582912, 0, 872);
+            TextComposables.text(tierLabel, TestTagKt.testTag(rowScope.weight(modifier, 0.8f, true), "TabLeverageContentTierHeader"), tierColor, TextAligns.boxed(5), 0, false, 1, 0, tierStyle, composerImpl, 12582912, 0, 872);
             composerImpl.startReplaceGroup(1849434622);
             Object notionalFallback = composerImpl.rememberedValue();
             if (notionalFallback == empty) {
@@ -261,9 +263,9 @@ public abstract class LeverageContentUi {
             Function1 notionalFunction = (Function1) notionalFallback;
             composerImpl.endReplaceGroup();
             String notionalLabel = WeblateKt.weblateString("B2Core.B2TraderAndroid.MarketInfo.LeverageNotionalValueRatLabel", notionalFunction, composerImpl, 54, 0);
-            AppTextStyle notionalStyle = ((ThemeTypography) composerImpl.consume(typographyLocal)).label;
+            TextStyle notionalStyle = ((ThemeTypography) composerImpl.consume(typographyLocal)).label;
             long notionalColor = ((AppColors) composerImpl.consume(colorsLocal)).secondaryText();
-            TextComposables.text(notionalLabel, TestTagKt.testTag(rowScope.weight(1.1f, modifier, true), "TabLeverageContentNotionalValueHeader"), notionalColor, new TextAlignValue(6), 0, false, 1, 0, notionalStyle, composerImpl, 12582912, 0, 872);
+            TextComposables.text(notionalLabel, TestTagKt.testTag(rowScope.weight(modifier, 1.1f, true), "TabLeverageContentNotionalValueHeader"), notionalColor, TextAligns.boxed(6), 0, false, 1, 0, notionalStyle, composerImpl, 12582912, 0, 872);
             composerImpl.startReplaceGroup(1849434622);
             Object maxFallback = composerImpl.rememberedValue();
             if (maxFallback == empty) {
@@ -273,9 +275,9 @@ public abstract class LeverageContentUi {
             Function1 maxFunction = (Function1) maxFallback;
             composerImpl.endReplaceGroup();
             String maxLabel = WeblateKt.weblateString("B2Core.B2TraderAndroid.MarketInfo.LeverageMaxLeverageLabel", maxFunction, composerImpl, 54, 0);
-            AppTextStyle maxStyle = ((ThemeTypography) composerImpl.consume(typographyLocal)).label;
+            TextStyle maxStyle = ((ThemeTypography) composerImpl.consume(typographyLocal)).label;
             long maxColor = ((AppColors) composerImpl.consume(colorsLocal)).secondaryText();
-            TextComposables.text(maxLabel, TestTagKt.testTag(rowScope.weight(1.0f, modifier, true), "TabLeverageContentMaxLeverageHeader"), maxColor, new TextAlignValue(6), 0, false, 1, 0, maxStyle, composerImpl, 12582912, 0, 872);
+            TextComposables.text(maxLabel, TestTagKt.testTag(rowScope.weight(modifier, 1.0f, true), "TabLeverageContentMaxLeverageHeader"), maxColor, TextAligns.boxed(6), 0, false, 1, 0, maxStyle, composerImpl, 12582912, 0, 872);
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -295,14 +297,14 @@ public abstract class LeverageContentUi {
         if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier tagged = TestTagKt.testTag(LayoutModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 16, 6), "TabLeverageContentDynamicTableRow");
-            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(ComposeAlignment.rowArrangement, AppMappers.rowCenterAlignment, composerImpl, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeAlignment.rowArrangement, Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, tagged);
             ComposeUiNode.Companion.getClass();
-            NoArgFunction constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -313,23 +315,23 @@ public abstract class LeverageContentUi {
             ComposeNodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
+                ComposeNodeInitializer.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             CompositionLocal typographyLocal = LocalAppColors.typography;
-            AppTextStyle tierStyle = ((ThemeTypography) composerImpl.consume(typographyLocal)).body;
+            TextStyle tierStyle = ((ThemeTypography) composerImpl.consume(typographyLocal)).body;
             CompositionLocal colorsLocal = LocalAppColors.colors;
             long tierColor = ((AppColors) composerImpl.consume(colorsLocal)).primaryText();
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Each text receives its own parameter's change bits, moved into the first slot: dirty
             // & 0xe for tier, then the value shifted right by 3 and by 6 for the other two.
-            TextComposables.text(tier, TestTagKt.testTag(rowScope.weight(0.8f, modifier, true), "TabLeverageContentTierValue"), tierColor, new TextAlignValue(5), 0, false, 0, 0, tierStyle, composerImpl, dirty & 0xe, 0, 1000);
-            AppTextStyle notionalStyle = ((ThemeTypography) composerImpl.consume(typographyLocal)).body;
+            TextComposables.text(tier, TestTagKt.testTag(rowScope.weight(modifier, 0.8f, true), "TabLeverageContentTierValue"), tierColor, TextAligns.boxed(5), 0, false, 0, 0, tierStyle, composerImpl, dirty & 0xe, 0, 1000);
+            TextStyle notionalStyle = ((ThemeTypography) composerImpl.consume(typographyLocal)).body;
             long notionalColor = ((AppColors) composerImpl.consume(colorsLocal)).primaryText();
-            TextComposables.text(notionalValue, TestTagKt.testTag(rowScope.weight(1.1f, modifier, true), "TabLeverageContentNotionalValue"), notionalColor, new TextAlignValue(6), 0, false, 0, 0, notionalStyle, composerImpl, dirty >> 3 & 0xe, 0, 1000);
-            AppTextStyle maxStyle = ((ThemeTypography) composerImpl.consume(typographyLocal)).body;
+            TextComposables.text(notionalValue, TestTagKt.testTag(rowScope.weight(modifier, 1.1f, true), "TabLeverageContentNotionalValue"), notionalColor, TextAligns.boxed(6), 0, false, 0, 0, notionalStyle, composerImpl, dirty >> 3 & 0xe, 0, 1000);
+            TextStyle maxStyle = ((ThemeTypography) composerImpl.consume(typographyLocal)).body;
             long maxColor = ((AppColors) composerImpl.consume(colorsLocal)).primaryText();
-            TextComposables.text(maxLeverage, TestTagKt.testTag(rowScope.weight(1.0f, modifier, true), "TabLeverageContentMaxLeverageValue"), maxColor, new TextAlignValue(6), 0, false, 0, 0, maxStyle, composerImpl, dirty >> 6 & 0xe, 0, 1000);
+            TextComposables.text(maxLeverage, TestTagKt.testTag(rowScope.weight(modifier, 1.0f, true), "TabLeverageContentMaxLeverageValue"), maxColor, TextAligns.boxed(6), 0, false, 0, 0, maxStyle, composerImpl, dirty >> 6 & 0xe, 0, 1000);
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -342,20 +344,20 @@ public abstract class LeverageContentUi {
      * Draws the fixed mode: a max-leverage row with no click handler, followed by the
      * custom-leverage row.
      */
-    public static final void fixedContent(LeverageSettings settings, NoArgFunction onCustomLeverageClick, Composer composer, int i) {
+    public static final void fixedContent(LeverageSettings settings, Function0 onCustomLeverageClick, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1919352487);
         int dirty = (composerImpl.changedInstance(settings) ? 4 : 2) | i | (composerImpl.changedInstance(onCustomLeverageClick) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(ComposeAlignment.columnArrangement, AppMappers.columnAlignment, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeAlignment.columnArrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            NoArgFunction constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -366,7 +368,7 @@ public abstract class LeverageContentUi {
             ComposeNodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
+                ComposeNodeInitializer.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             float f = 8;
@@ -451,19 +453,19 @@ public abstract class LeverageContentUi {
                 initial = new InitialValueLambda(28);
                 composerImpl.updateRememberedValue(initial);
             }
-            NoArgFunction init = (NoArgFunction) initial;
+            Function0 init = (Function0) initial;
             composerImpl.endReplaceGroup();
             // With no inputs, the dialog flag is never reset by key changes. It is remembered
             // through the default saver.
-            MutableValue dialogShown = (MutableValue) KeyboardAwareHelpers.rememberWithDefaultSaver(inputs, init, composerImpl, 48);
-            EmptyModifier rootModifier = EmptyModifier.INSTANCE;
+            MutableState dialogShown = (MutableState) SaveableStates.remember(inputs, init, composerImpl, 48);
+            Modifier.Companion rootModifier = Modifier.Companion;
             Modifier tagged = TestTagKt.testTag(SizeKt.fillMaxWidth(rootModifier, 1.0f), "TabLeverageContentRoot");
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(ComposeAlignment.columnArrangement, AppMappers.columnAlignment, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeAlignment.columnArrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, tagged);
             ComposeUiNode.Companion.getClass();
-            NoArgFunction constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -474,7 +476,7 @@ public abstract class LeverageContentUi {
             ComposeNodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
+                ComposeNodeInitializer.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // Ordinal 0 selects fixed content and ordinal 1 the dynamic table. Any other mode
@@ -496,7 +498,7 @@ public abstract class LeverageContentUi {
                     callback = new StateActionLambda(dialogShown, 1);
                     composerImpl.updateRememberedValue(callback);
                 }
-                NoArgFunction onClick = (NoArgFunction) callback;
+                Function0 onClick = (Function0) callback;
                 composerImpl.endReplaceGroup();
                 dynamicTableContent(settings, onClick, composerImpl, 8);
                 composerImpl.endReplaceGroup();
@@ -509,7 +511,7 @@ public abstract class LeverageContentUi {
                     callback = new StateCallbackLambda(dialogShown, 28);
                     composerImpl.updateRememberedValue(callback);
                 }
-                NoArgFunction onClick = (NoArgFunction) callback;
+                Function0 onClick = (Function0) callback;
                 composerImpl.endReplaceGroup();
                 fixedContent(settings, onClick, composerImpl, 8);
                 composerImpl.endReplaceGroup();
@@ -525,7 +527,7 @@ public abstract class LeverageContentUi {
                     dismiss = new StateActionLambda(dialogShown, 0);
                     composerImpl.updateRememberedValue(dismiss);
                 }
-                NoArgFunction onDismiss = (NoArgFunction) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 composerImpl.endReplaceGroup();
                 CustomLeverageSheet.show(onDismiss, null, null, composerImpl, 0, 6);
             }
@@ -554,7 +556,7 @@ public abstract class LeverageContentUi {
 
     // HKDF: extract a pseudo-random key with the salt, then expand it with the info into i bytes.
     public static byte[] hkdfExpand(String macAlgorithm, byte[] ikm, byte[] salt, byte[] info, int i) throws GeneralSecurityException {
-        Mac mac = (Mac) CryptoEngines.MAC.provider.getInstance(macAlgorithm);
+        Mac mac = Mac.getInstance(macAlgorithm);
         // The block counter is one byte, so at most 255 blocks fit. With a 32-byte MAC the largest
         // output is 8160 bytes.
         if (i > mac.getMacLength() * 255) {
@@ -595,53 +597,6 @@ public abstract class LeverageContentUi {
             // 255 stay distinct.
             counter = (byte) (counter + 1);
         }
-    }
-
-    /**
-     * Only the application context is passed on, so the caller's context is not kept by the
-     * objects built here.
-     */
-    public static InstallerFacade createInstaller(Context context) {
-        Context applicationContext = context.getApplicationContext();
-        InstallerExecutor executor = InstallerExecutor.INSTANCE;
-        AckpineDatabase database = DatabaseProvider.getDatabase(applicationContext, executor);
-        SessionDao sessionDao = database.s();
-        ContextProviderLambda contextProvider = new ContextProviderLambda(applicationContext, 1);
-        LazyProvider lazyContextProvider = new LazyProvider(contextProvider);
-        FactoryLambda factory = new FactoryLambda(23);
-        LazyProvider lazyFactory = new LazyProvider(factory);
-        StateRepository stateRepository = database.t();
-        SessionDao installerSessionDao = database.s();
-        ScreenStateHolder screenStateHolder = database.v();
-        ApiService apiService = database.w();
-        FetchSource fetchSource = database.u();
-        MarketDataSource marketDataSource = database.r();
-        Callback2 callback = database.q();
-        // The handler is bound to the main looper, so work posted to it runs on the main thread.
-        Looper mainLooper = context.getMainLooper();
-        Handler handler = new Handler(mainLooper);
-        FactoryLambda handlerFactory = new FactoryLambda(22);
-        LazyProvider lazyHandlerFactory = new LazyProvider(handlerFactory);
-        ru.solrudev.ackpine.impl.installer.a installer = new ru.solrudev.ackpine.impl.installer.a(applicationContext, lazyContextProvider, lazyFactory,
-                stateRepository, installerSessionDao, screenStateHolder, apiService, fetchSource, marketDataSource, callback, executor, handler, lazyHandlerFactory);
-        int marker = InstallerInit.marker;
-        AtomicInteger counter = IdCounter.counter;
-        // Session ids come from incrementAndGet on the shared counter, so each call yields a new
-        // value within the process.
-        BoundFunctionReference nextId = new BoundFunctionReference(0, counter, AtomicInteger.class, "incrementAndGet", "incrementAndGet()I", 0, 9);
-        return new InstallerFacade(sessionDao, executor, installer, nextId);
-    }
-
-    /**
-     * Returns a dynamic proxy implementing methods. Proxy.newProxyInstance throws
-     * IllegalArgumentException if methods is not an interface.
-     */
-    public static final Object createProxy(Class methods, Map responses, List calls) {
-        MapLookupLambda lookup = new MapLookupLambda(responses, 3);
-        LazyProvider lazyLookup = new LazyProvider(lookup);
-        MethodMapLambda methodMap = new MethodMapLambda(1, methods, responses);
-        LazyProvider lazyMethodMap = new LazyProvider(methodMap);
-        return Proxy.newProxyInstance(methods.getClassLoader(), new Class[]{methods}, new ProxyHandler(methods, responses, lazyMethodMap, lazyLookup, calls));
     }
 
     /**
