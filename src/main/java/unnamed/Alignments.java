@@ -9,6 +9,8 @@ public final class Alignments {
     public static final Alignment.Horizontal columnStart = Alignment.Companion.getStart();
     public static final Alignment.Horizontal columnCenter = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal wrapStart = Alignment.Companion.getStart();
+    public static final Alignment.Vertical top = rowTop;
+    public static final Alignment.Horizontal start = columnStart;
 
     private Alignments() {
     }

@@ -6,6 +6,9 @@ import androidx.compose.foundation.layout.Arrangement;
 public final class Arrangements {
     public static final Arrangement.Vertical columnTop = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal start = rowStart;
+    public static final Arrangement.Vertical top = columnTop;
+    public static final Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
 
     private Arrangements() {
     }

@@ -16,7 +16,14 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import kotlinx.collections.immutable.PersistentSet;
 
 import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
@@ -81,8 +88,7 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
             // dirty >> 3 & 14 moves selected's slot down to the first slot, matching its place as
             // RowSurface's first argument. 384 supplies fixed bits for the third argument's slot.
             RowSurface.render(selected,
-                    LayoutModifiers.height(LayoutModifiers.padding(androidx.compose.foundation.lazy.a.a(item,
-                    null, 7), 16, 0.0F, 2), 72), ComposableLambdas.remember(153297738, new CurrencyRowContent(4, selected, markupSuffix), composerImpl), composerImpl, 384 | dirty >> 3 & 14, 0);
+                    LayoutModifiers.height(LayoutModifiers.padding(LazyItemModifiers.animateItem(item), 16, 0.0F, 2), 72), ComposableLambdas.remember(153297738, new CurrencyRowContent(4, selected, markupSuffix), composerImpl), composerImpl, 384 | dirty >> 3 & 14, 0);
         }
         // The restart block keeps the caller's original changed bits, not dirty, so a restarted
         // call checks its arguments again.
@@ -118,7 +124,7 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            CompositionLocalsSetter setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeUpdater.set(composerImpl, localMap, setCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when it differs from the
@@ -171,7 +177,7 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1994858843);
         if (changed != 0 || !composerImpl.getSkipping()) {
-            FillElement fillMaxWidth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier fillMaxWidth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             float horizontal = 16;
             Modifier modifier = LayoutModifiers.padding(fillMaxWidth, horizontal, 7, horizontal, 0.0F, 8);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
@@ -251,16 +257,16 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
             ComposeNodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // groups is read through state, so a change in its size recomposes this function and
             // can show or hide the tabs.
-            Set groups = (PersistentSet) ((StateSource) viewModel.groups).getValue();
+            Set groups = (PersistentSet) ((State) viewModel.groups).getValue();
             composerImpl.startReplaceGroup(1683173354);
             int size = groups.size();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The tab selector is shown only when there is more than one group.
             if (size > 1) {
                 float horizontal = 16;
                 SpacerFactory.spacer(horizontal, 0.0F, composerImpl, 6, 2);
                 TabSelection selection = viewModel.selection;
-                int selectedIndex = ((MutableIntHolder) selection).getIntValue();
+                int selectedIndex = ((MutableIntState) selection).getIntValue();
                 SelectionLambda labels = new SelectionLambda(selection, 7);
                 composerImpl.startReplaceGroup(-1633490746);
                 // The select callback is rebuilt when viewModel changed ((dirty & 14) == 4) or
@@ -292,7 +298,7 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
             SpacerFactory.spacer(16, 0.0F, composerImpl, 6, 2);
             // The list state is remembered here so that the list and ScrollEffects share one
             // instance.
-            ComposeStateHolder listState = ComposeRememberState.remember(0, 3, composerImpl);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             Modifier tagged = TestTagKt.testTag(Modifier.Companion, "SearchCurrencyList");
             composerImpl.startReplaceGroup(-1746271574);
             // The list content is rebuilt when onCurrencySelected, viewModel or markupSuffix
@@ -305,7 +311,7 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
             }
             Function1 content = (Function1) rememberedContent;
             composerImpl.endReplaceGroup();
-            LazyListLayout.column(tagged, listState, null, null, null, null, false, null, content, composerImpl, 6, 508);
+            LazyDslKt.LazyColumn(tagged, listState, null, false, null, null, null, false, content, composerImpl, 6, 252);
             ScrollEffects.observe(viewModel.scrollRequests, listState, null, composerImpl, 0);
             composerImpl.endNode();
         }
@@ -394,7 +400,7 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            CompositionLocalsSetter setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeUpdater.set(composerImpl, localMap, setCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
@@ -454,8 +460,8 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
         }
     }
 
-    // Members not listed in AccountInfo.RESERVED_KEYS are kept as extra properties.
-    public static AccountInfo parseAccount(JsonObject json) {
+    // Members not listed in EventAccount.RESERVED_KEYS are kept as extra properties.
+    public static EventAccount parseAccount(JsonObject json) {
         // id is required: a missing member makes get return null, and the resulting
         // NullPointerException is rethrown as ResourceParseException. Failed number and state
         // conversions are rethrown the same way. name may be absent and is then null.
@@ -465,15 +471,15 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
             String name = nameElement != null ? nameElement.getAsString() : null;
             // LinkedHashMap keeps the extras in the order the iterator yields the members.
             Map extras = new LinkedHashMap<>();
-            Iterator iterator = ((EntrySetView) json.members.entrySet()).iterator();
-            while (((EntryIterator) iterator).hasNext()) {
-                Map.Entry entry = ((EntryIterator) iterator).nextEntry();
-                String[] reservedKeys = AccountInfo.RESERVED_KEYS;
+            Iterator iterator = json.entrySet().iterator();
+            while (iterator.hasNext()) {
+                Map.Entry entry = (Map.Entry) iterator.next();
+                String[] reservedKeys = EventAccount.RESERVED_KEYS;
                 if (!ArrayUtils.contains(entry.getKey(), reservedKeys)) {
                     extras.put(entry.getKey(), entry.getValue());
                 }
             }
-            return new AccountInfo(id, name, extras);
+            return new EventAccount(id, name, extras);
         } catch (IllegalStateException e) {
             throw new ResourceParseException("Unable to parse json into type Account", e);
         } catch (NumberFormatException e) {
