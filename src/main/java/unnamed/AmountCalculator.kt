@@ -9,4 +9,8 @@ object AmountCalculator {
     @JvmStatic
     fun fromPercent(precision: Int, percent: Int, balance: BigDecimal): BigDecimal =
         balance.multiply(BigDecimal(percent)).divide(BigDecimal(100), precision, RoundingMode.DOWN)
+
+    /** [fromPercent] under the name the amount forms call it by (BrokerActionHandler kinds 12 and 27). */
+    @JvmStatic
+    fun calculate(precision: Int, percent: Int, available: BigDecimal): BigDecimal = fromPercent(precision, percent, available)
 }

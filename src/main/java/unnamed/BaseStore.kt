@@ -25,4 +25,13 @@ class BaseStore(initial: Any?) {
     /** Runs [action] on the current state. */
     @Suppress("UNUSED_PARAMETER")
     fun observe(owner: Any, action: (Any?) -> Unit) = action(mutableState.value)
+
+    /** The current state, and [dispatch] for a compiled reducer, under TradeFormViewModel's names. */
+    fun currentState(): Any? = mutableState.value
+
+    @Suppress("UNCHECKED_CAST")
+    fun subscribe(owner: Any, reducer: Function1<*, *>) = dispatch(owner, reducer as (Any?) -> Any?)
 }
+
+/** [BaseStore.mutableState] under TradeFormViewModel's name (an extension, as Java callers read the store's getState()). */
+val BaseStore.state: MutableStateFlow<Any?> get() = mutableState

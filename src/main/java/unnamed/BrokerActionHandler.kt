@@ -44,7 +44,7 @@ class BrokerActionHandler(
             1 -> {
                 val text = p1 as String
                 val viewModel = this.receiver as RegisterRequestViewModel
-                viewModel.connect(viewModel, SelectionEvent(viewModel.requestConfig, text))
+                viewModel.connect(viewModel, RequestSelectionEvent(viewModel.requestConfig, text))
                 return Unit
             }
             2 -> {
@@ -70,19 +70,19 @@ class BrokerActionHandler(
             }
             4 -> {
                 val text = p1 as String
-                val viewModel = this.receiver as CreateAccountViewModel
+                val viewModel = this.receiver as OpenAccountViewModel
                 viewModel.connect(viewModel, CreateAccountInputEvent(text))
                 return Unit
             }
             5 -> {
                 val enabled = p1 as Boolean
-                val viewModel = this.receiver as CreateAccountViewModel
+                val viewModel = this.receiver as OpenAccountViewModel
                 viewModel.dispatch(viewModel, BooleanUpdate(enabled, 28))
                 return Unit
             }
             6 -> {
                 val accountKind = p1 as AccountKind
-                val viewModel = this.receiver as CreateAccountViewModel
+                val viewModel = this.receiver as OpenAccountViewModel
                 viewModel.dispatch(viewModel, AccountKindUpdate(accountKind, 1))
                 val proofOfAddressAnswer = viewModel.proofOfAddressAnswer
                 // The account kind update is dispatched first either way. With no answer cached
@@ -97,32 +97,32 @@ class BrokerActionHandler(
                         else -> throw InvalidStateException(0)
                     }
                     if (result is AnswerAvailable) {
-                        viewModel.dispatch(viewModel, ValueUpdate(result, 12))
+                        viewModel.dispatch(viewModel, StoredValueUpdate(result, 12))
                     } else {
                         // The result must be either AnswerAvailable or AnswerMissing; any other
                         // subtype throws.
                         if (result !is AnswerMissing) {
                             throw InvalidStateException(0)
                         }
-                        viewModel.runAction(ViewModelAction(viewModel, false, 11))
+                        viewModel.runAction(AnswerFlagAction(viewModel, false, 11))
                     }
                 }
                 return Unit
             }
             7 -> {
                 val eventOfWallets = p1 as EventOfWallets
-                val viewModel = this.receiver as DealsHistoryViewModel
+                val viewModel = this.receiver as WalletEventsViewModel
                 viewModel.dispatch(viewModel, EventUpdate(eventOfWallets, 1))
                 return Unit
             }
             8 -> {
                 val orderType = p1 as OrderType
-                val viewModel = this.receiver as DealsHistoryViewModel
-                viewModel.dispatch(viewModel, ValueUpdate(orderType, 15))
+                val viewModel = this.receiver as WalletEventsViewModel
+                viewModel.dispatch(viewModel, StoredValueUpdate(orderType, 15))
                 return Unit
             }
             9 -> {
-                (this.receiver as DealsHistoryViewModel).applyFilter(p1 as Filter)
+                (this.receiver as WalletEventsViewModel).applyFilter(p1 as Filter)
                 return Unit
             }
             10 -> {
@@ -133,7 +133,7 @@ class BrokerActionHandler(
             }
             11 -> {
                 val text = p1 as String
-                val viewModel = this.receiver as TransferMatcher
+                val viewModel = this.receiver as TransferAmountViewModel
                 val account = viewModel.state.account
                 // Without an account the typed text is dropped, and no validation or input update
                 // is dispatched.
@@ -145,7 +145,7 @@ class BrokerActionHandler(
             }
             12 -> {
                 val value = (p1 as Number).toInt()
-                val viewModel = this.receiver as TransferMatcher
+                val viewModel = this.receiver as TransferAmountViewModel
                 val account = viewModel.state.account
                 if (account != null) {
                     // A missing balance counts as zero available, so the calculation still runs.
@@ -182,7 +182,7 @@ class BrokerActionHandler(
             }
             16 -> {
                 val transactionDetails = p1 as TransactionDetails
-                val holder = this.receiver as TransactionConfirmHolder
+                val holder = this.receiver as TransactionConfirmViewModel
                 holder.connect(holder, TransactionDetailsEvent(transactionDetails))
                 return Unit
             }
@@ -215,7 +215,7 @@ class BrokerActionHandler(
                 if (walletList != null) {
                     val match = walletList.page.wallets.firstOrNull { (it as WalletEntry).wallet.id == item.id } as WalletEntry?
                     if (match != null) {
-                        val walletId = WalletId(match.wallet.id)
+                        val walletId = match.wallet.id
                         viewModel.connect(viewModel, OpenWalletEvent(walletId))
                     }
                     return Unit
@@ -237,10 +237,10 @@ class BrokerActionHandler(
                     clipboardManager.setPrimaryClip(ClipData.newPlainText(null, address))
                     // The message is shown only when the system gives no copy notice of its own,
                     // so the user never sees both.
-                    if (!ClipboardSupport.hasSystemCopyNotice()) {
+                    if (!PlatformVersion.showsCopyNotice()) {
                         viewModel.connect(
                             viewModel,
-                            MessageEvents.show(
+                            ErrorEvents.fromText(
                                 TextResource.invoke(
                                     "B2Core.Android.AccountSecurity.Whitelist.AddressCopied",
                                     R.string.account_security_whitelist_address_copied

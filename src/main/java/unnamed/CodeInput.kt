@@ -9,4 +9,7 @@ class CodeInput {
     fun onTextChange(value: String) {
         text.value = value
     }
+
+    /** [onTextChange] under the whitelist forms' name (BrokerActionHandler kinds 20 and 23). */
+    fun update(value: String) = onTextChange(value)
 }

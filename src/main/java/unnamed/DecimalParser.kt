@@ -8,9 +8,10 @@ import java.util.Locale
 
 /** Reads amounts as the user types them. */
 object DecimalParser {
-    /** [text] as a number in [locale]'s format (its decimal and grouping separators); null unless all of it reads. */
+    /** [text] as a number in [locale]'s format (the device's unless told) (its decimal and grouping separators); null unless all of it reads. */
     @JvmStatic
-    fun parse(text: String, locale: Locale): BigDecimal? {
+    @JvmOverloads
+    fun parse(text: String, locale: Locale = Locale.getDefault()): BigDecimal? {
         val format = NumberFormat.getNumberInstance(locale) as? DecimalFormat ?: return text.trim().toBigDecimalOrNull()
         format.isParseBigDecimal = true
         val input = text.trim()

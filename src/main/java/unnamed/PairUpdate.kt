@@ -9,6 +9,8 @@ package unnamed
 class PairUpdate(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
     override fun invoke(state: Any?): Any? = when (kind) {
         // The code typed into AccountSecurityViewModel's code step [first] (ReceiverActionHandler kind 4).
+        // The trade form's amount as converted [second] (BrokerActionHandler kind 28; [first] is its view model).
+        4 -> (state as WithdrawalDetailsUiState).copy(convertedAmount = second as String)
         12 -> (state as Account2).copy(step = (first as PendingState).copy(code = second as String))
         // The landing whose links are [second], at its first link [first] (ReceiverActionHandler kind 22).
         22 -> (state as IbLinkUiState).let { current ->

@@ -3,17 +3,16 @@ package unnamed
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
 import java.math.BigDecimal
-import kotlin.jvm.functions.Function1
 
 /**
  * Event emission is delegated to eventSource; the settlement, order, price and param overrides
  * below only forward to settingsRepository. UI state is always read from stateWrapper.
  */
 class TradeFormViewModel(
-    val account: Account,
+    val account: TradeAccount,
     val direction: Dispatcher,
     val params: TradeParams,
-    val preview: CoroutineResult,
+    val preview: CoroutineResult<*, *>,
     val withdrawFlow: Boolean,
     val settingsRepository: TradeHandler,
     val previewRepository: PreviewRepository,
@@ -30,7 +29,7 @@ class TradeFormViewModel(
     val localeHolder: LocaleHolder,
     val tradingDataSource: TradingDataSource,
     val validationFacade: Validator,
-    appDataHelper: AppDataHelper,
+    appDataHelper: AccountBalanceSource,
     val accountSource: AccountSource,
 ) : BaseViewModel(), EventSource by eventSource, EventSubscriber, PreviewSource, OrderSource {
 
@@ -43,7 +42,7 @@ class TradeFormViewModel(
         direction,
         params,
         false,
-        (preview.valueOrNull() as PreviewData?)?.session,
+        (preview.valueOrNull as PreviewData?)?.session,
         params.key,
         account.id,
         appDataHelper,
@@ -125,14 +124,14 @@ class TradeFormViewModel(
      */
     init {
         subscribe(this, ViewModelStateUpdate(this, 11))
-        if (preview is SuccessResult) {
+        if (preview is SuccessResult<*>) {
             val data = preview.value as PreviewData
             CoroutineBuilders.launchJob(
                 ViewModelScopes.scopeOf(this), null, 0,
                 CoroutineTask(data, this, null, 25), 3
             )
         } else {
-            if (preview !is ConnectionFailure) {
+            if (preview !is ConnectionFailure<*>) {
                 throw InvalidStateException(0)
             }
             // On failure, the reason and dispatcher are set on settingsRepository before the
@@ -162,7 +161,7 @@ class TradeFormViewModel(
                 ControllerTask(tradeFormController, withdrawFlow, null, 1), 3
             )
             val initialAmount: BigDecimal = currentState().initialAmount
-            tradeFormController.subscribe(tradeFormController, AmountUpdate(0, initialAmount))
+            tradeFormController.subscribe(tradeFormController, ControllerAmountUpdate(0, initialAmount))
         }
 
         CoroutineBuilders.launchJob(
@@ -290,20 +289,46 @@ class TradeFormViewModel(
         return false
     }
 
+    /** The members that BrokerActionHandler kinds 25-29 (this form's input callbacks) reach under their own names. */
+    val state: WithdrawalDetailsUiState get() = currentState()
+
+    val sharedForm: TradeFormController get() = tradeFormController
+
+    val amountCalculator = AmountCalculator
+
+    val amountConverter = AmountConverter()
+
+    /** The typed amount is converted when the form pays out on another side than the account's own. */
+    val autoConvert: Boolean get() = direction != account.dispatcher
+
+    fun onInputChanged(text: String) = onAmountChanged(text)
+
+    fun canSubmit(money: Money?): Boolean = about(money)
+
+    fun dispatch(owner: EventSubscriber, reducer: Function1<*, *>) = subscribe(owner, reducer)
+
+    /** The preview job's end (kind 29): unless it was cancelled for a newer amount, the loading flags go down. */
+    fun onPreviewLoadingCompletion(error: Throwable?) {
+        if (error !is java.util.concurrent.CancellationException) {
+            sharedForm.setLoading(false)
+            dispatch(this, ConstantUpdate(25))
+        }
+    }
+
     companion object {
 
         @JvmStatic
         suspend fun handleSubmitResult(viewModel: TradeFormViewModel, result: SubmitResult) {
             if (result is ValidationErrorsResult) {
                 val preview = viewModel.preview
-                if (preview is SuccessResult) {
+                if (preview is SuccessResult<*>) {
                     // associate keeps the last message when a field appears more than once.
                     val map = result.errors.associate { it.field to it.message }
                     viewModel.previewRepository.applyFieldErrors(FieldErrors(map))
                 } else {
                     // The same preview invariant as in init: only SuccessResult or
                     // ConnectionFailure is accepted.
-                    if (preview !is ConnectionFailure) {
+                    if (preview !is ConnectionFailure<*>) {
                         throw InvalidStateException(0)
                     }
                     val errorState = ErrorStates.wrap(

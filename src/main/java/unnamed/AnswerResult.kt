@@ -1,0 +1,4 @@
+package unnamed
+
+/** Whether the proof-of-address answer of one mode is there (ProofOfAddressAnswer). */
+sealed interface AnswerResult

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A deposit the trade form picks (TradeHandler.selectDeposit). */
+interface DepositOption

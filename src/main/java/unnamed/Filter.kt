@@ -1,0 +1,4 @@
+package unnamed
+
+/** A filter picked for the wallet events (WalletEventsViewModel.applyFilter; BrokerActionHandler kind 9). */
+interface Filter

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The two modes of the account opening form; each reads its own proof-of-address answer. */
+enum class OpenAccountMode { PRIMARY, SECONDARY }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Asks the registration request's screen to open item [key] (BrokerActionHandler kind 2). */
+data class OpenItemEvent(val key: String) : UiEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The order the trade form picks (TradeHandler.selectOrder). */
+interface OrderRef

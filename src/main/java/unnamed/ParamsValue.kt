@@ -1,0 +1,4 @@
+package unnamed
+
+/** The value of one parameter of the trade form (TradeHandler.updateParam). */
+interface ParamsValue

@@ -1,0 +1,4 @@
+package unnamed
+
+/** How a trade is settled (TradeHandler.selectSettlement). */
+interface SettlementMethod

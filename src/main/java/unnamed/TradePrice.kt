@@ -1,0 +1,4 @@
+package unnamed
+
+/** A price the trade form picks or gives a reason for (TradeHandler.selectPrice and submitPriceReason). */
+interface TradePrice

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The transaction a settlement is picked for (TradeHandler.selectSettlement). */
+interface TransactionRef

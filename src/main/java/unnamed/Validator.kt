@@ -1,0 +1,4 @@
+package unnamed
+
+/** Validates a trade form's input (TradeFormViewModel's validator and validationFacade). */
+interface Validator

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The wallet list's state (WalletListViewModel): [loadState] 1 loading, 2 opening a wallet, 0 idle; the tab picked. */
+data class WalletListState(val loadState: Int = 0, val tab: Int = 0)
