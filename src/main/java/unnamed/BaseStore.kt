@@ -25,4 +25,11 @@ class BaseStore(initial: Any?) {
     /** Runs [action] on the current state. */
     @Suppress("UNUSED_PARAMETER")
     fun observe(owner: Any, action: (Any?) -> Unit) = action(mutableState.value)
+
+    /** The current state, as SyntheticPresenter reads it. */
+    fun currentState(): Any? = mutableState.value
+
+    /** [dispatch] under SyntheticPresenter's name. */
+    @Suppress("UNCHECKED_CAST")
+    fun updateState(owner: Any, reducer: (Any) -> Any) = dispatch(owner, reducer as (Any?) -> Any?)
 }

@@ -18,4 +18,8 @@ object DecimalParser {
         val value = format.parse(input, position) as? BigDecimal ?: return null
         return if (position.index == input.length && input.isNotEmpty()) value else null
     }
+
+    /** [text] as a number in the device's format; null unless all of it reads (SyntheticPresenter's amount). */
+    @JvmStatic
+    fun parseOrNull(text: String): BigDecimal? = parse(text, Locale.getDefault())
 }

@@ -11,7 +11,7 @@ class SyntheticPresenter private constructor(
     val repository: Dispatcher,
     val dispatcher: AccountConfig,
     isFirstLoad: Boolean,
-    val accountsRepository: Outcome,
+    val accountsRepository: Outcome<*, *>,
     val navigator: FormController,
     val uiState: SecondaryFormController,
     val signInRepository: EventSource,
@@ -38,7 +38,7 @@ class SyntheticPresenter private constructor(
         repository: Dispatcher,
         dispatcher: AccountConfig,
         isFirstLoad: Boolean,
-        accountsRepository: Outcome,
+        accountsRepository: Outcome<*, *>,
         navigator: FormController,
         uiState: SecondaryFormController,
         signInRepository: EventSource,
@@ -79,7 +79,7 @@ class SyntheticPresenter private constructor(
             authenticationComponent.dispatcher,
             dispatcher,
             true,
-            (accountsRepository.getValueOrNull() as Session?)?.details,
+            (accountsRepository.getValueOrNull() as FundsSession?)?.details,
             dispatcher.settings,
             authenticationComponent.code,
             operationResultsFactory,
@@ -95,7 +95,7 @@ class SyntheticPresenter private constructor(
         updateState(this, PresenterStateUpdate(this, 7))
         // The outcome must be a success or an error. Any other type fails construction.
         if (accountsRepository is SuccessResult) {
-            val session = accountsRepository.value as Session
+            val session = accountsRepository.value as FundsSession
             TaskLauncher.launch(ScopeProvider.scopeOf(this), null, 0, SessionTask(session, this, null, 4), 3)
         } else {
             if (accountsRepository !is ErrorResult) {
@@ -143,7 +143,7 @@ class SyntheticPresenter private constructor(
         get() {
             val name: String?
             when (accountsRepository) {
-                is SuccessResult -> name = (accountsRepository.value as Session).name
+                is SuccessResult -> name = (accountsRepository.value as FundsSession).name
                 is ErrorResult -> {
                     val error = accountsRepository.error as RequestError
                     name = dispatcher.title
@@ -219,7 +219,7 @@ class SyntheticPresenter private constructor(
         navigator.handleToggle(toggle, checked)
     }
 
-    override fun sendEvent(source: EventSource, event: UiEvent) {
+    override fun sendEvent(source: EventSource, event: Any) {
         signInRepository.sendEvent(source, event)
     }
 
@@ -300,7 +300,14 @@ class SyntheticPresenter private constructor(
         return false
     }
 
-    override fun updateState(holder: StateHolder, function: Function1<*, *>) {
+    override fun updateState(holder: StateHolder, function: (Any) -> Any) {
         messageBox.updateState(holder, function)
+    }
+
+    /** A preview's end: a preview cancelled by a later amount leaves loading to that one; any other end clears it. */
+    fun onPreviewLoadingCompletion(cause: Throwable?) {
+        if (cause is kotlinx.coroutines.CancellationException) return
+        updateState(this, PreviewStateUpdate(8))
+        listState.setLoading(false)
     }
 }

@@ -7,6 +7,9 @@ import javax.inject.Provider
 
 /** The creation extras that the activity's retained component was made with. */
 class ExtrasHolder(val kind: Int, val invalid: Boolean) {
+    /** A valid holder of [kind] (SyntheticPresenter's). */
+    constructor(kind: Int) : this(kind, false)
+
     @JvmField
     var extras: CreationExtras? = null
 }

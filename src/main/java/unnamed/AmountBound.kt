@@ -1,0 +1,6 @@
+package unnamed
+
+import java.math.BigDecimal
+
+/** The largest [amount] a funds method takes. */
+class AmountBound(val amount: BigDecimal)

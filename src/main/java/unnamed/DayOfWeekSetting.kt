@@ -1,0 +1,4 @@
+package unnamed
+
+/** A setting that SyntheticPresenter is given and keeps (eventRepository). */
+interface DayOfWeekSetting

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Market data that SyntheticPresenter hands on to the form SessionManager builds. */
+interface MarketData

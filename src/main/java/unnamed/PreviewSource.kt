@@ -1,0 +1,9 @@
+package unnamed
+
+/** Where a funds preview's money goes: its [reference], the attachments it still needs and whether it is internal. */
+class PreviewSource(
+    val reference: String,
+    val primaryAttachment: Attachment?,
+    val secondaryAttachment: Attachment?,
+    val isInternal: Boolean,
+)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Checks a funds preview; SyntheticPresenter is given one and keeps it (log). */
+interface PreviewValidator
