@@ -109,7 +109,7 @@ class SyntheticPresenter private constructor(
             TaskLauncher.launch(ScopeProvider.scopeOf(this), null, 0, PresenterTask(this, null, 0), 3)
         }
 
-        listState.updateState(listState, FormStateUpdate(listState, 0))
+        listState.updateState(listState, PreviewFormStateUpdate(listState, 0))
         listState.setVisible(false)
         TaskLauncher.launch(listState.scope, null, 0, FormRefreshTask(listState, true, null, 1), 3)
 
@@ -173,7 +173,7 @@ class SyntheticPresenter private constructor(
         if (amount != null && amount.compareTo(BigDecimal.ZERO) > 0) {
             form.setLoading(true)
             updateState(this, PreviewStateUpdate(7))
-            val task = TaskLauncher.launch(ScopeProvider.scopeOf(this), null, 0, PreviewTask(this, amount, trigger, null, 2), 3)
+            val task = TaskLauncher.launch(ScopeProvider.scopeOf(this), null, 0, FundsPreviewTask(this, amount, trigger, null, 2), 3)
             task.onCompletion(
                 MethodRef(
                     1, this, SyntheticPresenter::class.java, "onPreviewLoadingCompletion",
@@ -251,12 +251,12 @@ class SyntheticPresenter private constructor(
     fun shouldShowPreview(
         controller: FormController,
         secondaryController: SecondaryFormController,
-        source: PreviewSource,
+        source: FundsPreviewSource,
         attachment: Attachment?,
     ): Boolean {
         // Ordinal 0 takes validity from the primary controller and ordinal 1 from the secondary.
         // Any other ordinal throws.
-        val ordinal = EnumOrdinals.ordinal(currentState().mode)
+        val ordinal = FormModeOrdinals.ordinal(currentState().mode)
         val valid: Boolean
         if (ordinal != 0) {
             if (ordinal != 1) {

@@ -1,7 +1,7 @@
 package unnamed
 
 /** Where a funds preview's money goes: its [reference], the attachments it still needs and whether it is internal. */
-class PreviewSource(
+class FundsPreviewSource(
     val reference: String,
     val primaryAttachment: Attachment?,
     val secondaryAttachment: Attachment?,
