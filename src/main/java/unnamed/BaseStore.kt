@@ -26,11 +26,15 @@ class BaseStore(initial: Any?) {
     @Suppress("UNUSED_PARAMETER")
     fun observe(owner: Any, action: (Any?) -> Unit) = action(mutableState.value)
 
-    /** The current state, and [dispatch] for a compiled reducer, under TradeFormViewModel's names. */
+    /** The current state (TradeFormViewModel, SyntheticPresenter), and [dispatch] for a compiled reducer under TradeFormViewModel's name. */
     fun currentState(): Any? = mutableState.value
 
     @Suppress("UNCHECKED_CAST")
     fun subscribe(owner: Any, reducer: Function1<*, *>) = dispatch(owner, reducer as (Any?) -> Any?)
+
+    /** [dispatch] under SyntheticPresenter's name. */
+    @Suppress("UNCHECKED_CAST")
+    fun updateState(owner: Any, reducer: (Any) -> Any) = dispatch(owner, reducer as (Any?) -> Any?)
 }
 
 /** [BaseStore.mutableState] under TradeFormViewModel's name (an extension, as Java callers read the store's getState()). */
