@@ -7,7 +7,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 
 /**
  * The activity-result contracts the app registers, by kind: 3 a document (ImagePickerObserver's
- * document picker), 4 a piece of content of a MIME type (the profile's picture), 8 a photo taken
+ * document picker), 4 a piece of content of a MIME type (the profile's picture), 7 an activity's result (the
+ * standalone menu's language settings, ScreenLambda kind 13), 8 a photo taken
  * into a Uri (ImagePickerObserver's camera).
  */
 @Suppress("UNCHECKED_CAST")
@@ -15,6 +16,7 @@ class ResultContract(kind: Int) : ActivityResultContract<Any?, Any?>() {
     private val contract: ActivityResultContract<Any?, Any?> = when (kind) {
         3 -> ActivityResultContracts.OpenDocument()
         4 -> ActivityResultContracts.GetContent()
+        7 -> ActivityResultContracts.StartActivityForResult()
         8 -> ActivityResultContracts.TakePicture()
         else -> throw AssertionError(kind)
     } as ActivityResultContract<Any?, Any?>

@@ -34,6 +34,7 @@ internal val traderViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     },
     B2TraderAccountsViewModel::class.java to { component, _ -> B2TraderAccountsViewModel(component.traderApi) },
     TraderRecordsViewModel::class.java to { component, _ -> TraderRecordsViewModel(component.traderApi) },
+    StandaloneMenuViewModel::class.java to { component, _ -> StandaloneMenuViewModel(AuthRepository.of(component), EventSourceImpl()) },
     TraderMenuViewModel::class.java to { component, _ -> TraderMenuViewModel(FundsRepositories.wallets(component)) },
     MarketInfoViewModel::class.java to { component, _ -> MarketInfoViewModel.Factory { symbol -> MarketInfoViewModel(symbol, component.traderApi) } },
     PlaceOrderViewModel::class.java to { component, _ ->
