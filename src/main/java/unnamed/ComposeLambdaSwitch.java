@@ -10,6 +10,19 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
+import kotlinx.datetime.Instant;
 
 import com.selvilin.localization.compose.WeblateKt;
 import com.torafx.tradingroom.R;
@@ -104,10 +117,10 @@ public final class ComposeLambdaSwitch implements Function2 {
         Composer composer = (Composer) first;
         ComposerImpl composerImpl;
         // Skip when nothing changed and the composer allows skipping.
-        if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).C()) {
-          composerImpl.V();
+        if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+          composerImpl.skipToGroupEnd();
         } else {
-          ComposeHelper.primaryContent(composer, 0);
+          PlaceholderBlocks.renderPrimary(composer, 0);
         }
         return Unit.INSTANCE;
       }
@@ -115,22 +128,22 @@ public final class ComposeLambdaSwitch implements Function2 {
         Composer composer = (Composer) first;
         ComposerImpl composerImpl;
         // Same skip rule as case 0.
-        if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).C()) {
-          composerImpl.V();
+        if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+          composerImpl.skipToGroupEnd();
         } else {
-          ComposeHelper.secondaryContent(composer, 0);
+          PlaceholderBlocks.renderSecondary(composer, 0);
         }
         return Unit.INSTANCE;
       }
       case 2: {
         Composer composer = (Composer) first;
         ComposerImpl composerImpl;
-        if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).C()) {
-          composerImpl.V();
+        if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+          composerImpl.skipToGroupEnd();
         } else {
           // Renders the same secondaryContent as case 1, so both constants produce identical
           // output.
-          ComposeHelper.secondaryContent(composer, 0);
+          PlaceholderBlocks.renderSecondary(composer, 0);
         }
         return Unit.INSTANCE;
       }
@@ -140,25 +153,25 @@ public final class ComposeLambdaSwitch implements Function2 {
         // Cases 3 and 4 differ only in the StringLambda argument (22 versus 23). Both use the same
         // key and the "PerpFundingFundingLabel" test tag, so two such labels on one screen share
         // that tag.
-        if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).C()) {
-          composerImpl.V();
+        if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+          composerImpl.skipToGroupEnd();
         } else {
           ComposerImpl impl = (ComposerImpl) composer;
-          impl.b0(1849434622);
-          Object remembered = impl.N();
-          // A new StringLambda is built only when impl.N() returns Q60.a, and is then handed to
+          impl.startReplaceGroup(1849434622);
+          Object remembered = impl.rememberedValue();
+          // A new StringLambda is built only when impl.rememberedValue() returns Q60.a, and is then handed to
           // impl.m0. Any other result is used directly as the Function1.
           if (remembered == Composer.Companion.getEmpty()) {
             remembered = new StringLambda(22);
-            impl.m0(remembered);
+            impl.updateRememberedValue(remembered);
           }
           Function1 function = (Function1) remembered;
-          impl.q(false);
+          impl.endReplaceGroup();
           String label = WeblateKt.weblateString("B2Core.B2TraderAndroid.PerpetualFutures.FundingCountdown",
               function, impl, 54, 0);
-          mG2 style = ((ThemeTypography) impl.j(LocalAppColors.typography)).labelStyle;
-          long color = ((AppColors) impl.j(LocalAppColors.colors)).labelColor();
-          ComposeText.text(label, TestTagKt.testTag(Modifier.Companion, "PerpFundingFundingLabel"), color, null, 0, false,
+          TextStyle style = ((ThemeTypography) impl.consume(LocalAppColors.typography)).labelStyle;
+          long color = ((AppColors) impl.consume(LocalAppColors.colors)).labelColor();
+          TextComposables.text(label, TestTagKt.testTag(Modifier.Companion, "PerpFundingFundingLabel"), color, null, 0, false,
               1, 0, style, impl, 12582960, 0, 888);
         }
         return Unit.INSTANCE;
@@ -166,23 +179,23 @@ public final class ComposeLambdaSwitch implements Function2 {
       case 4: {
         Composer composer = (Composer) first;
         ComposerImpl composerImpl;
-        if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).C()) {
-          composerImpl.V();
+        if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+          composerImpl.skipToGroupEnd();
         } else {
           ComposerImpl impl = (ComposerImpl) composer;
-          impl.b0(1849434622);
-          Object remembered = impl.N();
+          impl.startReplaceGroup(1849434622);
+          Object remembered = impl.rememberedValue();
           if (remembered == Composer.Companion.getEmpty()) {
             remembered = new StringLambda(23);
-            impl.m0(remembered);
+            impl.updateRememberedValue(remembered);
           }
           Function1 function = (Function1) remembered;
-          impl.q(false);
+          impl.endReplaceGroup();
           String label = WeblateKt.weblateString("B2Core.B2TraderAndroid.PerpetualFutures.FundingCountdown",
               function, impl, 54, 0);
-          mG2 style = ((ThemeTypography) impl.j(LocalAppColors.typography)).labelStyle;
-          long color = ((AppColors) impl.j(LocalAppColors.colors)).labelColor();
-          ComposeText.text(label, TestTagKt.testTag(Modifier.Companion, "PerpFundingFundingLabel"), color, null, 0, false,
+          TextStyle style = ((ThemeTypography) impl.consume(LocalAppColors.typography)).labelStyle;
+          long color = ((AppColors) impl.consume(LocalAppColors.colors)).labelColor();
+          TextComposables.text(label, TestTagKt.testTag(Modifier.Companion, "PerpFundingFundingLabel"), color, null, 0, false,
               1, 0, style, impl, 12582960, 0, 888);
         }
         return Unit.INSTANCE;
@@ -190,22 +203,22 @@ public final class ComposeLambdaSwitch implements Function2 {
       case 5: {
         Composer composer = (Composer) first;
         ComposerImpl composerImpl;
-        if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).C()) {
-          composerImpl.V();
+        if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+          composerImpl.skipToGroupEnd();
         } else {
           ComposerImpl impl = (ComposerImpl) composer;
-          impl.b0(1849434622);
-          Object remembered = impl.N();
+          impl.startReplaceGroup(1849434622);
+          Object remembered = impl.rememberedValue();
           if (remembered == Composer.Companion.getEmpty()) {
             remembered = new StringLambda(24);
-            impl.m0(remembered);
+            impl.updateRememberedValue(remembered);
           }
           Function1 function = (Function1) remembered;
-          impl.q(false);
+          impl.endReplaceGroup();
           // The toolbar title comes from the "B2Core.Android.Platforms.TabName" key, with the tab
           // text style.
-          ComposeToolbar.topAppBar(WeblateKt.weblateString("B2Core.Android.Platforms.TabName", function, impl, 54, 0), null,
-              null, null, 0, ((ThemeTypography) impl.j(LocalAppColors.typography)).tabStyle,
+          ComposeToolbar.Toolbar(WeblateKt.weblateString("B2Core.Android.Platforms.TabName", function, impl, 54, 0), null,
+              null, null, 0, ((ThemeTypography) impl.consume(LocalAppColors.typography)).tabStyle,
               LayoutModifiers.paddingValues(0.0F, 0.0F, 3), null, impl, 1572864, 158);
         }
         return Unit.INSTANCE;
@@ -213,10 +226,10 @@ public final class ComposeLambdaSwitch implements Function2 {
       case 6: {
         Composer composer = (Composer) first;
         ComposerImpl composerImpl;
-        if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).C()) {
-          composerImpl.V();
+        if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+          composerImpl.skipToGroupEnd();
         } else {
-          ComposeSpacer.spacer(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), composer, 6);
+          SpacerKt.Spacer(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), composer, 6);
         }
         return Unit.INSTANCE;
       }
@@ -225,8 +238,8 @@ public final class ComposeLambdaSwitch implements Function2 {
         // Draws nothing. The flags check only decides whether to call V().
         if ((((Number) second).intValue() & 3) == 2) {
           ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.C()) {
-            composerImpl.V();
+          if (composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
           }
         }
         return Unit.INSTANCE;
@@ -234,42 +247,42 @@ public final class ComposeLambdaSwitch implements Function2 {
       case 8: {
         Composer composer = (Composer) first;
         ComposerImpl composerImpl;
-        if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).C()) {
-          composerImpl.V();
+        if ((((Number) second).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+          composerImpl.skipToGroupEnd();
         } else {
           // The value 32 is passed as the size of the box that gets the iconBackground colour. The
-          // arrow icon is aligned inside that box by j10.e.
+          // arrow icon is aligned inside that box by Alignment.Companion.getCenter().
           float size = 32;
           Modifier.Companion modifierCompanion = Modifier.Companion;
-          Modifier clipped = Mr3.c(LayoutModifiers.size(modifierCompanion, size), qc2.a(8));
-          ix2 colorsLocal = LocalAppColors.colors;
+          Modifier clipped = ClipKt.clip(LayoutModifiers.size(modifierCompanion, size), RoundedCornerShapeKt.RoundedCornerShape(8));
+          ProvidableCompositionLocal colorsLocal = LocalAppColors.colors;
           ComposerImpl impl = (ComposerImpl) composer;
-          Modifier background = FoundationModifiers.background(clipped, ((AppColors) impl.j(colorsLocal)).iconBackground(), gj3.a);
-          Qv1 measurePolicy = FO.d(j10.a_4, false);
-          int hashCode = Long.hashCode(impl.T);
-          cR1 localMap = impl.l();
-          Modifier materialized = ns3.f(composer, background);
+          Modifier background = FoundationModifiers.background(clipped, ((AppColors) impl.consume(colorsLocal)).iconBackground(), RectangleShapeKt.getRectangleShape());
+          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+          int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+          CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+          Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
           ComposeUiNode.Companion.getClass();
           Function0 factory = ComposeUiNode.Companion.getConstructor();
-          impl.f0();
-          if (impl.S) {
-            impl.k(factory);
+          impl.startReusableNode();
+          if (impl.getInserting()) {
+            impl.createNode(factory);
           } else {
-            impl.p0();
+            impl.useNode();
           }
           ComposeNodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
           ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
           Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-          // The hash step runs when impl.S is set or when impl.N() differs from the current hash.
-          if (impl.S || !Intrinsics.areEqual(impl.N(), hashCode)) {
-            FU.r(hashCode, impl, hashCode, setHash);
+          // The hash step runs when impl.getInserting() is set or when impl.rememberedValue() differs from the current hash.
+          if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
+            ComposeNodeInitializer.updateCompositeKeyHash(hashCode, impl, hashCode, setHash);
           }
           ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-          long tint = ((AppColors) ((ComposerImpl) composer).j(colorsLocal)).iconTint();
-          hM alignment = j10.e;
-          ComposeIcon.icon("", R.drawable.ic_arrow_down_min_16, BoxScopeInstance.INSTANCE.align(modifierCompanion, alignment),
+          long tint = ((AppColors) ((ComposerImpl) composer).consume(colorsLocal)).iconTint();
+          Alignment alignment = Alignment.Companion.getCenter();
+          AppIcons.taggedIcon("", R.drawable.ic_arrow_down_min_16, BoxScopeInstance.INSTANCE.align(modifierCompanion, alignment),
               null, tint, composer, 6, 8);
-          impl.q(true);
+          impl.endNode();
         }
         return Unit.INSTANCE;
       }
@@ -279,104 +292,104 @@ public final class ComposeLambdaSwitch implements Function2 {
       // 20.01 fails. If from is greater than to, nothing passes. A null price throws when
       // compareTo is called on it.
       case 10: {
-        OrderInfo order = (OrderInfo) first;
-        jO1 range = (jO1) second;
-        M81 from = (M81) range.a;
-        M81 to = (M81) range.b;
-        M81 price = order.price;
+        OrderRecord order = (OrderRecord) first;
+        Pair range = (Pair) second;
+        Instant from = (Instant) range.getFirst();
+        Instant to = (Instant) range.getSecond();
+        Instant price = order.price;
         return ((Comparable) price).compareTo((Object) from) >= 0 && ((Comparable) price).compareTo((Object) to) <= 0;
       }
       case 11: {
-        OrderInfo order = (OrderInfo) first;
-        jO1 range = (jO1) second;
-        M81 from = (M81) range.a;
-        M81 to = (M81) range.b;
-        M81 total = order.total;
+        OrderRecord order = (OrderRecord) first;
+        Pair range = (Pair) second;
+        Instant from = (Instant) range.getFirst();
+        Instant to = (Instant) range.getSecond();
+        Instant total = order.total;
         return ((Comparable) total).compareTo((Object) from) >= 0 && ((Comparable) total).compareTo((Object) to) <= 0;
       }
       case 12: {
-        OrderInfo order = (OrderInfo) first;
+        OrderRecord order = (OrderRecord) first;
         String symbol = (String) second;
         return Intrinsics.areEqual(order.symbol, symbol);
       }
       case 13: {
-        OrderInfo order = (OrderInfo) first;
+        OrderRecord order = (OrderRecord) first;
         return Z10.D((Iterable) (Set) second, order.categories);
       }
       case 14: {
-        OrderInfo order = (OrderInfo) first;
+        OrderRecord order = (OrderRecord) first;
         return ((Set) second).contains(order.status);
       }
-      // Unlike the OrderInfo range checks, a null stopPrice yields false instead of throwing.
+      // Unlike the OrderRecord range checks, a null stopPrice yields false instead of throwing.
       case 15: {
-        PayloadInfo payload = (PayloadInfo) first;
-        jO1 range = (jO1) second;
-        M81 from = (M81) range.a;
-        M81 to = (M81) range.b;
-        M81 stopPrice = payload.stopPrice;
+        PayloadRecord payload = (PayloadRecord) first;
+        Pair range = (Pair) second;
+        Instant from = (Instant) range.getFirst();
+        Instant to = (Instant) range.getSecond();
+        Instant stopPrice = payload.stopPrice;
         return stopPrice != null && ((Comparable) stopPrice).compareTo((Object) from) >= 0
             && ((Comparable) stopPrice).compareTo((Object) to) <= 0;
       }
       // A null limitPrice yields false, so payloads without a limit price never match any range.
       case 16: {
-        PayloadInfo payload = (PayloadInfo) first;
-        jO1 range = (jO1) second;
-        M81 from = (M81) range.a;
-        M81 to = (M81) range.b;
-        M81 limitPrice = payload.limitPrice;
+        PayloadRecord payload = (PayloadRecord) first;
+        Pair range = (Pair) second;
+        Instant from = (Instant) range.getFirst();
+        Instant to = (Instant) range.getSecond();
+        Instant limitPrice = payload.limitPrice;
         return limitPrice != null && ((Comparable) limitPrice).compareTo((Object) from) >= 0
             && ((Comparable) limitPrice).compareTo((Object) to) <= 0;
       }
       case 17: {
-        PayloadInfo payload = (PayloadInfo) first;
+        PayloadRecord payload = (PayloadRecord) first;
         String symbol = (String) second;
         return Intrinsics.areEqual(payload.symbol, symbol);
       }
       case 18: {
-        PayloadInfo payload = (PayloadInfo) first;
+        PayloadRecord payload = (PayloadRecord) first;
         return Z10.D((Iterable) (Set) second, payload.tags);
       }
       // Same inclusive rule as case 10, applied to summary.startValue. A null value throws.
       case 19: {
-        OrderSummary summary = (OrderSummary) first;
-        jO1 range = (jO1) second;
-        M81 from = (M81) range.a;
-        M81 to = (M81) range.b;
-        M81 startValue = summary.startValue;
+        SummaryRecord summary = (SummaryRecord) first;
+        Pair range = (Pair) second;
+        Instant from = (Instant) range.getFirst();
+        Instant to = (Instant) range.getSecond();
+        Instant startValue = summary.startValue;
         return ((Comparable) startValue).compareTo((Object) from) >= 0 && ((Comparable) startValue).compareTo((Object) to) <= 0;
       }
       case 20: {
-        OrderSummary summary = (OrderSummary) first;
-        jO1 range = (jO1) second;
-        M81 from = (M81) range.a;
-        M81 to = (M81) range.b;
-        M81 endValue = summary.endValue;
+        SummaryRecord summary = (SummaryRecord) first;
+        Pair range = (Pair) second;
+        Instant from = (Instant) range.getFirst();
+        Instant to = (Instant) range.getSecond();
+        Instant endValue = summary.endValue;
         return ((Comparable) endValue).compareTo((Object) from) >= 0 && ((Comparable) endValue).compareTo((Object) to) <= 0;
       }
       case 21: {
-        OrderSummary summary = (OrderSummary) first;
+        SummaryRecord summary = (SummaryRecord) first;
         String symbol = (String) second;
         return Intrinsics.areEqual(summary.symbol, symbol);
       }
-      // Same inclusive bounds as case 19, but reading PositionUpdate fields.
+      // Same inclusive bounds as case 19, but reading PositionRecord fields.
       case 22: {
-        PositionUpdate position = (PositionUpdate) first;
-        jO1 range = (jO1) second;
-        M81 from = (M81) range.a;
-        M81 to = (M81) range.b;
-        M81 startValue = position.startValue;
+        PositionRecord position = (PositionRecord) first;
+        Pair range = (Pair) second;
+        Instant from = (Instant) range.getFirst();
+        Instant to = (Instant) range.getSecond();
+        Instant startValue = position.startValue;
         return ((Comparable) startValue).compareTo((Object) from) >= 0 && ((Comparable) startValue).compareTo((Object) to) <= 0;
       }
       case 23: {
-        PositionUpdate position = (PositionUpdate) first;
-        jO1 range = (jO1) second;
-        M81 from = (M81) range.a;
-        M81 to = (M81) range.b;
-        M81 endValue = position.endValue;
+        PositionRecord position = (PositionRecord) first;
+        Pair range = (Pair) second;
+        Instant from = (Instant) range.getFirst();
+        Instant to = (Instant) range.getSecond();
+        Instant endValue = position.endValue;
         return ((Comparable) endValue).compareTo((Object) from) >= 0 && ((Comparable) endValue).compareTo((Object) to) <= 0;
       }
       case 24: {
-        PositionUpdate position = (PositionUpdate) first;
+        PositionRecord position = (PositionRecord) first;
         String symbol = (String) second;
         return Intrinsics.areEqual(position.symbol, symbol);
       }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-
-import androidx.compose.ui.node.LayoutNode;
-
 import com.selvilin.b2core.network.b2trader.rest.notifications.model.ApiNotificationTypeDto;
 import com.selvilin.b2core.network.b2trader.rest.notifications.model.NotificationDataDto;
 import com.selvilin.b2core.network.b2trader.rest.notifications.model.NotificationListItemDto;
@@ -11,13 +7,20 @@ import com.selvilin.b2core.network.b2trader.rest.orders.v3.model.ResultOrderDto;
 import com.selvilin.b2core.network.b2trader.rest.orders.v3.model.ResultOrderResponse;
 
 import java.math.BigDecimal;
+import kotlin.text.StringsKt;
 import java.time.Clock;
 
+import kotlin.Result;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
+
 /**
- * The constructors that take arguments only fix kind and keep none of the arguments. create
- * returns a ContributionSet for kind 12 and a ContextBoundService for every other kind.
+ * The constructors that take arguments only fix kind and keep none of the arguments. The mapper of
+ * the DI module: amount checks, a placed order's result, notifications and the current time.
  */
-public final class CompositeMapper implements HitTestStrategy, MapperContract, ComponentFactory {
+public final class CompositeMapper implements MapperContract {
     // Selects which component this instance creates
     public final int kind;
 
@@ -46,12 +49,12 @@ public final class CompositeMapper implements HitTestStrategy, MapperContract, C
      * above the maximum. Null means the amount passed. For example, with a minimum of 0.1 and a
      * maximum of 0, "5" passes, while "0" fails even if the minimum is 0.
      */
-    public static AmountCheckResult checkOrderAmount(AmountLimits config, String amount) {
+    public static AmountCheckResult checkOrderAmount(OrderAmountLimits config, String amount) {
         AssetInfo asset = config.asset;
         BigDecimal minAmount = config.minAmount;
         BigDecimal maxAmount = config.maxAmount;
 
-        if (StringChecks.isBlank(amount)) return EmptyAmount.INSTANCE;
+        if (StringsKt.isBlank(amount)) return EmptyAmount.INSTANCE;
 
         BigDecimal value = DecimalParser.parseOrNull(amount);
         if (value == null) return InvalidAmount.INSTANCE;
@@ -68,79 +71,17 @@ public final class CompositeMapper implements HitTestStrategy, MapperContract, C
         return new OrderSummary(DecimalConversions.toDecimal(order.getBaseAmount()), DecimalConversions.toDecimal(order.getQuoteAmount()), DecimalConversions.toDecimal(order.getCommissionAmount()), DecimalConversions.toDecimal(order.getTotal()));
     }
 
-    // Walks the node and its pointer-input delegates, looking for one that intercepts out-of-bounds child events
-    @Override
-    public boolean interceptsOutOfBoundsEvents(UiNode startNode) {
-        // The stack is created only when a node has two or more matching delegates.
-        NodeVector stack = null;
-        UiNode node = startNode;
-        while (true) {
-            if (node == null) {
-                return false;
-            }
-            if (node instanceof PointerEventNode) {
-                if (((PointerEventNode) node).interceptOutOfBoundsChildEvents()) {
-                    return true;
-                }
-            } else if ((node.getKindSet$ui_release() & 16) != 0 && (node instanceof DelegatingUiNode)) {
-                int i = 0;
-                for (UiNode child = ((DelegatingUiNode) node).delegate; child != null; child = child.getChild$ui_release()) {
-                    if ((child.getKindSet$ui_release() & 16) != 0) {
-                        i++;
-                        if (i == 1) {
-                            node = child;
-                        } else {
-                            if (stack == null) {
-                                stack = new NodeVector(new UiNode[16]);
-                            }
-                            // The first match was parked in node. Once a second match appears, it
-                            // is moved onto the stack so that every sibling gets visited.
-                            if (node != null) {
-                                stack.add(node);
-                                node = null;
-                            }
-                            stack.add(child);
-                        }
-                    }
-                }
-                // With exactly one match, the walk descends into it directly. With none, it falls
-                // through to pop the next pending node.
-                if (i == 1) {
-                    continue;
-                }
-            }
-            // The walk returns false once no node is left.
-            node = NodeVectors.popOrNull(stack);
-        }
-    }
-
-    @Override
-    public int entityKind() {
-        return 16;
-    }
-
-    @Override
-    public void childHitTest(LayoutNode layoutNode, long pointerPosition, HitResults hitResults, int pointerType, boolean isInLayer) {
-        layoutNode.hitTest_6fMxITs$ui_release(pointerPosition, hitResults, pointerType, isInLayer);
-    }
-
-    @Override
-    public boolean shouldHitTestChildren(LayoutNode layoutNode) {
-        // Children are always hit-tested.
-        return true;
-    }
-
-    public Money now() {
-        Money.Companion.getClass();
+    public Instant now() {
+        Instant.Companion.getClass();
         // Current instant in UTC.
-        return new Money(Clock.systemUTC().instant());
+        return new Instant(Clock.systemUTC().instant());
     }
 
     /**
      * Null strings become "" before parsing or storing, and a null enabled flag becomes false.
      * note is passed through as is.
      */
-    public AccountId toNotificationEntity(AccountDto dto) {
+    public AccountEntity toNotificationEntity(AccountDto dto) {
         String str = dto.type;
         if (str == null) {
             str = "";
@@ -171,10 +112,10 @@ public final class CompositeMapper implements HitTestStrategy, MapperContract, C
         }
         Boolean bool = dto.enabled;
         boolean z = bool != null ? bool.booleanValue() : false;
-        return new AccountId(i, str3, str4, type2, z, dto.note);
+        return new AccountEntity(i, str3, str4, type2, z, dto.note);
     }
 
-    public NotificationItem toNotification(NotificationListItemDto dto) {
+    public NotificationRecord toNotification(NotificationListItemDto dto) {
         ApiNotificationTypeDto type = dto.getType();
         int index;
         if (type == null) {
@@ -240,26 +181,16 @@ public final class CompositeMapper implements HitTestStrategy, MapperContract, C
         // An unparsable creation time becomes null
         Object parsedTime;
         try {
-            parsedTime = MoneyCompanion.parse(Money.Companion, dto.getCreatedAt());
+            parsedTime = MoneyCompanion.parse(Instant.Companion, dto.getCreatedAt());
         } catch (Throwable th) {
-            parsedTime = new FailureResult(th);
+            parsedTime = new Result.Failure(th);
         }
 
-        return new NotificationItem(dto.getId(), dto.isRead(), (Money) (!(parsedTime instanceof FailureResult) ? parsedTime : null), category, payload);
+        return new NotificationRecord(dto.getId(), dto.isRead(), (Instant) (!(parsedTime instanceof Result.Failure) ? parsedTime : null), category, payload);
     }
 
-    public DateTimeValue buildDateTime(ZoneIdBase zoneId) {
-        Money.Companion.getClass();
-        return TimeConversions.atZone(new Money(Clock.systemUTC().instant()), zoneId).toDateTime();
-    }
-
-    @Override
-    public Object create(ScreenStateHolder screenStateHolder) {
-        switch (this.kind) {
-            case 12:
-                return new ContributionSet(screenStateHolder.getAll(DependencyKey.of(Contribution.class)));
-            default:
-                return new ContextBoundService((Context) screenStateHolder.get(Context.class));
-        }
+    public LocalDateTime buildDateTime(TimeZone zoneId) {
+        Instant.Companion.getClass();
+        return TimeZoneKt.toLocalDateTime(new Instant(Clock.systemUTC().instant()), zoneId);
     }
 }

@@ -9,4 +9,8 @@ object Z10 {
     /** List.firstOrNull(). */
     @JvmStatic
     fun L(items: List<*>): Any? = items.firstOrNull()
+
+    /** Iterable.contains(element). */
+    @JvmStatic
+    fun D(items: Iterable<*>, element: Any?): Boolean = (items as Iterable<Any?>).contains(element)
 }

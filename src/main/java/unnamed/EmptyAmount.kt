@@ -1,0 +1,4 @@
+package unnamed
+
+/** No amount typed (CompositeMapper.checkOrderAmount). */
+object EmptyAmount : AmountCheckResult

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The typed amount is not a number (CompositeMapper.checkOrderAmount). */
+object InvalidAmount : AmountCheckResult

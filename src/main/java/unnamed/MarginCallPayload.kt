@@ -1,0 +1,4 @@
+package unnamed
+
+/** An account reached its margin-call level. */
+data class MarginCallPayload(val accountName: String, val marginCallLevel: String) : NotificationPayload

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An account's positions were stopped out at [stopOutLevel]. */
+data class StopOutPayload(val accountName: String, val stopOutLevel: String, val marginCallLevel: String) : NotificationPayload
