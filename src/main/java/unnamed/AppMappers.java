@@ -1,6 +1,27 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlinx.datetime.Instant;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Alignment;
@@ -30,7 +51,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Holds no instance fields, so any instance can serve every interface this class implements.
  */
-public final class AppMappers implements ListItemRenderer, ScaleStrategy, MenuCallbacks, InstanceFactory, OrderMapper, IconPainter {
+public final class AppMappers implements MenuPresenter.Callback {
 
     public AppMappers(Object unused) {
     }
@@ -49,7 +70,7 @@ public final class AppMappers implements ListItemRenderer, ScaleStrategy, MenuCa
         while (iterator.hasNext()) {
             Object next = iterator.next();
             CurrencyInfo currency = ((CurrencyItem) next).currency;
-            if (ObjectUtil.areEqual(currency != null ? currency.code : null, codeOfSelectedCurrency)) {
+            if (ObjectUtil.areEqual(currency != null ? currency.getCode() : null, codeOfSelectedCurrency)) {
                 found = next;
                 break;
             }
@@ -61,7 +82,7 @@ public final class AppMappers implements ListItemRenderer, ScaleStrategy, MenuCa
             while (usdIterator.hasNext()) {
                 Object next = usdIterator.next();
                 CurrencyInfo currency = ((CurrencyItem) next).currency;
-                if (ObjectUtil.areEqual(currency != null ? currency.code : null, "USD")) {
+                if (ObjectUtil.areEqual(currency != null ? currency.getCode() : null, "USD")) {
                     usd = next;
                     break;
                 }
@@ -109,15 +130,15 @@ public final class AppMappers implements ListItemRenderer, ScaleStrategy, MenuCa
         // The constant's name is sent as is, so renaming a TimeInForce constant changes the
         // request.
         String timeInForce = params.timeInForce.name();
-        Instant2 cancellationDate = params.cancellationDate;
+        Instant cancellationDate = params.cancellationDate;
 
         CreateOrderDto orderDto = new CreateOrderDto(marketId, orderType, side, price, amount, timeInForce, cancellationDate);
 
         return new CreateOrderRequest(orderDto);
     }
 
-    public TwoFactorType toTwoFactorType(TwoFactorInfo twoFactorInfo) {
-        TwoFactorType res;
+    public TwoFactorOption toTwoFactorType(TwoFactorInfo twoFactorInfo) {
+        TwoFactorOption res;
         String method = twoFactorInfo.method;
         int kind;
         // method must be non-null because equals is called on it. Kind is 1 or 2 for the two known
@@ -129,7 +150,7 @@ public final class AppMappers implements ListItemRenderer, ScaleStrategy, MenuCa
         } else {
             kind = 3;
         }
-        res = new TwoFactorType(twoFactorInfo.id, kind);
+        res = new TwoFactorOption(twoFactorInfo.id, kind);
         return res;
     }
 
@@ -206,13 +227,13 @@ public final class AppMappers implements ListItemRenderer, ScaleStrategy, MenuCa
         BigDecimal requestedPrice = orderDto.getRequestedPrice();
         String leverage = orderDto.getLeverage();
 
-        MoneyCompanion companion = Instant2.Companion;
-        Instant2 created = MoneyCompanion.parse(companion, orderDto.getCreatedAt());
-        Instant2 updated = MoneyCompanion.parse(companion, orderDto.getUpdatedAt());
+        Instant.Companion companion = Instant.Companion;
+        Instant created = MoneyCompanion.parse(companion, orderDto.getCreatedAt());
+        Instant updated = MoneyCompanion.parse(companion, orderDto.getUpdatedAt());
 
-        StopOrderKind stopOrderKind = DateRangePickerHeadline.toStopOrderKind(orderDto.getMarketType());
+        StopOrderKind stopOrderKind = StopOrderKind.fromMarketType(orderDto.getMarketType());
 
-        MarketDisplay marketDisplay = new MarketDisplay(orderDto.getMarketDisplayName());
+        OrderInstrument marketDisplay = new OrderInstrument(orderDto.getMarketDisplayName());
 
         String fullName = orderDto.getMarketFullName();
         BigDecimal commAmount = orderDto.getCommissionAmount();
@@ -224,78 +245,27 @@ public final class AppMappers implements ListItemRenderer, ScaleStrategy, MenuCa
         String fillFactor = orderDto.getFillFactor();
         BigDecimal executionPrice = orderDto.getExecutionPrice();
 
-        int reasonText = ReasonResourceMapper.fromReason(orderDto.getReason());
+        TradeReason reasonText = ReasonResourceMapper.fromReason(orderDto.getReason());
 
         String cancellationDateText = orderDto.getCancellationDate();
-        Instant2 cancellationDate = cancellationDateText != null ? MoneyCompanion.parse(companion, cancellationDateText) : null;
+        Instant cancellationDate = cancellationDateText != null ? MoneyCompanion.parse(companion, cancellationDateText) : null;
 
         BigDecimal takeProfitPrice;
         PositionLimit takeProfit2;
         // A take-profit is kept only when it is present and its price converts to a non-null
         // BigDecimal.
-        if (takeProfit != null && (takeProfitPrice = NumberParsing.toBigDecimalOrNull(takeProfit.getPrice())) != null) {
+        if (takeProfit != null && (takeProfitPrice = StringsKt.toBigDecimalOrNull(takeProfit.getPrice())) != null) {
             takeProfit2 = new PositionLimit(takeProfitPrice);
         } else {
             takeProfit2 = null;
         }
 
-        PositionSnapshot stopLoss2 = stopLoss != null ? PositionSnapshotMapper.toSnapshot(stopLoss) : null;
+        PositionLimit stopLoss2 = stopLoss != null ? new PositionLimit(StringsKt.toBigDecimalOrNull(stopLoss.getPrice())) : null;
 
         // Arguments follow the order of OrderInfo's constructor. Several neighbouring arguments
         // share a type, so a swap would still compile.
         return new OrderInfo(marketId, stopOrderKind, marketDisplay, fullName, orderId, orderType2, orderSide, timeInForce2, commAmount, commAssetId, status, requestedAmount, remainingAmount, fillFactor, executionPrice, requestedPrice, leverage, reasonText, created, updated, cancellationDate, takeProfit2, stopLoss2);
 
-    }
-
-    /**
-     * Returns type itself when it is already wrapped. Otherwise returns a new WrappedEntity when
-     * eligible, else null. Only types whose owner is a ScopeMarker, or that are TypeMarkers, can
-     * be eligible.
-     */
-    public static WrappedEntity wrapIfEligible(Wrappable type, boolean useCache) {
-        if (type instanceof WrappedEntity)
-            return (WrappedEntity) type;
-
-        type.getTypeInfo();
-
-        boolean isEligible;
-        if (!(type.getTypeInfo().getOwner() instanceof ScopeMarker)
-                && !(type instanceof TypeMarker)) {
-            isEligible = false;
-        } else {
-            Owner owner = type.getTypeInfo().getOwner();
-
-            ScopeSpecificAnnotation scopeSpecific;
-            if (owner instanceof ScopeSpecificAnnotation) {
-                scopeSpecific = (ScopeSpecificAnnotation) owner;
-            } else {
-                scopeSpecific = null;
-            }
-
-            isEligible = true;
-            // An owner that is a non-local ScopeSpecificAnnotation is eligible at once. Otherwise,
-            // with useCache and a ScopeMarker owner, the isolation test decides. In every other
-            // case the type is eligible only when the strict check does not match.
-            if (scopeSpecific == null || scopeSpecific.local) {
-                isEligible = useCache && type.getTypeInfo().getOwner() instanceof ScopeMarker
-                        ? Isolation.isIsolated(type)
-                        : !TypeChecks.matches(CheckerRegistry.instance.context(), Resolver.resolve(type), CheckModes.strict);
-            }
-        }
-
-        if (isEligible) {
-            if (type instanceof DelegatingType) {
-                DelegatingType delegating = (DelegatingType) type;
-                ObjectUtil.areEqual(delegating.lowerBound.getTypeInfo(), delegating.upperBound.getTypeInfo());
-            }
-            return new WrappedEntity(Resolver.resolve(type).asNullable(false), useCache);
-        } else {
-            return null;
-        }
-    }
-
-    public static BorderSpec defaultSpec() {
-        return new BorderSpec(1, ColorDefaults.primary, ColorDefaults.secondary, ColorDefaults.base);
     }
 
     /**
@@ -311,12 +281,14 @@ public final class AppMappers implements ListItemRenderer, ScaleStrategy, MenuCa
     public static final BiasAlignment bottomStart;
     public static final BiasAlignment bottomCenter;
     public static final BiasAlignment bottomEnd;
-    public static final Alignment horizontalStart;
-    public static final Alignment horizontalCenter;
-    public static final Alignment horizontalEnd;
-    public static final VerticalAlignment verticalTop;
-    public static final VerticalAlignment verticalCenter;
-    public static final VerticalAlignment verticalBottom;
+    public static final BiasAlignment.Vertical horizontalStart;
+    public static final BiasAlignment.Vertical horizontalCenter;
+    public static final BiasAlignment.Vertical horizontalEnd;
+    public static final BiasAlignment.Horizontal verticalTop;
+    public static final BiasAlignment.Horizontal verticalCenter;
+    public static final BiasAlignment.Horizontal verticalBottom;
+    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal start = START;
 
     static {
         float a = -1.0f;
@@ -331,26 +303,24 @@ public final class AppMappers implements ListItemRenderer, ScaleStrategy, MenuCa
         bottomStart = new BiasAlignment(a, b);
         bottomCenter = new BiasAlignment(mid, b);
         bottomEnd = new BiasAlignment(b, b);
-        horizontalStart = new Alignment(a);
-        horizontalCenter = new Alignment(mid);
-        horizontalEnd = new Alignment(b);
-        verticalTop = new VerticalAlignment(a);
-        verticalCenter = new VerticalAlignment(mid);
-        verticalBottom = new VerticalAlignment(b);
+        horizontalStart = new BiasAlignment.Vertical(a);
+        horizontalCenter = new BiasAlignment.Vertical(mid);
+        horizontalEnd = new BiasAlignment.Vertical(b);
+        verticalTop = new BiasAlignment.Horizontal(a);
+        verticalCenter = new BiasAlignment.Horizontal(mid);
+        verticalBottom = new BiasAlignment.Horizontal(b);
     }
 
-    @Override
     public void onContextAttached(Context context) {
     }
 
     @Override
-    public void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {
+    public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
     }
 
     /**
      * Scale that fills the destination: the larger of the two axis ratios, packed for both axes.
      */
-    @Override
     public long scaleRatio(long src, long dst) {
         // src and dst each pack two floats into one long, x in the high 32 bits and y in the low
         // 32. Example: src 100×50 and dst 200×200 give ratios 2 and 4, so the result is 4 on both
@@ -361,61 +331,50 @@ public final class AppMappers implements ListItemRenderer, ScaleStrategy, MenuCa
         float scale = Math.max(scaleX, scaleY);
         // The same scale goes into both halves, so the aspect ratio is kept.
         long packed = (((long) Float.floatToRawIntBits(scale)) << 32) | (((long) Float.floatToRawIntBits(scale)) & 4294967295L);
-        int tag = ScaleFactorInfo.tag;
         return packed;
     }
 
-    @Override
-    public void onBind(HostEntry entry, Context context) {
-    }
-
-    @Override
-    public boolean canHandle(ActionRequest request) {
-        return false;
-    }
-
-    public void drawableIcon(Drawable drawable, ComposerHandle composerHandle, int changed) {
-        ComposerCore composer = (ComposerCore) composerHandle;
-        composer.startGroup(257732500);
+    public void drawableIcon(Drawable drawable, Composer composerHandle, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerHandle;
+        composer.startRestartGroup(257732500);
         // The flag is 4 when drawable differs from the last composition and 2 when it does not,
         // merged with the caller's bits.
         int dirty = (composer.changedInstance(drawable) ? 4 : 2) | changed;
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
-            UiModifier sized = LayoutModifiers.size(BaseModifier.INSTANCE, LayoutDefaults.standard);
+            Modifier sized = LayoutModifiers.size(Modifier.Companion, LayoutDefaults.standard);
             boolean invalid = composer.changedInstance(drawable);
             Object block = composer.rememberedValue();
             // The DrawBlock is rebuilt only when the drawable instance changes or nothing is
             // remembered yet.
-            if (invalid || block == ComposerMarkers.empty) {
+            if (invalid || block == Composer.Companion.getEmpty()) {
                 block = new DrawBlock(drawable, 27);
                 composer.updateRememberedValue(block);
             }
-            Canvases.draw(androidx.compose.ui.draw.a.a(sized, (Function1) block), composer, 0);
+            SpacerKt.Spacer(DrawModifierKt.drawBehind(sized, (Function1) block), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DrawableRestart(this, drawable, changed, 15);
+            scope.updateScope(new DrawableRestart(this, drawable, changed, 15));
         }
     }
 
-    @Override
-    public void itemContent(ListEntry entry, boolean selected, Callback onClick, ComposerCore composer) {
+    public void itemContent(ListEntry entry, boolean selected, Function0 onClick, Composer composer) {
         countryCodeListItem((CountryCodeListEntry) entry, selected, onClick, composer, 0);
     }
 
-    public void iconImage(Icon icon, ComposerHandle composerHandle, int changed) {
-        ComposerCore composer = (ComposerCore) composerHandle;
-        composer.startGroup(2116504409);
+    public void iconImage(Icon icon, Composer composerHandle, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerHandle;
+        composer.startRestartGroup(2116504409);
         int dirty = (composer.changedInstance(icon) ? 4 : 2) | changed;
-        RestartScope scope;
+        ScopeUpdateScope scope;
         IconRestart restart;
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean invalid = composer.changed(icon) | composer.changed(context);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerMarkers.empty) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 // The drawable is loaded only when the icon or context changes, not on every
                 // recomposition.
                 remembered = icon.loadDrawable(context);
@@ -425,10 +384,10 @@ public final class AppMappers implements ListItemRenderer, ScaleStrategy, MenuCa
             // loadDrawable returns null when the icon cannot be loaded. In that case nothing is
             // drawn and the group closes early, still registering a restart.
             if (drawable == null) {
-                scope = composer.endGroup();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new IconRestart(this, icon, changed, 0);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -437,115 +396,106 @@ public final class AppMappers implements ListItemRenderer, ScaleStrategy, MenuCa
         } else {
             composer.skipToGroupEnd();
         }
-        scope = composer.endGroup();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new IconRestart(this, icon, changed, 1);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
-    public void countryCodeListItem(CountryCodeListEntry entry, boolean selected, Callback onClick, ComposerHandle composerHandle, int changed) {
-        ComposerCore composer = (ComposerCore) composerHandle;
-        composer.startGroup(168560434);
+    public void countryCodeListItem(CountryCodeListEntry entry, boolean selected, Function0 onClick, Composer composerHandle, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerHandle;
+        composer.startRestartGroup(168560434);
         // Change bits per parameter: entry 4 or 2, selected 32 or 16, onClick 256 or 128, this
         // 2048 or 1024. The larger value of each pair means changed.
-        int dirty = changed | (composer.changed(entry) ? 4 : 2) | (composer.changedFlag(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(this) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(entry) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(this) ? 2048 : 1024);
         // 0x493 keeps bit 1 and each parameter's low pair of bits. The value 0x492 means all four
         // parameters are unchanged and bit 1 is clear, and only then may the body be skipped.
-        if ((dirty & 0x493) == 1170 && composer.isSkipping()) {
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CountryInfo country = entry.country;
-            BaseModifier root = BaseModifier.INSTANCE;
-            UiModifier rowModifier = TestTagKt.testTag(LayoutModifiers.padding(FoundationModifiers.clickable(LayoutModifiers.height(SizeKt.fillMaxWidth(root,
+            Country country = entry.country;
+            Modifier.Companion root = Modifier.Companion;
+            Modifier rowModifier = TestTagKt.testTag(LayoutModifiers.padding(FoundationModifiers.clickable(LayoutModifiers.height(SizeKt.fillMaxWidth(root,
                     1.0F), 70), false, null, onClick, 15), 16, 0.0F, 2), "CountryCodeListItem");
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getSpaceBetween();
-            Alignment alignment = AppMappers.horizontalCenter;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentLocals();
-            UiModifier rowMaterialized = ModifierTools.materialize(composer, rowModifier);
-            Callback createNode = NodeOps.create;
+            Alignment.Vertical alignment = AppMappers.horizontalCenter;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 createNode = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting and is reused otherwise. Its measure policy,
             // locals, key hash and modifier are then set in this order. The first end(true) below
             // closes the inner row and the second closes the outer one, so each startNode needs
             // its matching end.
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-            LocalsSetter setLocals = NodeOps.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeUpdater.set(composer, locals, setLocals);
-            Function2 setKeyHash = NodeOps.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insertion or when it differs from the
             // remembered value.
-            if (composer.inserting || !ObjectUtil.areEqual(composer.rememberedValue(), keyHash)) {
-                SharedUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !ObjectUtil.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeNodeInitializer.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = NodeOps.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composer, rowMaterialized, setModifier);
             // The weight must be positive. The inner row takes the width the radio button leaves.
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, false);
-            RowPolicy innerPolicy = RowPolicies.rowPolicy(Arrangements.start, alignment, composer, 48);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals innerLocals = composer.currentLocals();
-            UiModifier innerMaterialized = ModifierTools.materialize(composer, element);
-            composer.startNode();
-            if (composer.inserting) {
+            MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
+            int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, element);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
             ComposeNodeUpdater.set(composer, innerPolicy, setMeasurePolicy);
             ComposeNodeUpdater.set(composer, innerLocals, setLocals);
-            if (composer.inserting || !ObjectUtil.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                SharedUtils.applyKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
+            if (composer.getInserting() || !ObjectUtil.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                ComposeNodeInitializer.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, innerMaterialized, setModifier);
-            UiModifier flagModifier = LayoutModifiers.size(root, 28, 21);
-            Images.show(country.flag, flagModifier, composer, 48);
+            Modifier flagModifier = LayoutModifiers.size(root, 28, 21);
+            ImageKt.Image(ResourceIconPainter.painterResource(entry.flag, 0, composer), null, flagModifier, null, null, 0.0F, null, composer, 432, 120);
             // The same gap of 8 separates the flag, the dial code and the name.
             float spacing = 8;
             SpacerFactory.spacer(0.0F, spacing, composer, 48, 1);
-            UiModifier codeModifier = LayoutModifiers.width(root, 40);
-            String dialCode = country.dialCode;
-            CompositionKey colorsKey = AppThemeLocals.colors;
-            long textColor = ((Palette) composer.consume(colorsKey)).textColor();
-            CompositionKey typographyKey = AppThemeLocals.typography;
-            TextElement.render(dialCode, codeModifier, textColor, null, 0, false, 0, 0, ((TextStyles) composer.consume(typographyKey)).body, composer, 48, 0, 1016);
+            Modifier codeModifier = LayoutModifiers.width(root, 40);
+            String dialCode = country.getPhoneCode();
+            ProvidableCompositionLocal colorsKey = LocalAppColors.colors;
+            long textColor = ((AppColors) composer.consume(colorsKey)).textColor();
+            ProvidableCompositionLocal typographyKey = LocalAppColors.typography;
+            TextComposables.text(dialCode, codeModifier, textColor, null, 0, false, 0, 0, ((ThemeTypography) composer.consume(typographyKey)).body, composer, 48, 0, 1016);
             SpacerFactory.spacer(0.0F, spacing, composer, 48, 1);
-            TextElement.render(country.name, null, ((Palette) composer.consume(colorsKey)).textColor(), null, 0, false, 1, 0, ((TextStyles) composer.consume(typographyKey)).body, composer, 12582912, 0, 890);
-            composer.end(true);
-            // The bits for selected pass through 0x70 unshifted. The bits for onClick move up six
-            // places, 128 to 8192 and 256 to 16384, so they fall inside 0xe000.
-            RadioButtons.radioButton("ItemRadioButton", selected, null, false, onClick, composer, dirty & 0x70 | 6 | 0xe000 & dirty << 6, 44);
-            composer.end(true);
+            TextComposables.text(country.getName(), null, ((AppColors) composer.consume(colorsKey)).textColor(), null, 0, false, 1, 0, ((ThemeTypography) composer.consume(typographyKey)).body, composer, 12582912, 0, 890);
+            composer.endNode();
+            // The bits for selected (0x70) and onClick (0x380) move down three places, into the
+            // radio button's first two slots.
+            RadioButtonKt.RadioButton(selected, onClick, TestTagKt.testTag(root, "ItemRadioButton"), false, null, null, composer, (dirty & 0x3f0) >> 3, 56);
+            composer.endNode();
         }
-        RestartScope scope = composer.endGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemRestart(this, entry, selected, onClick, changed, 7);
+            scope.updateScope(new ItemRestart(this, entry, selected, onClick, changed, 7));
         }
     }
 
-    /**
-     * The mapper receives every registration the registry returns for TextElement.
-     */
     @Override
-    public Object create(ComponentRegistry registry) {
-        Set set = registry.getAll(ClassRefs.kotlinClass(TextElement.class));
-        return new PositionSnapshotMapper(set);
-    }
-
-    @Override
-    public boolean onOpenSubMenu(MenuModel menu) {
+    public boolean onOpenSubMenu(MenuBuilder menu) {
         return false;
     }
 

@@ -4,7 +4,17 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -121,7 +131,7 @@ public final class ComposableSlotRenderer implements Function3 {
                 // the branch returns. An unpaired start or end would leave the composer's group
                 // nesting wrong for everything composed after it.
                 composerImpl.startReplaceableGroup(-2126899193);
-                long color = ((ColorHolder) composerImpl.consume(ColorKey.KEY)).value;
+                long color = ColorKey.current(composerImpl, 0);
                 boolean colorChanged = composerImpl.changed(color);
                 Object remembered = composerImpl.rememberedValue();
                 // A new draw callback is built only when the consumed color differs from the last
@@ -134,7 +144,7 @@ public final class ComposableSlotRenderer implements Function3 {
                 Function1 drawBlock = (Function1) remembered;
                 // The draw modifier is appended with then, so mod's existing elements stay ahead
                 // of it.
-                Modifier result = mod.then(androidx.compose.ui.draw.a.b(Modifier.Companion, drawBlock));
+                Modifier result = mod.then(DrawModifierKt.drawBehind(Modifier.Companion, drawBlock));
                 composerImpl.endReplaceGroup();
                 return result;
             }
@@ -174,7 +184,7 @@ public final class ComposableSlotRenderer implements Function3 {
                 ((Number) changedArg).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(-1600558157);
-                Modifier result = AlphaModifier.apply(mod, 0.2f);
+                Modifier result = AlphaKt.alpha(mod, 0.2f);
                 composerImpl.endReplaceGroup();
                 return result;
             }
@@ -203,7 +213,7 @@ public final class ComposableSlotRenderer implements Function3 {
                 }
                 // The three parts are emitted in this order, with the 24 spacer between the first
                 // two.
-                ExceptionUtils.render(0, 1, composer, null);
+                DividerComposables.divider(Modifier.Companion, composer, 0);
                 SpacerFactory.spacer(24, 0.0f, composer, 6, 2);
                 ActionBarPresenter.render(null, composer, 0);
                 return UnitValue.UNIT;
@@ -243,7 +253,7 @@ public final class ComposableSlotRenderer implements Function3 {
                 }
                 // Moves the receiver's bits 1 to 3 up three places into bits 4 to 6 for the
                 // content's own parameter. For example, 4 becomes 32 (0x20) and 2 becomes 16.
-                content.invoke(0L, composer, (flags << 3) & 0x70);
+                content.render(0L, composer, (flags << 3) & 0x70);
                 return UnitValue.UNIT;
             }
             case 9: {
@@ -272,7 +282,7 @@ public final class ComposableSlotRenderer implements Function3 {
                 String header = WeblateKt.weblateString("B2Core.Android.AppLanguage.Header", localization, composer, 54, 0);
                 // Bits 1 to 3 move to bits 13 to 15 and are ORed with 0x30. For example, flags 4
                 // gives 0x4000 | 0x30 = 0x4030.
-                column.invoke(header, TestTagKt.testTag(Modifier.Companion, "LanguageManagementScreenHeader"), null, null, composer, 0x30 | ((flags << 12) & 0xE000), 12);
+                column.title(header, TestTagKt.testTag(Modifier.Companion, "LanguageManagementScreenHeader"), null, null, composer, 0x30 | ((flags << 12) & 0xE000), 12);
                 return UnitValue.UNIT;
             }
             case 10: {
@@ -286,7 +296,7 @@ public final class ComposableSlotRenderer implements Function3 {
                         return UnitValue.UNIT;
                     }
                 }
-                EmptyStatePresenter.render(null, composer, 0);
+                ContentRenderers.renderEmpty(null, composer, 0);
                 return UnitValue.UNIT;
             }
             case 11: {
@@ -303,7 +313,7 @@ public final class ComposableSlotRenderer implements Function3 {
                         return UnitValue.UNIT;
                     }
                 }
-                Modifier itemModifier = androidx.compose.foundation.lazy.a.c(itemScope);
+                Modifier itemModifier = itemScope.fillParentMaxSize(Modifier.Companion, 1.0f);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1849434622);
                 Object remembered = composerImpl.rememberedValue();
@@ -328,11 +338,11 @@ public final class ComposableSlotRenderer implements Function3 {
                         return UnitValue.UNIT;
                     }
                 }
-                ComposePainter icon = PhoneIconProvider.provide();
+                ImageVector icon = PhoneIconProvider.icon();
                 long tint = ((AppColors) ((ComposerImpl) composer).consume(LocalAppColors.KEY)).textPrimary();
                 // The content description is an empty string, unlike the tagged icons in slots 21,
                 // 22, 26 and 27.
-                MathUtils.renderIcon(6, 12, tint, composer, icon, null, "");
+                MathUtils.vectorIcon(icon, "", null, tint, composer, 6, 4);
                 return UnitValue.UNIT;
             }
             case 13: {
@@ -348,7 +358,7 @@ public final class ComposableSlotRenderer implements Function3 {
                 }
                 // Slots 13, 16 and 17 run identical code: a USD amount followed by a divider.
                 UsdAmountPresenter.render("USD", LayoutModifiers.size(Modifier.Companion, 40), composer, 54);
-                AmountDividerPresenter.render(composer, LayoutModifiers.size(Modifier.Companion, 8));
+                SpacerKt.Spacer(LayoutModifiers.size(Modifier.Companion, 8), composer, 0);
                 return UnitValue.UNIT;
             }
             case 14: {
@@ -363,7 +373,7 @@ public final class ComposableSlotRenderer implements Function3 {
                     }
                 }
                 Modifier iconModifier = LayoutModifiers.padding(Modifier.Companion, 4);
-                ResourcePainter icon = ResourceIconPainter.painterResource(R.drawable.ic_reload_24, 0, composer);
+                Painter icon = ResourceIconPainter.painterResource(R.drawable.ic_reload_24, 0, composer);
                 long tint = ((AppColors) ((ComposerImpl) composer).consume(LocalAppColors.KEY)).textPrimary();
                 // Slot 14 renders the reload icon, tinted with the theme's primary text color and
                 // given an icon modifier of 4.
@@ -382,10 +392,10 @@ public final class ComposableSlotRenderer implements Function3 {
                     }
                 }
                 long textColor = ((AppColors) ((ComposerImpl) composer).consume(LocalAppColors.KEY)).background();
-                TextLayoutInput textStyle = ((ThemeTypography) ((ComposerImpl) composer).consume(LocalAppColors.TYPOGRAPHY)).body;
+                TextStyle textStyle = ((ThemeTypography) ((ComposerImpl) composer).consume(LocalAppColors.TYPOGRAPHY)).body;
                 // The amount is a fixed string, not derived from any data.
                 TextComposables.text("47,822.38", Modifier.Companion, textColor, null, 2, false, 1, 0, textStyle, composer, 12779574, 0, 856);
-                AmountDividerPresenter.render(composer, LayoutModifiers.size(Modifier.Companion, 8));
+                SpacerKt.Spacer(LayoutModifiers.size(Modifier.Companion, 8), composer, 0);
                 TrailingIndicator.render(null, 0L, false, composer, 0, 7);
                 return UnitValue.UNIT;
             }
@@ -401,7 +411,7 @@ public final class ComposableSlotRenderer implements Function3 {
                     }
                 }
                 UsdAmountPresenter.render("USD", LayoutModifiers.size(Modifier.Companion, 40), composer, 54);
-                AmountDividerPresenter.render(composer, LayoutModifiers.size(Modifier.Companion, 8));
+                SpacerKt.Spacer(LayoutModifiers.size(Modifier.Companion, 8), composer, 0);
                 return UnitValue.UNIT;
             }
             case 17: {
@@ -416,7 +426,7 @@ public final class ComposableSlotRenderer implements Function3 {
                     }
                 }
                 UsdAmountPresenter.render("USD", LayoutModifiers.size(Modifier.Companion, 40), composer, 54);
-                AmountDividerPresenter.render(composer, LayoutModifiers.size(Modifier.Companion, 8));
+                SpacerKt.Spacer(LayoutModifiers.size(Modifier.Companion, 8), composer, 0);
                 return UnitValue.UNIT;
             }
             case 18: {
@@ -467,14 +477,14 @@ public final class ComposableSlotRenderer implements Function3 {
                 }
                 // CloseIconCache.icon is a static field shared by every instance. Once it is set,
                 // later calls skip the path building below.
-                ComposePainter closeIcon = CloseIconCache.icon;
+                ImageVector closeIcon = CloseIconCache.icon;
 
                 // The close icon is built once and cached for later calls.
                 if (closeIcon == null) {
                     // Every path coordinate stays within 0 to 16, the size passed to the builder.
                     VectorBuilder builder = new VectorBuilder("B2Icons.Default.Size16.Close", 16.0f, 16.0f, 16.0f, 16.0f, 0L, 0, false, 96);
-                    int fillType = PathDefaults.FILL_TYPE;
-                    SolidBrush fill = new SolidBrush(Color2.ICON_FILL);
+                    int fillType = VectorKt.getDefaultFillType();
+                    Brush fill = SolidBrushKt.SolidBrush(ColorConstants.defaultColor);
                     PathBuilder path = ComposeUtils3.startPath(13.293f, 14.707f);
                     path.curveTo(13.683f, 15.098f, 14.317f, 15.098f, 14.707f, 14.707f);
                     path.curveTo(15.098f, 14.317f, 15.098f, 13.683f, 14.707f, 13.293f);
@@ -494,11 +504,11 @@ public final class ComposableSlotRenderer implements Function3 {
                     path.lineTo(13.293f, 14.707f);
                     path.close();
                     // Only one path is added, so the whole shape uses the single fill brush.
-                    VectorBuilder.addPath(builder, path.nodes, 0, fill, null, 0.0f, 0, 4.0f);
+                    VectorBuilder.addPath(builder, path.getNodes(), 0, fill, null, 0.0f, 0, 4.0f);
                     closeIcon = builder.build();
                     CloseIconCache.icon = closeIcon;
                 }
-                VectorPainter painter = VectorPainterFactory.rememberVectorPainter(closeIcon, composer);
+                VectorPainter painter = VectorPainterKt.rememberVectorPainter(closeIcon, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1849434622);
                 Object remembered = composerImpl.rememberedValue();
@@ -510,7 +520,7 @@ public final class ComposableSlotRenderer implements Function3 {
                 composerImpl.endReplaceGroup();
                 // `&` binds tighter than `|`, so this is ((flags << 12) & 0xE000) | 0x186. For
                 // example, flags 2 gives 0x2186.
-                column.invoke("Title", null, "Description", new ComposeLambda2Content(painter, action), composer, (flags << 12) & 0xE000 | 0x186, 2);
+                column.title("Title", null, "Description", new ComposeLambda2Content(painter, action), composer, (flags << 12) & 0xE000 | 0x186, 2);
                 return UnitValue.UNIT;
             }
             case 21: {
@@ -524,9 +534,9 @@ public final class ComposableSlotRenderer implements Function3 {
                         return UnitValue.UNIT;
                     }
                 }
-                ComposePainter icon = CopyIconProvider.provide();
+                ImageVector icon = CopyIconProvider.provide();
                 long tint = ((AppColors) ((ComposerImpl) composer).consume(LocalAppColors.KEY)).textPrimary();
-                MathUtils.renderIcon(6, 12, tint, composer, icon, null, "B2CopyFieldIcon");
+                MathUtils.vectorIcon(icon, "B2CopyFieldIcon", null, tint, composer, 6, 4);
                 return UnitValue.UNIT;
             }
 
@@ -543,27 +553,27 @@ public final class ComposableSlotRenderer implements Function3 {
                 }
                 // CalendarIconCache.icon is a static field shared by every instance. Once it is
                 // set, later calls skip both paths below.
-                ComposePainter icon = CalendarIconCache.icon;
+                ImageVector icon = CalendarIconCache.icon;
 
                 // The calendar icon is built once and cached for later calls.
                 if (icon == null) {
                     VectorBuilder builder = new VectorBuilder("B2Icons.Default.Size16.Calendar", 16.0f, 16.0f, 16.0f, 16.0f, 0L, 0, false, 96);
-                    int fillType = PathDefaults.FILL_TYPE;
+                    int fillType = VectorKt.getDefaultFillType();
 
                     // The icon is made of two paths, each with its own brush of the same color.
                     // This one is added first, then the frame path.
-                    SolidBrush dotFill = new SolidBrush(Color2.ICON_FILL);
+                    Brush dotFill = SolidBrushKt.SolidBrush(ColorConstants.defaultColor);
                     // The capacity of 32 is only a sizing hint; six nodes are added.
                     ArrayList dotNodes = new ArrayList(32);
-                    dotNodes.add(new MoveToNode(11.0f, 12.0f));
-                    dotNodes.add(new CurveToNode(11.552f, 12.0f, 12.0f, 11.552f, 12.0f, 11.0f));
-                    dotNodes.add(new CurveToNode(12.0f, 10.448f, 11.552f, 10.0f, 11.0f, 10.0f));
-                    dotNodes.add(new CurveToNode(10.448f, 10.0f, 10.0f, 10.448f, 10.0f, 11.0f));
-                    dotNodes.add(new CurveToNode(10.0f, 11.552f, 10.448f, 12.0f, 11.0f, 12.0f));
-                    dotNodes.add(CloseNode.INSTANCE);
+                    dotNodes.add(new PathNode.MoveTo(11.0f, 12.0f));
+                    dotNodes.add(new PathNode.CurveTo(11.552f, 12.0f, 12.0f, 11.552f, 12.0f, 11.0f));
+                    dotNodes.add(new PathNode.CurveTo(12.0f, 10.448f, 11.552f, 10.0f, 11.0f, 10.0f));
+                    dotNodes.add(new PathNode.CurveTo(10.448f, 10.0f, 10.0f, 10.448f, 10.0f, 11.0f));
+                    dotNodes.add(new PathNode.CurveTo(10.0f, 11.552f, 10.448f, 12.0f, 11.0f, 12.0f));
+                    dotNodes.add(PathNode.Close.INSTANCE);
                     VectorBuilder.addPath(builder, dotNodes, 0, dotFill, null, 0.0f, 0, 4.0f);
 
-                    SolidBrush frameFill = new SolidBrush(Color2.ICON_FILL);
+                    Brush frameFill = SolidBrushKt.SolidBrush(ColorConstants.defaultColor);
                     PathBuilder path = ComposeUtils3.startPath(5.0f, 0.0f);
                     path.curveTo(4.448f, 0.0f, 4.0f, 0.448f, 4.0f, 1.0f);
                     path.lineTo(1.001f, 1.0f);
@@ -601,15 +611,15 @@ public final class ComposableSlotRenderer implements Function3 {
                     path.horizontalLineTo(2.0f);
                     path.close();
 
-                    VectorBuilder.addPath(builder, path.nodes, 0, frameFill, null, 0.0f, 0, 4.0f);
+                    VectorBuilder.addPath(builder, path.getNodes(), 0, frameFill, null, 0.0f, 0, 4.0f);
                     icon = builder.build();
                     CalendarIconCache.icon = icon;
                 }
                 // Whether cached or freshly built, the same icon object reaches renderIcon.
-                ComposePainter calendarIcon = icon;
+                ImageVector calendarIcon = icon;
 
                 long tint = ((AppColors)((ComposerImpl) composer).consume(LocalAppColors.KEY)).textPrimary();
-                MathUtils.renderIcon(6, 12, tint, composer, calendarIcon, null, "B2DateSelectorIcon");
+                MathUtils.vectorIcon(calendarIcon, "B2DateSelectorIcon", null, tint, composer, 6, 4);
                 return UnitValue.UNIT;
             }
 
@@ -619,7 +629,7 @@ public final class ComposableSlotRenderer implements Function3 {
                 ((Number) changedArg).intValue();
                 // This slot never reads the changed flags for skipping, so it renders on every
                 // call.
-                ResourcePainter icon = ResourceIconPainter.painterResource(R.drawable.ic_file_24, 0, composer);
+                Painter icon = ResourceIconPainter.painterResource(R.drawable.ic_file_24, 0, composer);
                 long tint = ((AppColors) ((ComposerImpl) composer).consume(LocalAppColors.KEY)).textPrimary();
                 PainterIcon.render(icon, null, tint, composer, 0, 10);
                 return UnitValue.UNIT;
@@ -627,7 +637,7 @@ public final class ComposableSlotRenderer implements Function3 {
 
 
             case 24: {
-                LazyItemScope itemScope = (LazyItemScope) receiver;
+                RowScope itemScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int flags = (changed & 6) == 0 ? (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) | changed : changed;
@@ -641,11 +651,11 @@ public final class ComposableSlotRenderer implements Function3 {
                 // Spacers around the check icon: 24 before it and 20 after it, with 16 after the
                 // text column.
                 SpacerFactory.spacer(0.0f, 24, composer, 48, 1);
-                ResourcePainter checkIcon = ResourceIconPainter.painterResource(R.drawable.ic_check_24, 0, composer);
+                Painter checkIcon = ResourceIconPainter.painterResource(R.drawable.ic_check_24, 0, composer);
                 long checkTint = ((AppColors) ((ComposerImpl) composer).consume(LocalAppColors.KEY)).textPrimary();
                 PainterIcon.render(checkIcon, null, checkTint, composer, 0, 10);
                 SpacerFactory.spacer(0.0f, 20, composer, 48, 1);
-                Modifier columnModifier = itemScope.weight(1.0f, Modifier.Companion, true);
+                Modifier columnModifier = itemScope.weight(Modifier.Companion, 1.0f, true);
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeAlignment.TOP, AppMappers.verticalTop, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -670,7 +680,7 @@ public final class ComposableSlotRenderer implements Function3 {
                 // The key hash is written on insertion, and afterwards only when the stored value
                 // differs from keyHash.
                 if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    ComposeNodeInitializer.update(keyHash, composerImpl, keyHash, setKeyHash);
+                    ComposeNodeInitializer.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // Each localization lambda sits in its own replaceable group, so the title and the
@@ -684,7 +694,7 @@ public final class ComposableSlotRenderer implements Function3 {
                 Function1 titleLocalization = (Function1) rememberedTitle;
                 composerImpl.endReplaceGroup();
                 String title = WeblateKt.weblateString("B2Core.Android.DynamicFields.DynamicFieldFileMaxCountError", titleLocalization, composer, 54, 0);
-                TextLayoutInput titleStyle = ((ThemeTypography) ((ComposerImpl) composer).consume(LocalAppColors.TYPOGRAPHY)).body;
+                TextStyle titleStyle = ((ThemeTypography) ((ComposerImpl) composer).consume(LocalAppColors.TYPOGRAPHY)).body;
                 TextComposables.text(title, null, ((AppColors) ((ComposerImpl) composer).consume(LocalAppColors.KEY)).background(), null, 0, false, 0, 0, titleStyle, composer, 0, 0, 1018);
                 SpacerFactory.spacer(4, 0.0f, composer, 6, 2);
                 composerImpl.startReplaceableGroup(1849434622);
@@ -696,7 +706,7 @@ public final class ComposableSlotRenderer implements Function3 {
                 Function1 descriptionLocalization = (Function1) rememberedDescription;
                 composerImpl.endReplaceGroup();
                 String description = WeblateKt.weblateString("B2Core.Android.DynamicFields.DynamicFieldFileMaxCountErrorDesc", descriptionLocalization, composer, 54, 0);
-                TextLayoutInput descriptionStyle = ((ThemeTypography) ((ComposerImpl) composer).consume(LocalAppColors.TYPOGRAPHY)).caption;
+                TextStyle descriptionStyle = ((ThemeTypography) ((ComposerImpl) composer).consume(LocalAppColors.TYPOGRAPHY)).caption;
                 TextComposables.text(description, null, ((AppColors) ((ComposerImpl) composer).consume(LocalAppColors.KEY)).textPrimary(), null, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 1018);
                 // Closes the node opened by startReusableNode. Moving this call later would make
                 // the following spacer a child of the column instead of its sibling.
@@ -720,7 +730,7 @@ public final class ComposableSlotRenderer implements Function3 {
                 }
                 Modifier mod = TestTagKt.testTag(Modifier.Companion, "B2MultiSelectorValue");
                 String text = multiSelectorValue.label;
-                TextLayoutInput textStyle = ((ThemeTypography)((ComposerImpl) composer).consume(LocalAppColors.TYPOGRAPHY)).body;
+                TextStyle textStyle = ((ThemeTypography)((ComposerImpl) composer).consume(LocalAppColors.TYPOGRAPHY)).body;
                 long textColor = ((AppColors)((ComposerImpl) composer).consume(LocalAppColors.KEY)).background();
                 TextComposables.text(text, mod, textColor, null, 0, false, 1, 0, textStyle, composer, 0xC00030, 0, 888);
                 return UnitValue.UNIT;
@@ -737,9 +747,9 @@ public final class ComposableSlotRenderer implements Function3 {
                           return UnitValue.UNIT;
                      }
                  }
-                 ComposePainter icon = PhoneIconProvider.provide();
+                 ImageVector icon = PhoneIconProvider.icon();
                  long           tint = ((AppColors) ((ComposerImpl) composer).consume(LocalAppColors.KEY)).textPrimary();
-                 MathUtils.renderIcon(6, 12, tint, composer, icon, null, "B2PhoneNumberSelectorIcon");
+                 MathUtils.vectorIcon(icon, "B2PhoneNumberSelectorIcon", null, tint, composer, 6, 4);
                  return UnitValue.UNIT;
              }
 
@@ -755,9 +765,9 @@ public final class ComposableSlotRenderer implements Function3 {
                     }
                 }
                 // This is the same phone icon as slot 26; only the tag passed differs.
-                ComposePainter icon = PhoneIconProvider.provide();
+                ImageVector icon = PhoneIconProvider.icon();
                 long           tint = ((AppColors) ((ComposerImpl) composer).consume(LocalAppColors.KEY)).textPrimary();
-                MathUtils.renderIcon(6, 12, tint, composer, icon, null, "B2RegularSelectorIcon");
+                MathUtils.vectorIcon(icon, "B2RegularSelectorIcon", null, tint, composer, 6, 4);
                 return UnitValue.UNIT;
             }
 
@@ -775,7 +785,7 @@ public final class ComposableSlotRenderer implements Function3 {
                 }
 
                 Modifier  mod       = TestTagKt.testTag(Modifier.Companion, "B2RegularSelectorValue");
-                TextLayoutInput textStyle = ((ThemeTypography) ((ComposerImpl) composer).consume(LocalAppColors.TYPOGRAPHY)).body;
+                TextStyle textStyle = ((ThemeTypography) ((ComposerImpl) composer).consume(LocalAppColors.TYPOGRAPHY)).body;
                 long           textColor = ((AppColors)       ((ComposerImpl) composer).consume(LocalAppColors.KEY)).background();
                 // Only bits 1 to 3 of flags pass through, ORed with 0xC00030. For example, flags 4
                 // gives 0xC00034.
@@ -796,7 +806,7 @@ public final class ComposableSlotRenderer implements Function3 {
                 }
                 // Slot 29 and every index outside 0 to 28 reach this branch.
                 Modifier mod = LayoutModifiers.padding(Modifier.Companion, 16, 0.0f, 2);
-                ExceptionUtils.render(6, 0, composer, mod);
+                DividerComposables.divider(mod, composer, 6);
                 return UnitValue.UNIT;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.datetime.Instant;
+import kotlinx.datetime.format.DateTimeComponents;
 
 /**
  * What the restored code calls on the companion of Money, which is kotlinx-datetime's Instant:
@@ -13,5 +14,10 @@ public final class MoneyCompanion {
     /** The instant at seconds and nanoseconds since the epoch. */
     public static Instant fromParts(long epochSeconds, int nanos) {
         return Instant.Companion.fromEpochSeconds(epochSeconds, nanos);
+    }
+
+    /** The instant that ISO-8601 text names (an order's dates, AppMappers.toOrder). */
+    public static Instant parse(Instant.Companion companion, String text) {
+        return companion.parse(text, DateTimeComponents.Formats.INSTANCE.getISO_DATE_TIME_OFFSET());
     }
 }

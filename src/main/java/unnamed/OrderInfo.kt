@@ -27,6 +27,23 @@ class OrderInfo(
     val takeProfit: PositionLimit?,
     val stopLoss: PositionLimit?,
 ) {
+    /**
+     * An order of the hub's OpenOrders stream as AppMappers.toOrder maps it: shown under its
+     * market's display name, placed at [requestedPrice], filled by requested less remaining.
+     */
+    constructor(
+        marketId: String, kind: StopOrderKind, market: OrderInstrument, fullName: String, orderId: String,
+        type: OrderType, side: OrderSide, timeInForce: TimeInForce, commission: BigDecimal, commissionAssetId: String,
+        status: OrderStatus, requestedAmount: BigDecimal, remainingAmount: BigDecimal, fillFactor: String?,
+        executionPrice: BigDecimal?, requestedPrice: BigDecimal?, leverage: String?, reason: TradeReason?,
+        createdAt: kotlinx.datetime.Instant, updatedAt: kotlinx.datetime.Instant, cancellationDate: kotlinx.datetime.Instant?,
+        takeProfit: PositionLimit?, stopLoss: PositionLimit?,
+    ) : this(
+        orderId, market, side, type, status, Instant.ofEpochMilli(createdAt.toEpochMilliseconds()), requestedPrice,
+        requestedAmount, timeInForce, commission, requestedAmount - remainingAmount, requestedPrice ?: BigDecimal.ZERO,
+        executionPrice ?: BigDecimal.ZERO, reason, executionPrice ?: BigDecimal.ZERO, commissionAssetId, takeProfit, stopLoss,
+    )
+
     val id: String get() = orderId
 
     /** The two values that StateReducer kinds 8 and 9 read from an order: its price and its amount. */
