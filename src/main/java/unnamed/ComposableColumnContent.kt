@@ -13,7 +13,8 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The header scope of the terminal's bottom sheets (ScreenLambda's title kinds): [text] draws the
- * sheet's title, with its description under it and its icon at the end where given.
+ * sheet's title, with its description under it and its icon at the end where given; [title] is the
+ * same header under the name that ComposableSlotRenderer and CancelTpSlContent call.
  */
 class ComposableColumnContent {
     @Composable
@@ -28,4 +29,8 @@ class ComposableColumnContent {
             icon?.invoke()
         }
     }
+
+    @Composable
+    fun title(title: String, modifier: Modifier? = null, description: String? = null, icon: (@Composable () -> Unit)? = null) =
+        text(title, modifier, description, icon)
 }

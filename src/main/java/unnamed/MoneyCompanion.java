@@ -16,7 +16,7 @@ public final class MoneyCompanion {
         return Instant.Companion.fromEpochSeconds(epochSeconds, nanos);
     }
 
-    /** The instant that an ISO-8601 text names (CompositeMapper.toNotification reads a notification's creation time). */
+    /** The instant that ISO-8601 text names (an order's dates, AppMappers.toOrder; a notification's creation time, CompositeMapper). */
     public static Instant parse(Instant.Companion companion, String text) {
         return companion.parse(text, DateTimeComponents.Formats.INSTANCE.getISO_DATE_TIME_OFFSET());
     }
