@@ -62,6 +62,8 @@ sealed interface AccountDetailsEvent : UiEvent {
 class AccountDetailsViewModel(
     private val repository: PlatformAccountsRepository,
     private val route: TraderPlatformAccountDetailsRoute,
+    /** Where the account's number is copied to (DelegatedInvoker kind 14); none, nothing is copied. */
+    val clipboardManager: ClipboardManager? = null,
 ) : BaseViewModel(), EventSource by EventSourceImpl() {
 
     /** Builds the view model of a details route (the route's creation callback calls it). */
@@ -128,6 +130,9 @@ class AccountDetailsViewModel(
 
     fun onClosePositionDetails() = mutableState.update { it.copy(openPosition = null) }
 
+    /** Applies [reducer] to the details' state (DelegatedInvoker kind 18). */
+    fun bindSubscriber(owner: Any, reducer: (AccountDetailsUiState) -> AccountDetailsUiState) = mutableState.update(reducer)
+
     fun setStatisticFilter(filter: String?) = mutableState.update { it.copy(statisticFilter = filter) }
 
     fun onSelectTab(tab: Int) = mutableState.update { it.copy(selectedTab = tab) }
@@ -145,7 +150,7 @@ class AccountDetailsViewModel(
 class AccountDetailsEventHandler(private val route: TraderPlatformAccountDetailsRoute, private val navigator: Navigator) : EventHandler() {
     override fun handleEvent(event: UiEvent) {
         when (event) {
-            AccountDetailsEvent.Close -> navigator.pop()
+            AccountDetailsEvent.Close, NoOpEvent -> navigator.pop()
             is AccountDetailsEvent.OpenSettings -> navigator.push(Ct2faSelectRoute(event.login, RouteIdProvider.nextId()))
             is AccountDetailsEvent.OpenArchive -> navigator.push(ArchiveAccountRoute(event.account, RouteIdProvider.nextId()))
             is AccountDetailsEvent.OpenDealsHistory ->

@@ -146,7 +146,7 @@ class AccountsEventHandler(private val navigator: Navigator) : EventHandler() {
             is AccountsEvent.OpenUrl -> context?.startActivity(
                 Intent(Intent.ACTION_VIEW, Uri.parse(event.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
-            AccountsEvent.Close -> navigator.pop()
+            AccountsEvent.Close, NoOpEvent -> navigator.pop()
             else -> super.handleEvent(event)
         }
     }

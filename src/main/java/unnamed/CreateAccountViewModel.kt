@@ -137,7 +137,7 @@ class CreateAccountEventHandler(
                 navigator.pop()
                 navigator.lastItemOrNull?.let { RouteResults.send(it.key, AccountsNavigationResult(route.platformMode)) }
             }
-            CreateAccountEvent.Close -> navigator.pop()
+            CreateAccountEvent.Close, NoOpEvent -> navigator.pop()
             else -> super.handleEvent(event)
         }
     }

@@ -75,6 +75,9 @@ class DealsHistoryViewModel(
 
     fun onClosePositionDetails() = mutableState.update { it.copy(openDeal = null) }
 
+    /** Applies [reducer] to the history's state (DelegatedInvoker kind 28). */
+    fun bindSubscriber(owner: Any, reducer: (DealsHistoryUiState) -> DealsHistoryUiState) = mutableState.update(reducer)
+
     fun onPositionsRefresh() {
         mutableState.update { it.copy(visible = PAGE, error = null) }
         load()
@@ -118,6 +121,6 @@ class DealsHistoryViewModel(
 
 class DealsHistoryEventHandler(private val navigator: Navigator) : EventHandler() {
     override fun handleEvent(event: UiEvent) {
-        if (event is DealsHistoryEvent.Close) navigator.pop() else super.handleEvent(event)
+        if (event is DealsHistoryEvent.Close || event === NoOpEvent) navigator.pop() else super.handleEvent(event)
     }
 }

@@ -24,7 +24,7 @@ class DelegatedInvoker(
     target,
     name,
     signature
-), ZeroArgFunction {
+), Function0<Any?> {
 
     /**
      * Every branch is a side effect, and the result is always Unit.
@@ -38,14 +38,14 @@ class DelegatedInvoker(
 
             1 -> {
                 val p0 = this.receiver as SignUpViewModel
-                p0.subscribe(p0, SignUpCloseEvent.INSTANCE)
+                p0.subscribe(p0, BackEvent)
             }
 
             2 -> {
-                val p0 = this.receiver as RegistrationViewModel
+                val p0 = this.receiver as StartViewModel
                 // The analytics event is tracked before the registration event is sent.
                 p0.analytics.tracker.track(SignUpStartedEvent)
-                p0.subscribe(p0, OpenRegistrationEvent())
+                p0.subscribe(p0, SignUpRoute2())
             }
 
             3 -> {
@@ -97,31 +97,31 @@ class DelegatedInvoker(
             12 -> {
                 val p0 = this.receiver as AccountDetailsViewModel
                 // Cases 12, 13 and 17 do nothing until the account details are loaded.
-                val accountData = p0.getState().details?.account
+                val accountData = p0.getState().account
                 accountData?.let {
-                    Launcher.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(p0), null, 0, AccountTask(p0, accountData, null, 10), 3)
+                    Launcher.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(p0), null, 0, AccountDetailsTask(p0, accountData, null, 10), 3)
                 }
             }
 
             13 -> {
                 val p0 = this.receiver as AccountDetailsViewModel
-                val accountData = p0.getState().details?.account
+                val accountData = p0.getState().account
                 accountData?.let { p0.subscribe(p0, AccountSelectedEvent(accountData)) }
             }
 
             14 -> {
                 val p0 = this.receiver as AccountDetailsViewModel
-                val accountData = p0.getState().details?.account
+                val accountData = p0.getState().account
                 val clipboard = p0.clipboardManager
                 // The account number is copied only when both a clipboard manager and account data
                 // exist. Otherwise the action is silently skipped.
                 if (clipboard != null && accountData != null) {
-                    clipboard.setPrimaryClip(ClipData.newPlainText(null, accountData.number))
+                    clipboard.setPrimaryClip(ClipData.newPlainText(null, accountData.login))
                     // Show our own confirmation only where the system does not
-                    if (!PlatformInfo.showsCopyConfirmation()) {
+                    if (!SystemClipboard.showsCopyConfirmation()) {
                         p0.subscribe(
                             p0,
-                            ErrorMessageFactory.message(
+                            ErrorMessageFactory.fromMessage(
                                 TextResource(
                                     "B2Core.Android.Common.Copied",
                                     androidResId = R.string.common_copied,
@@ -141,12 +141,12 @@ class DelegatedInvoker(
                 val p0 = this.receiver as AccountDetailsViewModel
                 // Failures of this launch go to FailureCallback rather than to the default
                 // handler.
-                ViewModelJobs.launchWithHandler(p0, FailureCallback(25), AccountDetailsTask(p0, null))
+                ViewModelJobs.launchWithHandler(p0, FailureHandler(0, 25), AccountDetailsTask(p0, null))
             }
 
             17 -> {
                 val p0 = this.receiver as AccountDetailsViewModel
-                val accountData = p0.getState().details?.account
+                val accountData = p0.getState().account
                 accountData?.let { p0.subscribe(p0, AccountActionsEvent(accountData)) }
             }
 
@@ -162,7 +162,7 @@ class DelegatedInvoker(
 
             20 -> {
                 val p0 = this.receiver as AccountsViewModel
-                p0.subscribe(p0, OpenAccountEvent(p0.id, p0.getState().selection))
+                p0.subscribe(p0, AccountsEvent.OpenCreateAccount(p0.getState().mode))
             }
 
             21 -> {
@@ -184,7 +184,7 @@ class DelegatedInvoker(
                 val p0 = this.receiver as CreateAccountViewModel
                 // While the state is busy the step is ignored, so a repeated tap cannot start it a
                 // second time.
-                if (!p0.getState().isBusy) {
+                if (!p0.getState().isCreating) {
                     p0.perform(CreateAccountStep(p0, 3))
                 }
             }

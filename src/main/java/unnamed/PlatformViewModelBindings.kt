@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ClipboardManager
 import com.selvilin.b2core.presentation.Route
 import com.selvilin.b2core.trader.platform.accounts.TraderPlatformAccountsRoute
 import com.selvilin.b2core.trader.platform.details.settings.password.password.CTNewPasswordRoute
@@ -19,7 +20,7 @@ internal val platformViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
         DealsHistoryViewModel.Factory { route -> DealsHistoryViewModel(PlatformAccountsRepository(component), route) }
     },
     AccountDetailsViewModel::class.java to { component, _ ->
-        AccountDetailsViewModel.Factory { route -> AccountDetailsViewModel(PlatformAccountsRepository(component), route) }
+        AccountDetailsViewModel.Factory { route -> AccountDetailsViewModel(PlatformAccountsRepository(component), route, component.context.getSystemService(ClipboardManager::class.java)) }
     },
     ArchiveAccountViewModel::class.java to { component, _ ->
         ArchiveAccountViewModel.Factory { route -> ArchiveAccountViewModel(PlatformAccountsRepository(component), route) }

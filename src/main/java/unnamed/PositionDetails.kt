@@ -86,6 +86,9 @@ class PositionDetailsViewModel(
 
     fun onTabClick(tab: PositionDetailsTab) = mutableState.update { it.copy(tab = tab) }
 
+    /** Applies [reducer] to the details' state (DelegatedInvoker kinds 4-5). */
+    fun bindSubscriber(owner: Any, reducer: (PositionDetailsUiState) -> PositionDetailsUiState) = mutableState.update(reducer)
+
     fun onClosePositionBtnClick() = sendEvent(this, PositionDetailsEvent.OpenClosePosition)
 
     fun onEditTriggersClick() = sendEvent(this, PositionDetailsEvent.OpenTriggers)

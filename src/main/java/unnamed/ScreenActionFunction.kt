@@ -3,8 +3,6 @@
 package unnamed
 
 import android.content.ClipData
-import androidx.compose.ui.node.LayoutNode
-import androidx.compose.ui.node.NodeChain
 import androidx.lifecycle.viewModelScope
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
@@ -32,7 +30,7 @@ class ScreenActionFunction(
     signature,
 ), Function0<Any?> {
     /**
-     * Every action returns Unit except 12, which returns the result of ZN0.H.
+     * Every action returns Unit.
      */
     override fun invoke(): Any? {
         when (actionId) {
@@ -146,154 +144,6 @@ class ScreenActionFunction(
                 vm.dispatch(vm, StateUpdate(confirmation, 14))
                 vm.dispatch(vm, NoOpEvent)
                 return Unit
-            }
-
-            11 -> {
-                val vm = receiver as zN0
-                val pendingTargets = vm.c
-                val eventNodes = vm.d
-                val focusOwner = vm.a
-
-                // With no focused target, every remaining event node is sent Inactive. Otherwise
-                // the ancestors of the target are walked first.
-                val activeTarget = focusOwner.h
-                val inactive = XN0.Inactive
-                if (activeTarget == null) {
-                    // Every pending event node is told that nothing holds focus
-                    val elements = eventNodes.b
-                    val metadata = eventNodes.a
-                    // Each metadata Long holds 8 control bytes, one per slot, and groups 0 to
-                    // size-2 are scanned.
-                    val lastIndex = metadata.size - 2
-                    if (lastIndex >= 0) {
-                        var i = 0
-                        while (true) {
-                            var slice = metadata[i]
-                            // A group is skipped when every byte has its high bit set and its low
-                            // bit clear, so it holds no filled slot.
-                            if (((slice.inv() shl 7) and slice and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
-                                // For i < lastIndex this is 8. For i == lastIndex, (0).inv() ushr
-                                // 31 is 1, so it is 7, and the loop then ends.
-                                val slotCount = 8 - ((i - lastIndex).inv() ushr 31)
-                                var slot = 0
-                                while (slot < slotCount) {
-                                    // A control byte below 128 marks a filled slot. Its element
-                                    // index is i*8+slot, e.g. group 2, slot 3 gives element 19.
-                                    if ((slice and 255L) < 128L) {
-                                        (elements[(i shl 3) + slot] as rN0).onFocusEvent(inactive)
-                                    }
-                                    slice = slice shr 8
-                                    slot = slot + 1
-                                }
-                                if (slotCount != 8) {
-                                    break
-                                }
-                            }
-                            if (i == lastIndex) {
-                                break
-                            }
-                            i = i + 1
-                        }
-                    }
-                } else if (activeTarget.isAttached) {
-                    if (pendingTargets.c(activeTarget)) {
-                        activeTarget.D()
-                    }
-
-                    val child = activeTarget
-                    val newFocusState = child.z()
-                    if (!child.node.isAttached) {
-                        P61.b("visitAncestors called on an unattached node")
-                    }
-
-                    var currentParentNode: sz1? = activeTarget.node
-                    var currentPinnedNode: LayoutNode? = N81.p(activeTarget)
-
-                    var count = 0
-
-                    while (currentPinnedNode != null) {
-                        // 5120 is 1024 + 4096. A layout node is searched only if its aggregate
-                        // kinds include either bit.
-                        if ((qE0.i(currentPinnedNode) and 5120) != 0) {
-                            var node = currentParentNode
-                            while (node != null) {
-                                if ((node.kindSet and 5120) != 0) {
-                                    if ((node.kindSet and 1024) != 0) {
-                                        count++
-                                    }
-
-                                    if (node is rN0) {
-                                        val focusNode = vm.d
-                                        if (focusNode.c(node)) {
-                                            // Until a second node with kind bit 1024 is passed,
-                                            // event nodes get the target's own state. Above that
-                                            // they get ActiveParent.
-                                            if (count <= 1) {
-                                                node.onFocusEvent(newFocusState)
-                                            } else {
-                                                node.onFocusEvent(XN0.ActiveParent)
-                                            }
-                                            focusNode.l(node)
-                                        }
-                                    }
-                                }
-
-                                node = node.parent
-                            }
-                        }
-
-                        // The walk climbs one layout node and restarts from the tail of that
-                        // node's chain. It ends past the root.
-                        currentPinnedNode = currentPinnedNode.parent
-                        val pinned: NodeChain? = currentPinnedNode?.nodes
-                        currentParentNode = pinned?.tail
-                    }
-
-                    // Event nodes not reached from the focused node lose focus
-                    val elements = eventNodes.b
-                    val metadata = eventNodes.a
-                    val lastIndex = metadata.size - 2
-                    if (lastIndex >= 0) {
-                        var i = 0
-                        while (true) {
-                            var slice = metadata[i]
-                            if (((slice.inv() shl 7) and slice and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
-                                val slotCount = 8 - ((i - lastIndex).inv() ushr 31)
-                                var slot = 0
-                                while (slot < slotCount) {
-                                    if ((slice and 255L) < 128L) {
-                                        (elements[(i shl 3) + slot] as rN0).onFocusEvent(inactive)
-                                    }
-                                    slice = slice shr 8
-                                    slot = slot + 1
-                                }
-                                if (slotCount != 8) {
-                                    break
-                                }
-                            }
-                            if (i == lastIndex) {
-                                break
-                            }
-                            i = i + 1
-                        }
-                    }
-                }
-
-                // Owner focus is cleared when no target remains or the target's state is Inactive.
-                if (focusOwner.h == null || focusOwner.c.z() == inactive) {
-                    focusOwner.a.clearOwnerFocus()
-                }
-
-                pendingTargets.b()
-                eventNodes.b()
-                vm.e = false
-                return Unit
-            }
-
-            12 -> {
-                val vm = receiver as dO0
-                val target = vm.h
-                return ZN0.H(target)
             }
 
             13 -> {

@@ -37,6 +37,9 @@ class SignUpViewModel(
 
     fun updateEmail(email: String) = mutableState.update { it.copy(email = email) }
 
+    /** Applies [reducer] to the form's state (DelegatedInvoker kind 0). */
+    fun bindSubscriber(owner: Any, reducer: (SignUpFormState) -> SignUpFormState) = mutableState.update(reducer)
+
     fun updatePhone(phone: String) = mutableState.update { it.copy(phone = phone) }
 
     fun onContinue() {

@@ -29,6 +29,9 @@ class StartViewModel(
     repository: AuthRepository,
 ) : BaseViewModel(), EventSource by events {
 
+    /** Where the start of a sign-up is tracked (DelegatedInvoker kind 2). */
+    val analytics = AnalyticsReporter(AnalyticsLog)
+
     val state: StateFlow<StartState> = repository.session
         .map { StartState(it?.email) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, StartState(repository.session.value?.email))

@@ -122,7 +122,6 @@ class SheetActionReference(arity: Int, receiver: Any?, owner: Class<*>, name: St
         when (id) {
             0 -> onShowConfirmationBottomSheet()
             1 -> hideConfirmationBottomSheet()
-            29 -> onBackClick()
             else -> throw AssertionError(id)
         }
     }

@@ -31,7 +31,7 @@ import unnamed.ComposerCompanion
 import unnamed.ComposerImpl
 import unnamed.ContextActivities
 import unnamed.CreationExtrasSupport
-import unnamed.SheetActionReference as DelegatedInvoker
+import unnamed.DelegatedInvoker
 import unnamed.DetailsExtras
 import unnamed.DetailsNavigatorLambda
 import unnamed.DetailsRestartLambda
