@@ -1,13 +1,35 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.runtime.ExperimentalComposeApi::class)
+
 package unnamed
 
-import android.app.RemoteAction
 import android.content.Context
-import android.graphics.drawable.Drawable
 
-import androidx.compose.foundation.layout.LayoutWeightElement
-
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.TabPosition
+import androidx.compose.material3.TabRowDefaults
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.Navigator
+import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator
+import cafe.adriel.voyager.navigator.bottomSheet.LocalBottomSheetNavigator
 import cafe.adriel.voyager.navigator.tab.Tab
+import kotlin.reflect.KFunction
 
 import com.selvilin.b2core.funds.transfer.result.TransferResultRoute
 import com.selvilin.localization.compose.textResource
@@ -17,159 +39,78 @@ import com.torafx.tradingroom.R
 
 /**
  * Holds several composable lambda bodies; [kind] selects which one [invoke] runs
- * and [captured] is the value that body closes over.
+ * and [captured] is the value that body closes over. Kind 15 is Material3 TabRow's indicator
+ * offset, handed on to TabRowDefaults; the compose-foundation bodies merged in beside these (the
+ * text context menu's icons, the text field's magnifier and minimum size, two remembered
+ * modifier elements, kinds 16-19, 27 and 28) are that library's own and are not repeated here.
  */
 @Suppress("UNCHECKED_CAST")
 class ComposeLambda2(
     @JvmField val captured: Any?,
     @JvmField val kind: Int,
-) : yR0 {
-
-    private fun createLayoutModifier(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as R60
-        val composerImpl = composer as Z60
-        // This b0 is matched by the single q(false) before the return; every path through the
-        // method must keep that pairing.
-        composerImpl.b0(1582736677)
-        val density = composerImpl.j(A70.h) as cq0
-        val fontFamilyResolver = composerImpl.j(A70.k) as gO0
-        val layoutDirection = composerImpl.j(A70.n) as Li1
-        val style = captured as mG2
-        // Unlike ||, `or` evaluates both operands, so f(style) and d(...) are both called on every
-        // pass. Layout direction is checked by its ordinal.
-        val styleChanged = composerImpl.f(style) or composerImpl.d(layoutDirection.ordinal)
-        var resolvedStyleSlot = composerImpl.N()
-        // A slot holding Q60.a is unfilled. The value is built on the first pass, and after that
-        // only when the input checks report a change; otherwise the object read from the slot is
-        // reused.
-        if (styleChanged || resolvedStyleSlot === Q60.a) {
-            resolvedStyleSlot = Er3.b(style, layoutDirection)
-            composerImpl.m0(resolvedStyleSlot)
-        }
-        val resolvedStyle = resolvedStyleSlot as mG2
-        val typefaceChanged = composerImpl.f(fontFamilyResolver) or composerImpl.f(resolvedStyle)
-        var typefaceSlot = composerImpl.N()
-        if (typefaceChanged || typefaceSlot === Q60.a) {
-            val spanStyle = resolvedStyle.a
-            val fontFamily = spanStyle.f
-            // A null weight falls back to FO0.e, and null style and synthesis fall back to 0 and
-            // 65535, so the resolver always receives non-null values.
-            val fontWeight = spanStyle.c ?: FO0.e
-            val fontStyle = spanStyle.d?.a ?: 0
-            val fontSynthesis = spanStyle.e?.a ?: 65535
-            typefaceSlot = (fontFamilyResolver as iO0).b(fontFamily, fontWeight, fontStyle, fontSynthesis)
-            composerImpl.m0(typefaceSlot)
-        }
-        val typeface = typefaceSlot as Bw2
-        var sizeSlot = composerImpl.N()
-        // This slot has no input check. The object is built once from the raw style, then updated
-        // in place by the comparison below and never replaced.
-        if (sizeSlot === Q60.a) {
-            val initialValue = typeface.value
-            val initialSize = zF2()
-            sizeSlot = initialSize
-            initialSize.a = layoutDirection
-            initialSize.b = density
-            initialSize.c = fontFamilyResolver
-            initialSize.d = style
-            initialSize.e = initialValue
-            initialSize.f = KE2.b(style, density, fontFamilyResolver)
-            composerImpl.m0(sizeSlot)
-        }
-        val size = sizeSlot as zF2
-        val value = typeface.value
-        // Recompute the cached minimum size only when one of its inputs changed
-        if (layoutDirection !== size.a ||
-            density != size.b ||
-            fontFamilyResolver != size.c ||
-            resolvedStyle != size.d ||
-            value != size.e
-        ) {
-            // All five inputs are written back before f is recomputed, so the next pass compares
-            // against this pass's values. From here on the cache holds resolvedStyle rather than
-            // the raw style it was built from.
-            size.a = layoutDirection
-            size.b = density
-            size.c = fontFamilyResolver
-            size.d = resolvedStyle
-            size.e = value
-            size.f = KE2.b(resolvedStyle, density, fontFamilyResolver)
-        }
-        // After the first pass, size is the same object every time, mutated in place above. The
-        // measure object is rebuilt only when h(size) reports a change.
-        val sizeChanged = composerImpl.h(size)
-        var measureSlot = composerImpl.N()
-        if (sizeChanged || measureSlot === Q60.a) {
-            measureSlot = Zb0(size, 4)
-            composerImpl.m0(measureSlot)
-        }
-        val measure = measureSlot as yR0
-        val result = androidx.compose.ui.layout.a.b(qz1.a, measure)
-        composerImpl.q(false)
-        return result
-    }
+) : (Any?, Any?, Any?) -> Any {
 
     /**
      * Resolves a TransferResultViewModel for route, forwards its events to navigation, and renders
      * the result screen with five callbacks bound to that view model.
      */
     private fun bottomSheetContent(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as R60
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         val route = captured as TransferResultRoute
         // The body is skipped, with V() called instead, only when bit 0x10 is set, bit 0x1 is
         // clear and C() returns true. So changed 16 may skip, while 17 or 0 always run.
-        if ((changed and 0x11) == 16 && (composer as Z60).C()) {
-            (composer as Z60).V()
+        if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else {
-            val navigator = LC1.e(LC1.a, composer) as EC1
-            val composerImpl = composer as Z60
-            val bottomSheetNavigator = composerImpl.j(cafe.adriel.voyager.navigator.bottomSheet.b.a_4) as uO
-            val rootNavigator = NavigatorUtils.rootOf(navigator)
-            composerImpl.b0(-1633490746)
+            val navigator = composer.consume(LocalNavigator) as Navigator
+            val composerImpl = composer as Composer
+            val bottomSheetNavigator = composerImpl.consume(LocalBottomSheetNavigator) as BottomSheetNavigator
+            val rootNavigator = NavigatorResolver.resolve(navigator)
+            composerImpl.startReplaceGroup(-1633490746)
             // The navigation handler captures both navigators, so it is rebuilt when either the
             // root navigator or the bottom sheet navigator changes.
-            val navigatorsChanged = composerImpl.h(rootNavigator) or composerImpl.h(bottomSheetNavigator)
-            var navigationSlot = composerImpl.N()
-            if (navigatorsChanged || navigationSlot === Q60.a) {
+            val navigatorsChanged = composerImpl.changedInstance(rootNavigator) or composerImpl.changedInstance(bottomSheetNavigator)
+            var navigationSlot = composerImpl.rememberedValue()
+            if (navigatorsChanged || navigationSlot === Composer.Empty) {
                 navigationSlot = NavigatorLambdas(rootNavigator, bottomSheetNavigator, 6)
-                composerImpl.m0(navigationSlot)
+                composerImpl.updateRememberedValue(navigationSlot)
             }
             val eventHandler = ComposeOutlines.rememberEventHandler(
                 composerImpl,
                 false,
-                navigationSlot as kR0,
+                navigationSlot as Function0<*>,
                 composerImpl,
                 5004770
             )
-            val routeChanged = composerImpl.h(route)
-            var creationCallbackSlot = composerImpl.N()
+            val routeChanged = composerImpl.changedInstance(route)
+            var creationCallbackSlot = composerImpl.rememberedValue()
             // creationCallback captures route and is merged into the creation extras below. A new
             // route yields a new callback, but the view model is fetched again only when the class
             // check reports a change or its slot is unfilled.
-            if (routeChanged || creationCallbackSlot === Q60.a) {
-                creationCallbackSlot = RouteLambdas(route, 21)
-                composerImpl.m0(creationCallbackSlot)
+            if (routeChanged || creationCallbackSlot === Composer.Empty) {
+                creationCallbackSlot = RouteCreationCallback(route, 21)
+                composerImpl.updateRememberedValue(creationCallbackSlot)
             }
             val creationCallback = creationCallbackSlot as Function1<Any?, Any?>
             ComposeOutlines.startGroups(composerImpl, false, -1881406532, -740328066)
-            val context = composerImpl.j(LocalContext) as Context
-            val lifecycleOwner = composerImpl.j(vp1.a) as Nm1
-            val storeOwner = Gp1.a(composerImpl)
+            val context = composerImpl.consume(LocalContext) as Context
+            val lifecycleOwner = composerImpl.consume(LocalLifecycleOwner) as LifecycleOwner
+            val storeOwner = StoreOwnerLocals.current(composerImpl)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val reflection = L62.a
+            val reflection = ClassReflection.factory
             val classChanged = ComposeOutlines.changedClass(
                 reflection,
                 TransferResultViewModel::class.java,
                 composerImpl,
                 5004770
             )
-            var viewModelSlot = composerImpl.N()
-            if (classChanged || viewModelSlot === Q60.a) {
-                // The lifecycle owner must also be a qX0, which supplies both the default extras
+            var viewModelSlot = composerImpl.rememberedValue()
+            if (classChanged || viewModelSlot === Composer.Empty) {
+                // The lifecycle owner must also be a HasDefaultViewModelProviderFactory, which supplies both the default extras
                 // and the default factory. Otherwise IllegalArgumentException is thrown with the
                 // owner's description.
-                val factoryOwner = lifecycleOwner as? qX0
+                val factoryOwner = lifecycleOwner as? HasDefaultViewModelProviderFactory
                 if (factoryOwner == null) {
                     val message = ComposeOutlines.describe(
                         lifecycleOwner,
@@ -187,18 +128,18 @@ class ComposeLambda2(
                 }
                 // The extras are the owner's default creation extras combined with
                 // creationCallback, so route data reaches view model creation.
-                val extras = Fq3.j(factoryOwner.defaultViewModelCreationExtras, creationCallback)
-                val activity = Gs3.d(context)
+                val extras = CreationExtrasHelper.withCreationCallback(factoryOwner.defaultViewModelCreationExtras, creationCallback)
+                val activity = ActivityLookup.findHost(context)
                 val defaultFactory = factoryOwner.defaultViewModelProviderFactory
-                val activityGraph = Qj3.e(H43::class.java, activity) as ActivityGraph
+                val activityGraph = EntryPointAccessor.get(ViewModelFactoryEntryPoint::class.java, activity) as ActivityGraph
                 val viewModelKeys = ActivityGraph.viewModelKeys()
-                val componentBuilder = ViewModelGraphBuilder(8, activityGraph.singletonGraph, activityGraph.retainedGraph)
-                val factory = cY0(viewModelKeys, defaultFactory, componentBuilder)
-                val provider = v12(viewModelStore, factory, extras)
-                val viewModelClass = reflection.b(TransferResultViewModel::class.java)
+                val componentBuilder = ViewModelComponentBuilder(8, activityGraph.singletonGraph, activityGraph.retainedGraph)
+                val factory = InjectingViewModelFactory(viewModelKeys, defaultFactory, componentBuilder)
+                val provider = ViewModelProvider(viewModelStore, factory, extras)
+                val viewModelClass = reflection.getOrCreateKotlinClass(TransferResultViewModel::class.java)
                 // Local and anonymous classes have no qualified name and are rejected here,
                 // because the store key is built from that name.
-                val qualifiedName = viewModelClass.a()
+                val qualifiedName = viewModelClass.qualifiedName
                     ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
                 // The key is the ViewModelProvider default-key prefix followed by the qualified
                 // name of TransferResultViewModel.
@@ -210,97 +151,97 @@ class ComposeLambda2(
                     composerImpl
                 )
             }
-            val viewModel = viewModelSlot as C33
-            composerImpl.q(false)
-            composerImpl.q(false)
+            val viewModel = viewModelSlot as ViewModel
+            composerImpl.endReplaceGroup()
+            composerImpl.endReplaceGroup()
             // The view model must be both an EventProducer and a TransferResultViewModel. Its
             // events go to eventHandler, which holds the navigation handler built above.
-            EventCollectors.collectEvents((viewModel as EventProducer).events, eventHandler, null, composerImpl, 64)
-            composerImpl.q(false)
+            EffectHandler2.collectEvents((viewModel as EventSource).events, eventHandler, null, composerImpl, 64)
+            composerImpl.endReplaceGroup()
             val transferViewModel = viewModel as TransferResultViewModel
             val state = ComposeOutlines.collectState(transferViewModel.stateFlow, composerImpl) as TransferResultState
 
-            composerImpl.b0(5004770)
+            composerImpl.startReplaceGroup(5004770)
             // Each of the five callbacks sits in its own b0(5004770)/q(false) pair and is rebuilt
             // only when h(transferViewModel) reports a change. Otherwise the screen gets the same
             // callback objects as on the previous pass.
-            val doneChanged = composerImpl.h(transferViewModel)
-            var onDoneSlot = composerImpl.N()
-            if (doneChanged || onDoneSlot === Q60.a) {
+            val doneChanged = composerImpl.changedInstance(transferViewModel)
+            var onDoneSlot = composerImpl.rememberedValue()
+            if (doneChanged || onDoneSlot === Composer.Empty) {
                 val reference = ViewModelFunctionReference(
                     0, transferViewModel, TransferResultViewModel::class.java,
                     "onDoneClick", "onDoneClick()V", 0, 3
                 )
-                composerImpl.m0(reference)
+                composerImpl.updateRememberedValue(reference)
                 onDoneSlot = reference
             }
-            val onDoneClick = onDoneSlot as Tf1
-            composerImpl.q(false)
+            val onDoneClick = onDoneSlot as KFunction<*>
+            composerImpl.endReplaceGroup()
 
-            composerImpl.b0(5004770)
-            val activityChanged = composerImpl.h(transferViewModel)
-            var onActivitySlot = composerImpl.N()
-            if (activityChanged || onActivitySlot === Q60.a) {
+            composerImpl.startReplaceGroup(5004770)
+            val activityChanged = composerImpl.changedInstance(transferViewModel)
+            var onActivitySlot = composerImpl.rememberedValue()
+            if (activityChanged || onActivitySlot === Composer.Empty) {
                 val reference = ViewModelFunctionReference(
                     0, transferViewModel, TransferResultViewModel::class.java,
                     "onActivityClick", "onActivityClick()V", 0, 4
                 )
-                composerImpl.m0(reference)
+                composerImpl.updateRememberedValue(reference)
                 onActivitySlot = reference
             }
-            val onActivityClick = onActivitySlot as Tf1
-            composerImpl.q(false)
+            val onActivityClick = onActivitySlot as KFunction<*>
+            composerImpl.endReplaceGroup()
 
-            composerImpl.b0(5004770)
-            val showDetailsChanged = composerImpl.h(transferViewModel)
-            var showDetailsSlot = composerImpl.N()
-            if (showDetailsChanged || showDetailsSlot === Q60.a) {
+            composerImpl.startReplaceGroup(5004770)
+            val showDetailsChanged = composerImpl.changedInstance(transferViewModel)
+            var showDetailsSlot = composerImpl.rememberedValue()
+            if (showDetailsChanged || showDetailsSlot === Composer.Empty) {
                 val reference = ViewModelFunctionReference(
                     0, transferViewModel, TransferResultViewModel::class.java,
                     "showOrderDetails", "showOrderDetails()V", 0, 5
                 )
-                composerImpl.m0(reference)
+                composerImpl.updateRememberedValue(reference)
                 showDetailsSlot = reference
             }
-            val showOrderDetails = showDetailsSlot as Tf1
-            composerImpl.q(false)
+            val showOrderDetails = showDetailsSlot as KFunction<*>
+            composerImpl.endReplaceGroup()
 
-            composerImpl.b0(5004770)
-            val hideDetailsChanged = composerImpl.h(transferViewModel)
-            var hideDetailsSlot = composerImpl.N()
-            if (hideDetailsChanged || hideDetailsSlot === Q60.a) {
+            composerImpl.startReplaceGroup(5004770)
+            val hideDetailsChanged = composerImpl.changedInstance(transferViewModel)
+            var hideDetailsSlot = composerImpl.rememberedValue()
+            if (hideDetailsChanged || hideDetailsSlot === Composer.Empty) {
                 val reference = ViewModelFunctionReference(
                     0, transferViewModel, TransferResultViewModel::class.java,
                     "hideOrderDetails", "hideOrderDetails()V", 0, 6
                 )
-                composerImpl.m0(reference)
+                composerImpl.updateRememberedValue(reference)
                 hideDetailsSlot = reference
             }
-            val hideOrderDetails = hideDetailsSlot as Tf1
-            composerImpl.q(false)
+            val hideOrderDetails = hideDetailsSlot as KFunction<*>
+            composerImpl.endReplaceGroup()
 
-            composerImpl.b0(5004770)
-            val feedbackChanged = composerImpl.h(transferViewModel)
-            var feedbackSlot = composerImpl.N()
-            if (feedbackChanged || feedbackSlot === Q60.a) {
+            composerImpl.startReplaceGroup(5004770)
+            val feedbackChanged = composerImpl.changedInstance(transferViewModel)
+            var feedbackSlot = composerImpl.rememberedValue()
+            if (feedbackChanged || feedbackSlot === Composer.Empty) {
                 val reference = ViewModelFunctionReference(
                     0, transferViewModel, TransferResultViewModel::class.java,
                     "showFeedback", "showFeedback()V", 0, 7
                 )
-                composerImpl.m0(reference)
+                composerImpl.updateRememberedValue(reference)
                 feedbackSlot = reference
             }
-            val showFeedback = feedbackSlot as Tf1
-            composerImpl.q(false)
+            val showFeedback = feedbackSlot as KFunction<*>
+            composerImpl.endReplaceGroup()
 
             TransferResultViews.transferResultScreen(
                 state,
-                onDoneClick as kR0,
-                onActivityClick as kR0,
-                showOrderDetails as kR0,
-                hideOrderDetails as kR0,
-                showFeedback as kR0,
-                ScreenModifiers.screenPadding(androidx.compose.foundation.layout.d.c),
+                onDoneClick as Function0<*>,
+                onActivityClick as Function0<*>,
+                showOrderDetails as Function0<*>,
+                hideOrderDetails as Function0<*>,
+                showFeedback as Function0<*>,
+                ScreenModifiers.contentModifier(Modifier.fillMaxSize()),
                 composerImpl,
                 8
             )
@@ -314,39 +255,39 @@ class ComposeLambda2(
      */
     private fun amountPercentText(p1: Any?, p2: Any?, p3: Any?): Any {
         val percent = (p1 as Number).toInt()
-        val composer = p2 as R60
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        val composerImpl = composer as Z60
-        composerImpl.b0(903944787)
-        composerImpl.b0(-1633490746)
+        val composerImpl = composer as Composer
+        composerImpl.startReplaceGroup(903944787)
+        composerImpl.startReplaceGroup(-1633490746)
         val model = captured as TransferAmountModel
-        val modelChanged = composerImpl.f(model)
+        val modelChanged = composerImpl.changed(model)
         // The low flag bits decide whether percent counts as changed. If changed and 0xe is 6,
         // then 6 xor 6 is 0, so d(percent) is never called, and the args count as unchanged unless
         // the model check fired. If it is 4, the (changed and 6) == 4 test marks them changed. If
         // it is 0, then 0 xor 6 is 6, which is above 4, so d(percent) decides. Kotlin binds &&
         // tighter than ||, so d runs only in that last case.
         val argsChanged =
-            (((changed and 0xe) xor 6) > 4 && composerImpl.d(percent) || (changed and 6) == 4) or modelChanged
-        var argsSlot = composerImpl.N()
-        if (argsChanged || argsSlot === Q60.a) {
+            (((changed and 0xe) xor 6) > 4 && composerImpl.changed(percent) || (changed and 6) == 4) or modelChanged
+        var argsSlot = composerImpl.rememberedValue()
+        if (argsChanged || argsSlot === Composer.Empty) {
             argsSlot = AmountLambdas(model, percent, 6)
-            composerImpl.m0(argsSlot)
+            composerImpl.updateRememberedValue(argsSlot)
         }
         val args = argsSlot as Function1<Any?, Unit>
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         // The key's [percent] placeholder is filled through args.
         val text = weblateString("B2Core.Android.Transfer.AmountPercent [percent]", args, composerImpl, 6, 0)
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         return text
     }
 
     private fun dividerSection(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as R60
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         val header = captured as HeaderModel
-        if ((changed and 0x11) == 16 && (composer as Z60).C()) {
-            (composer as Z60).V()
+        if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else {
             // Order: header, a 40 spacer, extra (which takes the title again), then a 16 spacer.
             HeaderViews.header(header.title, header.description, composer, 0)
@@ -358,11 +299,11 @@ class ComposeLambda2(
     }
 
     private fun walletsOperationButton(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as R60
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         val operation = captured as WalletOperation
-        if ((changed and 0x11) == 16 && (composer as Z60).C()) {
-            (composer as Z60).V()
+        if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else {
             val title = textResource(operation.title, composer, 0)
             val onClick = operation.onClick
@@ -374,7 +315,7 @@ class ComposeLambda2(
             OperationButtonViews.operationButton(
                 title,
                 onClick,
-                androidx.compose.ui.platform.a.a(qz1.a, operationButtonName),
+                Modifier.testTag(operationButtonName),
                 2,
                 2,
                 null,
@@ -389,23 +330,23 @@ class ComposeLambda2(
     }
 
     private fun walletsListTitle(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as R60
-        if (((p3 as Number).toInt() and 0x11) == 16 && (composer as Z60).C()) {
-            (composer as Z60).V()
+        val composer = p2 as Composer
+        if (((p3 as Number).toInt() and 0x11) == 16 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else {
-            val walletsTitleModifier = androidx.compose.foundation.layout.c.l(
-                androidx.compose.ui.platform.a.a(qz1.a, "WalletsListOfAccountsTextTitle"),
+            val walletsTitleModifier = LayoutModifiers.padding(
+                Modifier.testTag("WalletsListOfAccountsTextTitle"),
                 16f,
                 0.0f,
                 2
             )
             val title = textResource((captured as SectionTitle).title, composer, 0)
-            val composerImpl = composer as Z60
-            val style = (composerImpl.j(AppTheme.LocalTypography) as AppTypography).titleStyle
+            val composerImpl = composer as Composer
+            val style = (composerImpl.consume(AppTheme.LocalTypography) as AppTypography).titleStyle
             TextComposables.text(
                 title,
                 walletsTitleModifier,
-                (composerImpl.j(AppTheme.LocalColors) as AppColors).textPrimary(),
+                (composerImpl.consume(AppTheme.LocalColors) as AppColors).textPrimary(),
                 null,
                 0,
                 false,
@@ -423,96 +364,59 @@ class ComposeLambda2(
 
     private fun whitelistToggle(p1: Any?, p2: Any?, p3: Any?): Any {
         val scope = p1 as ToggleScope
-        val composer = p2 as R60
+        val composer = p2 as Composer
         var changed = (p3 as Number).toInt()
         // If neither bit 0x2 nor 0x4 is set, one of them is filled in here: 4 when f(scope)
         // reports a change, 2 otherwise.
         if ((changed and 6) == 0) {
-            changed = changed or if ((composer as Z60).f(scope)) 4 else 2
+            changed = changed or if ((composer as Composer).changed(scope)) 4 else 2
         }
         // Worked example: changed 16 with f(scope) false becomes 18. Since 18 and 0x13 is 18, the
         // body is skipped when C() is true. Changed 17 becomes 19, and 19 and 0x13 is 19, so the
         // body always runs.
-        if ((changed and 0x13) == 18 && (composer as Z60).C()) {
-            (composer as Z60).V()
+        if ((changed and 0x13) == 18 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else {
             val state = captured as WhitelistState
             // Unavailable draws no toggle, only an empty b0/q pair. Each branch opens b0 with its
             // own key and closes it with q(false), so the pairs stay balanced whichever state is
             // shown.
             if (state == WhitelistUnavailable) {
-                val composerImpl = composer as Z60
-                composerImpl.b0(1001402715)
-                composerImpl.q(false)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceGroup(1001402715)
+                composerImpl.endReplaceGroup()
             } else if (state == WhitelistDisabled) {
-                val composerImpl = composer as Z60
-                composerImpl.b0(1833420296)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceGroup(1833420296)
                 // The flags move bits 1 to 3 of changed up by twelve places and add fixed low
                 // bits. For example, changed 2 gives 2 shl 12 = 0x2000, plus 0x36, which is
                 // 0x2036.
                 scope.toggle("WhitelistToggle", false, null, false, composerImpl, ((changed shl 12) and 0xe000) or 0x36, 12)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else if (state is WhitelistEnabled) {
-                val composerImpl = composer as Z60
-                composerImpl.b0(1833424039)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceGroup(1833424039)
                 scope.toggle("WhitelistToggle", true, null, false, composerImpl, ((changed shl 12) and 0xe000) or 0x36, 12)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else if (state == WhitelistFailed) {
-                val composerImpl = composer as Z60
-                composerImpl.b0(1833427976)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceGroup(1833427976)
                 scope.toggle("WhitelistToggle", false, null, false, composerImpl, ((changed shl 12) and 0xe000) or 0x36, 12)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else {
                 // Loading is the last accepted state; any other value throws from noBranchError.
                 // Loading is the only branch that passes true as the fourth toggle argument. It
                 // also adds 0xc00 to the flags and passes 4 as the last argument instead of 12.
                 if (state != WhitelistLoading) {
-                    throw ComposeOutlines.noBranchError(1833417181, composer as Z60, false)
+                    throw ComposeOutlines.noBranchError(1833417181, composer as Composer, false)
                 }
-                val composerImpl = composer as Z60
-                composerImpl.b0(1833431640)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceGroup(1833431640)
                 scope.toggle("WhitelistToggle", false, null, true, composerImpl, ((changed shl 12) and 0xe000) or 0xc36, 4)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
         }
         return Unit
-    }
-
-    /**
-     * The same fa0 is returned across passes while f(callback) reports no change; a new callback
-     * produces a new fa0.
-     */
-    private fun rememberClickCallback(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as Z60
-        composer.b0(-1608161351)
-        val callback = captured as Function1<Any?, Unit>
-        val callbackChanged = composer.f(callback)
-        var elementSlot = composer.N()
-        if (callbackChanged || elementSlot === Q60.a) {
-            elementSlot = fa0(callback)
-            composer.m0(elementSlot)
-        }
-        val element = elementSlot as fa0
-        composer.q(false)
-        return element
-    }
-
-    /**
-     * The same fa0 pattern applies, with P71 keyed on the captured g83.
-     */
-    private fun rememberCallback(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as Z60
-        composer.b0(-1415685722)
-        val source = captured as g83
-        val sourceChanged = composer.f(source)
-        var elementSlot = composer.N()
-        if (sourceChanged || elementSlot === Q60.a) {
-            elementSlot = P71(source)
-            composer.m0(elementSlot)
-        }
-        val element = elementSlot as P71
-        composer.q(false)
-        return element
     }
 
     /**
@@ -522,10 +426,6 @@ class ComposeLambda2(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         return when (this.kind) {
-            28 -> rememberCallback(p1, p2, p3)
-
-            27 -> rememberClickCallback(p1, p2, p3)
-
             26 -> whitelistToggle(p1, p2, p3)
 
             25 -> walletsListTitle(p1, p2, p3)
@@ -539,140 +439,41 @@ class ComposeLambda2(
             21 -> bottomSheetContent(p1, p2, p3)
 
             20 -> {
-                val contentPadding = p1 as tN1
-                val composer = p2 as R60
+                val contentPadding = p1 as PaddingValues
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // Same flag filling as in whitelistToggle: bit 4 when f(contentPadding) reports a
                 // change, 2 otherwise, and only when neither bit is already set.
                 val dirty = if ((changed and 6) == 0) {
-                    changed or if ((composer as Z60).f(contentPadding)) 4 else 2
+                    changed or if ((composer as Composer).changed(contentPadding)) 4 else 2
                 } else {
                     changed
                 }
                 if ((dirty and 0x13) == 18) {
-                    val composerImpl = composer as Z60
-                    if (composerImpl.C()) {
-                        composerImpl.V()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
                 InfoRowViews.screen(
                     captured as ScreenModel,
-                    androidx.compose.foundation.layout.c.i(qz1.a, contentPadding),
+                    Modifier.padding(contentPadding),
                     composer,
                     8
                 )
                 Unit
             }
 
-            19 -> createLayoutModifier(p1, p2, p3)
-
-            18 -> {
-                val modifier = p1 as tz1
-                val composer = p2 as R60
-                val manager = captured as vF2
-                val composerImpl = composer as Z60
-                composerImpl.b0(1980580247)
-                val density = composerImpl.j(A70.h) as cq0
-                var sizeSlot = composerImpl.N()
-                // The size holder is created once with j91(0L) and never rebuilt, even when
-                // manager changes. The center lambda and the size callback both receive this one
-                // object.
-                if (sizeSlot === Q60.a) {
-                    sizeSlot = ln3.f(j91(0L))
-                    composerImpl.m0(sizeSlot)
-                }
-                val magnifierSize = sizeSlot as EB1
-                val managerChanged = composerImpl.h(manager)
-                var centerSlot = composerImpl.N()
-                // The center lambda is rebuilt when manager changes and the size callback when
-                // density changes; neither check depends on the other.
-                if (managerChanged || centerSlot === Q60.a) {
-                    centerSlot = A42(15, manager, magnifierSize)
-                    composerImpl.m0(centerSlot)
-                }
-                val magnifierCenter = centerSlot as kR0
-                val densityChanged = composerImpl.f(density)
-                var sizeChangedSlot = composerImpl.N()
-                if (densityChanged || sizeChangedSlot === Q60.a) {
-                    sizeChangedSlot = kE(density, magnifierSize, 2)
-                    composerImpl.m0(sizeChangedSlot)
-                }
-                val onSizeChanged = sizeChangedSlot as Function1<Any?, Unit>
-                val result = ns3.d(modifier, GW1(onSizeChanged, 5, magnifierCenter))
-                composerImpl.q(false)
-                result
-            }
-
-            17 -> {
-                val composer = p2 as R60
-                val changed = (p3 as Number).toInt()
-                val shouldCompose = (changed and 0x11) != 16
-                val composerImpl = composer as Z60
-                // The body runs when S returns true. shouldCompose is false only when bit 0x10 is
-                // set and bit 0x1 is clear, for example changed 16.
-                if (composerImpl.S(changed and 1, shouldCompose)) {
-                    j10.v.h((captured as RemoteAction).icon, composerImpl, 48)
-                } else {
-                    composerImpl.V()
-                }
-                Unit
-            }
-
-            16 -> {
-                val composer = p2 as R60
-                val changed = (p3 as Number).toInt()
-                val shouldCompose = (changed and 0x11) != 16
-                val composerImpl = composer as Z60
-                if (composerImpl.S(changed and 1, shouldCompose)) {
-                    j10.v.f(captured as Drawable, composerImpl, 48)
-                } else {
-                    composerImpl.V()
-                }
-                Unit
-            }
-
-            15 -> {
-                val modifier = p1 as tz1
-                val composer = p2 as R60
-                val composerImpl = composer as Z60
-                composerImpl.b0(98023010)
-                val tabPosition = captured as SB2
-                val width = tabPosition.b
-                val animationSpec = bC2.c
-                // Width and offset animate with the same spec, bC2.c. The width value is read on
-                // this pass, while the offset reaches the modifier through a lambda.
-                val animatedWidth = Id.a(width, animationSpec, composerImpl, 0, 12)
-                val animatedOffset = Id.a(tabPosition.a, animationSpec, composerImpl, 0, 12)
-                val alignedModifier = androidx.compose.foundation.layout.d.t(
-                    androidx.compose.foundation.layout.d.c(modifier, 1.0f),
-                    j10.g,
-                    2
-                )
-                // The offset lambda is rebuilt only when f(animatedOffset) reports a change.
-                composerImpl.b0(5004770)
-                val offsetChanged = composerImpl.f(animatedOffset)
-                var offsetSlot = composerImpl.N()
-                if (offsetChanged || offsetSlot === Q60.a) {
-                    offsetSlot = Yt(animatedOffset, 1)
-                    composerImpl.m0(offsetSlot)
-                }
-                val offset = offsetSlot as Function1<Any?, Any?>
-                composerImpl.q(false)
-                val result = androidx.compose.foundation.layout.d.p(
-                    androidx.compose.foundation.layout.c.g(alignedModifier, offset),
-                    (animatedWidth.value as Rw0).a
-                )
-                composerImpl.q(false)
-                result
-            }
+            // Material3 TabRow's indicator offset, handed on to the library.
+            15 -> with(TabRowDefaults) { (p1 as Modifier).tabIndicatorOffset(captured as TabPosition) }
 
             14 -> {
-                val composer = p2 as R60
+                val composer = p2 as Composer
                 if (((p3 as Number).toInt() and 0x11) == 16) {
-                    val composerImpl = composer as Z60
-                    if (composerImpl.C()) {
-                        composerImpl.V()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -681,21 +482,18 @@ class ComposeLambda2(
             }
 
             13 -> {
-                val composer = p2 as R60
+                val composer = p2 as Composer
                 if (((p3 as Number).toInt() and 0x11) == 16) {
-                    val composerImpl = composer as Z60
-                    if (composerImpl.C()) {
-                        composerImpl.V()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
-                val modifier = androidx.compose.foundation.layout.d.c(
-                    androidx.compose.foundation.layout.d.e(
-                        qz1.a,
+                val modifier = LayoutModifiers.height(
+                        Modifier,
                         TradingTabHeaderViews.contentHeight(0.0f, composer, 1)
-                    ),
-                    1.0f
-                )
+                    ).fillMaxWidth(1.0f)
                 val content = captured as TradingTabContent
                 // The title key depends on the content subtype. Positions content must be either
                 // closed or open. Any other subtype, at either level, throws F30(0). Subtypes are
@@ -750,7 +548,7 @@ class ComposeLambda2(
                     null,
                     emptyTitleText,
                     null,
-                    gj.c,
+                    Arrangement.Top,
                     null,
                     composer,
                     1769478,
@@ -760,32 +558,32 @@ class ComposeLambda2(
             }
 
             12 -> {
-                val composer = p2 as R60
+                val composer = p2 as Composer
                 if (((p3 as Number).toInt() and 0x11) == 16) {
-                    val composerImpl = composer as Z60
-                    if (composerImpl.C()) {
-                        composerImpl.V()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
-                // The count comes from the captured content through b(); the tab is always
+                // The count is the captured content's item count; the tab is always
                 // STOP_ORDERS.
-                val count = ((captured as StopOrdersTabContent).count as F).b()
+                val count = (captured as StopOrdersTabContent).items.size
                 TradingTabHeaderViews.tabHeader(TradingTab.STOP_ORDERS, count, 0.0f, composer, 6)
                 Unit
             }
 
             11 -> {
-                val composer = p2 as R60
+                val composer = p2 as Composer
                 if (((p3 as Number).toInt() and 0x11) == 16) {
-                    val composerImpl = composer as Z60
-                    if (composerImpl.C()) {
-                        composerImpl.V()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
-                val iconModifier = androidx.compose.foundation.layout.d.l(
-                    androidx.compose.foundation.layout.c.l(qz1.a, 16f, 0.0f, 2),
+                val iconModifier = LayoutModifiers.size(
+                    LayoutModifiers.padding(Modifier, 16f, 0.0f, 2),
                     24f
                 )
                 AccountTypeIconViews.accountTypeIcon(
@@ -799,11 +597,11 @@ class ComposeLambda2(
             }
 
             10 -> {
-                val composer = p2 as R60
+                val composer = p2 as Composer
                 if (((p3 as Number).toInt() and 0x11) == 16) {
-                    val composerImpl = composer as Z60
-                    if (composerImpl.C()) {
-                        composerImpl.V()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -814,18 +612,18 @@ class ComposeLambda2(
                 val text: String
                 if (mode != 0) {
                     if (mode != 1) {
-                        throw ComposeOutlines.noBranchError(1721007086, composer as Z60, false)
+                        throw ComposeOutlines.noBranchError(1721007086, composer as Composer, false)
                     }
-                    val composerImpl = composer as Z60
+                    val composerImpl = composer as Composer
                     // The args lambda has no inputs, so it is built once on the first pass and
                     // reused after that.
                     var argsSlot = ComposeOutlines.rememberedIn(composerImpl, 1721008316, 1849434622)
-                    if (argsSlot === Q60.a) {
+                    if (argsSlot === Composer.Empty) {
                         argsSlot = LeverageLambdas(2)
-                        composerImpl.m0(argsSlot)
+                        composerImpl.updateRememberedValue(argsSlot)
                     }
                     val args = argsSlot as Function1<Any?, Unit>
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     text = weblateString(
                         "B2Core.B2TraderAndroid.PositionDetails.InfoEntryReqLeverageInfoNetting",
                         args,
@@ -833,16 +631,16 @@ class ComposeLambda2(
                         54,
                         0
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    val composerImpl = composer as Z60
+                    val composerImpl = composer as Composer
                     var argsSlot = ComposeOutlines.rememberedIn(composerImpl, 1721016124, 1849434622)
-                    if (argsSlot === Q60.a) {
+                    if (argsSlot === Composer.Empty) {
                         argsSlot = LeverageLambdas(3)
-                        composerImpl.m0(argsSlot)
+                        composerImpl.updateRememberedValue(argsSlot)
                     }
                     val args = argsSlot as Function1<Any?, Unit>
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     text = weblateString(
                         "B2Core.B2TraderAndroid.PositionDetails.InfoEntryReqLeverageInfoHedging",
                         args,
@@ -850,28 +648,27 @@ class ComposeLambda2(
                         54,
                         0
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
-                val composerImpl = composer as Z60
-                val style = (composerImpl.j(AppTheme.LocalTypography) as AppTypography).bodyStyle
-                val color = (composerImpl.j(AppTheme.LocalColors) as AppColors).textPrimary()
-                val fillWidth = androidx.compose.foundation.layout.d.c(qz1.a, 1.0f)
+                val composerImpl = composer as Composer
+                val style = (composerImpl.consume(AppTheme.LocalTypography) as AppTypography).bodyStyle
+                val color = (composerImpl.consume(AppTheme.LocalColors) as AppColors).textPrimary()
+                val fillWidth = Modifier.fillMaxWidth(1.0f)
                 val padding = 16f
                 TextComposables.text(
                     text,
-                    androidx.compose.ui.platform.a.a(
-                        androidx.compose.foundation.layout.c.n(
-                            androidx.compose.foundation.layout.c.l(fillWidth, padding, 0.0f, 2),
+                    LayoutModifiers.padding(
+                            LayoutModifiers.padding(fillWidth, padding, 0.0f, 2),
                             0.0f,
                             8f,
                             0.0f,
                             padding,
                             5
-                        ),
+                        ).testTag(
                         "ReqLeverageInfoBottomSheetContent"
                     ),
                     color,
-                    TD2(5),
+                    TextAlign.Start,
                     0,
                     false,
                     0,
@@ -886,11 +683,11 @@ class ComposeLambda2(
             }
 
             9 -> {
-                val composer = p2 as R60
+                val composer = p2 as Composer
                 if (((p3 as Number).toInt() and 0x11) == 16) {
-                    val composerImpl = composer as Z60
-                    if (composerImpl.C()) {
-                        composerImpl.V()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -899,11 +696,11 @@ class ComposeLambda2(
             }
 
             8 -> {
-                val composer = p2 as R60
+                val composer = p2 as Composer
                 if (((p3 as Number).toInt() and 0x11) == 16) {
-                    val composerImpl = composer as Z60
-                    if (composerImpl.C()) {
-                        composerImpl.V()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -917,56 +714,56 @@ class ComposeLambda2(
             }
 
             7 -> {
-                val composer = p2 as R60
+                val composer = p2 as Composer
                 if (((p3 as Number).toInt() and 0x11) == 16) {
-                    val composerImpl = composer as Z60
-                    if (composerImpl.C()) {
-                        composerImpl.V()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
-                val columnModifier = androidx.compose.foundation.layout.c.j(
-                    androidx.compose.foundation.layout.d.c(qz1.a, 1.0f),
+                val columnModifier = LayoutModifiers.padding(
+                    Modifier.fillMaxWidth(1.0f),
                     16f
                 )
-                val verticalArrangement = gj.g(12f)
-                val horizontalAlignment = j10.m
+                val verticalArrangement = Arrangement.spacedBy(12.dp)
+                val horizontalAlignment = Alignment.Start
                 val personalInfo = captured as PersonalInformation
-                val measurePolicy = x20.a(verticalArrangement, horizontalAlignment, composer, 54)
-                val composerImpl = composer as Z60
-                val compositeKeyHash = java.lang.Long.hashCode(composerImpl.T)
-                val localMap = composerImpl.l()
-                val materializedModifier = ns3.f(composer, columnModifier)
-                val nodeFactory = N60.b
+                val measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 54)
+                val composerImpl = composer as Composer
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
+                val materializedModifier = UiNodeSetters.materialize(composer, columnModifier)
+                val nodeFactory = UiNodeSetters.constructor
                 // f0 opens the column node here, and the q(true) at the end of this branch closes
                 // it. All six rows must stay between the two.
-                composerImpl.f0()
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.p0()
+                    composerImpl.useNode()
                 }
-                d23.g(composer, measurePolicy, N60.f)
-                d23.g(composer, localMap, N60.e)
-                val setCompositeKeyHash = N60.g
+                ComposeNodeUpdater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy)
+                ComposeNodeUpdater.set(composer, localMap, UiNodeSetters.setResolvedCompositionLocals)
+                val setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash
                 // The key hash is written only when S is set or the stored value differs from this
                 // pass's hash.
-                if (composerImpl.S || composerImpl.N() != compositeKeyHash) {
-                    ComposeNodeOutlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                    ComposeNodeInitializer.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                d23.g(composer, materializedModifier, N60.d)
+                ComposeNodeUpdater.set(composer, materializedModifier, UiNodeSetters.setModifier)
 
-                val titleModifier = androidx.compose.foundation.layout.c.n(qz1.a, 0.0f, 0.0f, 0.0f, 4f, 7)
-                composerImpl.b0(1849434622)
-                var titleArgsSlot = composerImpl.N()
+                val titleModifier = LayoutModifiers.padding(Modifier, 0.0f, 0.0f, 0.0f, 4f, 7)
+                composerImpl.startReplaceGroup(1849434622)
+                var titleArgsSlot = composerImpl.rememberedValue()
                 // The label argument lambdas take no inputs, so each field's lambda is built once
                 // on the first pass and kept, one slot per field.
-                if (titleArgsSlot === Q60.a) {
+                if (titleArgsSlot === Composer.Empty) {
                     titleArgsSlot = ProfileLambdas(11)
-                    composerImpl.m0(titleArgsSlot)
+                    composerImpl.updateRememberedValue(titleArgsSlot)
                 }
                 val titleArgs = titleArgsSlot as Function1<Any?, Unit>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val title = weblateString("B2Core.Android.ProfileInfo.PersonalInfoTitle", titleArgs, composer, 54, 0)
                 TextComposables.text(
                     title,
@@ -977,96 +774,96 @@ class ComposeLambda2(
                     false,
                     0,
                     0,
-                    ((composer as Z60).j(AppTheme.LocalTypography) as AppTypography).sectionTitleStyle,
+                    ((composer as Composer).consume(AppTheme.LocalTypography) as AppTypography).sectionTitleStyle,
                     composer,
                     48,
                     0,
                     1020
                 )
 
-                composerImpl.b0(1849434622)
-                var firstNameArgsSlot = composerImpl.N()
-                if (firstNameArgsSlot === Q60.a) {
+                composerImpl.startReplaceGroup(1849434622)
+                var firstNameArgsSlot = composerImpl.rememberedValue()
+                if (firstNameArgsSlot === Composer.Empty) {
                     firstNameArgsSlot = ProfileLambdas(12)
-                    composerImpl.m0(firstNameArgsSlot)
+                    composerImpl.updateRememberedValue(firstNameArgsSlot)
                 }
                 val firstNameArgs = firstNameArgsSlot as Function1<Any?, Unit>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val firstNameLabel = weblateString("B2Core.Android.ProfileInfo.FirstName", firstNameArgs, composer, 54, 0)
                 // A null value, or one for which wy2.E returns true, shows as an en dash. Every
                 // field below follows the same rule.
-                val firstName = personalInfo.firstName?.takeUnless { wy2.E(it) } ?: "\u2013"
+                val firstName = personalInfo.firstName?.takeUnless { it.isBlank() } ?: "\u2013"
                 InfoRowViews.infoRow("PersonalInformationFirstName", firstNameLabel, firstName, null, null, 0, composer, 6, 120)
 
-                composerImpl.b0(1849434622)
-                var lastNameArgsSlot = composerImpl.N()
-                if (lastNameArgsSlot === Q60.a) {
+                composerImpl.startReplaceGroup(1849434622)
+                var lastNameArgsSlot = composerImpl.rememberedValue()
+                if (lastNameArgsSlot === Composer.Empty) {
                     lastNameArgsSlot = ProfileLambdas(13)
-                    composerImpl.m0(lastNameArgsSlot)
+                    composerImpl.updateRememberedValue(lastNameArgsSlot)
                 }
                 val lastNameArgs = lastNameArgsSlot as Function1<Any?, Unit>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val lastNameLabel = weblateString("B2Core.Android.ProfileInfo.LastName", lastNameArgs, composer, 54, 0)
-                val lastName = personalInfo.lastName?.takeUnless { wy2.E(it) } ?: "\u2013"
+                val lastName = personalInfo.lastName?.takeUnless { it.isBlank() } ?: "\u2013"
                 InfoRowViews.infoRow("PersonalInformationLastName", lastNameLabel, lastName, null, null, 0, composer, 6, 120)
 
-                composerImpl.b0(1849434622)
-                var companyArgsSlot = composerImpl.N()
-                if (companyArgsSlot === Q60.a) {
+                composerImpl.startReplaceGroup(1849434622)
+                var companyArgsSlot = composerImpl.rememberedValue()
+                if (companyArgsSlot === Composer.Empty) {
                     companyArgsSlot = ProfileLambdas(14)
-                    composerImpl.m0(companyArgsSlot)
+                    composerImpl.updateRememberedValue(companyArgsSlot)
                 }
                 val companyArgs = companyArgsSlot as Function1<Any?, Unit>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val companyLabel = weblateString("B2Core.Android.ProfileInfo.Company", companyArgs, composer, 54, 0)
-                val company = personalInfo.company?.takeUnless { wy2.E(it) } ?: "\u2013"
+                val company = personalInfo.company?.takeUnless { it.isBlank() } ?: "\u2013"
                 InfoRowViews.infoRow("PersonalInformationCompanyName", companyLabel, company, null, null, 0, composer, 6, 120)
 
-                composerImpl.b0(1849434622)
-                var phoneArgsSlot = composerImpl.N()
-                if (phoneArgsSlot === Q60.a) {
+                composerImpl.startReplaceGroup(1849434622)
+                var phoneArgsSlot = composerImpl.rememberedValue()
+                if (phoneArgsSlot === Composer.Empty) {
                     phoneArgsSlot = ProfileLambdas(15)
-                    composerImpl.m0(phoneArgsSlot)
+                    composerImpl.updateRememberedValue(phoneArgsSlot)
                 }
                 val phoneArgs = phoneArgsSlot as Function1<Any?, Unit>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val phoneLabel = weblateString("B2Core.Android.ProfileInfo.Phone", phoneArgs, composer, 54, 0)
-                val phone = personalInfo.phone?.takeUnless { wy2.E(it) } ?: "\u2013"
+                val phone = personalInfo.phone?.takeUnless { it.isBlank() } ?: "\u2013"
                 InfoRowViews.infoRow("PersonalInformationPhone", phoneLabel, phone, null, null, 0, composer, 6, 120)
 
-                composerImpl.b0(1849434622)
-                var birthDateArgsSlot = composerImpl.N()
-                if (birthDateArgsSlot === Q60.a) {
+                composerImpl.startReplaceGroup(1849434622)
+                var birthDateArgsSlot = composerImpl.rememberedValue()
+                if (birthDateArgsSlot === Composer.Empty) {
                     birthDateArgsSlot = ProfileLambdas(16)
-                    composerImpl.m0(birthDateArgsSlot)
+                    composerImpl.updateRememberedValue(birthDateArgsSlot)
                 }
                 val birthDateArgs = birthDateArgsSlot as Function1<Any?, Unit>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val birthDateLabel = weblateString("B2Core.Android.ProfileInfo.Birthdate", birthDateArgs, composer, 54, 0)
-                val birthDate = personalInfo.birthDate?.takeUnless { wy2.E(it) } ?: "\u2013"
+                val birthDate = personalInfo.birthDate?.takeUnless { it.isBlank() } ?: "\u2013"
                 InfoRowViews.infoRow("PersonalInformationBirthDate", birthDateLabel, birthDate, null, null, 0, composer, 6, 120)
 
-                composerImpl.b0(1849434622)
-                var countryArgsSlot = composerImpl.N()
-                if (countryArgsSlot === Q60.a) {
+                composerImpl.startReplaceGroup(1849434622)
+                var countryArgsSlot = composerImpl.rememberedValue()
+                if (countryArgsSlot === Composer.Empty) {
                     countryArgsSlot = ProfileLambdas(17)
-                    composerImpl.m0(countryArgsSlot)
+                    composerImpl.updateRememberedValue(countryArgsSlot)
                 }
                 val countryArgs = countryArgsSlot as Function1<Any?, Unit>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val countryLabel = weblateString("B2Core.Android.ProfileInfo.Country", countryArgs, composer, 54, 0)
-                val country = personalInfo.country?.takeUnless { wy2.E(it) } ?: "\u2013"
+                val country = personalInfo.country?.takeUnless { it.isBlank() } ?: "\u2013"
                 InfoRowViews.infoRow("PersonalInformationCountry", countryLabel, country, null, null, 0, composer, 6, 120)
-                composerImpl.q(true)
+                composerImpl.endNode()
                 Unit
             }
 
             6 -> {
-                val composer = p2 as R60
+                val composer = p2 as Composer
                 if (((p3 as Number).toInt() and 0x11) == 16) {
-                    val composerImpl = composer as Z60
-                    if (composerImpl.C()) {
-                        composerImpl.V()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -1075,145 +872,145 @@ class ComposeLambda2(
             }
 
             5 -> {
-                val composer = p2 as R60
+                val composer = p2 as Composer
                 if (((p3 as Number).toInt() and 0x11) == 16) {
-                    val composerImpl = composer as Z60
-                    if (composerImpl.C()) {
-                        composerImpl.V()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
-                val count = ((captured as OpenPositionsTabContent).count as F).b()
+                val count = (captured as OpenPositionsTabContent).items.size
                 TradingTabHeaderViews.tabHeader(TradingTab.OPEN_POSITIONS, count, 0.0f, composer, 6)
                 Unit
             }
 
             4 -> {
-                val composer = p2 as R60
+                val composer = p2 as Composer
                 if (((p3 as Number).toInt() and 0x11) == 16) {
-                    val composerImpl = composer as Z60
-                    if (composerImpl.C()) {
-                        composerImpl.V()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
-                val count = ((captured as OrdersTabContent).count as F).b()
+                val count = (captured as OrdersTabContent).items.size
                 TradingTabHeaderViews.tabHeader(TradingTab.ORDERS, count, 0.0f, composer, 6)
                 Unit
             }
 
             3 -> {
-                val composer = p2 as R60
+                val composer = p2 as Composer
                 if (((p3 as Number).toInt() and 0x11) == 16) {
-                    val composerImpl = composer as Z60
-                    if (composerImpl.C()) {
-                        composerImpl.V()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
-                val bonus = captured as BonusItem
+                val bonus = captured as MyBonusItem
                 // Four nodes nest here: a column, a header row holding a weighted title box and
                 // the badge, then an amount row. The q(true) calls close them in this order: box,
                 // header row, amount row, column.
-                val columnPolicy = x20.a(gj.c, j10.m, composer, 0)
-                val composerImpl = composer as Z60
-                val columnHash = java.lang.Long.hashCode(composerImpl.T)
-                val columnLocals = composerImpl.l()
-                val modifier = qz1.a
-                val columnModifier = ns3.f(composer, modifier)
-                val nodeFactory = N60.b
-                composerImpl.f0()
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory)
+                val columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                val composerImpl = composer as Composer
+                val columnHash = composerImpl.compoundKeyHash
+                val columnLocals = composerImpl.currentCompositionLocalMap
+                val modifier = Modifier
+                val columnModifier = UiNodeSetters.materialize(composer, modifier)
+                val nodeFactory = UiNodeSetters.constructor
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.p0()
+                    composerImpl.useNode()
                 }
-                val setMeasurePolicy = N60.f
-                d23.g(composer, columnPolicy, setMeasurePolicy)
-                val setLocals = N60.e
-                d23.g(composer, columnLocals, setLocals)
-                val setCompositeKeyHash = N60.g
-                if (composerImpl.S || composerImpl.N() != columnHash) {
-                    ComposeNodeOutlines.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setCompositeKeyHash)
+                val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
+                ComposeNodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
+                val setLocals = UiNodeSetters.setResolvedCompositionLocals
+                ComposeNodeUpdater.set(composer, columnLocals, setLocals)
+                val setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
+                    ComposeNodeInitializer.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setCompositeKeyHash)
                 }
-                val setModifier = N60.d
-                d23.g(composer, columnModifier, setModifier)
+                val setModifier = UiNodeSetters.setModifier
+                ComposeNodeUpdater.set(composer, columnModifier, setModifier)
 
-                val rowArrangement = gj.a
-                val headerPolicy = uc2.a(rowArrangement, j10.j, composer, 0)
-                val headerHash = java.lang.Long.hashCode(composerImpl.T)
-                val headerLocals = composerImpl.l()
-                val headerModifier = ns3.f(composer, modifier)
-                composerImpl.f0()
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory)
+                val rowArrangement = Arrangement.Start
+                val headerPolicy = RowMeasurePolicies.rowMeasurePolicy(rowArrangement, Alignment.Top, composer, 0)
+                val headerHash = composerImpl.compoundKeyHash
+                val headerLocals = composerImpl.currentCompositionLocalMap
+                val headerModifier = UiNodeSetters.materialize(composer, modifier)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.p0()
+                    composerImpl.useNode()
                 }
-                d23.g(composer, headerPolicy, setMeasurePolicy)
-                d23.g(composer, headerLocals, setLocals)
-                if (composerImpl.S || composerImpl.N() != headerHash) {
-                    ComposeNodeOutlines.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setCompositeKeyHash)
+                ComposeNodeUpdater.set(composer, headerPolicy, setMeasurePolicy)
+                ComposeNodeUpdater.set(composer, headerLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != headerHash) {
+                    ComposeNodeInitializer.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setCompositeKeyHash)
                 }
-                d23.g(composer, headerModifier, setModifier)
+                ComposeNodeUpdater.set(composer, headerModifier, setModifier)
 
                 if (!(1.0f > 0.0)) {
-                    N61.a("invalid weight; must be greater than zero")
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 // Weight 1f with fill true lets the title box take the width left after the badge.
-                val weight = LayoutWeightElement(1.0f, true)
+                val weight = LayoutWeights.weight(1.0f, true)
                 val smallSpace = 4f
-                val titleBoxModifier = androidx.compose.foundation.layout.c.n(weight, 0.0f, 0.0f, smallSpace, 0.0f, 11)
-                val boxPolicy = FO.d(j10.a_4, false)
-                val boxHash = java.lang.Long.hashCode(composerImpl.T)
-                val boxLocals = composerImpl.l()
-                val boxModifier = ns3.f(composer, titleBoxModifier)
-                composerImpl.f0()
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory)
+                val titleBoxModifier = LayoutModifiers.padding(weight, 0.0f, 0.0f, smallSpace, 0.0f, 11)
+                val boxPolicy = UiNodeSetters.boxMeasurePolicy(Alignment.TopStart, false)
+                val boxHash = composerImpl.compoundKeyHash
+                val boxLocals = composerImpl.currentCompositionLocalMap
+                val boxModifier = UiNodeSetters.materialize(composer, titleBoxModifier)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.p0()
+                    composerImpl.useNode()
                 }
-                d23.g(composer, boxPolicy, setMeasurePolicy)
-                d23.g(composer, boxLocals, setLocals)
-                if (composerImpl.S || composerImpl.N() != boxHash) {
-                    ComposeNodeOutlines.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setCompositeKeyHash)
+                ComposeNodeUpdater.set(composer, boxPolicy, setMeasurePolicy)
+                ComposeNodeUpdater.set(composer, boxLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
+                    ComposeNodeInitializer.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setCompositeKeyHash)
                 }
-                d23.g(composer, boxModifier, setModifier)
+                ComposeNodeUpdater.set(composer, boxModifier, setModifier)
                 val title = textResource(bonus.title, composer, 0)
                 val showStatus = bonus.showStatus
                 BonusTitleViews.bonusTitle(0, composer, null, title, bonus.status, showStatus)
                 // This closes the title box; the q(true) after the badge closes the header row.
-                composerImpl.q(true)
+                composerImpl.endNode()
                 BonusBadgeViews.bonusBadge(bonus.badgeState, composer, 0)
-                composerImpl.q(true)
+                composerImpl.endNode()
 
                 val mediumSpace = 8f
                 SpacerFactory.spacer(mediumSpace, 0.0f, composer, 6, 2)
-                val amountPolicy = uc2.a(rowArrangement, j10.l, composer, 48)
-                val amountHash = java.lang.Long.hashCode(composerImpl.T)
-                val amountLocals = composerImpl.l()
-                val amountRowModifier = ns3.f(composer, modifier)
-                composerImpl.f0()
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory)
+                val amountPolicy = RowMeasurePolicies.rowMeasurePolicy(rowArrangement, Alignment.Bottom, composer, 48)
+                val amountHash = composerImpl.compoundKeyHash
+                val amountLocals = composerImpl.currentCompositionLocalMap
+                val amountRowModifier = UiNodeSetters.materialize(composer, modifier)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.p0()
+                    composerImpl.useNode()
                 }
-                d23.g(composer, amountPolicy, setMeasurePolicy)
-                d23.g(composer, amountLocals, setLocals)
-                if (composerImpl.S || composerImpl.N() != amountHash) {
-                    ComposeNodeOutlines.updateCompositeKeyHash(amountHash, composerImpl, amountHash, setCompositeKeyHash)
+                ComposeNodeUpdater.set(composer, amountPolicy, setMeasurePolicy)
+                ComposeNodeUpdater.set(composer, amountLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != amountHash) {
+                    ComposeNodeInitializer.updateCompositeKeyHash(amountHash, composerImpl, amountHash, setCompositeKeyHash)
                 }
-                d23.g(composer, amountRowModifier, setModifier)
-                val amountModifier = androidx.compose.ui.platform.a.a(modifier, "MyBonusAmount")
+                ComposeNodeUpdater.set(composer, amountRowModifier, setModifier)
+                val amountModifier = modifier.testTag("MyBonusAmount")
                 // Amount and currency are drawn as given; no formatting is applied here.
                 val amount = bonus.amount
-                val amountStyle = (composerImpl.j(AppTheme.LocalTypography) as AppTypography).headlineStyle
+                val amountStyle = (composerImpl.consume(AppTheme.LocalTypography) as AppTypography).headlineStyle
                 TextComposables.text(
                     amount,
                     amountModifier,
-                    (composerImpl.j(AppTheme.LocalColors) as AppColors).textPrimary(),
+                    (composerImpl.consume(AppTheme.LocalColors) as AppColors).textPrimary(),
                     null,
                     0,
                     false,
@@ -1226,16 +1023,15 @@ class ComposeLambda2(
                     1016
                 )
                 SpacerFactory.spacer(0.0f, smallSpace, composer, 48, 1)
-                val currencyModifier = androidx.compose.ui.platform.a.a(
-                    androidx.compose.foundation.layout.c.n(modifier, 0.0f, 0.0f, 0.0f, 2f, 7),
+                val currencyModifier = LayoutModifiers.padding(modifier, 0.0f, 0.0f, 0.0f, 2f, 7).testTag(
                     "MyBonusCurrency"
                 )
                 val currency = bonus.currency
-                val currencyStyle = (composerImpl.j(AppTheme.LocalTypography) as AppTypography).captionStyle
+                val currencyStyle = (composerImpl.consume(AppTheme.LocalTypography) as AppTypography).captionStyle
                 TextComposables.text(
                     currency,
                     currencyModifier,
-                    (composerImpl.j(AppTheme.LocalColors) as AppColors).textSecondary(),
+                    (composerImpl.consume(AppTheme.LocalColors) as AppColors).textSecondary(),
                     null,
                     0,
                     false,
@@ -1248,21 +1044,21 @@ class ComposeLambda2(
                     1016
                 )
                 // This closes the amount row; the column stays open until the end of this branch.
-                composerImpl.q(true)
+                composerImpl.endNode()
 
                 val largeSpace = 16f
                 SpacerFactory.spacer(largeSpace, 0.0f, composer, 6, 2)
                 DividerViews.divider(0, 1, composer, null)
                 SpacerFactory.spacer(largeSpace, 0.0f, composer, 6, 2)
 
-                composerImpl.b0(1849434622)
-                var tradedLotsArgsSlot = composerImpl.N()
-                if (tradedLotsArgsSlot === Q60.a) {
+                composerImpl.startReplaceGroup(1849434622)
+                var tradedLotsArgsSlot = composerImpl.rememberedValue()
+                if (tradedLotsArgsSlot === Composer.Empty) {
                     tradedLotsArgsSlot = BonusLambdas(23)
-                    composerImpl.m0(tradedLotsArgsSlot)
+                    composerImpl.updateRememberedValue(tradedLotsArgsSlot)
                 }
                 val tradedLotsArgs = tradedLotsArgsSlot as Function1<Any?, Unit>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 InfoRowViews.infoRow(
                     "MyBonusTradedLots",
                     weblateString("B2Core.Android.Bonuses.TradedLots", tradedLotsArgs, composer, 54, 0),
@@ -1276,14 +1072,14 @@ class ComposeLambda2(
                 )
                 SpacerFactory.spacer(mediumSpace, 0.0f, composer, 6, 2)
 
-                composerImpl.b0(1849434622)
-                var timeLeftArgsSlot = composerImpl.N()
-                if (timeLeftArgsSlot === Q60.a) {
+                composerImpl.startReplaceGroup(1849434622)
+                var timeLeftArgsSlot = composerImpl.rememberedValue()
+                if (timeLeftArgsSlot === Composer.Empty) {
                     timeLeftArgsSlot = BonusLambdas(24)
-                    composerImpl.m0(timeLeftArgsSlot)
+                    composerImpl.updateRememberedValue(timeLeftArgsSlot)
                 }
                 val timeLeftArgs = timeLeftArgsSlot as Function1<Any?, Unit>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 InfoRowViews.infoRow(
                     "MyBonusTimeLeft",
                     weblateString("B2Core.Android.Bonuses.TimeLeft", timeLeftArgs, composer, 54, 0),
@@ -1297,14 +1093,14 @@ class ComposeLambda2(
                 )
                 SpacerFactory.spacer(mediumSpace, 0.0f, composer, 6, 2)
 
-                composerImpl.b0(1849434622)
-                var accountNameArgsSlot = composerImpl.N()
-                if (accountNameArgsSlot === Q60.a) {
+                composerImpl.startReplaceGroup(1849434622)
+                var accountNameArgsSlot = composerImpl.rememberedValue()
+                if (accountNameArgsSlot === Composer.Empty) {
                     accountNameArgsSlot = BonusLambdas(25)
-                    composerImpl.m0(accountNameArgsSlot)
+                    composerImpl.updateRememberedValue(accountNameArgsSlot)
                 }
                 val accountNameArgs = accountNameArgsSlot as Function1<Any?, Unit>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 InfoRowViews.infoRow(
                     "MyBonusAccountName",
                     weblateString("B2Core.Android.Bonuses.AccountName", accountNameArgs, composer, 54, 0),
@@ -1318,14 +1114,14 @@ class ComposeLambda2(
                 )
                 SpacerFactory.spacer(mediumSpace, 0.0f, composer, 6, 2)
 
-                composerImpl.b0(1849434622)
-                var walletIdArgsSlot = composerImpl.N()
-                if (walletIdArgsSlot === Q60.a) {
+                composerImpl.startReplaceGroup(1849434622)
+                var walletIdArgsSlot = composerImpl.rememberedValue()
+                if (walletIdArgsSlot === Composer.Empty) {
                     walletIdArgsSlot = BonusLambdas(26)
-                    composerImpl.m0(walletIdArgsSlot)
+                    composerImpl.updateRememberedValue(walletIdArgsSlot)
                 }
                 val walletIdArgs = walletIdArgsSlot as Function1<Any?, Unit>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 InfoRowViews.infoRow(
                     "MyBonusWalletId",
                     weblateString("B2Core.Android.Bonuses.AccountId", walletIdArgs, composer, 54, 0),
@@ -1338,18 +1134,18 @@ class ComposeLambda2(
                     120
                 )
                 // This closes the column opened at the start of this branch.
-                composerImpl.q(true)
+                composerImpl.endNode()
                 Unit
             }
 
             2 -> {
-                val composer = p2 as R60
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 val marginSettings = captured as MarginSettingsTabContent
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as Z60
-                    if (composerImpl.C()) {
-                        composerImpl.V()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -1357,7 +1153,7 @@ class ComposeLambda2(
                 // than a fixed value.
                 TradingTabHeaderViews.tabHeader(
                     TabContentMapper.tabOf(marginSettings),
-                    (marginSettings.count as F).b(),
+                    marginSettings.items.size,
                     0.0f,
                     composer,
                     0
@@ -1366,16 +1162,16 @@ class ComposeLambda2(
             }
 
             1 -> {
-                val rowScope = p1 as xc2
-                val composer = p2 as R60
+                val rowScope = p1 as RowScope
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as Z60).f(rowScope)) 4 else 2
+                    changed = changed or if ((composer as Composer).changed(rowScope)) 4 else 2
                 }
                 if ((changed and 0x13) == 18) {
-                    val composerImpl = composer as Z60
-                    if (composerImpl.C()) {
-                        composerImpl.V()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -1383,18 +1179,18 @@ class ComposeLambda2(
                 // pairs and one N() read, so the slot reads grow with the list. A tab is rebuilt
                 // only when f(destination) reports a change.
                 for (destination in captured as Iterable<TabDestination>) {
-                    val composerImpl = composer as Z60
-                    composerImpl.b0(-35833005)
-                    composerImpl.b0(5004770)
-                    val destinationChanged = composerImpl.f(destination)
-                    var tabSlot = composerImpl.N()
-                    if (destinationChanged || tabSlot === Q60.a) {
-                        tabSlot = TabFactory.tabFor(destination) as Tab
-                        composerImpl.m0(tabSlot)
+                    val composerImpl = composer as Composer
+                    composerImpl.startReplaceGroup(-35833005)
+                    composerImpl.startReplaceGroup(5004770)
+                    val destinationChanged = composerImpl.changed(destination)
+                    var tabSlot = composerImpl.rememberedValue()
+                    if (destinationChanged || tabSlot === Composer.Empty) {
+                        tabSlot = ScopeHolder2.tabFor(destination) as Tab
+                        composerImpl.updateRememberedValue(tabSlot)
                     }
                     val tab = tabSlot as Tab
-                    composerImpl.q(false)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endReplaceGroup()
                     // Only bits 0x2 to 0x8 of changed are forwarded; bits 0x2 and 0x4 are the ones
                     // filled from f(rowScope). For example, changed 0x12 passes 2.
                     TabItemViews.tabItem(rowScope, tab, composerImpl, changed and 0xe)
@@ -1403,11 +1199,11 @@ class ComposeLambda2(
             }
 
             0 -> {
-                val composer = p2 as R60
+                val composer = p2 as Composer
                 if (((p3 as Number).toInt() and 0x11) == 16) {
-                    val composerImpl = composer as Z60
-                    if (composerImpl.C()) {
-                        composerImpl.V()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -1415,7 +1211,7 @@ class ComposeLambda2(
                 // A null URL is passed as an empty string.
                 AvatarViews.avatar(
                     imageUrl ?: "",
-                    androidx.compose.foundation.layout.d.l(qz1.a, 40f),
+                    LayoutModifiers.size(Modifier, 40f),
                     composer,
                     48
                 )
@@ -1424,13 +1220,13 @@ class ComposeLambda2(
             }
 
             else -> {
-                val composer = p2 as R60
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 val withdrawal = captured as WithdrawalState
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as Z60
-                    if (composerImpl.C()) {
-                        composerImpl.V()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -1439,48 +1235,48 @@ class ComposeLambda2(
                 val isNewWithdrawal = withdrawal.isNewWithdrawal
                 val title: String
                 if (isNewWithdrawal) {
-                    val composerImpl = composer as Z60
+                    val composerImpl = composer as Composer
                     var titleArgsSlot = ComposeOutlines.rememberedIn(composerImpl, 1823963090, 1849434622)
-                    if (titleArgsSlot === Q60.a) {
+                    if (titleArgsSlot === Composer.Empty) {
                         titleArgsSlot = WithdrawalLambdas(21)
-                        composerImpl.m0(titleArgsSlot)
+                        composerImpl.updateRememberedValue(titleArgsSlot)
                     }
                     val titleArgs = titleArgsSlot as Function1<Any?, Unit>
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     title = weblateString("B2Core.Android.Withdrawal.Title", titleArgs, composerImpl, 54, 0)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     if (isNewWithdrawal) {
-                        throw ComposeOutlines.noBranchError(1823961145, composer as Z60, false)
+                        throw ComposeOutlines.noBranchError(1823961145, composer as Composer, false)
                     }
-                    val composerImpl = composer as Z60
+                    val composerImpl = composer as Composer
                     var titleArgsSlot = ComposeOutlines.rememberedIn(composerImpl, 1823967106, 1849434622)
-                    if (titleArgsSlot === Q60.a) {
+                    if (titleArgsSlot === Composer.Empty) {
                         titleArgsSlot = WithdrawalLambdas(22)
-                        composerImpl.m0(titleArgsSlot)
+                        composerImpl.updateRememberedValue(titleArgsSlot)
                     }
                     val titleArgs = titleArgsSlot as Function1<Any?, Unit>
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     title = weblateString("B2Core.Android.Withdrawal.Details.Title", titleArgs, composerImpl, 54, 0)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
                 val showsSubtitle = withdrawal.isNewWithdrawal
-                val composerImpl = composer as Z60
+                val composerImpl = composer as Composer
                 // This b0 is closed by the q(false) after the if, on both branches.
-                composerImpl.b0(1823972884)
+                composerImpl.startReplaceGroup(1823972884)
                 val subtitle: String?
                 if (showsSubtitle) {
-                    composerImpl.b0(5004770)
-                    val stateChanged = composerImpl.f(withdrawal)
-                    var subtitleArgsSlot = composerImpl.N()
+                    composerImpl.startReplaceGroup(5004770)
+                    val stateChanged = composerImpl.changed(withdrawal)
+                    var subtitleArgsSlot = composerImpl.rememberedValue()
                     // The subtitle args are rebuilt when f(withdrawal) reports a change; they fill
                     // the currency and method placeholders of the key.
-                    if (stateChanged || subtitleArgsSlot === Q60.a) {
+                    if (stateChanged || subtitleArgsSlot === Composer.Empty) {
                         subtitleArgsSlot = WithdrawalStateLambdas(withdrawal, 22)
-                        composerImpl.m0(subtitleArgsSlot)
+                        composerImpl.updateRememberedValue(subtitleArgsSlot)
                     }
                     val subtitleArgs = subtitleArgsSlot as Function1<Any?, Unit>
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     subtitle = weblateString(
                         "B2Core.Android.Withdrawal.From [currency, method]",
                         subtitleArgs,
@@ -1494,7 +1290,7 @@ class ComposeLambda2(
                     }
                     subtitle = null
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 TopBarTitleViews.topBarTitle(title, subtitle, null, composerImpl, 0)
                 Unit
             }
