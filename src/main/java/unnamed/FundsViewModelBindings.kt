@@ -1,5 +1,6 @@
 package unnamed
 
+import com.selvilin.b2core.funds.transfer.result.TransferResultRoute
 import com.selvilin.b2core.funds.withdrawal.WithdrawalRoute
 import com.selvilin.b2core.funds.withdrawal.twofactor.Withdrawal2FARoute
 import com.selvilin.b2core.funds.withdrawal.twofactor.Withdrawal2FAViewModel
@@ -36,5 +37,12 @@ internal val fundsViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     },
     Withdrawal2FAViewModel::class.java to { component, _ ->
         { route: Route -> Withdrawal2FAViewModel(route as Withdrawal2FARoute, RetrofitPaths.withPath(component.retrofit, "my").create(WithdrawalApi::class.java)) }
+    },
+    // As RouteStateFactory kind 21: the route's wallets and transfer, an empty result state and the events.
+    TransferResultViewModel::class.java to { _, _ ->
+        { route: Route ->
+            val result = route as TransferResultRoute
+            TransferResultViewModel(StateWrapper(TransferResultState(null, null, false)), result.sourceParcel, result.targetParcel, EventSourceImpl())
+        }
     },
 )

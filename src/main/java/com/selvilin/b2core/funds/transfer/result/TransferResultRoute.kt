@@ -1,12 +1,13 @@
 package com.selvilin.b2core.funds.transfer.result
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import android.os.Parcel
 import android.os.Parcelable
 import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator
 import com.selvilin.b2core.presentation.Route
 import unnamed.TransferResultInfo
-import unnamed.TransferResultScreen
+import unnamed.ComposeLambda2
 import unnamed.TransferRouteCreator
 import unnamed.TransferTarget
 
@@ -21,9 +22,9 @@ public class TransferResultRoute(
 
     @Composable
     override fun Content() {
-        // Shows the route's content through the bottom sheet navigator
-        BottomSheetNavigator {
-            TransferResultScreen(this)
+        // Shows the route's content (ComposeLambda2 kind 21) through the bottom sheet navigator
+        BottomSheetNavigator { sheet ->
+            ComposeLambda2(this, 21).invoke(sheet, currentComposer, 0)
         }
     }
 
