@@ -11,4 +11,8 @@ object DecimalFormatting {
         value == null -> ""
         else -> symbol + value.stripTrailingZeros().toPlainString()
     }
+
+    /** [value] without a symbol, as the order form's rows show it (OrderPlacementComponents). */
+    @JvmStatic
+    fun format(value: BigDecimal?, hidden: Boolean): String = formatAmount(value, hidden, "")
 }

@@ -52,7 +52,28 @@ data class OrderFormState(
     val triggerPrice: String = "",
     val option: Int = 0,
     val value: BigDecimal? = null,
-)
+    val orderType: OrderType = OrderType.LIMIT,
+    val selectedTab: OrderTab = OrderTab.LIMIT_TAB,
+    val instrumentType: InstrumentType? = null,
+    val baseCurrency: String = "",
+    val quoteCurrency: String = "",
+    val marginCurrency: String = "",
+    val available: BigDecimal = BigDecimal.ZERO,
+    val availableCurrency: String = "",
+    val showAvailableAction: Boolean = false,
+    val showZeroWhenEmpty: Boolean = false,
+    val showPercents: Boolean = false,
+    val percentSelection: PercentSelection = PercentSelection(),
+    val isPercentsLocked: Boolean = false,
+    val isInputEnabled: Boolean = true,
+    val isPriceEnabled: Boolean = true,
+    val priceError: String? = null,
+    val amountError: String? = null,
+    val isPlacingOrder: Boolean = false,
+) {
+    /** The order's amount: what the volume field holds (OrderPlacementComponents' amount input). */
+    val amount: String get() = volume
+}
 
 /** Counts the order form's changes, so that what follows it (the preview) can react. */
 class FormUpdates {

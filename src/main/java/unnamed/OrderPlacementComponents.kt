@@ -3,8 +3,31 @@
 package unnamed
 
 import android.view.KeyEvent
-import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.material3.TabRowKt
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.materialize
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 import com.selvilin.localization.compose.textResource
 import com.selvilin.localization.compose.weblateString
 import com.selvilin.localization.translations.textresource.TextResource
@@ -21,7 +44,7 @@ object OrderPlacementComponents {
      * Filled by getCheckIcon on first use. Reading it directly before then gives null.
      */
     @JvmField
-    var checkIcon: a51? = null
+    var checkIcon: ImageVector? = null
 
     /**
      * Draws the update card from updateInfo and downloadState. Each of the two parameters takes a
@@ -40,14 +63,13 @@ object OrderPlacementComponents {
         ) {
             composer.V()
         } else {
-            val colors = Lq3.a(
-                (composer.j(ThemeTypography.LocalColors) as ThemeColors).cardBackground(), 0L, 0L, 0L, composer, 0, 14
-            )
-            val shape = qc2.a(8)
-            Mq3.c(
-                androidx.compose.ui.platform.a.a(qz1.a, "AppUpdateCard"), shape, colors, null,
-                DS2.m(-1998376164, UpdateCardLambdas(2, downloadState, updateInfo), composer), composer, 196614
-            )
+            val background = (composer.j(ThemeTypography.LocalColors) as ThemeColors).cardBackground()
+            val shape = RoundedCornerShape(8)
+            val content = ComposableLambdas.rememberLambda(-1998376164, UpdateCardLambdas(2, downloadState, updateInfo), composer) as @Composable ColumnScope.() -> Unit
+            val card: @Composable () -> Unit = {
+                Card(qz1.a.testTag("AppUpdateCard"), shape, CardDefaults.cardColors(containerColor = Color(background.toULong())), content = content)
+            }
+            (card as (Composer, Int) -> Unit)(composer, 0)
         }
         // Re-invoked when the scope recomposes.
         composer.s()?.d = { c: R60, _: Int -> AppUpdateCard(updateInfo, downloadState, c, changed or 1) }
@@ -111,7 +133,7 @@ object OrderPlacementComponents {
             // state.showAvailableAction; the other rows pass null and false.
             ExchangeInfoRowKt.exchangeInfoRow(
                 (dirty shl 6) and 0x70000, 0, composer, onAvailableClick,
-                androidx.compose.ui.platform.a.a(modifier, freeMarginTag), freeMarginLabel, freeMarginValue,
+                modifier.testTag(freeMarginTag), freeMarginLabel, freeMarginValue,
                 state.marginCurrency, state.showAvailableAction
             )
             composer.b0(1849434622)
@@ -127,7 +149,7 @@ object OrderPlacementComponents {
             )
             ExchangeInfoRowKt.exchangeInfoRow(
                 0, 48, composer, null,
-                androidx.compose.ui.platform.a.a(modifier, "PlaceOrderExchangeInfo_" + "RequiredMargin"), requiredMarginLabel,
+                modifier.testTag("PlaceOrderExchangeInfo_" + "RequiredMargin"), requiredMarginLabel,
                 valueOrDash(marginInfo.requiredMargin, showZero, composer, 0), state.marginCurrency, false
             )
             composer.b0(1849434622)
@@ -144,7 +166,7 @@ object OrderPlacementComponents {
             // This row's suffix is the literal "%" rather than state.marginCurrency.
             ExchangeInfoRowKt.exchangeInfoRow(
                 384, 48, composer, null,
-                androidx.compose.ui.platform.a.a(modifier, "PlaceOrderExchangeInfo_" + "MarginLevel"), marginLevelLabel,
+                modifier.testTag("PlaceOrderExchangeInfo_" + "MarginLevel"), marginLevelLabel,
                 valueOrDash(marginInfo.marginLevel, showZero, composer, 0), "%", false
             )
             composer.b0(1849434622)
@@ -157,7 +179,7 @@ object OrderPlacementComponents {
             composer.q(false)
             val feeLabel = weblateString("B2Core.B2TraderAndroid.Order.Fee", feeArgs, composer, 54, 0)
             ExchangeInfoRowKt.exchangeInfoRow(
-                0, 48, composer, null, androidx.compose.ui.platform.a.a(modifier, "PlaceOrderExchangeInfo_" + "Fee"),
+                0, 48, composer, null, modifier.testTag("PlaceOrderExchangeInfo_" + "Fee"),
                 feeLabel, valueOrDash(marginInfo.fee, showZero, composer, 0), state.marginCurrency, false
             )
             SpacerFactory.verticalSpacer(spacing, 0.0f, composer, 6, 2)
@@ -177,12 +199,7 @@ object OrderPlacementComponents {
         if ((((if (composer.h(downloadState)) 4 else 2) or changed) and 3) == 2 && composer.C()) {
             composer.V()
         } else {
-            val modifierTagged = androidx.compose.ui.platform.a.a(
-                androidx.compose.foundation.layout.c.n(
-                    androidx.compose.foundation.layout.d.c(qz1.a, 1.0f), 0.0f, 0.0f, 8f, 0.0f, 11
-                ),
-                "DownloadProgressBar"
-            )
+            val modifierTagged = (qz1.a.fillMaxWidth(1.0f).padding(end = 8f.dp)).testTag("DownloadProgressBar")
             // DownloadProgress passes a progress lambda, Queued and Starting pass null progress,
             // and Idle, Finished and Failed draw nothing. Any other subtype throws.
             if (downloadState is DownloadProgress) {
@@ -202,7 +219,7 @@ object OrderPlacementComponents {
                 composer.q(false)
             } else if (downloadState !is DownloadIdle && downloadState !is DownloadFinished && downloadState !is DownloadFailed) {
                 if (downloadState !is DownloadQueued && downloadState !is DownloadStarting) {
-                    throw sm.d(657572388, composer, false)
+                    throw ComposeUtils3.invalidBranch(657572388, composer, false)
                 }
                 composer.b0(657584224)
                 ProgressBarKt.progressBar(6, 2, composer, null, modifierTagged)
@@ -242,7 +259,7 @@ object OrderPlacementComponents {
             )
             val availableTag = "PlaceOrderExchangeInfo_" + "Available"
             val modifier = qz1.a
-            val availableModifier = androidx.compose.ui.platform.a.a(modifier, availableTag)
+            val availableModifier = modifier.testTag(availableTag)
             // Mask 3 forces a null value and showZero false, so every row shows the dash text.
             val availableValue = valueOrDash(null, false, composer, 3)
             composer.b0(1849434622)
@@ -266,7 +283,7 @@ object OrderPlacementComponents {
             val valueArgs = valueArgsSlot as Function1<Any?, Unit>
             composer.q(false)
             val valueLabel = weblateString("B2Core.B2TraderAndroid.Order.Value", valueArgs, composer, 54, 0)
-            val valueModifier = androidx.compose.ui.platform.a.a(modifier, "PlaceOrderExchangeInfo_" + "Value")
+            val valueModifier = modifier.testTag("PlaceOrderExchangeInfo_" + "Value")
             val valueValue = valueOrDash(null, false, composer, 3)
             composer.b0(1849434622)
             var valueSuffixSlot = composer.N()
@@ -289,7 +306,7 @@ object OrderPlacementComponents {
             val feeArgs = feeArgsSlot as Function1<Any?, Unit>
             composer.q(false)
             val feeLabel = weblateString("B2Core.B2TraderAndroid.Order.Fee", feeArgs, composer, 54, 0)
-            val feeModifier = androidx.compose.ui.platform.a.a(modifier, "PlaceOrderExchangeInfo_" + "Fee")
+            val feeModifier = modifier.testTag("PlaceOrderExchangeInfo_" + "Fee")
             val feeValue = valueOrDash(null, false, composer, 3)
             composer.b0(1849434622)
             var feeSuffixSlot = composer.N()
@@ -312,7 +329,7 @@ object OrderPlacementComponents {
             val totalArgs = totalArgsSlot as Function1<Any?, Unit>
             composer.q(false)
             val totalLabel = weblateString("B2Core.B2TraderAndroid.Order.Total", totalArgs, composer, 54, 0)
-            val totalModifier = androidx.compose.ui.platform.a.a(modifier, "PlaceOrderExchangeInfo_" + "Total")
+            val totalModifier = modifier.testTag("PlaceOrderExchangeInfo_" + "Total")
             val totalValue = valueOrDash(null, false, composer, 3)
             composer.b0(1849434622)
             var totalSuffixSlot = composer.N()
@@ -358,14 +375,12 @@ object OrderPlacementComponents {
         } else {
             val padding = 16f
             val modifier = qz1.a
-            val columnModifier = Ki3.g(
-                androidx.compose.foundation.layout.c.j(modifier, padding).then(androidx.compose.foundation.layout.d.c),
-                Ki3.e(composer), false, 14
-            )
-            val measurePolicy = x20.a(gj.c, j10.m, composer, 0)
+            val scrollState: @Composable () -> ScrollState = { rememberScrollState() }
+            val columnModifier = modifier.padding(padding.dp).fillMaxWidth().verticalScroll((scrollState as (Composer, Int) -> ScrollState)(composer, 0))
+            val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val hashCode = composer.T.hashCode()
             val locals = composer.l()
-            val materialized = ns3.f(composer, columnModifier)
+            val materialized = composer.materialize(columnModifier)
             val constructor = N60.b
             composer.f0()
             if (composer.S) {
@@ -376,11 +391,11 @@ object OrderPlacementComponents {
             d23.g(composer, measurePolicy, N60.f)
             d23.g(composer, locals, N60.e)
             val setHash = N60.g
-            if (composer.S || !Qs3.i(composer.N(), hashCode)) {
-                FU.r(hashCode, composer, hashCode, setHash)
+            if (composer.S || composer.N() != hashCode) {
+                d23.applyHash(hashCode, composer, setHash)
             }
             d23.g(composer, materialized, N60.d)
-            val dropdownModifier = androidx.compose.ui.platform.a.a(modifier, "IbProgramRoomProgramDropdown")
+            val dropdownModifier = modifier.testTag("IbProgramRoomProgramDropdown")
             composer.b0(1849434622)
             var labelArgsSlot = composer.N()
             val empty = Q60.a
@@ -394,11 +409,11 @@ object OrderPlacementComponents {
             val programs = progData.programs
             // There is one DropdownItem per program name, in list order. The selection is built
             // separately from selected.program.name.
-            val items = ArrayList<DropdownItem>(b20.s(programs, 10))
+            val items = ArrayList<DropdownItem>(programs.size)
             for (program in programs as Iterable<IbProgram>) {
                 items.add(DropdownItem(program.name))
             }
-            val itemList = km3.m(items)
+            val itemList = items.toImmutableList()
             val selectedItem = DropdownItem(selected.program.name)
             val dropdownData = DropdownState(label, itemList, selectedItem)
             composer.b0(-1633490746)
@@ -419,11 +434,11 @@ object OrderPlacementComponents {
             val content = selected.contentState
             // Loading and Error are compared as singletons, and any other type that is not
             // ProgramContentLoaded throws.
-            if (content == ProgramContentLoading.INSTANCE) {
+            if (content == ProgramContentLoading) {
                 composer.b0(-668823046)
                 LoaderKt.loader(48, 1, composer, null, true)
                 composer.q(false)
-            } else if (content == ProgramContentError.INSTANCE) {
+            } else if (content == ProgramContentError) {
                 composer.b0(-668820388)
                 composer.b0(-1633490746)
                 val invalidRetry = (if (selectChanged == 32) 1 else 0) or (if (dataChanged != 4) 0 else 1)
@@ -436,13 +451,14 @@ object OrderPlacementComponents {
                 composer.q(false)
                 // The weight is the constant 1.0f, which passes this check.
                 if (!(1.0f > 0.0)) {
-                    N61.a("invalid weight; must be greater than zero")
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
-                ErrorViewKt.errorView(onRetry, LayoutWeightElement(1.0f, true), null, null, composer, 0, 12)
+                // The weight (Column scope parent data) has no public form outside a Column's scope; the scrolling column gives no weight room anyway.
+                ErrorViewKt.errorView(onRetry, qz1.a, null, null, composer, 0, 12)
                 composer.q(false)
             } else {
                 if (content !is ProgramContentLoaded) {
-                    throw sm.d(-668824208, composer, false)
+                    throw ComposeUtils3.invalidBranch(-668824208, composer, false)
                 }
                 composer.b0(-668813306)
                 // The five actions keep their bits (7-21) because they sit in the same argument
@@ -522,9 +538,7 @@ object OrderPlacementComponents {
                 topSpacing = 12
             }
             SpacerFactory.verticalSpacer(topSpacing.toFloat(), 0.0f, composer, 0, 2)
-            val buttonModifier = androidx.compose.ui.platform.a.a(
-                androidx.compose.foundation.layout.d.c(qz1.a, 1.0f), "PlaceOrderAdvancedModeButton"
-            )
+            val buttonModifier = qz1.a.fillMaxWidth(1.0f).testTag("PlaceOrderAdvancedModeButton")
             composer.b0(1849434622)
             var labelArgsSlot = composer.N()
             val empty = Q60.a
@@ -615,18 +629,18 @@ object OrderPlacementComponents {
         if ((0x12492493 and dirty) == 306783378 && (dirty1 and 0x12493) == 74898 && composer.C()) {
             composer.V()
         } else {
-            val focusManager = composer.j(A70.i) as LN0
+            val focusManager = composer.j(LocalFocusManager) as LN0
             // shr 6 moves onScreenEnter from bits 7-8 to 1-2 and onInputAction from 10-11 to 4-5.
             // For example, 2048 shr 6 = 32. 0x7e passes both pairs to screenEffects, and 0x70
             // keeps only onInputAction for PriceAndAmountInputs.
             val shifted = dirty1 shr 6
             val inputActionMask = shifted and 0x70
             ScreenEffectsKt.screenEffects(onScreenEnter, onInputAction, 0L, composer, shifted and 0x7e, 4)
-            val contentModifier = androidx.compose.ui.platform.a.a(modifier, "PlaceOrderContent")
-            val measurePolicy = x20.a(gj.c, j10.m, composer, 0)
+            val contentModifier = modifier.testTag("PlaceOrderContent")
+            val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val hashCode = composer.T.hashCode()
             val locals = composer.l()
-            val materialized = ns3.f(composer, contentModifier)
+            val materialized = composer.materialize(contentModifier)
             val constructor = N60.b
             composer.f0()
             if (composer.S) {
@@ -637,8 +651,8 @@ object OrderPlacementComponents {
             d23.g(composer, measurePolicy, N60.f)
             d23.g(composer, locals, N60.e)
             val setHash = N60.g
-            if (composer.S || !Qs3.i(composer.N(), hashCode)) {
-                FU.r(hashCode, composer, hashCode, setHash)
+            if (composer.S || composer.N() != hashCode) {
+                d23.applyHash(hashCode, composer, setHash)
             }
             d23.g(composer, materialized, N60.d)
             // info stays at bits 4-6, because every child takes it as its first tracked argument
@@ -694,9 +708,7 @@ object OrderPlacementComponents {
                 composer.q(false)
             }
             val snapshotSnap = info.orderState()
-            val btnTag = androidx.compose.ui.platform.a.a(
-                androidx.compose.foundation.layout.d.c(qz1.a, 1.0f), "PlaceOrderButton"
-            )
+            val btnTag = qz1.a.fillMaxWidth(1.0f).testTag("PlaceOrderButton")
             // Ordinal 0 gives the buy text and 1 the sell text. Any further OrderSide constant
             // throws.
             val ordinal = snapshotSnap.side.ordinal
@@ -710,7 +722,7 @@ object OrderPlacementComponents {
                 sideLabelRes = TextResource("B2Core.B2TraderAndroid.Order.SideBuy", androidResId = R.string.b2trader_order_side_buy)
             }
             // The label is the side text, one space, then the base currency.
-            val btnLabel = qE0.m(textResource(sideLabelRes, composer, 0), " ", snapshotSnap.baseCurrency)
+            val btnLabel = textResource(sideLabelRes, composer, 0) + " " + snapshotSnap.baseCurrency
             val btnColor = if (snapshotSnap.side == OrderSide.SELL) 4 else 5
             val enabled = info.canPlaceOrder()
             val loading = info.orderState().isPlacingOrder
@@ -807,7 +819,7 @@ object OrderPlacementComponents {
             // Only LIMIT uses the limit-price label, and every other order type gets the
             // market-price label.
             if (orderType == limit) {
-                var limitArgsSlot = sm.k(composer, -1421305626, 1849434622)
+                var limitArgsSlot = ComposeUtils3.startRemembered(composer, -1421305626, 1849434622)
                 if (limitArgsSlot === empty) {
                     limitArgsSlot = PlaceOrderTextLambdas(16)
                     composer.m0(limitArgsSlot)
@@ -817,7 +829,7 @@ object OrderPlacementComponents {
                 priceLabel = weblateString("B2Core.B2TraderAndroid.Order.PlaceLimitPrice", limitArgs, composer, 54, 0)
                 composer.q(false)
             } else {
-                var marketArgsSlot = sm.k(composer, -1421144860, 1849434622)
+                var marketArgsSlot = ComposeUtils3.startRemembered(composer, -1421144860, 1849434622)
                 if (marketArgsSlot === empty) {
                     marketArgsSlot = PlaceOrderTextLambdas(17)
                     composer.m0(marketArgsSlot)
@@ -891,9 +903,9 @@ object OrderPlacementComponents {
             if (caseIndex != -1) {
                 if (caseIndex != 1) {
                     if (caseIndex != 2 && caseIndex != 3) {
-                        throw sm.d(646943149, composer, false)
+                        throw ComposeUtils3.invalidBranch(646943149, composer, false)
                     }
-                    var lotArgsSlot = sm.k(composer, 646947282, 1849434622)
+                    var lotArgsSlot = ComposeUtils3.startRemembered(composer, 646947282, 1849434622)
                     if (lotArgsSlot === empty) {
                         lotArgsSlot = PlaceOrderTextLambdas(20)
                         composer.m0(lotArgsSlot)
@@ -908,7 +920,7 @@ object OrderPlacementComponents {
                     amountSuffix = state.baseCurrency
                 }
             } else {
-                var emptySuffixSlot = sm.k(composer, 646952563, 1849434622)
+                var emptySuffixSlot = ComposeUtils3.startRemembered(composer, 646952563, 1849434622)
                 if (emptySuffixSlot === empty) {
                     emptySuffixSlot = PlaceOrderTextLambdas(21)
                     composer.m0(emptySuffixSlot)
@@ -939,14 +951,12 @@ object OrderPlacementComponents {
             val modifier = qz1.a
             if (showPercents) {
                 SpacerFactory.verticalSpacer(spacing, 0.0f, composer, 6, 2)
-                val percentsModifier = androidx.compose.ui.platform.a.a(
-                    androidx.compose.foundation.layout.d.c(modifier, 1.0f), "PlaceOrderAmountPercents"
-                )
+                val percentsModifier = modifier.fillMaxWidth(1.0f).testTag("PlaceOrderAmountPercents")
                 // The as cast throws ClassCastException when percentSelection is not a
                 // PercentSelection.
                 val selectedIndex = (state.percentSelection as PercentSelection).selectedIndex()
                 val percentsEnabled = !isFirstLoading && !state.isPercentsLocked
-                val arrangement = gj.g(spacing)
+                val arrangement = Arrangement.spacedBy(spacing.dp)
                 val percentLabels = OrderStateLambdas(state, 1)
                 composer.b0(-1633490746)
                 // The lambda is rebuilt when onPercentSelect's pair is 8388608 or state's pair is
@@ -967,7 +977,7 @@ object OrderPlacementComponents {
             composer.q(false)
             if (info is MarginExchangeInfo) {
                 SpacerFactory.verticalSpacer(5f, 0.0f, composer, 6, 2)
-                val leverageModifier = androidx.compose.ui.platform.a.a(modifier, "PlaceOrderLeverageSection")
+                val leverageModifier = modifier.testTag("PlaceOrderLeverageSection")
                 val marginInfo = info
                 val leverageValue = marginInfo.leverage
                 // When leverage is null, "1" is shown.
@@ -1029,7 +1039,7 @@ object OrderPlacementComponents {
             composer.V()
         } else {
             val enabled = !isFirstLoading
-            val sideTabs = km3.d(
+            val sideTabs = persistentListOf(*
                 arrayOf(
                     TabItem(
                         "PlaceOrderExchangeInfo_BUY",
@@ -1044,7 +1054,7 @@ object OrderPlacementComponents {
             val side = info.orderState().side
             // The index comes from OrderSide.displayOrder while the tabs are listed BUY then SELL,
             // so both must keep the same order. indexOf gives -1 for a side not in displayOrder.
-            val index = OrderSide.displayOrder.indexOf(side)
+            val index = OrderSide.entries.indexOf(side)
             composer.b0(5004770)
             // The lambda is rebuilt only when onChangeSide's pair holds 2048.
             val invalidSide = if ((dirty and 0x1c00) == 2048) 1 else 0
@@ -1058,19 +1068,19 @@ object OrderPlacementComponents {
             composer.q(false)
             TabRowKt.tabRow(sideTabs, index, onSideSelect, null, 0, enabled, composer, 0, 24)
             SpacerFactory.verticalSpacer(16f, 0.0f, composer, 6, 2)
-            val resIds = a20.l(arrayOf(OrderTab.LIMIT_TAB, OrderTab.MARKET_TAB)) as List<OrderTab>
+            val resIds = listOf(OrderTab.LIMIT_TAB, OrderTab.MARKET_TAB) as List<OrderTab>
             composer.b0(-1031710537)
-            val tabItems = ArrayList<TabItem>(b20.s(resIds, 10))
+            val tabItems = ArrayList<TabItem>(resIds.size)
             for (type in resIds) {
                 tabItems.add(
                     TabItem(
-                        EN.o("PlaceOrderExchangeInfo_", type.name),
+                        "PlaceOrderExchangeInfo_" + type.name,
                         textResource(OrderTabTexts.textOf(type), composer, 0), 1
                     )
                 )
             }
             composer.q(false)
-            val kbMapped = km3.i(tabItems)
+            val kbMapped = tabItems.toImmutableList()
             // idx2 is looked up in resIds, the same list the tab lambda captures. It is -1 when
             // selectedTab is neither LIMIT_TAB nor MARKET_TAB.
             val idx2 = resIds.indexOf(info.orderState().selectedTab)
@@ -1110,15 +1120,15 @@ object OrderPlacementComponents {
                     // With percent 40 and sizeMb 25.0, fraction is 0.4 and the product is 10.0,
                     // giving "10.0 / 25.0 MB".
                     val fraction = (downloadState.percent / 100.0f).toDouble()
-                    val downloadedMb = ft3.g(updateInfo.sizeMb() * fraction, 0.0, updateInfo.sizeMb())
+                    val downloadedMb = (updateInfo.sizeMb() * fraction).coerceIn(0.0, updateInfo.sizeMb())
                     // String.format uses the default locale, so some devices show a comma, as in
                     // "10,0 / 25,0 MB".
                     labelSlot = String.format("%.1f", downloadedMb) + " / " + String.format("%.1f", sizeMb) + " MB"
                 } else {
                     // Other known states show only the total size, and an unlisted state throws.
-                    if (!Qs3.i(downloadState, DownloadFailed.INSTANCE) && !Qs3.i(downloadState, DownloadIdle.INSTANCE) &&
-                        !Qs3.i(downloadState, DownloadStarting.INSTANCE) && !Qs3.i(downloadState, DownloadQueued.INSTANCE) &&
-                        !Qs3.i(downloadState, DownloadFinished.INSTANCE)
+                    if (downloadState != (DownloadFailed) && downloadState != (DownloadIdle) &&
+                        downloadState != (DownloadStarting) && downloadState != (DownloadQueued) &&
+                        downloadState != (DownloadFinished)
                     ) {
                         throw F30(0)
                     }
@@ -1130,10 +1140,8 @@ object OrderPlacementComponents {
             composer.q(false)
             val style = (composer.j(ThemeTypography.LocalTypography) as AppTypography).caption
             val color = (composer.j(ThemeTypography.LocalColors) as ThemeColors).secondaryText()
-            SF2.b(
-                labelStr, androidx.compose.ui.platform.a.a(qz1.a, "SizeText"), color, 0L, 0L, null, 0L, 0, false, 0, 0,
-                style, composer, 48, 0, 65528
-            )
+            val sizeText: @Composable () -> Unit = { Text(labelStr, qz1.a.testTag("SizeText"), Color(color.toULong()), style = style) }
+            (sizeText as (Composer, Int) -> Unit)(composer, 0)
         }
         composer.s()?.d = { c: R60, _: Int -> DownloadSizeText(updateInfo, downloadState, c, changed or 1) }
     }
@@ -1180,7 +1188,7 @@ object OrderPlacementComponents {
             val availableLabel = weblateString("B2Core.B2TraderAndroid.Order.Available", availableArgs, composer, 54, 0)
             val availableTag = "PlaceOrderExchangeInfo_" + "Available"
             val modifier = qz1.a
-            val availableModifier = androidx.compose.ui.platform.a.a(modifier, availableTag)
+            val availableModifier = modifier.testTag(availableTag)
             // available is formatted before the empty check, so the dash or "0" shows only when
             // the formatted text is empty.
             val avail: BigDecimal = state.available
@@ -1201,7 +1209,7 @@ object OrderPlacementComponents {
             val valueArgs = valueArgsSlot as Function1<Any?, Unit>
             composer.q(false)
             val valueLabel = weblateString("B2Core.B2TraderAndroid.Order.Value", valueArgs, composer, 54, 0)
-            val valueModifier = androidx.compose.ui.platform.a.a(modifier, "PlaceOrderExchangeInfo_" + "Value")
+            val valueModifier = modifier.testTag("PlaceOrderExchangeInfo_" + "Value")
             // value goes in unformatted, while total passes through DecimalFormatting.format.
             val value = spotInfo.value
             val spotState = spotInfo.formState
@@ -1219,7 +1227,7 @@ object OrderPlacementComponents {
             composer.q(false)
             val feeLabel = weblateString("B2Core.B2TraderAndroid.Order.Fee", feeArgs, composer, 54, 0)
             ExchangeInfoRowKt.exchangeInfoRow(
-                0, 48, composer, null, androidx.compose.ui.platform.a.a(modifier, "PlaceOrderExchangeInfo_" + "Fee"),
+                0, 48, composer, null, modifier.testTag("PlaceOrderExchangeInfo_" + "Fee"),
                 feeLabel, valueOrDash(spotInfo.fee, showZero, composer, 0), spotState.quoteCurrency, false
             )
             composer.b0(1849434622)
@@ -1232,7 +1240,7 @@ object OrderPlacementComponents {
             composer.q(false)
             val totalLabel = weblateString("B2Core.B2TraderAndroid.Order.Total", totalArgs, composer, 54, 0)
             ExchangeInfoRowKt.exchangeInfoRow(
-                0, 48, composer, null, androidx.compose.ui.platform.a.a(modifier, "PlaceOrderExchangeInfo_" + "Total"),
+                0, 48, composer, null, modifier.testTag("PlaceOrderExchangeInfo_" + "Total"),
                 totalLabel, valueOrDash(DecimalFormatting.format(spotInfo.total, false), showZero, composer, 0),
                 spotState.quoteCurrency, false
             )
@@ -1246,32 +1254,31 @@ object OrderPlacementComponents {
     /** The key code sits in the upper 32 bits of the packed key. */
     @JvmStatic
     fun isKeyCode(keyCode: Int, keyEvent: KeyEvent): Boolean =
-        (nh1.e(keyEvent) shr 32).toInt() == keyCode
+        (androidx.compose.ui.input.key.KeyEvent(keyEvent).key.keyCode shr 32).toInt() == keyCode
 
     @JvmStatic
-    fun getCheckIcon(): a51 {
+    fun getCheckIcon(): ImageVector {
         val cached = checkIcon
         if (cached != null) {
             return cached
         }
         // The icon is built once and stored in checkIcon, and later calls return that same
         // instance.
-        val builder = Z41("B2Icons.Default.Size24.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        val defaultFillType = JZ2.a
-        val fillBrush = Ju2(g20.b)
-        val pathData = sm.h(20.707f, 6.707f)
-        pathData.e(21.098f, 6.317f, 21.098f, 5.683f, 20.707f, 5.293f)
-        pathData.e(20.317f, 4.902f, 19.683f, 4.902f, 19.293f, 5.293f)
-        pathData.i(8.939f, 15.647f)
-        pathData.i(3.64f, 11.232f)
-        pathData.e(3.216f, 10.878f, 2.585f, 10.936f, 2.232f, 11.36f)
-        pathData.e(1.878f, 11.784f, 1.936f, 12.415f, 2.36f, 12.768f)
-        pathData.i(8.36f, 17.768f)
-        pathData.e(8.757f, 18.099f, 9.341f, 18.073f, 9.707f, 17.707f)
-        pathData.i(20.707f, 6.707f)
-        pathData.d()
-        Z41.a(builder, pathData.a, 0, fillBrush, null, 0.0f, 0, 4.0f)
-        val icon = builder.b()
+        val builder = ImageVector.Builder("B2Icons.Default.Size24.Check", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f)
+        val fillBrush = SolidColor(Color.Black)
+        val pathData = ComposeUtils3.startPath(20.707f, 6.707f)
+        pathData.curveTo(21.098f, 6.317f, 21.098f, 5.683f, 20.707f, 5.293f)
+        pathData.curveTo(20.317f, 4.902f, 19.683f, 4.902f, 19.293f, 5.293f)
+        pathData.lineTo(8.939f, 15.647f)
+        pathData.lineTo(3.64f, 11.232f)
+        pathData.curveTo(3.216f, 10.878f, 2.585f, 10.936f, 2.232f, 11.36f)
+        pathData.curveTo(1.878f, 11.784f, 1.936f, 12.415f, 2.36f, 12.768f)
+        pathData.lineTo(8.36f, 17.768f)
+        pathData.curveTo(8.757f, 18.099f, 9.341f, 18.073f, 9.707f, 17.707f)
+        pathData.lineTo(20.707f, 6.707f)
+        pathData.close()
+        builder.addPath(pathData.nodes, fill = fillBrush, strokeLineMiter = 4.0f)
+        val icon = builder.build()
         checkIcon = icon
         return icon
     }
@@ -1292,7 +1299,7 @@ object OrderPlacementComponents {
         // Rules: with defaultMask 0, (null, true) gives "0" and (null, false) gives the dash text.
         // With mask 2, (null, true) gives the dash text. With mask 1, ("1.5", true) gives "0".
         // Non-empty text is returned unchanged.
-        if (text == null || wy2.E(text)) {
+        if (text == null || text.isBlank()) {
             if (zeroWhenEmpty) {
                 text = "0"
             } else {

@@ -7,4 +7,7 @@ class UpdateAppInfo(private val name: TextResource, private val versionName: Tex
     fun name(): TextResource = name
 
     fun getVersionName(): TextResource = versionName
+
+    /** The size in megabytes (OrderPlacementComponents.DownloadSizeText). */
+    fun sizeMb(): Double = sizeBytes / (1024.0 * 1024.0)
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** [DownloadState]: The download failed. */
+data object DownloadFailed : DownloadState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** [DownloadState]: Downloaded. */
+data object DownloadFinished : DownloadState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** [DownloadState]: No download asked for. */
+data object DownloadIdle : DownloadState

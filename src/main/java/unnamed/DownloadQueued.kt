@@ -1,0 +1,4 @@
+package unnamed
+
+/** [DownloadState]: Asked for, waiting for the download manager. */
+data object DownloadQueued : DownloadState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** [DownloadState]: Started, no bytes counted yet. */
+data object DownloadStarting : DownloadState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where the app update's download stands (AppUpdateCard, DownloadProgressBar, DownloadSizeText). */
+sealed interface DownloadState

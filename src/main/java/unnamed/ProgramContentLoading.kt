@@ -1,0 +1,4 @@
+package unnamed
+
+/** [ProgramContentState]: loading. */
+data object ProgramContentLoading : ProgramContentState

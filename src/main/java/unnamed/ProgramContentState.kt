@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where the IB room's selected program's content stands: loading, failed, or loaded. */
+sealed interface ProgramContentState
