@@ -16,6 +16,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -223,35 +224,27 @@ fun DashboardContent(
     val room = state as IbProgramRoomState
     Column(modifier) {
         BonusesTopBar(weblateString("B2Core.Android.IbProgram.RoomTitle") { it.fallback(R.string.ib_program_room_title) }, onBackClick)
+        val program = room.program
         when {
-            room.isLoading -> Text(stringResource(R.string.bonuses_loading), Modifier.padding(16.dp))
-            room.error != null -> Column(Modifier.padding(16.dp)) {
-                Text(room.error)
+            program == null && room.isLoading -> Text(stringResource(R.string.bonuses_loading), Modifier.padding(16.dp))
+            program == null -> Column(Modifier.padding(16.dp)) {
+                Text(room.error.orEmpty())
                 Button(onClick = onReload) { Text(stringResource(R.string.bonuses_reload)) }
             }
-            else -> Column(Modifier.padding(16.dp)) {
-                room.programs.filter { it.id != room.programId }.forEach { program ->
-                    Text(program.name, Modifier.fillMaxWidth().clickable { onSelectProgram(program) }.padding(vertical = 8.dp))
+            else -> Column {
+                // The restored room: the program picker over the selected program's content (its loading, error or data).
+                val content = when {
+                    room.isLoading -> ProgramContentLoading
+                    room.error != null -> ProgramContentError
+                    else -> ProgramContentLoaded(room.link?.url, room.clientsTotal)
                 }
-                Text(room.program?.name.orEmpty(), style = MaterialTheme.typography.titleMedium)
-                room.group?.let { Text("${it.name} · ${it.commission}") }
-                Text(weblateString("B2Core.Android.IbProgram.RoomPartnerLinkTitle") { it.fallback(R.string.ib_program_room_partner_link_title) })
-                room.link?.let { link ->
-                    Text(link.url)
-                    Row {
-                        TextButton(onClick = onCopyPartnerLink) { Text(stringResource(R.string.ib_program_room_copy)) }
-                        TextButton(onClick = onAdvancedLinkClick) {
-                            Text(weblateString("B2Core.Android.IbProgram.RoomShowAdvancedLink") { it.fallback(R.string.ib_program_room_show_advanced_link) })
-                        }
-                    }
-                }
-                TextButton(onClick = onShowAllClients) { Text(stringResource(R.string.ib_program_room_clients, room.clientsTotal)) }
-                Row {
-                    TextButton(onClick = onRewardsClick) {
-                        Text(weblateString("B2Core.Android.IbProgram.RewardsTitle") { it.fallback(R.string.ib_program_rewards_title) })
-                    }
-                    TextButton(onClick = onWithdrawClick) { Text(stringResource(R.string.ib_program_room_withdraw)) }
-                }
+                val programs = room.programs.map { IbProgram(it.id, it.name) }
+                val picker = ProgramRoomState(programs, RoomProgramSelection(IbProgram(program.id, program.name), content), room.group?.let { "${it.name} · ${it.commission}" })
+                val onPick: (Any?) -> Unit = { picked -> room.programs.firstOrNull { it.id == (picked as IbProgram).id }?.let(onSelectProgram) }
+                OrderPlacementComponents.RoomProgramDropdown(
+                    picker, onPick, onShowAllClients, onAdvancedLinkClick, onCopyPartnerLink, onRewardsClick, onWithdrawClick,
+                    currentComposer, 0,
+                )
                 TextButton(onClick = onRefresh) { Text(stringResource(R.string.bonuses_refresh)) }
             }
         }
