@@ -55,42 +55,42 @@ class ComposeLambda2(
      * the result screen with five callbacks bound to that view model.
      */
     private fun bottomSheetContent(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as Composer
+        val composer = p2 as R60
         val changed = (p3 as Number).toInt()
         val route = captured as TransferResultRoute
         // The body is skipped, with V() called instead, only when bit 0x10 is set, bit 0x1 is
         // clear and C() returns true. So changed 16 may skip, while 17 or 0 always run.
-        if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
-            (composer as Composer).skipToGroupEnd()
+        if ((changed and 0x11) == 16 && (composer as Z60).C()) {
+            (composer as Z60).V()
         } else {
             val navigator = composer.consume(LocalNavigator) as Navigator
-            val composerImpl = composer as Composer
+            val composerImpl = composer as Z60
             val bottomSheetNavigator = composerImpl.consume(LocalBottomSheetNavigator) as BottomSheetNavigator
             val rootNavigator = NavigatorResolver.resolve(navigator)
-            composerImpl.startReplaceGroup(-1633490746)
+            composerImpl.b0(-1633490746)
             // The navigation handler captures both navigators, so it is rebuilt when either the
             // root navigator or the bottom sheet navigator changes.
-            val navigatorsChanged = composerImpl.changedInstance(rootNavigator) or composerImpl.changedInstance(bottomSheetNavigator)
-            var navigationSlot = composerImpl.rememberedValue()
-            if (navigatorsChanged || navigationSlot === Composer.Empty) {
+            val navigatorsChanged = composerImpl.h(rootNavigator) or composerImpl.h(bottomSheetNavigator)
+            var navigationSlot = composerImpl.N()
+            if (navigatorsChanged || navigationSlot === Q60.a) {
                 navigationSlot = NavigatorLambdas(rootNavigator, bottomSheetNavigator, 6)
-                composerImpl.updateRememberedValue(navigationSlot)
+                composerImpl.m0(navigationSlot)
             }
             val eventHandler = ComposeOutlines.rememberEventHandler(
                 composerImpl,
                 false,
-                navigationSlot as Function0<*>,
+                navigationSlot as kR0,
                 composerImpl,
                 5004770
             )
-            val routeChanged = composerImpl.changedInstance(route)
-            var creationCallbackSlot = composerImpl.rememberedValue()
+            val routeChanged = composerImpl.h(route)
+            var creationCallbackSlot = composerImpl.N()
             // creationCallback captures route and is merged into the creation extras below. A new
             // route yields a new callback, but the view model is fetched again only when the class
             // check reports a change or its slot is unfilled.
-            if (routeChanged || creationCallbackSlot === Composer.Empty) {
+            if (routeChanged || creationCallbackSlot === Q60.a) {
                 creationCallbackSlot = RouteCreationCallback(route, 21)
-                composerImpl.updateRememberedValue(creationCallbackSlot)
+                composerImpl.m0(creationCallbackSlot)
             }
             val creationCallback = creationCallbackSlot as Function1<Any?, Any?>
             ComposeOutlines.startGroups(composerImpl, false, -1881406532, -740328066)
@@ -105,8 +105,8 @@ class ComposeLambda2(
                 composerImpl,
                 5004770
             )
-            var viewModelSlot = composerImpl.rememberedValue()
-            if (classChanged || viewModelSlot === Composer.Empty) {
+            var viewModelSlot = composerImpl.N()
+            if (classChanged || viewModelSlot === Q60.a) {
                 // The lifecycle owner must also be a HasDefaultViewModelProviderFactory, which supplies both the default extras
                 // and the default factory. Otherwise IllegalArgumentException is thrown with the
                 // owner's description.
@@ -152,95 +152,95 @@ class ComposeLambda2(
                 )
             }
             val viewModel = viewModelSlot as ViewModel
-            composerImpl.endReplaceGroup()
-            composerImpl.endReplaceGroup()
+            composerImpl.q(false)
+            composerImpl.q(false)
             // The view model must be both an EventProducer and a TransferResultViewModel. Its
             // events go to eventHandler, which holds the navigation handler built above.
             EffectHandler2.collectEvents((viewModel as EventSource).events, eventHandler, null, composerImpl, 64)
-            composerImpl.endReplaceGroup()
+            composerImpl.q(false)
             val transferViewModel = viewModel as TransferResultViewModel
             val state = ComposeOutlines.collectState(transferViewModel.stateFlow, composerImpl) as TransferResultState
 
-            composerImpl.startReplaceGroup(5004770)
+            composerImpl.b0(5004770)
             // Each of the five callbacks sits in its own b0(5004770)/q(false) pair and is rebuilt
             // only when h(transferViewModel) reports a change. Otherwise the screen gets the same
             // callback objects as on the previous pass.
-            val doneChanged = composerImpl.changedInstance(transferViewModel)
-            var onDoneSlot = composerImpl.rememberedValue()
-            if (doneChanged || onDoneSlot === Composer.Empty) {
+            val doneChanged = composerImpl.h(transferViewModel)
+            var onDoneSlot = composerImpl.N()
+            if (doneChanged || onDoneSlot === Q60.a) {
                 val reference = ViewModelFunctionReference(
                     0, transferViewModel, TransferResultViewModel::class.java,
                     "onDoneClick", "onDoneClick()V", 0, 3
                 )
-                composerImpl.updateRememberedValue(reference)
+                composerImpl.m0(reference)
                 onDoneSlot = reference
             }
             val onDoneClick = onDoneSlot as KFunction<*>
-            composerImpl.endReplaceGroup()
+            composerImpl.q(false)
 
-            composerImpl.startReplaceGroup(5004770)
-            val activityChanged = composerImpl.changedInstance(transferViewModel)
-            var onActivitySlot = composerImpl.rememberedValue()
-            if (activityChanged || onActivitySlot === Composer.Empty) {
+            composerImpl.b0(5004770)
+            val activityChanged = composerImpl.h(transferViewModel)
+            var onActivitySlot = composerImpl.N()
+            if (activityChanged || onActivitySlot === Q60.a) {
                 val reference = ViewModelFunctionReference(
                     0, transferViewModel, TransferResultViewModel::class.java,
                     "onActivityClick", "onActivityClick()V", 0, 4
                 )
-                composerImpl.updateRememberedValue(reference)
+                composerImpl.m0(reference)
                 onActivitySlot = reference
             }
             val onActivityClick = onActivitySlot as KFunction<*>
-            composerImpl.endReplaceGroup()
+            composerImpl.q(false)
 
-            composerImpl.startReplaceGroup(5004770)
-            val showDetailsChanged = composerImpl.changedInstance(transferViewModel)
-            var showDetailsSlot = composerImpl.rememberedValue()
-            if (showDetailsChanged || showDetailsSlot === Composer.Empty) {
+            composerImpl.b0(5004770)
+            val showDetailsChanged = composerImpl.h(transferViewModel)
+            var showDetailsSlot = composerImpl.N()
+            if (showDetailsChanged || showDetailsSlot === Q60.a) {
                 val reference = ViewModelFunctionReference(
                     0, transferViewModel, TransferResultViewModel::class.java,
                     "showOrderDetails", "showOrderDetails()V", 0, 5
                 )
-                composerImpl.updateRememberedValue(reference)
+                composerImpl.m0(reference)
                 showDetailsSlot = reference
             }
             val showOrderDetails = showDetailsSlot as KFunction<*>
-            composerImpl.endReplaceGroup()
+            composerImpl.q(false)
 
-            composerImpl.startReplaceGroup(5004770)
-            val hideDetailsChanged = composerImpl.changedInstance(transferViewModel)
-            var hideDetailsSlot = composerImpl.rememberedValue()
-            if (hideDetailsChanged || hideDetailsSlot === Composer.Empty) {
+            composerImpl.b0(5004770)
+            val hideDetailsChanged = composerImpl.h(transferViewModel)
+            var hideDetailsSlot = composerImpl.N()
+            if (hideDetailsChanged || hideDetailsSlot === Q60.a) {
                 val reference = ViewModelFunctionReference(
                     0, transferViewModel, TransferResultViewModel::class.java,
                     "hideOrderDetails", "hideOrderDetails()V", 0, 6
                 )
-                composerImpl.updateRememberedValue(reference)
+                composerImpl.m0(reference)
                 hideDetailsSlot = reference
             }
             val hideOrderDetails = hideDetailsSlot as KFunction<*>
-            composerImpl.endReplaceGroup()
+            composerImpl.q(false)
 
-            composerImpl.startReplaceGroup(5004770)
-            val feedbackChanged = composerImpl.changedInstance(transferViewModel)
-            var feedbackSlot = composerImpl.rememberedValue()
-            if (feedbackChanged || feedbackSlot === Composer.Empty) {
+            composerImpl.b0(5004770)
+            val feedbackChanged = composerImpl.h(transferViewModel)
+            var feedbackSlot = composerImpl.N()
+            if (feedbackChanged || feedbackSlot === Q60.a) {
                 val reference = ViewModelFunctionReference(
                     0, transferViewModel, TransferResultViewModel::class.java,
                     "showFeedback", "showFeedback()V", 0, 7
                 )
-                composerImpl.updateRememberedValue(reference)
+                composerImpl.m0(reference)
                 feedbackSlot = reference
             }
             val showFeedback = feedbackSlot as KFunction<*>
-            composerImpl.endReplaceGroup()
+            composerImpl.q(false)
 
             TransferResultViews.transferResultScreen(
                 state,
-                onDoneClick as Function0<*>,
-                onActivityClick as Function0<*>,
-                showOrderDetails as Function0<*>,
-                hideOrderDetails as Function0<*>,
-                showFeedback as Function0<*>,
+                onDoneClick as kR0,
+                onActivityClick as kR0,
+                showOrderDetails as kR0,
+                hideOrderDetails as kR0,
+                showFeedback as kR0,
                 ScreenModifiers.contentModifier(Modifier.fillMaxSize()),
                 composerImpl,
                 8
@@ -255,13 +255,13 @@ class ComposeLambda2(
      */
     private fun amountPercentText(p1: Any?, p2: Any?, p3: Any?): Any {
         val percent = (p1 as Number).toInt()
-        val composer = p2 as Composer
+        val composer = p2 as R60
         val changed = (p3 as Number).toInt()
-        val composerImpl = composer as Composer
-        composerImpl.startReplaceGroup(903944787)
-        composerImpl.startReplaceGroup(-1633490746)
+        val composerImpl = composer as Z60
+        composerImpl.b0(903944787)
+        composerImpl.b0(-1633490746)
         val model = captured as TransferAmountModel
-        val modelChanged = composerImpl.changed(model)
+        val modelChanged = composerImpl.f(model)
         // The low flag bits decide whether percent counts as changed. If changed and 0xe is 6,
         // then 6 xor 6 is 0, so d(percent) is never called, and the args count as unchanged unless
         // the model check fired. If it is 4, the (changed and 6) == 4 test marks them changed. If
@@ -269,25 +269,25 @@ class ComposeLambda2(
         // tighter than ||, so d runs only in that last case.
         val argsChanged =
             (((changed and 0xe) xor 6) > 4 && composerImpl.changed(percent) || (changed and 6) == 4) or modelChanged
-        var argsSlot = composerImpl.rememberedValue()
-        if (argsChanged || argsSlot === Composer.Empty) {
+        var argsSlot = composerImpl.N()
+        if (argsChanged || argsSlot === Q60.a) {
             argsSlot = AmountLambdas(model, percent, 6)
-            composerImpl.updateRememberedValue(argsSlot)
+            composerImpl.m0(argsSlot)
         }
         val args = argsSlot as Function1<Any?, Unit>
-        composerImpl.endReplaceGroup()
+        composerImpl.q(false)
         // The key's [percent] placeholder is filled through args.
         val text = weblateString("B2Core.Android.Transfer.AmountPercent [percent]", args, composerImpl, 6, 0)
-        composerImpl.endReplaceGroup()
+        composerImpl.q(false)
         return text
     }
 
     private fun dividerSection(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as Composer
+        val composer = p2 as R60
         val changed = (p3 as Number).toInt()
         val header = captured as HeaderModel
-        if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
-            (composer as Composer).skipToGroupEnd()
+        if ((changed and 0x11) == 16 && (composer as Z60).C()) {
+            (composer as Z60).V()
         } else {
             // Order: header, a 40 spacer, extra (which takes the title again), then a 16 spacer.
             HeaderViews.header(header.title, header.description, composer, 0)
@@ -299,11 +299,11 @@ class ComposeLambda2(
     }
 
     private fun walletsOperationButton(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as Composer
+        val composer = p2 as R60
         val changed = (p3 as Number).toInt()
         val operation = captured as WalletOperation
-        if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
-            (composer as Composer).skipToGroupEnd()
+        if ((changed and 0x11) == 16 && (composer as Z60).C()) {
+            (composer as Z60).V()
         } else {
             val title = textResource(operation.title, composer, 0)
             val onClick = operation.onClick
@@ -330,9 +330,9 @@ class ComposeLambda2(
     }
 
     private fun walletsListTitle(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as Composer
-        if (((p3 as Number).toInt() and 0x11) == 16 && (composer as Composer).skipping) {
-            (composer as Composer).skipToGroupEnd()
+        val composer = p2 as R60
+        if (((p3 as Number).toInt() and 0x11) == 16 && (composer as Z60).C()) {
+            (composer as Z60).V()
         } else {
             val walletsTitleModifier = LayoutModifiers.padding(
                 Modifier.testTag("WalletsListOfAccountsTextTitle"),
@@ -341,12 +341,12 @@ class ComposeLambda2(
                 2
             )
             val title = textResource((captured as SectionTitle).title, composer, 0)
-            val composerImpl = composer as Composer
-            val style = (composerImpl.consume(AppTheme.LocalTypography) as AppTypography).titleStyle
+            val composerImpl = composer as Z60
+            val style = (composerImpl.j(AppTheme.LocalTypography) as AppTypography).titleStyle
             TextComposables.text(
                 title,
                 walletsTitleModifier,
-                (composerImpl.consume(AppTheme.LocalColors) as AppColors).textPrimary(),
+                (composerImpl.j(AppTheme.LocalColors) as AppColors).textPrimary(),
                 null,
                 0,
                 false,
@@ -364,56 +364,56 @@ class ComposeLambda2(
 
     private fun whitelistToggle(p1: Any?, p2: Any?, p3: Any?): Any {
         val scope = p1 as ToggleScope
-        val composer = p2 as Composer
+        val composer = p2 as R60
         var changed = (p3 as Number).toInt()
         // If neither bit 0x2 nor 0x4 is set, one of them is filled in here: 4 when f(scope)
         // reports a change, 2 otherwise.
         if ((changed and 6) == 0) {
-            changed = changed or if ((composer as Composer).changed(scope)) 4 else 2
+            changed = changed or if ((composer as Z60).f(scope)) 4 else 2
         }
         // Worked example: changed 16 with f(scope) false becomes 18. Since 18 and 0x13 is 18, the
         // body is skipped when C() is true. Changed 17 becomes 19, and 19 and 0x13 is 19, so the
         // body always runs.
-        if ((changed and 0x13) == 18 && (composer as Composer).skipping) {
-            (composer as Composer).skipToGroupEnd()
+        if ((changed and 0x13) == 18 && (composer as Z60).C()) {
+            (composer as Z60).V()
         } else {
             val state = captured as WhitelistState
             // Unavailable draws no toggle, only an empty b0/q pair. Each branch opens b0 with its
             // own key and closes it with q(false), so the pairs stay balanced whichever state is
             // shown.
             if (state == WhitelistUnavailable) {
-                val composerImpl = composer as Composer
-                composerImpl.startReplaceGroup(1001402715)
-                composerImpl.endReplaceGroup()
+                val composerImpl = composer as Z60
+                composerImpl.b0(1001402715)
+                composerImpl.q(false)
             } else if (state == WhitelistDisabled) {
-                val composerImpl = composer as Composer
-                composerImpl.startReplaceGroup(1833420296)
+                val composerImpl = composer as Z60
+                composerImpl.b0(1833420296)
                 // The flags move bits 1 to 3 of changed up by twelve places and add fixed low
                 // bits. For example, changed 2 gives 2 shl 12 = 0x2000, plus 0x36, which is
                 // 0x2036.
                 scope.toggle("WhitelistToggle", false, null, false, composerImpl, ((changed shl 12) and 0xe000) or 0x36, 12)
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
             } else if (state is WhitelistEnabled) {
-                val composerImpl = composer as Composer
-                composerImpl.startReplaceGroup(1833424039)
+                val composerImpl = composer as Z60
+                composerImpl.b0(1833424039)
                 scope.toggle("WhitelistToggle", true, null, false, composerImpl, ((changed shl 12) and 0xe000) or 0x36, 12)
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
             } else if (state == WhitelistFailed) {
-                val composerImpl = composer as Composer
-                composerImpl.startReplaceGroup(1833427976)
+                val composerImpl = composer as Z60
+                composerImpl.b0(1833427976)
                 scope.toggle("WhitelistToggle", false, null, false, composerImpl, ((changed shl 12) and 0xe000) or 0x36, 12)
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
             } else {
                 // Loading is the last accepted state; any other value throws from noBranchError.
                 // Loading is the only branch that passes true as the fourth toggle argument. It
                 // also adds 0xc00 to the flags and passes 4 as the last argument instead of 12.
                 if (state != WhitelistLoading) {
-                    throw ComposeOutlines.noBranchError(1833417181, composer as Composer, false)
+                    throw ComposeOutlines.noBranchError(1833417181, composer as Z60, false)
                 }
-                val composerImpl = composer as Composer
-                composerImpl.startReplaceGroup(1833431640)
+                val composerImpl = composer as Z60
+                composerImpl.b0(1833431640)
                 scope.toggle("WhitelistToggle", false, null, true, composerImpl, ((changed shl 12) and 0xe000) or 0xc36, 4)
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
             }
         }
         return Unit
@@ -440,19 +440,19 @@ class ComposeLambda2(
 
             20 -> {
                 val contentPadding = p1 as PaddingValues
-                val composer = p2 as Composer
+                val composer = p2 as R60
                 val changed = (p3 as Number).toInt()
                 // Same flag filling as in whitelistToggle: bit 4 when f(contentPadding) reports a
                 // change, 2 otherwise, and only when neither bit is already set.
                 val dirty = if ((changed and 6) == 0) {
-                    changed or if ((composer as Composer).changed(contentPadding)) 4 else 2
+                    changed or if ((composer as Z60).f(contentPadding)) 4 else 2
                 } else {
                     changed
                 }
                 if ((dirty and 0x13) == 18) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as Z60
+                    if (composerImpl.C()) {
+                        composerImpl.V()
                         return Unit
                     }
                 }
@@ -469,11 +469,11 @@ class ComposeLambda2(
             15 -> with(TabRowDefaults) { (p1 as Modifier).tabIndicatorOffset(captured as TabPosition) }
 
             14 -> {
-                val composer = p2 as Composer
+                val composer = p2 as R60
                 if (((p3 as Number).toInt() and 0x11) == 16) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as Z60
+                    if (composerImpl.C()) {
+                        composerImpl.V()
                         return Unit
                     }
                 }
@@ -482,11 +482,11 @@ class ComposeLambda2(
             }
 
             13 -> {
-                val composer = p2 as Composer
+                val composer = p2 as R60
                 if (((p3 as Number).toInt() and 0x11) == 16) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as Z60
+                    if (composerImpl.C()) {
+                        composerImpl.V()
                         return Unit
                     }
                 }
@@ -558,11 +558,11 @@ class ComposeLambda2(
             }
 
             12 -> {
-                val composer = p2 as Composer
+                val composer = p2 as R60
                 if (((p3 as Number).toInt() and 0x11) == 16) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as Z60
+                    if (composerImpl.C()) {
+                        composerImpl.V()
                         return Unit
                     }
                 }
@@ -574,11 +574,11 @@ class ComposeLambda2(
             }
 
             11 -> {
-                val composer = p2 as Composer
+                val composer = p2 as R60
                 if (((p3 as Number).toInt() and 0x11) == 16) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as Z60
+                    if (composerImpl.C()) {
+                        composerImpl.V()
                         return Unit
                     }
                 }
@@ -597,11 +597,11 @@ class ComposeLambda2(
             }
 
             10 -> {
-                val composer = p2 as Composer
+                val composer = p2 as R60
                 if (((p3 as Number).toInt() and 0x11) == 16) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as Z60
+                    if (composerImpl.C()) {
+                        composerImpl.V()
                         return Unit
                     }
                 }
@@ -612,18 +612,18 @@ class ComposeLambda2(
                 val text: String
                 if (mode != 0) {
                     if (mode != 1) {
-                        throw ComposeOutlines.noBranchError(1721007086, composer as Composer, false)
+                        throw ComposeOutlines.noBranchError(1721007086, composer as Z60, false)
                     }
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer as Z60
                     // The args lambda has no inputs, so it is built once on the first pass and
                     // reused after that.
                     var argsSlot = ComposeOutlines.rememberedIn(composerImpl, 1721008316, 1849434622)
-                    if (argsSlot === Composer.Empty) {
+                    if (argsSlot === Q60.a) {
                         argsSlot = LeverageLambdas(2)
-                        composerImpl.updateRememberedValue(argsSlot)
+                        composerImpl.m0(argsSlot)
                     }
                     val args = argsSlot as Function1<Any?, Unit>
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                     text = weblateString(
                         "B2Core.B2TraderAndroid.PositionDetails.InfoEntryReqLeverageInfoNetting",
                         args,
@@ -631,16 +631,16 @@ class ComposeLambda2(
                         54,
                         0
                     )
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                 } else {
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer as Z60
                     var argsSlot = ComposeOutlines.rememberedIn(composerImpl, 1721016124, 1849434622)
-                    if (argsSlot === Composer.Empty) {
+                    if (argsSlot === Q60.a) {
                         argsSlot = LeverageLambdas(3)
-                        composerImpl.updateRememberedValue(argsSlot)
+                        composerImpl.m0(argsSlot)
                     }
                     val args = argsSlot as Function1<Any?, Unit>
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                     text = weblateString(
                         "B2Core.B2TraderAndroid.PositionDetails.InfoEntryReqLeverageInfoHedging",
                         args,
@@ -648,11 +648,11 @@ class ComposeLambda2(
                         54,
                         0
                     )
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                 }
-                val composerImpl = composer as Composer
-                val style = (composerImpl.consume(AppTheme.LocalTypography) as AppTypography).bodyStyle
-                val color = (composerImpl.consume(AppTheme.LocalColors) as AppColors).textPrimary()
+                val composerImpl = composer as Z60
+                val style = (composerImpl.j(AppTheme.LocalTypography) as AppTypography).bodyStyle
+                val color = (composerImpl.j(AppTheme.LocalColors) as AppColors).textPrimary()
                 val fillWidth = Modifier.fillMaxWidth(1.0f)
                 val padding = 16f
                 TextComposables.text(
@@ -683,11 +683,11 @@ class ComposeLambda2(
             }
 
             9 -> {
-                val composer = p2 as Composer
+                val composer = p2 as R60
                 if (((p3 as Number).toInt() and 0x11) == 16) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as Z60
+                    if (composerImpl.C()) {
+                        composerImpl.V()
                         return Unit
                     }
                 }
@@ -696,11 +696,11 @@ class ComposeLambda2(
             }
 
             8 -> {
-                val composer = p2 as Composer
+                val composer = p2 as R60
                 if (((p3 as Number).toInt() and 0x11) == 16) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as Z60
+                    if (composerImpl.C()) {
+                        composerImpl.V()
                         return Unit
                     }
                 }
@@ -714,11 +714,11 @@ class ComposeLambda2(
             }
 
             7 -> {
-                val composer = p2 as Composer
+                val composer = p2 as R60
                 if (((p3 as Number).toInt() and 0x11) == 16) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as Z60
+                    if (composerImpl.C()) {
+                        composerImpl.V()
                         return Unit
                     }
                 }
@@ -730,40 +730,40 @@ class ComposeLambda2(
                 val horizontalAlignment = Alignment.Start
                 val personalInfo = captured as PersonalInformation
                 val measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 54)
-                val composerImpl = composer as Composer
+                val composerImpl = composer as Z60
                 val compositeKeyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.currentCompositionLocalMap
+                val localMap = composerImpl.l()
                 val materializedModifier = UiNodeSetters.materialize(composer, columnModifier)
-                val nodeFactory = UiNodeSetters.constructor
+                val nodeFactory = N60.b
                 // f0 opens the column node here, and the q(true) at the end of this branch closes
                 // it. All six rows must stay between the two.
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                composerImpl.f0()
+                if (composerImpl.S) {
+                    composerImpl.k(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.p0()
                 }
-                ComposeNodeUpdater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy)
-                ComposeNodeUpdater.set(composer, localMap, UiNodeSetters.setResolvedCompositionLocals)
+                d23.g(composer, measurePolicy, N60.f)
+                d23.g(composer, localMap, N60.e)
                 val setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash
                 // The key hash is written only when S is set or the stored value differs from this
                 // pass's hash.
-                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                if (composerImpl.S || composerImpl.N() != compositeKeyHash) {
                     ComposeNodeInitializer.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                ComposeNodeUpdater.set(composer, materializedModifier, UiNodeSetters.setModifier)
+                d23.g(composer, materializedModifier, N60.d)
 
                 val titleModifier = LayoutModifiers.padding(Modifier, 0.0f, 0.0f, 0.0f, 4f, 7)
-                composerImpl.startReplaceGroup(1849434622)
-                var titleArgsSlot = composerImpl.rememberedValue()
+                composerImpl.b0(1849434622)
+                var titleArgsSlot = composerImpl.N()
                 // The label argument lambdas take no inputs, so each field's lambda is built once
                 // on the first pass and kept, one slot per field.
-                if (titleArgsSlot === Composer.Empty) {
+                if (titleArgsSlot === Q60.a) {
                     titleArgsSlot = ProfileLambdas(11)
-                    composerImpl.updateRememberedValue(titleArgsSlot)
+                    composerImpl.m0(titleArgsSlot)
                 }
                 val titleArgs = titleArgsSlot as Function1<Any?, Unit>
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
                 val title = weblateString("B2Core.Android.ProfileInfo.PersonalInfoTitle", titleArgs, composer, 54, 0)
                 TextComposables.text(
                     title,
@@ -774,96 +774,96 @@ class ComposeLambda2(
                     false,
                     0,
                     0,
-                    ((composer as Composer).consume(AppTheme.LocalTypography) as AppTypography).sectionTitleStyle,
+                    ((composer as Z60).j(AppTheme.LocalTypography) as AppTypography).sectionTitleStyle,
                     composer,
                     48,
                     0,
                     1020
                 )
 
-                composerImpl.startReplaceGroup(1849434622)
-                var firstNameArgsSlot = composerImpl.rememberedValue()
-                if (firstNameArgsSlot === Composer.Empty) {
+                composerImpl.b0(1849434622)
+                var firstNameArgsSlot = composerImpl.N()
+                if (firstNameArgsSlot === Q60.a) {
                     firstNameArgsSlot = ProfileLambdas(12)
-                    composerImpl.updateRememberedValue(firstNameArgsSlot)
+                    composerImpl.m0(firstNameArgsSlot)
                 }
                 val firstNameArgs = firstNameArgsSlot as Function1<Any?, Unit>
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
                 val firstNameLabel = weblateString("B2Core.Android.ProfileInfo.FirstName", firstNameArgs, composer, 54, 0)
                 // A null value, or one for which wy2.E returns true, shows as an en dash. Every
                 // field below follows the same rule.
                 val firstName = personalInfo.firstName?.takeUnless { it.isBlank() } ?: "\u2013"
                 InfoRowViews.infoRow("PersonalInformationFirstName", firstNameLabel, firstName, null, null, 0, composer, 6, 120)
 
-                composerImpl.startReplaceGroup(1849434622)
-                var lastNameArgsSlot = composerImpl.rememberedValue()
-                if (lastNameArgsSlot === Composer.Empty) {
+                composerImpl.b0(1849434622)
+                var lastNameArgsSlot = composerImpl.N()
+                if (lastNameArgsSlot === Q60.a) {
                     lastNameArgsSlot = ProfileLambdas(13)
-                    composerImpl.updateRememberedValue(lastNameArgsSlot)
+                    composerImpl.m0(lastNameArgsSlot)
                 }
                 val lastNameArgs = lastNameArgsSlot as Function1<Any?, Unit>
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
                 val lastNameLabel = weblateString("B2Core.Android.ProfileInfo.LastName", lastNameArgs, composer, 54, 0)
                 val lastName = personalInfo.lastName?.takeUnless { it.isBlank() } ?: "\u2013"
                 InfoRowViews.infoRow("PersonalInformationLastName", lastNameLabel, lastName, null, null, 0, composer, 6, 120)
 
-                composerImpl.startReplaceGroup(1849434622)
-                var companyArgsSlot = composerImpl.rememberedValue()
-                if (companyArgsSlot === Composer.Empty) {
+                composerImpl.b0(1849434622)
+                var companyArgsSlot = composerImpl.N()
+                if (companyArgsSlot === Q60.a) {
                     companyArgsSlot = ProfileLambdas(14)
-                    composerImpl.updateRememberedValue(companyArgsSlot)
+                    composerImpl.m0(companyArgsSlot)
                 }
                 val companyArgs = companyArgsSlot as Function1<Any?, Unit>
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
                 val companyLabel = weblateString("B2Core.Android.ProfileInfo.Company", companyArgs, composer, 54, 0)
                 val company = personalInfo.company?.takeUnless { it.isBlank() } ?: "\u2013"
                 InfoRowViews.infoRow("PersonalInformationCompanyName", companyLabel, company, null, null, 0, composer, 6, 120)
 
-                composerImpl.startReplaceGroup(1849434622)
-                var phoneArgsSlot = composerImpl.rememberedValue()
-                if (phoneArgsSlot === Composer.Empty) {
+                composerImpl.b0(1849434622)
+                var phoneArgsSlot = composerImpl.N()
+                if (phoneArgsSlot === Q60.a) {
                     phoneArgsSlot = ProfileLambdas(15)
-                    composerImpl.updateRememberedValue(phoneArgsSlot)
+                    composerImpl.m0(phoneArgsSlot)
                 }
                 val phoneArgs = phoneArgsSlot as Function1<Any?, Unit>
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
                 val phoneLabel = weblateString("B2Core.Android.ProfileInfo.Phone", phoneArgs, composer, 54, 0)
                 val phone = personalInfo.phone?.takeUnless { it.isBlank() } ?: "\u2013"
                 InfoRowViews.infoRow("PersonalInformationPhone", phoneLabel, phone, null, null, 0, composer, 6, 120)
 
-                composerImpl.startReplaceGroup(1849434622)
-                var birthDateArgsSlot = composerImpl.rememberedValue()
-                if (birthDateArgsSlot === Composer.Empty) {
+                composerImpl.b0(1849434622)
+                var birthDateArgsSlot = composerImpl.N()
+                if (birthDateArgsSlot === Q60.a) {
                     birthDateArgsSlot = ProfileLambdas(16)
-                    composerImpl.updateRememberedValue(birthDateArgsSlot)
+                    composerImpl.m0(birthDateArgsSlot)
                 }
                 val birthDateArgs = birthDateArgsSlot as Function1<Any?, Unit>
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
                 val birthDateLabel = weblateString("B2Core.Android.ProfileInfo.Birthdate", birthDateArgs, composer, 54, 0)
                 val birthDate = personalInfo.birthDate?.takeUnless { it.isBlank() } ?: "\u2013"
                 InfoRowViews.infoRow("PersonalInformationBirthDate", birthDateLabel, birthDate, null, null, 0, composer, 6, 120)
 
-                composerImpl.startReplaceGroup(1849434622)
-                var countryArgsSlot = composerImpl.rememberedValue()
-                if (countryArgsSlot === Composer.Empty) {
+                composerImpl.b0(1849434622)
+                var countryArgsSlot = composerImpl.N()
+                if (countryArgsSlot === Q60.a) {
                     countryArgsSlot = ProfileLambdas(17)
-                    composerImpl.updateRememberedValue(countryArgsSlot)
+                    composerImpl.m0(countryArgsSlot)
                 }
                 val countryArgs = countryArgsSlot as Function1<Any?, Unit>
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
                 val countryLabel = weblateString("B2Core.Android.ProfileInfo.Country", countryArgs, composer, 54, 0)
                 val country = personalInfo.country?.takeUnless { it.isBlank() } ?: "\u2013"
                 InfoRowViews.infoRow("PersonalInformationCountry", countryLabel, country, null, null, 0, composer, 6, 120)
-                composerImpl.endNode()
+                composerImpl.q(true)
                 Unit
             }
 
             6 -> {
-                val composer = p2 as Composer
+                val composer = p2 as R60
                 if (((p3 as Number).toInt() and 0x11) == 16) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as Z60
+                    if (composerImpl.C()) {
+                        composerImpl.V()
                         return Unit
                     }
                 }
@@ -872,11 +872,11 @@ class ComposeLambda2(
             }
 
             5 -> {
-                val composer = p2 as Composer
+                val composer = p2 as R60
                 if (((p3 as Number).toInt() and 0x11) == 16) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as Z60
+                    if (composerImpl.C()) {
+                        composerImpl.V()
                         return Unit
                     }
                 }
@@ -886,11 +886,11 @@ class ComposeLambda2(
             }
 
             4 -> {
-                val composer = p2 as Composer
+                val composer = p2 as R60
                 if (((p3 as Number).toInt() and 0x11) == 16) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as Z60
+                    if (composerImpl.C()) {
+                        composerImpl.V()
                         return Unit
                     }
                 }
@@ -900,11 +900,11 @@ class ComposeLambda2(
             }
 
             3 -> {
-                val composer = p2 as Composer
+                val composer = p2 as R60
                 if (((p3 as Number).toInt() and 0x11) == 16) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as Z60
+                    if (composerImpl.C()) {
+                        composerImpl.V()
                         return Unit
                     }
                 }
@@ -913,46 +913,46 @@ class ComposeLambda2(
                 // the badge, then an amount row. The q(true) calls close them in this order: box,
                 // header row, amount row, column.
                 val columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-                val composerImpl = composer as Composer
+                val composerImpl = composer as Z60
                 val columnHash = composerImpl.compoundKeyHash
-                val columnLocals = composerImpl.currentCompositionLocalMap
-                val modifier = Modifier
+                val columnLocals = composerImpl.l()
+                val modifier = qz1.a
                 val columnModifier = UiNodeSetters.materialize(composer, modifier)
-                val nodeFactory = UiNodeSetters.constructor
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                val nodeFactory = N60.b
+                composerImpl.f0()
+                if (composerImpl.S) {
+                    composerImpl.k(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.p0()
                 }
-                val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
-                ComposeNodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
-                val setLocals = UiNodeSetters.setResolvedCompositionLocals
-                ComposeNodeUpdater.set(composer, columnLocals, setLocals)
+                val setMeasurePolicy = N60.f
+                d23.g(composer, columnPolicy, setMeasurePolicy)
+                val setLocals = N60.e
+                d23.g(composer, columnLocals, setLocals)
                 val setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
+                if (composerImpl.S || composerImpl.N() != columnHash) {
                     ComposeNodeInitializer.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setCompositeKeyHash)
                 }
-                val setModifier = UiNodeSetters.setModifier
-                ComposeNodeUpdater.set(composer, columnModifier, setModifier)
+                val setModifier = N60.d
+                d23.g(composer, columnModifier, setModifier)
 
                 val rowArrangement = Arrangement.Start
                 val headerPolicy = RowMeasurePolicies.rowMeasurePolicy(rowArrangement, Alignment.Top, composer, 0)
                 val headerHash = composerImpl.compoundKeyHash
-                val headerLocals = composerImpl.currentCompositionLocalMap
+                val headerLocals = composerImpl.l()
                 val headerModifier = UiNodeSetters.materialize(composer, modifier)
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                composerImpl.f0()
+                if (composerImpl.S) {
+                    composerImpl.k(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.p0()
                 }
-                ComposeNodeUpdater.set(composer, headerPolicy, setMeasurePolicy)
-                ComposeNodeUpdater.set(composer, headerLocals, setLocals)
-                if (composerImpl.inserting || composerImpl.rememberedValue() != headerHash) {
+                d23.g(composer, headerPolicy, setMeasurePolicy)
+                d23.g(composer, headerLocals, setLocals)
+                if (composerImpl.S || composerImpl.N() != headerHash) {
                     ComposeNodeInitializer.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setCompositeKeyHash)
                 }
-                ComposeNodeUpdater.set(composer, headerModifier, setModifier)
+                d23.g(composer, headerModifier, setModifier)
 
                 if (!(1.0f > 0.0)) {
                     throw IllegalArgumentException("invalid weight; must be greater than zero")
@@ -963,54 +963,54 @@ class ComposeLambda2(
                 val titleBoxModifier = LayoutModifiers.padding(weight, 0.0f, 0.0f, smallSpace, 0.0f, 11)
                 val boxPolicy = UiNodeSetters.boxMeasurePolicy(Alignment.TopStart, false)
                 val boxHash = composerImpl.compoundKeyHash
-                val boxLocals = composerImpl.currentCompositionLocalMap
+                val boxLocals = composerImpl.l()
                 val boxModifier = UiNodeSetters.materialize(composer, titleBoxModifier)
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                composerImpl.f0()
+                if (composerImpl.S) {
+                    composerImpl.k(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.p0()
                 }
-                ComposeNodeUpdater.set(composer, boxPolicy, setMeasurePolicy)
-                ComposeNodeUpdater.set(composer, boxLocals, setLocals)
-                if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
+                d23.g(composer, boxPolicy, setMeasurePolicy)
+                d23.g(composer, boxLocals, setLocals)
+                if (composerImpl.S || composerImpl.N() != boxHash) {
                     ComposeNodeInitializer.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setCompositeKeyHash)
                 }
-                ComposeNodeUpdater.set(composer, boxModifier, setModifier)
+                d23.g(composer, boxModifier, setModifier)
                 val title = textResource(bonus.title, composer, 0)
                 val showStatus = bonus.showStatus
                 BonusTitleViews.bonusTitle(0, composer, null, title, bonus.status, showStatus)
                 // This closes the title box; the q(true) after the badge closes the header row.
-                composerImpl.endNode()
+                composerImpl.q(true)
                 BonusBadgeViews.bonusBadge(bonus.badgeState, composer, 0)
-                composerImpl.endNode()
+                composerImpl.q(true)
 
                 val mediumSpace = 8f
                 SpacerFactory.spacer(mediumSpace, 0.0f, composer, 6, 2)
                 val amountPolicy = RowMeasurePolicies.rowMeasurePolicy(rowArrangement, Alignment.Bottom, composer, 48)
                 val amountHash = composerImpl.compoundKeyHash
-                val amountLocals = composerImpl.currentCompositionLocalMap
+                val amountLocals = composerImpl.l()
                 val amountRowModifier = UiNodeSetters.materialize(composer, modifier)
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                composerImpl.f0()
+                if (composerImpl.S) {
+                    composerImpl.k(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.p0()
                 }
-                ComposeNodeUpdater.set(composer, amountPolicy, setMeasurePolicy)
-                ComposeNodeUpdater.set(composer, amountLocals, setLocals)
-                if (composerImpl.inserting || composerImpl.rememberedValue() != amountHash) {
+                d23.g(composer, amountPolicy, setMeasurePolicy)
+                d23.g(composer, amountLocals, setLocals)
+                if (composerImpl.S || composerImpl.N() != amountHash) {
                     ComposeNodeInitializer.updateCompositeKeyHash(amountHash, composerImpl, amountHash, setCompositeKeyHash)
                 }
-                ComposeNodeUpdater.set(composer, amountRowModifier, setModifier)
+                d23.g(composer, amountRowModifier, setModifier)
                 val amountModifier = modifier.testTag("MyBonusAmount")
                 // Amount and currency are drawn as given; no formatting is applied here.
                 val amount = bonus.amount
-                val amountStyle = (composerImpl.consume(AppTheme.LocalTypography) as AppTypography).headlineStyle
+                val amountStyle = (composerImpl.j(AppTheme.LocalTypography) as AppTypography).headlineStyle
                 TextComposables.text(
                     amount,
                     amountModifier,
-                    (composerImpl.consume(AppTheme.LocalColors) as AppColors).textPrimary(),
+                    (composerImpl.j(AppTheme.LocalColors) as AppColors).textPrimary(),
                     null,
                     0,
                     false,
@@ -1027,11 +1027,11 @@ class ComposeLambda2(
                     "MyBonusCurrency"
                 )
                 val currency = bonus.currency
-                val currencyStyle = (composerImpl.consume(AppTheme.LocalTypography) as AppTypography).captionStyle
+                val currencyStyle = (composerImpl.j(AppTheme.LocalTypography) as AppTypography).captionStyle
                 TextComposables.text(
                     currency,
                     currencyModifier,
-                    (composerImpl.consume(AppTheme.LocalColors) as AppColors).textSecondary(),
+                    (composerImpl.j(AppTheme.LocalColors) as AppColors).textSecondary(),
                     null,
                     0,
                     false,
@@ -1044,21 +1044,21 @@ class ComposeLambda2(
                     1016
                 )
                 // This closes the amount row; the column stays open until the end of this branch.
-                composerImpl.endNode()
+                composerImpl.q(true)
 
                 val largeSpace = 16f
                 SpacerFactory.spacer(largeSpace, 0.0f, composer, 6, 2)
                 DividerViews.divider(0, 1, composer, null)
                 SpacerFactory.spacer(largeSpace, 0.0f, composer, 6, 2)
 
-                composerImpl.startReplaceGroup(1849434622)
-                var tradedLotsArgsSlot = composerImpl.rememberedValue()
-                if (tradedLotsArgsSlot === Composer.Empty) {
+                composerImpl.b0(1849434622)
+                var tradedLotsArgsSlot = composerImpl.N()
+                if (tradedLotsArgsSlot === Q60.a) {
                     tradedLotsArgsSlot = BonusLambdas(23)
-                    composerImpl.updateRememberedValue(tradedLotsArgsSlot)
+                    composerImpl.m0(tradedLotsArgsSlot)
                 }
                 val tradedLotsArgs = tradedLotsArgsSlot as Function1<Any?, Unit>
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
                 InfoRowViews.infoRow(
                     "MyBonusTradedLots",
                     weblateString("B2Core.Android.Bonuses.TradedLots", tradedLotsArgs, composer, 54, 0),
@@ -1072,14 +1072,14 @@ class ComposeLambda2(
                 )
                 SpacerFactory.spacer(mediumSpace, 0.0f, composer, 6, 2)
 
-                composerImpl.startReplaceGroup(1849434622)
-                var timeLeftArgsSlot = composerImpl.rememberedValue()
-                if (timeLeftArgsSlot === Composer.Empty) {
+                composerImpl.b0(1849434622)
+                var timeLeftArgsSlot = composerImpl.N()
+                if (timeLeftArgsSlot === Q60.a) {
                     timeLeftArgsSlot = BonusLambdas(24)
-                    composerImpl.updateRememberedValue(timeLeftArgsSlot)
+                    composerImpl.m0(timeLeftArgsSlot)
                 }
                 val timeLeftArgs = timeLeftArgsSlot as Function1<Any?, Unit>
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
                 InfoRowViews.infoRow(
                     "MyBonusTimeLeft",
                     weblateString("B2Core.Android.Bonuses.TimeLeft", timeLeftArgs, composer, 54, 0),
@@ -1093,14 +1093,14 @@ class ComposeLambda2(
                 )
                 SpacerFactory.spacer(mediumSpace, 0.0f, composer, 6, 2)
 
-                composerImpl.startReplaceGroup(1849434622)
-                var accountNameArgsSlot = composerImpl.rememberedValue()
-                if (accountNameArgsSlot === Composer.Empty) {
+                composerImpl.b0(1849434622)
+                var accountNameArgsSlot = composerImpl.N()
+                if (accountNameArgsSlot === Q60.a) {
                     accountNameArgsSlot = BonusLambdas(25)
-                    composerImpl.updateRememberedValue(accountNameArgsSlot)
+                    composerImpl.m0(accountNameArgsSlot)
                 }
                 val accountNameArgs = accountNameArgsSlot as Function1<Any?, Unit>
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
                 InfoRowViews.infoRow(
                     "MyBonusAccountName",
                     weblateString("B2Core.Android.Bonuses.AccountName", accountNameArgs, composer, 54, 0),
@@ -1114,14 +1114,14 @@ class ComposeLambda2(
                 )
                 SpacerFactory.spacer(mediumSpace, 0.0f, composer, 6, 2)
 
-                composerImpl.startReplaceGroup(1849434622)
-                var walletIdArgsSlot = composerImpl.rememberedValue()
-                if (walletIdArgsSlot === Composer.Empty) {
+                composerImpl.b0(1849434622)
+                var walletIdArgsSlot = composerImpl.N()
+                if (walletIdArgsSlot === Q60.a) {
                     walletIdArgsSlot = BonusLambdas(26)
-                    composerImpl.updateRememberedValue(walletIdArgsSlot)
+                    composerImpl.m0(walletIdArgsSlot)
                 }
                 val walletIdArgs = walletIdArgsSlot as Function1<Any?, Unit>
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
                 InfoRowViews.infoRow(
                     "MyBonusWalletId",
                     weblateString("B2Core.Android.Bonuses.AccountId", walletIdArgs, composer, 54, 0),
@@ -1134,18 +1134,18 @@ class ComposeLambda2(
                     120
                 )
                 // This closes the column opened at the start of this branch.
-                composerImpl.endNode()
+                composerImpl.q(true)
                 Unit
             }
 
             2 -> {
-                val composer = p2 as Composer
+                val composer = p2 as R60
                 val changed = (p3 as Number).toInt()
                 val marginSettings = captured as MarginSettingsTabContent
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as Z60
+                    if (composerImpl.C()) {
+                        composerImpl.V()
                         return Unit
                     }
                 }
@@ -1163,15 +1163,15 @@ class ComposeLambda2(
 
             1 -> {
                 val rowScope = p1 as RowScope
-                val composer = p2 as Composer
+                val composer = p2 as R60
                 var changed = (p3 as Number).toInt()
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as Composer).changed(rowScope)) 4 else 2
+                    changed = changed or if ((composer as Z60).f(rowScope)) 4 else 2
                 }
                 if ((changed and 0x13) == 18) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as Z60
+                    if (composerImpl.C()) {
+                        composerImpl.V()
                         return Unit
                     }
                 }
@@ -1179,18 +1179,18 @@ class ComposeLambda2(
                 // pairs and one N() read, so the slot reads grow with the list. A tab is rebuilt
                 // only when f(destination) reports a change.
                 for (destination in captured as Iterable<TabDestination>) {
-                    val composerImpl = composer as Composer
-                    composerImpl.startReplaceGroup(-35833005)
-                    composerImpl.startReplaceGroup(5004770)
-                    val destinationChanged = composerImpl.changed(destination)
-                    var tabSlot = composerImpl.rememberedValue()
-                    if (destinationChanged || tabSlot === Composer.Empty) {
+                    val composerImpl = composer as Z60
+                    composerImpl.b0(-35833005)
+                    composerImpl.b0(5004770)
+                    val destinationChanged = composerImpl.f(destination)
+                    var tabSlot = composerImpl.N()
+                    if (destinationChanged || tabSlot === Q60.a) {
                         tabSlot = ScopeHolder2.tabFor(destination) as Tab
-                        composerImpl.updateRememberedValue(tabSlot)
+                        composerImpl.m0(tabSlot)
                     }
                     val tab = tabSlot as Tab
-                    composerImpl.endReplaceGroup()
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
+                    composerImpl.q(false)
                     // Only bits 0x2 to 0x8 of changed are forwarded; bits 0x2 and 0x4 are the ones
                     // filled from f(rowScope). For example, changed 0x12 passes 2.
                     TabItemViews.tabItem(rowScope, tab, composerImpl, changed and 0xe)
@@ -1199,11 +1199,11 @@ class ComposeLambda2(
             }
 
             0 -> {
-                val composer = p2 as Composer
+                val composer = p2 as R60
                 if (((p3 as Number).toInt() and 0x11) == 16) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as Z60
+                    if (composerImpl.C()) {
+                        composerImpl.V()
                         return Unit
                     }
                 }
@@ -1220,13 +1220,13 @@ class ComposeLambda2(
             }
 
             else -> {
-                val composer = p2 as Composer
+                val composer = p2 as R60
                 val changed = (p3 as Number).toInt()
                 val withdrawal = captured as WithdrawalState
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    val composerImpl = composer as Z60
+                    if (composerImpl.C()) {
+                        composerImpl.V()
                         return Unit
                     }
                 }
@@ -1235,48 +1235,48 @@ class ComposeLambda2(
                 val isNewWithdrawal = withdrawal.isNewWithdrawal
                 val title: String
                 if (isNewWithdrawal) {
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer as Z60
                     var titleArgsSlot = ComposeOutlines.rememberedIn(composerImpl, 1823963090, 1849434622)
-                    if (titleArgsSlot === Composer.Empty) {
+                    if (titleArgsSlot === Q60.a) {
                         titleArgsSlot = WithdrawalLambdas(21)
-                        composerImpl.updateRememberedValue(titleArgsSlot)
+                        composerImpl.m0(titleArgsSlot)
                     }
                     val titleArgs = titleArgsSlot as Function1<Any?, Unit>
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                     title = weblateString("B2Core.Android.Withdrawal.Title", titleArgs, composerImpl, 54, 0)
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                 } else {
                     if (isNewWithdrawal) {
-                        throw ComposeOutlines.noBranchError(1823961145, composer as Composer, false)
+                        throw ComposeOutlines.noBranchError(1823961145, composer as Z60, false)
                     }
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer as Z60
                     var titleArgsSlot = ComposeOutlines.rememberedIn(composerImpl, 1823967106, 1849434622)
-                    if (titleArgsSlot === Composer.Empty) {
+                    if (titleArgsSlot === Q60.a) {
                         titleArgsSlot = WithdrawalLambdas(22)
-                        composerImpl.updateRememberedValue(titleArgsSlot)
+                        composerImpl.m0(titleArgsSlot)
                     }
                     val titleArgs = titleArgsSlot as Function1<Any?, Unit>
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                     title = weblateString("B2Core.Android.Withdrawal.Details.Title", titleArgs, composerImpl, 54, 0)
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                 }
                 val showsSubtitle = withdrawal.isNewWithdrawal
-                val composerImpl = composer as Composer
+                val composerImpl = composer as Z60
                 // This b0 is closed by the q(false) after the if, on both branches.
-                composerImpl.startReplaceGroup(1823972884)
+                composerImpl.b0(1823972884)
                 val subtitle: String?
                 if (showsSubtitle) {
-                    composerImpl.startReplaceGroup(5004770)
-                    val stateChanged = composerImpl.changed(withdrawal)
-                    var subtitleArgsSlot = composerImpl.rememberedValue()
+                    composerImpl.b0(5004770)
+                    val stateChanged = composerImpl.f(withdrawal)
+                    var subtitleArgsSlot = composerImpl.N()
                     // The subtitle args are rebuilt when f(withdrawal) reports a change; they fill
                     // the currency and method placeholders of the key.
-                    if (stateChanged || subtitleArgsSlot === Composer.Empty) {
+                    if (stateChanged || subtitleArgsSlot === Q60.a) {
                         subtitleArgsSlot = WithdrawalStateLambdas(withdrawal, 22)
-                        composerImpl.updateRememberedValue(subtitleArgsSlot)
+                        composerImpl.m0(subtitleArgsSlot)
                     }
                     val subtitleArgs = subtitleArgsSlot as Function1<Any?, Unit>
-                    composerImpl.endReplaceGroup()
+                    composerImpl.q(false)
                     subtitle = weblateString(
                         "B2Core.Android.Withdrawal.From [currency, method]",
                         subtitleArgs,
@@ -1290,7 +1290,7 @@ class ComposeLambda2(
                     }
                     subtitle = null
                 }
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
                 TopBarTitleViews.topBarTitle(title, subtitle, null, composerImpl, 0)
                 Unit
             }
