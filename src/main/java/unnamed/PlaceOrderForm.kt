@@ -27,15 +27,7 @@ import com.selvilin.localization.compose.textResource
 import com.selvilin.localization.compose.weblateString
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
-import java.io.ByteArrayOutputStream
-import java.io.FileInputStream
-import java.io.IOException
-import java.io.InputStream
 import java.util.Locale
-import java.util.zip.DataFormatException
-import java.util.zip.Deflater
-import java.util.zip.DeflaterOutputStream
-import java.util.zip.Inflater
 
 @Suppress("UnusedParameter")
 @Composable
@@ -233,12 +225,12 @@ fun PlaceOrderButton(
     val orderTypeText = if (fields.orderTab == OrderTab.STOP_TAB) {
         // On the stop tab the label comes from stopOrderType, otherwise from orderType. Each when
         // covers ordinals 0 and 1 only, and any other entry throws.
-        val resource = when (fields.stopOrderType.ordinal) {
-            0 -> TextResource(
+        val resource = when (fields.stopOrderType) {
+            OrderType.MARKET -> TextResource(
                 "B2Core.B2TraderAndroid.Order.TypeStopMarket",
                 androidResId = R.string.b2trader_order_type_stop_market
             )
-            1 -> TextResource(
+            OrderType.LIMIT -> TextResource(
                 "B2Core.B2TraderAndroid.Order.TypeStopLimit",
                 androidResId = R.string.b2trader_order_type_stop_limit
             )
@@ -246,9 +238,9 @@ fun PlaceOrderButton(
         }
         textResource(resource)
     } else {
-        val resource = when (fields.orderType.ordinal) {
-            0 -> TextResource("B2Core.B2TraderAndroid.Order.TypeMarket", androidResId = R.string.b2trader_order_type_market)
-            1 -> TextResource("B2Core.B2TraderAndroid.Order.TypeLimit", androidResId = R.string.b2trader_order_type_limit)
+        val resource = when (fields.orderType) {
+            OrderType.MARKET -> TextResource("B2Core.B2TraderAndroid.Order.TypeMarket", androidResId = R.string.b2trader_order_type_market)
+            OrderType.LIMIT -> TextResource("B2Core.B2TraderAndroid.Order.TypeLimit", androidResId = R.string.b2trader_order_type_limit)
             else -> throw NoWhenBranchMatchedException()
         }
         textResource(resource)
@@ -274,14 +266,14 @@ fun PlaceOrderButton(
     val text = weblateString(
         "B2Core.B2TraderAndroid.Order.PlaceOrderButtonText[orderType, orderSide, amount, amountUnit]"
     ) {
-        it.arg("orderType", orderTypeText)
-        it.arg("orderSide", sideText)
-        it.arg("amount", fields.amount)
-        it.arg("amountUnit", amountUnit)
+        it.replaceWith("orderType", orderTypeText)
+        it.replaceWith("orderSide", sideText)
+        it.replaceWith("amount", fields.amount)
+        it.replaceWith("amountUnit", amountUnit)
     }
     val subtext = weblateString("B2Core.B2TraderAndroid.Order.PlaceOrderButtonSubtext[price, currency]") {
-        it.arg("price", fields.price)
-        it.arg("currency", fields.quoteCurrency)
+        it.replaceWith("price", fields.price)
+        it.replaceWith("currency", fields.quoteCurrency)
     }
     // Sell uses style 4, and every other side uses style 5.
     val style = if (fields.side == OrderSide.SELL) 4 else 5
@@ -416,7 +408,7 @@ fun AmountSection(
                 { fields.amountPercent },
                 Modifier.fillMaxWidth().testTag("PlaceOrderAmountPercents"),
                 !fields.isLocked,
-                onSelect = { percent -> inputCallbacks.onAmountPercentChange(fields, percent) },
+                onSelect = { percent -> inputCallbacks.onSelectPercent(percent) },
                 fill = true,
                 spacing = Arrangement.spacedBy(4.dp)
             )
@@ -424,7 +416,7 @@ fun AmountSection(
         Gap(height = 12.dp)
         TimeInForceSelector(
             inputCallbacks.onTimeInForceClick,
-            textResource(timeInForceTitle(fields.timeInForce)),
+            textResource(TimeInForceTexts.timeInForceFullText(fields.timeInForce)),
             isSubmitting,
             fields.timeInForceOptions,
             Modifier.testTag("PlaceOrderTimeInForceSection")
@@ -447,8 +439,8 @@ fun AmountSection(
             Gap(height = 12.dp)
             LeverageSection(
                 inputCallbacks.onLeverageChange,
-                inputCallbacks.onLeverageDecrease,
-                inputCallbacks.onLeverageIncrease,
+                inputCallbacks.onDecreaseLeverageClick,
+                inputCallbacks.onIncreaseLeverageClick,
                 form.leverage ?: "1",
                 form.maxLeverage,
                 if (form.protection.isTakeProfitEnabled) ImeAction.Next else ImeAction.Done,
@@ -485,7 +477,7 @@ fun SideAndTypeTabs(
             }
             // Side and tab items share this tag prefix, so an OrderSide name equal to an OrderTab
             // name would produce duplicate tags.
-            SegmentItem("PlaceOrderTabName_" + side.name, titleText, style)
+            TabItem("PlaceOrderTabName_" + side.name, titleText, style)
         }
         SegmentedControl(
             sideItems.toStableList(),
@@ -497,7 +489,7 @@ fun SideAndTypeTabs(
         Gap(height = 12.dp)
         val tabs = OrderTab.entries
         val tabItems = tabs.map { tab ->
-            SegmentItem("PlaceOrderTabName_" + tab.name, textResource(orderTabTitle(tab)), 1)
+            TabItem("PlaceOrderTabName_" + tab.name, textResource(OrderTabTexts.textOf(tab)), 1)
         }
         SegmentedControl(
             tabItems.toStableList(),
@@ -547,14 +539,14 @@ fun PriceSection(
             // The stop type button is fixed at 82dp, and the price field's weight(1f) takes the
             // remaining width.
             val stopTypeModifier = Modifier.size(82.dp).testTag("PlaceOrderStopTypeButton")
-            val resource = when (fields.stopOrderType.ordinal) {
-                0 -> TextResource("B2Core.B2TraderAndroid.Order.TypeMarket", androidResId = R.string.b2trader_order_type_market)
-                1 -> TextResource("B2Core.B2TraderAndroid.Order.TypeLimit", androidResId = R.string.b2trader_order_type_limit)
+            val resource = when (fields.stopOrderType) {
+                OrderType.MARKET -> TextResource("B2Core.B2TraderAndroid.Order.TypeMarket", androidResId = R.string.b2trader_order_type_market)
+                OrderType.LIMIT -> TextResource("B2Core.B2TraderAndroid.Order.TypeLimit", androidResId = R.string.b2trader_order_type_limit)
                 else -> throw NoWhenBranchMatchedException()
             }
             SecondaryButton(
                 textResource(resource),
-                inputCallbacks.onStopTypeClick,
+                inputCallbacks.onStopOrderTypeClick,
                 stopTypeModifier,
                 2,
                 1,
@@ -571,10 +563,10 @@ fun ChangeMethodModal(
     onCancel: () -> Unit,
     onMethodSelect: (Int) -> Unit,
     modifier: Modifier = Modifier,
-    sheetState: ModalSheetState = rememberModalSheetState(),
+    sheetState: SheetHandle = rememberSheetHandle(),
     onDismiss: () -> Unit
 ) {
-    ModalSheet(onDismiss, modifier.testTag("AccountSettingsSelectChangeMethodModal"), sheetState) {
+    AppBottomSheet(onDismiss, modifier.testTag("AccountSettingsSelectChangeMethodModal"), sheetState) {
         ChangeMethodList(state, onMethodSelect, onCancel, onConfirm)
     }
 }
@@ -629,10 +621,10 @@ fun TakeProfitStopLossSections(
         protectionInput(protection, ProtectionType.TAKE_PROFIT, 4),
         protection.priceCurrency,
         protection.profitCurrency,
-        callbacks.onTakeProfitToggle,
-        { callbacks.onTakeProfitInfoClick() },
-        callbacks.onValueChange,
-        callbacks.onInputModeChange,
+        callbacks.onTakeProfitSwitch,
+        { callbacks.onTriggerInfoClick(ProtectionType.TAKE_PROFIT) },
+        callbacks.onTriggerChange,
+        callbacks.onTriggerRefresh,
         onInputDone,
         Modifier.testTag("PlaceOrderTakeProfitSection"),
         if (protection.isStopLossEnabled) ImeAction.Next else ImeAction.Done
@@ -648,63 +640,16 @@ fun TakeProfitStopLossSections(
         protectionInput(protection, ProtectionType.STOP_LOSS, 4),
         protection.priceCurrency,
         protection.profitCurrency,
-        callbacks.onStopLossToggle,
-        { callbacks.onStopLossInfoClick() },
-        callbacks.onValueChange,
-        callbacks.onInputModeChange,
+        callbacks.onStopLossSwitch,
+        { callbacks.onTriggerInfoClick(ProtectionType.STOP_LOSS) },
+        callbacks.onTriggerChange,
+        callbacks.onTriggerRefresh,
         onInputDone,
         Modifier.testTag("PlaceOrderStopLossSection"),
-        onTrailingStopToggle = callbacks.onTrailingStopToggle,
-        onTrailingStopInfoClick = { callbacks.onTrailingStopInfoClick() }
+        onTrailingStopToggle = callbacks.onTrailingStopClick,
+        onTrailingStopInfoClick = { callbacks.onTriggerInfoClick(ProtectionType.STOP_LOSS) }
     )
     Gap(height = 16.dp)
-}
-
-@Throws(IOException::class)
-fun deflate(data: ByteArray): ByteArray {
-    // Output is zlib-wrapped and favours speed over size.
-    val deflater = Deflater(Deflater.BEST_SPEED)
-    val byteArrayOutputStream = ByteArrayOutputStream()
-    try {
-        // Closing the stream through use() finishes the deflate output and writes the trailer.
-        // That is why toByteArray runs only after this block.
-        DeflaterOutputStream(byteArrayOutputStream, deflater).use { deflaterOutputStream ->
-            deflaterOutputStream.write(data)
-        }
-    } finally {
-        // A stream given its own Deflater does not end it on close, so the native memory is
-        // released here.
-        deflater.end()
-    }
-    return byteArrayOutputStream.toByteArray()
-}
-
-fun parseUser(hd: Hd1): p33 {
-    try {
-        // Extract known properties
-        val id = hd.A("id")?.s()
-        val name = hd.A("name")?.s()
-        val email = hd.A("email")?.s()
-        val anonymousId = hd.A("anonymous_id")?.s()
-
-        // Extract unknown properties
-        val unknownProperties = mutableMapOf<String, Any?>()
-        for (entry in hd.a.entries) {
-            // Every key not listed in p33.f goes into the unknown map, so known fields never
-            // appear twice. mutableMapOf keeps the source order.
-            if (entry.key !in p33.f) {
-                unknownProperties[entry.key] = entry.value
-            }
-        }
-
-        return p33(id, name, email, anonymousId, unknownProperties)
-    } catch (e: IllegalStateException) {
-        throw Ld1("Unable to parse json into type Usr", e)
-    } catch (e: NumberFormatException) {
-        throw Ld1("Unable to parse json into type Usr", e)
-    } catch (e: NullPointerException) {
-        throw Ld1("Unable to parse json into type Usr", e)
-    }
 }
 
 @Composable
@@ -715,106 +660,4 @@ fun valueOrDash(value: String? = null, zeroWhenEmpty: Boolean = false): String {
         return if (zeroWhenEmpty) "0" else weblateString("B2Core.Android.Common.Dash") { }
     }
     return value
-}
-
-@Throws(IOException::class)
-fun InputStream.readExactly(length: Int): ByteArray {
-    val bytes = ByteArray(length)
-    var offset = 0
-    while (offset < length) {
-        // A single read may return fewer bytes than asked, so the loop keeps going until length
-        // bytes are filled. Length 0 returns an empty array without reading.
-        val read = this.read(bytes, offset, length - offset)
-        if (read >= 0) {
-            offset += read
-        } else {
-            // End of stream before length bytes is reported as IllegalStateException, not
-            // IOException.
-            throw IllegalStateException("Not enough bytes to read: $length")
-        }
-    }
-    return bytes
-}
-
-@Throws(IOException::class)
-fun FileInputStream.inflate(compressedSize: Int, uncompressedSize: Int): ByteArray {
-    // The default Inflater expects zlib-wrapped data with a header and checksum, not raw deflate.
-    val inflater = Inflater()
-    try {
-        val result = ByteArray(uncompressedSize)
-        val buffer = ByteArray(2048)
-        var totalBytesRead = 0
-        var totalBytesInflated = 0
-        // The loop stops once the stream ends, a preset dictionary is requested, or compressedSize
-        // bytes have been consumed. Each chunk is inflated once into the space left in result, so
-        // output beyond uncompressedSize is never written and leaves the inflater unfinished.
-        while (!inflater.finished() && !inflater.needsDictionary() && totalBytesRead < compressedSize) {
-            // Reads up to 2048 bytes at a time. Any bytes read past compressedSize still count
-            // toward totalBytesRead.
-            val read = this.read(buffer)
-            if (read >= 0) {
-                inflater.setInput(buffer, 0, read)
-                try {
-                    val inflated = inflater.inflate(result, totalBytesInflated, uncompressedSize - totalBytesInflated)
-                    totalBytesRead += read
-                    totalBytesInflated += inflated
-                } catch (e: DataFormatException) {
-                    // Corrupt deflate data surfaces as IllegalStateException, the same type as a
-                    // short or truncated stream.
-                    throw IllegalStateException(e.message)
-                }
-            } else {
-                throw IllegalStateException(
-                    "Invalid zip data. Stream ended after $totalBytesRead bytes. Expected $compressedSize bytes"
-                )
-            }
-        }
-        // Consumed input must match compressedSize exactly. Both a short read and an overshoot
-        // fail here, even if the inflater already finished.
-        if (totalBytesRead != compressedSize) {
-            throw IllegalStateException(
-                "Didn't read enough bytes during decompression. expected=$compressedSize actual=$totalBytesRead"
-            )
-        }
-        if (inflater.finished()) {
-            // result is always uncompressedSize long. If the data inflated to fewer bytes, the
-            // tail stays zero.
-            return result
-        }
-        throw IllegalStateException("Inflater did not finish")
-    } finally {
-        // Frees the inflater's native memory on every exit path, including the throws above.
-        inflater.end()
-    }
-}
-
-@Throws(IOException::class)
-fun InputStream.readLongLE(length: Int): Long {
-    val bytes = readExactly(length)
-    var value = 0L
-    for (index in 0 until length) {
-        // Kotlin infix calls share one precedence and bind left to right, so this is (byte and
-        // 255) shl (index * 8). The mask stops a negative byte from sign-extending into the higher
-        // bits. For example, bytes 0x34, 0x12 give 0x34 + (0x12 shl 8) = 0x1234 = 4660.
-        value += bytes[index].toLong() and 255 shl (index * 8)
-    }
-    return value
-}
-
-@Throws(IOException::class)
-fun ByteArrayOutputStream.writeLongLE(value: Long, length: Int) {
-    val bytes = ByteArray(length)
-    for (index in 0 until length) {
-        // Keeps the low length * 8 bits of value and drops the rest. For example, value 0x1234
-        // with length 2 writes 0x34 and then 0x12.
-        bytes[index] = (value shr (index * 8) and 255).toByte()
-    }
-    write(bytes)
-}
-
-@Throws(IOException::class)
-fun ByteArrayOutputStream.writeShortLE(value: Int) {
-    // Only the low 16 bits survive. For example, 70000 (0x11170) is written as 0x70, 0x11, which
-    // reads back as 0x1170.
-    writeLongLE(value.toLong(), 2)
 }
