@@ -1,3 +1,5 @@
+@file:JvmName("LeverageSectionComposables")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Column

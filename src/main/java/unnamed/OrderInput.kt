@@ -1,3 +1,5 @@
+@file:JvmName("OrderInputComposables")
+
 package unnamed
 
 import androidx.compose.foundation.text.KeyboardActions

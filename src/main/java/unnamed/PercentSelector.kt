@@ -1,3 +1,5 @@
+@file:JvmName("PercentSelectorComposables")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
