@@ -50,6 +50,11 @@ public final class ComposeNodeInitializer {
         return value - 1;
     }
 
+    /** The ordinal of a result type that the shrinker holds as an int (ComposeUiUtils.convertResultType). */
+    public static int kindOf(int value) {
+        return ordinalOf(value);
+    }
+
     /** The ordinal of a join request's status, as JoinProgramSubmitAction reads it: 0 pending, 1 sent. */
     public static int statusOf(JoinStatus status) {
         return status.ordinal();

@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.core.provider.FontRequest;
+import androidx.core.util.Preconditions;
+import kotlin.jvm.functions.Function3;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.ResultKt;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 import androidx.compose.runtime.Composer;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -39,8 +54,8 @@ public abstract class ComposeUiUtils {
     public static final int[] drawableAttrs = {android.R.attr.drawable};
     public static final int[] animatedVectorAttrs = {android.R.attr.name, android.R.attr.animation};
 
-    public static final void TextFieldWithSupportingText(String text, BF2 state, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, mG2 textStyle, String label, String placeholder, String supportingText, boolean isError, TextFieldShape shape, TextFieldTransform transform, boolean singleLine, int maxLines, int minLines, Scheduler scheduler, Query query, SpacerSize contentPadding, SpacerSize supportingPadding, CE2 colors, Function2 leadingIcon, Function2 trailingIcon, Composer composer, int changed, int changed1, int defaults) {
-        pv2 placeholder2 = EmptyMarker4.placeholder;
+    public static final void TextFieldWithSupportingText(String text, BF2 state, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, String label, String placeholder, String supportingText, boolean isError, KeyboardOptions shape, KeyboardActions transform, boolean singleLine, int maxLines, int minLines, Shape scheduler, MutableInteractionSource query, PaddingValues contentPadding, PaddingValues supportingPadding, CE2 colors, Function2 leadingIcon, Function2 trailingIcon, Composer composer, int changed, int changed1, int defaults) {
+        VisualTransformation placeholder2 = EmptyMarker4.placeholder;
         ComposerImpl restartGroup = (ComposerImpl) composer;
         restartGroup.startRestartGroup(1476334047);
         int dirty = (changed & 6) == 0 ? changed | (restartGroup.changed(text) ? 4 : 2) : changed;
@@ -138,14 +153,14 @@ public abstract class ComposeUiUtils {
                 // The stored Query is reused, and a new one is created only while the slot still
                 // holds ComposerConstants.Empty. This keeps the same instance across
                 // recompositions.
-                query = (Query) (rememberedValue == ComposerConstants.Empty ? StateCollector.rememberState(restartGroup) : rememberedValue);
+                query = (MutableInteractionSource) (rememberedValue == ComposerConstants.Empty ? StateCollector.rememberState(restartGroup) : rememberedValue);
                 restartGroup.endReplaceGroup();
                 float horizontal = px.b;
                 float vertical = px.c;
                 // Content padding uses the horizontal and vertical values on every side, while the
                 // supporting padding gets the horizontal value only.
-                uN1 paddingValues = new uN1(horizontal, vertical, horizontal, vertical);
-                uN1 supporting = LayoutModifiers.paddingValues(horizontal, 0.0f, 2);
+                PaddingValues paddingValues = LayoutModifiers.paddingValues(horizontal, vertical, 0);
+                PaddingValues supporting = LayoutModifiers.paddingValues(horizontal, 0.0f, 2);
                 colors = px.a(restartGroup);
                 supportingPadding = supporting;
                 // -113 is ~0x70, which clears field 1 (bits 4-6) of dirty2.
@@ -161,7 +176,7 @@ public abstract class ComposeUiUtils {
                 dirty2Masked = dirty2 & (-113);
             }
             restartGroup.endDefaults();
-            j40 composableLambda = ComposableLambdas.composableLambda(1207846145, new TextFieldContent(state, text, enabled, textStyle, colors, onValueChange, readOnly, shape, transform, singleLine, maxLines, minLines, query, label, placeholder, isError, leadingIcon, trailingIcon, scheduler, contentPadding), restartGroup);
+            ComposableLambda composableLambda = ComposableLambdas.rememberLambda(1207846145, new TextFieldContent(state, text, enabled, textStyle, colors, onValueChange, readOnly, shape, transform, singleLine, maxLines, minLines, query, label, placeholder, isError, leadingIcon, trailingIcon, scheduler, contentPadding), restartGroup);
             // Flags are moved into SupportingText's slots. supportingText's field (bits 28-30) >>
             // 27 lands in slot 0, dirty2 slot 0 << 3 becomes padding's slot 1, isError's slot 0 <<
             // 6 becomes enabled's slot 2, and modifier's slot 3 << 3 becomes slot 4. 196608 sets
@@ -176,7 +191,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void OutlinedTextFieldWithSupportingText(String text, String label, Function1 onValueChange, Modifier modifier, boolean enabled, mG2 textStyle, String placeholder, String prefix, String supportingText, boolean readOnly, OutlineBorder border, TextFieldShape shape, TextFieldTransform transform, boolean singleLine, int maxLines, int minLines, Scheduler scheduler, Query query, SpacerSize contentPadding, SpacerSize supportingPadding, CE2 colors, Function2 leadingIcon, Function2 trailingIcon, Composer composer, int changed, int changed1, int defaults, int defaults1) {
+    public static final void OutlinedTextFieldWithSupportingText(String text, String label, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, String placeholder, String prefix, String supportingText, boolean readOnly, VisualTransformation border, KeyboardOptions shape, KeyboardActions transform, boolean singleLine, int maxLines, int minLines, Shape scheduler, MutableInteractionSource query, PaddingValues contentPadding, PaddingValues supportingPadding, CE2 colors, Function2 leadingIcon, Function2 trailingIcon, Composer composer, int changed, int changed1, int defaults, int defaults1) {
         ComposerImpl restartGroup = (ComposerImpl) composer;
         restartGroup.startRestartGroup(603161106);
         int dirty = (changed & 6) == 0 ? changed | (restartGroup.changed(text) ? 4 : 2) : changed;
@@ -280,10 +295,10 @@ public abstract class ComposeUiUtils {
                 }
                 border = EmptyMarker4.placeholder;
                 if ((defaults1 & 4096) != 0) {
-                    shape = TextFieldShape.DEFAULT;
+                    shape = KeyboardOptions.Companion.getDefault();
                 }
                 if ((defaults1 & 8192) != 0) {
-                    transform = TextFieldTransform.DEFAULT;
+                    transform = KeyboardActions.Companion.getDefault();
                 }
                 // -458753 is ~0x70000, which clears field 5 of dirty4. When scheduler is omitted,
                 // field 7 is cleared as well.
@@ -294,12 +309,12 @@ public abstract class ComposeUiUtils {
                 }
                 restartGroup.startReplaceGroup(1849434622);
                 Object rememberedValue = restartGroup.rememberedValue();
-                query = (Query) (rememberedValue == ComposerConstants.Empty ? StateCollector.rememberState(restartGroup) : rememberedValue);
+                query = (MutableInteractionSource) (rememberedValue == ComposerConstants.Empty ? StateCollector.rememberState(restartGroup) : rememberedValue);
                 restartGroup.endReplaceGroup();
                 float horizontal = px.b;
                 float vertical = px.c;
-                uN1 paddingValues = new uN1(horizontal, vertical, horizontal, vertical);
-                uN1 supporting = LayoutModifiers.paddingValues(horizontal, 0.0f, 2);
+                PaddingValues paddingValues = LayoutModifiers.paddingValues(horizontal, vertical, 0);
+                PaddingValues supporting = LayoutModifiers.paddingValues(horizontal, 0.0f, 2);
                 if ((defaults1 & 2097152) != 0) {
                     colors = px.a(restartGroup);
                     dirty5 &= -113;
@@ -324,7 +339,7 @@ public abstract class ComposeUiUtils {
                 dirty5 = (defaults1 & 2097152) != 0 ? dirty5 & (-113) : dirty5;
             }
             restartGroup.endDefaults();
-            j40 content = ComposableLambdas.composableLambda(-1725892812, new OutlinedTextFieldContent(label, text, enabled, textStyle, colors, onValueChange, shape, transform, singleLine, maxLines, minLines, border, query, placeholder, prefix, readOnly, leadingIcon, trailingIcon, scheduler, contentPadding), restartGroup);
+            ComposableLambda content = ComposableLambdas.rememberLambda(-1725892812, new OutlinedTextFieldContent(label, text, enabled, textStyle, colors, onValueChange, shape, transform, singleLine, maxLines, minLines, border, query, placeholder, prefix, readOnly, leadingIcon, trailingIcon, scheduler, contentPadding), restartGroup);
             // readOnly's slot 0 << 6 lands in enabled's slot 2, and colors' slot 1 of dirty5 << 6
             // lands in slot 3. 196656 sets both low bits of the padding and counter slots.
             SupportingText(supportingText, supportingPadding, readOnly, colors, modifier, content, restartGroup, ((dirty4Masked << 6) & 896) | (((dirtyMasked >> 27) & 14) | 196656) | ((dirty5 << 6) & 7168) | ((dirtyMasked << 3) & 57344));
@@ -339,7 +354,7 @@ public abstract class ComposeUiUtils {
      * Lays out the field content in a column and, when text is present,
      * the supporting text below it.
      */
-    public static final void SupportingText(String text, SpacerSize padding, boolean enabled, CE2 colors, Modifier modifier, yR0 counter, Composer composer, int changed) {
+    public static final void SupportingText(String text, PaddingValues padding, boolean enabled, CE2 colors, Modifier modifier, Function3 counter, Composer composer, int changed) {
         ComposerImpl restartGroup = (ComposerImpl) composer;
         restartGroup.startRestartGroup(81315414);
         int dirty = (changed & 6) == 0 ? changed | (restartGroup.changed(text) ? 4 : 2) : changed;
@@ -377,7 +392,7 @@ public abstract class ComposeUiUtils {
             }
             ComposeNodeUpdater.set(restartGroup, arrangedMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeNodeUpdater.set(restartGroup, slotTable, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            CompositeKeySetter setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written when the node is new (S set) or the stored value
             // differs from keyHash; otherwise the write is skipped.
             if (restartGroup.getInserting() || !ObjectUtil.equalsInt(restartGroup.rememberedValue(), keyHash)) {
@@ -385,11 +400,11 @@ public abstract class ComposeUiUtils {
             }
             ComposeNodeUpdater.set(restartGroup, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
             Integer valueOf = (shifted & 112) | 6;
-            counter.invoke(z20.a, restartGroup, valueOf);
+            counter.invoke(ColumnScopeInstance.INSTANCE, restartGroup, valueOf);
             restartGroup.startReplaceGroup(1959421111);
             // Only null suppresses the supporting text; an empty string still lays out a Text.
             if (text != null) {
-                mG2 style = ((ThemeTypography) restartGroup.consume(LocalAppColors.typography)).supportingStyle;
+                TextStyle style = ((ThemeTypography) restartGroup.consume(LocalAppColors.typography)).supportingStyle;
                 // A true enabled picks colors.I, otherwise colors.F. The plain field passes
                 // isError here and the outlined field passes readOnly.
                 long color = enabled ? colors.I : colors.F;
@@ -428,9 +443,9 @@ public abstract class ComposeUiUtils {
      */
     public static EmojiConfig findEmojiFontProvider(Context context) {
         ProviderInfo providerInfo;
-        oO0 fontRequest;
+        FontRequest fontRequest;
         PackageManager packageManager = context.getPackageManager();
-        DateWindow.checkNotNull(packageManager, "Package manager required to locate emoji font provider");
+        Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider");
         Intent intent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
         Iterator<ResolveInfo> it = packageManager.queryIntentContentProviders(intent, 0).iterator();
         while (true) {
@@ -463,7 +478,7 @@ public abstract class ComposeUiUtils {
                     arrayList.add(signatureArr[i].toByteArray());
                     i++;
                 }
-                fontRequest = new oO0(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(arrayList), null, null);
+                fontRequest = new FontRequest(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(arrayList));
             } catch (PackageManager.NameNotFoundException e) {
                 Log.wtf("emoji2.text.DefaultEmojiConfig", e);
                 fontRequest = null;
@@ -484,7 +499,7 @@ public abstract class ComposeUiUtils {
         return Integer.toHexString(System.identityHashCode(obj));
     }
 
-    public static final ScopeImpl createScope(ClientInfo clientInfo, ScopeOwner owner) {
+    public static final ScopeImpl createScope(ClientInfo clientInfo, LifecycleOwner owner) {
         return new ScopeImpl(clientInfo, owner, false);
     }
 
@@ -494,15 +509,15 @@ public abstract class ComposeUiUtils {
      */
     public static final String toSafeString(Continuation continuation) {
         Object result;
-        if (continuation instanceof Av0) {
-            return ((Av0) continuation).toString();
+        if (continuation instanceof DispatchedContinuation) {
+            return ((DispatchedContinuation) continuation).toString();
         }
         try {
             result = continuation + "@" + identityHashHex(continuation);
         } catch (Throwable e) {
-            result = new FailureHolder(e);
+            result = ResultKt.createFailure(e);
         }
-        if (ResultUtils.getFailure(result) != null) {
+        if (ResultUtil.exceptionOrNull(result) != null) {
             result = continuation.getClass().getName() + "@" + identityHashHex(continuation);
         }
         return (String) result;
