@@ -6,16 +6,16 @@ import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
 
 // Bound function reference whose behaviour is chosen by [kind].
-class DashboardActionHandler(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Int) : FunctionReferenceBase(arity, flags, owner, receiver, name, signature), ZeroArgFunction {
+class DashboardActionHandler(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Int) : FunctionReferenceBase(arity, flags, owner, receiver, name, signature), Function0<Any?> {
     /**
      * Each kind casts receiver to one model type; a receiver of another type throws
      * ClassCastException.
      */
-    override fun invoke() {
+    override fun invoke(): Any? = run<Unit> {
         when (kind) {
             0 -> {
                 val receiver = receiver as DashboardHeaderModel
-                receiver.updateState(receiver, StateReducer(23, receiver, HeaderResetState.INSTANCE))
+                receiver.updateState(receiver, HeaderStateReducer(23, receiver, HeaderResetState.INSTANCE))
             }
             1 -> {
                 val receiver = receiver as IbDashboardModel
@@ -160,11 +160,11 @@ class DashboardActionHandler(arity: Int, receiver: Any?, owner: Class<*>, name: 
             20 -> (receiver as VerificationModel).reload()
             21 -> {
                 val receiver = receiver as VerificationModel
-                ModelLaunch.launchSafely(receiver, ErrorHandlers(22), VerificationTask(receiver, null, 2))
+                ModelLaunch.launchSafely(receiver, ErrorHandlers(22), VerificationStartTask(receiver, null, 2))
             }
             22 -> {
                 val receiver = receiver as VerificationModel
-                ModelLaunch.launchSafely(receiver, ErrorHandlers(23), SubmitTask(receiver, null, 29))
+                ModelLaunch.launchSafely(receiver, ErrorHandlers(23), VerificationSubmitTask(receiver, null, 29))
             }
             23 -> {
                 // Kinds 23 and 24 act on the sheet model, not the verification model.

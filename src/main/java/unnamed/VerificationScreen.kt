@@ -119,13 +119,22 @@ class VerificationViewModel(
     }
 
     private fun launch(level: String) {
-        viewModelScope.launch {
-            when (val result = api.token(VerificationTokenRequest(level))) {
-                is ConnectionSuccess -> result.value?.let { VerificationLauncher.current?.launch(it.token) }
-                is ConnectionFailure -> sendEvent(this@VerificationViewModel, apiErrorEvent(result.error))
-            }
+        viewModelScope.launch { openSdk(level) }
+    }
+
+    /** Opens the SDK for [level] with an access token from the broker (also VerificationStartTask and VerificationSubmitTask). */
+    internal suspend fun openSdk(level: String) {
+        when (val result = api.token(VerificationTokenRequest(level))) {
+            is ConnectionSuccess -> result.value?.let { VerificationLauncher.current?.launch(it.token) }
+            is ConnectionFailure -> sendEvent(this, apiErrorEvent(result.error))
         }
     }
+
+    /** Reads the verification again (DashboardActionHandler kinds 19 and 20). */
+    fun reload() = load()
+
+    /** The screen's sheet (DashboardActionHandler kinds 23 and 24). */
+    val sheetModel = VerificationSheetModel()
 
     fun onRefresh() = load()
 
@@ -140,7 +149,7 @@ class VerificationViewModel(
 
     fun onQuizClick() = launch(QUIZ_LEVEL)
 
-    private companion object {
+    internal companion object {
         const val QUIZ_LEVEL = "quiz"
     }
 }
