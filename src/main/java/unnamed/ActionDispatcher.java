@@ -2,7 +2,11 @@ package unnamed;
 
 import java.math.BigDecimal;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.TimeZone;
 /**
  * Holds one zero-argument action per caseId and picks it on each call. Values 0 to 28 have their
  * own branch; any other value falls to the default branch, which casts the receiver to
@@ -16,8 +20,8 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
      * from this constructor's.
      */
     public ActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseId) {
-        this.caseId = caseId;
         super(arity, flags, owner, receiver, name, signature);
+        this.caseId = caseId;
     }
 
     // Each caseId stands for one bound method reference on the receiver.
@@ -27,7 +31,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
         // must have the type its branch casts to, or the call throws ClassCastException.
         switch (this.caseId) {
             case 0:
-                AccountViewModel accountViewModel = (AccountViewModel) this.receiver;
+                AccountPickerViewModel accountViewModel = (AccountPickerViewModel) this.receiver;
                 AccountState state = accountViewModel.getState();
                 // When flag is 1, nothing is observed and no load starts.
                 if (state.flag == 1) {
@@ -39,12 +43,12 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
                 Launcher.launch(viewModelCoroutineScope, null, 0, new LoadAccountsTask(accountViewModel, null, 3), 3);
                 return UnitValue.INSTANCE;
             case 1:
-                AccountViewModel accountViewModel2 = (AccountViewModel) this.receiver;
+                AccountPickerViewModel accountViewModel2 = (AccountPickerViewModel) this.receiver;
                 AccountId accountId = accountViewModel2.accountId;
-                accountViewModel2.emit(accountViewModel2, new AccountSelected(accountId));
+                accountViewModel2.emit(accountViewModel2, new AccountIdSelected(accountId));
                 return UnitValue.INSTANCE;
             case 2:
-                AccountViewModel accountViewModel3 = (AccountViewModel) this.receiver;
+                AccountPickerViewModel accountViewModel3 = (AccountPickerViewModel) this.receiver;
                 accountViewModel3.reset();
                 return UnitValue.INSTANCE;
             case 3:
@@ -74,30 +78,30 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
                 // Today's date is read once, so the range and the last available date both use the
                 // same day.
                 LocalDate nowDate = DateUtils.currentDate(scopedStateHolder.scope);
-                KeyValuePair<LocalDate, LocalDate> currentResult = scopedStateHolder.currentResult();
-                KeyValuePair<LocalDate, LocalDate> rangeFor = DateRanges.rangeFor(((DateFilterState) scopedStateHolder.lazyState.getValue()).defaultOption, nowDate);
+                Pair<LocalDate, LocalDate> currentResult = scopedStateHolder.currentResult();
+                Pair<LocalDate, LocalDate> rangeFor = DateRanges.rangeFor(((DateFilterState) scopedStateHolder.lazyState.getValue()).defaultOption, nowDate);
                 Long currentEndDateMillis = null;
                 LocalDate localDate;
                 Long initialEndDateMillis;
                 // Each date below becomes epoch millis at the start of that day in
                 // TimeZoneRef.zone. A missing range, pair or date gives null rather than an error.
-                if (rangeFor != null && (localDate = (LocalDate) rangeFor.a) != null) {
+                if (rangeFor != null && (localDate = rangeFor.getFirst()) != null) {
                     initialEndDateMillis = DateConverter.atStartOfDay(localDate, TimeZoneRef.zone).toEpochMillis();
                 } else {
                     initialEndDateMillis = null;
                 }
-                SerializableZoneId zone = TimeZoneRef.zone;
+                TimeZone zone = TimeZoneRef.zone;
                 // This value is never null: it is always the start of today.
                 long lastAvailableDateMillis = DateConverter.atStartOfDay(nowDate, zone).toEpochMillis();
                 LocalDate localDate2;
                 Long initialStartDateMillis;
-                if (currentResult != null && (localDate2 = (LocalDate) currentResult.a) != null) {
+                if (currentResult != null && (localDate2 = currentResult.getFirst()) != null) {
                     initialStartDateMillis = DateConverter.atStartOfDay(localDate2, zone).toEpochMillis();
                 } else {
                     initialStartDateMillis = null;
                 }
                 if (currentResult != null) {
-                    LocalDate localDate3 = (LocalDate) currentResult.b;
+                    LocalDate localDate3 = currentResult.getSecond();
                     if (localDate3 != null) {
                         currentEndDateMillis = DateConverter.atStartOfDay(localDate3, zone).toEpochMillis();
                     }
@@ -108,11 +112,11 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
                 return UnitValue.INSTANCE;
             case 6:
                 ScopedStateHolder scopedStateHolder2 = (ScopedStateHolder) this.receiver;
-                PickerState pickerState = (PickerState) scopedStateHolder2.delegate.getState();
-                ProgressFlag progressFlag = scopedStateHolder2.lazyState;
+                DateFilterViewState pickerState = (DateFilterViewState) scopedStateHolder2.currentState();
+                MutableStateFlow progressFlag = scopedStateHolder2.lazyState;
                 // The copy that is emitted depends on whether the picker is open. Only the closed
                 // case builds a DefaultDateTab from the current defaultOption.
-                DateFilterState copy$default = pickerState.isOpen ? DateFilterState.copy$default((DateFilterState) progressFlag.getValue(), null, null, 47) : DateFilterState.copy$default((DateFilterState) progressFlag.getValue(), new DefaultDateTab(((DateFilterState) progressFlag.getValue()).defaultOption), null, 59);
+                DateFilterState copy$default = pickerState.getUseOpened() ? DateFilterStates.copy((DateFilterState) progressFlag.getValue(), null, null, 47) : DateFilterStates.copy((DateFilterState) progressFlag.getValue(), new PresetDateTabState(((DateFilterState) progressFlag.getValue()).defaultOption), null, 59);
                 scopedStateHolder2.emit(scopedStateHolder2, new FilterUpdated(copy$default));
                 return UnitValue.INSTANCE;
             case 7:
@@ -121,7 +125,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
                 return UnitValue.INSTANCE;
             case 8:
                 StoreViewModel storeViewModel = (StoreViewModel) this.receiver;
-                SessionState sessionState = (SessionState) storeViewModel.store.getState();
+                StoreSessionState sessionState = (StoreSessionState) storeViewModel.store.getState();
                 // The session reloads only from the ERROR state.
                 if (sessionState.loadingState != LoadingState.ERROR) {
                     return UnitValue.INSTANCE;
@@ -131,40 +135,40 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
                 Launcher.launch(viewModelCoroutineScope3, null, 0, new LoadSessionTask(storeViewModel, null, 7), 3);
                 return UnitValue.INSTANCE;
             case 9:
-                SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
+                SettingsToggleViewModel settingsViewModel = (SettingsToggleViewModel) this.receiver;
                 settingsViewModel.emit(settingsViewModel, NoOpEvent.INSTANCE);
                 return UnitValue.INSTANCE;
             case 10:
-                SettingsViewModel settingsViewModel2 = (SettingsViewModel) this.receiver;
+                SettingsToggleViewModel settingsViewModel2 = (SettingsToggleViewModel) this.receiver;
                 ViewModelCoroutineScope viewModelCoroutineScope4 = ViewModelCoroutineScopes.getViewModelCoroutineScope(settingsViewModel2);
-                Launcher.launch(viewModelCoroutineScope4, null, 0, new SettingsSaveSequence(settingsViewModel2, null, 1), 3);
+                Launcher.launch(viewModelCoroutineScope4, null, 0, new SettingsSaveTask(settingsViewModel2, null, 1), 3);
                 return UnitValue.INSTANCE;
             case 11:
-                SettingsViewModel settingsViewModel4 = (SettingsViewModel) this.receiver;
-                settingsViewModel4.observe(settingsViewModel4, new SettingsAction(settingsViewModel4, 0));
+                SettingsToggleViewModel settingsViewModel4 = (SettingsToggleViewModel) this.receiver;
+                settingsViewModel4.observe(settingsViewModel4, new SettingsRowAction(settingsViewModel4, 0));
                 return UnitValue.INSTANCE;
             case 12:
-                SettingsViewModel settingsViewModel6 = (SettingsViewModel) this.receiver;
+                SettingsToggleViewModel settingsViewModel6 = (SettingsToggleViewModel) this.receiver;
                 SettingsState state3 = settingsViewModel6.getState();
                 // The action gets the opposite of the current enabled value, so each call flips
                 // the setting.
-                boolean z = !state3.enabled;
+                boolean z = !state3.getEnabled();
                 settingsViewModel6.observe(settingsViewModel6, new ToggleAction(z, 7));
                 return UnitValue.INSTANCE;
             case 13:
-                SettingsViewModel settingsViewModel7 = (SettingsViewModel) this.receiver;
-                settingsViewModel7.observe(settingsViewModel7, new SettingsAction(settingsViewModel7, 1));
+                SettingsToggleViewModel settingsViewModel7 = (SettingsToggleViewModel) this.receiver;
+                settingsViewModel7.observe(settingsViewModel7, new SettingsRowAction(settingsViewModel7, 1));
                 return UnitValue.INSTANCE;
             case 14:
                 TitleViewModel titleViewModel = (TitleViewModel) this.receiver;
                 // This branches on the enum's ordinal, so reordering the status constants changes
                 // which path runs. Ordinals 0, 1 and 3 observe and then load. Ordinal 2 only
                 // launches a retry. Any other ordinal throws InvalidStateException.
-                int ordinal = ((TitleState) titleViewModel.delegate.getState()).status.ordinal();
+                int ordinal = ((TitleLoadState) titleViewModel.delegate.getState()).status.ordinal();
                 if (ordinal != 0 && ordinal != 1) {
                     if (ordinal == 2) {
                         ViewModelCoroutineScope viewModelCoroutineScope5 = ViewModelCoroutineScopes.getViewModelCoroutineScope(titleViewModel);
-                        Launcher.launch(viewModelCoroutineScope5, null, 0, new RetryCoroutine(titleViewModel, null, 1), 3);
+                        Launcher.launch(viewModelCoroutineScope5, null, 0, new TitleRetryTask(titleViewModel, null, 1), 3);
                         return UnitValue.INSTANCE;
                     }
                     if (ordinal != 3) {
@@ -178,7 +182,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
             case 15:
                 TitleViewModel titleViewModel3 = (TitleViewModel) this.receiver;
                 ViewModelCoroutineScope viewModelCoroutineScope7 = ViewModelCoroutineScopes.getViewModelCoroutineScope(titleViewModel3);
-                Launcher.launch(viewModelCoroutineScope7, null, 0, new RetryCoroutine(titleViewModel3, null, 3), 3);
+                Launcher.launch(viewModelCoroutineScope7, null, 0, new TitleRetryTask(titleViewModel3, null, 3), 3);
                 return UnitValue.INSTANCE;
             case 16:
                 RefreshViewModel refreshViewModel = (RefreshViewModel) this.receiver;
@@ -205,7 +209,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
                 WithdrawalViewModel withdrawalViewModel = (WithdrawalViewModel) this.receiver;
                 WithdrawalState state5 = withdrawalViewModel.getState();
                 // The submit task is launched only when canSubmit is set.
-                if (!state5.canSubmit) {
+                if (!state5.getCanSubmit()) {
                     return UnitValue.INSTANCE;
                 }
                 ViewModelCoroutineScope viewModelCoroutineScope8 = ViewModelCoroutineScopes.getViewModelCoroutineScope(withdrawalViewModel);
@@ -230,7 +234,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
                 AnalyticsProvider analyticsProvider = screenViewModel.repositories;
                 String id = StateCollector.createId(2);
                 CancelOrderAnalyticsEvent cancelOrderAnalyticsEvent = new CancelOrderAnalyticsEvent(id);
-                ((AnalyticsTracker) analyticsProvider.context).track(cancelOrderAnalyticsEvent);
+                ((UiContext) analyticsProvider.context).track(cancelOrderAnalyticsEvent);
                 screenViewModel.observe(screenViewModel, new StateReducer(2));
                 return UnitValue.INSTANCE;
             case 25:

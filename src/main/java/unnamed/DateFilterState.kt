@@ -10,7 +10,7 @@ import com.torafx.tradingroom.R
  * State that is responsible for Date Filter.
  */
 data class DateFilterState(
-    val defaultOption: DateOption = DateOption.ALL,
+    @JvmField val defaultOption: DateOption = DateOption.ALL,
     val openedAtName: TextResource = TextResource(
         "B2Core.B2TraderAndroid.Filter.DateTabOpenedAt",
         androidResId = R.string.b2trader_filter_date_tab_opened_at

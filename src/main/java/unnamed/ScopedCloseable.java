@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 
-public final class ScopedCloseable implements AutoCloseable, CoroutineScope {
+public final class ScopedCloseable implements AutoCloseable, ViewModelCoroutineScope {
     public final CoroutineContext context;
 
     public ScopedCloseable(CoroutineContext context) {

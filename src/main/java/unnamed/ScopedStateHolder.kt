@@ -3,18 +3,19 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.datetime.Clock
+import kotlinx.datetime.LocalDate
 
 class ScopedStateHolder(
     holder: DateFilterArgs,
     val delegate: EventSource,
     val state: StateWrapper,
-    val scope: Clock
+    @JvmField val scope: Clock
 ) : ViewModelHolder(), Subscriber, EventSource {
 
     /**
      * Holds the initial filter state that currentResult reads back later.
      */
-    val lazyState: ProgressFlag = MutableStateFlow<Any>(holder.initialState)
+    @JvmField val lazyState: ProgressFlag = MutableStateFlow<Any>(holder.initialState)
 
     init {
         val wrapper = holder
@@ -40,6 +41,13 @@ class ScopedStateHolder(
             }
             return da.toResult(CompositeMappers.toParams(scope))
         }
+
+    /** [currentResult] as its first and last day, for Java callers (ActionDispatcher kind 5). */
+    @Suppress("UNCHECKED_CAST")
+    fun currentResult(): Pair<LocalDate?, LocalDate?> = currentResult as Pair<LocalDate?, LocalDate?>
+
+    /** Sends [event] to the screen (ActionDispatcher kinds 5-7). */
+    fun emit(source: EventSource, event: Any) = sendEvent(source, event)
 
     fun collectFrom(da: DateTabState) {
         // Collection runs in this holder's view-model scope.

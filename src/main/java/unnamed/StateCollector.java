@@ -16,6 +16,11 @@ import kotlinx.coroutines.flow.StateFlow;
  * MutableInteractionSource), under the names the restored callers use.
  */
 public final class StateCollector {
+    /** The analytics source id of kind [kind] (ActionDispatcher kind 24's cancel-order event). */
+    public static String createId(int kind) {
+        return Integer.toString(kind);
+    }
+
     private StateCollector() {
     }
 

@@ -69,6 +69,6 @@ data class TextInput(val error: TextResource?, val text: String)
 
 data class TextInputFormState(val input: TextInput)
 
-data class AmountState(val amount: String)
+data class AmountState(@JvmField val amount: String, @JvmField val loadingState: LoadingState = LoadingState.COMPLETED)
 
 data class TextEntryState(val value: String)
