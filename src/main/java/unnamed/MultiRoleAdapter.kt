@@ -17,6 +17,7 @@ import java.lang.reflect.Type
 import java.util.HashSet
 import java.util.concurrent.atomic.AtomicReference
 import javax.crypto.Cipher
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Each method casts delegate to the type it needs, so a method only works on an instance built
@@ -60,7 +61,7 @@ class MultiRoleAdapter(
     constructor(initial: String) : this(AtomicReference(initial), 20)
 
     constructor(context: Context) : this(context, 5) {
-        val dispatcher = Environment.io
+        val dispatcher = Dispatchers.IO
     }
 
     /**
@@ -229,7 +230,7 @@ class MultiRoleAdapter(
         try {
             try {
                 val store = (delegate as WalletsStores).storeFor(s)
-                StoreEdits.edit(store, FlagUpdate(hidden, null, 7))
+                StoreEdits.edit(store, WalletFlagEdit(hidden, null, 7))
             } catch (tr: Throwable) {
                 ThrowableChecks.rethrowIfFatal(tr)
                 AppLog.tree.error(tr, "runOrDefaultError")
@@ -254,7 +255,7 @@ class MultiRoleAdapter(
         try {
             try {
                 val store = (delegate as WalletsStores).storeFor(s)
-                StoreEdits.edit(store, FlagUpdate(hidden, null, 8))
+                StoreEdits.edit(store, WalletFlagEdit(hidden, null, 8))
             } catch (tr: Throwable) {
                 ThrowableChecks.rethrowIfFatal(tr)
                 AppLog.tree.error(tr, "runOrDefaultError")
@@ -285,7 +286,7 @@ class MultiRoleAdapter(
     }
 
     suspend fun requestWithParams(s: String, pageIndex: Int, k: Map<*, *>): Any? {
-        return Launcher.runWith(Environment.io, CoroutineBody(this, k, pageIndex, s, null))
+        return Launcher.runWith(Dispatchers.IO, CoroutineBody(this, k, pageIndex, s, null))
     }
 
     @Throws(IOException::class)
@@ -337,7 +338,7 @@ class MultiRoleAdapter(
         return this
     }
 
-    override fun removeCallbacks(yw: MenuModel, item: MenuItem) {
+    override fun onItemHoverExit(yw: MenuModel, item: MenuItem) {
         val popup = delegate as CascadingPopup
         popup.handler.removeCallbacksAndMessages(yw)
     }
@@ -371,7 +372,7 @@ class MultiRoleAdapter(
         val aSampleRate: Int
         // An automatic range falls back to 44100 Hz. Otherwise the rate is chosen within the
         // range, aiming at its upper bound.
-        if (AudioSpecData.autoSampleRate == range) {
+        if (AudioSpecData.SAMPLE_RATE_RANGE_AUTO == range) {
             Logger.d("DefAudioResolver", "Using fallback AUDIO sample rate: 44100Hz")
             aSampleRate = 44100
         } else {
@@ -411,7 +412,7 @@ class MultiRoleAdapter(
         return mapping.valueAt(f)
     }
 
-    override fun setFilter(bf: FilterOption): ProtoBuilder {
+    override fun setFilter(bf: FilterSpec): ProtoBuilder {
         return this
     }
 
@@ -484,7 +485,7 @@ class MultiRoleAdapter(
         return this
     }
 
-    override fun scheduleCallback(yw: MenuModel, lw: MenuEntry) {
+    override fun onItemHoverEnter(yw: MenuModel, lw: MenuItem) {
         val popup = delegate as CascadingPopup
         val handler = popup.handler
         // Clearing every pending callback means only one hover action is ever queued.
@@ -517,6 +518,10 @@ class MultiRoleAdapter(
     }
 
     override fun addItem(item: ItemOption): ProtoBuilder {
+        return this
+    }
+
+    override fun setStyle(style: StyleSpec): ProtoBuilder {
         return this
     }
 

@@ -40,4 +40,6 @@ public interface ProtoBuilder {
    ProtoBuilder reset();
 
    ProtoBuilder setFormat(FormatSpec format);
+
+   ProtoBuilder addItem(Object item);
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A message written as a group field (MultiRoleAdapter.writeGroupField). */
+interface MessageBase
