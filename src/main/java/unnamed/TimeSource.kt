@@ -2,7 +2,9 @@ package unnamed
 
 import java.util.concurrent.TimeUnit
 
-/** The presentation clock in microseconds (MultiRoleAdapter's audio input buffer). */
-object TimeSource {
-    fun nowUs(): Long = TimeUnit.NANOSECONDS.toMicros(System.nanoTime())
+/** A clock (AppDataHelper's role); its companion gives the presentation time in microseconds (MultiRoleAdapter's audio input buffer). */
+interface TimeSource {
+    companion object {
+        fun nowUs(): Long = TimeUnit.NANOSECONDS.toMicros(System.nanoTime())
+    }
 }
