@@ -28,13 +28,13 @@ class EmissionHandler(
                 target.updateState(target, CountUpdate(0, i))
             }
             1 -> {
-                val target = target as NavigationState
+                val target = target as InputMethodHost
                 // Below API 34 nothing happens, and the emitted value is not used by this branch.
                 if (Build.VERSION.SDK_INT >= 34) Api34Helper.applyTo(target.host(), target.view as View)
             }
             2 -> {
                 val selected = value as String?
-                val target = target as SelectionViewModel
+                val target = target as TextSelectionViewModel
                 // A null or unchanged selection is ignored, so reload only runs on an actual
                 // change.
                 if (target.selectedValue != selected && selected != null) {
@@ -43,7 +43,7 @@ class EmissionHandler(
                 }
             }
             3 -> {
-                val order = value as OrderInfo
+                val order = value as TraderOrder
 
                 val target = target as TradeScreenModel
 
@@ -84,7 +84,7 @@ class EmissionHandler(
                 // never send a message.
                 val orderEvent =
                     pricePair?.let { pair ->
-                        val isfilledWithPartial = status == OrderStatus.COMPLETED && quantity > BigDecimal.ZERO
+                        val isfilledWithPartial = status == TraderOrderStatus.COMPLETED && quantity > BigDecimal.ZERO
 
                         // Only a COMPLETED order with filledQuantity above zero counts as partial.
                         // It then shows executedAmount plus the filled quantity; a zero quantity
@@ -172,12 +172,12 @@ class EmissionHandler(
             }
             // Kinds 4 and 10 share collectItems, which branches on kind again; kind 10 takes its
             // else branch.
-            4 -> collectItems(value as CoroutineResult)
+            4 -> collectItems(value as CoroutineResult<*, *>)
             5 -> {
-                val response = value as CoroutineResult
+                val response = value as CoroutineResult<*, *>
                 val target = target as DetailsViewModel
                 // A ResultFailure or ResultSuccess is acted on; any other result does nothing.
-                if (response is ResultFailure) target.updateState(target, FailureUpdate(13))
+                if (response is ResultFailure) target.updateState(target, LoadFailedUpdate(13))
                 if (response is ResultSuccess) {
                     val result = response.value as DetailsPayload?
                     target.primaryValue = result?.primary
@@ -189,11 +189,11 @@ class EmissionHandler(
                 }
             }
             6 -> {
-                val response = value as CoroutineResult
-                val target = target as ScreenViewModel
+                val response = value as CoroutineResult<*, *>
+                val target = target as OrderScreenViewModel
                 if (response is ResultSuccess) {
                     // If the order is not in the list, no update is made.
-                    val order = OrderLookup.findOrder(response.value as ItemList, target.args.order.orderId)
+                    val order = OrderLookup.findOrder(response.value as TraderOrderList, target.args.order.orderId)
                     if (order != null) {
                         // Ordinals 1, 2, 5 and 6 count as finished, matching the statuses that
                         // carry a notification label above.
@@ -207,19 +207,19 @@ class EmissionHandler(
                 }
             }
             7 -> {
-                val response = value as CoroutineResult
+                val response = value as CoroutineResult<*, *>
 
-                val target = target as TriggerOrderViewModel
+                val target = target as OrderPlacementViewModel
                 // The payload is stored before placeOrders runs, so it is available to it. On
                 // failure placeOrders still runs, but without a new payload.
                 if (response is ResultSuccess) {
-                    target.updateState(target, PayloadUpdate(response.value as OrderPayload, 20))
+                    target.updateState(target, OrderPayloadUpdate(response.value as OrderPayload, 20))
                     target.placeOrders()
                 }
                 if (response is ResultFailure) target.placeOrders()
             }
             8 -> {
-                val response = value as CoroutineResult
+                val response = value as CoroutineResult<*, *>
                 val target = target as PriceAlertEditorViewModel
                 (response as? ResultSuccess)?.let {
                     val result = it.value as List<*>
@@ -227,7 +227,7 @@ class EmissionHandler(
                 }
             }
             9 -> {
-                val response = value as CoroutineResult
+                val response = value as CoroutineResult<*, *>
                 val target = target as TriggerInfoViewModelHandler
                 if (response is ResultSuccess) {
                     val trigger = response.value as TriggerItem
@@ -238,7 +238,7 @@ class EmissionHandler(
                     target.updateState(target, TriggerInfoUpdate(isTypeTwo, trigger, config, 1))
                 }
             }
-            10 -> collectItems(value as CoroutineResult)
+            10 -> collectItems(value as CoroutineResult<*, *>)
             11 -> {
                 val text = value as String
                 val target = target as TextInputViewModel
@@ -257,7 +257,7 @@ class EmissionHandler(
             }
             14 -> fetch(value as Boolean)
             15 -> {
-                val response = value as CoroutineResult
+                val response = value as CoroutineResult<*, *>
                 val target = target as DataScreenModel
                 if (response is ResultSuccess) {
                     // Progress is completed on both success and failure, each time after the state
@@ -296,7 +296,7 @@ class EmissionHandler(
             }
             18 -> {
                 val notifications = value as List<PriceAlert>
-                val target = target as ProfileViewModel
+                val target = target as AlertProfileViewModel
                 val account = target.accountInfo
                 // Without account info the update is discarded.
                 if (account != null) {
@@ -309,8 +309,8 @@ class EmissionHandler(
 
                             if (notification != null) PriceAlertRow.withAlert(item, notification) else null
                         }
-                    target.accountInfo = AccountInfo.withRows(account, items)
-                    ProfileViewModel.render(target)
+                    target.accountInfo = AlertAccountInfo.withRows(account, items)
+                    AlertProfileViewModel.render(target)
                 }
             }
             19 -> {
@@ -323,7 +323,7 @@ class EmissionHandler(
             }
             20 -> {
                 val item = value as PriceAlert?
-                val target = target as ClipboardViewModel
+                val target = target as AlertMonitorViewModel
                 val portfolioType = target.uiState
 
                 // Alert changes are ignored while the mode is 1 or 2.
@@ -372,7 +372,7 @@ class EmissionHandler(
                                                 } else {
                                                     null
                                                 }
-                                            ClipboardViewModel.render(target)
+                                            AlertMonitorViewModel.render(target)
                                         }
                                         else -> throw NoWhenBranchMatchedException()
                                     }
@@ -385,7 +385,7 @@ class EmissionHandler(
             21 -> {
                 // Any Number is accepted and converted to Float.
                 val v = (value as Number).toFloat()
-                val target = target as SliderHolder
+                val target = target as SliderPositionHolder
                 target.position.update(v)
             }
             else -> {
@@ -405,25 +405,25 @@ class EmissionHandler(
         }
     }
 
-    suspend fun collectItems(response: CoroutineResult) {
+    suspend fun collectItems(response: CoroutineResult<*, *>) {
         when (kind) {
             4 -> {
-                val target = target as OrderDetailsViewModel
+                val target = target as TraderOrdersViewModel
                 if (response is ResultSuccess) {
-                    val result = response.value as ItemList
+                    val result = response.value as TraderOrderList
                     target.orders = result
                     val transactions =
                         result.items.map { order ->
-                            OrderDetailsViewModel.toOrderItem(target, order)
+                            TraderOrdersViewModel.toOrderItem(target, order)
                         }
                     val finalTransactions = transactions.toReadOnlyList()
                     // Orders can still be cancelled while any of them is pending or working
-                    val isCancelable = finalTransactions.any { transaction -> transaction.status == OrderStatus.PENDING || transaction.status == OrderStatus.WORKING }
+                    val isCancelable = finalTransactions.any { transaction -> transaction.status == TraderOrderStatus.PENDING || transaction.status == TraderOrderStatus.WORKING }
 
                     target.updateState(target, OrdersUpdate(finalTransactions, isCancelable, 0))
                 }
                 // On failure the earlier orders and state are left as they were.
-                if (response is ResultFailure) target.updateState(target, FailureUpdate(5))
+                if (response is ResultFailure) target.updateState(target, LoadFailedUpdate(5))
             }
             else -> {
                 val target = target as TriggerListViewModel

@@ -73,7 +73,12 @@ class MainViewModel(@JvmField val events: EventSource, repository: AuthRepositor
 }
 
 /** The trading terminal's view model that MainActivity's content collects the events of. */
-class TradeScreenModel(@JvmField val events: EventSource) : BaseViewModel()
+class TradeScreenModel(@JvmField val events: EventSource) : BaseViewModel() {
+    /** Resolves the texts of order messages (EmissionHandler kind 3). */
+    lateinit var textResolver: com.selvilin.localization.translations.textresource.resolver.TextResourceResolver
+
+    fun sendEvent(source: Any, event: Any) = events.sendEvent(events, event)
+}
 
 /**
  * Builds MainActivity's event handler for its navigator: the session's state machine

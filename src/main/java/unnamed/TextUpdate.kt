@@ -8,6 +8,7 @@ class TextUpdate(private val text: String, val kind: Int) : (Any?) -> Any? {
     override fun invoke(state: Any?): Any? = when (kind) {
         6 -> (state as CodeInputState).copy(code = text)
         8 -> (state as WithdrawalDetailsUiState).copy(amountText = text)
+        26 -> (state as TextInputState).copy(text = text)
         else -> throw IllegalArgumentException("TextUpdate has no kind $kind")
     }
 }

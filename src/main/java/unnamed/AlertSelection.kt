@@ -1,0 +1,4 @@
+package unnamed
+
+/** The price alert a screen watches: its [details] and [chartData]. */
+class AlertSelection(val details: AlertDetails?, val chartData: Any?)

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A screen that places orders once their [OrderPayload] is loaded (EmissionHandler kind 7). */
+interface OrderPlacementViewModel : Subscriber {
+    fun placeOrders()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Holds a slider's [position]. */
+class SliderPositionHolder(val position: SliderPosition)

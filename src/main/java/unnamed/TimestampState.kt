@@ -1,0 +1,4 @@
+package unnamed
+
+/** A screen that shows a time ([timestamp]). */
+data class TimestampState(val timestamp: Long = 0)
