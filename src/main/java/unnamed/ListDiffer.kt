@@ -1,8 +1,5 @@
 package unnamed
 
-/** How a new list differs from an old one: not at all, in size, in order only, or in content. */
-enum class ListChange { SAME, RESIZED, REORDERED, CHANGED }
-
 /** Compares an old list with a new one (EmissionHandler kinds 20 and the order list's). */
 object ListDiffer {
     fun compare(old: List<*>, new: List<*>): ListChange = when {
