@@ -12,12 +12,13 @@ import java.lang.reflect.Type
 import java.util.LinkedList
 import java.util.concurrent.Executor
 import java.util.concurrent.Future
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Several small callbacks and helpers share this class; [variant] tells them apart
  * where more than one of them uses the same method.
  */
-class CoroutineCallAdapter : DragTarget, ResultCallAdapter, ApiCallback, ClassNameResolver, ValueWriter,
+class CoroutineCallAdapter : DragRole, ResultCallAdapter, ApiCallback, ClassNameResolver, ValueWriter,
     FutureCallback<Any?>, TaskResultHandler, TextBoundaryFinder {
 
     @JvmField
@@ -47,7 +48,7 @@ class CoroutineCallAdapter : DragTarget, ResultCallAdapter, ApiCallback, ClassNa
 
     constructor(settings: LocaleStorage, localeController: LocaleController) {
         variant = 23
-        DispatcherHolder.background
+        Dispatchers.Default
         first = settings
         second = localeController
     }
@@ -121,7 +122,7 @@ class CoroutineCallAdapter : DragTarget, ResultCallAdapter, ApiCallback, ClassNa
     }
 
     override fun adapt(call: ApiCall): Any {
-        return ResultCall(call, second as BodyConverter, first as Type, 0)
+        return ResultCall(call, second as BodyConverter, first as Type)
     }
 
     override fun getQualifiedClassName(index: Int): String {
@@ -166,14 +167,14 @@ class CoroutineCallAdapter : DragTarget, ResultCallAdapter, ApiCallback, ClassNa
 
     suspend fun sendRequest(number: Int, otherNumber: Int, text: String, otherText: String): CoroutineResult<*, *> {
         val service = first as SubmitService
-        var result: CoroutineResult<*, *> = service.submit(SubmitRequest(text, number, otherText, otherNumber))
+        var result: CoroutineResult<*, *> = service.submit(SubmitPayload(text, number, otherText, otherNumber))
         if (result is ConnectionSuccess<*>) {
             val response = result.value as HttpResult
             val code = response.code
             val body = response.body
             // Only 201 and 202 carry parsed content. Any other code is still a ConnectionSuccess,
             // but it holds OtherResult(null).
-            val state: ResultState = when (code) {
+            val state: RequestResultState = when (code) {
                 201 -> CreatedResult(ResponseBodies.toContent(body))
                 202 -> AcceptedResult(ResponseBodies.toContent(body))
                 else -> OtherResult(null)
@@ -277,7 +278,7 @@ class CoroutineCallAdapter : DragTarget, ResultCallAdapter, ApiCallback, ClassNa
                 try {
                     // All other variants run their steps on the background dispatcher, inside the
                     // same raise scope.
-                    ContextSwitch.runIn(DispatcherHolder.background, BackgroundBlock(raise, this, null, 4))
+                    ContextSwitch.runIn(Dispatchers.Default, BackgroundBlock(raise, this, null, 4))
                     raise.complete()
                     return ConnectionSuccess(Unit)
                 } catch (e: RaiseCancellation) {
@@ -296,7 +297,7 @@ class CoroutineCallAdapter : DragTarget, ResultCallAdapter, ApiCallback, ClassNa
         val raise = RaiseScopes.begin(Unit)
         try {
             val holder = second as ConfigHolder
-            val fetched = (holder.source as ConfigSource).fetch(FetchPolicy.CACHE_FIRST)
+            val fetched = (holder.source as RemoteConfigSource).fetch(FetchPolicy.CACHE_FIRST)
             val config = raise.bind(fetched) as FetchedConfig
             val target = first as SubmitHolder
             // On success the scope is left open and the handler's result is returned as is.
@@ -325,7 +326,7 @@ class CoroutineCallAdapter : DragTarget, ResultCallAdapter, ApiCallback, ClassNa
         (first as EventEmitter).emit(second as String, arguments)
     }
 
-    override fun onResponse(call: ApiCall, response: ApiResponse) {
+    override fun onResponse(call: ApiCall, response: retrofit2.Response<Any?>) {
         val executor = (second as CallbackExecutorHolder).callbackExecutor as Executor
         val callback = first as ApiCallback
         executor.execute(CallbackDispatch(this, callback, response, 6))
