@@ -134,7 +134,7 @@ class VerificationViewModel(
     fun reload() = load()
 
     /** The screen's sheet (DashboardActionHandler kinds 23 and 24). */
-    val sheetModel = VerificationSheetModel()
+    val sheetModel by lazy { VerificationSheetModel() }
 
     fun onRefresh() = load()
 
