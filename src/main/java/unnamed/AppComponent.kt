@@ -1,6 +1,5 @@
 package unnamed
 
-import retrofit2.Retrofit
 import android.app.DownloadManager
 import android.app.KeyguardManager
 import android.content.ClipboardManager
@@ -10,15 +9,10 @@ import android.os.Build
 import com.selvilin.b2core.update.broadcast.DownloadManagerBroadcastReceiver
 import com.selvilin.localization.translations.textresource.TextResource
 import com.selvilin.localization.translations.textresource.resolver.TextResourceResolver
-import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.messaging.FirebaseMessaging
 import okhttp3.MediaType.Companion.toMediaType
 import java.io.File
 import java.security.MessageDigest
-import dagger.internal.DelegateFactory
-import dagger.internal.DoubleCheck
-import dagger.internal.SingleCheck
-import javax.inject.Provider
 
 class AppComponent(
     domainMapper: DomainMapper,
@@ -59,105 +53,108 @@ class AppComponent(
     val clock: AppClock = clock
 
     /**
-     * Each index from 0 to 77 is passed to exactly one field in this class. That covers the
-     * DoubleCheck, SingleCheck and bare SwitchingProvider forms together.
+     * Each index from 0 to 77 is passed to exactly one field in this class. That covers the e90.m,
+     * SwitchingProvider, Br2.b and yw0.b forms together.
      */
-    val userPreferencesProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 4))
-    val stringProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 5))
-    val provider13: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 13))
-    val provider12: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 12))
-    val remoteFlagsSource: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 11))
-    val appPreferencesProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 15))
-    val provider14: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 14))
-    val updateStateHolder: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 16))
-    val securitySettingsStore: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 10))
-    val provider9: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 9))
-    val provider18: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 18))
-    val provider17: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 17))
-    val provider19: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 19))
+    val userPreferencesProvider: K12 = e90.m(this, 4)
+    val stringProvider: K12 = e90.m(this, 5)
+    val provider13: K12 = e90.m(this, 13)
+    val provider12: K12 = e90.m(this, 12)
+    val remoteFlagsSource: K12 = e90.m(this, 11)
+    val appPreferencesProvider: K12 = e90.m(this, 15)
+    val provider14: K12 = e90.m(this, 14)
+    val updateStateHolder: K12 = e90.m(this, 16)
+    val securitySettingsStore: K12 = e90.m(this, 10)
+    val provider9: K12 = e90.m(this, 9)
+    val provider18: K12 = e90.m(this, 18)
+    val provider17: K12 = e90.m(this, 17)
+    val provider19: K12 = e90.m(this, 19)
     /**
-     * Created directly rather than through DoubleCheck, so the init block below can bind its delegate
+     * Created directly rather than through e90.m, so the init block below can bind its delegate
      * before any later field is built.
      */
-    val apiRetrofit: DelegateFactory<Any> = DelegateFactory()
+    val apiRetrofit: up0 = up0()
     val provider21: SwitchingProvider = SwitchingProvider(this, 21)
-    val provider20: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 20))
-    val provider8: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 8))
+    val provider20: K12 = e90.m(this, 20)
+    val provider8: K12 = e90.m(this, 8)
 
     // The Retrofit delegate may only be bound once.
     init {
         // This block runs after every property above it and before every property below it. Moving
         // it changes which fields exist when the delegate is bound.
         val retrofit = this.apiRetrofit
-        val delegate: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 7))
+        val delegate: K12 = e90.m(this, 7)
         // Rebinding is refused with IllegalStateException. apiRetrofit is created new just above,
-        // so on a normal construction it has no delegate here.
-        DelegateFactory.setDelegate(retrofit, delegate)
+        // so on a normal construction b is unset here.
+        if (retrofit.b != null) {
+            throw IllegalStateException()
+        }
+        retrofit.b = delegate
     }
 
     /**
-     * Declared after the init block, so it is built only once apiRetrofit holds the delegate.
+     * Declared after the init block, so it is built only once apiRetrofit.b holds the delegate.
      */
     val authApiProvider: SwitchingProvider = SwitchingProvider(this, 6)
-    val provider3: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 3))
-    val provider22: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 22))
-    val provider2: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 2))
-    val platformRetrofit: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 1))
-    val provider0: Provider<Any> = SingleCheck.provider(SwitchingProvider(this, 0))
-    val provider23: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 23))
-    val provider25: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 25))
-    val provider27: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 27))
-    val provider26: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 26))
-    val provider24: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 24))
-    val updateRetrofit: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 28))
-    val textResourceResolver: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 29))
-    val provider33: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 33))
-    val provider34: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 34))
-    val provider32: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 32))
-    val authSessionStore: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 31))
-    val provider30: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 30))
-    val imageLoader: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 35))
-    val provider36: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 36))
-    val coreRetrofit: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 37))
-    val provider39: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 39))
-    val tradingPlatformsCache: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 38))
-    val provider40: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 40))
-    val dictionaryStore: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 41))
-    val languageManager: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 42))
-    val localizedStringProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 43))
-    val eventsRetrofit: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 44))
-    val provider45: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 45))
-    val analyticsTracker: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 46))
-    val provider50: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 50))
-    val provider49: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 49))
-    val accountsCache: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 48))
-    val provider47: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 47))
-    val provider51: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 51))
-    val provider54: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 54))
-    val provider53: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 53))
-    val provider55: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 55))
-    val provider56: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 56))
-    val provider52: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 52))
-    val provider57: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 57))
-    val provider58: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 58))
-    val provider61: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 61))
-    val provider60: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 60))
-    val walletsCache: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 59))
-    val deviceStore: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 62))
-    val provider63: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 63))
-    val provider64: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 64))
-    val provider67: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 67))
-    val provider66: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 66))
-    val platformsCache: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 65))
-    val provider71: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 71))
-    val provider70: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 70))
-    val provider69: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 69))
-    val provider68: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 68))
-    val provider72: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 72))
-    val provider76: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 76))
-    val provider75: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 75))
-    val provider74: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 74))
-    val provider73: Provider<Any> = DoubleCheck.provider(SwitchingProvider(this, 73))
+    val provider3: K12 = e90.m(this, 3)
+    val provider22: K12 = e90.m(this, 22)
+    val provider2: K12 = e90.m(this, 2)
+    val platformRetrofit: K12 = e90.m(this, 1)
+    val provider0: K12 = Br2.b(SwitchingProvider(this, 0))
+    val provider23: K12 = e90.m(this, 23)
+    val provider25: K12 = e90.m(this, 25)
+    val provider27: K12 = e90.m(this, 27)
+    val provider26: K12 = e90.m(this, 26)
+    val provider24: K12 = e90.m(this, 24)
+    val updateRetrofit: K12 = e90.m(this, 28)
+    val textResourceResolver: K12 = e90.m(this, 29)
+    val provider33: K12 = e90.m(this, 33)
+    val provider34: K12 = e90.m(this, 34)
+    val provider32: K12 = e90.m(this, 32)
+    val authSessionStore: K12 = e90.m(this, 31)
+    val provider30: K12 = e90.m(this, 30)
+    val imageLoader: K12 = e90.m(this, 35)
+    val provider36: K12 = e90.m(this, 36)
+    val coreRetrofit: K12 = e90.m(this, 37)
+    val provider39: K12 = e90.m(this, 39)
+    val tradingPlatformsCache: K12 = yw0.b(SwitchingProvider(this, 38))
+    val provider40: K12 = e90.m(this, 40)
+    val dictionaryStore: K12 = e90.m(this, 41)
+    val languageManager: K12 = e90.m(this, 42)
+    val localizedStringProvider: K12 = e90.m(this, 43)
+    val eventsRetrofit: K12 = e90.m(this, 44)
+    val provider45: K12 = e90.m(this, 45)
+    val analyticsTracker: K12 = e90.m(this, 46)
+    val provider50: K12 = e90.m(this, 50)
+    val provider49: K12 = e90.m(this, 49)
+    val accountsCache: K12 = e90.m(this, 48)
+    val provider47: K12 = e90.m(this, 47)
+    val provider51: K12 = e90.m(this, 51)
+    val provider54: K12 = yw0.b(SwitchingProvider(this, 54))
+    val provider53: K12 = e90.m(this, 53)
+    val provider55: K12 = e90.m(this, 55)
+    val provider56: K12 = e90.m(this, 56)
+    val provider52: K12 = e90.m(this, 52)
+    val provider57: K12 = e90.m(this, 57)
+    val provider58: K12 = e90.m(this, 58)
+    val provider61: K12 = e90.m(this, 61)
+    val provider60: K12 = e90.m(this, 60)
+    val walletsCache: K12 = e90.m(this, 59)
+    val deviceStore: K12 = e90.m(this, 62)
+    val provider63: K12 = e90.m(this, 63)
+    val provider64: K12 = e90.m(this, 64)
+    val provider67: K12 = e90.m(this, 67)
+    val provider66: K12 = e90.m(this, 66)
+    val platformsCache: K12 = e90.m(this, 65)
+    val provider71: K12 = e90.m(this, 71)
+    val provider70: K12 = e90.m(this, 70)
+    val provider69: K12 = e90.m(this, 69)
+    val provider68: K12 = e90.m(this, 68)
+    val provider72: K12 = e90.m(this, 72)
+    val provider76: K12 = e90.m(this, 76)
+    val provider75: K12 = e90.m(this, 75)
+    val provider74: K12 = e90.m(this, 74)
+    val provider73: K12 = e90.m(this, 73)
     val provider77: SwitchingProvider = SwitchingProvider(this, 77)
 
     /**
@@ -236,7 +233,7 @@ class AppComponent(
         // A new InMemoryCache(0) per call, so anything it holds is not shared between pipelines
         // from separate calls.
         val cache = InMemoryCache(0)
-        val api = (coreRetrofit.get() as Retrofit).create(SessionApi::class.java)
+        val api = (coreRetrofit.get() as gb2).b(SessionApi::class.java)
         val errorParser = createApiErrorParser()
         val listMapper = ListMapper()
         val remoteDataSource = RemoteDataSource(api, errorParser, listMapper, 4)
@@ -294,7 +291,7 @@ class AppComponent(
     fun createEventSource(): RepositoryBundle {
         // eventsRetrofit is separate from apiRetrofit, coreRetrofit and platformRetrofit.
         // EventsApi is bound only here.
-        val api = (eventsRetrofit.get() as Retrofit).create(EventsApi::class.java)
+        val api = (eventsRetrofit.get() as gb2).b(EventsApi::class.java)
         AppClock(23)
         LazyHolder(24)
         TimeSource(23)
@@ -327,7 +324,7 @@ class AppComponent(
     }
 
     fun createProfileRepository(): RemoteRepository {
-        val api = (platformRetrofit.get() as Retrofit).create(ProfileApi::class.java)
+        val api = (platformRetrofit.get() as gb2).b(ProfileApi::class.java)
         val userRepository = createUserRepository()
         val parser = createResponseParser()
         TimeSource(22)
@@ -360,7 +357,7 @@ class AppComponent(
     }
 
     fun getValuationCalculator(): ComposedRepository {
-        val api = (platformRetrofit.get() as Retrofit).create(PlatformApi::class.java)
+        val api = (platformRetrofit.get() as gb2).b(PlatformApi::class.java)
         val cache = platformsCache.get() as PlatformsCache
         val userRepository = createUserRepository()
         ValueFormatter(ModelMapper(), 15)
@@ -377,7 +374,7 @@ class AppComponent(
     fun createDocumentsRepository(): ServiceBundle {
         // APIs taken from apiRetrofit are scoped with a path argument. Most use "my";
         // createProductsRepository uses "my/products".
-        val api = RetrofitPaths.withPath(apiRetrofit.get() as Retrofit, "my").create(DocumentsApi::class.java)
+        val api = RetrofitPaths.withPath(apiRetrofit.get() as gb2, "my").b(DocumentsApi::class.java)
         val errorParser = createApiErrorParser()
         val mapper = DocumentMapper(stringProvider.get() as StringProvider)
         return ServiceBundle(api, errorParser, mapper)
@@ -400,8 +397,8 @@ class AppComponent(
     fun getPinRepository(): RepositoryGroup {
         // pinApi and messagesApi each call apiRetrofit.get() separately, and each gets the "my"
         // path.
-        val pinApi = RetrofitPaths.withPath(apiRetrofit.get() as Retrofit, "my").create(PinApi::class.java)
-        val messagesApi = RetrofitPaths.withPath(apiRetrofit.get() as Retrofit, "my").create(MessagesApi::class.java)
+        val pinApi = RetrofitPaths.withPath(apiRetrofit.get() as gb2, "my").b(PinApi::class.java)
+        val messagesApi = RetrofitPaths.withPath(apiRetrofit.get() as gb2, "my").b(MessagesApi::class.java)
         val errorParser = createApiErrorParser()
         val messageErrorParser = createMessageErrorParser()
         val json = L20.a
@@ -414,7 +411,7 @@ class AppComponent(
     }
 
     fun createDepositRepository(): DepositRepository {
-        val api = (coreRetrofit.get() as Retrofit).create(DepositApi::class.java)
+        val api = (coreRetrofit.get() as gb2).b(DepositApi::class.java)
         val converter = createJsonConverter()
         val appInfoProvider = createAppInfoProvider()
         val amountMapper = AmountMapper()
@@ -423,14 +420,14 @@ class AppComponent(
     }
 
     fun getPositionMonitor(): PagedRepository {
-        val api = RetrofitPaths.withPath(apiRetrofit.get() as Retrofit, "my").create(PositionsApi::class.java)
+        val api = RetrofitPaths.withPath(apiRetrofit.get() as gb2, "my").b(PositionsApi::class.java)
         val errorParser = createApiErrorParser()
         val mapper = PositionMapper(stringProvider.get() as StringProvider)
         return PagedRepository(api, errorParser, mapper)
     }
 
     fun createVerificationRepository(): VerificationRepository {
-        val api = (coreRetrofit.get() as Retrofit).create(VerificationApi::class.java)
+        val api = (coreRetrofit.get() as gb2).b(VerificationApi::class.java)
         val firstLogger = AppLogger()
         GeneralMappers(firstLogger)
         val secondLogger = AppLogger()
@@ -442,7 +439,7 @@ class AppComponent(
     }
 
     fun createTransferRepository(): TransferRepository {
-        val api = RetrofitPaths.withPath(apiRetrofit.get() as Retrofit, "my").create(TransferApi::class.java)
+        val api = RetrofitPaths.withPath(apiRetrofit.get() as gb2, "my").b(TransferApi::class.java)
         val errorParser = createApiErrorParser()
         val userRepository = createUserRepository()
         val numberMappers = createNumberMappers()
@@ -454,7 +451,7 @@ class AppComponent(
     }
 
     fun createProductsRepository(): RepositoryBundle {
-        val api = RetrofitPaths.withPath(apiRetrofit.get() as Retrofit, "my/products").create(ProductsApi::class.java)
+        val api = RetrofitPaths.withPath(apiRetrofit.get() as gb2, "my/products").b(ProductsApi::class.java)
         val errorParser = createApiErrorParser()
         val mapper = ProductMapper(
             ProductFieldsMapper(createNumberMappers(), NoOpHandler(GeneralMappers(2)), InMemoryCache(0)),
@@ -464,7 +461,7 @@ class AppComponent(
     }
 
     fun createSupportRepository(): RepositoryModule {
-        val api = RetrofitPaths.withPath(apiRetrofit.get() as Retrofit, "my").create(SupportApi::class.java)
+        val api = RetrofitPaths.withPath(apiRetrofit.get() as gb2, "my").b(SupportApi::class.java)
         val errorParser = createApiErrorParser()
         val mapper = SupportMapper(stringProvider.get() as StringProvider)
         // The endpoint comes from BuildSettings.apiBaseUrl() and "api/v2/", not from apiRetrofit.
@@ -486,9 +483,12 @@ class AppComponent(
         val context: Context = appContextHolder.context
         // Only when this check returns 0 is FirebaseMessaging touched. Otherwise a NoOpHandler is
         // returned, so callers always get a PushTokenProvider and never null.
-        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == 0) {
+        if (GV0.b.c(context, GV0.a) == 0) {
+            val store = FirebaseMessaging.k
             // getInstance is called while holding the FirebaseMessaging class monitor.
-            val instance: FirebaseMessaging = FirebaseMessaging.getInstance()
+            val instance: FirebaseMessaging = synchronized(FirebaseMessaging::class.java) {
+                FirebaseMessaging.getInstance(cL0.b())
+            }
             return DelegatingSource(instance, 25)
         }
         // No FirebaseMessaging API is called on this path.
@@ -496,7 +496,7 @@ class AppComponent(
     }
 
     fun createReferralRepository(): DataRepository {
-        val api = RetrofitPaths.withPath(apiRetrofit.get() as Retrofit, "my").create(ReferralApi::class.java)
+        val api = RetrofitPaths.withPath(apiRetrofit.get() as gb2, "my").b(ReferralApi::class.java)
         val errorParser = createApiErrorParser()
         val numberMappers = NumberMappers(3)
         val mapper = ReferralMapper(stringProvider.get() as StringProvider)
@@ -515,7 +515,7 @@ class AppComponent(
     }
 
     fun createExchangeRepository(): ServiceGroup {
-        val api = (platformRetrofit.get() as Retrofit).create(ExchangeApi::class.java)
+        val api = (platformRetrofit.get() as gb2).b(ExchangeApi::class.java)
         val userRepository = createUserRepository()
         val parser = createResponseParser()
         val envelopeParser = createEnvelopeParser()
@@ -527,7 +527,7 @@ class AppComponent(
     }
 
     fun createWalletsRepository(): ServiceGroup {
-        val api = (platformRetrofit.get() as Retrofit).create(ExchangeApi::class.java)
+        val api = (platformRetrofit.get() as gb2).b(ExchangeApi::class.java)
         val cache = walletsCache.get() as WalletsCache
         val userRepository = createUserRepository()
         val envelopeParser = createEnvelopeParser()
@@ -537,7 +537,7 @@ class AppComponent(
     }
 
     fun createWithdrawalRepository(): RepositoryGroup {
-        val api = RetrofitPaths.withPath(apiRetrofit.get() as Retrofit, "my").create(WithdrawalApi::class.java)
+        val api = RetrofitPaths.withPath(apiRetrofit.get() as gb2, "my").b(WithdrawalApi::class.java)
         val json = L20.a
         Yr3.e(json)
         val errorParser = createApiErrorParser()
@@ -553,8 +553,8 @@ class AppComponent(
     }
 
     fun createAccountsRepository(): AccountsRepository {
-        val accountsApi = (coreRetrofit.get() as Retrofit).create(AccountsApi::class.java)
-        val walletApi = RetrofitPaths.withPath(apiRetrofit.get() as Retrofit, "my").create(WalletApi::class.java)
+        val accountsApi = (coreRetrofit.get() as gb2).b(AccountsApi::class.java)
+        val walletApi = RetrofitPaths.withPath(apiRetrofit.get() as gb2, "my").b(WalletApi::class.java)
         val errorParser = createApiErrorParser()
         val converter = createJsonConverter()
         val valueMappers = ValueMappers(11)
@@ -573,7 +573,7 @@ class AppComponent(
     }
 
     fun createNewsRepository(): ServiceBundle {
-        val api = RetrofitPaths.withPath(apiRetrofit.get() as Retrofit, "my").create(NewsApi::class.java)
+        val api = RetrofitPaths.withPath(apiRetrofit.get() as gb2, "my").b(NewsApi::class.java)
         val info = DeviceInfo()
         val errorParser = createApiErrorParser()
         val mapper = NewsMapper(stringProvider.get() as StringProvider)
@@ -581,7 +581,7 @@ class AppComponent(
     }
 
     fun createBonusRepository(): RepositoryModule {
-        val api = (platformRetrofit.get() as Retrofit).create(BonusApi::class.java)
+        val api = (platformRetrofit.get() as gb2).b(BonusApi::class.java)
         val userRepository = createUserRepository()
         val strings = localizedStringProvider.get() as StringProvider
         val bonusMapper = BonusMapper(strings)
@@ -603,8 +603,8 @@ class AppComponent(
     }
 
     fun createLanguagesRepository(): ComposedRepository {
-        val languagesApi = RetrofitPaths.withPath(apiRetrofit.get() as Retrofit, "my").create(LanguagesApi::class.java)
-        val translationsApi = (coreRetrofit.get() as Retrofit).create(TranslationsApi::class.java)
+        val languagesApi = RetrofitPaths.withPath(apiRetrofit.get() as gb2, "my").b(LanguagesApi::class.java)
+        val translationsApi = (coreRetrofit.get() as gb2).b(TranslationsApi::class.java)
         val errorParser = createApiErrorParser()
         val validationProvider = ValidationProvider(AmountMapper(), PageMapper(), AppLogger(),
             MappingChain(16, DomainMapper(18),
@@ -620,7 +620,7 @@ class AppComponent(
     }
 
     fun createStatementsRepository(): RepositoryGroup {
-        val api = (platformRetrofit.get() as Retrofit).create(StatementsApi::class.java)
+        val api = (platformRetrofit.get() as gb2).b(StatementsApi::class.java)
         val userRepository = createUserRepository()
         val mapper = StatementMapper(localizedStringProvider.get() as StringProvider)
         val parser = createResponseParser()
@@ -630,7 +630,7 @@ class AppComponent(
     }
 
     fun createTradingRepository(): RepositoryGroup {
-        val api = (coreRetrofit.get() as Retrofit).create(TradingApi::class.java)
+        val api = (coreRetrofit.get() as gb2).b(TradingApi::class.java)
         val dispatcher = Iv0.a
         Yr3.e(dispatcher)
         val ioExecutor = IoExecutor(dispatcher, 1)
@@ -672,7 +672,7 @@ class AppComponent(
     }
 
     fun createMessagesRepository(): PagedRepository {
-        val api = RetrofitPaths.withPath(apiRetrofit.get() as Retrofit, "my").create(MessagesApi::class.java)
+        val api = RetrofitPaths.withPath(apiRetrofit.get() as gb2, "my").b(MessagesApi::class.java)
         val errorParser = createApiErrorParser()
         val messageErrorParser = createMessageErrorParser()
         return PagedRepository(api, errorParser, messageErrorParser)
@@ -696,9 +696,9 @@ class AppComponent(
 
     fun createDevicesRepository(): RepositoryGroup {
         val errorParser = createApiErrorParser()
-        val devicesApi = (coreRetrofit.get() as Retrofit).create(DevicesApi::class.java)
-        val sessionsApi = RetrofitPaths.withPath(apiRetrofit.get() as Retrofit, "my").create(DeviceSessionsApi::class.java)
-        val notificationsApi = RetrofitPaths.withPath(apiRetrofit.get() as Retrofit, "my").create(DeviceNotificationsApi::class.java)
+        val devicesApi = (coreRetrofit.get() as gb2).b(DevicesApi::class.java)
+        val sessionsApi = RetrofitPaths.withPath(apiRetrofit.get() as gb2, "my").b(DeviceSessionsApi::class.java)
+        val notificationsApi = RetrofitPaths.withPath(apiRetrofit.get() as gb2, "my").b(DeviceNotificationsApi::class.java)
         val json = L20.a
         Yr3.e(json)
         val dispatcher = Iv0.a
@@ -719,7 +719,7 @@ class AppComponent(
     }
 
     fun createPaymentsRepository(): PaymentsRepository {
-        val api = RetrofitPaths.withPath(apiRetrofit.get() as Retrofit, "my").create(PaymentsApi::class.java)
+        val api = RetrofitPaths.withPath(apiRetrofit.get() as gb2, "my").b(PaymentsApi::class.java)
         val dispatcher = Iv0.a
         Yr3.e(dispatcher)
         val errorParser = createApiErrorParser()
@@ -759,7 +759,7 @@ class AppComponent(
     }
 
     fun createPlatformAccountsRepository(): RemoteRepository {
-        val api = (platformRetrofit.get() as Retrofit).create(PlatformAccountsApi::class.java)
+        val api = (platformRetrofit.get() as gb2).b(PlatformAccountsApi::class.java)
         val cache = accountsCache.get() as AccountsCache
         val userRepository = createUserRepository()
         val parser = createResponseParser()
@@ -779,8 +779,8 @@ class AppComponent(
 
     fun createAccountOverviewRepository(): AccountOverviewRepository {
         val cache = accountsCache.get() as AccountsCache
-        val exchangeApi = (platformRetrofit.get() as Retrofit).create(ExchangeApi::class.java)
-        val accountTypesApi = (platformRetrofit.get() as Retrofit).create(AccountTypesApi::class.java)
+        val exchangeApi = (platformRetrofit.get() as gb2).b(ExchangeApi::class.java)
+        val accountTypesApi = (platformRetrofit.get() as gb2).b(AccountTypesApi::class.java)
         val strings = localizedStringProvider.get() as StringProvider
         val bonusMapper = BonusMapper(strings)
         val userRepository = createUserRepository()
@@ -805,7 +805,7 @@ class AppComponent(
      * MessageDigest and a new verifier.
      */
     fun getWalletExecutor(): UpdateManager {
-        val api = (updateRetrofit.get() as Retrofit).create(UpdateApi::class.java)
+        val api = (updateRetrofit.get() as gb2).b(UpdateApi::class.java)
         val store = appPreferencesProvider.get() as PreferencesStore
         val dispatcher = Iv0.a
         Yr3.e(dispatcher)
@@ -876,7 +876,7 @@ class AppComponent(
     }
 
     fun createPlatformsRepository(): RepositoryModule {
-        val api = RetrofitPaths.withPath(apiRetrofit.get() as Retrofit, "my").create(PlatformsApi::class.java)
+        val api = RetrofitPaths.withPath(apiRetrofit.get() as gb2, "my").b(PlatformsApi::class.java)
         val errorParser = createApiErrorParser()
         val platforms = tradingPlatformsCache.get() as TradingPlatformsCache
         val numberMappers = createNumberMappers()
@@ -909,7 +909,7 @@ class AppComponent(
     }
 
     fun createAccountDetailsRepository(): AccountDetailsRepository {
-        val api = (platformRetrofit.get() as Retrofit).create(AccountSettingsApi::class.java)
+        val api = (platformRetrofit.get() as gb2).b(AccountSettingsApi::class.java)
         val cache = accountsCache.get() as AccountsCache
         val parser = createResponseParser()
         val envelopeParser = createEnvelopeParser()
@@ -927,7 +927,7 @@ class AppComponent(
     }
 
     fun createAccountSettingsRepository(): RepositoryGroup {
-        val api = (platformRetrofit.get() as Retrofit).create(AccountSettingsApi::class.java)
+        val api = (platformRetrofit.get() as gb2).b(AccountSettingsApi::class.java)
         val userRepository = createUserRepository()
         val parser = createResponseParser()
         val envelopeParser = createEnvelopeParser()
@@ -1012,7 +1012,7 @@ class AppComponent(
     }
 
     fun createCountriesRepository(): RepositoryBundle {
-        val api = RetrofitPaths.withPath(apiRetrofit.get() as Retrofit, "my").create(CountriesApi::class.java)
+        val api = RetrofitPaths.withPath(apiRetrofit.get() as gb2, "my").b(CountriesApi::class.java)
         val messageErrorParser = createMessageErrorParser()
         val errorParser = createApiErrorParser()
         return RepositoryBundle(api, messageErrorParser, errorParser)
@@ -1047,7 +1047,7 @@ class AppComponent(
     }
 
     fun createTransactionsRepository(): TransactionsRepository {
-        val api = RetrofitPaths.withPath(apiRetrofit.get() as Retrofit, "my").create(TransactionsApi::class.java)
+        val api = RetrofitPaths.withPath(apiRetrofit.get() as gb2, "my").b(TransactionsApi::class.java)
         val dispatcher = Iv0.a
         Yr3.e(dispatcher)
         val errorParser = createApiErrorParser()
@@ -1083,7 +1083,7 @@ class AppComponent(
     }
 
     fun createNotificationsRepository(): DataRepository {
-        val api = RetrofitPaths.withPath(apiRetrofit.get() as Retrofit, "my").create(NotificationsApi::class.java)
+        val api = RetrofitPaths.withPath(apiRetrofit.get() as gb2, "my").b(NotificationsApi::class.java)
         val balanceMapper = BalanceMapper()
         val errorParser = createApiErrorParser()
         val mapper = NotificationMapper(stringProvider.get() as StringProvider)

@@ -3,10 +3,6 @@ package unnamed;
 import com.selvilin.localization.locale.LocaleController;
 import com.selvilin.localization.translations.textresource.resolver.TextResourceResolver;
 
-import androidx.lifecycle.SavedStateHandle;
-import dagger.internal.DoubleCheck;
-import javax.inject.Provider;
-
 import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.logging.Logger;
@@ -18,8 +14,8 @@ import java.util.logging.Logger;
  */
 public final class AppModule implements ModuleEntryPoint, ModuleDependencies {
     public final AppComponent appComponent;
-    public final SavedStateHandle stateHandle;
-    public final Provider eventSourceProvider;
+    public final StateHandle stateHandle;
+    public final ValueProvider eventSourceProvider;
     // Each provider is keyed by the binding id handed to ProviderFactory.
     public final ProviderFactory provider0;
     public final ProviderFactory provider2;
@@ -52,8 +48,8 @@ public final class AppModule implements ModuleEntryPoint, ModuleDependencies {
      * Declaration order follows assignment order, not id order: 29 and 30 come before 28. The
      * number in each field name matches the id passed in the constructor, so find fields by name.
      */
-    public final Provider provider29;
-    public final Provider provider30;
+    public final ValueProvider provider29;
+    public final ValueProvider provider30;
     public final ProviderFactory provider28;
     public final ProviderFactory provider31;
     public final ProviderFactory provider32;
@@ -72,130 +68,130 @@ public final class AppModule implements ModuleEntryPoint, ModuleDependencies {
     public final ProviderFactory provider45;
     public final ProviderFactory provider46;
     public final ProviderFactory provider47;
-    public final Provider provider48;
-    public final Provider provider49;
-    public final Provider provider50;
-    public final Provider provider51;
-    public final Provider provider52;
-    public final Provider provider53;
-    public final Provider provider54;
-    public final Provider provider55;
-    public final Provider provider56;
-    public final Provider provider57;
-    public final Provider provider58;
-    public final Provider provider59;
-    public final Provider provider60;
-    public final Provider provider61;
-    public final Provider provider62;
-    public final Provider provider63;
-    public final Provider provider64;
-    public final Provider provider65;
-    public final Provider provider66;
-    public final Provider provider67;
-    public final Provider provider68;
-    public final Provider provider69;
-    public final Provider provider70;
-    public final Provider provider71;
-    public final Provider provider72;
-    public final Provider provider73;
-    public final Provider provider74;
-    public final Provider provider75;
-    public final Provider provider77;
-    public final Provider provider76;
-    public final Provider provider79;
-    public final Provider provider78;
-    public final Provider provider81;
-    public final Provider provider80;
-    public final Provider provider83;
-    public final Provider provider82;
-    public final Provider provider85;
-    public final Provider provider84;
-    public final Provider provider87;
-    public final Provider provider86;
-    public final Provider provider88;
-    public final Provider provider89;
-    public final Provider provider91;
-    public final Provider provider90;
-    public final Provider provider92;
-    public final Provider provider94;
-    public final Provider provider96;
-    public final Provider provider95;
-    public final Provider provider93;
-    public final Provider provider97;
-    public final Provider provider98;
-    public final Provider provider99;
-    public final Provider provider100;
-    public final Provider provider101;
-    public final Provider provider102;
-    public final Provider provider103;
-    public final Provider provider105;
-    public final Provider provider104;
-    public final Provider provider107;
-    public final Provider provider106;
-    public final Provider provider108;
-    public final Provider provider109;
-    public final Provider provider110;
-    public final Provider provider111;
-    public final Provider provider112;
-    public final Provider provider113;
-    public final Provider provider114;
-    public final Provider provider115;
-    public final Provider provider116;
-    public final Provider provider117;
-    public final Provider provider118;
-    public final Provider provider119;
-    public final Provider provider120;
-    public final Provider provider122;
-    public final Provider provider121;
-    public final Provider provider124;
-    public final Provider provider123;
-    public final Provider provider125;
-    public final Provider provider126;
-    public final Provider provider127;
-    public final Provider provider128;
-    public final Provider provider129;
-    public final Provider provider130;
-    public final Provider provider132;
-    public final Provider provider131;
-    public final Provider provider134;
-    public final Provider provider133;
-    public final Provider provider135;
-    public final Provider provider136;
-    public final Provider provider137;
-    public final Provider provider138;
-    public final Provider provider139;
-    public final Provider provider140;
-    public final Provider provider141;
-    public final Provider provider142;
-    public final Provider provider143;
-    public final Provider provider144;
-    public final Provider provider145;
-    public final Provider provider146;
-    public final Provider provider147;
-    public final Provider provider148;
-    public final Provider provider149;
-    public final Provider provider150;
-    public final Provider provider151;
-    public final Provider provider153;
-    public final Provider provider152;
-    public final Provider provider155;
-    public final Provider provider154;
-    public final Provider provider156;
-    public final Provider provider157;
-    public final Provider provider158;
+    public final ValueProvider provider48;
+    public final ValueProvider provider49;
+    public final ValueProvider provider50;
+    public final ValueProvider provider51;
+    public final ValueProvider provider52;
+    public final ValueProvider provider53;
+    public final ValueProvider provider54;
+    public final ValueProvider provider55;
+    public final ValueProvider provider56;
+    public final ValueProvider provider57;
+    public final ValueProvider provider58;
+    public final ValueProvider provider59;
+    public final ValueProvider provider60;
+    public final ValueProvider provider61;
+    public final ValueProvider provider62;
+    public final ValueProvider provider63;
+    public final ValueProvider provider64;
+    public final ValueProvider provider65;
+    public final ValueProvider provider66;
+    public final ValueProvider provider67;
+    public final ValueProvider provider68;
+    public final ValueProvider provider69;
+    public final ValueProvider provider70;
+    public final ValueProvider provider71;
+    public final ValueProvider provider72;
+    public final ValueProvider provider73;
+    public final ValueProvider provider74;
+    public final ValueProvider provider75;
+    public final ValueProvider provider77;
+    public final ValueProvider provider76;
+    public final ValueProvider provider79;
+    public final ValueProvider provider78;
+    public final ValueProvider provider81;
+    public final ValueProvider provider80;
+    public final ValueProvider provider83;
+    public final ValueProvider provider82;
+    public final ValueProvider provider85;
+    public final ValueProvider provider84;
+    public final ValueProvider provider87;
+    public final ValueProvider provider86;
+    public final ValueProvider provider88;
+    public final ValueProvider provider89;
+    public final ValueProvider provider91;
+    public final ValueProvider provider90;
+    public final ValueProvider provider92;
+    public final ValueProvider provider94;
+    public final ValueProvider provider96;
+    public final ValueProvider provider95;
+    public final ValueProvider provider93;
+    public final ValueProvider provider97;
+    public final ValueProvider provider98;
+    public final ValueProvider provider99;
+    public final ValueProvider provider100;
+    public final ValueProvider provider101;
+    public final ValueProvider provider102;
+    public final ValueProvider provider103;
+    public final ValueProvider provider105;
+    public final ValueProvider provider104;
+    public final ValueProvider provider107;
+    public final ValueProvider provider106;
+    public final ValueProvider provider108;
+    public final ValueProvider provider109;
+    public final ValueProvider provider110;
+    public final ValueProvider provider111;
+    public final ValueProvider provider112;
+    public final ValueProvider provider113;
+    public final ValueProvider provider114;
+    public final ValueProvider provider115;
+    public final ValueProvider provider116;
+    public final ValueProvider provider117;
+    public final ValueProvider provider118;
+    public final ValueProvider provider119;
+    public final ValueProvider provider120;
+    public final ValueProvider provider122;
+    public final ValueProvider provider121;
+    public final ValueProvider provider124;
+    public final ValueProvider provider123;
+    public final ValueProvider provider125;
+    public final ValueProvider provider126;
+    public final ValueProvider provider127;
+    public final ValueProvider provider128;
+    public final ValueProvider provider129;
+    public final ValueProvider provider130;
+    public final ValueProvider provider132;
+    public final ValueProvider provider131;
+    public final ValueProvider provider134;
+    public final ValueProvider provider133;
+    public final ValueProvider provider135;
+    public final ValueProvider provider136;
+    public final ValueProvider provider137;
+    public final ValueProvider provider138;
+    public final ValueProvider provider139;
+    public final ValueProvider provider140;
+    public final ValueProvider provider141;
+    public final ValueProvider provider142;
+    public final ValueProvider provider143;
+    public final ValueProvider provider144;
+    public final ValueProvider provider145;
+    public final ValueProvider provider146;
+    public final ValueProvider provider147;
+    public final ValueProvider provider148;
+    public final ValueProvider provider149;
+    public final ValueProvider provider150;
+    public final ValueProvider provider151;
+    public final ValueProvider provider153;
+    public final ValueProvider provider152;
+    public final ValueProvider provider155;
+    public final ValueProvider provider154;
+    public final ValueProvider provider156;
+    public final ValueProvider provider157;
+    public final ValueProvider provider158;
 
     /**
      * The constructor hands this to every ProviderFactory before it returns, so fields assigned
      * further down are still null at that moment. The constructor calls get() on no provider; keep
      * it that way so nothing is resolved against a half-built module.
      */
-    public AppModule(AppComponent appComponent, DependencyHolder dependencyHolder, SavedStateHandle stateHandle) {
+    public AppModule(AppComponent appComponent, DependencyHolder dependencyHolder, StateHandle stateHandle) {
         this.appComponent = appComponent;
         this.stateHandle = stateHandle;
         // Id 1 is used only here, which is why there is no provider1 field. Code that needs this
         // binding reads eventSourceProvider; confirmFlow, attachmentViewModel and
         // overviewViewModel all take their EventSource from it.
-        this.eventSourceProvider = DoubleCheck.provider(new ProviderFactory(appComponent, this, 1));
+        this.eventSourceProvider = CachedProviders.of(new ProviderFactory(appComponent, this, 1));
         this.provider0 = new ProviderFactory(appComponent, this, 0);
         this.provider2 = new ProviderFactory(appComponent, this, 2);
         this.provider3 = new ProviderFactory(appComponent, this, 3);
@@ -223,10 +219,10 @@ public final class AppModule implements ModuleEntryPoint, ModuleDependencies {
         this.provider25 = new ProviderFactory(appComponent, this, 25);
         this.provider26 = new ProviderFactory(appComponent, this, 26);
         this.provider27 = new ProviderFactory(appComponent, this, 27);
-        // Ids 29 and 30 are wrapped in DoubleCheck.provider and exposed as Provider, like 1, 95
+        // Ids 29 and 30 are wrapped in CachedProviders.of and exposed as ValueProvider, like 1, 95
         // and 96. The other ids below 48 stay plain ProviderFactory instances.
-        this.provider29 = DoubleCheck.provider(new ProviderFactory(appComponent, this, 29));
-        this.provider30 = DoubleCheck.provider(new ProviderFactory(appComponent, this, 30));
+        this.provider29 = CachedProviders.of(new ProviderFactory(appComponent, this, 29));
+        this.provider30 = CachedProviders.of(new ProviderFactory(appComponent, this, 30));
         this.provider28 = new ProviderFactory(appComponent, this, 28);
         this.provider31 = new ProviderFactory(appComponent, this, 31);
         this.provider32 = new ProviderFactory(appComponent, this, 32);
@@ -295,10 +291,10 @@ public final class AppModule implements ModuleEntryPoint, ModuleDependencies {
         this.provider90 = StringFormatter.provider(appComponent, this, 90);
         this.provider92 = StringFormatter.provider(appComponent, this, 92);
         this.provider94 = StringFormatter.provider(appComponent, this, 94);
-        // Ids 95 and 96 break the StringFormatter run and are wrapped in DoubleCheck.provider. Their
-        // fields are typed Provider like their neighbours, so the difference shows only here.
-        this.provider96 = DoubleCheck.provider(new ProviderFactory(appComponent, this, 96));
-        this.provider95 = DoubleCheck.provider(new ProviderFactory(appComponent, this, 95));
+        // Ids 95 and 96 break the StringFormatter run and are wrapped in CachedProviders.of. Their
+        // fields are typed ValueProvider like their neighbours, so the difference shows only here.
+        this.provider96 = CachedProviders.of(new ProviderFactory(appComponent, this, 96));
+        this.provider95 = CachedProviders.of(new ProviderFactory(appComponent, this, 95));
         this.provider93 = StringFormatter.provider(appComponent, this, 93);
         this.provider97 = StringFormatter.provider(appComponent, this, 97);
         this.provider98 = StringFormatter.provider(appComponent, this, 98);
@@ -686,7 +682,7 @@ public final class AppModule implements ModuleEntryPoint, ModuleDependencies {
     public final AttachmentViewModel attachmentViewModel() {
         EmptyFilter emptyFilter = EmptyFilter.INSTANCE;
         TypeFilter typeFilter = new TypeFilter(emptyFilter, null, null, null, null);
-        SavedStateHandle handle = this.stateHandle;
+        StateHandle handle = this.stateHandle;
         ScreenLoader loader = new ScreenLoader(handle, typeFilter);
         EventSource eventSource = (EventSource) this.eventSourceProvider.get();
         ContentAccess contentAccess = this.appComponent.contentAccess();
@@ -729,7 +725,7 @@ public final class AppModule implements ModuleEntryPoint, ModuleDependencies {
         DateRange dateRange = DateRange.INSTANCE;
         EmptyFilter emptyFilter = EmptyFilter.INSTANCE;
         WeblateBuilder builder = new WeblateBuilder(false, emptyFilter, null, dateRange, dateRange, false);
-        SavedStateHandle handle = this.stateHandle;
+        StateHandle handle = this.stateHandle;
         ScreenLoader loader = new ScreenLoader(handle, builder);
         EventSource eventSource = (EventSource) this.eventSourceProvider.get();
         SchedulerHolder scheduler = AppDispatchers.background;

@@ -1,19 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.material3.DateRangePickerState;
-import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.c;
 
-import kotlin.jvm.functions.Function0;
 import java.time.LocalDate;
 import java.util.Locale;
 
@@ -39,7 +27,7 @@ public abstract class CalendarPanels {
 	 * Range picker entry. It remembers a calendar source per locale and hands the header, the
 	 * optional mode toggle and the body to the shared container.
 	 */
-	public static final void a(final DateRangePickerState drs, Modifier modifier, final DatePickerCallback datePickerCallback,
+	public static final void a(final DateRangePickerState drs, ComposeModifier modifier, final DatePickerCallback datePickerCallback,
 			final ComposableContent composableLambda, final ComposableContent composableLambda2, boolean showToggle,
 			final PickerColors colors, Composer composer, final int i) {
 
@@ -99,7 +87,7 @@ public abstract class CalendarPanels {
 			if (showToggle) {
 				composableLambdaM = ComposableLambdas.remember(-1490010652, new CompositionLambda(drs, 0), composerImpl);
 			}
-			composerImpl.endReplaceGroup();
+			composerImpl.end(false);
 			final ShapeSpec shape = SettingsAccessor.getField(composerImpl, PickerTokens.containerShape);
 			// The body height is the container height minus the 60 held in columnWidth.
 			final float height = PickerTokens.containerHeight - columnWidth;
@@ -112,10 +100,10 @@ public abstract class CalendarPanels {
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		final ScopeUpdateScope scope = composerImpl.endRestartGroup();
+		final RecomposeScopeImpl scope = composerImpl.endRestartGroup();
 		if (scope != null) {
 			// On recomposition this re-invokes a() with the original i, not with dirty.
-			scope.updateScope(new RangePickerRestarter(drs, modifier, datePickerCallback, composableLambda, composableLambda2, showToggle, colors, i, 2));
+			scope.block = new RangePickerRestarter(drs, modifier, datePickerCallback, composableLambda, composableLambda2, showToggle, colors, i, 2);
 		}
 
 	}
@@ -193,9 +181,9 @@ public abstract class CalendarPanels {
 			composerImpl.skipToGroupEnd();
 		}
 
-		final ScopeUpdateScope scope = composerImpl.endRestartGroup();
+		final RecomposeScopeImpl scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope(new MonthsListRestarter(composeStateHolder, l, l2, function2, function1, calendarModel, yearRange, datePickerCallback, selectableDates, colors, i));
+			scope.block = new MonthsListRestarter(composeStateHolder, l, l2, function2, function1, calendarModel, yearRange, datePickerCallback, selectableDates, colors, i);
 		}
 
 	}
@@ -259,30 +247,30 @@ public abstract class CalendarPanels {
 			}
 			ScanDialogEffect.launch(composerImpl, numValueOf, (Function2) objN);
 
-			Modifier modifier = c.l(Modifier.Companion, DatePickerParts.monthsHorizontalPadding, 0.0f, 2);
-			final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeAlignment.top, AppMappers.start, composerImpl, 0);
+			ComposeModifier modifier = c.l(ComposeModifierCompanion.INSTANCE, DatePickerParts.monthsHorizontalPadding, 0.0f, 2);
+			final ComposeLayoutMeasure measurePolicy = ComposeLayoutFactory.columnMeasurePolicy(ComposeAlignment.top, AppMappers.start, composerImpl, 0);
 
-			final int iHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-			final CompositionLocalMap slots = composerImpl.getCurrentCompositionLocalMap();
-			modifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-			final Function0 zeroArgFunction = ComposeUiNode.Companion.getConstructor();
+			final int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+			final ComposeSlotTable slots = composerImpl.getCurrentCompositionLocalMap();
+			modifier = ComposeModifierChain.materialize(composerImpl, modifier);
+			final ZeroArgFunction zeroArgFunction = ComposeNodeSetters.constructor;
 			composerImpl.startReusableNode();
 			// A new layout node is created while inserting; otherwise the node already in this
 			// slot is reused.
-			if (composerImpl.getInserting()) {
+			if (composerImpl.inserting) {
 				composerImpl.createNode(zeroArgFunction);
 			} else {
 				composerImpl.useNode();
 			}
-			ComposeNodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-			ComposeNodeUpdater.set(composerImpl, slots, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-			final Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			ComposeNodeUpdater.set(composerImpl, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
+			ComposeNodeUpdater.set(composerImpl, slots, ComposeNodeSetters.setCompositionLocals);
+			final KeyHashSetter setter = ComposeNodeSetters.setCompositeKeyHash;
 			// The key hash is written only on insertion or when the remembered hash differs from
 			// the current one.
-			if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), Integer.valueOf(iHashCode))) {
-				ComposeNodeInitializer.updateCompositeKeyHash(iHashCode, composerImpl, iHashCode, setter);
+			if (composerImpl.inserting || !ObjectUtil.areEqual(composerImpl.rememberedValue(), Integer.valueOf(iHashCode))) {
+				ComposeNodeInitializer.applyKeyHash(iHashCode, composerImpl, iHashCode, setter);
 			}
-			ComposeNodeUpdater.set(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
+			ComposeNodeUpdater.set(composerImpl, modifier, ComposeNodeSetters.setModifier);
 			// (dirty >> 27) & 14 moves the colors bits (536870912 or 268435456) to 4 or 2. (dirty
 			// >> 12) & 112 moves the calendarModel bits to 32 or 16.
 			DatePickerParts.weekDays(colors, calendarModel, composerImpl, (dirty >> 27) & 14 | (dirty >> 12) & 112);
@@ -291,13 +279,13 @@ public abstract class CalendarPanels {
 			b(state, l, l2, function2, function1, calendarModel, yearRange, datePickerCallback, selectableDates, colors, composerImpl,
 					(dirty << 3) & 1008 | dirty & 7168 | 57344 & dirty | 458752 & dirty | 3670016 & dirty | 29360128 & dirty
 					| 234881024 & dirty | dirty & 1879048192);
-			composerImpl.endNode();
+			composerImpl.end(true);
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		final ScopeUpdateScope scope = composerImpl.endRestartGroup();
+		final RecomposeScopeImpl scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope(new DatePickerContent(l, l2, j, function2, function1, calendarModel, yearRange, datePickerCallback, selectableDates, colors, i));
+			scope.block = new DatePickerContent(l, l2, j, function2, function1, calendarModel, yearRange, datePickerCallback, selectableDates, colors, i);
 		}
 	}
 
@@ -349,7 +337,7 @@ public abstract class CalendarPanels {
 		if ((306783379 & dirty) != 306783378 || (dirty2 & 3) != 2 || !composerImpl.getSkipping()) {
 			final FadeSpec animationSpec = AnimationSpecs.defaultSpring(7, null);
 			final SemanticsBlocks properties = SemanticsBlocks.traversalGroup;
-			final Modifier modifier = SemanticsModifiers.semantics(Modifier.Companion, false, properties);
+			final ComposeModifier modifier = SemanticsModifiers.semantics(ComposeModifierCompanion.INSTANCE, false, properties);
 			// (dirty >> 9) & 14 moves the bits of i (2048 or 1024) to 4 or 2, the slot of the
 			// crossfade target.
 			Crossfades.crossfade(new PickerMode(i), modifier, animationSpec, null,
@@ -358,9 +346,9 @@ public abstract class CalendarPanels {
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		final ScopeUpdateScope scope = composerImpl.endRestartGroup();
+		final RecomposeScopeImpl scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope(new SwitchableContentRestarter(l, l2, j, i, function2, function1, calendarModel, yearRange, datePickerCallback, selectableDates, colors, i2, i3));
+			scope.block = new SwitchableContentRestarter(l, l2, j, i, function2, function1, calendarModel, yearRange, datePickerCallback, selectableDates, colors, i2, i3);
 		}
 	}
 

@@ -1,22 +1,6 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
-import androidx.compose.ui.text.TextLayoutInput;
-import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.Composer;
 import com.selvilin.localization.compose.TextResourceKt;
-
-import kotlin.Unit;
 import com.selvilin.localization.compose.WeblateKt;
 
 import java.util.List;
@@ -68,7 +52,7 @@ public final class ComposableContent implements Function2 {
      * enables the button only while latestPrices is not equal to the value currently held by
      * symbolInfo.
      */
-    public ComposableContent(SettingsSnapshot latestPrices, Function0 onSymbolSelect, ComposeEffectHandler symbolInfo) {
+    public ComposableContent(SettingsSnapshot latestPrices, ZeroArgFunction onSymbolSelect, ComposeEffectHandler symbolInfo) {
         this.lambdaIndex = 5;
         this.captured1 = latestPrices;
         this.captured2 = onSymbolSelect;
@@ -80,7 +64,7 @@ public final class ComposableContent implements Function2 {
         ComposerImpl skipComposer;
         // The body is skipped only when the low two bits of the changed flags equal 2 and the
         // composer also reports it is skipping. In every other case all tabs are emitted again.
-        if ((((Number) changedArg).intValue() & 3) == 2 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (skipComposer = (ComposerImpl) composer).isSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
             List<MarketInfoTab> tabs = (List) this.captured1;
@@ -91,9 +75,9 @@ public final class ComposableContent implements Function2 {
                 // This opens one group per tab, closed after both ordinal chains. Inside it, each
                 // label branch closes exactly the groups it opened, so the start/end counts stay
                 // balanced however the branch ends.
-                composerImpl.startReplaceGroup(1857753502);
+                composerImpl.startGroup(1857753502);
                 int ordinal = tab.ordinal();
-                Object empty = ComposerConstants.EMPTY;
+                EmptyMarker4 empty = ComposerConstants.EMPTY;
                 String title;
                 if (ordinal == 0) {
                     Object labelValue = ComposeUtils3.startRemembered(composerImpl, -1405276463, 1849434622);
@@ -104,9 +88,9 @@ public final class ComposableContent implements Function2 {
                         composerImpl.updateRememberedValue(labelValue);
                     }
                     Function1 localizer = (Function1) labelValue;
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                     title = WeblateKt.weblateString("B2Core.Android.Common.About", localizer, composerImpl, 54, 0);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                 } else if (ordinal == 1) {
                     Object labelValue = ComposeUtils3.startRemembered(composerImpl, -1405272526, 1849434622);
                     if (labelValue == empty) {
@@ -114,10 +98,10 @@ public final class ComposableContent implements Function2 {
                         composerImpl.updateRememberedValue(labelValue);
                     }
                     Function1 localizer = (Function1) labelValue;
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                     title = WeblateKt.weblateString("B2Core.B2TraderAndroid.MarketInfo.TabTradingScheduleLabel",
                             localizer, composerImpl, 54, 0);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                 } else if (ordinal == 2) {
                     Object labelValue = ComposeUtils3.startRemembered(composerImpl, -1405266858, 1849434622);
                     if (labelValue == empty) {
@@ -125,10 +109,10 @@ public final class ComposableContent implements Function2 {
                         composerImpl.updateRememberedValue(labelValue);
                     }
                     Function1 localizer = (Function1) labelValue;
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                     title = WeblateKt.weblateString("B2Core.B2TraderAndroid.MarketInfo.TabFunding", localizer,
                             composerImpl, 54, 0);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                 } else {
                     // Only ordinals 0 to 3 have a label. Any other tab throws from inside the
                     // composer. This chain and the test-tag chain below must cover the same
@@ -142,12 +126,12 @@ public final class ComposableContent implements Function2 {
                         composerImpl.updateRememberedValue(labelValue);
                     }
                     Function1 localizer = (Function1) labelValue;
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                     title = WeblateKt.weblateString("B2Core.B2TraderAndroid.MarketInfo.TabLeverage", localizer,
                             composerImpl, 54, 0);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
                 // Identity comparison is enough here because tabs are enum constants, as the
                 // ordinal() calls show.
                 boolean selected = tab == selectedTab;
@@ -167,19 +151,19 @@ public final class ComposableContent implements Function2 {
                 } else {
                     throw new InvalidStateException(0);
                 }
-                composerImpl.startReplaceGroup(-1633490746);
+                composerImpl.startGroup(-1633490746);
                 // The non-short-circuit | is deliberate. Each changed/changedInt call reads and
                 // records its own slot, so all of them must run on every pass or the slots after
                 // them shift. The click action is rebuilt when the callback instance or the tab's
                 // ordinal changes, and reused otherwise.
-                boolean invalid = composerImpl.changed(onTabSelected) | composerImpl.changed(tab.ordinal());
+                boolean invalid = composerImpl.changed(onTabSelected) | composerImpl.changedInt(tab.ordinal());
                 Object clickValue = composerImpl.rememberedValue();
                 if (invalid || clickValue == empty) {
                     clickValue = new TabSelectAction(17, onTabSelected, tab);
                     composerImpl.updateRememberedValue(clickValue);
                 }
-                Function0 onClick = (Function0) clickValue;
-                composerImpl.endReplaceGroup();
+                ZeroArgFunction onClick = (ZeroArgFunction) clickValue;
+                composerImpl.endGroup(false);
                 TabItem.render(0, composerImpl, onClick, null, key, title, selected);
             }
         }
@@ -195,53 +179,53 @@ public final class ComposableContent implements Function2 {
     private final Object renderOrderDetails(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ComposerImpl skipComposer;
-        if ((((Number) changedArg).intValue() & 3) == 2 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (skipComposer = (ComposerImpl) composer).isSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.startReplaceGroup(1849434622);
+            composerImpl.startGroup(1849434622);
             // Created only when the slot is still EMPTY. The localizer captures nothing, so one
             // instance serves every recomposition.
             Object headerValue = composerImpl.rememberedValue();
-            Object empty = ComposerConstants.EMPTY;
+            EmptyMarker4 empty = ComposerConstants.EMPTY;
             if (headerValue == empty) {
                 headerValue = new OrderDetailsLambdas(5);
                 composerImpl.updateRememberedValue(headerValue);
             }
             Function1 headerLocalizer = (Function1) headerValue;
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
             Text.header(WeblateKt.weblateString("B2Core.B2TraderAndroid.OrderDetails.MarketLabel", headerLocalizer,
                     composerImpl, 54, 0), "OrderDetailsMarketHeader", null, null, composerImpl, 48);
-            composerImpl.startReplaceGroup(1849434622);
+            composerImpl.startGroup(1849434622);
             Object typeValue = composerImpl.rememberedValue();
             if (typeValue == empty) {
                 typeValue = new OrderDetailsLambdas(6);
                 composerImpl.updateRememberedValue(typeValue);
             }
             Function1 typeLocalizer = (Function1) typeValue;
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
             OrderDetailRow.render(WeblateKt.weblateString("B2Core.B2TraderAndroid.OrderDetails.MarketTypeLabel",
                     typeLocalizer, composerImpl, 54, 0), (String) this.captured1, "OrderDetailsMarketType", null, null,
                     0L, false, null, null, null, composerImpl, 384, 1016);
-            composerImpl.startReplaceGroup(1849434622);
+            composerImpl.startGroup(1849434622);
             Object displayNameValue = composerImpl.rememberedValue();
             if (displayNameValue == empty) {
                 displayNameValue = new OrderDetailsLambdas(7);
                 composerImpl.updateRememberedValue(displayNameValue);
             }
             Function1 displayNameLocalizer = (Function1) displayNameValue;
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
             OrderDetailRow.render(WeblateKt.weblateString("B2Core.B2TraderAndroid.OrderDetails.DisplayNameLabel",
                     displayNameLocalizer, composerImpl, 54, 0), (String) this.captured3,
                     "OrderDetailsMarketDisplayName", null, null, 0L, false, null, null, null, composerImpl, 384, 1016);
-            composerImpl.startReplaceGroup(1849434622);
+            composerImpl.startGroup(1849434622);
             Object fullNameValue = composerImpl.rememberedValue();
             if (fullNameValue == empty) {
                 fullNameValue = new OrderDetailsLambdas(8);
                 composerImpl.updateRememberedValue(fullNameValue);
             }
             Function1 fullNameLocalizer = (Function1) fullNameValue;
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
             OrderDetailRow.render(WeblateKt.weblateString("B2Core.B2TraderAndroid.OrderDetails.FullNameLabel",
                     fullNameLocalizer, composerImpl, 54, 0), (String) this.captured2, "OrderDetailsMarketFullName",
                     null, null, 0L, false, null, null, null, composerImpl, 384, 1016);
@@ -256,79 +240,79 @@ public final class ComposableContent implements Function2 {
     private final Object renderTransferResult(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ComposerImpl skipComposer;
-        if ((((Number) changedArg).intValue() & 3) == 2 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (skipComposer = (ComposerImpl) composer).isSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
             TransferResultState state = (TransferResultState) this.captured1;
-            Function0 onGoToActivity = (Function0) this.captured3;
-            Function0 onDone = (Function0) this.captured2;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeAlignment.top,
+            ZeroArgFunction onGoToActivity = (ZeroArgFunction) this.captured3;
+            ZeroArgFunction onDone = (ZeroArgFunction) this.captured2;
+            ComposeLayoutMeasure measurePolicy = ComposeLayoutFactory.columnMeasurePolicy(ComposeAlignment.top,
                     AppMappers.verticalTop, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            ComposeSlotTable localMap = composerImpl.localMap();
+            ComposeModifierCompanion modifier = ComposeModifierCompanion.INSTANCE;
+            ComposeModifier materialized = ComposeModifierChain.resolve(composer, modifier);
+            ComposeNodeApplier.companion.getClass();
+            ZeroArgFunction constructor = ComposeNodeSetters.constructor;
             // A node is created only while the composer is inserting. On recomposition the
             // existing node is reused and only its setters run.
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeUpdater.set(composer, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
+            ComposeNodeUpdater.set(composer, localMap, ComposeNodeSetters.setLocalMap);
+            KeyHashSetter keyHashSetter = ComposeNodeSetters.setKeyHash;
             // The key hash is written on insert, or when the stored value differs from the current
             // compoundKeyHash. An unchanged node skips the setter.
-            if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                ComposeNodeInitializer.updateCompositeKeyHash(hashCode, composerImpl, hashCode, keyHashSetter);
+            if (composerImpl.inserting || !ObjectUtil.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                ComposeNodeInitializer.applyKeyHash(hashCode, composerImpl, hashCode, keyHashSetter);
             }
-            ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeUpdater.set(composer, materialized, ComposeNodeSetters.setModifier);
             // The optional button sits in its own group, so the slots after it line up the same
             // way whether or not the button is emitted.
-            composerImpl.startReplaceGroup(303578952);
+            composerImpl.startGroup(303578952);
             boolean failed = state.status instanceof TransferFailure;
-            Object empty = ComposerConstants.EMPTY;
+            EmptyMarker4 empty = ComposerConstants.EMPTY;
             if (!failed) {
                 float f = 16;
-                Modifier buttonModifier = SizeKt.fillMaxWidth(
-                        LayoutModifiers.padding(modifier, f, f, f, 12), 1.0f);
-                composerImpl.startReplaceGroup(1849434622);
+                ComposeModifier buttonModifier = androidx.compose.foundation.layout.d.c(
+                        androidx.compose.foundation.layout.c.m(modifier, f, f, f, 12), 1.0f);
+                composerImpl.startGroup(1849434622);
                 Object labelValue = composerImpl.rememberedValue();
                 if (labelValue == empty) {
                     labelValue = new TransferLambdas(20);
                     composerImpl.updateRememberedValue(labelValue);
                 }
                 Function1 localizer = (Function1) labelValue;
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
                 TaggedButton.render("GoToActivityButton", onGoToActivity,
                         WeblateKt.weblateString("B2Core.Android.Transfer.ResultActivity", localizer, composer, 54, 0),
                         buttonModifier, 0, 0, false, false, composer, 3078, 1008);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
             float f = 16;
-            Modifier doneModifier = SizeKt.fillMaxWidth(
-                    LayoutModifiers.padding(modifier, f, 0.0f, f, f, 2), 1.0f);
+            ComposeModifier doneModifier = androidx.compose.foundation.layout.d.c(
+                    androidx.compose.foundation.layout.c.n(modifier, f, 0.0f, f, f, 2), 1.0f);
             // The style is 2 when the transfer did not fail and 1 when it failed. It repeats the
             // instanceof test used for the button above, so both checks must change together.
             int style = !(state.status instanceof TransferFailure) ? 2 : 1;
-            composerImpl.startReplaceGroup(1849434622);
+            composerImpl.startGroup(1849434622);
             Object doneValue = composerImpl.rememberedValue();
             if (doneValue == empty) {
                 doneValue = new TransferLambdas(21);
                 composerImpl.updateRememberedValue(doneValue);
             }
             Function1 doneLocalizer = (Function1) doneValue;
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
             TaggedButton.render("DoneButton", onDone,
                     WeblateKt.weblateString("B2Core.Android.Common.Done", doneLocalizer, composer, 54, 0),
                     doneModifier, style, 0, false, false, composer, 3078, 976);
             // Passing true ends the node opened by startNode; the group count must still balance.
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
         }
         return UnitValue.INSTANCE;
     }
@@ -336,25 +320,25 @@ public final class ComposableContent implements Function2 {
     private final Object renderWalletDetails(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ComposerImpl skipComposer;
-        if ((((Number) changedArg).intValue() & 3) == 2 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (skipComposer = (ComposerImpl) composer).isSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.startReplaceGroup(1849434622);
+            composerImpl.startGroup(1849434622);
             Object labelValue = composerImpl.rememberedValue();
             if (labelValue == ComposerConstants.EMPTY) {
                 labelValue = new WalletLambdas(12);
                 composerImpl.updateRememberedValue(labelValue);
             }
             Function1 localizer = (Function1) labelValue;
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
             String title = WeblateKt.weblateString("B2Core.Android.Wallets.DetailsTitle", localizer, composerImpl, 54, 0);
             // Reads typography through consume, which ties this body to that composition local's
             // current value.
             TextLayoutInput titleStyle = ((ThemeTypography) composerImpl.consume(LocalAppColors.typography)).titleMedium;
-            ComposeToolbar.titleBar(title, null, null, (Function0) this.captured1, 0, titleStyle, null,
+            ComposeToolbar.titleBar(title, null, null, (ZeroArgFunction) this.captured1, 0, titleStyle, null,
                     ComposableLambdas.remember(1183147610, new ToolbarActionsLambda(10,
-                            (WalletDetailsState) this.captured3, (Function0) this.captured2), composerImpl),
+                            (WalletDetailsState) this.captured3, (ZeroArgFunction) this.captured2), composerImpl),
                     composerImpl, 12582912, 86);
         }
         return UnitValue.INSTANCE;
@@ -362,9 +346,9 @@ public final class ComposableContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Modifier.Companion modifier = Modifier.Companion;
-        Object empty = ComposerConstants.EMPTY;
-        Unit unit = UnitValue.INSTANCE;
+        ComposeModifierCompanion modifier = ComposeModifierCompanion.INSTANCE;
+        EmptyMarker4 empty = ComposerConstants.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
         // Each case is one lambda body. Cases 19, 20, 24 and 25 delegate to the private render
         // methods above. Every index without its own case, including negatives and values above
         // 25, falls to default.
@@ -378,7 +362,7 @@ public final class ComposableContent implements Function2 {
                 // changed bit together with whether the low two bits differ from 2, and skips to
                 // the group end when told not to compose.
                 if (composerImpl.shouldCompose(changed & 1, shouldRender)) {
-                    Modifier then = (Modifier) this.captured1;
+                    ComposeModifier then = (ComposeModifier) this.captured1;
                     ComposeEffectHandler sizeState = (ComposeEffectHandler) this.captured3;
                     Object callbackValue = composerImpl.rememberedValue();
                     // The position callback is remembered without keys. It keeps the sizeState
@@ -387,27 +371,27 @@ public final class ComposableContent implements Function2 {
                         callbackValue = new PositionCallback(sizeState, 2);
                         composerImpl.updateRememberedValue(callbackValue);
                     }
-                    Modifier positioned = androidx.compose.ui.layout.a.d(then, (Function1) callbackValue);
+                    ComposeModifier positioned = androidx.compose.ui.layout.a.d(then, (Function1) callbackValue);
                     ComposableSlot content = (ComposableSlot) this.captured2;
                     BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(AppMappers.topStart, true);
-                    int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, positioned);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    ComposeSlotTable localMap = composerImpl.localMap();
+                    ComposeModifier materialized = ComposeModifierChain.resolve(composerImpl, positioned);
+                    ComposeNodeApplier.companion.getClass();
+                    ZeroArgFunction constructor = ComposeNodeSetters.constructor;
                     composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeNodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                        ComposeNodeInitializer.updateCompositeKeyHash(hashCode, composerImpl, hashCode, keyHashSetter);
+                    ComposeNodeUpdater.set(composerImpl, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, localMap, ComposeNodeSetters.setLocalMap);
+                    KeyHashSetter keyHashSetter = ComposeNodeSetters.setKeyHash;
+                    if (composerImpl.inserting || !ObjectUtil.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                        ComposeNodeInitializer.applyKeyHash(hashCode, composerImpl, hashCode, keyHashSetter);
                     }
-                    ComposeNodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                    ComposeNodeUpdater.set(composerImpl, materialized, ComposeNodeSetters.setModifier);
                     // The content slot is emitted inside the box node set up above.
                     StringJoinerUtil.emitContent(0, content, composerImpl, true);
                 } else {
@@ -419,27 +403,27 @@ public final class ComposableContent implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // captured1 is the title, captured3 goes to the toolbar callback parameter, and
                 // captured2 goes into the actions lambda.
-                ComposeToolbar.titleBar((String) this.captured1, null, null, (Function0) this.captured3, 0, null,
+                ComposeToolbar.titleBar((String) this.captured1, null, null, (ZeroArgFunction) this.captured3, 0, null,
                         null, ComposableLambdas.remember(559927352,
-                                new ScreenContentLambda(1, (Function0) this.captured2), composer),
+                                new ScreenContentLambda(1, (ZeroArgFunction) this.captured2), composer),
                         composer, 12582912, 118);
                 return unit;
             }
             case 2: {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                Function0 callback = (Function0) this.captured2;
+                ZeroArgFunction callback = (ZeroArgFunction) this.captured2;
                 PanelState panelState = (PanelState) this.captured3;
                 if ((changed & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -452,8 +436,8 @@ public final class ComposableContent implements Function2 {
                     scopeValue = ScanDialogEffect.createScope(composerImpl);
                     composerImpl.updateRememberedValue(scopeValue);
                 }
-                CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-                composerImpl.startReplaceGroup(1849434622);
+                CoroutineScopeType coroutineScope = (CoroutineScopeType) scopeValue;
+                composerImpl.startGroup(1849434622);
                 Object stateValue = composerImpl.rememberedValue();
                 if (stateValue == empty) {
                     // The state starts as null. It is created once and handed to the click action
@@ -468,10 +452,10 @@ public final class ComposableContent implements Function2 {
                 // lambda, so both observe one stream of interactions.
                 Query interactionSource = (Query) (sourceValue == empty
                         ? StateCollector.createRemembered(composerImpl) : sourceValue);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
                 long color = ColorConstants.defaultColor;
                 String string3 = (String) this.captured1;
-                composerImpl.startReplaceGroup(-1224400529);
+                composerImpl.startGroup(-1224400529);
                 // The click action is rebuilt when the panel state instance, the scope instance or
                 // the callback changes. All three checks must run, hence the non-short-circuit |.
                 boolean invalid = composerImpl.changedInstance(panelState) | composerImpl.changedInstance(coroutineScope)
@@ -481,8 +465,8 @@ public final class ComposableContent implements Function2 {
                     clickValue = new ScopedClickAction(panelState, coroutineScope, callback, qmate3, 0);
                     composerImpl.updateRememberedValue(clickValue);
                 }
-                Function0 onClick = (Function0) clickValue;
-                composerImpl.endReplaceGroup();
+                ZeroArgFunction onClick = (ZeroArgFunction) clickValue;
+                composerImpl.endGroup(false);
                 ClickableLabel.render(string3, onClick, null, color, null, null, null, false, null, interactionSource,
                         ComposableLambdas.remember(-701830451,
                                 new ComposeScreenLambda2(6, interactionSource, panelState), composerImpl),
@@ -493,7 +477,7 @@ public final class ComposableContent implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -508,7 +492,7 @@ public final class ComposableContent implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -576,30 +560,30 @@ public final class ComposableContent implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                Modifier composeModifierD2 = SizeKt.fillMaxWidth(modifier, 1.0f);
-                Modifier composeModifierN = LayoutModifiers.padding(
-                        LayoutModifiers.padding(composeModifierD2, 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8, 7);
-                Modifier composeModifierA2 = TestTagKt.testTag(composeModifierN, "ButtonSave");
+                ComposeModifier composeModifierD2 = androidx.compose.foundation.layout.d.c(modifier, 1.0f);
+                ComposeModifier composeModifierN = androidx.compose.foundation.layout.c.n(
+                        androidx.compose.foundation.layout.c.l(composeModifierD2, 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8, 7);
+                ComposeModifier composeModifierA2 = androidx.compose.ui.platform.a.a(composeModifierN, "ButtonSave");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startReplaceGroup(1849434622);
+                composerImpl.startGroup(1849434622);
                 Object labelValue = composerImpl.rememberedValue();
                 if (labelValue == empty) {
                     labelValue = new ActionCallback(10);
                     composerImpl.updateRememberedValue(labelValue);
                 }
                 Function1 localizer = (Function1) labelValue;
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
                 String wlt = WeblateKt.weblateString("B2Core.Android.Common.Save", localizer, composerImpl, 54, 0);
                 // Save is enabled only while the two snapshots are not equal. Once the stored
                 // snapshot matches the current value, the button turns disabled.
                 boolean enabled = !ObjectUtil.areEqual((SettingsSnapshot) this.captured1,
                         (SettingsSnapshot) ((ComposeEffectHandler) this.captured3).getValue());
-                PrimaryButton.render(wlt, (Function0) this.captured2, composeModifierA2, 0, 0, null, false, enabled,
+                PrimaryButton.render(wlt, (ZeroArgFunction) this.captured2, composeModifierA2, 0, 0, null, false, enabled,
                         composerImpl, 384, 120);
                 return unit;
             }
@@ -607,26 +591,26 @@ public final class ComposableContent implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startReplaceGroup(1849434622);
+                composerImpl.startGroup(1849434622);
                 Object labelValue = composerImpl.rememberedValue();
                 if (labelValue == empty) {
                     labelValue = new RouteFactory(21);
                     composerImpl.updateRememberedValue(labelValue);
                 }
                 Function1 localizer = (Function1) labelValue;
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
                 // The title localizer captures nothing and is remembered once. captured3's state
                 // and captured2 go to the content lambda.
                 ComposeToolbar.titleBar(WeblateKt.weblateString("B2Core.B2TraderAndroid.Notifications.Title", localizer,
-                        composerImpl, 54, 0), null, null, (Function0) this.captured1, 0, null, null,
+                        composerImpl, 54, 0), null, null, (ZeroArgFunction) this.captured1, 0, null, null,
                         ComposableLambdas.remember(-417708141, new ComposeContentSlot(12,
-                                (NotificationsUiState) this.captured3, (Function0) this.captured2), composerImpl),
+                                (NotificationsUiState) this.captured3, (ZeroArgFunction) this.captured2), composerImpl),
                         composerImpl, 12582912, 118);
                 return unit;
             }
@@ -634,12 +618,12 @@ public final class ComposableContent implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                Function0 onClick = (Function0) this.captured1;
+                ZeroArgFunction onClick = (ZeroArgFunction) this.captured1;
                 OrderFormState formState = (OrderFormState) this.captured3;
                 // formState.snapshot() is taken on each composition of this body and passed
                 // alongside formState itself.
@@ -650,12 +634,12 @@ public final class ComposableContent implements Function2 {
             case 8: {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                Function0 callbackSave = (Function0) this.captured2;
+                ZeroArgFunction callbackSave = (ZeroArgFunction) this.captured2;
                 ScreenViewModel viewModel = (ScreenViewModel) this.captured3;
                 PositionTriggersState qmate5 = (PositionTriggersState) this.captured1;
                 if ((changed & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -663,23 +647,23 @@ public final class ComposableContent implements Function2 {
                 // In read-only mode the Save button is not emitted at all. Nothing else is drawn
                 // in that case.
                 if (!qmate5.readOnly) {
-                    Modifier composeModifierD3 = SizeKt.fillMaxWidth(modifier, 1.0f);
-                    Modifier composeModifierJ = LayoutModifiers.padding(composeModifierD3, 16);
-                    Modifier composeModifierA3 = TestTagKt.testTag(composeModifierJ,
+                    ComposeModifier composeModifierD3 = androidx.compose.foundation.layout.d.c(modifier, 1.0f);
+                    ComposeModifier composeModifierJ = androidx.compose.foundation.layout.c.j(composeModifierD3, 16);
+                    ComposeModifier composeModifierA3 = androidx.compose.ui.platform.a.a(composeModifierJ,
                             "PositionTriggersSaveButton");
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startReplaceGroup(1849434622);
+                    composerImpl.startGroup(1849434622);
                     Object labelValue = composerImpl.rememberedValue();
                     if (labelValue == empty) {
                         labelValue = new TriggerLambdas(20);
                         composerImpl.updateRememberedValue(labelValue);
                     }
                     Function1 localizer = (Function1) labelValue;
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                     String wlt2 = WeblateKt.weblateString("B2Core.Android.Common.Save", localizer, composerImpl, 54, 0);
                     boolean enabled = qmate5.saveEnabled;
                     boolean saving = qmate5.saving;
-                    composerImpl.startReplaceGroup(-1633490746);
+                    composerImpl.startGroup(-1633490746);
                     // The action is rebuilt when the view-model instance or the save callback
                     // changes. Both checks always run.
                     boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(callbackSave);
@@ -688,8 +672,8 @@ public final class ComposableContent implements Function2 {
                         clickValue = new SaveClickAction(viewModel, callbackSave, 1);
                         composerImpl.updateRememberedValue(clickValue);
                     }
-                    Function0 onClick = (Function0) clickValue;
-                    composerImpl.endReplaceGroup();
+                    ZeroArgFunction onClick = (ZeroArgFunction) clickValue;
+                    composerImpl.endGroup(false);
                     // The saving flag and the enabled flag are passed separately, so the button
                     // can be in both states at once.
                     PrimaryButton.render(wlt2, onClick, composeModifierA3, 0, 1, null, saving, enabled, composerImpl,
@@ -703,7 +687,7 @@ public final class ComposableContent implements Function2 {
                 AlertFormState alert = (AlertFormState) this.captured1;
                 if ((changed & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -711,42 +695,42 @@ public final class ComposableContent implements Function2 {
                 // Only mode 3 emits anything. Every other mode leaves this slot empty.
                 if (alert.mode == 3) {
                     float f = 16;
-                    Modifier composeModifierN2 = LayoutModifiers.padding(
-                            LayoutModifiers.padding(modifier, f, 0.0f, 2), 0.0f, 0.0f, 0.0f, f, 7);
-                    Function0 callbackSave2 = (Function0) this.captured3;
-                    Function0 deleteCallback = (Function0) this.captured2;
+                    ComposeModifier composeModifierN2 = androidx.compose.foundation.layout.c.n(
+                            androidx.compose.foundation.layout.c.l(modifier, f, 0.0f, 2), 0.0f, 0.0f, 0.0f, f, 7);
+                    ZeroArgFunction callbackSave2 = (ZeroArgFunction) this.captured3;
+                    ZeroArgFunction deleteCallback = (ZeroArgFunction) this.captured2;
                     BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(AppMappers.topStart, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionLocalMap composeSlotTable2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, composeModifierN2);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
+                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    ComposeSlotTable composeSlotTable2 = composerImpl.localMap();
+                    ComposeModifier materialized = ComposeModifierChain.resolve(composer, composeModifierN2);
+                    ComposeNodeApplier.companion.getClass();
+                    ZeroArgFunction constructor2 = ComposeNodeSetters.constructor;
                     composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(constructor2);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeNodeUpdater.set(composer, composeSlotTable2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                        ComposeNodeInitializer.updateCompositeKeyHash(hashCode, composerImpl, hashCode, keyHashSetter);
+                    ComposeNodeUpdater.set(composer, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
+                    ComposeNodeUpdater.set(composer, composeSlotTable2, ComposeNodeSetters.setLocalMap);
+                    KeyHashSetter keyHashSetter = ComposeNodeSetters.setKeyHash;
+                    if (composerImpl.inserting || !ObjectUtil.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                        ComposeNodeInitializer.applyKeyHash(hashCode, composerImpl, hashCode, keyHashSetter);
                     }
-                    ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    composerImpl.startReplaceGroup(1849434622);
+                    ComposeNodeUpdater.set(composer, materialized, ComposeNodeSetters.setModifier);
+                    composerImpl.startGroup(1849434622);
                     Object labelValue = composerImpl.rememberedValue();
                     if (labelValue == empty) {
                         labelValue = new AlertLambdas(1);
                         composerImpl.updateRememberedValue(labelValue);
                     }
                     Function1 localizer = (Function1) labelValue;
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                     String wlt3 = WeblateKt.weblateString("B2Core.Android.Common.Save", localizer, composer, 54, 0);
                     boolean enabled = alert.saveEnabled;
                     boolean loading = alert.form.loading;
-                    composerImpl.startReplaceGroup(-1746271574);
+                    composerImpl.startGroup(-1746271574);
                     // Unlike the instance checks elsewhere, alert is compared with changed. The
                     // action is rebuilt when alert, the save callback or the delete callback
                     // changes, since all three are captured in it.
@@ -757,11 +741,11 @@ public final class ComposableContent implements Function2 {
                         clickValue = new DeferredTask(alert, callbackSave2, deleteCallback, 4);
                         composerImpl.updateRememberedValue(clickValue);
                     }
-                    Function0 onClick = (Function0) clickValue;
-                    composerImpl.endReplaceGroup();
+                    ZeroArgFunction onClick = (ZeroArgFunction) clickValue;
+                    composerImpl.endGroup(false);
                     PrimaryButton.render(wlt3, onClick, null, 0, 1, null, loading, enabled, composer, 24576, 44);
                     // Ends the box node opened for the Save button.
-                    composerImpl.endNode();
+                    composerImpl.endGroup(true);
                 }
                 return unit;
             }
@@ -769,26 +753,26 @@ public final class ComposableContent implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startReplaceGroup(1849434622);
+                composerImpl.startGroup(1849434622);
                 Object labelValue = composerImpl.rememberedValue();
                 if (labelValue == empty) {
                     labelValue = new AlertLambdas(8);
                     composerImpl.updateRememberedValue(labelValue);
                 }
                 Function1 localizer = (Function1) labelValue;
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
                 // Same toolbar pattern as the notifications case, using PriceControlState for the
                 // content lambda.
                 ComposeToolbar.titleBar(WeblateKt.weblateString("B2Core.B2TraderAndroid.PriceAlerts.PriceControl",
-                        localizer, composerImpl, 54, 0), null, null, (Function0) this.captured1, 0, null, null,
+                        localizer, composerImpl, 54, 0), null, null, (ZeroArgFunction) this.captured1, 0, null, null,
                         ComposableLambdas.remember(-17042234, new ComposeContentSlot(14,
-                                (PriceControlState) this.captured3, (Function0) this.captured2), composerImpl),
+                                (PriceControlState) this.captured3, (ZeroArgFunction) this.captured2), composerImpl),
                         composerImpl, 12582912, 118);
                 return unit;
             }
@@ -796,15 +780,15 @@ public final class ComposableContent implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // Delegates directly. captured3 and captured2 are passed in that order after the
                 // state.
-                DepositDoneScreens.DoneContent((DepositDoneUiState) this.captured1, (Function0) this.captured3,
-                        (Function0) this.captured2, composer, 0);
+                DepositDoneScreens.DoneContent((DepositDoneUiState) this.captured1, (ZeroArgFunction) this.captured3,
+                        (ZeroArgFunction) this.captured2, composer, 0);
                 return unit;
             }
             case 12: {
@@ -813,7 +797,7 @@ public final class ComposableContent implements Function2 {
                 ConfirmState state = (ConfirmState) this.captured1;
                 if ((changed & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -824,8 +808,8 @@ public final class ComposableContent implements Function2 {
                 // previous branch's values.
                 if (state.timer != 0L) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startReplaceGroup(1318068603);
-                    composerImpl.startReplaceGroup(5004770);
+                    composerImpl.startGroup(1318068603);
+                    composerImpl.startGroup(5004770);
                     // This localizer captures state. Unlike the capture-free ones, it is
                     // re-created whenever state changes, so the label follows the current timer.
                     boolean invalid = composerImpl.changed(state);
@@ -835,56 +819,56 @@ public final class ComposableContent implements Function2 {
                         composerImpl.updateRememberedValue(labelValue);
                     }
                     Function1 localizer = (Function1) labelValue;
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                     // Unlike the other labels, this call passes 6 rather than 54 as its flags
                     // argument.
                     String wlt4 = WeblateKt.weblateString("B2Core.Android.Exchange.ConfirmButtonTimer [timer]",
                             localizer, composerImpl, 6, 0);
-                    Modifier composeModifierD4 = SizeKt.fillMaxWidth(
-                            LayoutModifiers.padding(modifier, 16), 1.0f);
+                    ComposeModifier composeModifierD4 = androidx.compose.foundation.layout.d.c(
+                            androidx.compose.foundation.layout.c.j(modifier, 16), 1.0f);
                     boolean loading = state.loading;
                     boolean enabled = state.enabled;
-                    TaggedButton.render("ConfirmTimerButton", (Function0) this.captured3, wlt4, composeModifierD4,
+                    TaggedButton.render("ConfirmTimerButton", (ZeroArgFunction) this.captured3, wlt4, composeModifierD4,
                             0, 0, loading, enabled, composerImpl, 3078, 624);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                 } else if (state.error != null) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startReplaceGroup(1318853337);
-                    Modifier composeModifierD5 = SizeKt.fillMaxWidth(
-                            LayoutModifiers.padding(modifier, 16), 1.0f);
+                    composerImpl.startGroup(1318853337);
+                    ComposeModifier composeModifierD5 = androidx.compose.foundation.layout.d.c(
+                            androidx.compose.foundation.layout.c.j(modifier, 16), 1.0f);
                     boolean loading = state.loading;
-                    composerImpl.startReplaceGroup(1849434622);
+                    composerImpl.startGroup(1849434622);
                     Object labelValue = composerImpl.rememberedValue();
                     if (labelValue == empty) {
                         labelValue = new RouteEffectHandler(1);
                         composerImpl.updateRememberedValue(labelValue);
                     }
                     Function1 localizer = (Function1) labelValue;
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                     String wlt5 = WeblateKt.weblateString("B2Core.Android.Common.Refresh", localizer, composerImpl, 54, 0);
                     // Refresh calls captured2, while the timer and confirm buttons call captured3.
-                    TaggedButton.render("RefreshButton", (Function0) this.captured2, wlt5, composeModifierD5, 0, 0,
+                    TaggedButton.render("RefreshButton", (ZeroArgFunction) this.captured2, wlt5, composeModifierD5, 0, 0,
                             loading, false, composerImpl, 3078, 880);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startReplaceGroup(1319341308);
-                    Modifier composeModifierD6 = SizeKt.fillMaxWidth(
-                            LayoutModifiers.padding(modifier, 16), 1.0f);
+                    composerImpl.startGroup(1319341308);
+                    ComposeModifier composeModifierD6 = androidx.compose.foundation.layout.d.c(
+                            androidx.compose.foundation.layout.c.j(modifier, 16), 1.0f);
                     boolean loading = state.loading;
                     boolean enabled = state.enabled;
-                    composerImpl.startReplaceGroup(1849434622);
+                    composerImpl.startGroup(1849434622);
                     Object labelValue = composerImpl.rememberedValue();
                     if (labelValue == empty) {
                         labelValue = new RouteEffectHandler(2);
                         composerImpl.updateRememberedValue(labelValue);
                     }
                     Function1 localizer = (Function1) labelValue;
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                     String wlt6 = WeblateKt.weblateString("B2Core.Android.Common.Confirm", localizer, composerImpl, 54, 0);
-                    TaggedButton.render("ConfirmButton", (Function0) this.captured3, wlt6, composeModifierD6, 0, 0,
+                    TaggedButton.render("ConfirmButton", (ZeroArgFunction) this.captured3, wlt6, composeModifierD6, 0, 0,
                             loading, enabled, composerImpl, 3078, 624);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                 }
                 return unit;
             }
@@ -892,75 +876,75 @@ public final class ComposableContent implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // Mirrors the transfer result layout, using ExchangeFailure as the failure test.
                 ExchangeResultState state2 = (ExchangeResultState) this.captured1;
-                Function0 onGoToActivity = (Function0) this.captured3;
-                Function0 onDone = (Function0) this.captured2;
-                MeasurePolicy composeLayoutMeasurePolicyA = ColumnKt.columnMeasurePolicy(
+                ZeroArgFunction onGoToActivity = (ZeroArgFunction) this.captured3;
+                ZeroArgFunction onDone = (ZeroArgFunction) this.captured2;
+                ComposeLayoutMeasure composeLayoutMeasurePolicyA = ComposeLayoutFactory.columnMeasurePolicy(
                         ComposeAlignment.top, AppMappers.verticalTop, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-                CompositionLocalMap composeSlotTable3 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier.Companion companion19 = Modifier.Companion;
-                Modifier composeModifierF = ComposedModifierKt.materializeModifier(composer, companion19);
-                ComposeUiNode.Companion.getClass();
-                Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
+                int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                ComposeSlotTable composeSlotTable3 = composerImpl.localMap();
+                ComposeModifierCompanion companion19 = ComposeModifierCompanion.INSTANCE;
+                ComposeModifier composeModifierF = ComposeModifierChain.resolve(composer, companion19);
+                ComposeNodeApplier.companion.getClass();
+                ZeroArgFunction constructor3 = ComposeNodeSetters.constructor;
                 composerImpl.startNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(constructor3);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdater.set(composer, composeLayoutMeasurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeNodeUpdater.set(composer, composeSlotTable3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                    ComposeNodeInitializer.updateCompositeKeyHash(hashCode, composerImpl, hashCode, keyHashSetter);
+                ComposeNodeUpdater.set(composer, composeLayoutMeasurePolicyA, ComposeNodeSetters.setMeasurePolicy);
+                ComposeNodeUpdater.set(composer, composeSlotTable3, ComposeNodeSetters.setLocalMap);
+                KeyHashSetter keyHashSetter = ComposeNodeSetters.setKeyHash;
+                if (composerImpl.inserting || !ObjectUtil.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                    ComposeNodeInitializer.applyKeyHash(hashCode, composerImpl, hashCode, keyHashSetter);
                 }
-                ComposeNodeUpdater.set(composer, composeModifierF, ComposeUiNode.Companion.getSetModifier());
-                composerImpl.startReplaceGroup(-2128683205);
+                ComposeNodeUpdater.set(composer, composeModifierF, ComposeNodeSetters.setModifier);
+                composerImpl.startGroup(-2128683205);
                 // The optional button is wrapped in its own group so the Done button's slots keep
                 // the same position whichever way this goes.
                 if (!(state2.status instanceof ExchangeFailure)) {
                     float f = 16;
-                    Modifier composeModifierD7 = SizeKt.fillMaxWidth(
-                            LayoutModifiers.padding(companion19, f, 0.0f, f, 12, 2), 1.0f);
-                    composerImpl.startReplaceGroup(1849434622);
+                    ComposeModifier composeModifierD7 = androidx.compose.foundation.layout.d.c(
+                            androidx.compose.foundation.layout.c.n(companion19, f, 0.0f, f, 12, 2), 1.0f);
+                    composerImpl.startGroup(1849434622);
                     Object labelValue = composerImpl.rememberedValue();
                     if (labelValue == empty) {
                         labelValue = new RouteEffectHandler(25);
                         composerImpl.updateRememberedValue(labelValue);
                     }
                     Function1 localizer = (Function1) labelValue;
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                     TaggedButton.render("GoToActivityButton", onGoToActivity,
                             WeblateKt.weblateString("B2Core.Android.Exchange.ResultActivity", localizer, composer, 54, 0),
                             composeModifierD7, 0, 0, false, false, composer, 3078, 1008);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
                 float f = 16;
-                Modifier composeModifierD8 = SizeKt.fillMaxWidth(
-                        LayoutModifiers.padding(companion19, f, 0.0f, f, f, 2), 1.0f);
+                ComposeModifier composeModifierD8 = androidx.compose.foundation.layout.d.c(
+                        androidx.compose.foundation.layout.c.n(companion19, f, 0.0f, f, f, 2), 1.0f);
                 // The style is 2 when the exchange did not fail and 1 when it failed. It must
                 // match the instanceof test above.
                 int doneStyle = !(state2.status instanceof ExchangeFailure) ? 2 : 1;
-                composerImpl.startReplaceGroup(1849434622);
+                composerImpl.startGroup(1849434622);
                 Object doneValue = composerImpl.rememberedValue();
                 if (doneValue == empty) {
                     doneValue = new RouteEffectHandler(26);
                     composerImpl.updateRememberedValue(doneValue);
                 }
                 Function1 doneLocalizer = (Function1) doneValue;
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
                 TaggedButton.render("DoneButton", onDone,
                         WeblateKt.weblateString("B2Core.Android.Common.Done", doneLocalizer, composer, 54, 0),
                         composeModifierD8, doneStyle, 0, false, false, composer, 3078, 976);
-                composerImpl.endNode();
+                composerImpl.endGroup(true);
                 return unit;
             }
             case 14: {
@@ -969,7 +953,7 @@ public final class ComposableContent implements Function2 {
                 ExchangeUiState state3 = (ExchangeUiState) this.captured1;
                 if ((changed & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -979,8 +963,8 @@ public final class ComposableContent implements Function2 {
                 if (state3.confirmVisible) {
                     if (state3.timer != 0L) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        composerImpl.startReplaceGroup(1027950612);
-                        composerImpl.startReplaceGroup(5004770);
+                        composerImpl.startGroup(1027950612);
+                        composerImpl.startGroup(5004770);
                         // The timer label's localizer captures state3, so it is rebuilt whenever
                         // state3 changes.
                         boolean invalid = composerImpl.changed(state3);
@@ -990,56 +974,56 @@ public final class ComposableContent implements Function2 {
                             composerImpl.updateRememberedValue(labelValue);
                         }
                         Function1 localizer = (Function1) labelValue;
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                         String wlt9 = WeblateKt.weblateString("B2Core.Android.Exchange.ButtonTimer [timer]", localizer,
                                 composerImpl, 6, 0);
-                        Modifier composeModifierD9 = SizeKt.fillMaxWidth(
-                                LayoutModifiers.padding(modifier, 16), 1.0f);
+                        ComposeModifier composeModifierD9 = androidx.compose.foundation.layout.d.c(
+                                androidx.compose.foundation.layout.c.j(modifier, 16), 1.0f);
                         boolean loading = state3.loading;
                         boolean enabled = state3.enabled;
-                        TaggedButton.render("ConfirmTimerButton", (Function0) this.captured3, wlt9,
+                        TaggedButton.render("ConfirmTimerButton", (ZeroArgFunction) this.captured3, wlt9,
                                 composeModifierD9, 0, 0, loading, enabled, composerImpl, 3078, 624);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     } else if (state3.error != null) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        composerImpl.startReplaceGroup(1028792231);
-                        Modifier composeModifierD10 = SizeKt.fillMaxWidth(
-                                LayoutModifiers.padding(modifier, 16), 1.0f);
+                        composerImpl.startGroup(1028792231);
+                        ComposeModifier composeModifierD10 = androidx.compose.foundation.layout.d.c(
+                                androidx.compose.foundation.layout.c.j(modifier, 16), 1.0f);
                         boolean loading = state3.loading;
-                        composerImpl.startReplaceGroup(1849434622);
+                        composerImpl.startGroup(1849434622);
                         Object labelValue = composerImpl.rememberedValue();
                         if (labelValue == empty) {
                             labelValue = new ExchangeLambdas(7);
                             composerImpl.updateRememberedValue(labelValue);
                         }
                         Function1 localizer = (Function1) labelValue;
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                         String wlt10 = WeblateKt.weblateString("B2Core.Android.Common.Refresh", localizer, composerImpl,
                                 54, 0);
                         // Refresh calls captured2, while both confirm variants call captured3.
-                        TaggedButton.render("RefreshButton", (Function0) this.captured2, wlt10, composeModifierD10,
+                        TaggedButton.render("RefreshButton", (ZeroArgFunction) this.captured2, wlt10, composeModifierD10,
                                 0, 0, loading, false, composerImpl, 3078, 880);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     } else {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        composerImpl.startReplaceGroup(1029317340);
-                        Modifier composeModifierD11 = SizeKt.fillMaxWidth(
-                                LayoutModifiers.padding(modifier, 16), 1.0f);
+                        composerImpl.startGroup(1029317340);
+                        ComposeModifier composeModifierD11 = androidx.compose.foundation.layout.d.c(
+                                androidx.compose.foundation.layout.c.j(modifier, 16), 1.0f);
                         boolean loading = state3.loading;
                         boolean enabled = state3.enabled;
-                        composerImpl.startReplaceGroup(1849434622);
+                        composerImpl.startGroup(1849434622);
                         Object labelValue = composerImpl.rememberedValue();
                         if (labelValue == empty) {
                             labelValue = new ExchangeLambdas(8);
                             composerImpl.updateRememberedValue(labelValue);
                         }
                         Function1 localizer = (Function1) labelValue;
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                         String wlt11 = WeblateKt.weblateString("B2Core.Android.Exchange.Button", localizer, composerImpl,
                                 54, 0);
-                        TaggedButton.render("ConfirmButton", (Function0) this.captured3, wlt11, composeModifierD11,
+                        TaggedButton.render("ConfirmButton", (ZeroArgFunction) this.captured3, wlt11, composeModifierD11,
                                 0, 0, loading, enabled, composerImpl, 3078, 624);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     }
                 }
                 return unit;
@@ -1048,7 +1032,7 @@ public final class ComposableContent implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -1059,7 +1043,7 @@ public final class ComposableContent implements Function2 {
                 DealType type = deal.type;
                 String amount = deal.amount;
                 boolean highlighted = deal.highlighted;
-                DealRow.render(type, amount, (Function0) this.captured3, (Function0) this.captured2,
+                DealRow.render(type, amount, (ZeroArgFunction) this.captured3, (ZeroArgFunction) this.captured2,
                         highlighted, composer, 0);
                 return unit;
             }
@@ -1067,7 +1051,7 @@ public final class ComposableContent implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -1076,8 +1060,8 @@ public final class ComposableContent implements Function2 {
                 // captured2 goes to the actions lambda.
                 ComposeToolbar.slotBar(ComposableLambdas.remember(-1912601031,
                         new TitleSlotLambda((ToolbarTitleState) this.captured3, 25), composer), null, null,
-                        (Function0) this.captured1, 0, ComposableLambdas.remember(2003173460,
-                                new ScreenContentLambda(9, (Function0) this.captured2), composer),
+                        (ZeroArgFunction) this.captured1, 0, ComposableLambdas.remember(2003173460,
+                                new ScreenContentLambda(9, (ZeroArgFunction) this.captured2), composer),
                         composer, 196614, 22);
                 return unit;
             }
@@ -1089,7 +1073,7 @@ public final class ComposableContent implements Function2 {
                 Integer zero = 0;
                 if ((changed & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -1103,75 +1087,75 @@ public final class ComposableContent implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // Same layout as the transfer result, keyed on InternalTransferFailure.
                 InternalTransferResultState state4 = (InternalTransferResultState) this.captured1;
-                Function0 onGoToActivity2 = (Function0) this.captured3;
-                Function0 onDone2 = (Function0) this.captured2;
-                MeasurePolicy composeLayoutMeasurePolicyA2 = ColumnKt.columnMeasurePolicy(
+                ZeroArgFunction onGoToActivity2 = (ZeroArgFunction) this.captured3;
+                ZeroArgFunction onDone2 = (ZeroArgFunction) this.captured2;
+                ComposeLayoutMeasure composeLayoutMeasurePolicyA2 = ComposeLayoutFactory.columnMeasurePolicy(
                         ComposeAlignment.top, AppMappers.verticalTop, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-                CompositionLocalMap composeSlotTable4 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier.Companion companion29 = Modifier.Companion;
-                Modifier composeModifierF2 = ComposedModifierKt.materializeModifier(composer, companion29);
-                ComposeUiNode.Companion.getClass();
-                Function0 constructor4 = ComposeUiNode.Companion.getConstructor();
+                int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                ComposeSlotTable composeSlotTable4 = composerImpl.localMap();
+                ComposeModifierCompanion companion29 = ComposeModifierCompanion.INSTANCE;
+                ComposeModifier composeModifierF2 = ComposeModifierChain.resolve(composer, companion29);
+                ComposeNodeApplier.companion.getClass();
+                ZeroArgFunction constructor4 = ComposeNodeSetters.constructor;
                 composerImpl.startNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(constructor4);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdater.set(composer, composeLayoutMeasurePolicyA2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeNodeUpdater.set(composer, composeSlotTable4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                    ComposeNodeInitializer.updateCompositeKeyHash(hashCode, composerImpl, hashCode, keyHashSetter);
+                ComposeNodeUpdater.set(composer, composeLayoutMeasurePolicyA2, ComposeNodeSetters.setMeasurePolicy);
+                ComposeNodeUpdater.set(composer, composeSlotTable4, ComposeNodeSetters.setLocalMap);
+                KeyHashSetter keyHashSetter = ComposeNodeSetters.setKeyHash;
+                if (composerImpl.inserting || !ObjectUtil.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                    ComposeNodeInitializer.applyKeyHash(hashCode, composerImpl, hashCode, keyHashSetter);
                 }
-                ComposeNodeUpdater.set(composer, composeModifierF2, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeUpdater.set(composer, composeModifierF2, ComposeNodeSetters.setModifier);
                 // The conditional button has its own group so the Done button's slots do not shift
                 // when it is absent.
-                composerImpl.startReplaceGroup(-554488637);
+                composerImpl.startGroup(-554488637);
                 if (!(state4.status instanceof InternalTransferFailure)) {
                     float f = 16;
-                    Modifier composeModifierD12 = SizeKt.fillMaxWidth(
-                            LayoutModifiers.padding(companion29, f, f, f, 12), 1.0f);
-                    composerImpl.startReplaceGroup(1849434622);
+                    ComposeModifier composeModifierD12 = androidx.compose.foundation.layout.d.c(
+                            androidx.compose.foundation.layout.c.m(companion29, f, f, f, 12), 1.0f);
+                    composerImpl.startGroup(1849434622);
                     Object labelValue = composerImpl.rememberedValue();
                     if (labelValue == empty) {
                         labelValue = new InternalTransferLambdas(5);
                         composerImpl.updateRememberedValue(labelValue);
                     }
                     Function1 localizer = (Function1) labelValue;
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                     TaggedButton.render("GoToActivityButton", onGoToActivity2,
                             WeblateKt.weblateString("B2Core.Android.InternalTransfer.GoToActivity", localizer, composer,
                                     54, 0), composeModifierD12, 0, 0, false, false, composer, 3078, 1008);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
                 float f = 16;
-                Modifier composeModifierD13 = SizeKt.fillMaxWidth(
-                        LayoutModifiers.padding(companion29, f, 0.0f, f, f, 2), 1.0f);
+                ComposeModifier composeModifierD13 = androidx.compose.foundation.layout.d.c(
+                        androidx.compose.foundation.layout.c.n(companion29, f, 0.0f, f, f, 2), 1.0f);
                 // The style is 2 when there was no failure and 1 on failure. It must match the
                 // instanceof test above.
                 int doneStyle = !(state4.status instanceof InternalTransferFailure) ? 2 : 1;
-                composerImpl.startReplaceGroup(1849434622);
+                composerImpl.startGroup(1849434622);
                 Object doneValue = composerImpl.rememberedValue();
                 if (doneValue == empty) {
                     doneValue = new InternalTransferLambdas(6);
                     composerImpl.updateRememberedValue(doneValue);
                 }
                 Function1 doneLocalizer = (Function1) doneValue;
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
                 TaggedButton.render("DoneButton", onDone2,
                         WeblateKt.weblateString("B2Core.Android.Common.Done", doneLocalizer, composer, 54, 0),
                         composeModifierD13, doneStyle, 0, false, false, composer, 3078, 976);
-                composerImpl.endNode();
+                composerImpl.endGroup(true);
                 return unit;
             }
             case 19:
@@ -1182,7 +1166,7 @@ public final class ComposableContent implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -1190,15 +1174,15 @@ public final class ComposableContent implements Function2 {
                 // The title comes from the state in captured1, and callbacks follow the same
                 // captured3/captured2 split as the other toolbars.
                 ComposeToolbar.titleBar(((TradingAccountCreateState) this.captured1).title, null, null,
-                        (Function0) this.captured3, 0, null, null, ComposableLambdas.remember(1315947999,
-                                new ScreenContentLambda(19, (Function0) this.captured2), composer),
+                        (ZeroArgFunction) this.captured3, 0, null, null, ComposableLambdas.remember(1315947999,
+                                new ScreenContentLambda(19, (ZeroArgFunction) this.captured2), composer),
                         composer, 12582912, 118);
                 return unit;
             }
             case 22: {
                 Composer composer = (Composer) obj;
                 ComposerImpl skipComposer;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (ComposerImpl) composer).isSkipping()) {
                     skipComposer.skipToGroupEnd();
                 } else {
                     ((DealsHistoryState) this.captured1).getClass();
@@ -1225,18 +1209,18 @@ public final class ComposableContent implements Function2 {
                         // its place in that list.
                         boolean selected = selectedType.index == index;
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        composerImpl.startReplaceGroup(-1633490746);
+                        composerImpl.startGroup(-1633490746);
                         // The action is rebuilt when the callback instance or the type's ordinal
                         // changes. Both checks always run.
                         boolean invalid = composerImpl.changed(onTypeSelected)
-                                | composerImpl.changed(orderType.ordinal());
+                                | composerImpl.changedInt(orderType.ordinal());
                         Object clickValue = composerImpl.rememberedValue();
                         if (invalid || clickValue == empty) {
                             clickValue = new OrderTypeSelectAction(19, onTypeSelected, orderType);
                             composerImpl.updateRememberedValue(clickValue);
                         }
-                        Function0 onClick = (Function0) clickValue;
-                        composerImpl.endReplaceGroup();
+                        ZeroArgFunction onClick = (ZeroArgFunction) clickValue;
+                        composerImpl.endGroup(false);
                         // The same resolved text is passed twice, both as the test tag and as the
                         // visible title.
                         TabItem.render(0, composerImpl, onClick, null, strTextResource, strTextResource, selected);
@@ -1249,7 +1233,7 @@ public final class ComposableContent implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -1257,9 +1241,9 @@ public final class ComposableContent implements Function2 {
                 TradingAccountsUiState tradingAccountsUiState = (TradingAccountsUiState) this.captured1;
                 // Uses the platform name as the title. The same state object is also captured by
                 // the actions lambda.
-                ComposeToolbar.titleBar(tradingAccountsUiState.platformName, null, null, (Function0) this.captured3,
+                ComposeToolbar.titleBar(tradingAccountsUiState.platformName, null, null, (ZeroArgFunction) this.captured3,
                         0, null, null, ComposableLambdas.remember(-258970742, new ToolbarActionsLambda(9,
-                                tradingAccountsUiState, (Function0) this.captured2), composer),
+                                tradingAccountsUiState, (ZeroArgFunction) this.captured2), composer),
                         composer, 12582912, 118);
                 return unit;
             }
@@ -1272,26 +1256,26 @@ public final class ComposableContent implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startReplaceGroup(1849434622);
+                composerImpl.startGroup(1849434622);
                 Object labelValue = composerImpl.rememberedValue();
                 if (labelValue == empty) {
                     labelValue = new FallbackStringConfigurator(18);
                     composerImpl.updateRememberedValue(labelValue);
                 }
                 Function1 localizer = (Function1) labelValue;
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
                 // The localizer is remembered once. WhitelistState and captured2 go to the actions
                 // lambda.
                 ComposeToolbar.titleBar(WeblateKt.weblateString("B2Core.Android.AccountSecurity.Whitelist.Toolbar",
-                        localizer, composerImpl, 54, 0), null, null, (Function0) this.captured1, 0, null, null,
+                        localizer, composerImpl, 54, 0), null, null, (ZeroArgFunction) this.captured1, 0, null, null,
                         ComposableLambdas.remember(2126400762, new ToolbarActionsLambda(13,
-                                (WhitelistState) this.captured3, (Function0) this.captured2), composerImpl),
+                                (WhitelistState) this.captured3, (ZeroArgFunction) this.captured2), composerImpl),
                         composerImpl, 12582912, 118);
                 return unit;
             }

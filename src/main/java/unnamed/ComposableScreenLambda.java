@@ -1,18 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.layout.PaddingValues;
-import kotlin.Unit;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.ui.platform.TestTagKt;
 import android.os.Parcelable;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -69,7 +56,7 @@ public final class ComposableScreenLambda implements yR0 {
      * body. Argument order differs from slot order: the first argument lands in thirdValue and
      * becomes the TN0 for the field's focus modifier.
      */
-    public ComposableScreenLambda(TN0 thirdValue, EditFieldState firstValue, Function0 secondValue, Function1 fourthValue) {
+    public ComposableScreenLambda(TN0 thirdValue, EditFieldState firstValue, kR0 secondValue, Function1 fourthValue) {
         this.kind = 11;
         this.thirdValue = thirdValue;
         this.firstValue = firstValue;
@@ -81,7 +68,7 @@ public final class ComposableScreenLambda implements yR0 {
      * The second argument goes to fourthValue, not secondValue. The caller chooses kind, so the
      * argument types must match what that kind's body casts.
      */
-    public ComposableScreenLambda(Parcelable firstValue, Function1 fourthValue, Function0 secondValue, Function0 thirdValue, int kind) {
+    public ComposableScreenLambda(Parcelable firstValue, Function1 fourthValue, kR0 secondValue, kR0 thirdValue, int kind) {
         this.kind = kind;
         this.firstValue = firstValue;
         this.fourthValue = fourthValue;
@@ -93,7 +80,7 @@ public final class ComposableScreenLambda implements yR0 {
      * Arguments fill the slots in their declared order. The kind passed in must be one whose body
      * casts secondValue and thirdValue to kR0.
      */
-    public ComposableScreenLambda(Object firstValue, Function0 secondValue, Function0 thirdValue, Object fourthValue, int kind) {
+    public ComposableScreenLambda(Object firstValue, kR0 secondValue, kR0 thirdValue, Object fourthValue, int kind) {
         this.kind = kind;
         this.firstValue = firstValue;
         this.secondValue = secondValue;
@@ -104,7 +91,7 @@ public final class ComposableScreenLambda implements yR0 {
     /**
      * The third argument goes to fourthValue and the fourth argument, a zR0, goes to thirdValue.
      */
-    public ComposableScreenLambda(Object firstValue, Function0 secondValue, Function1 fourthValue, zR0 thirdValue, int kind) {
+    public ComposableScreenLambda(Object firstValue, kR0 secondValue, Function1 fourthValue, zR0 thirdValue, int kind) {
         this.kind = kind;
         this.firstValue = firstValue;
         this.secondValue = secondValue;
@@ -154,25 +141,25 @@ public final class ComposableScreenLambda implements yR0 {
      */
     private final Object renderEditAccountName(Object scope, Object composerArg, Object changedArg) {
         z20 columnScope = (z20) scope;
-        Composer composer = (Composer) composerArg;
+        R60 composer = (R60) composerArg;
         int changed = ((java.lang.Number) changedArg).intValue();
-        Function0 onNameChanged = (Function0) this.secondValue;
+        kR0 onNameChanged = (kR0) this.secondValue;
         EditFieldState state = (EditFieldState) this.firstValue;
-        ComposerImpl composerImpl;
+        Z60 composerImpl;
         // The body is skipped only when (changed & 0x11) equals 16 and C() also returns true. C()
         // is not consulted when the mask fails. Example: changed = 0x10 masks to 16 and may skip;
         // changed = 0x11 masks to 17 and always runs the else branch.
-        if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).C()) {
+        if ((changed & 0x11) == 16 && (composerImpl = (Z60) composer).C()) {
             composerImpl.V();
         } else {
-            Modifier modifier = androidx.compose.ui.focus.a.b(SizeKt.fillMaxWidth(TestTagKt.testTag(Modifier.Companion, "EditAccountScreenFieldName"), 1.0F), (TN0) thirdValue);
+            tz1 modifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.c(androidx.compose.ui.platform.a.a(qz1.a, "EditAccountScreenFieldName"), 1.0F), (TN0) thirdValue);
             String text = state.text;
             boolean isError = state.isError;
             boolean enabled = !isError;
-            ComposerImpl composerImpl2 = (ComposerImpl) composer;
+            Z60 composerImpl2 = (Z60) composer;
             composerImpl2.b0(1849434622);
             Object nameLabelObj = composerImpl2.N();
-            Object emptyMarker = Composer.Companion.getEmpty();
+            eu3 emptyMarker = Q60.a;
             // The label lambda is replaced only while the value read back is still emptyMarker.
             // Nothing here keys it on state, so it is built once and then reused.
             if (nameLabelObj == emptyMarker) {
@@ -200,7 +187,7 @@ public final class ComposableScreenLambda implements yR0 {
             // so both edit paths report through one function.
             CommonInputs.textField(text, onValueChange, modifier, enabled, isError, null, label, null, null, false, DS2.m(-241807826, new ComposeScreenLambda2(27, state, onValueChange), composerImpl2), false, null, options, callbacks, true, 0, 0, null, null, composerImpl2, 0, 102236208, 0, 7927712);
         }
-        return Unit.INSTANCE;
+        return nU2.a;
     }
 
     /**
@@ -209,16 +196,16 @@ public final class ComposableScreenLambda implements yR0 {
      */
     private final Object renderEmailField(Object scope, Object composerArg, Object changedArg) {
         z20 columnScope = (z20) scope;
-        Composer composer = (Composer) composerArg;
+        R60 composer = (R60) composerArg;
         int changed = ((java.lang.Number) changedArg).intValue();
-        Function0 onEmailChanged = (Function0) this.secondValue;
+        kR0 onEmailChanged = (kR0) this.secondValue;
         CancelEntryState state = (CancelEntryState) this.firstValue;
-        ComposerImpl composerImpl;
-        if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).C()) {
+        Z60 composerImpl;
+        if ((changed & 0x11) == 16 && (composerImpl = (Z60) composer).C()) {
             composerImpl.V();
         } else {
             TextResource labelResource = state.error;
-            ComposerImpl composerImpl2 = (ComposerImpl) composer;
+            Z60 composerImpl2 = (Z60) composer;
             // This b0 is matched by the q(false) after the if, so the same pair of calls runs
             // whether or not state.error is null.
             composerImpl2.b0(2077007231);
@@ -235,7 +222,7 @@ public final class ComposableScreenLambda implements yR0 {
             String value = state.value;
             composerImpl2.b0(1849434622);
             Object placeholderObj = composerImpl2.N();
-            Object emptyMarker = Composer.Companion.getEmpty();
+            eu3 emptyMarker = Q60.a;
             if (placeholderObj == emptyMarker) {
                 placeholderObj = new EmailLabelLambdas(1);
                 composerImpl2.m0(placeholderObj);
@@ -257,12 +244,12 @@ public final class ComposableScreenLambda implements yR0 {
             Function1 valueChange = (Function1) handlerObj;
             composerImpl2.q(false);
             Fh1 callbacks = new Fh1(null, valueChange, 61);
-            Modifier modifier = TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "ValueInput");
+            tz1 modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c(qz1.a, 1.0F), "ValueInput");
             // In this kind fourthValue is the value-change callback and thirdValue, a kR0, goes to
             // the trailing content lambda.
-            CommonInputs.textField(value, (Function1) fourthValue, modifier, false, false, null, placeholder, null, safeLabel, false, DS2.m(17996749, new ComposeScreenLambda2(28, state, (Function0) thirdValue), composerImpl2), hasLabel, null, options, callbacks, true, 0, 0, null, null, composerImpl2, 384, 102236208, 0, 7911096);
+            CommonInputs.textField(value, (Function1) fourthValue, modifier, false, false, null, placeholder, null, safeLabel, false, DS2.m(17996749, new ComposeScreenLambda2(28, state, (kR0) thirdValue), composerImpl2), hasLabel, null, options, callbacks, true, 0, 0, null, null, composerImpl2, 384, 102236208, 0, 7911096);
         }
-        return Unit.INSTANCE;
+        return nU2.a;
     }
 
     /**
@@ -271,27 +258,27 @@ public final class ComposableScreenLambda implements yR0 {
      * when one changes.
      */
     private final Object renderAssetItemsList(Object scope, Object composerArg, Object changedArg) {
-        LazyItemScope lazyScope = (LazyItemScope) scope;
-        Composer composer = (Composer) composerArg;
-        ComposerImpl composerImpl;
-        if ((((java.lang.Number) changedArg).intValue() & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).C()) {
+        androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scope;
+        R60 composer = (R60) composerArg;
+        Z60 composerImpl;
+        if ((((java.lang.Number) changedArg).intValue() & 0x11) == 16 && (composerImpl = (Z60) composer).C()) {
             composerImpl.V();
         } else {
             TradingState tradingState = ((AssetsUiState) firstValue).listState;
             float spacing = Dimens.listSpacing;
-            Modifier.Companion companion = Modifier.Companion;
-            Bn3.c(composer, LayoutModifiers.size(companion, spacing));
+            qz1 companion = qz1.a;
+            Bn3.c(composer, androidx.compose.foundation.layout.d.l(companion, spacing));
             // The same isLoading flag drives both the placeholder modifier and the list's own
             // loading flag, so the two always switch together.
-            Modifier modifier = LoadingModifiers.placeholder(companion, tradingState.isLoading, null, ZeroArgFunction2.assetsPlaceholder, composer, 6, 2);
-            uN1 padding = LayoutModifiers.paddingValues(16, 0.0F, 2);
+            tz1 modifier = LoadingModifiers.placeholder(companion, tradingState.isLoading, null, ZeroArgFunction2.assetsPlaceholder, composer, 6, 2);
+            uN1 padding = androidx.compose.foundation.layout.c.a(16, 0.0F, 2);
             boolean isLoading = tradingState.isLoading;
             ListHolder items = tradingState.items;
             int count = tradingState.count;
-            PagedLists.pagedList(isLoading, (Function0) this.secondValue, (Function1) fourthValue, (Function1) thirdValue, items, count, modifier, padding, composer, 12582912, 0);
-            Bn3.c(composer, LayoutModifiers.size(companion, spacing));
+            PagedLists.pagedList(isLoading, (kR0) this.secondValue, (Function1) fourthValue, (Function1) thirdValue, items, count, modifier, padding, composer, 12582912, 0);
+            Bn3.c(composer, androidx.compose.foundation.layout.d.l(companion, spacing));
         }
-        return Unit.INSTANCE;
+        return nU2.a;
     }
 
     /**
@@ -299,26 +286,26 @@ public final class ComposableScreenLambda implements yR0 {
      * passed to its content.
      */
     private final Object renderTotalBalanceItem(Object scope, Object composerArg, Object changedArg) {
-        LazyItemScope lazyScope = (LazyItemScope) scope;
-        Composer composer = (Composer) composerArg;
+        androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scope;
+        R60 composer = (R60) composerArg;
         int changed = ((java.lang.Number) changedArg).intValue();
         // When neither bit 2 nor bit 4 of changed is set, the scope is compared here: f(lazyScope)
         // true sets 4, false sets 2. Example: for changed = 16, false gives 18, which passes the
         // skip test below; true gives 20, and 20 & 0x13 = 16, so the body runs.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composer).f(lazyScope) ? 4 : 2;
+            changed |= ((Z60) composer).f(lazyScope) ? 4 : 2;
         }
-        ComposerImpl composerImpl;
-        if ((changed & 0x13) == 18 && (composerImpl = (ComposerImpl) composer).C()) {
+        Z60 composerImpl;
+        if ((changed & 0x13) == 18 && (composerImpl = (Z60) composer).C()) {
             composerImpl.V();
         } else {
             WalletSectionsState itemState = (WalletSectionsState) this.firstValue;
-            j40 content = DS2.m(1382540757, new WalletSectionLambdas((WalletData) thirdValue, (Function0) secondValue, (Function0) fourthValue, 5), composer);
+            j40 content = DS2.m(1382540757, new WalletSectionLambdas((WalletData) thirdValue, (kR0) secondValue, (kR0) fourthValue, 5), composer);
             // Only bits 0xe of changed are passed on, OR-ed with a fixed mask. Example: changed =
             // 18 gives 18 & 0xe = 2, so 0x186182 is passed.
             WalletSections.section(lazyScope, itemState, WalletSectionType.TOTAL_BALANCE, null, false, null, content, composer, changed & 0xe | 0x186180, 20);
         }
-        return Unit.INSTANCE;
+        return nU2.a;
     }
 
     /**
@@ -326,21 +313,21 @@ public final class ComposableScreenLambda implements yR0 {
      * fourthValue is a Function1 here and is passed before secondValue.
      */
     private final Object renderTransactionsItem(Object scope, Object composerArg, Object changedArg) {
-        LazyItemScope lazyScope = (LazyItemScope) scope;
-        Composer composer = (Composer) composerArg;
+        androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scope;
+        R60 composer = (R60) composerArg;
         int changed = ((java.lang.Number) changedArg).intValue();
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composer).f(lazyScope) ? 4 : 2;
+            changed |= ((Z60) composer).f(lazyScope) ? 4 : 2;
         }
-        ComposerImpl composerImpl;
-        if ((changed & 0x13) == 18 && (composerImpl = (ComposerImpl) composer).C()) {
+        Z60 composerImpl;
+        if ((changed & 0x13) == 18 && (composerImpl = (Z60) composer).C()) {
             composerImpl.V();
         } else {
             WalletSectionsState itemState = (WalletSectionsState) this.firstValue;
-            j40 content = DS2.m(-1014873136, new WalletSectionLambdas((Object) (WalletData) thirdValue, (Object) (Function1) fourthValue, (Object) (Function0) secondValue, 6), composer);
+            j40 content = DS2.m(-1014873136, new WalletSectionLambdas((Object) (WalletData) thirdValue, (Object) (Function1) fourthValue, (Object) (kR0) secondValue, 6), composer);
             WalletSections.section(lazyScope, itemState, WalletSectionType.TRANSACTIONS, null, false, null, content, composer, changed & 0xe | 0x180180, 28);
         }
-        return Unit.INSTANCE;
+        return nU2.a;
     }
 
     /**
@@ -349,29 +336,29 @@ public final class ComposableScreenLambda implements yR0 {
      */
     private final Object renderIdentitiesList(Object scope, Object composerArg, Object changedArg) {
         z20 columnScope = (z20) scope;
-        Composer composer = (Composer) composerArg;
+        R60 composer = (R60) composerArg;
         int changed = ((java.lang.Number) changedArg).intValue();
         ListHolder identities = (ListHolder) this.firstValue;
-        ComposerImpl composerImpl;
-        if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).C()) {
+        Z60 composerImpl;
+        if ((changed & 0x11) == 16 && (composerImpl = (Z60) composer).C()) {
             composerImpl.V();
         } else {
             int lastIndex = a20.k(identities);
             Eh2 scrollState = Ki3.e(composer);
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier scrollModifier = Ki3.g(companion, scrollState, false, 14);
+            qz1 companion = qz1.a;
+            tz1 scrollModifier = Ki3.g(companion, scrollState, false, 14);
             Function1 onIdentityClick = (Function1) this.fourthValue;
             Identity selectedIdentity = (Identity) this.thirdValue;
             Function1 onDelete = (Function1) this.secondValue;
             y20 measure = x20.a(gj.c, j10.m, composer, 0);
-            ComposerImpl composerImpl2 = (ComposerImpl) composer;
+            Z60 composerImpl2 = (Z60) composer;
             // Long.hashCode XORs the high and low 32 bits. Example: T = 0x1_00000002 gives 1 ^ 2 =
             // 3. The value feeds the conditional write below.
             int hash = Long.hashCode(composerImpl2.T);
             cR1 slotTable = composerImpl2.l();
-            Modifier modifierChain = ns3.f(composer, scrollModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 setupFn = ComposeUiNode.Companion.getConstructor();
+            tz1 modifierChain = ns3.f(composer, scrollModifier);
+            O60.w0.getClass();
+            kR0 setupFn = N60.b;
             // This f0 is paired with the q(true) at the end of the else branch. Every call between
             // them, including the whole loop, falls inside that pair.
             composerImpl2.f0();
@@ -380,15 +367,15 @@ public final class ComposableScreenLambda implements yR0 {
             } else {
                 composerImpl2.p0();
             }
-            ComposeNodeUpdater.set(composer, measure, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeUpdater.set(composer, slotTable, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 factory = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            d23.g(composer, measure, N60.f);
+            d23.g(composer, slotTable, N60.e);
+            vd factory = N60.g;
             // The hash write runs when S is true or when the stored value differs from hash. When
             // both match, it is skipped.
-            if (composerImpl2.S || !Intrinsics.areEqual(composerImpl2.N(), hash)) {
+            if (composerImpl2.S || !Qs3.i(composerImpl2.N(), hash)) {
                 FU.r(hash, composerImpl2, hash, factory);
             }
-            ComposeNodeUpdater.set(composer, modifierChain, ComposeUiNode.Companion.getSetModifier());
+            d23.g(composer, modifierChain, N60.d);
             // The loop sits between this b0 and the q(false) after it, so an empty identities list
             // still produces the pair.
             composerImpl2.b0(-910323854);
@@ -409,7 +396,7 @@ public final class ComposableScreenLambda implements yR0 {
                 // FU.w into statusMap, and only a mapped value of 1 shows the "IdentityCreating"
                 // title.
                 int statusIndex = status == 0 ? -1 : IdentityWhenMappings.statusMap[FU.w(status)];
-                Object emptyMarker = Composer.Companion.getEmpty();
+                eu3 emptyMarker = Q60.a;
                 String title;
                 if (statusIndex == 1) {
                     Object titleObj = sm.k(composerImpl2, 39916141, 1849434622);
@@ -470,9 +457,9 @@ public final class ComposableScreenLambda implements yR0 {
                     clickObj = new IdentityClickLambda(onIdentityClick, identity, 0);
                     composerImpl2.m0(clickObj);
                 }
-                Function0 onClick = (Function0) clickObj;
+                kR0 onClick = (kR0) clickObj;
                 composerImpl2.q(false);
-                Modifier rowModifier = androidx.compose.foundation.layout.d.g(FoundationModifiers.clickable(companion, false, null, onClick, 15), 66, 0.0F, 2);
+                tz1 rowModifier = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.a.e(companion, false, null, onClick, 15), 66, 0.0F, 2);
                 ListRows.row(tag, new RowTexts(identity.name, title, 6), rowModifier, null, DS2.m(1752486992, new IdentityLeadingLambdas(24, identity, selectedIdentity), composer), DS2.m(741820945, new ScreenBuilderLambda(identityId, onDelete, identity, 20), composer), false, null, composer, 221184, 456);
                 // This b0/q pair runs for every row, so the call sequence stays the same whether
                 // or not a divider is drawn.
@@ -480,7 +467,7 @@ public final class ComposableScreenLambda implements yR0 {
                 // Only rows whose index is below lastIndex get a divider. With three identities
                 // and lastIndex 2, rows 0 and 1 get one and the last row gets none.
                 if (index < lastIndex) {
-                    Dividers.divider(6, 0, composer, LayoutModifiers.padding(companion, 16, 0.0F, 2));
+                    Dividers.divider(6, 0, composer, androidx.compose.foundation.layout.c.l(companion, 16, 0.0F, 2));
                 }
                 composerImpl2.q(false);
                 index = nextIndex;
@@ -490,7 +477,7 @@ public final class ComposableScreenLambda implements yR0 {
             // above.
             composerImpl2.q(true);
         }
-        return Unit.INSTANCE;
+        return nU2.a;
     }
 
     /**
@@ -498,16 +485,16 @@ public final class ComposableScreenLambda implements yR0 {
      * third, on a full-size modifier.
      */
     private final Object renderDropdownField(Object scope, Object composerArg, Object changedArg) {
-        PaddingValues size = (PaddingValues) scope;
-        Composer composer = (Composer) composerArg;
+        tN1 size = (tN1) scope;
+        R60 composer = (R60) composerArg;
         int changed = ((java.lang.Number) changedArg).intValue();
-        ComposerImpl composerImpl;
-        if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).f(size) ? 4 : 2) : changed) & 0x13) == 18 && (composerImpl = (ComposerImpl) composer).C()) {
+        Z60 composerImpl;
+        if ((((changed & 6) == 0 ? changed | (((Z60) composer).f(size) ? 4 : 2) : changed) & 0x13) == 18 && (composerImpl = (Z60) composer).C()) {
             composerImpl.V();
         } else {
-            DropdownFields.dropdownField((IdentityEditUiState) firstValue, (Function1) fourthValue, (Function0) secondValue, (Function0) thirdValue, Pl3.i(PaddingKt.padding(Modifier.Companion, size)).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), composer, 0);
+            DropdownFields.dropdownField((IdentityEditUiState) firstValue, (Function1) fourthValue, (kR0) secondValue, (kR0) thirdValue, Pl3.i(androidx.compose.foundation.layout.c.i(qz1.a, size)).then(androidx.compose.foundation.layout.d.c), composer, 0);
         }
-        return Unit.INSTANCE;
+        return nU2.a;
     }
 
     /**
@@ -515,36 +502,36 @@ public final class ComposableScreenLambda implements yR0 {
      * every pass, and enabled comes from the state itself.
      */
     private final Object renderToggleField(Object scope, Object composerArg, Object changedArg) {
-        PaddingValues size = (PaddingValues) scope;
-        Composer composer = (Composer) composerArg;
+        tN1 size = (tN1) scope;
+        R60 composer = (R60) composerArg;
         int changed = ((java.lang.Number) changedArg).intValue();
-        ComposerImpl composerImpl;
-        if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).f(size) ? 4 : 2) : changed) & 0x13) == 18 && (composerImpl = (ComposerImpl) composer).C()) {
+        Z60 composerImpl;
+        if ((((changed & 6) == 0 ? changed | (((Z60) composer).f(size) ? 4 : 2) : changed) & 0x13) == 18 && (composerImpl = (Z60) composer).C()) {
             composerImpl.V();
         } else {
             EventSource value = (EventSource) ((EventSource2) this.secondValue).getValue();
             boolean enabled = ((ToggleFieldState) firstValue).enabled;
-            Modifier modifier = PaddingKt.padding(Modifier.Companion, size);
+            tz1 modifier = androidx.compose.foundation.layout.c.i(qz1.a, size);
             ToggleFields.toggleField((ToggleFieldState) firstValue, value, (Function2) thirdValue, (Function1) fourthValue, modifier, enabled, composer, 0);
         }
-        return Unit.INSTANCE;
+        return nU2.a;
     }
 
     /**
      * Kind 20 body: a slider with all three kR0 slots passed in order second, third, fourth.
      */
     private final Object renderSliderField(Object scope, Object composerArg, Object changedArg) {
-        PaddingValues size = (PaddingValues) scope;
-        Composer composer = (Composer) composerArg;
+        tN1 size = (tN1) scope;
+        R60 composer = (R60) composerArg;
         int changed = ((java.lang.Number) changedArg).intValue();
-        ComposerImpl composerImpl;
-        if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).f(size) ? 4 : 2) : changed) & 0x13) == 18 && (composerImpl = (ComposerImpl) composer).C()) {
+        Z60 composerImpl;
+        if ((((changed & 6) == 0 ? changed | (((Z60) composer).f(size) ? 4 : 2) : changed) & 0x13) == 18 && (composerImpl = (Z60) composer).C()) {
             composerImpl.V();
         } else {
-            Modifier modifier = PaddingKt.padding(Modifier.Companion, size);
-            SliderFields.sliderField((SliderFieldState) firstValue, (Function0) secondValue, (Function0) thirdValue, (Function0) fourthValue, modifier, composer, 8);
+            tz1 modifier = androidx.compose.foundation.layout.c.i(qz1.a, size);
+            SliderFields.sliderField((SliderFieldState) firstValue, (kR0) secondValue, (kR0) thirdValue, (kR0) fourthValue, modifier, composer, 8);
         }
-        return Unit.INSTANCE;
+        return nU2.a;
     }
 
     /**
@@ -552,45 +539,45 @@ public final class ComposableScreenLambda implements yR0 {
      * profile state.
      */
     private final Object renderProfileInfo(Object scope, Object composerArg, Object changedArg) {
-        PaddingValues size = (PaddingValues) scope;
-        Composer composer = (Composer) composerArg;
+        tN1 size = (tN1) scope;
+        R60 composer = (R60) composerArg;
         int changed = ((java.lang.Number) changedArg).intValue();
-        ComposerImpl composerImpl;
-        if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).f(size) ? 4 : 2) : changed) & 0x13) == 18 && (composerImpl = (ComposerImpl) composer).C()) {
+        Z60 composerImpl;
+        if ((((changed & 6) == 0 ? changed | (((Z60) composer).f(size) ? 4 : 2) : changed) & 0x13) == 18 && (composerImpl = (Z60) composer).C()) {
             composerImpl.V();
         } else {
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = Ki3.g(LayoutModifiers.padding(PaddingKt.padding(companion, size), 16, 8), Ki3.e(composer), false, 14);
+            qz1 companion = qz1.a;
+            tz1 modifier = Ki3.g(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.c.i(companion, size), 16, 8), Ki3.e(composer), false, 14);
             ej spacing = gj.g(12);
             ProfileInfoState profileState = (ProfileInfoState) this.firstValue;
-            Function0 onRetry = (Function0) this.secondValue;
+            kR0 onRetry = (kR0) this.secondValue;
             Function1 onEdit = (Function1) this.fourthValue;
-            Function0 onClose = (Function0) this.thirdValue;
+            kR0 onClose = (kR0) this.thirdValue;
             y20 measure = x20.a(spacing, j10.m, composer, 6);
-            ComposerImpl composerImpl2 = (ComposerImpl) composer;
+            Z60 composerImpl2 = (Z60) composer;
             int hash = Long.hashCode(composerImpl2.T);
             cR1 slotTable = composerImpl2.l();
-            Modifier modifierChain = ns3.f(composer, modifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 setupFn = ComposeUiNode.Companion.getConstructor();
+            tz1 modifierChain = ns3.f(composer, modifier);
+            O60.w0.getClass();
+            kR0 setupFn = N60.b;
             composerImpl2.f0();
             if (composerImpl2.S) {
                 composerImpl2.k(setupFn);
             } else {
                 composerImpl2.p0();
             }
-            ComposeNodeUpdater.set(composer, measure, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeUpdater.set(composer, slotTable, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 factory = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl2.S || !Intrinsics.areEqual(composerImpl2.N(), hash)) {
+            d23.g(composer, measure, N60.f);
+            d23.g(composer, slotTable, N60.e);
+            vd factory = N60.g;
+            if (composerImpl2.S || !Qs3.i(composerImpl2.N(), hash)) {
                 FU.r(hash, composerImpl2, hash, factory);
             }
-            ComposeNodeUpdater.set(composer, modifierChain, ComposeUiNode.Companion.getSetModifier());
+            d23.g(composer, modifierChain, N60.d);
             // The checks run in order Loading, Error, Content. A state that is none of these
             // throws through sm.d instead of drawing nothing.
             if (profileState instanceof ProfileInfoLoading) {
                 composerImpl2.b0(-1467293784);
-                Modifier placeholderModifier = TestTagKt.testTag(companion, "ProfileInfoLoadingState");
+                tz1 placeholderModifier = androidx.compose.ui.platform.a.a(companion, "ProfileInfoLoadingState");
                 // One placeholder height per loading bar; the three values are passed to
                 // loadingState as a single list.
                 Rw0[] sizes = new Rw0[]{new Rw0(ProfileInfoViews.firstPlaceholderHeight), new Rw0(ProfileInfoViews.secondPlaceholderHeight), new Rw0(ProfileInfoViews.thirdPlaceholderHeight)};
@@ -613,7 +600,7 @@ public final class ComposableScreenLambda implements yR0 {
             }
             composerImpl2.q(true);
         }
-        return Unit.INSTANCE;
+        return nU2.a;
     }
 
     /**
@@ -621,71 +608,71 @@ public final class ComposableScreenLambda implements yR0 {
      * the view model, and a confirmation dialog when an error is visible.
      */
     private final Object renderDynamicFields(Object scope, Object composerArg, Object changedArg) {
-        PaddingValues size = (PaddingValues) scope;
-        Composer composer = (Composer) composerArg;
+        tN1 size = (tN1) scope;
+        R60 composer = (R60) composerArg;
         int changed = ((java.lang.Number) changedArg).intValue();
         ProfileState profile = (ProfileState) this.firstValue;
-        ComposerImpl composerImpl;
-        if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).f(size) ? 4 : 2) : changed) & 0x13) == 18 && (composerImpl = (ComposerImpl) composer).C()) {
+        Z60 composerImpl;
+        if ((((changed & 6) == 0 ? changed | (((Z60) composer).f(size) ? 4 : 2) : changed) & 0x13) == 18 && (composerImpl = (Z60) composer).C()) {
             composerImpl.V();
         } else {
-            Modifier modifier = PaddingKt.padding(Modifier.Companion, size);
+            tz1 modifier = androidx.compose.foundation.layout.c.i(qz1.a, size);
             Eh2 scrollState = Ki3.e(composer);
             // showError is the fallback when profile.error is null, so a null error never shows
             // the dialog.
             boolean showError = false;
-            Modifier taggedModifier = TestTagKt.testTag(Ki3.g(modifier, scrollState, false, 14), "DynamicFields");
+            tz1 taggedModifier = androidx.compose.ui.platform.a.a(Ki3.g(modifier, scrollState, false, 14), "DynamicFields");
             SessionViewModel viewModel = (SessionViewModel) this.fourthValue;
             y20 measure = x20.a(gj.c, j10.m, composer, 0);
-            ComposerImpl composerImpl2 = (ComposerImpl) composer;
+            Z60 composerImpl2 = (Z60) composer;
             int hash = Long.hashCode(composerImpl2.T);
             cR1 slotTable = composerImpl2.l();
-            Modifier modifierChain = ns3.f(composer, taggedModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 setupFn = ComposeUiNode.Companion.getConstructor();
+            tz1 modifierChain = ns3.f(composer, taggedModifier);
+            O60.w0.getClass();
+            kR0 setupFn = N60.b;
             composerImpl2.f0();
             if (composerImpl2.S) {
                 composerImpl2.k(setupFn);
             } else {
                 composerImpl2.p0();
             }
-            ComposeNodeUpdater.set(composer, measure, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeUpdater.set(composer, slotTable, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 factory = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl2.S || !Intrinsics.areEqual(composerImpl2.N(), hash)) {
+            d23.g(composer, measure, N60.f);
+            d23.g(composer, slotTable, N60.e);
+            vd factory = N60.g;
+            if (composerImpl2.S || !Qs3.i(composerImpl2.N(), hash)) {
                 FU.r(hash, composerImpl2, hash, factory);
             }
-            ComposeNodeUpdater.set(composer, modifierChain, ComposeUiNode.Companion.getSetModifier());
+            d23.g(composer, modifierChain, N60.d);
             Qs3.f(profile.fields, viewModel, null, null, composer, 70, 12);
             // This q(true) closes the column before the dialog call, so the dialog comes after the
             // column content, not inside it.
             composerImpl2.q(true);
             ProfileError error = profile.error;
             if (error != null ? error.visible : showError) {
-                Function0 onConfirm = (Function0) this.secondValue;
-                Function0 onDismiss = (Function0) this.thirdValue;
+                kR0 onConfirm = (kR0) this.secondValue;
+                kR0 onDismiss = (kR0) this.thirdValue;
                 // onDismiss is passed both as the dismiss callback and as the last argument, so
                 // both routes run the same thirdValue callback.
                 ConfirmationDialogsKt.confirmationDialog(onConfirm, onDismiss, null, null, null, null, null, null, onDismiss, composer, 0);
             }
         }
-        return Unit.INSTANCE;
+        return nU2.a;
     }
 
     /**
      * Kind 23 body: secondValue is a String here, not a callback.
      */
     private final Object renderAccountsList(Object scope, Object composerArg, Object changedArg) {
-        PaddingValues size = (PaddingValues) scope;
-        Composer composer = (Composer) composerArg;
+        tN1 size = (tN1) scope;
+        R60 composer = (R60) composerArg;
         int changed = ((java.lang.Number) changedArg).intValue();
-        ComposerImpl composerImpl;
-        if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).f(size) ? 4 : 2) : changed) & 0x13) == 18 && (composerImpl = (ComposerImpl) composer).C()) {
+        Z60 composerImpl;
+        if ((((changed & 6) == 0 ? changed | (((Z60) composer).f(size) ? 4 : 2) : changed) & 0x13) == 18 && (composerImpl = (Z60) composer).C()) {
             composerImpl.V();
         } else {
-            AccountsListRenderer.accountsList((ShareAppState) firstValue, (Function1) fourthValue, (Function1) thirdValue, (String) secondValue, TestTagKt.testTag(PaddingKt.padding(Modifier.Companion, size), "AccountsList"), composer, 0);
+            AccountsListRenderer.accountsList((ShareAppState) firstValue, (Function1) fourthValue, (Function1) thirdValue, (String) secondValue, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.i(qz1.a, size), "AccountsList"), composer, 0);
         }
-        return Unit.INSTANCE;
+        return nU2.a;
     }
 
     /**
@@ -694,18 +681,18 @@ public final class ComposableScreenLambda implements yR0 {
      */
     private final Object renderChangeMethodModal(Object scope, Object composerArg, Object changedArg) {
         z20 columnScope = (z20) scope;
-        Composer composer = (Composer) composerArg;
-        ComposerImpl composerImpl;
-        if ((((java.lang.Number) changedArg).intValue() & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).C()) {
+        R60 composer = (R60) composerArg;
+        Z60 composerImpl;
+        if ((((java.lang.Number) changedArg).intValue() & 0x11) == 16 && (composerImpl = (Z60) composer).C()) {
             composerImpl.V();
         } else {
             float padding = 16;
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier titleModifier = TestTagKt.testTag(LayoutModifiers.padding(companion, padding, 0.0F, 2), "SelectChangeMethodModalTitle");
-            ComposerImpl composerImpl2 = (ComposerImpl) composer;
+            qz1 companion = qz1.a;
+            tz1 titleModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.l(companion, padding, 0.0F, 2), "SelectChangeMethodModalTitle");
+            Z60 composerImpl2 = (Z60) composer;
             composerImpl2.b0(1849434622);
             Object titleObj = composerImpl2.N();
-            Object emptyMarker = Composer.Companion.getEmpty();
+            eu3 emptyMarker = Q60.a;
             if (titleObj == emptyMarker) {
                 titleObj = new ChangeMethodLabelLambdas(16);
                 composerImpl2.m0(titleObj);
@@ -718,8 +705,8 @@ public final class ComposableScreenLambda implements yR0 {
             ix2 colorsKey = AppThemeLocals.colors;
             TextComposables.text(title, titleModifier, ((AppColors) composerImpl2.j(colorsKey)).textPrimary(), null, 0, false, 0, 0, titleStyle, composerImpl2, 48, 0, 1016);
             float spacer1 = 8;
-            Bn3.c(composerImpl2, LayoutModifiers.size(companion, spacer1));
-            Modifier subtitleModifier = TestTagKt.testTag(LayoutModifiers.padding(companion, padding, 0.0F, 2), "SelectChangeMethodModalDescription");
+            Bn3.c(composerImpl2, androidx.compose.foundation.layout.d.l(companion, spacer1));
+            tz1 subtitleModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.l(companion, padding, 0.0F, 2), "SelectChangeMethodModalDescription");
             composerImpl2.b0(1849434622);
             Object subtitleObj = composerImpl2.N();
             if (subtitleObj == emptyMarker) {
@@ -731,7 +718,7 @@ public final class ComposableScreenLambda implements yR0 {
             String subtitle = WeblateKt.weblateString("B2Core.Android.Password.Change2.Subtitle", subtitleFunction, composerImpl2, 54, 0);
             mG2 bodyStyle = ((ThemeTypography) composerImpl2.j(typographyKey)).caption;
             TextComposables.text(subtitle, subtitleModifier, ((AppColors) composerImpl2.j(colorsKey)).textPrimary(), null, 0, false, 0, 0, bodyStyle, composerImpl2, 48, 0, 1016);
-            Bn3.c(composerImpl2, LayoutModifiers.size(companion, padding));
+            Bn3.c(composerImpl2, androidx.compose.foundation.layout.d.l(companion, padding));
             composerImpl2.b0(89489021);
             ChangeMethodState methodState = (ChangeMethodState) this.firstValue;
             Iterable options = methodState.methods;
@@ -758,15 +745,15 @@ public final class ComposableScreenLambda implements yR0 {
                     clickObj = new ChangeMethodSelectLambdas(7, onSelect, option);
                     composerImpl2.m0(clickObj);
                 }
-                Function0 onClick = (Function0) clickObj;
+                kR0 onClick = (kR0) clickObj;
                 composerImpl2.q(false);
                 // The test tag is built from option.title.toString(). Two options whose titles
                 // print the same would get the same tag.
-                RadioRows.radioRow(0, composerImpl2, onClick, TestTagKt.testTag(companion, "SelectAccountTypeModalRadio_".concat(option.title.toString())), optionTitle, optionSubtitle, selected);
-                Bn3.c(composerImpl2, LayoutModifiers.size(companion, padding));
+                RadioRows.radioRow(0, composerImpl2, onClick, androidx.compose.ui.platform.a.a(companion, "SelectAccountTypeModalRadio_".concat(option.title.toString())), optionTitle, optionSubtitle, selected);
+                Bn3.c(composerImpl2, androidx.compose.foundation.layout.d.l(companion, padding));
             }
             composerImpl2.q(false);
-            Modifier disclaimerModifier = TestTagKt.testTag(LayoutModifiers.padding(companion, padding, 0.0F, 2), "SelectChangeMethodModalDisclaimer");
+            tz1 disclaimerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.l(companion, padding, 0.0F, 2), "SelectChangeMethodModalDisclaimer");
             composerImpl2.b0(1849434622);
             Object disclaimerObj = composerImpl2.N();
             if (disclaimerObj == emptyMarker) {
@@ -778,38 +765,38 @@ public final class ComposableScreenLambda implements yR0 {
             String disclaimer = WeblateKt.weblateString("B2Core.Android.Password.Change2.Disclaimer", disclaimerFunction, composerImpl2, 54, 0);
             mG2 disclaimerStyle = ((ThemeTypography) composerImpl2.j(AppThemeLocals.typography)).caption;
             TextComposables.text(disclaimer, disclaimerModifier, ((AppColors) composerImpl2.j(AppThemeLocals.colors)).textSecondary(), null, 0, false, 0, 0, disclaimerStyle, composerImpl2, 48, 0, 1016);
-            Bn3.c(composerImpl2, LayoutModifiers.size(companion, 32));
+            Bn3.c(composerImpl2, androidx.compose.foundation.layout.d.l(companion, 32));
             // spacer1 (8) is reused for the row's padding and for the spacing between the two
             // buttons.
-            Modifier buttonRowModifier = LayoutModifiers.padding(companion, padding, spacer1);
+            tz1 buttonRowModifier = androidx.compose.foundation.layout.c.k(companion, padding, spacer1);
             ej alignment = gj.g(spacer1);
-            Function0 onBack = (Function0) this.secondValue;
-            Function0 onContinue = (Function0) this.thirdValue;
+            kR0 onBack = (kR0) this.secondValue;
+            kR0 onContinue = (kR0) this.thirdValue;
             wc2 rowMeasure = uc2.a(alignment, j10.j, composerImpl2, 6);
             int hash = Long.hashCode(composerImpl2.T);
             cR1 slotTable = composerImpl2.l();
-            Modifier rowChain = ns3.f(composerImpl2, buttonRowModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 setupFn = ComposeUiNode.Companion.getConstructor();
+            tz1 rowChain = ns3.f(composerImpl2, buttonRowModifier);
+            O60.w0.getClass();
+            kR0 setupFn = N60.b;
             composerImpl2.f0();
             if (composerImpl2.S) {
                 composerImpl2.k(setupFn);
             } else {
                 composerImpl2.p0();
             }
-            ComposeNodeUpdater.set(composerImpl2, rowMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeUpdater.set(composerImpl2, slotTable, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 factory = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl2.S || !Intrinsics.areEqual(composerImpl2.N(), hash)) {
+            d23.g(composerImpl2, rowMeasure, N60.f);
+            d23.g(composerImpl2, slotTable, N60.e);
+            vd factory = N60.g;
+            if (composerImpl2.S || !Qs3.i(composerImpl2.N(), hash)) {
                 FU.r(hash, composerImpl2, hash, factory);
             }
-            ComposeNodeUpdater.set(composerImpl2, rowChain, ComposeUiNode.Companion.getSetModifier());
+            d23.g(composerImpl2, rowChain, N60.d);
             float weight = 1.0f;
             if (!(1.0f > 0.0f)) {
                 N61.a("invalid weight; must be greater than zero");
             }
             // Both buttons get weight 1 with fill on, so they take equal shares of the row width.
-            Modifier backModifier = TestTagKt.testTag(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), "SelectChangeMethodModalBackButton");
+            tz1 backModifier = androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), "SelectChangeMethodModalBackButton");
             composerImpl2.b0(1849434622);
             Object backObj = composerImpl2.N();
             if (backObj == emptyMarker) {
@@ -822,7 +809,7 @@ public final class ComposableScreenLambda implements yR0 {
             if (!(1.0f > 0.0f)) {
                 N61.a("invalid weight; must be greater than zero");
             }
-            Modifier continueModifier = TestTagKt.testTag(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), "SelectChangeMethodModalContinueButton");
+            tz1 continueModifier = androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), "SelectChangeMethodModalContinueButton");
             composerImpl2.b0(1849434622);
             Object continueObj = composerImpl2.N();
             if (continueObj == emptyMarker) {
@@ -835,56 +822,56 @@ public final class ComposableScreenLambda implements yR0 {
             composerImpl2.q(true);
             Bn3.c(composerImpl2, ns3.d(companion, new ZeroArgFunction2(19)));
         }
-        return Unit.INSTANCE;
+        return nU2.a;
     }
 
     private final Object renderSelectableList(Object scope, Object composerArg, Object changedArg) {
-        PaddingValues size = (PaddingValues) scope;
-        Composer composer = (Composer) composerArg;
+        tN1 size = (tN1) scope;
+        R60 composer = (R60) composerArg;
         int changed = ((java.lang.Number) changedArg).intValue();
-        ComposerImpl composerImpl;
-        if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).f(size) ? 4 : 2) : changed) & 0x13) == 18 && (composerImpl = (ComposerImpl) composer).C()) {
+        Z60 composerImpl;
+        if ((((changed & 6) == 0 ? changed | (((Z60) composer).f(size) ? 4 : 2) : changed) & 0x13) == 18 && (composerImpl = (Z60) composer).C()) {
             composerImpl.V();
         } else {
-            Modifier modifier = PaddingKt.padding(Modifier.Companion, size);
+            tz1 modifier = androidx.compose.foundation.layout.c.i(qz1.a, size);
             SelectableLists.selectableList((ShareAppViewModel) firstValue, (Function1) fourthValue, (Function1) thirdValue, modifier, (String) secondValue, composer, 0);
         }
-        return Unit.INSTANCE;
+        return nU2.a;
     }
 
     private final Object renderOptionsList(Object scope, Object composerArg, Object changedArg) {
-        PaddingValues size = (PaddingValues) scope;
-        Composer composer = (Composer) composerArg;
+        tN1 size = (tN1) scope;
+        R60 composer = (R60) composerArg;
         int changed = ((java.lang.Number) changedArg).intValue();
-        ComposerImpl composerImpl;
-        if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).f(size) ? 4 : 2) : changed) & 0x13) == 18 && (composerImpl = (ComposerImpl) composer).C()) {
+        Z60 composerImpl;
+        if ((((changed & 6) == 0 ? changed | (((Z60) composer).f(size) ? 4 : 2) : changed) & 0x13) == 18 && (composerImpl = (Z60) composer).C()) {
             composerImpl.V();
         } else {
-            OptionsLists.optionsList((OptionsState) firstValue, (Function1) fourthValue, (Function1) thirdValue, (Function0) secondValue, PaddingKt.padding(Modifier.Companion, size), composer, 0);
+            OptionsLists.optionsList((OptionsState) firstValue, (Function1) fourthValue, (Function1) thirdValue, (kR0) secondValue, androidx.compose.foundation.layout.c.i(qz1.a, size), composer, 0);
         }
-        return Unit.INSTANCE;
+        return nU2.a;
     }
 
     private final Object renderBalanceChart(Object scope, Object composerArg, Object changedArg) {
-        LazyItemScope lazyScope = (LazyItemScope) scope;
-        Composer composer = (Composer) composerArg;
-        ComposerImpl composerImpl;
-        if ((((java.lang.Number) changedArg).intValue() & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).C()) {
+        androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scope;
+        R60 composer = (R60) composerArg;
+        Z60 composerImpl;
+        if ((((java.lang.Number) changedArg).intValue() & 0x11) == 16 && (composerImpl = (Z60) composer).C()) {
             composerImpl.V();
         } else {
             TradingState balance = ((BalanceUiState) firstValue).listState;
             float spacing = Dimens.listSpacing;
-            Modifier.Companion companion = Modifier.Companion;
-            Bn3.c(composer, LayoutModifiers.size(companion, spacing));
-            Modifier modifier = LoadingModifiers.placeholder(companion, balance.isLoading, null, ZeroArgFunction2.balancePlaceholder, composer, 6, 2);
-            uN1 padding = LayoutModifiers.paddingValues(16, 0.0F, 2);
+            qz1 companion = qz1.a;
+            Bn3.c(composer, androidx.compose.foundation.layout.d.l(companion, spacing));
+            tz1 modifier = LoadingModifiers.placeholder(companion, balance.isLoading, null, ZeroArgFunction2.balancePlaceholder, composer, 6, 2);
+            uN1 padding = androidx.compose.foundation.layout.c.a(16, 0.0F, 2);
             boolean isLoading = balance.isLoading;
             ListHolder items = balance.items;
             int count = balance.count;
-            PagedLists.pagedList(isLoading, (Function0) this.secondValue, (Function1) this.fourthValue, (Function1) thirdValue, items, count, modifier, padding, composer, 12582912, 0);
-            Bn3.c(composer, LayoutModifiers.size(companion, spacing));
+            PagedLists.pagedList(isLoading, (kR0) this.secondValue, (Function1) this.fourthValue, (Function1) thirdValue, items, count, modifier, padding, composer, 12582912, 0);
+            Bn3.c(composer, androidx.compose.foundation.layout.d.l(companion, spacing));
         }
-        return Unit.INSTANCE;
+        return nU2.a;
     }
 
     /**
@@ -892,20 +879,20 @@ public final class ComposableScreenLambda implements yR0 {
      * instead of nU2.a. There is no skip path here.
      */
     private final Object createDrawModifier(Object modifierObj, Object composerArg, Object changedArg) {
-        Modifier base = (Modifier) modifierObj;
-        Composer composer = (Composer) composerArg;
+        tz1 base = (tz1) modifierObj;
+        R60 composer = (R60) composerArg;
         ((java.lang.Number) changedArg).intValue();
         im1 imageSpec = (im1) this.thirdValue;
         Ju2 color = (Ju2) this.firstValue;
         BF2 border = (BF2) this.secondValue;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Z60 composerImpl = (Z60) composer;
         composerImpl.b0(-84507373);
         boolean enabled = ((java.lang.Boolean) composerImpl.j(A70.w)).booleanValue();
         // pressState is rebuilt whenever the boolean read from A70.w changes, and starts from that
         // value.
         boolean changedEnabled = composerImpl.g(enabled);
         Object stateObj = composerImpl.N();
-        Object emptyMarker = Composer.Companion.getEmpty();
+        eu3 emptyMarker = Q60.a;
         if (changedEnabled || stateObj == emptyMarker) {
             stateObj = new Ue0(enabled);
             composerImpl.m0(stateObj);
@@ -913,7 +900,7 @@ public final class ComposableScreenLambda implements yR0 {
         Ue0 pressState = (Ue0) stateObj;
         // 16L is the unspecified colour value
         int colorIndex = color.a == 16L ? 0 : 1;
-        Modifier result;
+        tz1 result;
         // All four conditions must hold, checked left to right with short-circuit: the A70.t flag,
         // imageSpec.b(), fG2.c(border.b), and a colour other than 16L. Later checks are not
         // evaluated once one fails.
@@ -950,7 +937,7 @@ public final class ComposableScreenLambda implements yR0 {
             composerImpl.q(false);
             // In this branch the result is qz1.a, not base. The empty b0/q pair keeps the call
             // count level with the other branch.
-            result = Modifier.Companion;
+            result = qz1.a;
         }
         composerImpl.q(false);
         return result;
@@ -965,22 +952,22 @@ public final class ComposableScreenLambda implements yR0 {
             // state.inProgress is true.
             case 0: {
                 z20 columnScope = (z20) scope;
-                Composer composer = (Composer) composerArg;
+                R60 composer = (R60) composerArg;
                 int changed = ((java.lang.Number) changedArg).intValue();
                 Function1 onValueChange = (Function1) this.fourthValue;
-                Function0 onCodeAction = (Function0) this.secondValue;
+                kR0 onCodeAction = (kR0) this.secondValue;
                 AntiPhishingCodeUiState state = (AntiPhishingCodeUiState) this.firstValue;
-                ComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).C()) {
+                Z60 composerImpl;
+                if ((changed & 0x11) == 16 && (composerImpl = (Z60) composer).C()) {
                     composerImpl.V();
                 } else {
                     String code = state.code;
                     boolean inProgress = state.inProgress;
                     boolean enabled = !inProgress;
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    Z60 composerImpl2 = (Z60) composer;
                     composerImpl2.b0(1849434622);
                     Object labelObj = composerImpl2.N();
-                    Object emptyMarker = Composer.Companion.getEmpty();
+                    eu3 emptyMarker = Q60.a;
                     if (labelObj == emptyMarker) {
                         labelObj = new AntiPhishingLabelLambdas(2);
                         composerImpl2.m0(labelObj);
@@ -989,7 +976,7 @@ public final class ComposableScreenLambda implements yR0 {
                     composerImpl2.q(false);
                     String label = WeblateKt.weblateString("B2Core.Android.AccountSecurity.AntiPhishing.EnterCodeLabel", labelFunction, composerImpl2, 54, 0);
                     Hh1 options = new Hh1(0, 6, 119);
-                    Modifier modifier = TestTagKt.testTag(androidx.compose.ui.focus.a.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), (TN0) this.thirdValue), "EnterCode");
+                    tz1 modifier = androidx.compose.ui.platform.a.a(androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.c(qz1.a, 1.0F), (TN0) this.thirdValue), "EnterCode");
                     composerImpl2.b0(-1633490746);
                     // Both checks run on every pass because of |. The code-action lambda is
                     // rebuilt when the state or the callback changes.
@@ -1015,73 +1002,73 @@ public final class ComposableScreenLambda implements yR0 {
                     composerImpl2.q(false);
                     CommonInputs.textField(code, valueChange, modifier, enabled, inProgress, null, label, null, null, false, null, false, null, options, callbacks, true, 0, 0, null, null, composerImpl2, 0, 102236160, 0, 7929760);
                 }
-                return Unit.INSTANCE;
+                return nU2.a;
             }
             // Kind 1 body: a box showing one of three bonus-detail states: content, no accounts,
             // or loading.
             case 1: {
-                PaddingValues spacer = (PaddingValues) scope;
-                Composer composer = (Composer) composerArg;
+                tN1 spacer = (tN1) scope;
+                R60 composer = (R60) composerArg;
                 int changed = ((java.lang.Number) changedArg).intValue();
                 fM alignmentKey = j10.m;
-                ComposerImpl composerImpl;
+                Z60 composerImpl;
                 // Same skip arithmetic as kind 15: bit 4 from f(spacer) always forces the body to
                 // run, and bit 2 allows a skip.
-                if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).f(spacer) ? 4 : 2) : changed) & 0x13) == 18 && (composerImpl = (ComposerImpl) composer).C()) {
+                if ((((changed & 6) == 0 ? changed | (((Z60) composer).f(spacer) ? 4 : 2) : changed) & 0x13) == 18 && (composerImpl = (Z60) composer).C()) {
                     composerImpl.V();
                 } else {
-                    Modifier.Companion companion = Modifier.Companion;
-                    Modifier modifier = PaddingKt.padding(companion, spacer).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+                    qz1 companion = qz1.a;
+                    tz1 modifier = androidx.compose.foundation.layout.c.i(companion, spacer).then(androidx.compose.foundation.layout.d.c);
                     BonusDetailsState state = (BonusDetailsState) this.firstValue;
-                    Function0 onA = (Function0) this.secondValue;
-                    Function0 onB = (Function0) this.thirdValue;
-                    Function0 onC = (Function0) this.fourthValue;
+                    kR0 onA = (kR0) this.secondValue;
+                    kR0 onB = (kR0) this.thirdValue;
+                    kR0 onC = (kR0) this.fourthValue;
                     Qv1 boxMeasure = FO.d(j10.a_4, false);
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    Z60 composerImpl2 = (Z60) composer;
                     int hash = Long.hashCode(composerImpl2.T);
                     cR1 slotTable = composerImpl2.l();
-                    Modifier modifierChain = ns3.f(composer, modifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 setupFn = ComposeUiNode.Companion.getConstructor();
+                    tz1 modifierChain = ns3.f(composer, modifier);
+                    O60.w0.getClass();
+                    kR0 setupFn = N60.b;
                     composerImpl2.f0();
                     if (composerImpl2.S) {
                         composerImpl2.k(setupFn);
                     } else {
                         composerImpl2.p0();
                     }
-                    Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeNodeUpdater.set(composer, boxMeasure, setMeasure);
-                    Function2 setSlots = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeNodeUpdater.set(composer, slotTable, setSlots);
-                    Function2 factory = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl2.S || !Intrinsics.areEqual(composerImpl2.N(), hash)) {
+                    vd setMeasure = N60.f;
+                    d23.g(composer, boxMeasure, setMeasure);
+                    M60 setSlots = N60.e;
+                    d23.g(composer, slotTable, setSlots);
+                    vd factory = N60.g;
+                    if (composerImpl2.S || !Qs3.i(composerImpl2.N(), hash)) {
                         FU.r(hash, composerImpl2, hash, factory);
                     }
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposeNodeUpdater.set(composer, modifierChain, setModifier);
+                    vd setModifier = N60.d;
+                    d23.g(composer, modifierChain, setModifier);
                     // The branches run in order Content, NoAccounts, Loading. Any other state
                     // throws at the final else.
                     boolean isAccount = state instanceof BonusDetailsContent;
-                    Object emptyMarker = Composer.Companion.getEmpty();
+                    eu3 emptyMarker = Q60.a;
                     if (isAccount) {
                         composerImpl2.b0(-1401619946);
                         Y0 topStartAlign = gj.c;
                         y20 rowMeasure = x20.a(topStartAlign, alignmentKey, composer, 0);
                         int hash1 = Long.hashCode(composerImpl2.T);
                         cR1 slotTable1 = composerImpl2.l();
-                        Modifier innerModifier = ns3.f(composer, companion);
+                        tz1 innerModifier = ns3.f(composer, companion);
                         composerImpl2.f0();
                         if (composerImpl2.S) {
                             composerImpl2.k(setupFn);
                         } else {
                             composerImpl2.p0();
                         }
-                        ComposeNodeUpdater.set(composer, rowMeasure, setMeasure);
-                        ComposeNodeUpdater.set(composer, slotTable1, setSlots);
-                        if (composerImpl2.S || !Intrinsics.areEqual(composerImpl2.N(), hash1)) {
+                        d23.g(composer, rowMeasure, setMeasure);
+                        d23.g(composer, slotTable1, setSlots);
+                        if (composerImpl2.S || !Qs3.i(composerImpl2.N(), hash1)) {
                             FU.r(hash1, composerImpl2, hash1, factory);
                         }
-                        ComposeNodeUpdater.set(composer, innerModifier, setModifier);
+                        d23.g(composer, innerModifier, setModifier);
                         if (!(1.0f > 0.0f)) {
                             N61.a("invalid weight; must be greater than zero");
                         }
@@ -1091,28 +1078,28 @@ public final class ComposableScreenLambda implements yR0 {
                         y20 rowMeasure2 = x20.a(topStartAlign, alignmentKey, composer, 0);
                         int hash2 = Long.hashCode(composerImpl2.T);
                         cR1 slotTable2 = composerImpl2.l();
-                        Modifier weightModifier = ns3.f(composer, element);
+                        tz1 weightModifier = ns3.f(composer, element);
                         composerImpl2.f0();
                         if (composerImpl2.S) {
                             composerImpl2.k(setupFn);
                         } else {
                             composerImpl2.p0();
                         }
-                        ComposeNodeUpdater.set(composer, rowMeasure2, setMeasure);
-                        ComposeNodeUpdater.set(composer, slotTable2, setSlots);
-                        if (composerImpl2.S || !Intrinsics.areEqual(composerImpl2.N(), hash2)) {
+                        d23.g(composer, rowMeasure2, setMeasure);
+                        d23.g(composer, slotTable2, setSlots);
+                        if (composerImpl2.S || !Qs3.i(composerImpl2.N(), hash2)) {
                             FU.r(hash2, composerImpl2, hash2, factory);
                         }
-                        ComposeNodeUpdater.set(composer, weightModifier, setModifier);
+                        d23.g(composer, weightModifier, setModifier);
                         float padding16 = 16;
-                        Modifier sectionModifier = LayoutModifiers.padding(companion, padding16);
+                        tz1 sectionModifier = androidx.compose.foundation.layout.c.j(companion, padding16);
                         BonusDetailsContent accountState = (BonusDetailsContent) state;
                         BonusCards.bonusCard(accountState.bonus, sectionModifier, composer, 48);
                         float padding8 = 8;
                         SpacerFactory.verticalSpace(padding8, 0.0f, composer, 6, 2);
                         Dividers.divider(0, 1, composer, null);
                         SpacerFactory.verticalSpace(padding16, 0.0f, composer, 6, 2);
-                        Modifier toModifier = LayoutModifiers.padding(companion, padding16, 0.0f, 2);
+                        tz1 toModifier = androidx.compose.foundation.layout.c.l(companion, padding16, 0.0f, 2);
                         composerImpl2.b0(1849434622);
                         Object toLabelObj = composerImpl2.N();
                         if (toLabelObj == emptyMarker) {
@@ -1123,12 +1110,12 @@ public final class ComposableScreenLambda implements yR0 {
                         composerImpl2.q(false);
                         String toLabel = WeblateKt.weblateString("B2Core.Android.Common.To", toLabelFunction, composer, 54, 0);
                         ix2 typographyKey = AppThemeLocals.typography;
-                        ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                        Z60 composerImpl3 = (Z60) composer;
                         mG2 toStyle = ((ThemeTypography) composerImpl3.j(typographyKey)).title;
                         TextComposables.text(toLabel, toModifier, ((AppColors) composerImpl3.j(AppThemeLocals.colors)).textPrimary(), null, 0, false, 0, 0, toStyle, composer, 48, 0, 1016);
                         Account accountValue = accountState.account;
                         SpacerFactory.verticalSpace(padding8, 0.0f, composer, 6, 2);
-                        Modifier selectorModifier = LayoutModifiers.padding(companion, padding16, 0.0f, 2);
+                        tz1 selectorModifier = androidx.compose.foundation.layout.c.l(companion, padding16, 0.0f, 2);
                         Money balance;
                         AccountGroup group;
                         AccountSelectorItem selectorItem;
@@ -1147,7 +1134,7 @@ public final class ComposableScreenLambda implements yR0 {
                         // This q(true) pairs with the f0 for hash2 and closes the weighted column.
                         // The button that follows belongs to the column opened for hash1.
                         composerImpl2.q(true);
-                        Modifier buttonModifier = LayoutModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0f), padding16);
+                        tz1 buttonModifier = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.d.c(companion, 1.0f), padding16);
                         composerImpl2.b0(1849434622);
                         Object buttonLabelObj = composerImpl2.N();
                         if (buttonLabelObj == emptyMarker) {
@@ -1163,24 +1150,24 @@ public final class ComposableScreenLambda implements yR0 {
                         composerImpl2.q(false);
                     } else if (state instanceof BonusDetailsNoAccounts) {
                         composerImpl2.b0(-1401545043);
-                        Modifier paddedModifier = LayoutModifiers.padding(companion, 16);
+                        tz1 paddedModifier = androidx.compose.foundation.layout.c.j(companion, 16);
                         Y0 columnAlign = gj.c;
                         y20 columnMeasure = x20.a(columnAlign, alignmentKey, composer, 0);
                         int hash1 = Long.hashCode(composerImpl2.T);
                         cR1 columnSlots = composerImpl2.l();
-                        Modifier columnModifier = ns3.f(composer, paddedModifier);
+                        tz1 columnModifier = ns3.f(composer, paddedModifier);
                         composerImpl2.f0();
                         if (composerImpl2.S) {
                             composerImpl2.k(setupFn);
                         } else {
                             composerImpl2.p0();
                         }
-                        ComposeNodeUpdater.set(composer, columnMeasure, setMeasure);
-                        ComposeNodeUpdater.set(composer, columnSlots, setSlots);
-                        if (composerImpl2.S || !Intrinsics.areEqual(composerImpl2.N(), hash1)) {
+                        d23.g(composer, columnMeasure, setMeasure);
+                        d23.g(composer, columnSlots, setSlots);
+                        if (composerImpl2.S || !Qs3.i(composerImpl2.N(), hash1)) {
                             FU.r(hash1, composerImpl2, hash1, factory);
                         }
-                        ComposeNodeUpdater.set(composer, columnModifier, setModifier);
+                        d23.g(composer, columnModifier, setModifier);
                         if (!(1.0f > 0.0f)) {
                             N61.a("invalid weight; must be greater than zero");
                         }
@@ -1191,19 +1178,19 @@ public final class ComposableScreenLambda implements yR0 {
                         y20 columnMeasure2 = x20.a(columnAlign, j10.n, composer, 48);
                         int hash2 = Long.hashCode(composerImpl2.T);
                         cR1 columnSlots2 = composerImpl2.l();
-                        Modifier textModifier = ns3.f(composer, companion);
+                        tz1 textModifier = ns3.f(composer, companion);
                         composerImpl2.f0();
                         if (composerImpl2.S) {
                             composerImpl2.k(setupFn);
                         } else {
                             composerImpl2.p0();
                         }
-                        ComposeNodeUpdater.set(composer, columnMeasure2, setMeasure);
-                        ComposeNodeUpdater.set(composer, columnSlots2, setSlots);
-                        if (composerImpl2.S || !Intrinsics.areEqual(composerImpl2.N(), hash2)) {
+                        d23.g(composer, columnMeasure2, setMeasure);
+                        d23.g(composer, columnSlots2, setSlots);
+                        if (composerImpl2.S || !Qs3.i(composerImpl2.N(), hash2)) {
                             FU.r(hash2, composerImpl2, hash2, factory);
                         }
-                        ComposeNodeUpdater.set(composer, textModifier, setModifier);
+                        d23.g(composer, textModifier, setModifier);
                         composerImpl2.b0(1849434622);
                         Object noAccountsObj = composerImpl2.N();
                         if (noAccountsObj == emptyMarker) {
@@ -1213,13 +1200,13 @@ public final class ComposableScreenLambda implements yR0 {
                         Function1 noAccountsFunction = (Function1) noAccountsObj;
                         composerImpl2.q(false);
                         String noAccountsText = WeblateKt.weblateString("B2Core.Android.Bonuses.NoAccountsDescription", noAccountsFunction, composer, 54, 0);
-                        Modifier descModifier = TestTagKt.testTag(companion, "AvailableBonusDetailsNoAccountDescription");
+                        tz1 descModifier = androidx.compose.ui.platform.a.a(companion, "AvailableBonusDetailsNoAccountDescription");
                         ix2 typographyKey = AppThemeLocals.typography;
-                        ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                        Z60 composerImpl3 = (Z60) composer;
                         mG2 descStyle = ((ThemeTypography) composerImpl3.j(typographyKey)).caption;
                         TextComposables.text(noAccountsText, descModifier, ((AppColors) composerImpl3.j(AppThemeLocals.colors)).textTertiary(), new TD2(3), 0, false, 0, 0, descStyle, composer, 48, 0, 1000);
                         SpacerFactory.verticalSpace(24, 0.0f, composer, 6, 2);
-                        Modifier buttonModifier = SizeKt.fillMaxWidth(companion, 1.0f);
+                        tz1 buttonModifier = androidx.compose.foundation.layout.d.c(companion, 1.0f);
                         composerImpl2.b0(1849434622);
                         Object createLabelObj = composerImpl2.N();
                         if (createLabelObj == emptyMarker) {
@@ -1233,60 +1220,60 @@ public final class ComposableScreenLambda implements yR0 {
                     } else {
                         // Loading is matched against the single BonusDetailsLoading.instance
                         // through Qs3.i, not by type.
-                        if (!Intrinsics.areEqual(state, BonusDetailsLoading.instance)) {
+                        if (!Qs3.i(state, BonusDetailsLoading.instance)) {
                             throw sm.d(-1401620950, composerImpl2, false);
                         }
                         composerImpl2.b0(-1401502881);
                         hM centerAlignment = j10.e;
-                        Loaders.loader(BoxScopeInstance.INSTANCE.align(companion, centerAlignment), 0, 0L, 0L, composer, 0, 30);
+                        Loaders.loader(androidx.compose.foundation.layout.a.a.a(companion, centerAlignment), 0, 0L, 0L, composer, 0, 30);
                         composerImpl2.q(false);
                     }
                     composerImpl2.q(true);
                 }
-                return Unit.INSTANCE;
+                return nU2.a;
             }
             // Kind 2 body: a scrolling column with an optional title, an optional description,
             // then an inner column that runs the supplied content.
             case 2: {
-                PaddingValues spacer = (PaddingValues) scope;
-                Composer composer = (Composer) composerArg;
+                tN1 spacer = (tN1) scope;
+                R60 composer = (R60) composerArg;
                 int changed = ((java.lang.Number) changedArg).intValue();
-                ComposerImpl composerImpl;
-                if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).f(spacer) ? 4 : 2) : changed) & 0x13) == 18 && (composerImpl = (ComposerImpl) composer).C()) {
+                Z60 composerImpl;
+                if ((((changed & 6) == 0 ? changed | (((Z60) composer).f(spacer) ? 4 : 2) : changed) & 0x13) == 18 && (composerImpl = (Z60) composer).C()) {
                     composerImpl.V();
                 } else {
                     Eh2 scrollState = Ki3.e(composer);
-                    Modifier.Companion companion = Modifier.Companion;
-                    Modifier modifier = PaddingKt.padding(companion, spacer).then(Ki3.g(companion, scrollState, false, 14));
+                    qz1 companion = qz1.a;
+                    tz1 modifier = androidx.compose.foundation.layout.c.i(companion, spacer).then(Ki3.g(companion, scrollState, false, 14));
                     String titleText = (String) this.firstValue;
                     String descriptionText = (String) this.thirdValue;
-                    PaddingValues innerSpacer = (PaddingValues) this.secondValue;
+                    tN1 innerSpacer = (tN1) this.secondValue;
                     j40 content = (j40) this.fourthValue;
                     Y0 verticalAlign = gj.c;
                     fM horizontalAlign = j10.m;
                     y20 measure = x20.a(verticalAlign, horizontalAlign, composer, 0);
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    Z60 composerImpl2 = (Z60) composer;
                     int hash = Long.hashCode(composerImpl2.T);
                     cR1 slotTable = composerImpl2.l();
-                    Modifier modifierChain = ns3.f(composer, modifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 setupFn = ComposeUiNode.Companion.getConstructor();
+                    tz1 modifierChain = ns3.f(composer, modifier);
+                    O60.w0.getClass();
+                    kR0 setupFn = N60.b;
                     composerImpl2.f0();
                     if (composerImpl2.S) {
                         composerImpl2.k(setupFn);
                     } else {
                         composerImpl2.p0();
                     }
-                    Function2 setMeasure2 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeNodeUpdater.set(composer, measure, setMeasure2);
-                    Function2 setSlots2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeNodeUpdater.set(composer, slotTable, setSlots2);
-                    Function2 factory2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl2.S || !Intrinsics.areEqual(composerImpl2.N(), hash)) {
+                    vd setMeasure2 = N60.f;
+                    d23.g(composer, measure, setMeasure2);
+                    M60 setSlots2 = N60.e;
+                    d23.g(composer, slotTable, setSlots2);
+                    vd factory2 = N60.g;
+                    if (composerImpl2.S || !Qs3.i(composerImpl2.N(), hash)) {
                         FU.r(hash, composerImpl2, hash, factory2);
                     }
-                    Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
-                    ComposeNodeUpdater.set(composer, modifierChain, setModifier2);
+                    vd setModifier2 = N60.d;
+                    d23.g(composer, modifierChain, setModifier2);
                     // Each optional text has its own b0/q pair, and each pair runs even when the
                     // text is null, so a title appearing or disappearing does not shift the calls
                     // that follow.
@@ -1294,38 +1281,38 @@ public final class ComposableScreenLambda implements yR0 {
                     if (titleText != null) {
                         float padding16 = 16;
                         SpacerFactory.verticalSpace(padding16, 0.0f, composer, 6, 2);
-                        Modifier titleModifier = LayoutModifiers.padding(TestTagKt.testTag(companion, "B2BaseScreenTitle"), padding16, 0.0f, 2);
+                        tz1 titleModifier = androidx.compose.foundation.layout.c.l(androidx.compose.ui.platform.a.a(companion, "B2BaseScreenTitle"), padding16, 0.0f, 2);
                         ix2 colorsKey = AppThemeLocals.colors;
-                        ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                        Z60 composerImpl3 = (Z60) composer;
                         TextComposables.text(titleText, titleModifier, ((AppColors) composerImpl3.j(colorsKey)).textPrimary(), null, 0, false, 0, 0, ((ThemeTypography) composerImpl3.j(AppThemeLocals.typography)).screenTitle, composer, 48, 0, 1016);
                     }
                     composerImpl2.q(false);
                     composerImpl2.b0(-2144148893);
                     if (descriptionText != null) {
                         SpacerFactory.verticalSpace(8, 0.0f, composer, 6, 2);
-                        Modifier descModifier = TestTagKt.testTag(LayoutModifiers.padding(companion, 16, 0.0f, 2), "B2BaseScreenDescription");
+                        tz1 descModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.l(companion, 16, 0.0f, 2), "B2BaseScreenDescription");
                         ix2 colorsKey = AppThemeLocals.colors;
-                        ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                        Z60 composerImpl3 = (Z60) composer;
                         TextComposables.text(descriptionText, descModifier, ((AppColors) composerImpl3.j(colorsKey)).textSecondary(), null, 0, false, 0, 0, ((ThemeTypography) composerImpl3.j(AppThemeLocals.typography)).description, composer, 48, 0, 1016);
                     }
                     composerImpl2.q(false);
-                    Modifier columnModifier = PaddingKt.padding(companion, innerSpacer);
+                    tz1 columnModifier = androidx.compose.foundation.layout.c.i(companion, innerSpacer);
                     y20 columnMeasure = x20.a(verticalAlign, horizontalAlign, composer, 0);
                     int hash1 = Long.hashCode(composerImpl2.T);
                     cR1 columnSlots = composerImpl2.l();
-                    Modifier columnChain = ns3.f(composer, columnModifier);
+                    tz1 columnChain = ns3.f(composer, columnModifier);
                     composerImpl2.f0();
                     if (composerImpl2.S) {
                         composerImpl2.k(setupFn);
                     } else {
                         composerImpl2.p0();
                     }
-                    ComposeNodeUpdater.set(composer, columnMeasure, setMeasure2);
-                    ComposeNodeUpdater.set(composer, columnSlots, setSlots2);
-                    if (composerImpl2.S || !Intrinsics.areEqual(composerImpl2.N(), hash1)) {
+                    d23.g(composer, columnMeasure, setMeasure2);
+                    d23.g(composer, columnSlots, setSlots2);
+                    if (composerImpl2.S || !Qs3.i(composerImpl2.N(), hash1)) {
                         FU.r(hash1, composerImpl2, hash1, factory2);
                     }
-                    ComposeNodeUpdater.set(composer, columnChain, setModifier2);
+                    d23.g(composer, columnChain, setModifier2);
                     Integer six = 6;
                     // The content is invoked with z20.a as its scope and a fixed changed value of
                     // 6.
@@ -1335,134 +1322,134 @@ public final class ComposableScreenLambda implements yR0 {
                     composerImpl2.q(true);
                     composerImpl2.q(true);
                 }
-                return Unit.INSTANCE;
+                return nU2.a;
             }
             // Kind 3 body: a dialog layout with an optional centred title, body content in a box,
             // and a button row.
             case 3: {
                 z20 columnScope = (z20) scope;
-                Composer composer = (Composer) composerArg;
+                R60 composer = (R60) composerArg;
                 int changed = ((java.lang.Number) changedArg).intValue();
-                ComposerImpl composerImpl;
-                if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).f(columnScope) ? 4 : 2) : changed) & 0x13) == 18 && (composerImpl = (ComposerImpl) composer).C()) {
+                Z60 composerImpl;
+                if ((((changed & 6) == 0 ? changed | (((Z60) composer).f(columnScope) ? 4 : 2) : changed) & 0x13) == 18 && (composerImpl = (Z60) composer).C()) {
                     composerImpl.V();
                 } else {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    Z60 composerImpl2 = (Z60) composer;
                     composerImpl2.b0(321512074);
                     composerImpl2.q(false);
                     String titleText = (String) this.firstValue;
                     composerImpl2.b0(321522813);
-                    Modifier.Companion companion = Modifier.Companion;
+                    qz1 companion = qz1.a;
                     // The title is optional: a null firstValue leaves out both the text and its
                     // 8-unit spacer.
                     if (titleText != null) {
                         String titleCopy = (String) this.firstValue;
-                        Modifier titleBase = TestTagKt.testTag(companion, "B2DialogScreenTitle");
+                        tz1 titleBase = androidx.compose.ui.platform.a.a(companion, "B2DialogScreenTitle");
                         fM centerKey = j10.m;
                         columnScope.getClass();
-                        Modifier titleModifier = LayoutModifiers.padding(titleBase.then(new HorizontalAlignElement(centerKey)), 24, 0.0f, 2);
+                        tz1 titleModifier = androidx.compose.foundation.layout.c.l(titleBase.then(new HorizontalAlignElement(centerKey)), 24, 0.0f, 2);
                         mG2 titleStyle = ((ThemeTypography) composerImpl2.j(AppThemeLocals.typography)).title;
                         TextComposables.text(titleCopy, titleModifier, ((AppColors) composerImpl2.j(AppThemeLocals.colors)).textPrimary(), null, 0, false, 0, 0, titleStyle, composerImpl2, 0, 0, 1016);
-                        Bn3.c(composerImpl2, LayoutModifiers.size(companion, 8));
+                        Bn3.c(composerImpl2, androidx.compose.foundation.layout.d.l(companion, 8));
                     }
                     composerImpl2.q(false);
-                    Modifier bodyModifier = LayoutModifiers.padding(companion, 24, 0.0f, 2);
+                    tz1 bodyModifier = androidx.compose.foundation.layout.c.l(companion, 24, 0.0f, 2);
                     j40 bodyContent = (j40) this.thirdValue;
                     Qv1 boxMeasure = FO.d(j10.a_4, false);
                     int hash = Long.hashCode(composerImpl2.T);
                     cR1 slotTable = composerImpl2.l();
-                    Modifier modifierChain = ns3.f(composerImpl2, bodyModifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 setupFn = ComposeUiNode.Companion.getConstructor();
+                    tz1 modifierChain = ns3.f(composerImpl2, bodyModifier);
+                    O60.w0.getClass();
+                    kR0 setupFn = N60.b;
                     composerImpl2.f0();
                     if (composerImpl2.S) {
                         composerImpl2.k(setupFn);
                     } else {
                         composerImpl2.p0();
                     }
-                    Function2 setMeasure2 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeNodeUpdater.set(composerImpl2, boxMeasure, setMeasure2);
-                    Function2 setSlots2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeNodeUpdater.set(composerImpl2, slotTable, setSlots2);
-                    Function2 factory2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl2.S || !Intrinsics.areEqual(composerImpl2.N(), hash)) {
+                    vd setMeasure2 = N60.f;
+                    d23.g(composerImpl2, boxMeasure, setMeasure2);
+                    M60 setSlots2 = N60.e;
+                    d23.g(composerImpl2, slotTable, setSlots2);
+                    vd factory2 = N60.g;
+                    if (composerImpl2.S || !Qs3.i(composerImpl2.N(), hash)) {
                         FU.r(hash, composerImpl2, hash, factory2);
                     }
-                    Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
-                    ComposeNodeUpdater.set(composerImpl2, modifierChain, setModifier2);
-                    bodyContent.invoke(BoxScopeInstance.INSTANCE, composerImpl2, Integer.valueOf(6));
+                    vd setModifier2 = N60.d;
+                    d23.g(composerImpl2, modifierChain, setModifier2);
+                    bodyContent.invoke(androidx.compose.foundation.layout.a.a, composerImpl2, Integer.valueOf(6));
                     composerImpl2.q(true);
-                    Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0f);
+                    tz1 fillModifier = androidx.compose.foundation.layout.d.c(companion, 1.0f);
                     float padding8 = 8;
-                    Modifier buttonsPadding = LayoutModifiers.padding(LayoutModifiers.padding(fillModifier, 0.0f, padding8, 1), 0.0f, 0.0f, 16, 0.0f, 11);
+                    tz1 buttonsPadding = androidx.compose.foundation.layout.c.n(androidx.compose.foundation.layout.c.l(fillModifier, 0.0f, padding8, 1), 0.0f, 0.0f, 16, 0.0f, 11);
                     fF1 rowAlign = gj.b;
                     DialogButtonSpec negativeButton = (DialogButtonSpec) this.secondValue;
                     DialogButtonSpec positiveButton = (DialogButtonSpec) this.fourthValue;
                     wc2 buttonRowMeasure = uc2.a(rowAlign, j10.j, composerImpl2, 6);
                     int hash1 = Long.hashCode(composerImpl2.T);
                     cR1 buttonSlots = composerImpl2.l();
-                    Modifier buttonChain = ns3.f(composerImpl2, buttonsPadding);
+                    tz1 buttonChain = ns3.f(composerImpl2, buttonsPadding);
                     composerImpl2.f0();
                     if (composerImpl2.S) {
                         composerImpl2.k(setupFn);
                     } else {
                         composerImpl2.p0();
                     }
-                    ComposeNodeUpdater.set(composerImpl2, buttonRowMeasure, setMeasure2);
-                    ComposeNodeUpdater.set(composerImpl2, buttonSlots, setSlots2);
-                    if (composerImpl2.S || !Intrinsics.areEqual(composerImpl2.N(), hash1)) {
+                    d23.g(composerImpl2, buttonRowMeasure, setMeasure2);
+                    d23.g(composerImpl2, buttonSlots, setSlots2);
+                    if (composerImpl2.S || !Qs3.i(composerImpl2.N(), hash1)) {
                         FU.r(hash1, composerImpl2, hash1, factory2);
                     }
-                    ComposeNodeUpdater.set(composerImpl2, buttonChain, setModifier2);
+                    d23.g(composerImpl2, buttonChain, setModifier2);
                     composerImpl2.b0(-1730872086);
                     // The negative button is optional. The positive button from fourthValue is
                     // always passed, with no null check.
                     if (negativeButton != null) {
-                        DialogButtons.button(negativeButton, "B2DialogScreenBtnNegative", LayoutModifiers.padding(companion, padding8, 0.0f, 2), composerImpl2, 432);
+                        DialogButtons.button(negativeButton, "B2DialogScreenBtnNegative", androidx.compose.foundation.layout.c.l(companion, padding8, 0.0f, 2), composerImpl2, 432);
                     }
                     composerImpl2.q(false);
-                    DialogButtons.button(positiveButton, "B2DialogScreenBtnPositive", LayoutModifiers.padding(companion, padding8, 0.0f, 2), composerImpl2, 432);
+                    DialogButtons.button(positiveButton, "B2DialogScreenBtnPositive", androidx.compose.foundation.layout.c.l(companion, padding8, 0.0f, 2), composerImpl2, 432);
                     composerImpl2.q(true);
                 }
-                return Unit.INSTANCE;
+                return nU2.a;
             }
             // Kind 4 body: one selectable list item, marked as selected when the ListHolder in
             // secondValue contains it.
             case 4: {
-                LazyItemScope lazyScope = (LazyItemScope) scope;
-                Composer composer = (Composer) composerArg;
+                androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scope;
+                R60 composer = (R60) composerArg;
                 int changed = ((java.lang.Number) changedArg).intValue();
                 SelectableItem item = (SelectableItem) this.thirdValue;
                 Function1 onItemClick = (Function1) this.fourthValue;
-                ComposerImpl composerImpl;
-                if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).C()) {
+                Z60 composerImpl;
+                if ((changed & 0x11) == 16 && (composerImpl = (Z60) composer).C()) {
                     composerImpl.V();
                 } else {
                     SelectableItemRenderer selectionState = (SelectableItemRenderer) this.firstValue;
                     // Selection is decided by contains(), so it follows the item's equality, not
                     // its identity.
                     boolean contains = ((ListHolder) this.secondValue).contains(item);
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    Z60 composerImpl2 = (Z60) composer;
                     composerImpl2.b0(-1633490746);
                     boolean changedAny = composerImpl2.f(onItemClick) | composerImpl2.h(item);
                     Object clickObj = composerImpl2.N();
-                    if (changedAny || clickObj == Composer.Companion.getEmpty()) {
+                    if (changedAny || clickObj == Q60.a) {
                         clickObj = new ItemClickLambdas(19, onItemClick, item);
                         composerImpl2.m0(clickObj);
                     }
-                    Function0 onClick = (Function0) clickObj;
+                    kR0 onClick = (kR0) clickObj;
                     composerImpl2.q(false);
                     selectionState.item(item, contains, onClick, composerImpl2);
                 }
-                return Unit.INSTANCE;
+                return nU2.a;
             }
             // Kind 5 body: picks the view by the ordinal of status. 0 shows loading, 1 shows
             // error, 2 shows content, and anything else throws.
             case 5: {
                 z20 columnScope = (z20) scope;
-                Composer composer = (Composer) composerArg;
-                ComposerImpl composerImpl;
-                if ((((java.lang.Number) changedArg).intValue() & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).C()) {
+                R60 composer = (R60) composerArg;
+                Z60 composerImpl;
+                if ((((java.lang.Number) changedArg).intValue() & 0x11) == 16 && (composerImpl = (Z60) composer).C()) {
                     composerImpl.V();
                 } else {
                     int ordinal = ((ContentState) this.firstValue).status.ordinal();
@@ -1471,65 +1458,65 @@ public final class ComposableScreenLambda implements yR0 {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw sm.d(628423257, (ComposerImpl) composer, false);
+                                throw sm.d(628423257, (Z60) composer, false);
                             }
-                            ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                            Z60 composerImpl2 = (Z60) composer;
                             composerImpl2.b0(628429230);
                             ContentScreens.content((ContentState) this.firstValue, (Function1) this.fourthValue, (Function1) this.thirdValue, null, composerImpl2, 0);
                             composerImpl2.q(false);
                         } else {
-                            ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                            Z60 composerImpl2 = (Z60) composer;
                             composerImpl2.b0(628426559);
-                            ContentScreens.error(0, composerImpl2, (Function0) this.secondValue, null);
+                            ContentScreens.error(0, composerImpl2, (kR0) this.secondValue, null);
                             composerImpl2.q(false);
                         }
                     } else {
-                        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                        Z60 composerImpl2 = (Z60) composer;
                         composerImpl2.b0(628424964);
                         ContentScreens.loading(0, 0, composerImpl2, null);
                         composerImpl2.q(false);
                     }
                 }
-                return Unit.INSTANCE;
+                return nU2.a;
             }
             // Kind 6 body: three switch rows for positions, orders and triggers, and executed
             // orders, each wired to its own kR0 from slots second, third and fourth.
             case 6: {
-                PaddingValues spacer = (PaddingValues) scope;
-                Composer composer = (Composer) composerArg;
+                tN1 spacer = (tN1) scope;
+                R60 composer = (R60) composerArg;
                 int changed = ((java.lang.Number) changedArg).intValue();
-                ComposerImpl composerImpl;
-                if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).f(spacer) ? 4 : 2) : changed) & 0x13) == 18 && (composerImpl = (ComposerImpl) composer).C()) {
+                Z60 composerImpl;
+                if ((((changed & 6) == 0 ? changed | (((Z60) composer).f(spacer) ? 4 : 2) : changed) & 0x13) == 18 && (composerImpl = (Z60) composer).C()) {
                     composerImpl.V();
                 } else {
-                    Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), spacer);
+                    tz1 modifier = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.d.c, spacer);
                     ChartDisplaySettings state = (ChartDisplaySettings) this.firstValue;
-                    Function0 onA = (Function0) this.secondValue;
-                    Function0 onB = (Function0) this.thirdValue;
-                    Function0 onC = (Function0) this.fourthValue;
+                    kR0 onA = (kR0) this.secondValue;
+                    kR0 onB = (kR0) this.thirdValue;
+                    kR0 onC = (kR0) this.fourthValue;
                     y20 measure = x20.a(gj.c, j10.m, composer, 0);
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    Z60 composerImpl2 = (Z60) composer;
                     int hash = Long.hashCode(composerImpl2.T);
                     cR1 slotTable = composerImpl2.l();
-                    Modifier modifierChain = ns3.f(composer, modifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 setupFn = ComposeUiNode.Companion.getConstructor();
+                    tz1 modifierChain = ns3.f(composer, modifier);
+                    O60.w0.getClass();
+                    kR0 setupFn = N60.b;
                     composerImpl2.f0();
                     if (composerImpl2.S) {
                         composerImpl2.k(setupFn);
                     } else {
                         composerImpl2.p0();
                     }
-                    ComposeNodeUpdater.set(composer, measure, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeNodeUpdater.set(composer, slotTable, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 factory = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl2.S || !Intrinsics.areEqual(composerImpl2.N(), hash)) {
+                    d23.g(composer, measure, N60.f);
+                    d23.g(composer, slotTable, N60.e);
+                    vd factory = N60.g;
+                    if (composerImpl2.S || !Qs3.i(composerImpl2.N(), hash)) {
                         FU.r(hash, composerImpl2, hash, factory);
                     }
-                    ComposeNodeUpdater.set(composer, modifierChain, ComposeUiNode.Companion.getSetModifier());
+                    d23.g(composer, modifierChain, N60.d);
                     composerImpl2.b0(1849434622);
                     Object labelObj = composerImpl2.N();
-                    Object emptyMarker = Composer.Companion.getEmpty();
+                    eu3 emptyMarker = Q60.a;
                     // Each label lambda is built once, on the first pass, because it is replaced
                     // only while the stored value is still emptyMarker.
                     if (labelObj == emptyMarker) {
@@ -1559,78 +1546,78 @@ public final class ComposableScreenLambda implements yR0 {
                     ChartSettingsRow.switchRow(WeblateKt.weblateString("B2Core.B2TraderAndroid.MarketChart.SettingsDisplayExecutedOrders", label3Function, composer, 54, 0), state.showExecutedOrders, "ItemShowExecutedOrders", onC, composer, 384);
                     composerImpl2.q(true);
                 }
-                return Unit.INSTANCE;
+                return nU2.a;
             }
             case 7: {
                 z20 columnScope = (z20) scope;
-                Composer composer = (Composer) composerArg;
-                ComposerImpl composerImpl;
-                if ((((java.lang.Number) changedArg).intValue() & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).C()) {
+                R60 composer = (R60) composerArg;
+                Z60 composerImpl;
+                if ((((java.lang.Number) changedArg).intValue() & 0x11) == 16 && (composerImpl = (Z60) composer).C()) {
                     composerImpl.V();
                 } else {
                     // Kind 7 forwards directly, with the slots in the order first, second, fourth,
                     // third.
-                    ExpandableRowRenderer.expandableRow((ExpandableRowState) this.firstValue, (Function0) this.secondValue, (Function1) this.fourthValue, (Function0) this.thirdValue, composer, 0);
+                    ExpandableRowRenderer.expandableRow((ExpandableRowState) this.firstValue, (kR0) this.secondValue, (Function1) this.fourthValue, (kR0) this.thirdValue, composer, 0);
                 }
-                return Unit.INSTANCE;
+                return nU2.a;
             }
             // Kind 8 uses the same list layout as kinds 14 and 27, built from AccountsUiState.
             case 8: {
-                LazyItemScope lazyScope = (LazyItemScope) scope;
-                Composer composer = (Composer) composerArg;
-                ComposerImpl composerImpl;
-                if ((((java.lang.Number) changedArg).intValue() & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).C()) {
+                androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scope;
+                R60 composer = (R60) composerArg;
+                Z60 composerImpl;
+                if ((((java.lang.Number) changedArg).intValue() & 0x11) == 16 && (composerImpl = (Z60) composer).C()) {
                     composerImpl.V();
                 } else {
                     TradingState tradingState = ((AccountsUiState) this.firstValue).listState;
                     float spacing = Dimens.listSpacing;
-                    Modifier.Companion companion = Modifier.Companion;
-                    Bn3.c(composer, LayoutModifiers.size(companion, spacing));
-                    Modifier modifier = LoadingModifiers.placeholder(companion, tradingState.isLoading, null, PlaceholderLambdas.accountsPlaceholder, composer, 6, 2);
-                    uN1 padding = LayoutModifiers.paddingValues(16, 0.0f, 2);
+                    qz1 companion = qz1.a;
+                    Bn3.c(composer, androidx.compose.foundation.layout.d.l(companion, spacing));
+                    tz1 modifier = LoadingModifiers.placeholder(companion, tradingState.isLoading, null, PlaceholderLambdas.accountsPlaceholder, composer, 6, 2);
+                    uN1 padding = androidx.compose.foundation.layout.c.a(16, 0.0f, 2);
                     boolean isLoading = tradingState.isLoading;
                     ListHolder items = tradingState.items;
                     int count = tradingState.count;
-                    PagedLists.pagedList(isLoading, (Function0) this.secondValue, (Function1) this.fourthValue, (Function1) this.thirdValue, items, count, modifier, padding, composer, 12582912, 0);
-                    Bn3.c(composer, LayoutModifiers.size(companion, spacing));
+                    PagedLists.pagedList(isLoading, (kR0) this.secondValue, (Function1) this.fourthValue, (Function1) this.thirdValue, items, count, modifier, padding, composer, 12582912, 0);
+                    Bn3.c(composer, androidx.compose.foundation.layout.d.l(companion, spacing));
                 }
-                return Unit.INSTANCE;
+                return nU2.a;
             }
             // Kind 9 body: a box showing the pending content or the loader, plus an optional modal
             // sheet.
             case 9: {
-                PaddingValues spacer = (PaddingValues) scope;
-                Composer composer = (Composer) composerArg;
+                tN1 spacer = (tN1) scope;
+                R60 composer = (R60) composerArg;
                 int changed = ((java.lang.Number) changedArg).intValue();
-                ComposerImpl composerImpl;
-                if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).f(spacer) ? 4 : 2) : changed) & 0x13) == 18 && (composerImpl = (ComposerImpl) composer).C()) {
+                Z60 composerImpl;
+                if ((((changed & 6) == 0 ? changed | (((Z60) composer).f(spacer) ? 4 : 2) : changed) & 0x13) == 18 && (composerImpl = (Z60) composer).C()) {
                     composerImpl.V();
                 } else {
-                    Modifier modifier = PaddingKt.padding(Modifier.Companion, spacer).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+                    tz1 modifier = androidx.compose.foundation.layout.c.i(qz1.a, spacer).then(androidx.compose.foundation.layout.d.c);
                     PendingState state = (PendingState) this.firstValue;
-                    Function0 onA = (Function0) this.secondValue;
-                    Function0 onB = (Function0) this.thirdValue;
-                    Function0 onC = (Function0) this.fourthValue;
+                    kR0 onA = (kR0) this.secondValue;
+                    kR0 onB = (kR0) this.thirdValue;
+                    kR0 onC = (kR0) this.fourthValue;
                     Qv1 boxMeasure = FO.d(j10.a_4, false);
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    Z60 composerImpl2 = (Z60) composer;
                     int hash = Long.hashCode(composerImpl2.T);
                     cR1 slotTable = composerImpl2.l();
-                    Modifier modifierChain = ns3.f(composer, modifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 setupFn = ComposeUiNode.Companion.getConstructor();
+                    tz1 modifierChain = ns3.f(composer, modifier);
+                    O60.w0.getClass();
+                    kR0 setupFn = N60.b;
                     composerImpl2.f0();
                     if (composerImpl2.S) {
                         composerImpl2.k(setupFn);
                     } else {
                         composerImpl2.p0();
                     }
-                    ComposeNodeUpdater.set(composer, boxMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeNodeUpdater.set(composer, slotTable, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 factory = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl2.S || !Intrinsics.areEqual(composerImpl2.N(), hash)) {
+                    d23.g(composer, boxMeasure, N60.f);
+                    d23.g(composer, slotTable, N60.e);
+                    vd factory = N60.g;
+                    if (composerImpl2.S || !Qs3.i(composerImpl2.N(), hash)) {
                         FU.r(hash, composerImpl2, hash, factory);
                     }
-                    ComposeNodeUpdater.set(composer, modifierChain, ComposeUiNode.Companion.getSetModifier());
+                    d23.g(composer, modifierChain, N60.d);
                     boolean isPending = state instanceof PendingContent;
                     if (isPending) {
                         composerImpl2.b0(-1545396377);
@@ -1639,7 +1626,7 @@ public final class ComposableScreenLambda implements yR0 {
                     } else {
                         // Loading is matched against the single PendingLoading.instance. Any other
                         // non-content state throws.
-                        if (!Intrinsics.areEqual(state, PendingLoading.instance)) {
+                        if (!Qs3.i(state, PendingLoading.instance)) {
                             throw sm.d(-1545398286, composerImpl2, false);
                         }
                         composerImpl2.b0(-1545393832);
@@ -1655,12 +1642,12 @@ public final class ComposableScreenLambda implements yR0 {
                     composerImpl2.q(false);
                     composerImpl2.q(true);
                 }
-                return Unit.INSTANCE;
+                return nU2.a;
             }
             // Kind 10 body: it has no skip check, so the body runs on every call.
             case 10: {
                 he contentScope = (he) scope;
-                Composer composer = (Composer) composerArg;
+                R60 composer = (R60) composerArg;
                 ((java.lang.Number) changedArg).intValue();
                 DepositRequisitesState state = (DepositRequisitesState) this.firstValue;
                 IndicativeAmount indicative = state.indicative;
@@ -1670,11 +1657,11 @@ public final class ComposableScreenLambda implements yR0 {
                 if (toAmount != null) {
                     Money fromAmount = indicative.from;
                     if (fromAmount != null) {
-                        Modifier modifier = TestTagKt.testTag(Modifier.Companion, "DepositRequisitesIndicativeAmount");
-                        IndicativeAmounts.indicativeAmount(state.indicative, fromAmount, toAmount, (Function0) this.secondValue, (Function1) this.fourthValue, (Function1) this.thirdValue, modifier, composer, 1572864, 0);
+                        tz1 modifier = androidx.compose.ui.platform.a.a(qz1.a, "DepositRequisitesIndicativeAmount");
+                        IndicativeAmounts.indicativeAmount(state.indicative, fromAmount, toAmount, (kR0) this.secondValue, (Function1) this.fourthValue, (Function1) this.thirdValue, modifier, composer, 1572864, 0);
                     }
                 }
-                return Unit.INSTANCE;
+                return nU2.a;
             }
             case 11:
                 return renderEditAccountName(scope, composerArg, changedArg);
@@ -1683,16 +1670,16 @@ public final class ComposableScreenLambda implements yR0 {
             // Kind 13 forwards to the fields screen, with the three kR0 slots passed in order
             // second, third, fourth.
             case 13: {
-                PaddingValues spacer = (PaddingValues) scope;
-                Composer composer = (Composer) composerArg;
+                tN1 spacer = (tN1) scope;
+                R60 composer = (R60) composerArg;
                 int changed = ((java.lang.Number) changedArg).intValue();
-                ComposerImpl composerImpl;
-                if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).f(spacer) ? 4 : 2) : changed) & 0x13) == 18 && (composerImpl = (ComposerImpl) composer).C()) {
+                Z60 composerImpl;
+                if ((((changed & 6) == 0 ? changed | (((Z60) composer).f(spacer) ? 4 : 2) : changed) & 0x13) == 18 && (composerImpl = (Z60) composer).C()) {
                     composerImpl.V();
                 } else {
-                    FieldsScreens.fields((FieldsState) this.firstValue, PaddingKt.padding(Modifier.Companion, spacer), (Function0) this.secondValue, (Function0) this.thirdValue, (Function0) this.fourthValue, composer, 8);
+                    FieldsScreens.fields((FieldsState) this.firstValue, androidx.compose.foundation.layout.c.i(qz1.a, spacer), (kR0) this.secondValue, (kR0) this.thirdValue, (kR0) this.fourthValue, composer, 8);
                 }
-                return Unit.INSTANCE;
+                return nU2.a;
             }
             case 14:
                 return renderAssetItemsList(scope, composerArg, changedArg);
@@ -1726,20 +1713,20 @@ public final class ComposableScreenLambda implements yR0 {
                 return createDrawModifier(scope, composerArg, changedArg);
             default: {
                 xc2 rowScope = (xc2) scope;
-                Composer composer = (Composer) composerArg;
-                ComposerImpl composerImpl;
-                if ((((java.lang.Number) changedArg).intValue() & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).C()) {
+                R60 composer = (R60) composerArg;
+                Z60 composerImpl;
+                if ((((java.lang.Number) changedArg).intValue() & 0x11) == 16 && (composerImpl = (Z60) composer).C()) {
                     composerImpl.V();
                 } else {
                     FlagState flags = (FlagState) this.firstValue;
                     // Both icons are left out when either actionsHidden or actionsDisabled is
                     // true.
                     if (!(flags.actionsHidden || flags.actionsDisabled)) {
-                        Function0 onSettings = (Function0) this.secondValue;
+                        kR0 onSettings = (kR0) this.secondValue;
                         ix2 colorsKey = AppThemeLocals.colors;
-                        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                        Z60 composerImpl2 = (Z60) composer;
                         d23.a("TraderAccountDetailsTopBarIconSettings", R.drawable.ic_settings_16, onSettings, null, ((AppColors) composerImpl2.j(colorsKey)).textSecondary(), composer, 6, 8);
-                        Function0 onFavourite = (Function0) this.thirdValue;
+                        kR0 onFavourite = (kR0) this.thirdValue;
                         Account account = (Account) this.fourthValue;
                         long tint;
                         // A null account, or one that is not a favourite, gets the secondary tint.
@@ -1755,7 +1742,7 @@ public final class ComposableScreenLambda implements yR0 {
                         d23.a("TraderAccountDetailsTopBarIconFavourite", R.drawable.ic_favorite_filled_16, onFavourite, null, tint, composer, 6, 8);
                     }
                 }
-                return Unit.INSTANCE;
+                return nU2.a;
             }
         }
     }

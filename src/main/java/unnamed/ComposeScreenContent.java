@@ -1,27 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigatorKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.compose.ui.platform.TestTagKt;
-import cafe.adriel.voyager.navigator.Navigator;
-import cafe.adriel.voyager.navigator.NavigatorKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.Composer;
 import android.content.Context;
 
-import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -83,11 +63,11 @@ public final class ComposeScreenContent implements ComposableLambda {
         if ((flags & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            Navigator navigator = (Navigator) NavigatorKt.getCurrentOrThrow(NavigatorKt.getLocalNavigator(), composer, 0);
-            LocalCompositionKey bottomSheetKey = BottomSheetNavigatorKt.getLocalBottomSheetNavigator();
+            ScreenRouter navigator = (ScreenRouter) LocalNavigator.currentOrThrow(LocalNavigator.LOCAL, composer);
+            LocalCompositionKey bottomSheetKey = cafe.adriel.voyager.navigator.bottomSheet.b.a_4;
             ComposerImpl impl = (ComposerImpl) composer;
             ForwardingObserver bottomSheetNavigator = (ForwardingObserver) impl.consume(bottomSheetKey);
-            Navigator parentNavigator = NavigatorResolver.resolve(navigator);
+            ScreenRouter parentNavigator = NavigatorResolver.resolve(navigator);
             impl.startReplaceGroup(-1633490746);
             // A single | is used, not ||, so both changedInstance calls always run. Each call
             // reads and updates its own slot in the composer. With short-circuiting, the second
@@ -95,13 +75,13 @@ public final class ComposeScreenContent implements ComposableLambda {
             // against the previous composition. Keep | in every multi-key remember below.
             boolean navigatorsChanged = impl.changedInstance(navigator) | impl.changedInstance(bottomSheetNavigator);
             Object eventValue = impl.rememberedValue();
-            Object empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (navigatorsChanged || eventValue == empty) {
                 eventValue = new NavigatorLambdas(navigator, bottomSheetNavigator, 0);
                 impl.updateRememberedValue(eventValue);
             }
-            Function0 eventCallback = (Function0) eventValue;
-            impl.endReplaceGroup();
+            ZeroArgFunction eventCallback = (ZeroArgFunction) eventValue;
+            impl.end(false);
             EventHandler eventHandler = EffectHandler2.rememberHandler(eventCallback, impl);
             StatefulViewModel viewModel;
             // Each position kind gets its own replace group and its own ViewModel class. Switching
@@ -121,7 +101,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 }
                 Function1 extrasCallback = (Function1) extrasValue;
                 ComposeUtils3.endAndStartGroups(impl, false, -1881406532, -740328066);
-                Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) impl.consume(LocalViewModelStoreOwner.LOCAL);
                 ViewModelStoreOwner storeOwner = ViewModelProviderFactory.current(impl);
                 // Runs before the remember below, so a missing store owner fails on every pass,
@@ -137,9 +117,9 @@ public final class ComposeScreenContent implements ComposableLambda {
                 // they do not rebuild the ViewModel, because this remember is not keyed on the
                 // route.
                 if (classChanged || viewModelValue == empty) {
-                    HasDefaultViewModelProviderFactory factoryOwner;
-                    if (lifecycleOwner instanceof HasDefaultViewModelProviderFactory) {
-                        factoryOwner = (HasDefaultViewModelProviderFactory) lifecycleOwner;
+                    DefaultFactoryOwner factoryOwner;
+                    if (lifecycleOwner instanceof DefaultFactoryOwner) {
+                        factoryOwner = (DefaultFactoryOwner) lifecycleOwner;
                     } else {
                         factoryOwner = null;
                     }
@@ -179,15 +159,15 @@ public final class ComposeScreenContent implements ComposableLambda {
                     viewModelValue = ComposeUtils3.getViewModel("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName, provider, descriptor, impl);
                 }
                 BaseViewModel created = (BaseViewModel) viewModelValue;
-                impl.endReplaceGroup();
-                impl.endReplaceGroup();
+                impl.end(false);
+                impl.end(false);
                 // Events are collected only after the ViewModel exists. The handler was remembered
                 // earlier, keyed on the navigators, so navigation events use the navigators of the
                 // current pass.
                 EffectHandler2.collectEvents(((EventSource) created).getEvents(), eventHandler, null, impl, 64);
-                impl.endReplaceGroup();
+                impl.end(false);
                 viewModel = (PositionDetailsViewModel) created;
-                impl.endReplaceGroup();
+                impl.end(false);
             } else {
                 // Any position that is neither a live nor a demo target ends composition with the
                 // invalid-branch error. Adding a new target kind needs its own branch here.
@@ -204,7 +184,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 }
                 Function1 extrasCallback = (Function1) extrasValue;
                 ComposeUtils3.endAndStartGroups(impl, false, -1881406532, -740328066);
-                Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) impl.consume(LocalViewModelStoreOwner.LOCAL);
                 ViewModelStoreOwner storeOwner = ViewModelProviderFactory.current(impl);
                 if (storeOwner == null) {
@@ -214,9 +194,9 @@ public final class ComposeScreenContent implements ComposableLambda {
                 boolean classChanged = ComposeUtils3.startGroupChangedClass(registry, StopOrderViewModel.class, impl, 5004770);
                 Object viewModelValue = impl.rememberedValue();
                 if (classChanged || viewModelValue == empty) {
-                    HasDefaultViewModelProviderFactory factoryOwner;
-                    if (lifecycleOwner instanceof HasDefaultViewModelProviderFactory) {
-                        factoryOwner = (HasDefaultViewModelProviderFactory) lifecycleOwner;
+                    DefaultFactoryOwner factoryOwner;
+                    if (lifecycleOwner instanceof DefaultFactoryOwner) {
+                        factoryOwner = (DefaultFactoryOwner) lifecycleOwner;
                     } else {
                         factoryOwner = null;
                     }
@@ -245,12 +225,12 @@ public final class ComposeScreenContent implements ComposableLambda {
                     viewModelValue = ComposeUtils3.getViewModel("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName, provider, descriptor, impl);
                 }
                 BaseViewModel created = (BaseViewModel) viewModelValue;
-                impl.endReplaceGroup();
-                impl.endReplaceGroup();
+                impl.end(false);
+                impl.end(false);
                 EffectHandler2.collectEvents(((EventSource) created).getEvents(), eventHandler, null, impl, 64);
-                impl.endReplaceGroup();
+                impl.end(false);
                 viewModel = (StopOrderViewModel) created;
-                impl.endReplaceGroup();
+                impl.end(false);
             }
             // The state is read after the live/demo branch has merged. Both ViewModel kinds must
             // expose a state flow of PositionDetailsUiState, because the value is cast to that
@@ -267,9 +247,9 @@ public final class ComposeScreenContent implements ComposableLambda {
             Function1 resultCallback = (Function1) resultValue;
             // Listens for bottom-sheet results under the key of the parent navigator's top screen.
             // The callback is rebuilt only when the parent navigator instance changes.
-            ComposeUtils3.startResultListener(impl, false, -571858019, parentNavigator).listen(parentNavigator.getLastItem().getKey(), ClassRegistry.INSTANCE.classOf(BottomSheetViewModel.class), resultCallback, impl, 0);
-            impl.endReplaceGroup();
-            impl.endReplaceGroup();
+            ComposeUtils3.startResultListener(impl, false, -571858019, parentNavigator).listen(parentNavigator.lastItem().getKey(), ClassRegistry.INSTANCE.classOf(BottomSheetViewModel.class), resultCallback, impl, 0);
+            impl.end(false);
+            impl.end(false);
             impl.startReplaceGroup(5004770);
             boolean backChanged = impl.changedInstance(viewModel);
             Object backValue = impl.rememberedValue();
@@ -277,12 +257,12 @@ public final class ComposeScreenContent implements ComposableLambda {
                 backValue = new PositionDetailsViewModelLambdas(viewModel, 1);
                 impl.updateRememberedValue(backValue);
             }
-            Function0 onBack = (Function0) backValue;
-            impl.endReplaceGroup();
+            ZeroArgFunction onBack = (ZeroArgFunction) backValue;
+            impl.end(false);
             // The system back press calls the remembered ViewModel action, not the navigator's
             // pop. The pop is given to the screen separately as onPop.
             ComposeBackHandler.handle(onBack, impl, 0);
-            Modifier modifier = ContentPaddingProvider.applyInsets(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+            Modifier modifier = ContentPaddingProvider.applyInsets(androidx.compose.foundation.layout.d.c);
             PositionDetailsUiState value = (PositionDetailsUiState) uiState.getValue();
             boolean isLive = position instanceof LivePositionTarget;
             impl.startReplaceGroup(5004770);
@@ -296,11 +276,11 @@ public final class ComposeScreenContent implements ComposableLambda {
             boolean popChanged = ComposeHelpers.endStartChangedInstance(impl, false, 5004770, parentNavigator);
             Object popValue = impl.rememberedValue();
             if (popChanged || popValue == empty) {
-                popValue = new ScreenPopReference(0, parentNavigator, Navigator.class, "pop", "pop()Z", 8, 12);
+                popValue = new ScreenPopReference(0, parentNavigator, ScreenRouter.class, "pop", "pop()Z", 8, 12);
                 impl.updateRememberedValue(popValue);
             }
-            Function0 onPop = (Function0) popValue;
-            impl.endReplaceGroup();
+            ZeroArgFunction onPop = (ZeroArgFunction) popValue;
+            impl.end(false);
             impl.startReplaceGroup(5004770);
             boolean tabChanged = impl.changedInstance(viewModel);
             Object tabValue = impl.rememberedValue();
@@ -310,7 +290,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(tabValue);
             }
             ActionCallback onTabClick = (ActionCallback) tabValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             impl.startReplaceGroup(5004770);
             boolean closeChanged = impl.changedInstance(viewModel);
             Object closeValue = impl.rememberedValue();
@@ -319,7 +299,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(closeValue);
             }
             ActionCallback onClosePosition = (ActionCallback) closeValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             impl.startReplaceGroup(5004770);
             boolean tradesItemChanged = impl.changedInstance(viewModel);
             Object tradesItemValue = impl.rememberedValue();
@@ -328,7 +308,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(tradesItemValue);
             }
             ActionCallback onTradesItemClick = (ActionCallback) tradesItemValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             impl.startReplaceGroup(5004770);
             boolean tradesScrollChanged = impl.changedInstance(viewModel);
             Object tradesScrollValue = impl.rememberedValue();
@@ -337,7 +317,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(tradesScrollValue);
             }
             ActionCallback onTradesListScroll = (ActionCallback) tradesScrollValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             impl.startReplaceGroup(5004770);
             boolean retryChanged = impl.changedInstance(viewModel);
             Object retryValue = impl.rememberedValue();
@@ -349,7 +329,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(retryValue);
             }
             ActionCallback onRetry = (ActionCallback) retryValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             impl.startReplaceGroup(5004770);
             boolean editTriggersChanged = impl.changedInstance(viewModel);
             Object editTriggersValue = impl.rememberedValue();
@@ -358,7 +338,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(editTriggersValue);
             }
             ActionCallback onEditTriggers = (ActionCallback) editTriggersValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             impl.startReplaceGroup(5004770);
             boolean triggerInfoChanged = impl.changedInstance(viewModel);
             Object triggerInfoValue = impl.rememberedValue();
@@ -369,7 +349,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(triggerInfoValue);
             }
             ActionCallback onTriggerInfo = (ActionCallback) triggerInfoValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             impl.startReplaceGroup(5004770);
             boolean triggerDismissChanged = impl.changedInstance(viewModel);
             Object triggerDismissValue = impl.rememberedValue();
@@ -378,7 +358,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(triggerDismissValue);
             }
             ActionCallback onTriggerInfoDismiss = (ActionCallback) triggerDismissValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             impl.startReplaceGroup(5004770);
             boolean reasonChanged = impl.changedInstance(viewModel);
             Object reasonValue = impl.rememberedValue();
@@ -387,7 +367,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(reasonValue);
             }
             ActionCallback onReason = (ActionCallback) reasonValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             impl.startReplaceGroup(5004770);
             boolean sessionChanged = impl.changedInstance(viewModel);
             Object sessionValue = impl.rememberedValue();
@@ -396,7 +376,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(sessionValue);
             }
             ActionCallback onSessionStatusInfo = (ActionCallback) sessionValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             impl.startReplaceGroup(5004770);
             boolean leverageChanged = impl.changedInstance(viewModel);
             Object leverageValue = impl.rememberedValue();
@@ -405,7 +385,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(leverageValue);
             }
             ActionCallback onLeverageInfo = (ActionCallback) leverageValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             impl.startReplaceGroup(5004770);
             boolean reqLeverageChanged = impl.changedInstance(viewModel);
             Object reqLeverageValue = impl.rememberedValue();
@@ -414,14 +394,14 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(reqLeverageValue);
             }
             ActionCallback onReqLeverageInfo = (ActionCallback) reqLeverageValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             // isLive repeats the branch choice made above, so the screen can tell a live position
             // from a demo one without knowing which ViewModel class is in use.
-            PositionDetailsScreen.content(value, isLive, (Function0) onReload, onPop, (Function1) onTabClick, (Function0) onClosePosition,
-                    (Function1) onTradesItemClick, (Function1) onTradesListScroll, (Function0) onRetry,
-                    (Function0) onEditTriggers, (Function1) onTriggerInfo, (Function0) onTriggerInfoDismiss,
-                    (Function0) onReason, (Function0) onSessionStatusInfo, (Function0) onLeverageInfo,
-                    (Function0) onReqLeverageInfo, modifier, null, null, impl, 0);
+            PositionDetailsScreen.content(value, isLive, (ZeroArgFunction) onReload, onPop, (Function1) onTabClick, (ZeroArgFunction) onClosePosition,
+                    (Function1) onTradesItemClick, (Function1) onTradesListScroll, (ZeroArgFunction) onRetry,
+                    (ZeroArgFunction) onEditTriggers, (Function1) onTriggerInfo, (ZeroArgFunction) onTriggerInfoDismiss,
+                    (ZeroArgFunction) onReason, (ZeroArgFunction) onSessionStatusInfo, (ZeroArgFunction) onLeverageInfo,
+                    (ZeroArgFunction) onReqLeverageInfo, modifier, null, null, impl, 0);
         }
         return UnitValue.value;
     }
@@ -441,11 +421,11 @@ public final class ComposeScreenContent implements ComposableLambda {
         if ((flags & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            Navigator navigator = (Navigator) NavigatorKt.getCurrentOrThrow(NavigatorKt.getLocalNavigator(), composer, 0);
-            LocalCompositionKey bottomSheetKey = BottomSheetNavigatorKt.getLocalBottomSheetNavigator();
+            ScreenRouter navigator = (ScreenRouter) LocalNavigator.currentOrThrow(LocalNavigator.LOCAL, composer);
+            LocalCompositionKey bottomSheetKey = cafe.adriel.voyager.navigator.bottomSheet.b.a_4;
             ComposerImpl impl = (ComposerImpl) composer;
             ForwardingObserver bottomSheetNavigator = (ForwardingObserver) impl.consume(bottomSheetKey);
-            Navigator parentNavigator = NavigatorResolver.resolve(navigator);
+            ScreenRouter parentNavigator = NavigatorResolver.resolve(navigator);
             TraderRouteDependencies dependencies = B2TraderRoute.rememberDependencies(route, route.arguments, navigator, bottomSheetNavigator, impl);
             impl.startReplaceGroup(-372040954);
             StateFlowHolder navigationState = ViewModelStateCollector.collectAsState(dependencies.navigation().state.asStateFlow(), impl);
@@ -462,27 +442,27 @@ public final class ComposeScreenContent implements ComposableLambda {
                 case 0:
                     impl.startReplaceGroup(1839987705);
                     tabState = (OpenPositionsTabState) ComposeUtils3.collectValue(dependencies.openPositions().state, impl);
-                    impl.endReplaceGroup();
+                    impl.end(false);
                     break;
                 case 1:
                     impl.startReplaceGroup(1839588983);
                     tabState = (ClosedPositionsTabState) ComposeUtils3.collectValue(dependencies.closedPositions().state, impl);
-                    impl.endReplaceGroup();
+                    impl.end(false);
                     break;
                 case 2:
                     impl.startReplaceGroup(1839392412);
                     tabState = (OpenOrdersTabState) ComposeUtils3.collectValue(dependencies.openOrders().state, impl);
-                    impl.endReplaceGroup();
+                    impl.end(false);
                     break;
                 case 3:
                     impl.startReplaceGroup(1840377468);
                     tabState = (StopOrdersTabState) ComposeUtils3.collectValue(dependencies.stopOrders().state, impl);
-                    impl.endReplaceGroup();
+                    impl.end(false);
                     break;
                 case 4:
                     impl.startReplaceGroup(1840184090);
                     tabState = (OrderHistoryTabState) ComposeUtils3.collectValue(dependencies.orderHistory().state, impl);
-                    impl.endReplaceGroup();
+                    impl.end(false);
                     break;
                 case 5:
                     {
@@ -505,13 +485,13 @@ public final class ComposeScreenContent implements ComposableLambda {
                             }
                         }
                         tabState = (FiltersTabState) ComposeUtils3.collectValue(((FiltersViewModel) (BaseViewModel) Lists.first(list)).state, impl);
-                        impl.endReplaceGroup();
+                        impl.end(false);
                         break;
                     }
                 case 6:
                     impl.startReplaceGroup(1839789336);
                     tabState = (MarginTabState) ComposeUtils3.collectValue(dependencies.margin().state, impl);
-                    impl.endReplaceGroup();
+                    impl.end(false);
                     break;
                 default:
                     throw ComposeUtils3.invalidBranch(-1049051064, impl, false);
@@ -526,12 +506,12 @@ public final class ComposeScreenContent implements ComposableLambda {
             // navigation, tab, order book, ticket and markets values.
             TraderScreenState screenState = new TraderScreenState(navigationValue = (TraderState) navigationState.getValue(), tabState, orderBookValue = (OrderBookState) orderBookState.getValue(),
                     orderTicketValue = (OrderTicketState) orderTicketState.getValue(), marketsValue = (MarketsState) marketsState.getValue());
-            impl.endReplaceGroup();
+            impl.end(false);
             impl.startReplaceGroup(910073857);
             impl.startReplaceGroup(5004770);
             boolean marketsResultChanged = impl.changedInstance(dependencies);
             Object marketsResultValue = impl.rememberedValue();
-            Object empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (marketsResultChanged || marketsResultValue == empty) {
                 marketsResultValue = new TraderRouteLambdas(dependencies, 2);
                 impl.updateRememberedValue(marketsResultValue);
@@ -540,10 +520,10 @@ public final class ComposeScreenContent implements ComposableLambda {
             // Each result type gets its own listener under the top screen's key. Markets,
             // bottom-sheet, modal, dialog and sheet results are dispatched to separate callbacks.
             ResultListener marketsListener = ComposeUtils3.startResultListener(impl, false, -571858019, parentNavigator);
-            String key = parentNavigator.getLastItem().getKey();
+            String key = parentNavigator.lastItem().getKey();
             ClassKeyProvider registry = ClassRegistry.INSTANCE;
             marketsListener.listen(key, registry.classOf(MarketsResult.class), onMarketsResult, impl, 0);
-            impl.endReplaceGroup();
+            impl.end(false);
             impl.startReplaceGroup(5004770);
             boolean bottomSheetResultChanged = impl.changedInstance(dependencies);
             Object bottomSheetResultValue = impl.rememberedValue();
@@ -552,8 +532,8 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(bottomSheetResultValue);
             }
             Function1 onBottomSheetResult = (Function1) bottomSheetResultValue;
-            ComposeUtils3.startResultListener(impl, false, -571858019, parentNavigator).listen(parentNavigator.getLastItem().getKey(), registry.classOf(BottomSheetViewModel.class), onBottomSheetResult, impl, 0);
-            impl.endReplaceGroup();
+            ComposeUtils3.startResultListener(impl, false, -571858019, parentNavigator).listen(parentNavigator.lastItem().getKey(), registry.classOf(BottomSheetViewModel.class), onBottomSheetResult, impl, 0);
+            impl.end(false);
             impl.startReplaceGroup(-1746271574);
             // Keyed on route, dependencies and screenState together. Because screenState is new on
             // every pass, this modal-result callback is rebuilt each recomposition. The dialog and
@@ -565,8 +545,8 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(modalResultValue);
             }
             Function1 onModalResult = (Function1) modalResultValue;
-            ComposeUtils3.startResultListener(impl, false, -571858019, parentNavigator).listen(parentNavigator.getLastItem().getKey(), registry.classOf(ModalViewModel.class), onModalResult, impl, 0);
-            impl.endReplaceGroup();
+            ComposeUtils3.startResultListener(impl, false, -571858019, parentNavigator).listen(parentNavigator.lastItem().getKey(), registry.classOf(ModalViewModel.class), onModalResult, impl, 0);
+            impl.end(false);
             impl.startReplaceGroup(-1746271574);
             boolean dialogResultChanged = impl.changedInstance(route) | impl.changedInstance(dependencies) | impl.changedInstance(screenState);
             Object dialogResultValue = impl.rememberedValue();
@@ -575,8 +555,8 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(dialogResultValue);
             }
             Function1 onDialogResult = (Function1) dialogResultValue;
-            ComposeUtils3.startResultListener(impl, false, -571858019, parentNavigator).listen(parentNavigator.getLastItem().getKey(), registry.classOf(DialogViewModel.class), onDialogResult, impl, 0);
-            impl.endReplaceGroup();
+            ComposeUtils3.startResultListener(impl, false, -571858019, parentNavigator).listen(parentNavigator.lastItem().getKey(), registry.classOf(DialogViewModel.class), onDialogResult, impl, 0);
+            impl.end(false);
             impl.startReplaceGroup(-1746271574);
             boolean sheetResultChanged = impl.changedInstance(route) | impl.changedInstance(dependencies) | impl.changedInstance(screenState);
             Object sheetResultValue = impl.rememberedValue();
@@ -585,9 +565,9 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(sheetResultValue);
             }
             Function1 onSheetResult = (Function1) sheetResultValue;
-            ComposeUtils3.startResultListener(impl, false, -571858019, parentNavigator).listen(parentNavigator.getLastItem().getKey(), registry.classOf(SheetViewModel.class), onSheetResult, impl, 0);
-            impl.endReplaceGroup();
-            impl.endReplaceGroup();
+            ComposeUtils3.startResultListener(impl, false, -571858019, parentNavigator).listen(parentNavigator.lastItem().getKey(), registry.classOf(SheetViewModel.class), onSheetResult, impl, 0);
+            impl.end(false);
+            impl.end(false);
             impl.startReplaceGroup(5004770);
             boolean backChanged = impl.changedInstance(dependencies);
             Object backValue = impl.rememberedValue();
@@ -595,8 +575,8 @@ public final class ComposeScreenContent implements ComposableLambda {
                 backValue = new TraderRouteActions(dependencies, 2);
                 impl.updateRememberedValue(backValue);
             }
-            Function0 onSystemBack = (Function0) backValue;
-            impl.endReplaceGroup();
+            ZeroArgFunction onSystemBack = (ZeroArgFunction) backValue;
+            impl.end(false);
             // System back goes through a dependencies action. The toolbar back button further down
             // uses the navigation ViewModel's onBackClick instead, so the two paths can differ.
             ComposeBackHandler.handle(onSystemBack, impl, 0);
@@ -609,7 +589,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(backClickValue);
             }
             ActionCallback onBackClick = (ActionCallback) backClickValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             TraderNavigator accountNavigation = dependencies.navigation();
             impl.startReplaceGroup(5004770);
             boolean accountChanged = impl.changedInstance(accountNavigation);
@@ -619,7 +599,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(accountValue);
             }
             ActionCallback onAccountWidgetClick = (ActionCallback) accountValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             TraderNavigator marginNavigation = dependencies.navigation();
             impl.startReplaceGroup(5004770);
             boolean marginChanged = impl.changedInstance(marginNavigation);
@@ -629,7 +609,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(marginValue);
             }
             ActionCallback onMarginLevelWidgetClick = (ActionCallback) marginValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             TraderNavigator pickerNavigation = dependencies.navigation();
             impl.startReplaceGroup(5004770);
             boolean pickerChanged = impl.changedInstance(pickerNavigation);
@@ -639,7 +619,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(pickerValue);
             }
             ActionCallback onMarketPickerClick = (ActionCallback) pickerValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             TraderNavigator infoNavigation = dependencies.navigation();
             impl.startReplaceGroup(5004770);
             boolean infoChanged = impl.changedInstance(infoNavigation);
@@ -649,7 +629,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(infoValue);
             }
             ActionCallback onMarketInfoClick = (ActionCallback) infoValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             TraderNavigator fundingNavigation = dependencies.navigation();
             impl.startReplaceGroup(5004770);
             boolean fundingChanged = impl.changedInstance(fundingNavigation);
@@ -659,7 +639,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(fundingValue);
             }
             ActionCallback onFundingClick = (ActionCallback) fundingValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             TraderNavigator notificationNavigation = dependencies.navigation();
             impl.startReplaceGroup(5004770);
             boolean notificationChanged = impl.changedInstance(notificationNavigation);
@@ -669,7 +649,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(notificationValue);
             }
             ActionCallback onNotificationClick = (ActionCallback) notificationValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             TraderNavigator menuNavigation = dependencies.navigation();
             impl.startReplaceGroup(5004770);
             boolean menuChanged = impl.changedInstance(menuNavigation);
@@ -679,7 +659,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(menuValue);
             }
             ActionCallback onMenuClick = (ActionCallback) menuValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             impl.startReplaceGroup(128966912);
             MarketsViewModel chartVisibilityMarkets = dependencies.markets();
             impl.startReplaceGroup(5004770);
@@ -690,7 +670,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(chartVisibilityValue);
             }
             ActionCallback onChangeChartVisibility = (ActionCallback) chartVisibilityValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             MarketsViewModel periodMarkets = dependencies.markets();
             impl.startReplaceGroup(5004770);
             boolean periodChanged = impl.changedInstance(periodMarkets);
@@ -701,7 +681,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(periodValue);
             }
             ActionCallback onPeriodChange = (ActionCallback) periodValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             MarketsViewModel chartEventMarkets = dependencies.markets();
             impl.startReplaceGroup(5004770);
             boolean chartEventChanged = impl.changedInstance(chartEventMarkets);
@@ -712,7 +692,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(chartEventValue);
             }
             ActionCallback onChartEvent = (ActionCallback) chartEventValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             MarketsViewModel morePeriodsMarkets = dependencies.markets();
             impl.startReplaceGroup(5004770);
             boolean morePeriodsChanged = impl.changedInstance(morePeriodsMarkets);
@@ -722,7 +702,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(morePeriodsValue);
             }
             ActionCallback onShowMorePeriods = (ActionCallback) morePeriodsValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             MarketsViewModel dismissMarkets = dependencies.markets();
             impl.startReplaceGroup(5004770);
             boolean dismissChanged = impl.changedInstance(dismissMarkets);
@@ -732,7 +712,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(dismissValue);
             }
             ActionCallback onDismissBottomSheet = (ActionCallback) dismissValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             MarketsViewModel approveMarkets = dependencies.markets();
             impl.startReplaceGroup(5004770);
             boolean approveChanged = impl.changedInstance(approveMarkets);
@@ -742,7 +722,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(approveValue);
             }
             ActionCallback onApproveCancelTrigger = (ActionCallback) approveValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             MarketsViewModel cancelOrderMarkets = dependencies.markets();
             impl.startReplaceGroup(5004770);
             boolean cancelOrderChanged = impl.changedInstance(cancelOrderMarkets);
@@ -753,7 +733,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(cancelOrderValue);
             }
             ActionCallback onConfirmCancelOpenOrder = (ActionCallback) cancelOrderValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             MarketsViewModel cancelStopMarkets = dependencies.markets();
             impl.startReplaceGroup(5004770);
             boolean cancelStopChanged = impl.changedInstance(cancelStopMarkets);
@@ -764,7 +744,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(cancelStopValue);
             }
             ActionCallback onConfirmCancelOpenStopOrder = (ActionCallback) cancelStopValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             MarketsViewModel closePositionMarkets = dependencies.markets();
             impl.startReplaceGroup(5004770);
             boolean closePositionChanged = impl.changedInstance(closePositionMarkets);
@@ -775,7 +755,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(closePositionValue);
             }
             ActionCallback onConfirmClosePosition = (ActionCallback) closePositionValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             MarketsViewModel chartTypeMarkets = dependencies.markets();
             impl.startReplaceGroup(5004770);
             boolean chartTypeChanged = impl.changedInstance(chartTypeMarkets);
@@ -785,7 +765,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(chartTypeValue);
             }
             ActionCallback onChangeChartType = (ActionCallback) chartTypeValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             MarketsViewModel chartSettingsMarkets = dependencies.markets();
             impl.startReplaceGroup(5004770);
             boolean chartSettingsChanged = impl.changedInstance(chartSettingsMarkets);
@@ -795,7 +775,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(chartSettingsValue);
             }
             ActionCallback onChartSettings = (ActionCallback) chartSettingsValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             MarketsViewModel priceAlertsMarkets = dependencies.markets();
             impl.startReplaceGroup(5004770);
             boolean priceAlertsChanged = impl.changedInstance(priceAlertsMarkets);
@@ -805,7 +785,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(priceAlertsValue);
             }
             ActionCallback onPriceAlerts = (ActionCallback) priceAlertsValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             impl.startReplaceGroup(5004770);
             boolean chartReloadChanged = impl.changedInstance(dependencies);
             Object chartReloadValue = impl.rememberedValue();
@@ -817,16 +797,16 @@ public final class ComposeScreenContent implements ComposableLambda {
                 chartReloadValue = reloadRef;
             }
             ActionCallback onChartReload = (ActionCallback) chartReloadValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             // Bundles the thirteen chart callbacks. The constructor is positional, so the order
             // here must match ChartActions exactly, and zero-argument and one-argument callbacks
             // must not be swapped.
-            ChartActions chartActions = new ChartActions((Function0) onChangeChartVisibility, (Function1) onPeriodChange, (Function1) onChartEvent,
-                    (Function0) onShowMorePeriods, (Function0) onDismissBottomSheet, (Function0) onApproveCancelTrigger,
+            ChartActions chartActions = new ChartActions((ZeroArgFunction) onChangeChartVisibility, (Function1) onPeriodChange, (Function1) onChartEvent,
+                    (ZeroArgFunction) onShowMorePeriods, (ZeroArgFunction) onDismissBottomSheet, (ZeroArgFunction) onApproveCancelTrigger,
                     (Function1) onConfirmCancelOpenOrder, (Function1) onConfirmCancelOpenStopOrder, (Function1) onConfirmClosePosition,
-                    (Function0) onChangeChartType, (Function0) onChartSettings, (Function0) onChartReload,
-                    (Function0) onPriceAlerts);
-            impl.endReplaceGroup();
+                    (ZeroArgFunction) onChangeChartType, (ZeroArgFunction) onChartSettings, (ZeroArgFunction) onChartReload,
+                    (ZeroArgFunction) onPriceAlerts);
+            impl.end(false);
             impl.startReplaceGroup(253777906);
             TraderNavigator orderBookNavigation = dependencies.navigation();
             impl.startReplaceGroup(5004770);
@@ -839,7 +819,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(orderBookStyleValue);
             }
             ActionCallback onOrderBookStyleRef = (ActionCallback) orderBookStyleValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             // The reference objects serve both as ActionCallback and as the Kotlin function type.
             // These casts fail at runtime if a reference of the wrong arity is remembered.
             Function1 onOrderBookStyle = (Function1) onOrderBookStyleRef;
@@ -850,8 +830,8 @@ public final class ComposeScreenContent implements ComposableLambda {
                 orderBookActionValue = new TraderRouteActions(dependencies, 0);
                 impl.updateRememberedValue(orderBookActionValue);
             }
-            Function0 onOrderBookAction = (Function0) orderBookActionValue;
-            impl.endReplaceGroup();
+            ZeroArgFunction onOrderBookAction = (ZeroArgFunction) orderBookActionValue;
+            impl.end(false);
             impl.startReplaceGroup(5004770);
             boolean orderBookReloadChanged = impl.changedInstance(dependencies);
             Object orderBookReloadValue = impl.rememberedValue();
@@ -861,11 +841,11 @@ public final class ComposeScreenContent implements ComposableLambda {
                 orderBookReloadValue = reloadRef;
             }
             ActionCallback onOrderBookReloadRef = (ActionCallback) orderBookReloadValue;
-            impl.endReplaceGroup();
-            Function0 onOrderBookReload = (Function0) onOrderBookReloadRef;
+            impl.end(false);
+            ZeroArgFunction onOrderBookReload = (ZeroArgFunction) onOrderBookReloadRef;
             // The order book bundle takes the style, action and reload callbacks in that order.
             OrderBookActions orderBookActions = new OrderBookActions(onOrderBookStyle, onOrderBookAction, onOrderBookReload);
-            impl.endReplaceGroup();
+            impl.end(false);
             impl.startReplaceGroup(28097762);
             OrderTicketViewModel typeTabTicket = dependencies.orderTicket();
             impl.startReplaceGroup(5004770);
@@ -878,7 +858,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(typeTabValue);
             }
             ActionCallback onOrderTypeTabRef = (ActionCallback) typeTabValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             Function2 onOrderTypeTab = (Function2) onOrderTypeTabRef;
             OrderTicketViewModel sideTicket = dependencies.orderTicket();
             impl.startReplaceGroup(5004770);
@@ -890,7 +870,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(sideValue);
             }
             ActionCallback onOrderSideRef = (ActionCallback) sideValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             Function1 onOrderSide = (Function1) onOrderSideRef;
             OrderTicketViewModel priceTicket = dependencies.orderTicket();
             impl.startReplaceGroup(5004770);
@@ -901,7 +881,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(priceValue);
             }
             ActionCallback onPriceChangeRef = (ActionCallback) priceValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             Function1 onPriceChange = (Function1) onPriceChangeRef;
             OrderTicketViewModel amountTicket = dependencies.orderTicket();
             impl.startReplaceGroup(5004770);
@@ -912,7 +892,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(amountValue);
             }
             ActionCallback onAmountChangeRef = (ActionCallback) amountValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             Function1 onAmountChange = (Function1) onAmountChangeRef;
             OrderTicketViewModel leverageTicket = dependencies.orderTicket();
             impl.startReplaceGroup(5004770);
@@ -923,7 +903,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(leverageValue);
             }
             ActionCallback onLeverageChangeRef = (ActionCallback) leverageValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             Function1 onLeverageChange = (Function1) onLeverageChangeRef;
             OrderTicketViewModel increaseTicket = dependencies.orderTicket();
             impl.startReplaceGroup(5004770);
@@ -934,8 +914,8 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(increaseValue);
             }
             ActionCallback onIncreaseLeverageRef = (ActionCallback) increaseValue;
-            impl.endReplaceGroup();
-            Function0 onIncreaseLeverage = (Function0) onIncreaseLeverageRef;
+            impl.end(false);
+            ZeroArgFunction onIncreaseLeverage = (ZeroArgFunction) onIncreaseLeverageRef;
             OrderTicketViewModel decreaseTicket = dependencies.orderTicket();
             impl.startReplaceGroup(5004770);
             boolean decreaseChanged = impl.changedInstance(decreaseTicket);
@@ -945,8 +925,8 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(decreaseValue);
             }
             ActionCallback onDecreaseLeverageRef = (ActionCallback) decreaseValue;
-            impl.endReplaceGroup();
-            Function0 onDecreaseLeverage = (Function0) onDecreaseLeverageRef;
+            impl.end(false);
+            ZeroArgFunction onDecreaseLeverage = (ZeroArgFunction) onDecreaseLeverageRef;
             OrderTicketViewModel percentTicket = dependencies.orderTicket();
             impl.startReplaceGroup(5004770);
             boolean percentChanged = impl.changedInstance(percentTicket);
@@ -956,7 +936,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(percentValue);
             }
             ActionCallback onSelectPercentRef = (ActionCallback) percentValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             Function1 onSelectPercent = (Function1) onSelectPercentRef;
             OrderTicketViewModel placeTicket = dependencies.orderTicket();
             impl.startReplaceGroup(5004770);
@@ -967,8 +947,8 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(placeValue);
             }
             ActionCallback onPlaceOrderRef = (ActionCallback) placeValue;
-            impl.endReplaceGroup();
-            Function0 onPlaceOrder = (Function0) onPlaceOrderRef;
+            impl.end(false);
+            ZeroArgFunction onPlaceOrder = (ZeroArgFunction) onPlaceOrderRef;
             OrderTicketViewModel depositTicket = dependencies.orderTicket();
             impl.startReplaceGroup(5004770);
             boolean depositChanged = impl.changedInstance(depositTicket);
@@ -978,8 +958,8 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(depositValue);
             }
             ActionCallback onDepositRef = (ActionCallback) depositValue;
-            impl.endReplaceGroup();
-            Function0 onDeposit = (Function0) onDepositRef;
+            impl.end(false);
+            ZeroArgFunction onDeposit = (ZeroArgFunction) onDepositRef;
             OrderTicketViewModel validateTicket = dependencies.orderTicket();
             impl.startReplaceGroup(5004770);
             boolean validateChanged = impl.changedInstance(validateTicket);
@@ -989,8 +969,8 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(validateValue);
             }
             ActionCallback onValidateFieldsRef = (ActionCallback) validateValue;
-            impl.endReplaceGroup();
-            Function0 onValidateFields = (Function0) onValidateFieldsRef;
+            impl.end(false);
+            ZeroArgFunction onValidateFields = (ZeroArgFunction) onValidateFieldsRef;
             OrderTicketViewModel requireTicket = dependencies.orderTicket();
             impl.startReplaceGroup(5004770);
             boolean requireChanged = impl.changedInstance(requireTicket);
@@ -1000,8 +980,8 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(requireValue);
             }
             ActionCallback onValidationRequireRef = (ActionCallback) requireValue;
-            impl.endReplaceGroup();
-            Function0 onValidationRequire = (Function0) onValidationRequireRef;
+            impl.end(false);
+            ZeroArgFunction onValidationRequire = (ZeroArgFunction) onValidationRequireRef;
             impl.startReplaceGroup(5004770);
             boolean ticketActionChanged = impl.changedInstance(dependencies);
             Object ticketActionValue = impl.rememberedValue();
@@ -1009,26 +989,26 @@ public final class ComposeScreenContent implements ComposableLambda {
                 ticketActionValue = new TraderRouteActions(dependencies, 1);
                 impl.updateRememberedValue(ticketActionValue);
             }
-            Function0 onTicketAction = (Function0) ticketActionValue;
-            impl.endReplaceGroup();
+            ZeroArgFunction onTicketAction = (ZeroArgFunction) ticketActionValue;
+            impl.end(false);
             // Thirteen ticket callbacks in positional order. The type-tab callback is the only
             // two-argument one, taking the tab and the source mode.
             OrderTicketActions orderTicketActions = new OrderTicketActions(onOrderTypeTab, onOrderSide, onPriceChange, onAmountChange, onLeverageChange,
                     onIncreaseLeverage, onDecreaseLeverage, onSelectPercent, onPlaceOrder, onDeposit, onValidateFields, onValidationRequire,
                     onTicketAction);
-            impl.endReplaceGroup();
+            impl.end(false);
             impl.startReplaceGroup(-1749015362);
             TraderNavigator tabNavigation = dependencies.navigation();
             impl.startReplaceGroup(5004770);
             boolean tabChanged = impl.changedInstance(tabNavigation);
             Object tabValue = impl.rememberedValue();
-            Object tabsEmpty = ComposerConstants.EMPTY;
+            EmptyMarker tabsEmpty = ComposerDefaults.EMPTY;
             if (tabChanged || tabValue == tabsEmpty) {
                 tabValue = new TraderArgActionRef(1, tabNavigation, TraderNavigator.class, "onTabClick", "onTabClick(I)V", 0, 16);
                 impl.updateRememberedValue(tabValue);
             }
             ActionCallback onTabClickRef = (ActionCallback) tabValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             OpenOrdersViewModel cancelOrdersViewModel = dependencies.openOrders();
             impl.startReplaceGroup(5004770);
             boolean cancelOrdersChanged = impl.changedInstance(cancelOrdersViewModel);
@@ -1038,7 +1018,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(cancelOrdersValue);
             }
             ActionCallback onCancelAllOrdersRef = (ActionCallback) cancelOrdersValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             OpenOrdersViewModel cancelOrdersBackViewModel = dependencies.openOrders();
             impl.startReplaceGroup(5004770);
             boolean cancelOrdersBackChanged = impl.changedInstance(cancelOrdersBackViewModel);
@@ -1048,7 +1028,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(cancelOrdersBackValue);
             }
             ActionCallback onCancelAllOrdersBackRef = (ActionCallback) cancelOrdersBackValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             OpenOrdersViewModel cancelOrdersConfirmViewModel = dependencies.openOrders();
             impl.startReplaceGroup(5004770);
             boolean cancelOrdersConfirmChanged = impl.changedInstance(cancelOrdersConfirmViewModel);
@@ -1059,7 +1039,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(cancelOrdersConfirmValue);
             }
             ActionCallback onCancelAllOrdersConfirmRef = (ActionCallback) cancelOrdersConfirmValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             OpenPositionsViewModel closePositionsViewModel = dependencies.openPositions();
             impl.startReplaceGroup(5004770);
             boolean closePositionsChanged = impl.changedInstance(closePositionsViewModel);
@@ -1069,7 +1049,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(closePositionsValue);
             }
             ActionCallback onCloseAllPositionsRef = (ActionCallback) closePositionsValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             OpenPositionsViewModel closePositionsBackViewModel = dependencies.openPositions();
             impl.startReplaceGroup(5004770);
             boolean closePositionsBackChanged = impl.changedInstance(closePositionsBackViewModel);
@@ -1080,7 +1060,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(closePositionsBackValue);
             }
             ActionCallback onCancelAllPositionsBackRef = (ActionCallback) closePositionsBackValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             OpenPositionsViewModel closePositionsConfirmViewModel = dependencies.openPositions();
             impl.startReplaceGroup(5004770);
             boolean closePositionsConfirmChanged = impl.changedInstance(closePositionsConfirmViewModel);
@@ -1092,7 +1072,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(closePositionsConfirmValue);
             }
             ActionCallback onCloseAllPositionsConfirmRef = (ActionCallback) closePositionsConfirmValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             Function1 onTabClick = (Function1) onTabClickRef;
             impl.startReplaceGroup(5004770);
             boolean tabSelectChanged = impl.changedInstance(dependencies);
@@ -1102,7 +1082,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(tabSelectValue);
             }
             Function1 onTabSelect = (Function1) tabSelectValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             impl.startReplaceGroup(5004770);
             boolean firstPairChanged = impl.changedInstance(dependencies);
             Object firstPairValue = impl.rememberedValue();
@@ -1111,7 +1091,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(firstPairValue);
             }
             Function2 onFirstPair = (Function2) firstPairValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             impl.startReplaceGroup(5004770);
             boolean secondPairChanged = impl.changedInstance(dependencies);
             Object secondPairValue = impl.rememberedValue();
@@ -1120,7 +1100,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(secondPairValue);
             }
             Function2 onSecondPair = (Function2) secondPairValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             impl.startReplaceGroup(-1633490746);
             boolean stateFirstChanged = impl.changedInstance(screenState) | impl.changedInstance(dependencies);
             Object stateFirstValue = impl.rememberedValue();
@@ -1129,7 +1109,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(stateFirstValue);
             }
             Function1 onStateFirst = (Function1) stateFirstValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             impl.startReplaceGroup(-1746271574);
             boolean routeFirstChanged = impl.changedInstance(route) | impl.changedInstance(screenState) | impl.changedInstance(dependencies);
             Object routeFirstValue = impl.rememberedValue();
@@ -1137,8 +1117,8 @@ public final class ComposeScreenContent implements ComposableLambda {
                 routeFirstValue = new TraderStateActions(0, screenState, dependencies, route);
                 impl.updateRememberedValue(routeFirstValue);
             }
-            Function0 onRouteFirst = (Function0) routeFirstValue;
-            impl.endReplaceGroup();
+            ZeroArgFunction onRouteFirst = (ZeroArgFunction) routeFirstValue;
+            impl.end(false);
             impl.startReplaceGroup(-1746271574);
             boolean routeSecondChanged = impl.changedInstance(route) | impl.changedInstance(screenState) | impl.changedInstance(dependencies);
             Object routeSecondValue = impl.rememberedValue();
@@ -1146,14 +1126,14 @@ public final class ComposeScreenContent implements ComposableLambda {
                 routeSecondValue = new TraderStateActions(1, screenState, dependencies, route);
                 impl.updateRememberedValue(routeSecondValue);
             }
-            Function0 onRouteSecond = (Function0) routeSecondValue;
-            impl.endReplaceGroup();
-            Function0 onCancelAllOrders = (Function0) onCancelAllOrdersRef;
-            Function0 onCancelAllOrdersConfirm = (Function0) onCancelAllOrdersConfirmRef;
-            Function0 onCancelAllOrdersBack = (Function0) onCancelAllOrdersBackRef;
-            Function0 onCloseAllPositions = (Function0) onCloseAllPositionsRef;
+            ZeroArgFunction onRouteSecond = (ZeroArgFunction) routeSecondValue;
+            impl.end(false);
+            ZeroArgFunction onCancelAllOrders = (ZeroArgFunction) onCancelAllOrdersRef;
+            ZeroArgFunction onCancelAllOrdersConfirm = (ZeroArgFunction) onCancelAllOrdersConfirmRef;
+            ZeroArgFunction onCancelAllOrdersBack = (ZeroArgFunction) onCancelAllOrdersBackRef;
+            ZeroArgFunction onCloseAllPositions = (ZeroArgFunction) onCloseAllPositionsRef;
             Function1 onCloseAllPositionsConfirm = (Function1) onCloseAllPositionsConfirmRef;
-            Function0 onCancelAllPositionsBack = (Function0) onCancelAllPositionsBackRef;
+            ZeroArgFunction onCancelAllPositionsBack = (ZeroArgFunction) onCancelAllPositionsBackRef;
             impl.startReplaceGroup(-1746271574);
             boolean routeStateChanged = impl.changedInstance(route) | impl.changedInstance(screenState) | impl.changedInstance(dependencies);
             Object routeStateValue = impl.rememberedValue();
@@ -1162,7 +1142,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(routeStateValue);
             }
             Function1 onRouteState = (Function1) routeStateValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             impl.startReplaceGroup(-1633490746);
             boolean routeDependenciesChanged = impl.changedInstance(route) | impl.changedInstance(dependencies);
             Object routeDependenciesValue = impl.rememberedValue();
@@ -1171,7 +1151,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(routeDependenciesValue);
             }
             Function1 onRouteDependencies = (Function1) routeDependenciesValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             impl.startReplaceGroup(-1633490746);
             boolean stateActionChanged = impl.changedInstance(screenState) | impl.changedInstance(dependencies);
             Object stateActionValue = impl.rememberedValue();
@@ -1179,8 +1159,8 @@ public final class ComposeScreenContent implements ComposableLambda {
                 stateActionValue = new TraderStateActions(screenState, dependencies);
                 impl.updateRememberedValue(stateActionValue);
             }
-            Function0 onStateAction = (Function0) stateActionValue;
-            impl.endReplaceGroup();
+            ZeroArgFunction onStateAction = (ZeroArgFunction) stateActionValue;
+            impl.end(false);
             impl.startReplaceGroup(-1633490746);
             boolean stateThirdChanged = impl.changedInstance(screenState) | impl.changedInstance(dependencies);
             Object stateThirdValue = impl.rememberedValue();
@@ -1189,7 +1169,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(stateThirdValue);
             }
             Function1 onStateThird = (Function1) stateThirdValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             impl.startReplaceGroup(-1633490746);
             boolean stateZeroChanged = impl.changedInstance(screenState) | impl.changedInstance(dependencies);
             Object stateZeroValue = impl.rememberedValue();
@@ -1198,18 +1178,18 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(stateZeroValue);
             }
             Function1 onStateZero = (Function1) stateZeroValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             // Eighteen tab callbacks. Several are keyed on screenState and so are rebuilt every
             // pass, while the others stay stable as long as the dependencies and tab ViewModels
             // keep the same identity.
             TabsActions tabsActions = new TabsActions(onTabClick, onTabSelect, onFirstPair, onSecondPair, onStateFirst, onRouteFirst, onRouteSecond,
                     onCancelAllOrders, onCancelAllOrdersConfirm, onCancelAllOrdersBack, onCloseAllPositions, onCloseAllPositionsConfirm,
                     onCancelAllPositionsBack, onRouteState, onRouteDependencies, onStateAction, onStateThird, onStateZero);
-            impl.endReplaceGroup();
-            Modifier modifier = ContentPaddingProvider.applyInsets(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+            impl.end(false);
+            Modifier modifier = ContentPaddingProvider.applyInsets(androidx.compose.foundation.layout.d.c);
             // The toolbar back action is the navigation ViewModel's onBackClick reference,
             // remembered above, only cast to a zero-argument function.
-            Function0 onBack = (Function0) onBackClick;
+            ZeroArgFunction onBack = (ZeroArgFunction) onBackClick;
             impl.startReplaceGroup(5004770);
             boolean screenActionChanged = impl.changedInstance(dependencies);
             Object screenActionValue = impl.rememberedValue();
@@ -1217,16 +1197,16 @@ public final class ComposeScreenContent implements ComposableLambda {
                 screenActionValue = new TraderRouteActions(dependencies, 3);
                 impl.updateRememberedValue(screenActionValue);
             }
-            Function0 onScreenAction = (Function0) screenActionValue;
-            impl.endReplaceGroup();
+            ZeroArgFunction onScreenAction = (ZeroArgFunction) screenActionValue;
+            impl.end(false);
             // The individual values are passed instead of screenState, and the order differs from
             // the TraderScreenState constructor: markets comes before order book and ticket. Check
             // the order whenever either signature changes, since values of different types cannot
             // be swapped silently, but values of the same type could be.
             TraderScreen.content(navigationValue, tabState, marketsValue, orderBookValue, orderTicketValue, onBack, onScreenAction,
-                    (Function0) onAccountWidgetClick, (Function0) onMarginLevelWidgetClick, (Function0) onMarketPickerClick,
-                    (Function0) onMarketInfoClick, (Function0) onFundingClick, (Function0) onNotificationClick,
-                    (Function0) onMenuClick, chartActions, orderBookActions, orderTicketActions, tabsActions, modifier, impl, 0);
+                    (ZeroArgFunction) onAccountWidgetClick, (ZeroArgFunction) onMarginLevelWidgetClick, (ZeroArgFunction) onMarketPickerClick,
+                    (ZeroArgFunction) onMarketInfoClick, (ZeroArgFunction) onFundingClick, (ZeroArgFunction) onNotificationClick,
+                    (ZeroArgFunction) onMenuClick, chartActions, orderBookActions, orderTicketActions, tabsActions, modifier, impl, 0);
         }
         return UnitValue.value;
     }
@@ -1243,22 +1223,22 @@ public final class ComposeScreenContent implements ComposableLambda {
         if ((flags & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            Navigator navigator = (Navigator) NavigatorKt.getCurrentOrThrow(NavigatorKt.getLocalNavigator(), composer, 0);
-            LocalCompositionKey bottomSheetKey = BottomSheetNavigatorKt.getLocalBottomSheetNavigator();
+            ScreenRouter navigator = (ScreenRouter) LocalNavigator.currentOrThrow(LocalNavigator.LOCAL, composer);
+            LocalCompositionKey bottomSheetKey = cafe.adriel.voyager.navigator.bottomSheet.b.a_4;
             ComposerImpl impl = (ComposerImpl) composer;
             ForwardingObserver bottomSheetNavigator = (ForwardingObserver) impl.consume(bottomSheetKey);
-            Navigator parentNavigator = NavigatorResolver.resolve(navigator);
+            ScreenRouter parentNavigator = NavigatorResolver.resolve(navigator);
             impl.startReplaceGroup(-1633490746);
             boolean navigatorsChanged = impl.changedInstance(parentNavigator) | impl.changedInstance(bottomSheetNavigator);
             Object eventValue = impl.rememberedValue();
-            Object empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (navigatorsChanged || eventValue == empty) {
                 eventValue = new NavigatorLambdas(parentNavigator, bottomSheetNavigator, 4);
                 impl.updateRememberedValue(eventValue);
             }
             // The remembered navigator lambda becomes the event handler that is used once the
             // ViewModel's events are collected.
-            EventHandler eventHandler = ComposeUtils3.rememberEventHandler(impl, false, (Function0) eventValue, impl, 5004770);
+            EventHandler eventHandler = ComposeUtils3.rememberEventHandler(impl, false, (ZeroArgFunction) eventValue, impl, 5004770);
             boolean routeChanged = impl.changedInstance(route);
             Object extrasValue = impl.rememberedValue();
             if (routeChanged || extrasValue == empty) {
@@ -1267,7 +1247,7 @@ public final class ComposeScreenContent implements ComposableLambda {
             }
             Function1 extrasCallback = (Function1) extrasValue;
             ComposeUtils3.endAndStartGroups(impl, false, -1881406532, -740328066);
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) impl.consume(LocalViewModelStoreOwner.LOCAL);
             ViewModelStoreOwner storeOwner = ViewModelProviderFactory.current(impl);
             if (storeOwner == null) {
@@ -1277,9 +1257,9 @@ public final class ComposeScreenContent implements ComposableLambda {
             boolean classChanged = ComposeUtils3.startGroupChangedClass(registry, ExchangeResultViewModel.class, impl, 5004770);
             Object viewModelValue = impl.rememberedValue();
             if (classChanged || viewModelValue == empty) {
-                HasDefaultViewModelProviderFactory factoryOwner;
-                if (lifecycleOwner instanceof HasDefaultViewModelProviderFactory) {
-                    factoryOwner = (HasDefaultViewModelProviderFactory) lifecycleOwner;
+                DefaultFactoryOwner factoryOwner;
+                if (lifecycleOwner instanceof DefaultFactoryOwner) {
+                    factoryOwner = (DefaultFactoryOwner) lifecycleOwner;
                 } else {
                     factoryOwner = null;
                 }
@@ -1308,10 +1288,10 @@ public final class ComposeScreenContent implements ComposableLambda {
                 viewModelValue = ComposeUtils3.getViewModel("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName, provider, descriptor, impl);
             }
             BaseViewModel created = (BaseViewModel) viewModelValue;
-            impl.endReplaceGroup();
-            impl.endReplaceGroup();
+            impl.end(false);
+            impl.end(false);
             EffectHandler2.collectEvents(((EventSource) created).getEvents(), eventHandler, null, impl, 64);
-            impl.endReplaceGroup();
+            impl.end(false);
             ExchangeResultViewModel viewModel = (ExchangeResultViewModel) created;
             // The state is read once per pass. A new value recomposes this body, but the
             // remembered action references keep their identity as long as the ViewModel does.
@@ -1325,8 +1305,8 @@ public final class ComposeScreenContent implements ComposableLambda {
                 doneValue = ref;
             }
             ActionCallback onDoneRef = (ActionCallback) doneValue;
-            impl.endReplaceGroup();
-            Function0 onDone = (Function0) onDoneRef;
+            impl.end(false);
+            ZeroArgFunction onDone = (ZeroArgFunction) onDoneRef;
             impl.startReplaceGroup(5004770);
             boolean activityChanged = impl.changedInstance(viewModel);
             Object activityValue = impl.rememberedValue();
@@ -1336,8 +1316,8 @@ public final class ComposeScreenContent implements ComposableLambda {
                 activityValue = ref;
             }
             ActionCallback onActivityRef = (ActionCallback) activityValue;
-            impl.endReplaceGroup();
-            Function0 onActivity = (Function0) onActivityRef;
+            impl.end(false);
+            ZeroArgFunction onActivity = (ZeroArgFunction) onActivityRef;
             impl.startReplaceGroup(5004770);
             boolean showDetailsChanged = impl.changedInstance(viewModel);
             Object showDetailsValue = impl.rememberedValue();
@@ -1347,8 +1327,8 @@ public final class ComposeScreenContent implements ComposableLambda {
                 showDetailsValue = ref;
             }
             ActionCallback showDetailsRef = (ActionCallback) showDetailsValue;
-            impl.endReplaceGroup();
-            Function0 showDetails = (Function0) showDetailsRef;
+            impl.end(false);
+            ZeroArgFunction showDetails = (ZeroArgFunction) showDetailsRef;
             impl.startReplaceGroup(5004770);
             boolean hideDetailsChanged = impl.changedInstance(viewModel);
             Object hideDetailsValue = impl.rememberedValue();
@@ -1358,8 +1338,8 @@ public final class ComposeScreenContent implements ComposableLambda {
                 hideDetailsValue = ref;
             }
             ActionCallback hideDetailsRef = (ActionCallback) hideDetailsValue;
-            impl.endReplaceGroup();
-            Function0 hideDetails = (Function0) hideDetailsRef;
+            impl.end(false);
+            ZeroArgFunction hideDetails = (ZeroArgFunction) hideDetailsRef;
             impl.startReplaceGroup(5004770);
             boolean feedbackChanged = impl.changedInstance(viewModel);
             Object feedbackValue = impl.rememberedValue();
@@ -1369,8 +1349,8 @@ public final class ComposeScreenContent implements ComposableLambda {
                 feedbackValue = ref;
             }
             ActionCallback showFeedbackRef = (ActionCallback) feedbackValue;
-            impl.endReplaceGroup();
-            ExchangeResultScreen.content(state, onDone, onActivity, showDetails, hideDetails, (Function0) showFeedbackRef, ContentPaddingProvider.applyInsets(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), impl, 8);
+            impl.end(false);
+            ExchangeResultScreen.content(state, onDone, onActivity, showDetails, hideDetails, (ZeroArgFunction) showFeedbackRef, ContentPaddingProvider.applyInsets(androidx.compose.foundation.layout.d.c), impl, 8);
         }
         return UnitValue.value;
     }
@@ -1407,19 +1387,19 @@ public final class ComposeScreenContent implements ComposableLambda {
                 // 0x4000. An unchanged one (2) becomes 0x2000. The 0xe000 mask drops every other
                 // bit of flags before the constant part is ORed in.
                 switchScope.switchRow("BiometricFastSignInSwitch", false, null, false, impl, flags << 12 & 0xe000 | 0x36, 12);
-                impl.endReplaceGroup();
+                impl.end(false);
             } else if (ObjectUtil.areEqual(state, BiometricSwitchOn.INSTANCE)) {
                 ComposerImpl impl = (ComposerImpl) composer;
                 impl.startReplaceGroup(-1525381125);
                 switchScope.switchRow("BiometricFastSignInSwitch", true, null, false, impl, flags << 12 & 0xe000 | 0x36, 12);
-                impl.endReplaceGroup();
+                impl.end(false);
             } else if (ObjectUtil.areEqual(state, BiometricSwitchDisabled.INSTANCE)) {
                 ComposerImpl impl = (ComposerImpl) composer;
                 impl.startReplaceGroup(-1525376052);
                 // Disabled renders the row unchecked with its fourth argument set to true. It
                 // passes a different constant mask and default mask from the other two states.
                 switchScope.switchRow("BiometricFastSignInSwitch", false, null, true, impl, flags << 12 & 0xe000 | 0xc36, 4);
-                impl.endReplaceGroup();
+                impl.end(false);
             } else {
                 // Hidden is the only remaining accepted state, and it emits nothing. Any other
                 // state throws the invalid-branch error.
@@ -1431,7 +1411,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 // visible state then replaces a group instead of inserting one where the composer
                 // expects another.
                 impl.startReplaceGroup(-1525370602);
-                impl.endReplaceGroup();
+                impl.end(false);
             }
         }
         return UnitValue.value;
@@ -1487,7 +1467,7 @@ public final class ComposeScreenContent implements ComposableLambda {
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startReplaceGroup(1849434622);
             Object titleArgsValue = impl.rememberedValue();
-            Object empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             // This remember has no key, only the empty check. The title args lambda is built once
             // for this slot and then reused for as long as the group stays in the composition.
             if (titleArgsValue == empty) {
@@ -1495,7 +1475,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(titleArgsValue);
             }
             Function1 titleArgs = (Function1) titleArgsValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             String title = WeblateKt.weblateString("B2Core.Android.StaticDeposit.NewIdentity", titleArgs, impl, 54, 0);
             impl.startReplaceGroup(5004770);
             // The subtitle args depend on the deposit state, so that lambda is rebuilt whenever a
@@ -1507,7 +1487,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(subtitleArgsValue);
             }
             Function1 subtitleArgs = (Function1) subtitleArgsValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             DepositHeader.header(title, WeblateKt.weblateString("B2Core.Android.Deposit.Using [currencyCode, method]", subtitleArgs, impl, 6, 0),
                     null, impl, 0);
         }
@@ -1529,13 +1509,13 @@ public final class ComposeScreenContent implements ComposableLambda {
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startReplaceGroup(1849434622);
             Object titleArgsValue = impl.rememberedValue();
-            Object empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (titleArgsValue == empty) {
                 titleArgsValue = new LegacyDepositStringArgs(1);
                 impl.updateRememberedValue(titleArgsValue);
             }
             Function1 titleArgs = (Function1) titleArgsValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             String title = WeblateKt.weblateString("B2Core.Android.StaticDeposit.NewIdentity", titleArgs, impl, 54, 0);
             impl.startReplaceGroup(5004770);
             boolean stateChanged = impl.changedInstance(state);
@@ -1545,7 +1525,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 impl.updateRememberedValue(subtitleArgsValue);
             }
             Function1 subtitleArgs = (Function1) subtitleArgsValue;
-            impl.endReplaceGroup();
+            impl.end(false);
             DepositHeader.header(title, WeblateKt.weblateString("B2Core.Android.Deposit.Using [currencyCode, method]", subtitleArgs, impl, 6, 0),
                     null, impl, 0);
         }
@@ -1564,22 +1544,22 @@ public final class ComposeScreenContent implements ComposableLambda {
         if ((flags & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            Navigator navigator = (Navigator) NavigatorKt.getCurrentOrThrow(NavigatorKt.getLocalNavigator(), composer, 0);
-            LocalCompositionKey bottomSheetKey = BottomSheetNavigatorKt.getLocalBottomSheetNavigator();
+            ScreenRouter navigator = (ScreenRouter) LocalNavigator.currentOrThrow(LocalNavigator.LOCAL, composer);
+            LocalCompositionKey bottomSheetKey = cafe.adriel.voyager.navigator.bottomSheet.b.a_4;
             ComposerImpl impl = (ComposerImpl) composer;
             ForwardingObserver bottomSheetNavigator = (ForwardingObserver) impl.consume(bottomSheetKey);
-            Navigator parentNavigator = NavigatorResolver.resolve(navigator);
+            ScreenRouter parentNavigator = NavigatorResolver.resolve(navigator);
             impl.startReplaceGroup(-1746271574);
             // The route, the parent navigator and the bottom-sheet navigator all key the event
             // lambda. A new route rebuilds it even when the navigators are unchanged.
             boolean navigatorsChanged = impl.changedInstance(route) | impl.changedInstance(parentNavigator) | impl.changedInstance(bottomSheetNavigator);
             Object eventValue = impl.rememberedValue();
-            Object empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (navigatorsChanged || eventValue == empty) {
                 eventValue = new RouteNavigatorLambdas(route, parentNavigator, bottomSheetNavigator, 11);
                 impl.updateRememberedValue(eventValue);
             }
-            EventHandler eventHandler = ComposeUtils3.rememberEventHandler(impl, false, (Function0) eventValue, impl, 5004770);
+            EventHandler eventHandler = ComposeUtils3.rememberEventHandler(impl, false, (ZeroArgFunction) eventValue, impl, 5004770);
             boolean routeChanged = impl.changedInstance(route);
             Object extrasValue = impl.rememberedValue();
             if (routeChanged || extrasValue == empty) {
@@ -1588,7 +1568,7 @@ public final class ComposeScreenContent implements ComposableLambda {
             }
             Function1 extrasCallback = (Function1) extrasValue;
             ComposeUtils3.endAndStartGroups(impl, false, -1881406532, -740328066);
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) impl.consume(LocalViewModelStoreOwner.LOCAL);
             ViewModelStoreOwner storeOwner = ViewModelProviderFactory.current(impl);
             if (storeOwner == null) {
@@ -1598,9 +1578,9 @@ public final class ComposeScreenContent implements ComposableLambda {
             boolean classChanged = ComposeUtils3.startGroupChangedClass(registry, InternalTransferResultViewModel.class, impl, 5004770);
             Object viewModelValue = impl.rememberedValue();
             if (classChanged || viewModelValue == empty) {
-                HasDefaultViewModelProviderFactory factoryOwner;
-                if (lifecycleOwner instanceof HasDefaultViewModelProviderFactory) {
-                    factoryOwner = (HasDefaultViewModelProviderFactory) lifecycleOwner;
+                DefaultFactoryOwner factoryOwner;
+                if (lifecycleOwner instanceof DefaultFactoryOwner) {
+                    factoryOwner = (DefaultFactoryOwner) lifecycleOwner;
                 } else {
                     factoryOwner = null;
                 }
@@ -1629,10 +1609,10 @@ public final class ComposeScreenContent implements ComposableLambda {
                 viewModelValue = ComposeUtils3.getViewModel("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName, provider, descriptor, impl);
             }
             BaseViewModel created = (BaseViewModel) viewModelValue;
-            impl.endReplaceGroup();
-            impl.endReplaceGroup();
+            impl.end(false);
+            impl.end(false);
             EffectHandler2.collectEvents(((EventSource) created).getEvents(), eventHandler, null, impl, 64);
-            impl.endReplaceGroup();
+            impl.end(false);
             InternalTransferResultViewModel viewModel = (InternalTransferResultViewModel) created;
             InternalTransferResultState state = (InternalTransferResultState) ComposeUtils3.collectValue(viewModel.state, impl);
             impl.startReplaceGroup(-1633490746);
@@ -1644,8 +1624,8 @@ public final class ComposeScreenContent implements ComposableLambda {
                 doneValue = new TransferResultLambdas(8, viewModel, route);
                 impl.updateRememberedValue(doneValue);
             }
-            Function0 onDone = (Function0) doneValue;
-            impl.endReplaceGroup();
+            ZeroArgFunction onDone = (ZeroArgFunction) doneValue;
+            impl.end(false);
             impl.startReplaceGroup(5004770);
             boolean activityChanged = impl.changedInstance(viewModel);
             Object activityValue = impl.rememberedValue();
@@ -1655,8 +1635,8 @@ public final class ComposeScreenContent implements ComposableLambda {
                 activityValue = ref;
             }
             ActionCallback onActivityRef = (ActionCallback) activityValue;
-            impl.endReplaceGroup();
-            Function0 onActivity = (Function0) onActivityRef;
+            impl.end(false);
+            ZeroArgFunction onActivity = (ZeroArgFunction) onActivityRef;
             impl.startReplaceGroup(5004770);
             boolean showDetailsChanged = impl.changedInstance(viewModel);
             Object showDetailsValue = impl.rememberedValue();
@@ -1666,8 +1646,8 @@ public final class ComposeScreenContent implements ComposableLambda {
                 showDetailsValue = ref;
             }
             ActionCallback showDetailsRef = (ActionCallback) showDetailsValue;
-            impl.endReplaceGroup();
-            Function0 showDetails = (Function0) showDetailsRef;
+            impl.end(false);
+            ZeroArgFunction showDetails = (ZeroArgFunction) showDetailsRef;
             impl.startReplaceGroup(5004770);
             boolean feedbackChanged = impl.changedInstance(viewModel);
             Object feedbackValue = impl.rememberedValue();
@@ -1677,8 +1657,8 @@ public final class ComposeScreenContent implements ComposableLambda {
                 feedbackValue = ref;
             }
             ActionCallback showFeedbackRef = (ActionCallback) feedbackValue;
-            impl.endReplaceGroup();
-            Function0 showFeedback = (Function0) showFeedbackRef;
+            impl.end(false);
+            ZeroArgFunction showFeedback = (ZeroArgFunction) showFeedbackRef;
             impl.startReplaceGroup(5004770);
             boolean hideDetailsChanged = impl.changedInstance(viewModel);
             Object hideDetailsValue = impl.rememberedValue();
@@ -1688,8 +1668,8 @@ public final class ComposeScreenContent implements ComposableLambda {
                 hideDetailsValue = ref;
             }
             ActionCallback hideDetailsRef = (ActionCallback) hideDetailsValue;
-            impl.endReplaceGroup();
-            InternalTransferResultScreen.content(state, onDone, onActivity, showDetails, showFeedback, (Function0) hideDetailsRef, ContentPaddingProvider.applyInsets(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), impl, 8);
+            impl.end(false);
+            InternalTransferResultScreen.content(state, onDone, onActivity, showDetails, showFeedback, (ZeroArgFunction) hideDetailsRef, ContentPaddingProvider.applyInsets(androidx.compose.foundation.layout.d.c), impl, 8);
         }
         return UnitValue.value;
     }
@@ -1715,14 +1695,14 @@ public final class ComposeScreenContent implements ComposableLambda {
         // rebuild. The trailing | adds the model's own change state.
         boolean argsChanged = ((flags & 0xe ^ 6) > 4 && impl.changed(percent) || (flags & 6) == 4) | modelChanged;
         Object argsValue = impl.rememberedValue();
-        if (argsChanged || argsValue == ComposerConstants.EMPTY) {
+        if (argsChanged || argsValue == ComposerDefaults.EMPTY) {
             argsValue = new PercentLabelLambdas(model, percent, 3);
             impl.updateRememberedValue(argsValue);
         }
         Function1 args = (Function1) argsValue;
-        impl.endReplaceGroup();
+        impl.end(false);
         String label = WeblateKt.weblateString("B2Core.Android.InternalTransfer.AmountPercent [percent]", args, impl, 6, 0);
-        impl.endReplaceGroup();
+        impl.end(false);
         return label;
     }
 
@@ -1741,38 +1721,38 @@ public final class ComposeScreenContent implements ComposableLambda {
                     if ((((Number) flagsArg).intValue() & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
                         skipping.skipToGroupEnd();
                     } else {
-                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         CurrencySelectorState state = (CurrencySelectorState) this.target;
-                        MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                        RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                         ComposerImpl impl = (ComposerImpl) composer;
                         // Folds the 64-bit composite key hash to an int as (int)(v ^ (v >>> 32)).
                         // For example, 0x0000000100000002 becomes 1 ^ 2 = 3. The same folded value
                         // is compared against the remembered one below, so both places must fold
                         // the same way.
-                        int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+                        int hashCode = Long.hashCode(impl.compositeKeyHash);
                         LocalValuesMap localMap = impl.getCurrentCompositionLocalMap();
                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                         Modifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        ZeroArgFunction constructor = NodeUpdaters.CONSTRUCTOR;
                         // Opens a reusable node group. On the first composition (inserting) the
                         // node is created from the constructor, and afterwards the existing node
                         // is reused. This must be closed by end(true), not end(false).
                         impl.startReusableNode();
-                        if (impl.getInserting()) {
+                        if (impl.inserting) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        NodeUpdater.set(composer, rowPolicy, NodeUpdaters.SET_MEASURE_POLICY);
+                        NodeUpdater.set(composer, localMap, NodeUpdaters.SET_LOCAL_MAP);
+                        NodeSetter setKeyHash = NodeUpdaters.SET_KEY_HASH;
                         // Rewrites the node's key hash only on insertion or when the stored hash
                         // differs. An unchanged node therefore keeps its value, and no update is
                         // recorded.
-                        if (impl.getInserting() || !ObjectUtil.areEqual(impl.rememberedValue(), hashCode)) {
+                        if (impl.inserting || !ObjectUtil.areEqual(impl.rememberedValue(), hashCode)) {
                             ComposeHelpers.updateKeyHash(hashCode, impl, hashCode, setKeyHash);
                         }
-                        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        NodeUpdater.set(composer, materialized, NodeUpdaters.SET_MODIFIER);
                         SelectedCurrency selected = state.selected;
                         float weight = 1.0F;
                         // With a selected currency, the row shows its image and title. With none,
@@ -1781,7 +1761,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         if (selected != null) {
                             impl.startReplaceGroup(-248908427);
                             CurrencyImage.image(selected.imageUrl,
-                                    LayoutModifiers.size(LayoutModifiers.padding(emptyModifier,
+                                    androidx.compose.foundation.layout.d.l(androidx.compose.foundation.layout.c.n(emptyModifier,
                                     12, 0.0F, 8, 0.0F, 10), 40), composer, 48);
                             if (!(1.0F > 0.0)) {
                                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -1794,29 +1774,29 @@ public final class ComposeScreenContent implements ComposableLambda {
                             String title = selected.title;
                             LocalCompositionKey colorsKey = LocalAppColors.COLORS;
                             ComposerImpl textImpl = (ComposerImpl) composer;
-                            TextComposables.text(title, element, ((AppColors) textImpl.consume(colorsKey)).primaryText(), null, 0, false, 0, 0,
+                            AppText.text(title, element, ((AppColors) textImpl.consume(colorsKey)).primaryText(), null, 0, false, 0, 0,
                                     ((ThemeTypography) textImpl.consume(LocalAppColors.TYPOGRAPHY)).bodyStyle, composer, 0, 0, 1016);
-                            impl.endReplaceGroup();
+                            impl.end(false);
                         } else {
                             impl.startReplaceGroup(-248409296);
                             if (!(1.0F > 0.0)) {
                                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                             }
-                            Modifier weighted = LayoutModifiers.padding(new LayoutWeightElement(1.0F
+                            Modifier weighted = androidx.compose.foundation.layout.c.l(new LayoutWeightElement(1.0F
                                     > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 16, 0.0F, 2);
                             impl.startReplaceGroup(1849434622);
                             Object argsValue = impl.rememberedValue();
-                            if (argsValue == ComposerConstants.EMPTY) {
+                            if (argsValue == ComposerDefaults.EMPTY) {
                                 argsValue = new CurrencySelectorStringArgs(7);
                                 impl.updateRememberedValue(argsValue);
                             }
                             Function1 args = (Function1) argsValue;
-                            impl.endReplaceGroup();
+                            impl.end(false);
                             String text = WeblateKt.weblateString("B2Core.Android.Activity.AllCurrencies", args, composer, 54,
                                     0);
                             LocalCompositionKey colorsKey = LocalAppColors.COLORS;
-                            TextComposables.text(text, weighted, ((AppColors) ((ComposerImpl) composer).consume(colorsKey)).primaryText(), null, 0, false, 0, 0, null, composer, 0, 0, 2040);
-                            impl.endReplaceGroup();
+                            AppText.text(text, weighted, ((AppColors) ((ComposerImpl) composer).consume(colorsKey)).primaryText(), null, 0, false, 0, 0, null, composer, 0, 0, 2040);
+                            impl.end(false);
                         }
                         int status = ComposeHelpers.ordinalOf(state.status);
                         // Maps status ordinals to the trailing element: 0 or 1 shows the loading
@@ -1828,28 +1808,28 @@ public final class ComposeScreenContent implements ComposableLambda {
                                     throw ComposeUtils3.invalidBranch(1238925692, impl, false);
                                 }
                                 impl.startReplaceGroup(-247362767);
-                                Modifier padded = LayoutModifiers.padding(emptyModifier, 12, 0.0F, 2);
+                                Modifier padded = androidx.compose.foundation.layout.c.l(emptyModifier, 12, 0.0F, 2);
                                 AppPainter painter = Painters.painterResource(R.drawable.ic_dropdown_24, 0, composer);
                                 LocalCompositionKey colorsKey = LocalAppColors.COLORS;
-                                AppIcons.icon(painter, padded, ((AppColors) ((ComposerImpl) composer).consume(colorsKey)).secondaryText(), composer, 48, 8);
-                                impl.endReplaceGroup();
+                                AppIcon.icon(painter, padded, ((AppColors) ((ComposerImpl) composer).consume(colorsKey)).secondaryText(), composer, 48, 8);
+                                impl.end(false);
                             } else {
                                 impl.startReplaceGroup(-247615789);
-                                Modifier padded = LayoutModifiers.padding(emptyModifier, 12, 0.0F, 2);
+                                Modifier padded = androidx.compose.foundation.layout.c.l(emptyModifier, 12, 0.0F, 2);
                                 AppPainter painter = Painters.painterResource(R.drawable.ic_reload_24, 0, composer);
                                 LocalCompositionKey colorsKey = LocalAppColors.COLORS;
-                                AppIcons.icon(painter, padded, ((AppColors) ((ComposerImpl) composer).consume(colorsKey)).secondaryText(), composer, 48, 8);
-                                impl.endReplaceGroup();
+                                AppIcon.icon(painter, padded, ((AppColors) ((ComposerImpl) composer).consume(colorsKey)).secondaryText(), composer, 48, 8);
+                                impl.end(false);
                             }
                         } else {
                             impl.startReplaceGroup(1238928615);
-                            ProgressIndicatorHelper.circular(LayoutModifiers.padding(TestTagKt.testTag(emptyModifier,
+                            ProgressIndicatorHelper.circular(androidx.compose.foundation.layout.c.l(androidx.compose.ui.platform.a.a(emptyModifier,
                                     "AccountsLoadingIndicator"), 12, 0.0F, 2), 2, 0L, 0L, composer, 390, 26);
-                            impl.endReplaceGroup();
+                            impl.end(false);
                         }
                         // Closes the row node opened at the start of this kind. Every
                         // startReusableNode above needs exactly one end(true), in reverse order.
-                        impl.endNode();
+                        impl.end(true);
                     }
                     return UnitValue.value;
                 }
@@ -1860,7 +1840,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                     if ((((Number) flagsArg).intValue() & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
                         skipping.skipToGroupEnd();
                     } else {
-                        Modifier modifier = LayoutModifiers.size(LayoutModifiers.padding(TestTagKt.testTag(EmptyModifier.INSTANCE,
+                        Modifier modifier = androidx.compose.foundation.layout.d.l(androidx.compose.foundation.layout.c.n(androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE,
                                 "AddWalletItemImageCurrency"), 16, 0.0F, 12, 0.0F, 10), 40);
                         // The image is tagged for UI tests and sized and padded around the wallet
                         // item's image URL.
@@ -1900,143 +1880,143 @@ public final class ComposeScreenContent implements ComposableLambda {
                             ComposerImpl colorImpl = (ComposerImpl) composer;
                             colorImpl.startReplaceGroup(1683424175);
                             iconColor = ((AppColors) colorImpl.consume(LocalAppColors.COLORS)).highlight();
-                            colorImpl.endReplaceGroup();
+                            colorImpl.end(false);
                         } else {
                             ComposerImpl colorImpl = (ComposerImpl) composer;
                             colorImpl.startReplaceGroup(1683475077);
                             iconColor = ((AppColors) colorImpl.consume(LocalAppColors.COLORS)).secondaryText();
-                            colorImpl.endReplaceGroup();
+                            colorImpl.end(false);
                         }
                         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                         ComposerImpl impl = (ComposerImpl) composer;
-                        int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+                        int hashCode = Long.hashCode(impl.compositeKeyHash);
                         LocalValuesMap localMap = impl.getCurrentCompositionLocalMap();
                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                         Modifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        ZeroArgFunction constructor = NodeUpdaters.CONSTRUCTOR;
                         // The outer node of this bonus card is a column. The top row, the title
                         // box and the amount row are nested inside it and reuse the same
                         // constructor and setters.
                         impl.startReusableNode();
-                        if (impl.getInserting()) {
+                        if (impl.inserting) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeNodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeNodeUpdater.set(composer, localMap, setLocalMap);
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (impl.getInserting() || !ObjectUtil.areEqual(impl.rememberedValue(), hashCode)) {
+                        NodeSetter setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
+                        NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+                        LocalMapSetter setLocalMap = NodeUpdaters.SET_LOCAL_MAP;
+                        NodeUpdater.set(composer, localMap, setLocalMap);
+                        NodeSetter setKeyHash = NodeUpdaters.SET_KEY_HASH;
+                        if (impl.inserting || !ObjectUtil.areEqual(impl.rememberedValue(), hashCode)) {
                             ComposeHelpers.updateKeyHash(hashCode, impl, hashCode, setKeyHash);
                         }
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposeNodeUpdater.set(composer, materialized, setModifier);
-                        Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-                        MeasurePolicy topRowPolicy = RowMeasurePolicies.rowMeasurePolicy(start, Alignments.TOP, composer, 0);
-                        int rowHash = Long.hashCode(impl.getCompoundKeyHash());
+                        NodeSetter setModifier = NodeUpdaters.SET_MODIFIER;
+                        NodeUpdater.set(composer, materialized, setModifier);
+                        HorizontalArrangement start = Arrangements.START;
+                        RowMeasurePolicy topRowPolicy = RowMeasurePolicies.rowMeasurePolicy(start, Alignments.TOP, composer, 0);
+                        int rowHash = Long.hashCode(impl.compositeKeyHash);
                         LocalValuesMap rowLocalMap = impl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                         impl.startReusableNode();
-                        if (impl.getInserting()) {
+                        if (impl.inserting) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        ComposeNodeUpdater.set(composer, topRowPolicy, setMeasurePolicy);
-                        ComposeNodeUpdater.set(composer, rowLocalMap, setLocalMap);
-                        if (impl.getInserting() || !ObjectUtil.areEqual(impl.rememberedValue(), rowHash)) {
+                        NodeUpdater.set(composer, topRowPolicy, setMeasurePolicy);
+                        NodeUpdater.set(composer, rowLocalMap, setLocalMap);
+                        if (impl.inserting || !ObjectUtil.areEqual(impl.rememberedValue(), rowHash)) {
                             ComposeHelpers.updateKeyHash(rowHash, impl, rowHash, setKeyHash);
                         }
-                        ComposeNodeUpdater.set(composer, rowModifier, setModifier);
+                        NodeUpdater.set(composer, rowModifier, setModifier);
                         if (!(1.0F > 0.0)) {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         float smallSpacing = 4;
-                        Modifier titleModifier = LayoutModifiers.padding(element, 0.0F, 0.0F, smallSpacing, 0.0F, 11);
+                        Modifier titleModifier = androidx.compose.foundation.layout.c.n(element, 0.0F, 0.0F, smallSpacing, 0.0F, 11);
                         MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.TOP_START, false);
-                        int boxHash = Long.hashCode(impl.getCompoundKeyHash());
+                        int boxHash = Long.hashCode(impl.compositeKeyHash);
                         LocalValuesMap boxLocalMap = impl.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ModifierMaterializer.materialize(composer, titleModifier);
                         impl.startReusableNode();
-                        if (impl.getInserting()) {
+                        if (impl.inserting) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        ComposeNodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-                        ComposeNodeUpdater.set(composer, boxLocalMap, setLocalMap);
-                        if (impl.getInserting() || !ObjectUtil.areEqual(impl.rememberedValue(), boxHash)) {
+                        NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+                        NodeUpdater.set(composer, boxLocalMap, setLocalMap);
+                        if (impl.inserting || !ObjectUtil.areEqual(impl.rememberedValue(), boxHash)) {
                             ComposeHelpers.updateKeyHash(boxHash, impl, boxHash, setKeyHash);
                         }
-                        ComposeNodeUpdater.set(composer, boxModifier, setModifier);
+                        NodeUpdater.set(composer, boxModifier, setModifier);
                         String title = bonus.title;
                         boolean highlighted = bonus.highlighted;
                         BonusTitle.content(0, composer, null, title, bonus.subtitle, highlighted);
                         // Closes the title box node. The tagged icon that follows is added to the
                         // enclosing top row, not to the box.
-                        impl.endNode();
+                        impl.end(true);
                         AppIcons.taggedIcon("AvailableBonusIcon", R.drawable.ic_bonuses_16, null, null, iconColor, composer, 6, 12);
                         // Closes the top row. The spacer and the amount row that follow are
                         // children of the outer column.
-                        impl.endNode();
+                        impl.end(true);
                         float mediumSpacing = 8;
-                        SpacerFactory.spacer(mediumSpacing, 0.0F, composer, 6, 2);
-                        MeasurePolicy bottomRowPolicy = RowMeasurePolicies.rowMeasurePolicy(start, Alignments.BOTTOM, composer, 48);
-                        int amountHash = Long.hashCode(impl.getCompoundKeyHash());
+                        Spacers.space(mediumSpacing, 0.0F, composer, 6, 2);
+                        RowMeasurePolicy bottomRowPolicy = RowMeasurePolicies.rowMeasurePolicy(start, Alignments.BOTTOM, composer, 48);
+                        int amountHash = Long.hashCode(impl.compositeKeyHash);
                         LocalValuesMap amountLocalMap = impl.getCurrentCompositionLocalMap();
                         Modifier amountRowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                         impl.startReusableNode();
-                        if (impl.getInserting()) {
+                        if (impl.inserting) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        ComposeNodeUpdater.set(composer, bottomRowPolicy, setMeasurePolicy);
-                        ComposeNodeUpdater.set(composer, amountLocalMap, setLocalMap);
-                        if (impl.getInserting() || !ObjectUtil.areEqual(impl.rememberedValue(), amountHash)) {
+                        NodeUpdater.set(composer, bottomRowPolicy, setMeasurePolicy);
+                        NodeUpdater.set(composer, amountLocalMap, setLocalMap);
+                        if (impl.inserting || !ObjectUtil.areEqual(impl.rememberedValue(), amountHash)) {
                             ComposeHelpers.updateKeyHash(amountHash, impl, amountHash, setKeyHash);
                         }
-                        ComposeNodeUpdater.set(composer, amountRowModifier, setModifier);
-                        Modifier amountModifier = TestTagKt.testTag(emptyModifier, "AvailableBonusAmount");
+                        NodeUpdater.set(composer, amountRowModifier, setModifier);
+                        Modifier amountModifier = androidx.compose.ui.platform.a.a(emptyModifier, "AvailableBonusAmount");
                         String amount = bonus.amount;
                         LocalCompositionKey typographyKey = LocalAppColors.TYPOGRAPHY;
                         ComposerImpl textImpl = (ComposerImpl) composer;
                         AppTextStyle amountStyle = ((ThemeTypography) textImpl.consume(typographyKey)).titleStyle;
                         LocalCompositionKey colorsKey = LocalAppColors.COLORS;
-                        TextComposables.text(amount, amountModifier, ((AppColors) textImpl.consume(colorsKey)).primaryText(), null, 0, false, 0, 0, amountStyle, composer, 48, 0, 1016);
-                        SpacerFactory.spacer(0.0F, smallSpacing, composer, 48, 1);
-                        Modifier currencyModifier = TestTagKt.testTag(LayoutModifiers.padding(emptyModifier, 0.0F,
+                        AppText.text(amount, amountModifier, ((AppColors) textImpl.consume(colorsKey)).primaryText(), null, 0, false, 0, 0, amountStyle, composer, 48, 0, 1016);
+                        Spacers.space(0.0F, smallSpacing, composer, 48, 1);
+                        Modifier currencyModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.n(emptyModifier, 0.0F,
                                 0.0F, 0.0F, 2, 7), "AvailableBonusCurrency");
                         String currency = bonus.currency;
                         AppTextStyle currencyStyle = ((ThemeTypography) textImpl.consume(typographyKey)).bodyStyle;
-                        TextComposables.text(currency, currencyModifier, ((AppColors) textImpl.consume(colorsKey)).secondaryText(), null, 0, false, 0, 0, currencyStyle, composer, 48, 0, 1016);
+                        AppText.text(currency, currencyModifier, ((AppColors) textImpl.consume(colorsKey)).secondaryText(), null, 0, false, 0, 0, currencyStyle, composer, 48, 0, 1016);
                         // Closes the amount row, which holds the amount and the currency text side
                         // by side.
-                        impl.endNode();
+                        impl.end(true);
                         float largeSpacing = 16;
-                        SpacerFactory.spacer(largeSpacing, 0.0F, composer, 6, 2);
+                        Spacers.space(largeSpacing, 0.0F, composer, 6, 2);
                         // The divider separates the amount row from the three info rows, with
                         // equal spacing above and below.
                         Dividers.divider(0, 1, composer, null);
-                        SpacerFactory.spacer(largeSpacing, 0.0F, composer, 6, 2);
+                        Spacers.space(largeSpacing, 0.0F, composer, 6, 2);
                         impl.startReplaceGroup(1849434622);
                         Object tradedLotsValue = impl.rememberedValue();
-                        Object empty = ComposerConstants.EMPTY;
+                        EmptyMarker empty = ComposerDefaults.EMPTY;
                         if (tradedLotsValue == empty) {
                             tradedLotsValue = new BonusStringArgs(18);
                             impl.updateRememberedValue(tradedLotsValue);
                         }
                         Function1 tradedLotsArgs = (Function1) tradedLotsValue;
-                        impl.endReplaceGroup();
+                        impl.end(false);
                         // Each info row label has its own no-key remembered args lambda, built
                         // once per slot.
                         InfoRow.row("AvailableBonusTradedLots",
                                 WeblateKt.weblateString("B2Core.Android.Bonuses.TradedLots", tradedLotsArgs, composer, 54, 0), bonus.tradedLots,
                                 null, null, 0, composer, 6, 120);
-                        SpacerFactory.spacer(mediumSpacing, 0.0F, composer, 6, 2);
+                        Spacers.space(mediumSpacing, 0.0F, composer, 6, 2);
                         impl.startReplaceGroup(1849434622);
                         Object endingInValue = impl.rememberedValue();
                         if (endingInValue == empty) {
@@ -2044,11 +2024,11 @@ public final class ComposeScreenContent implements ComposableLambda {
                             impl.updateRememberedValue(endingInValue);
                         }
                         Function1 endingInArgs = (Function1) endingInValue;
-                        impl.endReplaceGroup();
+                        impl.end(false);
                         InfoRow.row("AvailableBonusEndingIn",
                                 WeblateKt.weblateString("B2Core.Android.Bonuses.EndingIn", endingInArgs, composer, 54, 0),
                                 TextResourceKt.textResource(bonus.endingIn, composer, 0), null, null, 0, composer, 6, 120);
-                        SpacerFactory.spacer(mediumSpacing, 0.0F, composer, 6, 2);
+                        Spacers.space(mediumSpacing, 0.0F, composer, 6, 2);
                         impl.startReplaceGroup(1849434622);
                         Object activeTimeValue = impl.rememberedValue();
                         if (activeTimeValue == empty) {
@@ -2056,13 +2036,13 @@ public final class ComposeScreenContent implements ComposableLambda {
                             impl.updateRememberedValue(activeTimeValue);
                         }
                         Function1 activeTimeArgs = (Function1) activeTimeValue;
-                        impl.endReplaceGroup();
+                        impl.end(false);
                         InfoRow.row("AvailableBonusActiveTime",
                                 WeblateKt.weblateString("B2Core.Android.Bonuses.ActiveTime", activeTimeArgs, composer, 54, 0),
                                 TextResourceKt.textResource(bonus.activeTime, composer, 0), null, null, 0, composer, 6, 120);
                         // Closes the outer column. The three nested node groups (column, top row,
                         // box) and the amount row each end exactly once in this kind.
-                        impl.endNode();
+                        impl.end(true);
                     }
                     return UnitValue.value;
                 }
@@ -2081,7 +2061,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         String title = bonus.title;
                         boolean highlighted = bonus.highlighted;
                         BonusTitle.content(0, impl, null, title, bonus.subtitle, highlighted);
-                        impl.endReplaceGroup();
+                        impl.end(false);
                     } else if (card instanceof BonusWithAccountsProgress) {
                         ComposerImpl impl = (ComposerImpl) composer;
                         impl.startReplaceGroup(-1290476645);
@@ -2089,7 +2069,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         String title = bonus.title;
                         boolean highlighted = bonus.highlighted;
                         BonusTitle.content(0, impl, null, title, bonus.subtitle, highlighted);
-                        impl.endReplaceGroup();
+                        impl.end(false);
                     } else {
                         // BonusNone renders nothing but still opens an empty group, for the same
                         // slot reason as the visible cases. Any other card state throws.
@@ -2098,7 +2078,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                         }
                         ComposerImpl impl = (ComposerImpl) composer;
                         impl.startReplaceGroup(-1349811758);
-                        impl.endReplaceGroup();
+                        impl.end(false);
                     }
                     return UnitValue.value;
                 }
@@ -2127,29 +2107,29 @@ public final class ComposeScreenContent implements ComposableLambda {
                     if ((((Number) flagsArg).intValue() & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
                         skipping.skipToGroupEnd();
                     } else {
-                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         CenteredArrangement center = Arrangements.CENTER;
                         MultiSelectorValueState selector = (MultiSelectorValueState) this.target;
-                        MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(center, centerVertically, composer, 54);
+                        RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(center, centerVertically, composer, 54);
                         ComposerImpl impl = (ComposerImpl) composer;
-                        int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+                        int hashCode = Long.hashCode(impl.compositeKeyHash);
                         LocalValuesMap localMap = impl.getCurrentCompositionLocalMap();
                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                         Modifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        ZeroArgFunction constructor = NodeUpdaters.CONSTRUCTOR;
                         impl.startReusableNode();
-                        if (impl.getInserting()) {
+                        if (impl.inserting) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (impl.getInserting() || !ObjectUtil.areEqual(impl.rememberedValue(), hashCode)) {
+                        NodeUpdater.set(composer, rowPolicy, NodeUpdaters.SET_MEASURE_POLICY);
+                        NodeUpdater.set(composer, localMap, NodeUpdaters.SET_LOCAL_MAP);
+                        NodeSetter setKeyHash = NodeUpdaters.SET_KEY_HASH;
+                        if (impl.inserting || !ObjectUtil.areEqual(impl.rememberedValue(), hashCode)) {
                             ComposeHelpers.updateKeyHash(hashCode, impl, hashCode, setKeyHash);
                         }
-                        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        NodeUpdater.set(composer, materialized, NodeUpdaters.SET_MODIFIER);
                         impl.startReplaceGroup(-54210095);
                         // The counter chip appears only when a selector state exists and its
                         // counterText is non-null and not blank. The surrounding group is opened
@@ -2157,24 +2137,24 @@ public final class ComposeScreenContent implements ComposableLambda {
                         if (selector != null) {
                             String counterText = selector.counterText;
                             if (counterText != null && !StringUtils2.isBlank(counterText)) {
-                                Modifier counterModifier = LayoutModifiers.padding(TestTagKt.testTag(emptyModifier,
+                                Modifier counterModifier = androidx.compose.foundation.layout.c.l(androidx.compose.ui.platform.a.a(emptyModifier,
                                         "B2MultiSelectorCounter"), 12, 0.0F, 2);
                                 LocalCompositionKey colorsKey = LocalAppColors.COLORS;
                                 ComposerImpl counterImpl = (ComposerImpl) composer;
-                                Modifier counterBackground = LayoutModifiers.padding(FoundationModifiers.background(counterModifier,
+                                Modifier counterBackground = androidx.compose.foundation.layout.c.k(androidx.compose.foundation.a.b(counterModifier,
                                         ((AppColors) counterImpl.consume(colorsKey)).surfaceVariant(), ((AppShapes) counterImpl.consume(LocalAppColors.SHAPES)).small), 8, 4);
                                 String text = selector.counterText;
                                 AppTextStyle captionStyle = ((ThemeTypography) counterImpl.consume(LocalAppColors.TYPOGRAPHY)).captionStyle;
-                                TextComposables.text(text, counterBackground, ((AppColors) counterImpl.consume(colorsKey)).primaryText(), null, 0, false, 1, 0, captionStyle, composer, 12582912, 0, 888);
+                                AppText.text(text, counterBackground, ((AppColors) counterImpl.consume(colorsKey)).primaryText(), null, 0, false, 1, 0, captionStyle, composer, 12582912, 0, 888);
                             }
                         }
-                        impl.endReplaceGroup();
+                        impl.end(false);
                         // The expand icon is always drawn, even when the counter is absent and
                         // even when the selector is null.
                         VectorIcon expandIcon = MultiSelectorIcons.expand();
                         LocalCompositionKey iconColorsKey = LocalAppColors.COLORS;
                         AppIcons.vectorIcon(6, 12, ((AppColors) ((ComposerImpl) composer).consume(iconColorsKey)).secondaryText(), composer, expandIcon, null, "B2MultiSelectorIcon");
-                        impl.endNode();
+                        impl.end(true);
                     }
                     return UnitValue.value;
                 }
@@ -2186,7 +2166,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReplaceGroup(-1075315942);
                     ((List) this.target).get(index);
-                    impl.endReplaceGroup();
+                    impl.end(false);
                     return null;
                 }
             case 8:
@@ -2204,12 +2184,12 @@ public final class ComposeScreenContent implements ComposableLambda {
                         ComposerImpl impl = (ComposerImpl) composer;
                         impl.startReplaceGroup(1849434622);
                         Object argsValue = impl.rememberedValue();
-                        if (argsValue == ComposerConstants.EMPTY) {
+                        if (argsValue == ComposerDefaults.EMPTY) {
                             argsValue = new AccountListStringArgs(19);
                             impl.updateRememberedValue(argsValue);
                         }
                         Function1 args = (Function1) argsValue;
-                        impl.endReplaceGroup();
+                        impl.end(false);
                         headerScope.title(WeblateKt.weblateString("B2Core.B2TraderAndroid.AccountList.Title", args, impl, 54, 0),
                                 null, null, null, impl, flags << 12 & 0xe000, 14);
                     }
@@ -2241,12 +2221,12 @@ public final class ComposeScreenContent implements ComposableLambda {
                         ComposerImpl impl = (ComposerImpl) composer;
                         impl.startReplaceGroup(1849434622);
                         Object argsValue = impl.rememberedValue();
-                        if (argsValue == ComposerConstants.EMPTY) {
+                        if (argsValue == ComposerDefaults.EMPTY) {
                             argsValue = new MarginLevelStringArgs(6);
                             impl.updateRememberedValue(argsValue);
                         }
                         Function1 args = (Function1) argsValue;
-                        impl.endReplaceGroup();
+                        impl.end(false);
                         headerScope.title(WeblateKt.weblateString("B2Core.B2TraderAndroid.MarginLevel.Title", args, impl, 54, 0),
                                 null, null, null, impl, flags << 12 & 0xe000, 14);
                     }
@@ -2258,7 +2238,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                 return renderTraderRoute(first, composerArg, flagsArg);
             case 13:
                 {
-                    Navigator navigator = (Navigator) first;
+                    ScreenRouter navigator = (ScreenRouter) first;
                     Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     ComposerImpl skipping;
@@ -2274,7 +2254,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                     } else {
                         // The app theme wraps content built from the navigator argument and the
                         // activity held in target. target must be a MainActivity for this kind.
-                        AppTheme.content(ComposableLambdas.rememberLambda(-833279014, new ComposeContentSlot(16, navigator, (MainActivity) this.target), composer), composer, 6);
+                        AppTheme.content(ComposableLambdas.rememberLambda(-833279014, new MainActivityLambdas(16, navigator, (MainActivity) this.target), composer), composer, 6);
                     }
                     return UnitValue.value;
                 }
@@ -2306,7 +2286,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                     boolean parametersChanged = (flags & 0x13) != 18;
                     int forceFlag = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if ((parametersChanged || !impl.getSkipping())) {
+                    if (impl.shouldExecute(forceFlag, parametersChanged)) {
                         // Shifts the colour's change state from bits 1–3 to bits 4–6, which is the
                         // callee's slot for its second argument. A changed colour (4) becomes 4 <<
                         // 3 = 0x20. The label is passed with no change bits of its own.
@@ -2328,13 +2308,13 @@ public final class ComposeScreenContent implements ComposableLambda {
                         ComposerImpl impl = (ComposerImpl) composer;
                         impl.startReplaceGroup(1849434622);
                         Object titleArgsValue = impl.rememberedValue();
-                        Object empty = ComposerConstants.EMPTY;
+                        EmptyMarker empty = ComposerDefaults.EMPTY;
                         if (titleArgsValue == empty) {
                             titleArgsValue = new DepositTitleStringArgs(5);
                             impl.updateRememberedValue(titleArgsValue);
                         }
                         Function1 titleArgs = (Function1) titleArgsValue;
-                        impl.endReplaceGroup();
+                        impl.end(false);
                         String title = WeblateKt.weblateString("B2Core.Android.Deposit.ReceiveTitle", titleArgs, impl, 54, 0);
                         impl.startReplaceGroup(5004770);
                         // Uses changed, which compares by equality, where the deposit-using
@@ -2347,7 +2327,7 @@ public final class ComposeScreenContent implements ComposableLambda {
                             impl.updateRememberedValue(subtitleArgsValue);
                         }
                         Function1 subtitleArgs = (Function1) subtitleArgsValue;
-                        impl.endReplaceGroup();
+                        impl.end(false);
                         DepositHeader.header(title, WeblateKt.weblateString("B2Core.Android.Deposit.Using [currencyCode, method]",
                                 subtitleArgs, impl, 6, 0), null, impl, 0);
                     }
@@ -2389,46 +2369,46 @@ public final class ComposeScreenContent implements ComposableLambda {
                     if ((flags & 0x13) == 18 && (skipping = (ComposerImpl) composer).getSkipping()) {
                         skipping.skipToGroupEnd();
                     } else {
-                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                         DeviceSession session = (DeviceSession) this.target;
                         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                         ComposerImpl impl = (ComposerImpl) composer;
-                        int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+                        int hashCode = Long.hashCode(impl.compositeKeyHash);
                         LocalValuesMap localMap = impl.getCurrentCompositionLocalMap();
                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                         Modifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        ZeroArgFunction constructor = NodeUpdaters.CONSTRUCTOR;
                         impl.startReusableNode();
-                        if (impl.getInserting()) {
+                        if (impl.inserting) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (impl.getInserting() || !ObjectUtil.areEqual(impl.rememberedValue(), hashCode)) {
+                        NodeUpdater.set(composer, columnPolicy, NodeUpdaters.SET_MEASURE_POLICY);
+                        NodeUpdater.set(composer, localMap, NodeUpdaters.SET_LOCAL_MAP);
+                        NodeSetter setKeyHash = NodeUpdaters.SET_KEY_HASH;
+                        if (impl.inserting || !ObjectUtil.areEqual(impl.rememberedValue(), hashCode)) {
                             ComposeHelpers.updateKeyHash(hashCode, impl, hashCode, setKeyHash);
                         }
-                        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        NodeUpdater.set(composer, materialized, NodeUpdaters.SET_MODIFIER);
                         // The device info goes above the title, inside a column centred
                         // horizontally.
                         DeviceInfo.content(session, composer, 0);
-                        Modifier titleModifier = TestTagKt.testTag(LayoutModifiers.padding(emptyModifier, 0.0F, 8,
+                        Modifier titleModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.l(emptyModifier, 0.0F, 8,
                                 1), "DeviceManagementDeviceInfoBottomSheetTitle");
                         impl.startReplaceGroup(1849434622);
                         Object argsValue = impl.rememberedValue();
-                        if (argsValue == ComposerConstants.EMPTY) {
+                        if (argsValue == ComposerDefaults.EMPTY) {
                             argsValue = new DeviceManagementStringArgs(0);
                             impl.updateRememberedValue(argsValue);
                         }
                         Function1 args = (Function1) argsValue;
-                        impl.endReplaceGroup();
+                        impl.end(false);
                         // The title is tagged for UI tests and carries the header scope's change
                         // bits, like the other scoped headers.
                         headerScope.title(WeblateKt.weblateString("B2Core.Android.DeviceManagement.DeviceDetailsBottomSheet",
                                 args, composer, 54, 0), titleModifier, null, null, composer, flags << 12 & 0xe000 | 0x30, 12);
-                        impl.endNode();
+                        impl.end(true);
                     }
                     return UnitValue.value;
                 }
@@ -2448,15 +2428,15 @@ public final class ComposeScreenContent implements ComposableLambda {
                     // exchange amount model.
                     boolean argsChanged = ((flags & 0xe ^ 6) > 4 && impl.changed(percent) || (flags & 6) == 4) | modelChanged;
                     Object argsValue = impl.rememberedValue();
-                    if (argsChanged || argsValue == ComposerConstants.EMPTY) {
+                    if (argsChanged || argsValue == ComposerDefaults.EMPTY) {
                         argsValue = new PercentLabelLambdas(model, percent, 2);
                         impl.updateRememberedValue(argsValue);
                     }
                     Function1 args = (Function1) argsValue;
-                    impl.endReplaceGroup();
+                    impl.end(false);
                     String label = WeblateKt.weblateString("B2Core.Android.Exchange.AmountPercent [percent]", args, impl,
                             6, 0);
-                    impl.endReplaceGroup();
+                    impl.end(false);
                     return label;
                 }
             case 21:
@@ -2496,31 +2476,31 @@ public final class ComposeScreenContent implements ComposableLambda {
                         skipping.skipToGroupEnd();
                     } else {
                         ComposableLambda content = (ComposableLambda) this.target;
-                        MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
+                        RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
                         ComposerImpl impl = (ComposerImpl) composer;
-                        int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+                        int hashCode = Long.hashCode(impl.compositeKeyHash);
                         LocalValuesMap localMap = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        ZeroArgFunction constructor = NodeUpdaters.CONSTRUCTOR;
                         impl.startReusableNode();
-                        if (impl.getInserting()) {
+                        if (impl.inserting) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (impl.getInserting() || !ObjectUtil.areEqual(impl.rememberedValue(), hashCode)) {
+                        NodeUpdater.set(composer, rowPolicy, NodeUpdaters.SET_MEASURE_POLICY);
+                        NodeUpdater.set(composer, localMap, NodeUpdaters.SET_LOCAL_MAP);
+                        NodeSetter setKeyHash = NodeUpdaters.SET_KEY_HASH;
+                        if (impl.inserting || !ObjectUtil.areEqual(impl.rememberedValue(), hashCode)) {
                             ComposeHelpers.updateKeyHash(hashCode, impl, hashCode, setKeyHash);
                         }
-                        ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        NodeUpdater.set(composer, materialized, NodeUpdaters.SET_MODIFIER);
                         Integer contentFlags = 6;
                         // The content lambda runs inside the row node opened above. It must be
                         // closed before end(true) runs, so that its nodes become the row's
                         // children.
                         content.invoke(RowContentScopeInstance.INSTANCE, composer, contentFlags);
-                        impl.endNode();
+                        impl.end(true);
                     }
                     return UnitValue.value;
                 }

@@ -1,21 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.material3.DatePickerState;
-import androidx.compose.material3.DateRangePickerState;
-import androidx.compose.ui.platform.TestTagKt;
-import cafe.adriel.voyager.navigator.Navigator;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.VectorPainter;
 
-import kotlin.Unit;
 import com.selvilin.localization.compose.TextResourceKt;
 import com.selvilin.localization.compose.WeblateKt;
 import com.torafx.tradingroom.R;
@@ -68,7 +54,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 // The title and description are resolved through textResource on every
                 // composition. The test tag and the size modifier are chained onto the caller's
                 // modifier.
-                EmptyStateComposables.EmptyState(TestTagKt.testTag((Modifier) this.first, "AddWalletScreenEmpty").then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, TextResourceKt.textResource(emptyStateContent.title, composer, 0), TextResourceKt.textResource(emptyStateContent.description, composer, 0), R.drawable.ic_wallet_24, composer, 0, 2);
+                EmptyStateComposables.EmptyState(androidx.compose.ui.platform.a.a((ComposeModifier) this.first, "AddWalletScreenEmpty").then(androidx.compose.foundation.layout.d.c), null, TextResourceKt.textResource(emptyStateContent.title, composer, 0), TextResourceKt.textResource(emptyStateContent.description, composer, 0), R.drawable.ic_wallet_24, composer, 0, 2);
                 return UnitValue.VALUE;
             }
             case 1: {
@@ -78,7 +64,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     return UnitValue.VALUE;
                 }
                 // Horizontal 16 and vertical 8 padding, with the test tag wrapped around it.
-                Modifier composeModifierK = TestTagKt.testTag(LayoutModifiers.padding(Modifier.Companion, 16, 8), "ConfirmButton");
+                ComposeModifier composeModifierK = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.k(ComposeModifierCompanion.INSTANCE, 16, 8), "ConfirmButton");
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
                 // Remember group. The fallback Function1 is created only when the slot is empty,
                 // so one instance is reused for the life of this call site. The group must close
@@ -94,7 +80,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 // Enabled only when a selection exists and the input is not blank. A null
                 // selection or a whitespace-only input disables the button. The loading flag comes
                 // from the same state.
-                PrimaryButton.render(WeblateKt.weblateString("B2Core.Android.Common.Confirm", function1, composerImpl, 54, 0), (Function0) this.second, composeModifierK, 0, 0, null, ((ButtonState) this.first).isLoading, ((ButtonState) this.first).selection != null && !StringChecks.isBlank(((ButtonState) this.first).input), composerImpl, 384, 56);
+                PrimaryButtonComposables.PrimaryButton(WeblateKt.weblateString("B2Core.Android.Common.Confirm", function1, composerImpl, 54, 0), (ZeroArgFunction) this.second, composeModifierK, 0, 0, null, ((ButtonState) this.first).isLoading, ((ButtonState) this.first).selection != null && !StringChecks.isBlank(((ButtonState) this.first).input), composerImpl, 384, 56);
                 return UnitValue.VALUE;
             }
             case 2: {
@@ -106,7 +92,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                         return UnitValue.VALUE;
                     }
                 }
-                ConfirmationComposables.Confirmation((Function0) this.first, (ConfirmationState) this.second, LayoutModifiers.padding(Modifier.Companion, 16, 32), composer3, 384);
+                ConfirmationComposables.Confirmation((ZeroArgFunction) this.first, (ConfirmationState) this.second, androidx.compose.foundation.layout.c.k(ComposeModifierCompanion.INSTANCE, 16, 32), composer3, 384);
                 return UnitValue.VALUE;
             }
             case 3: {
@@ -120,7 +106,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 }
                 // The title lambda is remembered under a fixed key at this call site. It captures
                 // the state from second.
-                ComposeToolbar.ContentToolbar(ComposableLambdas.rememberComposableLambda(383014254, new ComposeScreenContent((BonusWithAccountsState) this.second, 4), composer4), null, null, (Function0) this.first, 0, null, composer4, 6, 54);
+                ComposeToolbar.ContentToolbar(ComposableLambdas.rememberComposableLambda(383014254, new ComposeScreenContent((BonusWithAccountsState) this.second, 4), composer4), null, null, (ZeroArgFunction) this.first, 0, null, composer4, 6, 54);
                 return UnitValue.VALUE;
             }
             case 4: {
@@ -135,40 +121,40 @@ public final class ComposeScreenLambda2 implements Function2 {
                 // The same 16 is used as horizontal padding and as the spacer between the two
                 // buttons.
                 float f = 16;
-                Modifier modifierL = LayoutModifiers.padding(Modifier.Companion, f, 0.0f, 2);
+                ComposeModifier modifierL = androidx.compose.foundation.layout.c.l(ComposeModifierCompanion.INSTANCE, f, 0.0f, 2);
                 CancelButtonState cancelButtonState = (CancelButtonState) this.first;
                 CancelButtonState cancelButtonState2 = (CancelButtonState) this.second;
                 // Inline column layout node. The steps must keep their order: start node, create
                 // or reuse, then set measure policy, locals, key hash and modifier before any
                 // child is emitted.
-                MeasurePolicy composeLayoutMeasureMeasure = ComposeLayoutFactory.measure(ComposeArrangement.TOP, ComposeAlignment.START, composer5, 0);
+                ComposeLayoutMeasure composeLayoutMeasureMeasure = ComposeLayoutFactory.measure(ComposeArrangement.TOP, ComposeAlignment.START, composer5, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer5;
-                int i3 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                ComposeDensityProvider m = composerImpl.getCurrentCompositionLocalMap();
-                Modifier composeModifierResolve = ComposedModifierKt.materializeModifier(composer5, modifierL);
-                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                int i3 = Long.hashCode(composerImpl.compoundKeyHash);
+                ComposeDensityProvider m = composerImpl.getCurrentLocals();
+                ComposeModifier composeModifierResolve = ComposeModifierChain.resolve(composer5, modifierL);
+                ZeroArgFunction nodeConstructor = ComposeNodeSetters.CONSTRUCTOR;
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdater.set(composer5, composeLayoutMeasureMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeNodeUpdater.set(composer5, m, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Function2 composeNodeFactory2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposeNodeUpdater.set(composer5, composeLayoutMeasureMeasure, ComposeNodeSetters.SET_MEASURE_POLICY);
+                ComposeNodeUpdater.set(composer5, m, ComposeNodeSetters.SET_LOCALS);
+                ComposeNodeFactory composeNodeFactory2 = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
                 // The composite key hash is written when the node is new, or when the remembered
                 // value differs from the current hash. Otherwise the write is skipped.
-                if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
-                    ComposeNodeInitializer.updateCompositeKeyHash(i3, composerImpl, i3, composeNodeFactory2);
+                if (composerImpl.inserting || !ObjectUtil.isEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
+                    ComposeNodeInitializer.initialize(i3, composerImpl, i3, composeNodeFactory2);
                 }
-                ComposeNodeUpdater.set(composer5, composeModifierResolve, ComposeUiNode.Companion.getSetModifier());
-                PrimaryButton.render(cancelButtonState.text, cancelButtonState.onClick, TestTagKt.testTag(Modifier.Companion, "ConfirmButton"), 0, 0, null, cancelButtonState.isLoading, cancelButtonState.isEnabled, composer5, 384, 56);
+                ComposeNodeUpdater.set(composer5, composeModifierResolve, ComposeNodeSetters.SET_MODIFIER);
+                PrimaryButtonComposables.PrimaryButton(cancelButtonState.text, cancelButtonState.onClick, androidx.compose.ui.platform.a.a(ComposeModifierCompanion.INSTANCE, "ConfirmButton"), 0, 0, null, cancelButtonState.isLoading, cancelButtonState.isEnabled, composer5, 384, 56);
                 // Wraps the optional second button in its own replaceable group. Then adding or
                 // removing it does not shift the slots of the trailing spacer.
                 composerImpl.startReplaceableGroup(-133823695);
                 if (cancelButtonState2 != null) {
                     SpacerFactory.Spacer(f, 0.0f, composer5, 6, 2);
-                    PrimaryButton.render(cancelButtonState2.text, cancelButtonState2.onClick, TestTagKt.testTag(Modifier.Companion, "CancelButton"), 2, 0, null, cancelButtonState2.isLoading, cancelButtonState2.isEnabled, composer5, 3456, 48);
+                    PrimaryButtonComposables.PrimaryButton(cancelButtonState2.text, cancelButtonState2.onClick, androidx.compose.ui.platform.a.a(ComposeModifierCompanion.INSTANCE, "CancelButton"), 2, 0, null, cancelButtonState2.isLoading, cancelButtonState2.isEnabled, composer5, 3456, 48);
                 }
                 composerImpl.endReplaceableGroup(false);
                 // A fixed 32 spacer is always added below the buttons, whether or not the second
@@ -189,29 +175,29 @@ public final class ComposeScreenLambda2 implements Function2 {
                     }
                 }
                 // The column size comes from the SpacerSize held in first.
-                Modifier composeModifierI = PaddingKt.padding(Modifier.Companion, (SpacerSize) this.first);
+                ComposeModifier composeModifierI = androidx.compose.foundation.layout.c.i(ComposeModifierCompanion.INSTANCE, (SpacerSize) this.first);
                 ComposableContent composableContent = (ComposableContent) this.second;
-                MeasurePolicy composeLayoutMeasureMeasure2 = ComposeLayoutFactory.measure(ComposeArrangement.TOP, ComposeAlignment.START, composer6, 0);
+                ComposeLayoutMeasure composeLayoutMeasureMeasure2 = ComposeLayoutFactory.measure(ComposeArrangement.TOP, ComposeAlignment.START, composer6, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer6;
-                int i4 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                ComposeDensityProvider m2 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier composeModifierResolve2 = ComposedModifierKt.materializeModifier(composer6, composeModifierI);
-                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                int i4 = Long.hashCode(composerImpl.compoundKeyHash);
+                ComposeDensityProvider m2 = composerImpl.getCurrentLocals();
+                ComposeModifier composeModifierResolve2 = ComposeModifierChain.resolve(composer6, composeModifierI);
+                ZeroArgFunction nodeConstructor = ComposeNodeSetters.CONSTRUCTOR;
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdater.set(composer6, composeLayoutMeasureMeasure2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeNodeUpdater.set(composer6, m2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Function2 composeNodeFactory4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposeNodeUpdater.set(composer6, composeLayoutMeasureMeasure2, ComposeNodeSetters.SET_MEASURE_POLICY);
+                ComposeNodeUpdater.set(composer6, m2, ComposeNodeSetters.SET_LOCALS);
+                ComposeNodeFactory composeNodeFactory4 = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
                 // Same conditional key hash write as in the button column: only on insert or when
                 // the remembered hash differs.
-                if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
-                    ComposeNodeInitializer.updateCompositeKeyHash(i4, composerImpl, i4, composeNodeFactory4);
+                if (composerImpl.inserting || !ObjectUtil.isEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
+                    ComposeNodeInitializer.initialize(i4, composerImpl, i4, composeNodeFactory4);
                 }
-                ComposeNodeUpdater.set(composer6, composeModifierResolve2, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeUpdater.set(composer6, composeModifierResolve2, ComposeNodeSetters.SET_MODIFIER);
                 // Children are emitted inside the node with the column scope, so the column's
                 // measure policy places them.
                 composableContent.invoke(ColumnContentScope.INSTANCE, composer6, 6);
@@ -258,7 +244,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 DatePickerHeadline datePickerHeadline = DatePickerHeadline.INSTANCE;
                 // Start padding of 24 only. The last argument marks which padding sides are left
                 // at their defaults.
-                Modifier composeModifierN = LayoutModifiers.padding(TestTagKt.testTag(Modifier.Companion, "B2ModalDatePickerHeadline"), 24, 0.0f, 0.0f, 0.0f, 14);
+                ComposeModifier composeModifierN = androidx.compose.foundation.layout.c.n(androidx.compose.ui.platform.a.a(ComposeModifierCompanion.INSTANCE, "B2ModalDatePickerHeadline"), 24, 0.0f, 0.0f, 0.0f, 14);
                 datePickerHeadline.Headline(datePickerState.getSelectedDate(), datePickerState.getTitle(), (DatePickerCallback) this.second, composeModifierN, composer9, 27648);
                 return UnitValue.VALUE;
             }
@@ -287,7 +273,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 }
                 DateRangePickerHeadline dateRangePickerHeadline = DateRangePickerHeadline.INSTANCE;
                 // Same 24 start padding as the single date headline, so both pickers line up.
-                Modifier composeModifierN2 = LayoutModifiers.padding(TestTagKt.testTag(Modifier.Companion, "B2ModalDateRangePickerHeadline"), 24, 0.0f, 0.0f, 0.0f, 14);
+                ComposeModifier composeModifierN2 = androidx.compose.foundation.layout.c.n(androidx.compose.ui.platform.a.a(ComposeModifierCompanion.INSTANCE, "B2ModalDateRangePickerHeadline"), 24, 0.0f, 0.0f, 0.0f, 14);
                 dateRangePickerHeadline.RangeHeadline(dateRangePickerState.getStartDate(), dateRangePickerState.getEndDate(), dateRangePickerState.getTitle(), (DatePickerCallback) this.second, composeModifierN2, composer11, 221184);
                 return UnitValue.VALUE;
             }
@@ -305,7 +291,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 if (text == null) {
                     text = "";
                 }
-                ComposeToolbar.TextToolbar(text, null, null, (Function0) this.second, 0, null, null, null, composer12, 0, 246);
+                ComposeToolbar.TextToolbar(text, null, null, (ZeroArgFunction) this.second, 0, null, null, null, composer12, 0, 246);
                 return UnitValue.VALUE;
             }
             case 12: {
@@ -319,7 +305,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 }
                 // Full width with 16 padding. The test tag is applied last, wrapping the whole
                 // chain.
-                Modifier composeModifierA = TestTagKt.testTag(LayoutModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16), "B2TraderMenuScreenLogoutButton");
+                ComposeModifier composeModifierA = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.d.c(ComposeModifierCompanion.INSTANCE, 1.0f), 16), "B2TraderMenuScreenLogoutButton");
                 ComposerImpl composerImpl13 = (ComposerImpl) composer13;
                 composerImpl13.startReplaceableGroup(1849434622);
                 Object objRememberedValue2 = composerImpl13.rememberedValue();
@@ -331,7 +317,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 composerImpl13.endReplaceableGroup(false);
                 // Enabled state follows the logout state. The loading argument is always false
                 // here.
-                PrimaryButton.render(WeblateKt.weblateString("B2Core.B2TraderAndroid.Standalone.Menu.Logout", function12, composerImpl13, 54, 0), (Function0) this.second, composeModifierA, 1, 1, null, ((LogoutButtonState) this.first).isEnabled, false, composerImpl13, 28032, 160);
+                PrimaryButtonComposables.PrimaryButton(WeblateKt.weblateString("B2Core.B2TraderAndroid.Standalone.Menu.Logout", function12, composerImpl13, 54, 0), (ZeroArgFunction) this.second, composeModifierA, 1, 1, null, ((LogoutButtonState) this.first).isEnabled, false, composerImpl13, 28032, 160);
                 return UnitValue.VALUE;
             }
             case 13: {
@@ -343,7 +329,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                         return UnitValue.VALUE;
                     }
                 }
-                ComposeToolbar.TextToolbar(((ToolbarTitleState) this.first).title, null, null, (Function0) this.second, 0, null, null, null, composer14, 0, 246);
+                ComposeToolbar.TextToolbar(((ToolbarTitleState) this.first).title, null, null, (ZeroArgFunction) this.second, 0, null, null, null, composer14, 0, 246);
                 return UnitValue.VALUE;
             }
             case 14: {
@@ -384,7 +370,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 }
                 ActionCallback actionCallback2 = (ActionCallback) objRememberedValue4;
                 composerImpl16.endReplaceableGroup(false);
-                ReasonComposables.ReasonDialog(screenState, function13, (Function0) actionCallback2, composerImpl16, 0);
+                ReasonComposables.ReasonDialog(screenState, function13, (ZeroArgFunction) actionCallback2, composerImpl16, 0);
                 return UnitValue.VALUE;
             }
             case 15: {
@@ -404,7 +390,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 // neither an ERROR loading state nor an ErrorStatus. Otherwise this body emits
                 // nothing.
                 if (z && alertStatus.getLoadingState() != LoadingState.ERROR && !(alertStatus instanceof ErrorStatus)) {
-                    Modifier composeModifierK2 = LayoutModifiers.padding(SizeKt.fillMaxWidth(TestTagKt.testTag(Modifier.Companion, "ButtonClosePosition"), 1.0f), 16, 8);
+                    ComposeModifier composeModifierK2 = androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.d.c(androidx.compose.ui.platform.a.a(ComposeModifierCompanion.INSTANCE, "ButtonClosePosition"), 1.0f), 16, 8);
                     ComposerImpl composerImpl18 = (ComposerImpl) composer16;
                     composerImpl18.startReplaceableGroup(1849434622);
                     Object objRememberedValue5 = composerImpl18.rememberedValue();
@@ -418,7 +404,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     // The button stays visible while loading but is disabled. It is enabled in
                     // every other non-error state.
                     boolean isEnabled = alertStatus.getLoadingState() != LoadingState.LOADING;
-                    PrimaryButton.render(closeText, (Function0) this.second, composeModifierK2, 0, 0, null, false, isEnabled, composerImpl18, 384, 120);
+                    PrimaryButtonComposables.PrimaryButton(closeText, (ZeroArgFunction) this.second, composeModifierK2, 0, 0, null, false, isEnabled, composerImpl18, 384, 120);
                 }
                 return UnitValue.VALUE;
             }
@@ -462,7 +448,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     weblateString = WeblateKt.weblateString("B2Core.B2TraderAndroid.PriceAlerts.NewAlert", function, composerImpl, 54, 0);
                     composerImpl.endReplaceableGroup(false);
                 }
-                ComposeToolbar.TextToolbar(weblateString, null, null, (Function0) this.second, 0, null, null, null, composer17, 0, 246);
+                ComposeToolbar.TextToolbar(weblateString, null, null, (ZeroArgFunction) this.second, 0, null, null, null, composer17, 0, 246);
                 return UnitValue.VALUE;
             }
             case 17: {
@@ -494,7 +480,7 @@ public final class ComposeScreenLambda2 implements Function2 {
             case 18: {
                 Composer composer19 = (Composer) obj;
                 int skipBits = ((Number) obj2).intValue() & 3;
-                Unit unit = UnitValue.INSTANCE;
+                UnitValue unit = UnitValue.VALUE;
                 if (skipBits == 2) {
                     ComposerImpl composerImpl22 = (ComposerImpl) composer19;
                     if (composerImpl22.getSkipping()) {
@@ -504,7 +490,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 }
                 // The current entry is collected as state, so a new entry recomposes this body.
                 // The effect callback is rebuilt only when that state object changes.
-                ComposeEffectHandler currentEntry = ComposeStateCollector.collectAsState(((Navigator) this.first).getCurrentEntry(), composer19);
+                ComposeEffectHandler currentEntry = ComposeStateCollector.collectAsState(((ScreenRouter) this.first).getCurrentEntry(), composer19);
                 ComposerImpl composerImpl = (ComposerImpl) composer19;
                 composerImpl.startReplaceableGroup(5004770);
                 boolean zChanged = composerImpl.changed(currentEntry);
@@ -531,7 +517,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 boolean shouldCompose = (iIntValue & 3) != 2;
                 int forceBit = iIntValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer20;
-                if ((shouldCompose || !composerImpl.getSkipping())) {
+                if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
                     ((ComposableContent) this.first).invoke((androidx.compose.foundation.layout.b) this.second, composerImpl, Integer.valueOf(0));
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -544,7 +530,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 boolean shouldCompose = (iIntValue2 & 3) != 2;
                 int forceBit = iIntValue2 & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer21;
-                if ((shouldCompose || !composerImpl.getSkipping())) {
+                if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
                     ((ComposableHolder) this.first).content.invoke(this.second, composerImpl, Integer.valueOf(0));
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -562,7 +548,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 }
                 ClearableState clearableState = (ClearableState) this.first;
                 if (clearableState.isDisplayed) {
-                    ExceptionUtils.display((Function0) this.second, clearableState.details, composer22, 0);
+                    ExceptionUtils.display((ZeroArgFunction) this.second, clearableState.details, composer22, 0);
                 }
                 return UnitValue.VALUE;
             }
@@ -572,7 +558,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 boolean shouldCompose = (iIntValue3 & 3) != 2;
                 int forceBit = iIntValue3 & 1;
                 ComposerImpl composerImpl24 = (ComposerImpl) composer23;
-                if ((shouldCompose || !composerImpl24.getSkipping())) {
+                if (composerImpl24.shouldExecute(forceBit, shouldCompose)) {
                     // The state flow holder is remembered per context menu source. A changed
                     // source builds a new holder, so data is never read from the previous source.
                     boolean zChanged4 = composerImpl24.changed((TextContextMenuSource) this.first);
@@ -607,13 +593,13 @@ public final class ComposeScreenLambda2 implements Function2 {
                     // Zero padding on all four sides, so the toolbar content is not inset.
                     float padding = 0;
                     PaddingValuesImpl paddingValuesImpl = new PaddingValuesImpl(padding, padding, padding, padding);
-                    CompositionLocalKey colorsLocal = LocalAppColors.colors;
+                    CompositionLocalKey colorsLocal = LocalAppColors.current;
                     ComposerImpl composerImpl = (ComposerImpl) composer24;
                     // The background color is read from the app colors local, so a different
                     // provided palette changes it without new arguments.
                     long background = ((AppColors) composerImpl.consume(colorsLocal)).getBackground();
                     ComposeShape shape = ShapeDefaults.shape;
-                    Modifier composeModifierBackground = FoundationModifiers.background(Modifier.Companion, background, shape);
+                    ComposeModifier composeModifierBackground = androidx.compose.foundation.a.b(ComposeModifierCompanion.INSTANCE, background, shape);
                     composerImpl.startReplaceableGroup(1849434622);
                     Object objRememberedValue = composerImpl.rememberedValue();
                     if (objRememberedValue == ComposerConstants.EMPTY) {
@@ -622,7 +608,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     }
                     Function1 function = (Function1) objRememberedValue;
                     composerImpl.endReplaceableGroup(false);
-                    ComposeToolbar.TextToolbar(WeblateKt.weblateString("B2Core.Android.Deposit.Details", function, composerImpl, 54, 0), composeModifierBackground, null, null, 0, null, paddingValuesImpl, ComposableLambdas.rememberComposableLambda(1806904624, new ScreenContentLambda(4, (Function0) this.second), composerImpl), composerImpl, 14155776, 60);
+                    ComposeToolbar.TextToolbar(WeblateKt.weblateString("B2Core.Android.Deposit.Details", function, composerImpl, 54, 0), composeModifierBackground, null, null, 0, null, paddingValuesImpl, ComposableLambdas.rememberComposableLambda(1806904624, new ScreenContentLambda(4, (ZeroArgFunction) this.second), composerImpl), composerImpl, 14155776, 60);
                 }
                 return UnitValue.VALUE;
             }
@@ -638,7 +624,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 // Both toolbar lambdas are remembered under their own fixed keys. The same click
                 // function from first is used for navigation and by the action content.
                 ComposableContent composableContentM = ComposableLambdas.rememberComposableLambda(-1705145014, new ComposeScreenContent((DetailsState) this.second, 16), composer25);
-                Function0 zeroArgFunction = (Function0) this.first;
+                ZeroArgFunction zeroArgFunction = (ZeroArgFunction) this.first;
                 ComposeToolbar.ContentToolbar(composableContentM, null, null, zeroArgFunction, 0, ComposableLambdas.rememberComposableLambda(-1716861595, new ScreenContentLambda(5, zeroArgFunction), composer25), composer25, 196614, 22);
                 return UnitValue.VALUE;
             }
@@ -657,7 +643,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 if (continueButtonState.isCompleted || continueButtonState.isFailed || continueButtonState.isHidden) {
                     return UnitValue.VALUE;
                 }
-                Modifier composeModifierJ = SizeKt.fillMaxWidth(LayoutModifiers.padding(Modifier.Companion, 16), 1.0f);
+                ComposeModifier composeModifierJ = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.c.j(ComposeModifierCompanion.INSTANCE, 16), 1.0f);
                 // Enabled only when a method is selected, the amount is valid and the terms are
                 // accepted. A null method alone disables it.
                 boolean z2 = continueButtonState.selectedMethod != null && continueButtonState.isAmountValid && continueButtonState.isTermsAccepted;
@@ -672,7 +658,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 }
                 Function1 function15 = (Function1) objRememberedValue8;
                 composerImpl28.endReplaceableGroup(false);
-                ContinueButtonComposables.ContinueButton("ConfirmButton", (Function0) this.second, WeblateKt.weblateString("B2Core.Android.Common.Continue", function15, composerImpl28, 54, 0), composeModifierJ, 0, 0, z3, z2, composerImpl28, 3078, 624);
+                ContinueButtonComposables.ContinueButton("ConfirmButton", (ZeroArgFunction) this.second, WeblateKt.weblateString("B2Core.Android.Common.Continue", function15, composerImpl28, 54, 0), composeModifierJ, 0, 0, z3, z2, composerImpl28, 3078, 624);
                 return UnitValue.VALUE;
             }
             case 26: {
@@ -706,9 +692,9 @@ public final class ComposeScreenLambda2 implements Function2 {
                         objRememberedValue = new ClearFieldCallback(5, onClear);
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
-                    Function0 onClick = (Function0) objRememberedValue;
+                    ZeroArgFunction onClick = (ZeroArgFunction) objRememberedValue;
                     composerImpl.endReplaceableGroup(false);
-                    IconButtons.painterButton("EditAccountScreenFieldNameIconClear", painter, onClick, null, false, null, ((Color2) composerImpl.consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value, composerImpl, 70, 888);
+                    IconButtonComposables.IconButton("EditAccountScreenFieldNameIconClear", painter, onClick, null, false, null, ((Color2) composerImpl.consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value, composerImpl, 70, 888);
                 }
                 return UnitValue.VALUE;
             }
@@ -725,10 +711,10 @@ public final class ComposeScreenLambda2 implements Function2 {
                 // through without remembering.
                 if (((CancelEntryState) this.first).text.length() > 0) {
                     VectorPainter painter = VectorPainterFactory.rememberVectorPainter(IconResources.closeIcon(), composer28);
-                    Function0 onClick = (Function0) this.second;
+                    ZeroArgFunction onClick = (ZeroArgFunction) this.second;
                     ColorLocal contentColorLocal = ContentColorLocals.LOCAL_CONTENT_COLOR;
                     ComposerImpl composerImpl = (ComposerImpl) composer28;
-                    IconButtons.painterButton("CancelEntryIcon", painter, onClick, null, false, null, ((Color2) composerImpl.consume(contentColorLocal)).value, composerImpl, 70, 888);
+                    IconButtonComposables.IconButton("CancelEntryIcon", painter, onClick, null, false, null, ((Color2) composerImpl.consume(contentColorLocal)).value, composerImpl, 70, 888);
                 }
                 return UnitValue.VALUE;
             }
@@ -736,7 +722,7 @@ public final class ComposeScreenLambda2 implements Function2 {
             default: {
                 Composer composer29 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                Function0 onClear = (Function0) this.second;
+                ZeroArgFunction onClear = (ZeroArgFunction) this.second;
                 if ((intValue & 3) == 2) {
                     ComposerImpl composerImpl31 = (ComposerImpl) composer29;
                     if (composerImpl31.getSkipping()) {
@@ -755,11 +741,11 @@ public final class ComposeScreenLambda2 implements Function2 {
                         objRememberedValue9 = new ClearCallbackFunction(27, onClear);
                         composerImpl32.updateRememberedValue(objRememberedValue9);
                     }
-                    Function0 zeroArgFunction2 = (Function0) objRememberedValue9;
+                    ZeroArgFunction zeroArgFunction2 = (ZeroArgFunction) objRememberedValue9;
                     composerImpl32.endReplaceableGroup(false);
                     // The tint comes from the app colors local, not from the content color used by
                     // the other clear icons.
-                    IconButtons.resourceButton("IdentityEditScreenButtonClear", R.drawable.ic_close_16, zeroArgFunction2, null, false, null, ((AppColors) composerImpl32.consume(LocalAppColors.colors)).getIconTint(), composerImpl32, 6, 888);
+                    IconButtonComposables.IconButtonRes("IdentityEditScreenButtonClear", R.drawable.ic_close_16, zeroArgFunction2, null, false, null, ((AppColors) composerImpl32.consume(LocalAppColors.current)).getIconTint(), composerImpl32, 6, 888);
                 }
                 return UnitValue.VALUE;
             }

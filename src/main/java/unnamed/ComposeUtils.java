@@ -1,17 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.foundation.text.selection.SelectionMode;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.runtime.RecomposeScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ZIndexElement;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeUtils {
@@ -84,7 +74,7 @@ public abstract class ComposeUtils {
      * Text button body with a restart group. i holds the caller's changed bits: bit 0 plus three
      * bits per parameter starting at bit 1.
      */
-    public static final void textButton(ButtonTextSource buttonTextSource, Function1 function1, String str, Modifier composeModifier, boolean z, ButtonStyle buttonStyle, Composer composer, int i) {
+    public static final void textButton(ButtonTextSource buttonTextSource, Function1 function1, String str, ComposeModifier composeModifier, boolean z, ButtonStyle buttonStyle, Composer composer, int i) {
         ButtonTextSource buttonTextSource2 = buttonTextSource;
         int i2 = i;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -100,7 +90,7 @@ public abstract class ComposeUtils {
         if ((i3 & 74899) != 74898 || !composerImpl.getSkipping()) {
             String text = buttonTextSource2.getText();
             String str2 = buttonStyle != null ? buttonStyle.label : null;
-            composerImpl.startReplaceGroup(-1633490746);
+            composerImpl.b0(-1633490746);
             // (i3 & 14) == 4 means buttonTextSource is marked changed, and (i3 & 112) == 32 means
             // function1 is. Either one rebuilds the click lambda.
             boolean changed = ((i3 & 14) == 4 || composerImpl.changedInstance(buttonTextSource2)) | ((i3 & 112) == 32);
@@ -111,10 +101,10 @@ public abstract class ComposeUtils {
                 composerImpl.updateRememberedValue(clickLambda);
                 rememberedValue = clickLambda;
             }
-            Function0 onClick = (Function0) rememberedValue;
+            ZeroArgFunction onClick = (ZeroArgFunction) rememberedValue;
             // Closes the group opened by b0 above. Every b0 here needs exactly one q(false), in
             // the same order.
-            composerImpl.endReplaceGroup();
+            composerImpl.q(false);
             z = true;
             // Flags are remapped into render's slot layout. (i3 >> 6) & 14 moves str's bits 7..9
             // to 1..3. (i3 << 3) & 57344 moves composeModifier's bits 10..12 to 13..15.
@@ -122,11 +112,11 @@ public abstract class ComposeUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         // A null scope means nothing here can trigger a restart. Otherwise the block re-invokes
         // this function with the same arguments and i.
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new PlainTextButtonRecompose(buttonTextSource, function1, str, composeModifier, z, buttonStyle, i));
+            endRestartGroup.block = new PlainTextButtonRecompose(buttonTextSource, function1, str, composeModifier, z, buttonStyle, i);
         }
     }
 
@@ -134,9 +124,9 @@ public abstract class ComposeUtils {
      * i carries changed bits and i2 a defaults mask. Bit 4 of i2 defaults composeModifier to the
      * empty modifier, and bit 8 defaults z to true.
      */
-    public static final void reorderableItem(LazyItemScope aVar, LazyItemState lazyItemState, Object obj, Modifier composeModifier, boolean z, Modifier composeModifier2, ComposableContent content, Composer composer, int i, int i2) {
+    public static final void reorderableItem(androidx.compose.foundation.lazy.a aVar, LazyItemState lazyItemState, Object obj, ComposeModifier composeModifier, boolean z, ComposeModifier composeModifier2, ComposableContent content, Composer composer, int i, int i2) {
         int i3;
-        LazyItemScope aVar2 = aVar;
+        androidx.compose.foundation.lazy.a aVar2 = aVar;
         Composer composer2 = composer;
         int i4 = i;
         int i5 = i2;
@@ -172,7 +162,7 @@ public abstract class ComposeUtils {
             i3 |= composerImpl.changedInstance(content) ? 1048576 : 524288;
         }
         int i6 = i3;
-        Modifier composeModifier4;
+        ComposeModifier composeModifier4;
         // 599187 covers bit 0 and the lower bit of all seven slots, up to content at bit 19.
         // Skipping needs every one of those lower bits with bit 0 clear.
         if ((i6 & 599187) != 599186 || !composerImpl.getSkipping()) {
@@ -182,7 +172,7 @@ public abstract class ComposeUtils {
             // Otherwise the defaults group is skipped and composeModifier2 is kept as given.
             if ((i4 & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((i5 & 4) != 0) {
-                    composeModifier = Modifier.Companion;
+                    composeModifier = ComposeModifierCompanion.INSTANCE;
                 }
                 if ((i5 & 8) != 0) {
                     z = true;
@@ -199,7 +189,7 @@ public abstract class ComposeUtils {
                 composeModifier4 = composeModifier2;
             }
             composerImpl.endDefaults();
-            composerImpl.startReplaceGroup(-1662944964);
+            composerImpl.b0(-1662944964);
             // i8 == 32 means lazyItemState changed. Every remembered lambda below is rebuilt on
             // that condition.
             int i8 = i7 & 112;
@@ -210,23 +200,23 @@ public abstract class ComposeUtils {
                 composerImpl.updateRememberedValue(obj2);
                 rememberedValue = obj2;
             }
-            Function0 zeroArgFunction = (Function0) rememberedValue;
-            composerImpl.endReplaceGroup();
+            ZeroArgFunction zeroArgFunction = (ZeroArgFunction) rememberedValue;
+            composerImpl.q(false);
             ObservableState d = ComposeStateCollector.derived(zeroArgFunction);
             lazyItemState.getClass();
             ObservableState d2 = ComposeStateCollector.derived(new ValueHolder(obj, lazyItemState));
-            Modifier composeModifier3;
+            ComposeModifier composeModifier3;
             // Three cases. When d2 is true, or the key equals previousKey, the item gets zIndex 1
             // plus a graphics layer chosen by selection mode. Otherwise composeModifier4 is used.
             if (((Boolean) d2.getValue()).booleanValue()) {
-                composerImpl.startReplaceGroup(-11568592);
-                Modifier zIndex = new ZIndexElement(1.0f);
+                composerImpl.b0(-11568592);
+                ComposeModifier zIndex = new ZIndexElement(1.0f);
                 // Only ordinals 0 and 1 are handled; any further SelectionMode value throws.
                 int ordinal = ((SelectionMode) d.getValue()).ordinal();
-                Modifier layer;
+                ComposeModifier layer;
                 if (ordinal == 0) {
-                    composerImpl.startReplaceGroup(-1662937274);
-                    composerImpl.startReplaceGroup(-1662936840);
+                    composerImpl.b0(-1662937274);
+                    composerImpl.b0(-1662936840);
                     boolean changed3 = i8 == 32;
                     Object rememberedValue3 = composerImpl.rememberedValue();
                     if (changed3 || rememberedValue3 == SlotDefaults.EMPTY) {
@@ -237,12 +227,12 @@ public abstract class ComposeUtils {
                         rememberedValue3 = itemFunctionLambda2;
                     }
                     Function1 function = (Function1) rememberedValue3;
-                    composerImpl.endReplaceGroup();
-                    layer = androidx.compose.ui.graphics.a.a(Modifier.Companion, function);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.q(false);
+                    layer = androidx.compose.ui.graphics.a.a(ComposeModifierCompanion.INSTANCE, function);
+                    composerImpl.q(false);
                 } else if (ordinal == 1) {
-                    composerImpl.startReplaceGroup(-1662932538);
-                    composerImpl.startReplaceGroup(-1662932104);
+                    composerImpl.b0(-1662932538);
+                    composerImpl.b0(-1662932104);
                     boolean changed2 = i8 == 32;
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (changed2 || rememberedValue2 == SlotDefaults.EMPTY) {
@@ -251,22 +241,22 @@ public abstract class ComposeUtils {
                         rememberedValue2 = itemFunctionLambda;
                     }
                     Function1 function = (Function1) rememberedValue2;
-                    composerImpl.endReplaceGroup();
-                    layer = androidx.compose.ui.graphics.a.a(Modifier.Companion, function);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.q(false);
+                    layer = androidx.compose.ui.graphics.a.a(ComposeModifierCompanion.INSTANCE, function);
+                    composerImpl.q(false);
                 } else {
                     throw ComposeErrors.unexpectedBranch(-1663429177, composerImpl, false);
                 }
                 composeModifier3 = zIndex.then(layer);
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             } else if (obj.equals(lazyItemState.previousKey.getValue())) {
-                composerImpl.startReplaceGroup(-11128268);
-                Modifier zIndex2 = new ZIndexElement(1.0f);
+                composerImpl.b0(-11128268);
+                ComposeModifier zIndex2 = new ZIndexElement(1.0f);
                 int ordinal2 = ((SelectionMode) d.getValue()).ordinal();
-                Modifier layer2;
+                ComposeModifier layer2;
                 if (ordinal2 == 0) {
-                    composerImpl.startReplaceGroup(-1662923084);
-                    composerImpl.startReplaceGroup(-1662922650);
+                    composerImpl.b0(-1662923084);
+                    composerImpl.b0(-1662922650);
                     boolean changed4 = i8 == 32;
                     Object rememberedValue4 = composerImpl.rememberedValue();
                     if (changed4 || rememberedValue4 == SlotDefaults.EMPTY) {
@@ -275,12 +265,12 @@ public abstract class ComposeUtils {
                         rememberedValue4 = itemFunctionLambda3;
                     }
                     Function1 function = (Function1) rememberedValue4;
-                    composerImpl.endReplaceGroup();
-                    layer2 = androidx.compose.ui.graphics.a.a(Modifier.Companion, function);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.q(false);
+                    layer2 = androidx.compose.ui.graphics.a.a(ComposeModifierCompanion.INSTANCE, function);
+                    composerImpl.q(false);
                 } else if (ordinal2 == 1) {
-                    composerImpl.startReplaceGroup(-1662917900);
-                    composerImpl.startReplaceGroup(-1662917466);
+                    composerImpl.b0(-1662917900);
+                    composerImpl.b0(-1662917466);
                     boolean changed5 = i8 == 32;
                     Object rememberedValue5 = composerImpl.rememberedValue();
                     if (changed5 || rememberedValue5 == SlotDefaults.EMPTY) {
@@ -289,17 +279,17 @@ public abstract class ComposeUtils {
                         rememberedValue5 = itemFunctionLambda4;
                     }
                     Function1 function = (Function1) rememberedValue5;
-                    composerImpl.endReplaceGroup();
-                    layer2 = androidx.compose.ui.graphics.a.a(Modifier.Companion, function);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.q(false);
+                    layer2 = androidx.compose.ui.graphics.a.a(ComposeModifierCompanion.INSTANCE, function);
+                    composerImpl.q(false);
                 } else {
                     throw ComposeErrors.unexpectedBranch(-1663429177, composerImpl, false);
                 }
                 composeModifier3 = zIndex2.then(layer2);
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             } else {
-                composerImpl.startReplaceGroup(-10714728);
-                composerImpl.endReplaceGroup();
+                composerImpl.b0(-10714728);
+                composerImpl.q(false);
                 composeModifier3 = composeModifier4;
             }
             // (i7 >> 3) & 466046 moves lazyItemState and obj to bits 1..6, z to 10..12 and content
@@ -310,12 +300,12 @@ public abstract class ComposeUtils {
             composerImpl.skipToGroupEnd();
             composeModifier4 = composeModifier2;
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            LazyItemScope aVar3 = aVar;
+            androidx.compose.foundation.lazy.a aVar3 = aVar;
             // The restart block gets the original i and i2, so defaults are resolved again the
             // same way.
-            endRestartGroup.updateScope(new LazyItemRecompose(aVar3, lazyItemState, obj, composeModifier, z, composeModifier4, content, i, i2));
+            endRestartGroup.block = new LazyItemRecompose(aVar3, lazyItemState, obj, composeModifier, z, composeModifier4, content, i, i2);
         }
     }
 
@@ -347,11 +337,11 @@ public abstract class ComposeUtils {
         ComposeStateHolder composeStateHolder2 = composeStateHolder;
         Composer composer2 = composer;
         ComposerImpl composerImpl = (ComposerImpl) composer2;
-        composerImpl.startReplaceGroup(-645045624);
+        composerImpl.b0(-645045624);
         float f = (float) 0;
         PaddingValuesImpl paddingValuesImpl = new PaddingValuesImpl(f, f, f, f);
         float threshold = ReorderDefaults.threshold;
-        composerImpl.startReplaceGroup(1347434050);
+        composerImpl.b0(1347434050);
         boolean changed = composerImpl.changed(composeStateHolder2);
         Object rememberedValue = composerImpl.rememberedValue();
         EmptySlot empty = SlotDefaults.EMPTY;
@@ -360,17 +350,17 @@ public abstract class ComposeUtils {
             composerImpl.updateRememberedValue(paramHolder);
             rememberedValue = paramHolder;
         }
-        Function0 zeroArgFunction = (Function0) rememberedValue;
+        ZeroArgFunction zeroArgFunction = (ZeroArgFunction) rememberedValue;
         Object rememberedValue2 = ComposeGroups.nextGroupValue(996643712, composerImpl, false);
         if (rememberedValue2 == empty) {
             ScopeState scopeState = new ScopeState(ScanDialogEffect.createScope(composerImpl));
             composerImpl.updateRememberedValue(scopeState);
             rememberedValue2 = scopeState;
         }
-        CoroutineScope coroutineScopeType = ((ScopeState) rememberedValue2).scope;
+        CoroutineScopeType coroutineScopeType = ((ScopeState) rememberedValue2).scope;
         ComposeEffectHandler g = ComposeStateCollector.rememberUpdated(zeroArgFunction, composerImpl);
         ComposeEffectHandler g2 = ComposeStateCollector.rememberUpdated(100L, composerImpl);
-        composerImpl.startReplaceGroup(1852585201);
+        composerImpl.b0(1852585201);
         // The StateConsumer is rebuilt only when the holder or the coroutine scope changes. The
         // 100L constant never changes.
         boolean changed2 = composerImpl.changed(composeStateHolder2) | composerImpl.changed(coroutineScopeType);
@@ -382,8 +372,8 @@ public abstract class ComposeUtils {
             composerImpl.updateRememberedValue(stateConsumer);
         }
         StateConsumer stateConsumer2 = (StateConsumer) rememberedValue3;
-        composerImpl.endReplaceGroup();
-        composerImpl.endReplaceGroup();
+        composerImpl.q(false);
+        composerImpl.q(false);
         LimitInput limitInput = (LimitInput) composerImpl.consume(CompositionLocals.density);
         // The threshold is converted with the density current at creation. A density change alone
         // does not rebuild the state, because px_680j_4 is not among the keys.
@@ -394,11 +384,11 @@ public abstract class ComposeUtils {
             composerImpl.updateRememberedValue(scopeState2);
             rememberedValue4 = scopeState2;
         }
-        CoroutineScope coroutineScopeType2 = ((ScopeState) rememberedValue4).scope;
+        CoroutineScopeType coroutineScopeType2 = ((ScopeState) rememberedValue4).scope;
         ComposeEffectHandler g3 = ComposeStateCollector.rememberUpdated(itemArrangement, composerImpl);
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocals.layoutDirection);
         PxInsets pxInsets = new PxInsets(limitInput.toPx_0680j_4(androidx.compose.foundation.layout.c.e(paddingValuesImpl, layoutDirection)), limitInput.toPx_0680j_4(androidx.compose.foundation.layout.c.d(paddingValuesImpl, layoutDirection)), limitInput.toPx_0680j_4(f), limitInput.toPx_0680j_4(f));
-        composerImpl.startReplaceGroup(1347465600);
+        composerImpl.b0(1347465600);
         boolean changed4 = composerImpl.changed(composeStateHolder2);
         Object rememberedValue5 = composerImpl.rememberedValue();
         if (changed4 || rememberedValue5 == empty) {
@@ -406,11 +396,11 @@ public abstract class ComposeUtils {
             composerImpl.updateRememberedValue(paramHolder2);
             rememberedValue5 = paramHolder2;
         }
-        Function0 zeroArgFunction2 = (Function0) rememberedValue5;
-        composerImpl.endReplaceGroup();
+        ZeroArgFunction zeroArgFunction2 = (ZeroArgFunction) rememberedValue5;
+        composerImpl.q(false);
         ObservableState d = ComposeStateCollector.derived(zeroArgFunction2);
         SelectionMode selectionMode = (SelectionMode) d.getValue();
-        composerImpl.startReplaceGroup(1347468268);
+        composerImpl.b0(1347468268);
         boolean changed5 = composerImpl.changed(coroutineScopeType2) | composerImpl.changed(composeStateHolder2);
         boolean changed6 = composerImpl.changed(threshold) | changed5;
         // The state is rebuilt when the scope, holder, threshold, padding, consumer or selection
@@ -432,10 +422,10 @@ public abstract class ComposeUtils {
             composerImpl.updateRememberedValue(rememberedValue6);
         }
         LazyItemState lazyItemState = (LazyItemState) rememberedValue6;
-        composerImpl.endReplaceGroup();
+        composerImpl.q(false);
         // These two q(false) calls close the groups still open from the outer b0 calls. The count
         // must match if groups are added or removed.
-        composerImpl.endReplaceGroup();
+        composerImpl.q(false);
         return lazyItemState;
     }
 }

@@ -1,21 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.SizeKt;
-import kotlin.coroutines.Continuation;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.compose.runtime.RecomposeScope;
-import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.Composer;
 import com.selvilin.localization.compose.WeblateKt;
 
-import kotlin.jvm.functions.Function0;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -35,8 +21,8 @@ public abstract class DepositRequisitesKt {
      * Renders one requisite row. str is the title, str2 goes to the content block, and str3 is
      * combined with the modifier companion for the row modifier.
      */
-    public static final void RequisiteRow(final String str, final String str2, final String str3, final Function1 function1, final Modifier composeModifier, Composer composer, final int i) {
-        Modifier composeModifier2;
+    public static final void RequisiteRow(final String str, final String str2, final String str3, final Function1 function1, final ComposeModifier composeModifier, Composer composer, final int i) {
+        ComposeModifier composeModifier2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1801628018);
         // Each parameter has a three-bit slot. Its low two bits read "changed" (4, 32, 256, 2048)
@@ -45,22 +31,22 @@ public abstract class DepositRequisitesKt {
         int i2 = (composerImpl.changed(str) ? 4 : 2) | i | (composerImpl.changed(str2) ? 32 : 16) | (composerImpl.changed(str3) ? 256 : 128) | (composerImpl.changedInstance(function1) ? 2048 : 1024) | 24576;
         // Skipping needs every slot to read unchanged, bit 0 of i to be clear, and the composer to
         // agree it is skipping.
-        if ((i2 & 9363) == 9362 && composerImpl.getSkipping()) {
+        if ((i2 & 9363) == 9362 && composerImpl.isSkipping()) {
             composerImpl.skipToGroupEnd();
             composeModifier2 = composeModifier;
         } else {
-            Modifier.Companion companion = Modifier.Companion;
+            ComposeModifierCompanion companion = ComposeModifierCompanion.INSTANCE;
             // Forwards the change bits of str (slot 0) and str2 (slot 1) as they are. 3072 marks
             // the content lambda slot as static.
             int i3 = i2 & 14 | 3072 | (i2 & 112);
-            TextRowLayout.Layout(str, str2, TestTagKt.testTag(companion, str3), ComposableLambdas.rememberLambda(-699680644, new RequisiteContentBlock(function1, str2, 0), composerImpl), composerImpl, i3);
+            TextRowLayout.Layout(str, str2, androidx.compose.ui.platform.a.a(companion, str3), ComposableLambdas.rememberLambda(-699680644, new RequisiteContentBlock(function1, str2, 0), composerImpl), composerImpl, i3);
             composeModifier2 = companion;
         }
         // The restart block reruns this function with the same arguments, so a later recomposition
         // can restart just this row.
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RequisiteRowBlock(str, str2, str3, function1, composeModifier2, i));
+            endRestartGroup.block = new RequisiteRowBlock(str, str2, str3, function1, composeModifier2, i);
         }
     }
 
@@ -70,7 +56,7 @@ public abstract class DepositRequisitesKt {
      * requisites and is also passed to every read-only field. Any other type, except
      * EmptyRequisite, throws.
      */
-    public static final void RequisitesList(final ListHolder listHolder, final Function2 function2, final Function2 function22, final Function1 function1, Modifier composeModifier, Composer composer, final int i) {
+    public static final void RequisitesList(final ListHolder listHolder, final Function2 function2, final Function2 function22, final Function1 function1, ComposeModifier composeModifier, Composer composer, final int i) {
         int i2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1003914236);
@@ -93,39 +79,39 @@ public abstract class DepositRequisitesKt {
         if ((i & 24576) == 0) {
             i2 |= composerImpl.changed(composeModifier) ? 16384 : 8192;
         }
-        if ((i2 & 9363) == 9362 && composerImpl.getSkipping()) {
+        if ((i2 & 9363) == 9362 && composerImpl.isSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // Scroll is applied after the incoming modifier and
             // androidx.compose.foundation.layout.d.c, so the padding added next sits inside the
             // scrolling area.
-            Modifier scrollModifier = ModifierHelper.verticalScroll(composeModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ModifierHelper.rememberScrollState(composerImpl), true, 12);
+            ComposeModifier scrollModifier = ModifierHelper.verticalScroll(composeModifier.then(androidx.compose.foundation.layout.d.c), ModifierHelper.rememberScrollState(composerImpl), true, 12);
             // 16 is used both as the padding around the column and as the spacing between rows.
             float f = 16;
-            Modifier paddedModifier = LayoutModifiers.padding(scrollModifier, f);
-            MeasurePolicy measurePolicy = ComposeLayoutFactory.create(ComposeAlignment.spaced(f), AppMappers.verticalTop, composerImpl, 6);
-            int i5 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap slotTable = composerImpl.getSlotTable();
-            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            ComposeModifier paddedModifier = androidx.compose.foundation.layout.c.j(scrollModifier, f);
+            ComposeLayoutMeasure measurePolicy = ComposeLayoutFactory.create(ComposeAlignment.spaced(f), AppMappers.verticalTop, composerImpl, 6);
+            int i5 = Long.hashCode(composerImpl.compositionKey);
+            ComposeSlotTable slotTable = composerImpl.getSlotTable();
+            ComposeModifier materialize = ComposeModifierChain.materialize(composerImpl, paddedModifier);
             ComposeNode.COMPANION.getClass();
-            Function0 zeroArgFunction3 = ComposeUiNode.Companion.getConstructor();
+            ZeroArgFunction zeroArgFunction3 = ComposeNodeSetters.CONSTRUCTOR;
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only its setters run.
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(zeroArgFunction3);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeUpdater.set(composerImpl, slotTable, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 composeNodeFactory = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeUpdater.set(composerImpl, measurePolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
+            ComposeNodeUpdater.set(composerImpl, slotTable, ComposeNodeSetters.SET_SLOT_TABLE);
+            ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only on insert, or when it differs from the
             // remembered value.
-            if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
-                ComposeNodeInitializer.updateCompositeKeyHash(i5, composerImpl, i5, composeNodeFactory);
+            if (composerImpl.inserting || !ObjectUtil.equal(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
+                ComposeNodeInitializer.initialize(i5, composerImpl, i5, composeNodeFactory);
             }
-            ComposeNodeUpdater.set(composerImpl, materialize, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeUpdater.set(composerImpl, materialize, ComposeNodeSetters.SET_MODIFIER);
             // Each branch opens its own group with a distinct key, so rows of different types
             // never reuse each other's slots.
             composerImpl.startReplaceableGroup(-714584485);
@@ -163,7 +149,7 @@ public abstract class DepositRequisitesKt {
                             rememberedValue = new ArgCapture(20, function22, inputRequisite);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
-                        Function0 zeroArgFunction4 = (Function0) rememberedValue;
+                        ZeroArgFunction zeroArgFunction4 = (ZeroArgFunction) rememberedValue;
                         composerImpl.endReplaceableGroup(false);
                         RequisiteInput(str6, str7, str9, zeroArgFunction4, null, composerImpl, 0);
                         composerImpl.endReplaceableGroup(false);
@@ -183,7 +169,7 @@ public abstract class DepositRequisitesKt {
                             rememberedValue2 = new ArgCapture(21, function2, countryRequisite);
                             composerImpl.updateRememberedValue(rememberedValue2);
                         }
-                        Function0 zeroArgFunction5 = (Function0) rememberedValue2;
+                        ZeroArgFunction zeroArgFunction5 = (ZeroArgFunction) rememberedValue2;
                         composerImpl.endReplaceableGroup(false);
                         CountryRowKt.CountryRow(str10, str11, str13, zeroArgFunction5, null, composerImpl, 0);
                         composerImpl.endReplaceableGroup(false);
@@ -273,9 +259,9 @@ public abstract class DepositRequisitesKt {
             composerImpl.endReplaceableGroup(false);
             composerImpl.endReplaceableGroup(true);
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RequisitesListBlock(listHolder, function2, function22, function1, composeModifier, i, 10));
+            endRestartGroup.block = new RequisitesListBlock(listHolder, function2, function22, function1, composeModifier, i, 10);
         }
     }
 
@@ -283,25 +269,25 @@ public abstract class DepositRequisitesKt {
      * Like RequisiteRow, but renders an InputRow that runs zeroArgFunction. str2 goes into the
      * label block.
      */
-    public static final void RequisiteInput(final String str, final String str2, final String str3, final Function0 zeroArgFunction, Modifier composeModifier, Composer composer, final int i) {
-        Modifier composeModifier2;
+    public static final void RequisiteInput(final String str, final String str2, final String str3, final ZeroArgFunction zeroArgFunction, ComposeModifier composeModifier, Composer composer, final int i) {
+        ComposeModifier composeModifier2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-116235546);
         int i2 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(str2) ? 32 : 16) | (composerImpl.changed(str3) ? 256 : 128) | (composerImpl.changedInstance(zeroArgFunction) ? 2048 : 1024) | 24576;
-        if ((9363 & i2) == 9362 && composerImpl.getSkipping()) {
+        if ((9363 & i2) == 9362 && composerImpl.isSkipping()) {
             composerImpl.skipToGroupEnd();
             composeModifier2 = composeModifier;
         } else {
-            Modifier.Companion composeModifierCompanion = Modifier.Companion;
+            ComposeModifierCompanion composeModifierCompanion = ComposeModifierCompanion.INSTANCE;
             // (i2 >> 6) & 112 moves zeroArgFunction's bits from slot 3 to slot 1, its position in
             // InputRow.Render; for example, 2048 >> 6 = 32. str's slot 0 bits pass as they are,
             // and 3072 marks the label lambda as static.
-            InputRow.Render(str, zeroArgFunction, TestTagKt.testTag(composeModifierCompanion, str3), ComposableLambdas.rememberLambda(-1269396288, new TextLabel(str2, 7), composerImpl), composerImpl, (i2 >> 6) & 112 | (i2 & 14) | 3072);
+            InputRow.Render(str, zeroArgFunction, androidx.compose.ui.platform.a.a(composeModifierCompanion, str3), ComposableLambdas.rememberLambda(-1269396288, new TextLabel(str2, 7), composerImpl), composerImpl, (i2 >> 6) & 112 | (i2 & 14) | 3072);
             composeModifier2 = composeModifierCompanion;
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RequisiteInputBlock(str, zeroArgFunction, str2, composeModifier2, str3, i, 0));
+            endRestartGroup.block = new RequisiteInputBlock(str, zeroArgFunction, str2, composeModifier2, str3, i, 0);
         }
     }
 

@@ -1,24 +1,6 @@
 package unnamed;
 
-import kotlinx.collections.immutable.ImmutableList;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FillElement;
-
-import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.selvilin.localization.compose.WeblateKt;
@@ -33,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class IdentitiesComposables {
     public static final int STABLE = 0;
 
-    public static final void IdentitiesContent(ImmutableList listHolder1, IdentityDetails identityDetails1, Function1 function11, Function0 zeroArgFunction, Function1 function12, ComposableBlock composableBlock, Composer composer1, int changed) {
+    public static final void IdentitiesContent(ListHolder listHolder1, IdentityDetails identityDetails1, Function1 function11, ZeroArgFunction zeroArgFunction, Function1 function12, ComposableBlock composableBlock, Composer composer1, int changed) {
         ComposerImpl composer = (ComposerImpl) composer1;
         composer.startRestartGroup(-322672823);
         int dirty;
@@ -92,15 +74,15 @@ public abstract class IdentitiesComposables {
                             new ComposableScreenLambda(listHolder1, function11, identityDetails1, function12, 17), composer),
                     composer, flags >> 9 & 0xe | 0x36000, 10);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the original changed value and the sheet state used in this
             // pass, so a scoped recomposition calls this method again with the same inputs.
-            scope.updateScope(new IdentitiesContentUpdater(listHolder1, identityDetails1, function11, zeroArgFunction, function12, sheetState, changed, 2));
+            scope.block = new IdentitiesContentUpdater(listHolder1, identityDetails1, function11, zeroArgFunction, function12, sheetState, changed, 2);
         }
     }
 
-    public static final void IdentitiesScreen(IdentityScreenState identityScreenState1, Function0 zeroArgFunction1, Function0 zeroArgFunction2, Function0 zeroArgFunction3, Function1 function11, Function0 zeroArgFunction4, Function0 zeroArgFunction5, Function1 function12, Modifier composeModifier1, Composer composer1, int changed) {
+    public static final void IdentitiesScreen(IdentityScreenState identityScreenState1, ZeroArgFunction zeroArgFunction1, ZeroArgFunction zeroArgFunction2, ZeroArgFunction zeroArgFunction3, Function1 function11, ZeroArgFunction zeroArgFunction4, ZeroArgFunction zeroArgFunction5, Function1 function12, ComposeModifier composeModifier1, Composer composer1, int changed) {
         ComposerImpl composer2 = (ComposerImpl) composer1;
         composer2.startRestartGroup(1394672660);
         // Every argument is compared here, whatever the caller's bits say. The nine slots occupy
@@ -115,31 +97,31 @@ public abstract class IdentitiesComposables {
             composer2.skipToGroupEnd();
         } else {
             float spacedBy = 16;
-            MeasurePolicy columnPolicy = ComposeLayoutFactory.create(ComposeAlignment.spacedBy(spacedBy), Alignments.verticalTop, composer2, 6);
+            ComposeLayoutMeasure columnPolicy = ComposeLayoutFactory.create(ComposeAlignment.spacedBy(spacedBy), Alignments.verticalTop, composer2, 6);
             // The node is reused when recomposing and created only while inserting. The composite
             // key hash is written only when the node is new or the hash differs from the
             // remembered one.
-            int compoundKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
-            CompositionLocalMap composeSlotTable1 = composer2.getCurrentCompositionLocalMap();
-            Modifier composeModifierChain1 = ComposedModifierKt.materializeModifier(composer2, composeModifier1);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            int compoundKeyHash = Long.hashCode(composer2.compositeKeyHashCode);
+            ComposeSlotTable composeSlotTable1 = composer2.getCurrentCompositionLocalMap();
+            ComposeModifier composeModifierChain1 = ComposeModifierChain.resolve(composer2, composeModifier1);
+            ZeroArgFunction constructor = ComposeNodeSetters.Constructor;
             composer2.startReusableNode();
-            if (composer2.getInserting()) {
+            if (composer2.inserting) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeUpdater.set(composer2, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeUpdater.set(composer2, composeSlotTable1, setLocalMap);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer2.getInserting() || !ObjectUtil.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
-                ComposeNodeInitializer.updateCompositeKeyHash(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
+            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            ComposeNodeUpdater.update(composer2, columnPolicy, setMeasurePolicy);
+            LocalMapSetter setLocalMap = ComposeNodeSetters.setLocalMap;
+            ComposeNodeUpdater.update(composer2, composeSlotTable1, setLocalMap);
+            NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            if (composer2.inserting || !ObjectUtil.equals(composer2.rememberedValue(), compoundKeyHash)) {
+                ComposeNodeInitializer.initialize(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeUpdater.set(composer2, composeModifierChain1, setModifier);
-            Modifier selectorModifier = LayoutModifiers.padding(Modifier.Companion, spacedBy);
+            NodeSetter setModifier = ComposeNodeSetters.setModifier;
+            ComposeNodeUpdater.update(composer2, composeModifierChain1, setModifier);
+            ComposeModifier selectorModifier = androidx.compose.foundation.layout.c.j(ComposeModifierCompanion.companion, spacedBy);
             IdentityDetails details = identityScreenState1.details;
             String label;
             if (details != null) {
@@ -161,7 +143,7 @@ public abstract class IdentitiesComposables {
                 composer2.updateRememberedValue(cached);
             }
             Function1 paymentDetailsArgs = (Function1) cached;
-            composer2.endReplaceGroup();
+            composer2.end(false);
             // dirty & 0x380 forwards zeroArgFunction2's slot unchanged, because it is the third
             // argument here as well.
             SelectorComposables.renderSelector("IdentitiesScreenSelector", label, zeroArgFunction2,
@@ -173,23 +155,23 @@ public abstract class IdentitiesComposables {
             }
             // Weight 1 with fill lets the status box take the height left in the column under the
             // selector.
-            Modifier composeModifier3 = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
+            ComposeModifier composeModifier3 = androidx.compose.foundation.layout.d.c(new LayoutWeightElement(1.0F, true), 1.0F);
             LayoutMeasurePolicy boxPolicy = BoxLayoutFactory.create(Alignments.topStart, false);
-            int compoundKeyHash1 = Long.hashCode(composer2.getCompoundKeyHash());
-            CompositionLocalMap composeSlotTable2 = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier(composer2, composeModifier3);
+            int compoundKeyHash1 = Long.hashCode(composer2.compositeKeyHashCode);
+            ComposeSlotTable composeSlotTable2 = composer2.getCurrentCompositionLocalMap();
+            ComposeModifier modifier = ComposeModifierChain.resolve(composer2, composeModifier3);
             composer2.startReusableNode();
-            if (composer2.getInserting()) {
+            if (composer2.inserting) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            ComposeNodeUpdater.set(composer2, boxPolicy, setMeasurePolicy);
-            ComposeNodeUpdater.set(composer2, composeSlotTable2, setLocalMap);
-            if (composer2.getInserting() || !ObjectUtil.areEqual(composer2.rememberedValue(), compoundKeyHash1)) {
-                ComposeNodeInitializer.updateCompositeKeyHash(compoundKeyHash1, composer2, compoundKeyHash1, setCompositeKeyHash);
+            ComposeNodeUpdater.update(composer2, boxPolicy, setMeasurePolicy);
+            ComposeNodeUpdater.update(composer2, composeSlotTable2, setLocalMap);
+            if (composer2.inserting || !ObjectUtil.equals(composer2.rememberedValue(), compoundKeyHash1)) {
+                ComposeNodeInitializer.initialize(compoundKeyHash1, composer2, compoundKeyHash1, setCompositeKeyHash);
             }
-            ComposeNodeUpdater.set(composer2, modifier, setModifier);
+            ComposeNodeUpdater.update(composer2, modifier, setModifier);
             IdentityDetails currentDetails = identityScreenState1.details;
             int code;
             if (currentDetails != null) {
@@ -212,12 +194,12 @@ public abstract class IdentitiesComposables {
                 case 1:
                     composer2.startReplaceGroup(1028617377);
                     IdentitiesCreatedSection(composer2, 6);
-                    composer2.endReplaceGroup();
+                    composer2.end(false);
                     break;
                 case 2:
                     composer2.startReplaceGroup(1028619330);
                     IdentitiesGeneratedErrorSection(composer2, 6);
-                    composer2.endReplaceGroup();
+                    composer2.end(false);
                     break;
                 // Status 3 is only reached with non-null details, since null details give code 0.
                 // IdentitiesErrorSection relies on that.
@@ -231,18 +213,18 @@ public abstract class IdentitiesComposables {
                     // them.
                     IdentitiesErrorSection(currentDetails, retryEnabled, zeroArgFunction1, zeroArgFunction4, zeroArgFunction5, composer2,
                             dirty << 6 & 0x1c00 | 6 | shifted & 0xe000 | shifted & 0x70000);
-                    composer2.endReplaceGroup();
+                    composer2.end(false);
                     break;
                 default:
                     composer2.startReplaceGroup(1028632436);
-                    composer2.endReplaceGroup();
+                    composer2.end(false);
                     break;
             }
 
             // Closes the status box, then the column, in reverse order of opening. The sheet below
             // is therefore composed outside the column.
-            composer2.endNode();
-            composer2.endNode();
+            composer2.end(true);
+            composer2.end(true);
 
             // The sheet is composed only while showDetails is set. Clearing it removes the sheet
             // and the state remembered inside it.
@@ -252,13 +234,13 @@ public abstract class IdentitiesComposables {
                 IdentitiesContent(identityScreenState1.items, identityScreenState1.details, function11, zeroArgFunction3, function12, null, composer2, dirty >> 6 & 0x380 | dirty & 0x1c00 | dirty >> 9 & 0xe000);
             }
         }
-        ScopeUpdateScope scope = composer2.endRestartGroup();
+        RecomposeScopeImpl scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IdentitiesScreenUpdater(identityScreenState1, zeroArgFunction1, zeroArgFunction2, zeroArgFunction3, function11, zeroArgFunction4, zeroArgFunction5, function12, composeModifier1, changed));
+            scope.block = new IdentitiesScreenUpdater(identityScreenState1, zeroArgFunction1, zeroArgFunction2, zeroArgFunction3, function11, zeroArgFunction4, zeroArgFunction5, function12, composeModifier1, changed);
         }
     }
 
-    public static final void IdentitiesSurface(IdentityScreenState identityScreenState1, Function0 zeroArgFunction1, Function0 zeroArgFunction2, Function0 zeroArgFunction3, Function0 zeroArgFunction4, Function1 function11, Function0 zeroArgFunction5, Function0 zeroArgFunction6, Function1 function12, Modifier composeModifier1, Composer composer1, int changed) {
+    public static final void IdentitiesSurface(IdentityScreenState identityScreenState1, ZeroArgFunction zeroArgFunction1, ZeroArgFunction zeroArgFunction2, ZeroArgFunction zeroArgFunction3, ZeroArgFunction zeroArgFunction4, Function1 function11, ZeroArgFunction zeroArgFunction5, ZeroArgFunction zeroArgFunction6, Function1 function12, ComposeModifier composeModifier1, Composer composer1, int changed) {
         ComposerImpl composer2 = (ComposerImpl) composer1;
         composer2.startRestartGroup(417744807);
         int dirtyParams = changed | (composer2.changedInstance(identityScreenState1) ? 4 : 2) | (composer2.changedInstance(zeroArgFunction1) ? 32 : 16)
@@ -284,9 +266,9 @@ public abstract class IdentitiesComposables {
                     dirty >> 27 & 0xe | 0x30,
                     1020);
         }
-        ScopeUpdateScope scope = composer2.endRestartGroup();
+        RecomposeScopeImpl scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SurfaceUpdater(identityScreenState1, zeroArgFunction1, zeroArgFunction2, zeroArgFunction3, zeroArgFunction4, function11, zeroArgFunction5, zeroArgFunction6, function12, composeModifier1, changed));
+            scope.block = new SurfaceUpdater(identityScreenState1, zeroArgFunction1, zeroArgFunction2, zeroArgFunction3, zeroArgFunction4, function11, zeroArgFunction5, zeroArgFunction6, function12, composeModifier1, changed);
         }
     }
 
@@ -298,9 +280,9 @@ public abstract class IdentitiesComposables {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion;
-            Alignment center = Alignment.Companion.getCenter();
-            Modifier modifier = BoxScopeInstance.INSTANCE.align(companion, center);
+            ComposeModifierCompanion companion = ComposeModifierCompanion.companion;
+            BoxAlignment center = Alignments.center;
+            ComposeModifier modifier = androidx.compose.foundation.layout.a.a.a(companion, center);
             composer.startReplaceGroup(1849434622);
             Object cached = composer.rememberedValue();
             if (cached == ComposerConstants.Empty) {
@@ -308,14 +290,14 @@ public abstract class IdentitiesComposables {
                 composer.updateRememberedValue(cached);
             }
             Function1 textArgs = (Function1) cached;
-            composer.endReplaceGroup();
+            composer.end(false);
             ButtonComposables.renderButton(modifier, "IdentitiesScreenErrorSection", null,
                     WeblateKt.weblateString("B2Core.Android.StaticDeposit.IdentityCreated", textArgs, composer, 54, 0),
                     R.drawable.ic_clock_round_24, composer, 48, 4);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DispatchingFunction(changed, 18));
+            scope.block = new DispatchingFunction(changed, 18);
         }
     }
 
@@ -325,9 +307,9 @@ public abstract class IdentitiesComposables {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion;
-            Alignment center = Alignment.Companion.getCenter();
-            Modifier modifier = BoxScopeInstance.INSTANCE.align(companion, center);
+            ComposeModifierCompanion companion = ComposeModifierCompanion.companion;
+            BoxAlignment center = Alignments.center;
+            ComposeModifier modifier = androidx.compose.foundation.layout.a.a.a(companion, center);
             composer.startReplaceGroup(1849434622);
             Object cached = composer.rememberedValue();
             if (cached == ComposerConstants.Empty) {
@@ -335,14 +317,14 @@ public abstract class IdentitiesComposables {
                 composer.updateRememberedValue(cached);
             }
             Function1 textArgs = (Function1) cached;
-            composer.endReplaceGroup();
+            composer.end(false);
             ButtonComposables.renderButton(modifier, "IdentitiesScreenErrorSection", null,
                     WeblateKt.weblateString("B2Core.Android.StaticDeposit.IdentityGeneratedError", textArgs, composer, 54, 0),
                     R.drawable.ic_error_24, composer, 48, 4);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DispatchingFunction(changed, 19));
+            scope.block = new DispatchingFunction(changed, 19);
         }
     }
 
@@ -350,11 +332,11 @@ public abstract class IdentitiesComposables {
      * Shows the requisite list when the error carries a cause, otherwise the error message with a
      * retry button. details must be non-null, since it is dereferenced without a check.
      */
-    public static final void IdentitiesErrorSection(IdentityDetails details, boolean retryEnabled, Function0 onFinish, Function0 onTryAgain, Function0 onCopyAll, Composer composer1, int changed) {
+    public static final void IdentitiesErrorSection(IdentityDetails details, boolean retryEnabled, ZeroArgFunction onFinish, ZeroArgFunction onTryAgain, ZeroArgFunction onCopyAll, Composer composer1, int changed) {
         ComposerImpl composer = (ComposerImpl) composer1;
         composer.startRestartGroup(23343874);
         // Slot 0 belongs to this box scope, which supplies the centering modifier below.
-        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+        androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(boxScope) ? 4 : 2) | changed;
@@ -385,7 +367,7 @@ public abstract class IdentitiesComposables {
         if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppError identityError = details.error;
+            ErrorInfo identityError = details.error;
             ErrorCause cause;
             if (identityError != null) {
                 cause = identityError.cause;
@@ -397,33 +379,33 @@ public abstract class IdentitiesComposables {
                 // The box scope bits stay in slot 0, and onFinish and onCopyAll move from slots 3
                 // and 5 to slots 2 and 3. The requisites slot is zero so the list compares it.
                 IdentitiesRequisiteList(cause.code, onFinish, onCopyAll, composer, dirty >> 6 & 0x1c00 | (dirty & 0xe | dirty >> 3 & 0x380));
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-346879393);
-                Alignment center = Alignment.Companion.getCenter();
-                Modifier.Companion companion = Modifier.Companion;
-                Modifier centeredModifier = boxScope.a(companion, center);
-                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                MeasurePolicy columnPolicy = ComposeLayoutFactory.create(ComposeAlignment.centerVertically, centerHorizontally, composer, 48);
-                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, centeredModifier);
-                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                BoxAlignment center = Alignments.center;
+                ComposeModifierCompanion companion = ComposeModifierCompanion.companion;
+                ComposeModifier centeredModifier = boxScope.a(companion, center);
+                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                ComposeLayoutMeasure columnPolicy = ComposeLayoutFactory.create(ComposeAlignment.centerVertically, centerHorizontally, composer, 48);
+                int keyHash = Long.hashCode(composer.compositeKeyHashCode);
+                ComposeSlotTable localMap = composer.getCurrentCompositionLocalMap();
+                ComposeModifier resolvedModifier = ComposeModifierChain.resolve(composer, centeredModifier);
+                ZeroArgFunction constructor = ComposeNodeSetters.Constructor;
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
 
-                ComposeNodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !ObjectUtil.areEqual(composer.rememberedValue(), keyHash)) {
-                    ComposeNodeInitializer.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                ComposeNodeUpdater.update(composer, columnPolicy, ComposeNodeSetters.setMeasurePolicy);
+                ComposeNodeUpdater.update(composer, localMap, ComposeNodeSetters.setLocalMap);
+                NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                if (composer.inserting || !ObjectUtil.equals(composer.rememberedValue(), keyHash)) {
+                    ComposeNodeInitializer.initialize(keyHash, composer, keyHash, setCompositeKeyHash);
                 }
 
-                ComposeNodeUpdater.set(composer, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeUpdater.update(composer, resolvedModifier, ComposeNodeSetters.setModifier);
                 String message;
                 if (identityError != null) {
                     message = identityError.message;
@@ -432,7 +414,7 @@ public abstract class IdentitiesComposables {
                 }
                 // A null error or a null message shows an empty string.
                 ButtonComposables.renderButton(null, "IdentitiesScreenErrorSection", null, message == null ? "" : message, R.drawable.ic_error_24, composer, 48, 5);
-                Modifier buttonModifier = LayoutModifiers.padding(companion, 0.0F, 16, 0.0F, 0.0F, 13);
+                ComposeModifier buttonModifier = androidx.compose.foundation.layout.c.n(companion, 0.0F, 16, 0.0F, 0.0F, 13);
                 composer.startReplaceGroup(1849434622);
                 Object cached = composer.rememberedValue();
                 if (cached == ComposerConstants.Empty) {
@@ -440,19 +422,19 @@ public abstract class IdentitiesComposables {
                     composer.updateRememberedValue(cached);
                 }
                 Function1 textArgs = (Function1) cached;
-                composer.endReplaceGroup();
-                TaggedButton.render("IdentitiesScreenTryAgain", onTryAgain,
+                composer.end(false);
+                PrimaryButtonComposables.renderPrimaryButton("IdentitiesScreenTryAgain", onTryAgain,
                         WeblateKt.weblateString("B2Core.Android.Common.TryAgain", textArgs, composer, 54, 0), buttonModifier, 0, 2, retryEnabled,
                         false, composer, dirty >> 9 & 0x70 | 0x180c06 | dirty << 15 & 0x1c00000, 816);
                 // Closes the column node first, then the replace group opened for this branch.
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.end(true);
+                composer.end(false);
             }
         }
 
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IdentitiesErrorUpdater(details, retryEnabled, onFinish, onTryAgain, onCopyAll, changed));
+            scope.block = new IdentitiesErrorUpdater(details, retryEnabled, onFinish, onTryAgain, onCopyAll, changed);
         }
     }
 
@@ -468,29 +450,29 @@ public abstract class IdentitiesComposables {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            ComposeModifier fullWidth = androidx.compose.foundation.layout.d.c(ComposeModifierCompanion.companion, 1.0F);
             float spacing = 16;
-            Modifier rowModifier = LayoutModifiers.padding(fullWidth, spacing, 0.0F, 0.0F, 0.0F, 14);
+            ComposeModifier rowModifier = androidx.compose.foundation.layout.c.n(fullWidth, spacing, 0.0F, 0.0F, 0.0F, 14);
             RowLayoutMeasure rowPolicy = RowLayoutFactory.create(ComposeAlignment.spacedBy(spacing), Alignments.horizontalStart, composer, 6);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            int keyHash = Long.hashCode(composer.compositeKeyHashCode);
+            ComposeSlotTable localMap = composer.getCurrentCompositionLocalMap();
+            ComposeModifier resolvedModifier = ComposeModifierChain.resolve(composer, rowModifier);
+            ZeroArgFunction constructor = ComposeNodeSetters.Constructor;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
 
-            ComposeNodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ObjectUtil.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeNodeInitializer.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+            ComposeNodeUpdater.update(composer, rowPolicy, ComposeNodeSetters.setMeasurePolicy);
+            ComposeNodeUpdater.update(composer, localMap, ComposeNodeSetters.setLocalMap);
+            NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !ObjectUtil.equals(composer.rememberedValue(), keyHash)) {
+                ComposeNodeInitializer.initialize(keyHash, composer, keyHash, setCompositeKeyHash);
             }
 
-            ComposeNodeUpdater.set(composer, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeUpdater.update(composer, resolvedModifier, ComposeNodeSetters.setModifier);
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -511,16 +493,16 @@ public abstract class IdentitiesComposables {
                 cached = new CopyRequisiteAction(onCopy, value, 1);
                 composer.updateRememberedValue(cached);
             }
-            Function0 copyAction = (Function0) cached;
-            composer.endReplaceGroup();
+            ZeroArgFunction copyAction = (ZeroArgFunction) cached;
+            composer.end(false);
 
             CopyButtonComposables.renderCopyButton(copyTag, R.drawable.ic_copy_16, copyAction, null, false, null,
                     ((AppColors) composer.consume(AppThemeLocals.colors)).getTextPrimary(), composer, 0, 888);
-            composer.endNode();
+            composer.end(true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RequisiteRowUpdater(changed, 16, name, value, onCopy));
+            scope.block = new RequisiteRowUpdater(changed, 16, name, value, onCopy);
         }
     }
 
@@ -529,7 +511,7 @@ public abstract class IdentitiesComposables {
      * sharing the width equally. requisites must be an Iterable of Clip or the loop cast throws.
      * An empty list shows only the buttons.
      */
-    public static final void IdentitiesRequisiteList(ImmutableList requisites, Function0 onFinish, Function0 onCopyAll, Composer composer1, int changed) {
+    public static final void IdentitiesRequisiteList(ListHolder requisites, ZeroArgFunction onFinish, ZeroArgFunction onCopyAll, Composer composer1, int changed) {
         ComposerImpl composer = (ComposerImpl) composer1;
         composer.startRestartGroup(-1970570856);
         int dirty;
@@ -556,60 +538,60 @@ public abstract class IdentitiesComposables {
             // callback receives it together with the clipboard.
             ClipboardAccess clipboard = (ClipboardAccess) composer.consume(CompositionLocals.clipboard);
             Object cachedScope = composer.rememberedValue();
-            Object empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerConstants.Empty;
             if (cachedScope == empty) {
                 cachedScope = ScanDialogEffect.create(composer);
                 composer.updateRememberedValue(cachedScope);
             }
 
-            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
-            FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getCenter();
+            CoroutineScopeType coroutineScope = (CoroutineScopeType) cachedScope;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            VerticalArrangement arrangement = ComposeAlignment.centerVertically;
             HorizontalAlignment alignment = Alignments.verticalTop;
-            MeasurePolicy columnPolicy = ComposeLayoutFactory.create(arrangement, alignment, composer, 0);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            ComposeLayoutMeasure columnPolicy = ComposeLayoutFactory.create(arrangement, alignment, composer, 0);
+            int keyHash = Long.hashCode(composer.compositeKeyHashCode);
+            ComposeSlotTable localMap = composer.getCurrentCompositionLocalMap();
+            ComposeModifier resolvedModifier = ComposeModifierChain.resolve(composer, fillMaxSize);
+            ZeroArgFunction constructor = ComposeNodeSetters.Constructor;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeUpdater.set(composer, localMap, setLocalMap);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ObjectUtil.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeNodeInitializer.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            ComposeNodeUpdater.update(composer, columnPolicy, setMeasurePolicy);
+            LocalMapSetter setLocalMap = ComposeNodeSetters.setLocalMap;
+            ComposeNodeUpdater.update(composer, localMap, setLocalMap);
+            NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !ObjectUtil.equals(composer.rememberedValue(), keyHash)) {
+                ComposeNodeInitializer.initialize(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeUpdater.set(composer, resolvedModifier, setModifier);
+            NodeSetter setModifier = ComposeNodeSetters.setModifier;
+            ComposeNodeUpdater.update(composer, resolvedModifier, setModifier);
 
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Scrollable list of requisites taking the remaining height
-            Modifier scrollModifier = ScrollModifiers.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollModifiers.rememberScrollState(composer), false, 14);
+            ComposeModifier scrollModifier = ScrollModifiers.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollModifiers.rememberScrollState(composer), false, 14);
             float spacing = 16;
-            MeasurePolicy listPolicy = ComposeLayoutFactory.create(ComposeAlignment.spacedBy(spacing), alignment, composer, 6);
-            int listKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier listModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            ComposeLayoutMeasure listPolicy = ComposeLayoutFactory.create(ComposeAlignment.spacedBy(spacing), alignment, composer, 6);
+            int listKeyHash = Long.hashCode(composer.compositeKeyHashCode);
+            ComposeSlotTable listLocalMap = composer.getCurrentCompositionLocalMap();
+            ComposeModifier listModifier = ComposeModifierChain.resolve(composer, scrollModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, listPolicy, setMeasurePolicy);
-            ComposeNodeUpdater.set(composer, listLocalMap, setLocalMap);
-            if (composer.getInserting() || !ObjectUtil.areEqual(composer.rememberedValue(), listKeyHash)) {
-                ComposeNodeInitializer.updateCompositeKeyHash(listKeyHash, composer, listKeyHash, setCompositeKeyHash);
+            ComposeNodeUpdater.update(composer, listPolicy, setMeasurePolicy);
+            ComposeNodeUpdater.update(composer, listLocalMap, setLocalMap);
+            if (composer.inserting || !ObjectUtil.equals(composer.rememberedValue(), listKeyHash)) {
+                ComposeNodeInitializer.initialize(listKeyHash, composer, listKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeUpdater.set(composer, listModifier, setModifier);
+            ComposeNodeUpdater.update(composer, listModifier, setModifier);
 
             composer.startReplaceGroup(-480491710);
             // Rows are positional, not keyed. After an insert or removal, the callback remembered
@@ -625,34 +607,34 @@ public abstract class IdentitiesComposables {
                     composer.updateRememberedValue(cachedCopy);
                 }
                 Function1 onCopy = (Function1) cachedCopy;
-                composer.endReplaceGroup();
+                composer.end(false);
                 // Passing 0 makes the row compare name, value and onCopy itself.
                 IdentitiesRequisiteRow(requisiteName, requisiteValue, onCopy, composer, 0);
             }
             // Closes the loop group, then the scrolling column, so the buttons row sits below the
             // scroll area rather than inside it.
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.end(false);
+            composer.end(true);
 
-            Modifier buttonsModifier = LayoutModifiers.padding(Modifier.Companion, spacing);
+            ComposeModifier buttonsModifier = androidx.compose.foundation.layout.c.j(ComposeModifierCompanion.companion, spacing);
             RowLayoutMeasure rowLayoutMeasure = RowLayoutFactory.create(ComposeAlignment.spacedBy(spacing), Alignments.horizontalStart, composer, 6);
-            int buttonsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier composeModifier = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
-            Function0 buttonsConstructor = ComposeUiNode.Companion.getConstructor();
+            int buttonsKeyHash = Long.hashCode(composer.compositeKeyHashCode);
+            ComposeSlotTable buttonsLocalMap = composer.getCurrentCompositionLocalMap();
+            ComposeModifier composeModifier = ComposeModifierChain.resolve(composer, buttonsModifier);
+            ZeroArgFunction buttonsConstructor = ComposeNodeSetters.Constructor;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(buttonsConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, rowLayoutMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeUpdater.set(composer, buttonsLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 buttonsSetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ObjectUtil.areEqual(composer.rememberedValue(), buttonsKeyHash)) {
-                ComposeNodeInitializer.updateCompositeKeyHash(buttonsKeyHash, composer, buttonsKeyHash, buttonsSetCompositeKeyHash);
+            ComposeNodeUpdater.update(composer, rowLayoutMeasure, ComposeNodeSetters.setMeasurePolicy);
+            ComposeNodeUpdater.update(composer, buttonsLocalMap, ComposeNodeSetters.setLocalMap);
+            NodeSetter buttonsSetCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !ObjectUtil.equals(composer.rememberedValue(), buttonsKeyHash)) {
+                ComposeNodeInitializer.initialize(buttonsKeyHash, composer, buttonsKeyHash, buttonsSetCompositeKeyHash);
             }
-            ComposeNodeUpdater.set(composer, composeModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeUpdater.update(composer, composeModifier, ComposeNodeSetters.setModifier);
 
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -667,9 +649,9 @@ public abstract class IdentitiesComposables {
                 composer.updateRememberedValue(cachedFinishArgs);
             }
             Function1 finishArgs = (Function1) cachedFinishArgs;
-            composer.endReplaceGroup();
+            composer.end(false);
             // dirty >> 3 & 0x70 moves onFinish from slot 2 to slot 1, its argument position.
-            TaggedButton.render(
+            PrimaryButtonComposables.renderPrimaryButton(
                     "IdentitiesScreenFinish",
                     onFinish,
                     WeblateKt.weblateString("B2Core.Android.StaticDeposit.IdentityFinish", finishArgs, composer, 54, 0),
@@ -691,20 +673,20 @@ public abstract class IdentitiesComposables {
                 composer.updateRememberedValue(cachedCopyAllArgs);
             }
             Function1 copyAllArgs = (Function1) cachedCopyAllArgs;
-            composer.endReplaceGroup();
+            composer.end(false);
 
             // onCopyAll moves from slot 3 to slot 1 through dirty >> 6 & 0x70.
-            TaggedButton.render("IdentitiesScreenCopyAll", onCopyAll,
+            PrimaryButtonComposables.renderPrimaryButton("IdentitiesScreenCopyAll", onCopyAll,
                     WeblateKt.weblateString("B2Core.Android.Deposit.CopyAll", copyAllArgs, composer, 54, 0), copyAllElement, 0, 0,
                     false, false, composer, dirty >> 6 & 0x70 | 6,
                     1008);
-            composer.endNode();
-            composer.endNode();
+            composer.end(true);
+            composer.end(true);
         }
 
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DialogRenderer(changed, 19, requisites, onFinish, onCopyAll));
+            scope.block = new DialogRenderer(changed, 19, requisites, onFinish, onCopyAll);
         }
     }
 

@@ -1,13 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.internal.Ref;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.internal.Intrinsics;
 import android.text.Layout;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -27,8 +19,8 @@ public abstract class KeyboardAwareHelpers {
      * each parameter has a three-bit changed slot; in i2, bits 1 and 2 mean contentAlignment and
      * verticalArrangement use their defaults.
      */
-    public static final void KeyboardAwareBox(Modifier modifier, fj contentAlignment, w8 verticalArrangement, pe animationSpecParam, j40 content, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void KeyboardAwareBox(tz1 modifier, fj contentAlignment, w8 verticalArrangement, pe animationSpecParam, j40 content, R60 composer, int i, int i2) {
+        Z60 composerImpl = (Z60) composer;
         composerImpl.d0(-696747161);
         int i3;
         if ((i & 6) == 0) {
@@ -84,7 +76,7 @@ public abstract class KeyboardAwareHelpers {
             boolean z2 = ((Boolean) composerImpl.j(T71.a)).booleanValue() ? false
                     : ((Boolean) KK1.e(composerImpl).c.d.getValue()).booleanValue();
             Object rememberedOffset = EN.j(1849434622, composerImpl, false);
-            Object empty = Composer.Companion.getEmpty();
+            eu3 empty = Q60.a;
             if (rememberedOffset == empty) {
                 rememberedOffset = new OO1(0);
                 composerImpl.m0(rememberedOffset);
@@ -122,32 +114,32 @@ public abstract class KeyboardAwareHelpers {
             Function2 function2 = (Function2) objRememberedValue3;
             composerImpl.q(false);
             De3.d(composerImpl, valueOf, function2);
-            Modifier modifier2 = Ki3.g(modifier, scrollState, false, 12);
+            tz1 modifier2 = Ki3.g(modifier, scrollState, false, 12);
             y20 measurePolicy = x20.a(contentAlignment2, verticalArrangement2, composerImpl, (dirty & 0x3f0 | 0xc00) >> 3 & 0x7e);
             int compoundKeyHash = Long.hashCode(composerImpl.T);
             cR1 localMap = composerImpl.l();
-            Modifier materializedModifier = ns3.f(composerImpl, modifier2);
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            tz1 materializedModifier = ns3.f(composerImpl, modifier2);
+            O60.w0.getClass();
+            kR0 nodeConstructor = N60.b;
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeConstructor);
             } else {
                 composerImpl.p0();
             }
-            ComposeNodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.N(), compoundKeyHash)) {
+            d23.g(composerImpl, measurePolicy, N60.f);
+            d23.g(composerImpl, localMap, N60.e);
+            vd setCompositeKeyHash = N60.g;
+            if (composerImpl.S || !Qs3.i(composerImpl.N(), compoundKeyHash)) {
                 FU.r(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            d23.g(composerImpl, materializedModifier, N60.d);
             Integer contentChanged = 54;
             content.invoke(z20.a, composerImpl, contentChanged);
             composerImpl.q(true);
             animationSpecParam2 = animationSpec;
         }
-        ScopeUpdateScope recomposeScope = composerImpl.s();
+        y42 recomposeScope = composerImpl.s();
         if (recomposeScope != null) {
             // The restart lambda gets the resolved alignment and arrangement, but i2 still carries
             // the default bits, so the defaults are applied again on restart.
@@ -159,8 +151,8 @@ public abstract class KeyboardAwareHelpers {
      * Shows a date range field with Apply and Cancel buttons; i is merged with this composition's
      * comparison of all nine parameters.
      */
-    public static final void ActionButtonsDialog(Long availableBaseFrom, Long availableBaseTill, Long availableQuoteFrom, Long availableQuoteTill, Long initialAmount, Function2 onApply, Function0 onCancel, Function0 onReset, Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ActionButtonsDialog(Long availableBaseFrom, Long availableBaseTill, Long availableQuoteFrom, Long availableQuoteTill, Long initialAmount, Function2 onApply, kR0 onCancel, kR0 onReset, tz1 modifier, R60 composer, int i) {
+        Z60 composerImpl = (Z60) composer;
         composerImpl.d0(399636441);
         int i2 = i | (composerImpl.f(availableBaseFrom) ? 4 : 2) | (composerImpl.f(availableBaseTill) ? 32 : 16)
                 | (composerImpl.f(availableQuoteFrom) ? 256 : 128) | (composerImpl.f(availableQuoteTill) ? 2048 : 1024)
@@ -174,7 +166,7 @@ public abstract class KeyboardAwareHelpers {
         } else {
             composerImpl.b0(1849434622);
             Object objRememberedValue = composerImpl.N();
-            Object empty = Composer.Companion.getEmpty();
+            eu3 empty = Q60.a;
             if (objRememberedValue == empty) {
                 // Remembered with no key, so the selection starts at availableQuoteFrom and later
                 // changes to that argument do not reset it.
@@ -183,7 +175,7 @@ public abstract class KeyboardAwareHelpers {
             }
             EB1 selectionState = (EB1) objRememberedValue;
             composerImpl.q(false);
-            Ref.ObjectRef serializableHolder = new Ref.ObjectRef();
+            V52 serializableHolder = new V52();
             Long lValueOf = (Long) selectionState.getValue();
             DateRangeArgs dateRangeArgs = new DateRangeArgs(availableBaseFrom, availableBaseTill, initialAmount, selectionState);
             int shiftedFlags = i2 >> 6;
@@ -210,13 +202,13 @@ public abstract class KeyboardAwareHelpers {
             }
             // Saved state takes priority over init. The next line pushes the current args anyway,
             // so a restored picker still follows this call's ranges.
-            tK pickerState = (lm0) rememberSaveable(inputs, saver, null, (Function0) init, composerImpl, 0, 4);
+            tK pickerState = (lm0) rememberSaveable(inputs, saver, null, (kR0) init, composerImpl, 0, 4);
             pickerState.c.setValue(selectableArgs);
-            serializableHolder.element = pickerState;
+            serializableHolder.a = pickerState;
             composerImpl.b0(1798572648);
             // Selection sync runs only while initialAmount is non-null.
             if (initialAmount != null) {
-                De3.d(composerImpl, serializableHolder.element, new SelectionSyncTask(serializableHolder, selectionState, null, 2));
+                De3.d(composerImpl, serializableHolder.a, new SelectionSyncTask(serializableHolder, selectionState, null, 2));
             }
             composerImpl.q(false);
             Y0 columnArrangement = gj.c;
@@ -224,30 +216,30 @@ public abstract class KeyboardAwareHelpers {
             y20 measurePolicy = x20.a(columnArrangement, columnAlignment, composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.T);
             cR1 localMap = composerImpl.l();
-            Modifier materializedModifier = ns3.f(composerImpl, modifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            tz1 materializedModifier = ns3.f(composerImpl, modifier);
+            O60.w0.getClass();
+            kR0 nodeConstructor = N60.b;
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeConstructor);
             } else {
                 composerImpl.p0();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeUpdater.set(composerImpl, measurePolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeUpdater.set(composerImpl, localMap, setLocalMap);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.N(), compoundKeyHash)) {
+            vd setMeasurePolicy = N60.f;
+            d23.g(composerImpl, measurePolicy, setMeasurePolicy);
+            M60 setLocalMap = N60.e;
+            d23.g(composerImpl, localMap, setLocalMap);
+            vd setCompositeKeyHash = N60.g;
+            if (composerImpl.S || !Qs3.i(composerImpl.N(), compoundKeyHash)) {
                 FU.r(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeUpdater.set(composerImpl, materializedModifier, setModifier);
+            vd setModifier = N60.d;
+            d23.g(composerImpl, materializedModifier, setModifier);
             if (!(1.0F > 0.0)) {
                 N61.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-            lm0 rangeState = (lm0) serializableHolder.element;
+            lm0 rangeState = (lm0) serializableHolder.a;
             composerImpl.b0(1849434622);
             Object resetFallback = composerImpl.N();
             if (resetFallback == empty) {
@@ -261,21 +253,21 @@ public abstract class KeyboardAwareHelpers {
             String strWeblateString = WeblateKt.weblateString("B2Core.Android.Common.Reset", function1, composerImpl, 54, 0);
             DateRangeField.show(rangeState, weightElement, new ResetLabel(strWeblateString, onReset), composerImpl, 0);
             float f = 16;
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier buttonsModifier = LayoutModifiers.padding(companion, f, 8, f, 32);
+            qz1 companion = qz1.a;
+            tz1 buttonsModifier = androidx.compose.foundation.layout.c.m(companion, f, 8, f, 32);
             y20 buttonsMeasurePolicy = x20.a(columnArrangement, columnAlignment, composerImpl, 0);
             int buttonsKeyHash = Long.hashCode(composerImpl.T);
             cR1 buttonsLocalMap = composerImpl.l();
-            Modifier buttonsMaterializedModifier = ns3.f(composerImpl, buttonsModifier);
+            tz1 buttonsMaterializedModifier = ns3.f(composerImpl, buttonsModifier);
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeConstructor);
             } else {
                 composerImpl.p0();
             }
-            ComposeNodeUpdater.set(composerImpl, buttonsMeasurePolicy, setMeasurePolicy);
-            ComposeNodeUpdater.set(composerImpl, buttonsLocalMap, setLocalMap);
-            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.N(), buttonsKeyHash)) {
+            d23.g(composerImpl, buttonsMeasurePolicy, setMeasurePolicy);
+            d23.g(composerImpl, buttonsLocalMap, setLocalMap);
+            if (composerImpl.S || !Qs3.i(composerImpl.N(), buttonsKeyHash)) {
                 FU.r(buttonsKeyHash, composerImpl, buttonsKeyHash, setCompositeKeyHash);
             }
             Object applyFallback = qE0.k(composerImpl, buttonsMaterializedModifier, setModifier, 1849434622);
@@ -287,9 +279,9 @@ public abstract class KeyboardAwareHelpers {
             composerImpl.q(false);
             String strWeblateString2 = WeblateKt.weblateString("B2Core.Android.Common.Apply", function2, composerImpl, 54, 0);
             // Apply is enabled only while c() of the picker state returns non-null.
-            boolean applyEnabled = ((lm0) serializableHolder.element).c() != null && ((lm0) serializableHolder.element).c() != null;
+            boolean applyEnabled = ((lm0) serializableHolder.a).c() != null && ((lm0) serializableHolder.a).c() != null;
             ActionButton.render(strWeblateString2, new PairCapturingLambda(14, serializableHolder, onApply), null, 0, 0, null, false, applyEnabled, composerImpl, 0, 124);
-            Bn3.c(composerImpl, LayoutModifiers.size(companion, f));
+            Bn3.c(composerImpl, androidx.compose.foundation.layout.d.l(companion, f));
             composerImpl.b0(1849434622);
             Object cancelFallback = composerImpl.N();
             if (cancelFallback == empty) {
@@ -306,7 +298,7 @@ public abstract class KeyboardAwareHelpers {
             composerImpl.q(true);
             composerImpl.q(true);
         }
-        ScopeUpdateScope recomposeScope = composerImpl.s();
+        y42 recomposeScope = composerImpl.s();
         if (recomposeScope != null) {
             recomposeScope.d = new ActionButtonsDialogUpdate(availableBaseFrom, availableBaseTill, availableQuoteFrom, availableQuoteTill, initialAmount, onApply, onCancel, onReset, modifier, i);
         }
@@ -386,13 +378,13 @@ public abstract class KeyboardAwareHelpers {
         return index >> shift & 0x1f;
     }
 
-    public static final Object rememberWithDefaultSaver(Object[] objArr, Function0 init, Composer composer, int i) {
+    public static final Object rememberWithDefaultSaver(Object[] objArr, kR0 init, R60 composer, int i) {
         // Shifting by 6 moves the caller's init slot (bits 4-6) to the fourth slot (bits 10-12);
         // 0x180 fills the key slot.
         return rememberSaveable(Arrays.copyOf(objArr, objArr.length), lj3.a_4, null, init, composer, i << 6 & 0x1c00 | 0x180, 0);
     }
 
-    public static final Object rememberWithSaver(Object[] objArr, kg2 saver, Function0 init, Composer composer, int i) {
+    public static final Object rememberWithSaver(Object[] objArr, kg2 saver, kR0 init, R60 composer, int i) {
         // Shifting by 3 moves init's slot from bits 7-9 to bits 10-12.
         return rememberSaveable(Arrays.copyOf(objArr, objArr.length), saver, null, init, composer, 0x180 | i << 3 & 0x1c00, 0);
     }
@@ -400,13 +392,13 @@ public abstract class KeyboardAwareHelpers {
     /**
      * Bit 1 of defaults selects lj3.a_4 as the saver, and bit 2 clears str.
      */
-    public static final Object rememberSaveable(Object[] objArr, kg2 saver, String str, Function0 init, Composer composer, int i, int defaults) {
+    public static final Object rememberSaveable(Object[] objArr, kg2 saver, String str, kR0 init, R60 composer, int i, int defaults) {
         kg2 saver2 = (defaults & 2) != 0 ? lj3.a_4 : saver;
         Object value = null;
         if ((defaults & 4) != 0) {
             str = null;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Z60 composerImpl = (Z60) composer;
         long compoundKeyHash = composerImpl.T;
         // A null or empty key falls back to the composite key hash in base 36; for example, 1295
         // becomes "zz".
@@ -417,7 +409,7 @@ public abstract class KeyboardAwareHelpers {
         String key = str;
         Rf2 registry = (Rf2) composerImpl.j(Tf2.a);
         Object objRememberedValue = composerImpl.N();
-        Object empty = Composer.Companion.getEmpty();
+        eu3 empty = Q60.a;
         if (objRememberedValue == empty) {
             Object saved;
             Object restored;
@@ -455,7 +447,7 @@ public abstract class KeyboardAwareHelpers {
             composerImpl.m0(update);
             objRememberedValue2 = update;
         }
-        De3.f((Function0) objRememberedValue2, composerImpl);
+        De3.f((kR0) objRememberedValue2, composerImpl);
         return result;
     }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.Continuation;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -41,7 +37,7 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
      */
     public final int switching_field;
 
-    public MultiStepSuspendLambda(ValueFetcher valueFetcher, List list, FilterOptions filterOptions, Continuation continuation) {
+    public MultiStepSuspendLambda(ValueFetcher valueFetcher, List list, FilterOptions filterOptions, Xa0 continuation) {
         super(2, continuation);
         this.switching_field = 12;
         this.L$0 = valueFetcher;
@@ -49,7 +45,7 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
         this.L$2 = filterOptions;
     }
 
-    public MultiStepSuspendLambda(CompatLocaleController compatLocaleController, List list, Continuation continuation) {
+    public MultiStepSuspendLambda(CompatLocaleController compatLocaleController, List list, Xa0 continuation) {
         super(2, continuation);
         this.switching_field = 9;
         this.L$2 = compatLocaleController;
@@ -60,7 +56,7 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
      * L$1 stays null here. For cases 1, 3, 4, 5, 6, 8, 17 and 18, create stores the incoming value
      * in it afterwards.
      */
-    public MultiStepSuspendLambda(Object obj, Object obj2, Continuation continuation, int i) {
+    public MultiStepSuspendLambda(Object obj, Object obj2, Xa0 continuation, int i) {
         super(2, continuation);
         this.switching_field = i;
         this.L$0 = obj;
@@ -70,7 +66,7 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
     /**
      * The argument order does not follow the field order: obj goes to L$1 and obj2 to L$0.
      */
-    public MultiStepSuspendLambda(Object obj, Object obj2, Object obj3, Continuation continuation, int i) {
+    public MultiStepSuspendLambda(Object obj, Object obj2, Object obj3, Xa0 continuation, int i) {
         super(2, continuation);
         this.switching_field = i;
         this.L$1 = obj;
@@ -81,7 +77,7 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
     /**
      * Sets switching_field to 0, which selects the account-grouping body.
      */
-    public MultiStepSuspendLambda(List list, FilterContext filterContext, List list2, Continuation continuation) {
+    public MultiStepSuspendLambda(List list, FilterContext filterContext, List list2, Xa0 continuation) {
         super(2, continuation);
         this.switching_field = 0;
         this.L$1 = list;
@@ -90,7 +86,7 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Xa0 create(Object obj, Xa0 continuation) {
         // Copies the captured fields into a fresh instance. Where a body reads the incoming value,
         // it lands in L$1, or in L$0 for case 9. Each branch must read back the same slots its
         // constructor fills.
@@ -160,74 +156,74 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
         // and return the unit value, so callers of those get no result through invoke.
         switch (this.switching_field) {
             case 0:
-                return ((MultiStepSuspendLambda) create((oc0) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStepSuspendLambda) create((oc0) obj, (Xa0) obj2)).invokeSuspend(nU2.a);
             case 1:
-                MultiStepSuspendLambda multiStepSuspendLambda = (MultiStepSuspendLambda) create((List) obj, (Continuation) obj2);
-                Unit unitValue = Unit.INSTANCE;
+                MultiStepSuspendLambda multiStepSuspendLambda = (MultiStepSuspendLambda) create((ItemList) obj, (Xa0) obj2);
+                nU2 unitValue = nU2.a;
                 multiStepSuspendLambda.invokeSuspend(unitValue);
                 return unitValue;
             case 2:
-                return ((MultiStepSuspendLambda) create((oc0) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStepSuspendLambda) create((oc0) obj, (Xa0) obj2)).invokeSuspend(nU2.a);
             case 3:
-                MultiStepSuspendLambda multiStepSuspendLambda2 = (MultiStepSuspendLambda) create((List) obj, (Continuation) obj2);
-                Unit unitValue2 = Unit.INSTANCE;
+                MultiStepSuspendLambda multiStepSuspendLambda2 = (MultiStepSuspendLambda) create((List) obj, (Xa0) obj2);
+                nU2 unitValue2 = nU2.a;
                 multiStepSuspendLambda2.invokeSuspend(unitValue2);
                 return unitValue2;
             case 4:
-                MultiStepSuspendLambda multiStepSuspendLambda3 = (MultiStepSuspendLambda) create((Result) obj, (Continuation) obj2);
-                Unit unitValue3 = Unit.INSTANCE;
+                MultiStepSuspendLambda multiStepSuspendLambda3 = (MultiStepSuspendLambda) create((CoroutineResult) obj, (Xa0) obj2);
+                nU2 unitValue3 = nU2.a;
                 multiStepSuspendLambda3.invokeSuspend(unitValue3);
                 return unitValue3;
             case 5:
-                MultiStepSuspendLambda multiStepSuspendLambda4 = (MultiStepSuspendLambda) create((Result) obj, (Continuation) obj2);
-                Unit unitValue4 = Unit.INSTANCE;
+                MultiStepSuspendLambda multiStepSuspendLambda4 = (MultiStepSuspendLambda) create((CoroutineResult) obj, (Xa0) obj2);
+                nU2 unitValue4 = nU2.a;
                 multiStepSuspendLambda4.invokeSuspend(unitValue4);
                 return unitValue4;
             case 6:
-                MultiStepSuspendLambda multiStepSuspendLambda5 = (MultiStepSuspendLambda) create((Result) obj, (Continuation) obj2);
-                Unit unitValue5 = Unit.INSTANCE;
+                MultiStepSuspendLambda multiStepSuspendLambda5 = (MultiStepSuspendLambda) create((CoroutineResult) obj, (Xa0) obj2);
+                nU2 unitValue5 = nU2.a;
                 multiStepSuspendLambda5.invokeSuspend(unitValue5);
                 return unitValue5;
             case 7:
                 ((Boolean) obj).booleanValue();
-                MultiStepSuspendLambda multiStepSuspendLambda6 = (MultiStepSuspendLambda) create((Boolean) obj, (Continuation) obj2);
-                Unit unitValue6 = Unit.INSTANCE;
+                MultiStepSuspendLambda multiStepSuspendLambda6 = (MultiStepSuspendLambda) create((Boolean) obj, (Xa0) obj2);
+                nU2 unitValue6 = nU2.a;
                 multiStepSuspendLambda6.invokeSuspend(unitValue6);
                 return unitValue6;
             case 8:
-                MultiStepSuspendLambda multiStepSuspendLambda7 = (MultiStepSuspendLambda) create((Result) obj, (Continuation) obj2);
-                Unit unitValue7 = Unit.INSTANCE;
+                MultiStepSuspendLambda multiStepSuspendLambda7 = (MultiStepSuspendLambda) create((CoroutineResult) obj, (Xa0) obj2);
+                nU2 unitValue7 = nU2.a;
                 multiStepSuspendLambda7.invokeSuspend(unitValue7);
                 return unitValue7;
             case 9:
-                MultiStepSuspendLambda multiStepSuspendLambda8 = (MultiStepSuspendLambda) create((rB1) obj, (Continuation) obj2);
-                Unit unitValue8 = Unit.INSTANCE;
+                MultiStepSuspendLambda multiStepSuspendLambda8 = (MultiStepSuspendLambda) create((rB1) obj, (Xa0) obj2);
+                nU2 unitValue8 = nU2.a;
                 multiStepSuspendLambda8.invokeSuspend(unitValue8);
                 return unitValue8;
             case 10:
-                return ((MultiStepSuspendLambda) create((oc0) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStepSuspendLambda) create((oc0) obj, (Xa0) obj2)).invokeSuspend(nU2.a);
             case 11:
-                MultiStepSuspendLambda multiStepSuspendLambda9 = (MultiStepSuspendLambda) create((oc0) obj, (Continuation) obj2);
-                Unit unitValue9 = Unit.INSTANCE;
+                MultiStepSuspendLambda multiStepSuspendLambda9 = (MultiStepSuspendLambda) create((oc0) obj, (Xa0) obj2);
+                nU2 unitValue9 = nU2.a;
                 multiStepSuspendLambda9.invokeSuspend(unitValue9);
                 return unitValue9;
             case 12:
-                return ((MultiStepSuspendLambda) create((oc0) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStepSuspendLambda) create((oc0) obj, (Xa0) obj2)).invokeSuspend(nU2.a);
             case 13:
-                return ((MultiStepSuspendLambda) create((oc0) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStepSuspendLambda) create((oc0) obj, (Xa0) obj2)).invokeSuspend(nU2.a);
             case 14:
-                MultiStepSuspendLambda multiStepSuspendLambda10 = (MultiStepSuspendLambda) create((oc0) obj, (Continuation) obj2);
-                Unit unitValue10 = Unit.INSTANCE;
+                MultiStepSuspendLambda multiStepSuspendLambda10 = (MultiStepSuspendLambda) create((oc0) obj, (Xa0) obj2);
+                nU2 unitValue10 = nU2.a;
                 multiStepSuspendLambda10.invokeSuspend(unitValue10);
                 return unitValue10;
             case 15:
-                return ((MultiStepSuspendLambda) create((oc0) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStepSuspendLambda) create((oc0) obj, (Xa0) obj2)).invokeSuspend(nU2.a);
             case 16:
-                return ((MultiStepSuspendLambda) create((oc0) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStepSuspendLambda) create((oc0) obj, (Xa0) obj2)).invokeSuspend(nU2.a);
             case 17:
-                return ((MultiStepSuspendLambda) create((oc0) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStepSuspendLambda) create((oc0) obj, (Xa0) obj2)).invokeSuspend(nU2.a);
             default:
-                return ((MultiStepSuspendLambda) create((oc0) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStepSuspendLambda) create((oc0) obj, (Xa0) obj2)).invokeSuspend(nU2.a);
         }
     }
 
@@ -237,11 +233,11 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
             int i = this.switching_field;
             Object obj3 = this.L$0;
             Object obj4 = null;
-            Unit unitValue3 = Unit.INSTANCE;
+            nU2 unitValue3 = nU2.a;
             // Each switching_field value selects one of the bundled coroutine bodies.
             switch (i) {
                 case 0: {
-                    ResultKt.throwOnFailure(obj);
+                    Pe3.f(obj);
                     Iterable<Account> iterable = (List) this.L$1;
                     // A LinkedHashMap keeps groups in first-seen order, so the summaries come out
                     // in the order each group first appears in the input list.
@@ -292,10 +288,10 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                                 BigDecimal bigDecimal2;
                                 // An account on Dispatcher.BASE uses a factor of 1. Any other uses
                                 // the first rate whose code equals the dispatcher code.
-                                if (!Intrinsics.areEqual(dispatcher, Dispatcher.BASE)) {
+                                if (!Qs3.i(dispatcher, Dispatcher.BASE)) {
                                     Rate matchingRate = null;
                                     for (Rate rate : iterable2) {
-                                        if (Intrinsics.areEqual(rate.code, dispatcher.code)) {
+                                        if (Qs3.i(rate.code, dispatcher.code)) {
                                             matchingRate = rate;
                                             break;
                                         }
@@ -340,14 +336,14 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                     return arrayList;
                 }
                 case 1: {
-                    ResultKt.throwOnFailure(obj);
-                    List itemList = (List) this.L$1;
+                    Pe3.f(obj);
+                    ItemList itemList = (ItemList) this.L$1;
                     HistoryViewModel historyViewModel = (HistoryViewModel) this.L$0;
                     historyViewModel.execute(historyViewModel, new UpdateLambda(2, (HistoryPager) this.L$2, itemList));
                     return unitValue3;
                 }
                 case 2: {
-                    ResultKt.throwOnFailure(obj);
+                    Pe3.f(obj);
                     ApiService apiService = (ApiService) this.L$1;
                     // The file name is the captured string plus ".jpg" inside cacheDir, so the
                     // same name overwrites the earlier file.
@@ -373,30 +369,30 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                     return FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
                 }
                 case 3: {
-                    ResultKt.throwOnFailure(obj);
+                    Pe3.f(obj);
                     List list2 = (List) this.L$1;
                     AccountsViewModel accountsViewModel = (AccountsViewModel) this.L$0;
                     accountsViewModel.execute(accountsViewModel, new FilterUpdate(list2, (LoadCallback) this.L$2, accountsViewModel, 6));
                     return unitValue3;
                 }
                 case 4: {
-                    ResultKt.throwOnFailure(obj);
-                    Result coroutineResult2 = (Result) this.L$1;
+                    Pe3.f(obj);
+                    CoroutineResult coroutineResult2 = (CoroutineResult) this.L$1;
                     OrdersViewModel ordersViewModel = (OrdersViewModel) this.L$0;
                     // The failure and success checks are independent. A result that is neither
                     // does nothing.
                     if (coroutineResult2 instanceof ConnectionFailure) {
-                        AppError errorInfo = (AppError) ((ConnectionFailure) coroutineResult2).error;
+                        ErrorInfo errorInfo = (ErrorInfo) ((ConnectionFailure) coroutineResult2).error;
                         ordersViewModel.reportFailure();
                     }
                     LoadRequest loadRequest = (LoadRequest) this.L$2;
                     if (coroutineResult2 instanceof ConnectionSuccess) {
-                        Iterator it3 = ((List) ((ConnectionSuccess) coroutineResult2).value).iterator();
+                        Iterator it3 = ((List) ((ConnectionSuccess) coroutineResult2).data).iterator();
                         while (it3.hasNext()) {
                             Object obj2 = it3.next();
                             // Only the first update whose symbol equals the filter symbol is
                             // applied. With no match, no update is dispatched.
-                            if (Intrinsics.areEqual(((PositionUpdate) obj2).symbol, ordersViewModel.filter.symbol)) {
+                            if (Qs3.i(((PositionUpdate) obj2).symbol, ordersViewModel.filter.symbol)) {
                                 obj4 = obj2;
                                 break;
                             }
@@ -410,11 +406,11 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                     return unitValue3;
                 }
                 case 5: {
-                    ResultKt.throwOnFailure(obj);
-                    Result coroutineResult3 = (Result) this.L$1;
+                    Pe3.f(obj);
+                    CoroutineResult coroutineResult3 = (CoroutineResult) this.L$1;
                     SessionViewModel sessionViewModel = (SessionViewModel) this.L$0;
                     if (coroutineResult3 instanceof ConnectionFailure) {
-                        AppError errorInfo2 = (AppError) ((ConnectionFailure) coroutineResult3).error;
+                        ErrorInfo errorInfo2 = (ErrorInfo) ((ConnectionFailure) coroutineResult3).error;
                         Hc1 job = sessionViewModel.job;
                         // The stored job may be null. d(null) is called on it only when one is
                         // set.
@@ -425,24 +421,24 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                     }
                     LoadCallback loadCallback = (LoadCallback) this.L$2;
                     if (coroutineResult3 instanceof ConnectionSuccess) {
-                        Quote quote = (Quote) ((ConnectionSuccess) coroutineResult3).value;
+                        Quote quote = (Quote) ((ConnectionSuccess) coroutineResult3).data;
                         sessionViewModel.execute(sessionViewModel, new UpdateLambda(18, quote, loadCallback));
                     }
                     return unitValue3;
                 }
                 case 6: {
-                    ResultKt.throwOnFailure(obj);
-                    Result coroutineResult4 = (Result) this.L$1;
+                    Pe3.f(obj);
+                    CoroutineResult coroutineResult4 = (CoroutineResult) this.L$1;
                     MarketsViewModel marketsViewModel = (MarketsViewModel) this.L$0;
                     String str5 = (String) this.L$2;
                     if (coroutineResult4 instanceof ConnectionSuccess) {
-                        Iterable iterable3 = (List) ((ConnectionSuccess) coroutineResult4).value;
+                        Iterable iterable3 = (List) ((ConnectionSuccess) coroutineResult4).data;
                         ArrayList arrayList2 = new ArrayList();
                         for (Object obj15 : iterable3) {
                             SummaryOrderEvent summaryOrderEvent = (SummaryOrderEvent) obj15;
                             // Keeps only events with kind 2 whose ticket equals the captured
                             // string.
-                            if (summaryOrderEvent.kind == 2 && Intrinsics.areEqual(summaryOrderEvent.ticket, str5)) {
+                            if (summaryOrderEvent.kind == 2 && Qs3.i(summaryOrderEvent.ticket, str5)) {
                                 arrayList2.add(obj15);
                             }
                         }
@@ -482,7 +478,7 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                     return unitValue3;
                 }
                 case 7: {
-                    ResultKt.throwOnFailure(obj);
+                    Pe3.f(obj);
                     StopOrderViewModel stopOrderViewModel2 = (StopOrderViewModel) this.L$1;
                     // The launched job is added to activeJobs so the view model keeps a reference
                     // to it.
@@ -490,19 +486,19 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                     return unitValue3;
                 }
                 case 8: {
-                    ResultKt.throwOnFailure(obj);
-                    Result coroutineResult5 = (Result) this.L$1;
+                    Pe3.f(obj);
+                    CoroutineResult coroutineResult5 = (CoroutineResult) this.L$1;
                     TimerViewModel timerViewModel = (TimerViewModel) this.L$0;
                     TickState tickState = (TickState) this.L$2;
                     if (coroutineResult5 instanceof ConnectionFailure) {
-                        AppError errorInfo3 = (AppError) ((ConnectionFailure) coroutineResult5).error;
+                        ErrorInfo errorInfo3 = (ErrorInfo) ((ConnectionFailure) coroutineResult5).error;
                         // On failure, the tick count advances by one from the captured TickState.
                         int nextTick = tickState.ticks + 1;
                         int i2 = TimerViewModel.MAX_TICKS;
                         timerViewModel.setTick(nextTick);
                     }
                     if (coroutineResult5 instanceof ConnectionSuccess) {
-                        Quote quote2 = (Quote) ((ConnectionSuccess) coroutineResult5).value;
+                        Quote quote2 = (Quote) ((ConnectionSuccess) coroutineResult5).data;
                         // On success, the tick count resets to 0 before the price update is
                         // dispatched.
                         tickState.ticks = 0;
@@ -511,14 +507,14 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                     return unitValue3;
                 }
                 case 9: {
-                    ResultKt.throwOnFailure(obj);
+                    Pe3.f(obj);
                     rB1 preferences = (rB1) this.L$0;
                     // Stores the locales under localesKey as language tags.
                     preferences.c(CompatLocaleControllerKt.localesKey, CompatLocaleController._access$toLanguageTags((CompatLocaleController) this.L$2, (List) this.L$1));
                     return unitValue3;
                 }
                 case 10: {
-                    ResultKt.throwOnFailure(obj);
+                    Pe3.f(obj);
                     ContentResolver contentResolver = ((ContextHolder) this.L$1).context.getContentResolver();
                     // With no ContentResolver the result is null. query itself may also return
                     // null.
@@ -529,14 +525,14 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                     return obj4;
                 }
                 case 11: {
-                    ResultKt.throwOnFailure(obj);
+                    Pe3.f(obj);
                     AssetsTabViewModel assetsTabViewModel = (AssetsTabViewModel) this.L$1;
                     PreviewData create = PreviewFactory.create((String) this.L$0, ((Session) this.L$2).previewSource, null);
                     assetsTabViewModel.execute(assetsTabViewModel, new PreviewLoaded(assetsTabViewModel, create));
                     return unitValue3;
                 }
                 case 12: {
-                    ResultKt.throwOnFailure(obj);
+                    Pe3.f(obj);
                     ValueFetcher valueFetcher = (ValueFetcher) this.L$0;
                     List list4 = (List) this.L$1;
                     ArrayList arrayList4 = new ArrayList();
@@ -565,7 +561,7 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                     return Z10.n0(5, Z10.m0(arrayList4, new EventComparator(23)));
                 }
                 case 13: {
-                    ResultKt.throwOnFailure(obj);
+                    Pe3.f(obj);
                     Iterable iterable4 = (List) this.L$1;
                     Account account3 = (Account) this.L$0;
                     ValueSource valueSource = (ValueSource) this.L$2;
@@ -576,9 +572,9 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                         AccountType accountType = account4.type;
                         // An account is kept only if it is in a different group from account3 and
                         // has the same dispatcher code.
-                        boolean areEqual = !Intrinsics.areEqual(str7, account3.group);
+                        boolean areEqual = !Qs3.i(str7, account3.group);
                         String str8 = account3.dispatcher.code;
-                        boolean areEqual2 = areEqual & Intrinsics.areEqual(account4.dispatcher.code, str8);
+                        boolean areEqual2 = areEqual & Qs3.i(account4.dispatcher.code, str8);
                         valueSource.getClass();
                         AccountType accountType2 = account3.type;
                         // It must also match account3's demo status: demo keeps only demo, and any
@@ -591,7 +587,7 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                 }
                 case 14: {
                     ImageSaver imageSaver = (ImageSaver) this.L$0;
-                    ResultKt.throwOnFailure(obj);
+                    Pe3.f(obj);
                     // The name is the current time in milliseconds plus ".png". Two saves in the
                     // same millisecond write the same file.
                     File file2 = new File((File) this.L$1, System.currentTimeMillis() + ".png");
@@ -615,7 +611,7 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                     return unitValue3;
                 }
                 case 15: {
-                    ResultKt.throwOnFailure(obj);
+                    Pe3.f(obj);
                     Map map = (Map) this.L$1;
                     CacheKey cacheKey = (CacheKey) this.L$0;
                     CacheEntry cacheEntry = (CacheEntry) map.get(cacheKey);
@@ -634,14 +630,14 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                 case 16: {
                     CacheKey cacheKey2 = (CacheKey) this.L$2;
                     Map map2 = (Map) this.L$0;
-                    ResultKt.throwOnFailure(obj);
+                    Pe3.f(obj);
                     CacheEntry cacheEntry2 = (CacheEntry) this.L$1;
                     // A null entry removes the key. Either way, the previous value for the key, or
                     // null, is returned.
                     return cacheEntry2 != null ? (CacheEntry) map2.put(cacheKey2, cacheEntry2) : (CacheEntry) map2.remove(cacheKey2);
                 }
                 case 17: {
-                    ResultKt.throwOnFailure(obj);
+                    Pe3.f(obj);
                     oc0 coroutineScope = (oc0) this.L$1;
                     PlaybackController playbackController = (PlaybackController) this.L$0;
                     PlaybackCallbacks playbackCallbacks = (PlaybackCallbacks) this.L$2;
@@ -651,7 +647,7 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                     return Om3.l(coroutineScope, null, 4, new PlaybackAction(playbackController, playbackCallbacks, null, 2), 1);
                 }
                 default: {
-                    ResultKt.throwOnFailure(obj);
+                    Pe3.f(obj);
                     oc0 coroutineScope2 = (oc0) this.L$1;
                     TransactionDetails transactionDetails = (TransactionDetails) this.L$0;
                     DateParser dateParser = (DateParser) this.L$2;

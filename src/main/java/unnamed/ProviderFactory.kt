@@ -7,7 +7,6 @@ import com.selvilin.localization.locale.LocaleController
 import com.selvilin.localization.translations.textresource.TextResource
 import com.selvilin.localization.translations.textresource.resolver.TextResourceResolver
 import com.torafx.tradingroom.R
-import javax.inject.Provider
 
 /**
  * Maps a fixed integer id to the object graph for one screen or service. Each get() call builds
@@ -18,7 +17,7 @@ public class ProviderFactory(
     public val component: AppComponent,
     public val scope: AppModule,
     public val id: Int
-) : Provider<Any> {
+) : InstanceProvider {
     /**
      * Valid ids are 0..158; any other id ends in an AssertionError. Worked split: 42 / 100 = 0
      * selects the inline branch, 142 / 100 = 1 selects the factory branch, and 250 / 100 = 2
@@ -112,11 +111,11 @@ public class ProviderFactory(
         // returns a StateWrapper, and id 96 returns a DerivedStateSource_Factory.
         return when (id) {
             0 -> {
-                // Dependencies come from three places: scope methods, scope.appComponent, and
+                // Dependencies come from three places: scope methods, scope.component, and
                 // this.component. Moving a call from one holder to another can change which
                 // instance is received.
                 val storageBundle = this.scope.createStorageBundle()
-                val scopeComponent = this.scope.appComponent
+                val scopeComponent = this.scope.component
                 val flowMapper = this.scope.provideFlowMapper()
                 val remoteSource = scopeComponent.provideRemoteSource()
                 val reader = RemoteSourceReader(remoteSource)
@@ -154,7 +153,7 @@ public class ProviderFactory(
                 val events = this.scope.settingsProvider.get() as EventSource
                 val state = StateModule.provideNavigationState()
                 val uiSettings = this.scope.provideUiSettings()
-                val gateway = this.scope.appComponent.provideGateway()
+                val gateway = this.scope.component.provideGateway()
                 // IoDispatchers.io is read again in every arm that needs it. No arm shares a
                 // dispatcher with another.
                 val io = IoDispatchers.io
@@ -173,7 +172,7 @@ public class ProviderFactory(
                 val levelTracker = this.scope.provideLevelTracker()
                 // The raw provider value is cast to TradeProcessor. A wrong binding fails here, at
                 // graph build time.
-                val tradeProcessor = this.scope.appComponent.tradeProcessorProvider.get() as TradeProcessor
+                val tradeProcessor = this.scope.component.tradeProcessorProvider.get() as TradeProcessor
                 val updateChecker = UpdateChecker(tradeProcessor)
                 val preferenceStore = this.component.preferenceStoreProvider.get() as PreferenceStore
                 val entryChecker = EntryChecker(preferenceStore)
@@ -216,7 +215,7 @@ public class ProviderFactory(
             7 -> {
                 val state = StateModule.provideContactUsState()
                 val events = this.scope.settingsProvider.get() as EventSource
-                val notificationBus = this.scope.appComponent.provideNotificationBus()
+                val notificationBus = this.scope.component.provideNotificationBus()
                 val orderHandler = OrderHandler(notificationBus)
                 val platforms = this.scope.providePlatformList()
                 val scopeOrderHandler = this.scope.provideOrderHandler()
@@ -236,7 +235,7 @@ public class ProviderFactory(
             }
 
             9 -> {
-                val scopeComponent = this.scope.appComponent
+                val scopeComponent = this.scope.component
                 // Two different objects are built over the same scope component: PlatformList
                 // wraps the market queue, and AnalyticsProvider wraps the push queue.
                 val marketQueue = scopeComponent.marketQueueProvider.get() as MarketQueue
@@ -257,7 +256,7 @@ public class ProviderFactory(
                 val eventBridge = EventBridge(messageHub, 20)
                 val pairedSource = PairedSource(4, requestRunner, eventBridge)
                 val events = this.scope.settingsProvider.get() as EventSource
-                // The text resolver is taken from this.component, not from scope.appComponent like
+                // The text resolver is taken from this.component, not from scope.component like
                 // the other dependencies of this arm.
                 val resolver = this.component.textResourceResolverProvider.get() as TextResourceResolver
                 TextResolvingViewModel(platforms, analytics, balanceMapper, eventQueue, pairedSource, events, resolver)
@@ -268,7 +267,7 @@ public class ProviderFactory(
                 val events = this.scope.settingsProvider.get() as EventSource
                 val marketRepository = this.scope.provideTradingMarketRepository()
                 val combinedSource = this.scope.provideCombinedSource()
-                val configRepository = this.scope.appComponent.provideConfigRepository()
+                val configRepository = this.scope.component.provideConfigRepository()
                 val timeZoneSource = TimeZoneSource(configRepository, 15)
                 val valueProvider = this.scope.provideValueProvider()
                 val deepLinkHandler = this.scope.provideDeepLinkHandler()
@@ -284,7 +283,7 @@ public class ProviderFactory(
             11 -> {
                 val state = StateModule.provideDepositState()
                 val provider = this.scope.settingsProvider
-                val scopeComponent = this.scope.appComponent
+                val scopeComponent = this.scope.component
                 val events = provider.get() as EventSource
                 val pushQueue = scopeComponent.pushQueueProvider.get() as PushQueue
                 val environment = scopeComponent.provideEnvironment()
@@ -303,7 +302,7 @@ public class ProviderFactory(
                 val balanceMapper = BalanceMapper(pushQueue2, accountManager)
                 // The account manager is fetched again for InstrumentIndex. Id 6 takes its
                 // instrument index from scope.provideInstrumentIndex() instead.
-                val accountManager2 = this.scope.appComponent.provideAccountManager()
+                val accountManager2 = this.scope.component.provideAccountManager()
                 val instrumentIndex = InstrumentIndex(accountManager2)
                 val interactor = this.scope.provideInteractor()
                 val deepLinkHandler = this.scope.provideDeepLinkHandler()
@@ -320,7 +319,7 @@ public class ProviderFactory(
             12 -> {
                 val state = StateModule.provideRateState()
                 val marketRepository = this.scope.provideTradingMarketRepository()
-                val environment = this.scope.appComponent.provideEnvironment()
+                val environment = this.scope.component.provideEnvironment()
                 val walletSummary = WalletSummary(environment, 1)
                 val combinedSource = this.scope.provideCombinedSource()
                 val deepLinkHandler = this.scope.provideDeepLinkHandler()
@@ -339,7 +338,7 @@ public class ProviderFactory(
             13 -> {
                 val state = StateModule.provideBalanceState()
                 val provider = this.scope.settingsProvider
-                val scopeComponent = this.scope.appComponent
+                val scopeComponent = this.scope.component
                 val events = provider.get() as EventSource
                 val marketRepository = this.scope.provideTradingMarketRepository()
                 val statsRepository = scopeComponent.provideStatsRepository()
@@ -364,16 +363,16 @@ public class ProviderFactory(
                 // Each arm wraps a fresh initial state in its own StateWrapper, so no two view
                 // models share a state holder.
                 val state = StateWrapper(initial)
-                val dataRepository = this.scope.appComponent.provideDataRepository()
+                val dataRepository = this.scope.component.provideDataRepository()
                 val listLoader = ListLoader(dataRepository, 8)
-                val dataRepository2 = this.scope.appComponent.provideDataRepository()
+                val dataRepository2 = this.scope.component.provideDataRepository()
                 val tokenStore = TokenStore(dataRepository2)
                 BiometryAuthViewModel_Factory(events, state, listLoader, tokenStore)
             }
 
             15 -> {
                 val provider = this.scope.settingsProvider
-                val scopeComponent = this.scope.appComponent
+                val scopeComponent = this.scope.component
                 val dispatcherModule = scopeComponent.dispatcherModule
                 val events = provider.get() as EventSource
                 val kycFlow = scopeComponent.provideKycFlow()
@@ -411,7 +410,7 @@ public class ProviderFactory(
             }
 
             16 -> {
-                val scopeComponent = this.scope.appComponent
+                val scopeComponent = this.scope.component
                 val dispatcherModule = scopeComponent.dispatcherModule
                 // The user API is created from the main registry under the "my" path. Ids 31 and
                 // 37 do the same for their APIs, while ids 32 and 36 create theirs without a path.
@@ -518,17 +517,17 @@ public class ProviderFactory(
                 val events = this.scope.settingsProvider.get() as EventSource
                 val countryState = CountrySelectState(false)
                 val state = StateWrapper(countryState)
-                val kycFlow = this.scope.appComponent.provideTradingKycFlow()
+                val kycFlow = this.scope.component.provideTradingKycFlow()
                 val interactor = Interactor(kycFlow, 28)
                 CountrySelectViewModel_Factory(events, state, interactor)
             }
 
             20 -> {
-                val marketRepository = this.scope.appComponent.provideChildMarketRepository()
+                val marketRepository = this.scope.component.provideChildMarketRepository()
                 // Two ChildrenSource objects are built from two separate repository calls, and
                 // each fills its own constructor slot.
                 val children = ChildrenSource(marketRepository)
-                val marketRepository2 = this.scope.appComponent.provideChildMarketRepository()
+                val marketRepository2 = this.scope.component.provideChildMarketRepository()
                 val children2 = ChildrenSource(marketRepository2)
                 val events = this.scope.settingsProvider.get() as EventSource
                 val initial = ChildListState.INITIAL
@@ -541,9 +540,9 @@ public class ProviderFactory(
                 // FlowMapper(.., 10) here and ValueFormatter(.., 14) in id 22.
                 val quizState = QuizFailState(true, "", null, "", null)
                 val state = StateWrapper(quizState)
-                val profileRepository = this.scope.appComponent.provideProfileRepository()
+                val profileRepository = this.scope.component.provideProfileRepository()
                 val profileMapper = FlowMapper(profileRepository, 10)
-                val profileRepository2 = this.scope.appComponent.provideProfileRepository()
+                val profileRepository2 = this.scope.component.provideProfileRepository()
                 // UserStatusSource(profileRepository, 11) is built the same way in ids 21, 22, 24
                 // and 25.
                 val statusSource = UserStatusSource(profileRepository2, 11)
@@ -555,9 +554,9 @@ public class ProviderFactory(
             22 -> {
                 val quizState = QuizSuccessState(true, "", null, "", null)
                 val state = StateWrapper(quizState)
-                val profileRepository = this.scope.appComponent.provideProfileRepository()
+                val profileRepository = this.scope.component.provideProfileRepository()
                 val profileFormatter = ValueFormatter(profileRepository, 14)
-                val profileRepository2 = this.scope.appComponent.provideProfileRepository()
+                val profileRepository2 = this.scope.component.provideProfileRepository()
                 val statusSource = UserStatusSource(profileRepository2, 11)
                 val timer = TimerSource()
                 val events = this.scope.settingsProvider.get() as EventSource
@@ -565,7 +564,7 @@ public class ProviderFactory(
             }
 
             23 -> {
-                val kycFlow = this.scope.appComponent.provideTradingKycFlow()
+                val kycFlow = this.scope.component.provideTradingKycFlow()
                 // The validator is built over the trading KYC flow, the same flow id 19 wraps in
                 // an Interactor.
                 val validator = NicknameValidator(kycFlow)
@@ -579,9 +578,9 @@ public class ProviderFactory(
                 val category = SupportCategory.DEFAULT
                 val supportState = SupportState(true, category, "", "")
                 val state = StateWrapper(supportState)
-                val profileRepository = this.scope.appComponent.provideProfileRepository()
+                val profileRepository = this.scope.component.provideProfileRepository()
                 val platforms = PlatformList(profileRepository)
-                val profileRepository2 = this.scope.appComponent.provideProfileRepository()
+                val profileRepository2 = this.scope.component.provideProfileRepository()
                 val statusSource = UserStatusSource(profileRepository2, 11)
                 val events = this.scope.settingsProvider.get() as EventSource
                 SupportViewModel_Factory(state, platforms, statusSource, events)
@@ -594,9 +593,9 @@ public class ProviderFactory(
                 val rules = SecurityRulesFactory.create()
                 val securityState = AccountSecurityState(true, options, "", rules, "")
                 val state = StateWrapper(securityState)
-                val profileRepository = this.scope.appComponent.provideProfileRepository()
+                val profileRepository = this.scope.component.provideProfileRepository()
                 val tokenSource = SecurityTokenSource(profileRepository)
-                val profileRepository2 = this.scope.appComponent.provideProfileRepository()
+                val profileRepository2 = this.scope.component.provideProfileRepository()
                 val statusSource = UserStatusSource(profileRepository2, 11)
                 val timer = TimerSource()
                 val events = this.scope.settingsProvider.get() as EventSource
@@ -606,12 +605,12 @@ public class ProviderFactory(
             26 -> {
                 val initial = ReferralState.INITIAL
                 val state = StateWrapper(initial)
-                val currencies = this.scope.appComponent.provideCurrencyRepository()
+                val currencies = this.scope.component.provideCurrencyRepository()
                 val io = IoDispatchers.io
                 ProvidesChecks.checkNotNull(io)
                 val balanceMapper = BalanceMapper(currencies, io)
                 val settingsDefault = SettingsStore.DEFAULT
-                val currencies2 = this.scope.appComponent.provideCurrencyRepository()
+                val currencies2 = this.scope.component.provideCurrencyRepository()
                 ProvidesChecks.checkNotNull(io)
                 val settingsStore = SettingsStore(currencies2, io)
                 val preferenceStore = this.component.preferenceStoreProvider.get() as PreferenceStore
@@ -624,14 +623,14 @@ public class ProviderFactory(
                 val events = this.scope.settingsProvider.get() as EventSource
                 val clientState = ClientInfoState("", 0.0f, false)
                 val state = StateWrapper(clientState)
-                val brandInfo = this.scope.appComponent.brandInfoProvider.get() as BrandInfo
+                val brandInfo = this.scope.component.brandInfoProvider.get() as BrandInfo
                 val platforms = PlatformList(brandInfo)
                 ClientInfoDialogViewModel_Factory(events, state, platforms)
             }
 
             28 -> {
                 val provider = this.scope.settingsProvider
-                val scopeComponent = this.scope.appComponent
+                val scopeComponent = this.scope.component
                 val events = provider.get() as EventSource
                 // The router comes from scope.routerProvider, as in id 30. Id 95 uses
                 // pushRouterProvider instead.
@@ -654,7 +653,7 @@ public class ProviderFactory(
                 val timeZoneFormatter = ValueFormatter(timeZones, 13)
                 val currencyCache = this.component.currencyCacheProvider.get() as CurrencyCache
                 // The locale controller comes from this.component here; id 31 reads it from
-                // scope.appComponent.
+                // scope.component.
                 val controller = this.component.localeControllerProvider.get() as LocaleController
                 MainViewModel_Factory(
                     events, router, externalInfo, platforms, mergedFlow, limitsData, brandFormatter,
@@ -672,7 +671,7 @@ public class ProviderFactory(
                 val events = this.scope.settingsProvider.get() as EventSource
                 val router = this.scope.routerProvider.get() as Router
                 val loaderDefault = CompositeLoader.DEFAULT
-                val scopeComponent = this.scope.appComponent
+                val scopeComponent = this.scope.component
                 val sessionInfo = scopeComponent.provideSessionInfo()
                 val geoProvider = scopeComponent.provideGeoProvider()
                 // Session info and geo provider are requested again for every consumer: five
@@ -702,7 +701,7 @@ public class ProviderFactory(
                 // The trade interactor is passed directly once, and also wrapped in NetworkBridge
                 // on io from a second request.
                 val tradeInteractor = this.scope.provideTradeInteractor()
-                val scopeComponent = this.scope.appComponent
+                val scopeComponent = this.scope.component
                 val tradeInteractor2 = this.scope.provideTradeInteractor()
                 val io = IoDispatchers.io
                 ProvidesChecks.checkNotNull(io)
@@ -727,7 +726,7 @@ public class ProviderFactory(
                 val webInfoState = WebInfoState(null, 3)
                 val state = StateWrapper(webInfoState)
                 val provider = this.scope.settingsProvider
-                val scopeComponent = this.scope.appComponent
+                val scopeComponent = this.scope.component
                 val events = provider.get() as EventSource
                 val quoteHistory = this.scope.provideQuoteHistory()
                 // Id 32 creates EntryApi from the auth registry, not from the main registry used
@@ -770,7 +769,7 @@ public class ProviderFactory(
 
             35 -> {
                 val scheduler = this.scope.createAccountTaskScheduler()
-                val kycFlow = this.scope.appComponent.provideTradingKycFlow()
+                val kycFlow = this.scope.component.provideTradingKycFlow()
                 val io = IoDispatchers.io
                 ProvidesChecks.checkNotNull(io)
                 val pairedSource = PairedSource(18, kycFlow, io)
@@ -790,7 +789,7 @@ public class ProviderFactory(
                 val roomState = TradingRoomState(false, false, false, empty, languageState, chartMode, orderMode, "", false)
                 val state = StateWrapper(roomState)
                 val scheduler = this.scope.createAccountTaskScheduler()
-                val scopeComponent = this.scope.appComponent
+                val scopeComponent = this.scope.component
                 val rates = scopeComponent.provideRatesSource()
                 val ratesInteractor = Interactor(rates, 1)
                 // MarketApi is created from the main registry without the "my" path.
@@ -839,7 +838,7 @@ public class ProviderFactory(
                 val state = StateWrapper(qrState)
                 // The QR API uses the "my" path of the main registry, like ids 16 and 31.
                 val qrApi = ApiRegistries.withPath(
-                    this.scope.appComponent.apiRegistryProvider.get() as ApiRegistry, "my"
+                    this.scope.component.apiRegistryProvider.get() as ApiRegistry, "my"
                 ).create(QrApi::class.java) as QrApi
                 val errorMapper = AppComponent.provideErrorMapper()
                 val boundApi = BoundSource(3, qrApi, errorMapper)
@@ -870,7 +869,7 @@ public class ProviderFactory(
                 val nameValidator = NameValidator()
                 val alertInteractor = this.scope.provideAlertInteractor()
                 val globalSettings = this.component.provideGlobalSettings()
-                val downloadWorker = this.scope.appComponent.downloadWorkerProvider.get() as DownloadWorker
+                val downloadWorker = this.scope.component.downloadWorkerProvider.get() as DownloadWorker
                 val io = IoDispatchers.io
                 ProvidesChecks.checkNotNull(io)
                 val workerSource = PairedSource(22, downloadWorker, io)
@@ -881,7 +880,7 @@ public class ProviderFactory(
 
             40 -> {
                 val events = this.scope.settingsProvider.get() as EventSource
-                val dataRepository = this.scope.appComponent.provideDataRepository()
+                val dataRepository = this.scope.component.provideDataRepository()
                 val walletReader = WalletReader(dataRepository)
                 InstructionsVideoViewModel_Factory(events, walletReader)
             }
@@ -889,8 +888,8 @@ public class ProviderFactory(
             41 -> {
                 // savedState comes from the scope, and ids 41 and 96 each derive a state source
                 // from it with different defaults.
-                val savedState = this.scope.stateHandle
-                val scopeComponent = this.scope.appComponent
+                val savedState = this.scope.savedState
+                val scopeComponent = this.scope.component
                 val backNavState = BackNavState(null, null, null, false, 63)
                 val derivedState = DerivedStateSource_Factory(savedState, backNavState)
                 val events = this.scope.settingsProvider.get() as EventSource
@@ -903,7 +902,7 @@ public class ProviderFactory(
 
             42 -> {
                 val events = this.scope.settingsProvider.get() as EventSource
-                val dataRepository = this.scope.appComponent.provideDataRepository()
+                val dataRepository = this.scope.component.provideDataRepository()
                 val walletReader = WalletReader(dataRepository)
                 val shortcutKit = this.component.provideDefaultShortcutKit()
                 DelegatingEventsViewModel_Factory(events, walletReader, shortcutKit)
@@ -913,7 +912,7 @@ public class ProviderFactory(
             44 -> {
                 val onboardingState = OnboardingState(empty, false)
                 val state = StateWrapper(onboardingState)
-                val scopeComponent = this.scope.appComponent
+                val scopeComponent = this.scope.component
                 // Four slots, and each is set below before listOf runs; an unset slot would leave
                 // null in the page list. The list order follows the array indexes 0..3.
                 val pages = arrayOfNulls<OnboardingPage>(4)
@@ -974,7 +973,7 @@ public class ProviderFactory(
                 val state = StateWrapper(listState)
                 val sortGenerator = SortGenerator()
                 val dataRepository = this.scope.provideDataRepository()
-                val scopeComponent = this.scope.appComponent
+                val scopeComponent = this.scope.component
                 val eventBridge = scopeComponent.provideEventBridge()
                 val scheduler = this.scope.createAccountTaskScheduler()
                 // The event bridge is requested three times, and each request is paired with its
@@ -1003,7 +1002,7 @@ public class ProviderFactory(
             46 -> {
                 val ordersState = OrdersState(4, empty, false, false, null)
                 val state = StateWrapper(ordersState)
-                val scopeComponent = this.scope.appComponent
+                val scopeComponent = this.scope.component
                 val sessionStore = scopeComponent.provideSessionStore()
                 val sessionMapper = FlowMapper(sessionStore, 4)
                 val events = this.scope.settingsProvider.get() as EventSource
@@ -1081,7 +1080,7 @@ public class ProviderFactory(
             }
 
             96 -> {
-                val savedState = this.scope.stateHandle
+                val savedState = this.scope.savedState
                 val formState = AuthFormState(false)
                 // Id 96 returns the derived-state factory itself, seeded with an AuthFormState,
                 // instead of a view model.

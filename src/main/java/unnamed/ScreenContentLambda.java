@@ -1,26 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.text.TextLayoutInput;
-import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import kotlin.jvm.functions.Function0;
 import com.selvilin.localization.compose.WeblateKt;
 import com.torafx.tradingroom.R;
 
@@ -31,19 +12,19 @@ import kotlin.jvm.functions.Function1;
  * and onClick is the action wired into it. Every branch casts p1 to p3 (receiver, Composer,
  * changed flags) without checking, so a receiver of the wrong type throws ClassCastException.
  */
-public final class ScreenContentLambda implements Function3 {
+public final class ScreenContentLambda implements ComposableFunction {
     public final int caseIndex;
     /**
      * onClick may be null. Only case 1 tests it before use; every other branch passes it on as it
      * is.
      */
-    public final Function0 onClick;
+    public final ZeroArgFunction onClick;
 
     /**
      * caseIndex is not range-checked. Values 0 to 21 pick a branch, and any other value, negatives
      * included, falls to the default close icon.
      */
-    public ScreenContentLambda(int i, Function0 function) {
+    public ScreenContentLambda(int i, ZeroArgFunction function) {
         this.caseIndex = i;
         this.onClick = function;
     }
@@ -54,7 +35,7 @@ public final class ScreenContentLambda implements Function3 {
         switch (this.caseIndex) {
 
             case 0: {
-                LazyItemScope receiver = (LazyItemScope) p1;
+                androidx.compose.foundation.lazy.a receiver = (androidx.compose.foundation.lazy.a) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
@@ -69,8 +50,8 @@ public final class ScreenContentLambda implements Function3 {
                     }
                 }
 
-                Modifier modifier = LayoutModifiers.padding(
-                        SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
+                ComposeModifier modifier = androidx.compose.foundation.layout.c.l(
+                        androidx.compose.foundation.layout.d.c(ComposeModifierCompanion.INSTANCE, 1.0f),
                         16,
                         0.0f,
                         2);
@@ -80,7 +61,7 @@ public final class ScreenContentLambda implements Function3 {
                 // or the slot table goes out of step.
                 composer2.startReplaceGroup(1849434622);
                 Object value = composer2.rememberedValue();
-                Object emptyMarker = ComposerConstants.EMPTY;
+                EmptyMarker4 emptyMarker = ComposerConstants.EMPTY;
                 // The fallback function is created only on the first composition, when the slot
                 // still holds EMPTY. Later recompositions reuse the same instance, so
                 // weblateString gets a stable argument.
@@ -90,7 +71,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
 
                 Function1 fnWeblate = (Function1) value;
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
 
                 String tryAgainPaging =
                         WeblateKt.weblateString(
@@ -111,7 +92,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
 
                 fnWeblate = (Function1) value;
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
 
                 String errorReloadButton =
                         WeblateKt.weblateString(
@@ -206,7 +187,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
 
                 Function1 fnWeblate = (Function1) value;
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
 
                 String closedPositionTitle =
                         WeblateKt.weblateString(
@@ -240,38 +221,38 @@ public final class ScreenContentLambda implements Function3 {
 
                 // This branch has no skip check, so the row is emitted on every invocation
                 // whatever the changed flags hold.
-                Arrangement.Horizontal horizontalStart = ComposeAlignment.start;
-                MeasurePolicy policy = RowKt.rowMeasurePolicy(horizontalStart, AppMappers.horizontalStart, composer, 0);
+                ComposeAlignment horizontalStart = ComposeAlignment.start;
+                RowMeasurePolicy policy = RowLayouts.rowMeasurePolicy(horizontalStart, AppMappers.horizontalStart, composer, 0);
                 ComposerImpl composer2 = (ComposerImpl) composer;
-                int hash = Long.hashCode(composer2.getCompoundKeyHash());
-                CompositionLocalMap slotTable = composer2.getCurrentCompositionLocalMap();
+                int hash = Long.hashCode(composer2.compoundKeyHash);
+                ComposeSlotTable slotTable = composer2.currentCompositionLocalMap();
 
-                Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier props = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                ComposeUiNode.Companion.getClass();
+                ComposeModifierCompanion modifierCompanion = ComposeModifierCompanion.INSTANCE;
+                ComposeModifier props = ComposeModifierChain.materialize(composer, modifierCompanion);
+                ComposeNodeApplier.Companion.getClass();
 
-                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                ZeroArgFunction factory = ComposeNodeSetters.factory;
                 // A new row node is created only while inserting. On recomposition the existing
                 // node is reused and only its properties are set below.
                 composer2.startReusableNode();
 
-                if (composer2.getInserting()) {
+                if (composer2.inserting) {
                     composer2.createNode(factory);
                 } else {
                     composer2.useNode();
                 }
 
-                ComposeUtils.setNodeValue(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeUtils.setNodeValue(composer, slotTable, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeUtils.setNodeValue(composer, policy, ComposeNodeSetters.setMeasurePolicy);
+                ComposeUtils.setNodeValue(composer, slotTable, ComposeNodeSetters.setLocalMap);
 
-                Function2 hashFactory = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposeNodeFactory hashFactory = ComposeNodeSetters.setKeyHash;
                 // The key hash is written on insertion or when the stored value differs. An
                 // unchanged hash causes no node update.
-                if (composer2.getInserting() || !ObjectUtil.areEqual(composer2.rememberedValue(), hash)) {
-                    ComposeNodeInitializer.updateCompositeKeyHash(hash, composer2, hash, hashFactory);
+                if (composer2.inserting || !ObjectUtil.areEqual(composer2.rememberedValue(), hash)) {
+                    ComposeNodeInitializer.applyKeyHash(hash, composer2, hash, hashFactory);
                 }
 
-                ComposeUtils.setNodeValue(composer, props, ComposeUiNode.Companion.getSetModifier());
+                ComposeUtils.setNodeValue(composer, props, ComposeNodeSetters.setModifier);
 
                 LocalCompositionKey localAppColors = LocalAppColors.colors;
                 long colorTertiary = ((AppColors) composer2.consume(localAppColors)).primary();
@@ -292,7 +273,7 @@ public final class ScreenContentLambda implements Function3 {
                 // endGroup(true) closes the node opened by startReusableNode, so the icon button
                 // and spacer above become its children. Calling it before them would attach them
                 // to the parent instead.
-                composer2.endNode();
+                composer2.endGroup(true);
                 break;
             }
 
@@ -319,13 +300,13 @@ public final class ScreenContentLambda implements Function3 {
                 }
 
                 Function1 fnWeblate = (Function1) value;
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
 
                 String copyAll =
                         WeblateKt.weblateString(("B2Core.Android.Deposit.CopyAll"), fnWeblate, composer, 54, 0);
 
-                Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier modifier = LayoutModifiers.padding(modifierCompanion, 0.0f, 0.0f, 16, 0.0f, 11);
+                ComposeModifierCompanion modifierCompanion = ComposeModifierCompanion.INSTANCE;
+                ComposeModifier modifier = androidx.compose.foundation.layout.c.n(modifierCompanion, 0.0f, 0.0f, 16, 0.0f, 11);
 
                 TextActionButton.show(
                         "DepositTopBarCopyAll",
@@ -371,7 +352,7 @@ public final class ScreenContentLambda implements Function3 {
             }
 
             case 6: {
-                Modifier modifier = (Modifier) p1;
+                ComposeModifier modifier = (ComposeModifier) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
@@ -383,7 +364,7 @@ public final class ScreenContentLambda implements Function3 {
                 composer2.startReplaceGroup(5004770);
                 // The local copy of the field is what changed() compares against the value
                 // remembered from the last composition.
-                Function0 onClick = this.onClick;
+                ZeroArgFunction onClick = this.onClick;
                 boolean v = composer2.changed(onClick);
                 Object value = composer2.rememberedValue();
 
@@ -395,23 +376,23 @@ public final class ScreenContentLambda implements Function3 {
                     composer2.updateRememberedValue(value);
                 }
 
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
 
                 // For this branch the return value of invoke is this modifier, not Unit.
-                Modifier activeModifier = FoundationModifiers.clickable(modifier, false, null, (Function0) value, 15);
-                composer2.endReplaceGroup();
+                ComposeModifier activeModifier = androidx.compose.foundation.a.e(modifier, false, null, (ZeroArgFunction) value, 15);
+                composer2.endGroup(false);
                 return activeModifier;
             }
 
             case 7: {
-                Modifier modifier = (Modifier) p1;
+                ComposeModifier modifier = (ComposeModifier) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 composer2.startReplaceGroup(-358210015);
                 composer2.startReplaceGroup(5004770);
-                Function0 onClick = this.onClick;
+                ZeroArgFunction onClick = this.onClick;
                 boolean v = composer2.changed(onClick);
                 Object value = composer2.rememberedValue();
 
@@ -420,21 +401,21 @@ public final class ScreenContentLambda implements Function3 {
                     composer2.updateRememberedValue(value);
                 }
 
-                composer2.endReplaceGroup();
-                Modifier activeModifier = FoundationModifiers.clickable(modifier, false, null, (Function0) value, 15);
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
+                ComposeModifier activeModifier = androidx.compose.foundation.a.e(modifier, false, null, (ZeroArgFunction) value, 15);
+                composer2.endGroup(false);
                 return activeModifier;
             }
 
             case 8: {
-                Modifier modifier = (Modifier) p1;
+                ComposeModifier modifier = (ComposeModifier) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 composer2.startReplaceGroup(1272602432);
                 composer2.startReplaceGroup(5004770);
-                Function0 onClick = this.onClick;
+                ZeroArgFunction onClick = this.onClick;
                 boolean v = composer2.changed(onClick);
                 Object value = composer2.rememberedValue();
 
@@ -443,9 +424,9 @@ public final class ScreenContentLambda implements Function3 {
                     composer2.updateRememberedValue(value);
                 }
 
-                composer2.endReplaceGroup();
-                Modifier activeModifier = FoundationModifiers.clickable(modifier, false, null, (Function0) value, 15);
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
+                ComposeModifier activeModifier = androidx.compose.foundation.a.e(modifier, false, null, (ZeroArgFunction) value, 15);
+                composer2.endGroup(false);
                 return activeModifier;
             }
 
@@ -472,7 +453,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
 
                 Function1 fnWeblate = (Function1) value;
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
 
                 String addNew =
                         WeblateKt.weblateString(
@@ -490,7 +471,7 @@ public final class ScreenContentLambda implements Function3 {
             }
 
             case 10: {
-                LazyItemScope receiver = (LazyItemScope) p1;
+                androidx.compose.foundation.lazy.a receiver = (androidx.compose.foundation.lazy.a) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
@@ -502,13 +483,13 @@ public final class ScreenContentLambda implements Function3 {
                     }
                 }
 
-                Modifier baseModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                Modifier modifier = LayoutModifiers.padding(baseModifier, 16);
+                ComposeModifier baseModifier = androidx.compose.foundation.layout.d.c(ComposeModifierCompanion.INSTANCE, 1.0f);
+                ComposeModifier modifier = androidx.compose.foundation.layout.c.j(baseModifier, 16);
 
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 composer2.startReplaceGroup(1849434622);
                 Object value = composer2.rememberedValue();
-                Object emptyMarker = ComposerConstants.EMPTY;
+                EmptyMarker4 emptyMarker = ComposerConstants.EMPTY;
 
                 if (value == emptyMarker) {
                     value = new TextFactory(10);  // B2Core.B2TraderAndroid.Notifications.MessageCouldNotBeUploaded
@@ -516,7 +497,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
 
                 Function1 fnWeblate = (Function1) value;
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
 
                 String messageCouldNotBeUploaded =
                         WeblateKt.weblateString(
@@ -536,7 +517,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
 
                 fnWeblate = (Function1) value;
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
 
                 String errorReloadButton =
                         WeblateKt.weblateString(
@@ -574,9 +555,9 @@ public final class ScreenContentLambda implements Function3 {
                     }
                 }
 
-                Modifier.Companion modifierCompanion = Modifier.Companion;
+                ComposeModifierCompanion modifierCompanion = ComposeModifierCompanion.INSTANCE;
                 float dp8 = 8;
-                Modifier modifier = LayoutModifiers.padding(modifierCompanion, dp8);
+                ComposeModifier modifier = androidx.compose.foundation.layout.c.j(modifierCompanion, dp8);
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 composer2.startReplaceGroup(1849434622);
                 Object value = composer2.rememberedValue();
@@ -587,7 +568,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
 
                 Function1 fnWeblate = (Function1) value;
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
 
                 String skip =
                         WeblateKt.weblateString(
@@ -653,9 +634,9 @@ public final class ScreenContentLambda implements Function3 {
                     }
                 }
 
-                Modifier.Companion modifierCompanion = Modifier.Companion;
+                ComposeModifierCompanion modifierCompanion = ComposeModifierCompanion.INSTANCE;
                 float dp8 = 8;
-                Modifier modifier = LayoutModifiers.padding(modifierCompanion, dp8);
+                ComposeModifier modifier = androidx.compose.foundation.layout.c.j(modifierCompanion, dp8);
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 composer2.startReplaceGroup(1849434622);
                 Object value = composer2.rememberedValue();
@@ -666,7 +647,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
 
                 Function1 fnWeblate = (Function1) value;
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
 
                 String later =
                         WeblateKt.weblateString(
@@ -711,31 +692,31 @@ public final class ScreenContentLambda implements Function3 {
                     }
                 }
 
-                Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier spacerModifier = PaddingKt.padding(modifierCompanion, receiver);
+                ComposeModifierCompanion modifierCompanion = ComposeModifierCompanion.INSTANCE;
+                ComposeModifier spacerModifier = androidx.compose.foundation.layout.c.i(modifierCompanion, receiver);
                 float dp16 = 16;
-                Modifier paddedModifier = LayoutModifiers.padding(spacerModifier, dp16);
-                paddedModifier = paddedModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+                ComposeModifier paddedModifier = androidx.compose.foundation.layout.c.j(spacerModifier, dp16);
+                paddedModifier = paddedModifier.then(androidx.compose.foundation.layout.d.c);
 
                 VerticalAlignment verticalAlignment = AppMappers.verticalCenter;
-                Arrangement.Vertical centerAlignment;
+                ComposeAlignment centerAlignment;
 
                 // Column {
-                MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(ComposeAlignment.top, verticalAlignment, composer, 48);
+                ComposeLayoutMeasure columnMeasure = ComposeLayoutFactory.columnMeasurePolicy(ComposeAlignment.top, verticalAlignment, composer, 48);
 
                 // The key hash and the composition local map are read before the node is opened
                 // and then stored on it by the setters below.
                 ComposerImpl composer2 = (ComposerImpl) composer;
-                int key = Long.hashCode(composer2.getCompoundKeyHash());
-                CompositionLocalMap slotTable = composer2.getCurrentCompositionLocalMap();
+                int key = Long.hashCode(composer2.compoundKeyHash);
+                ComposeSlotTable slotTable = composer2.currentCompositionLocalMap();
 
-                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                ComposeUiNode.Companion.getClass();
+                ComposeModifier columnModifier = ComposeModifierChain.materialize(composer, paddedModifier);
+                ComposeNodeApplier.Companion.getClass();
 
-                Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
+                ZeroArgFunction columnFactory = ComposeNodeSetters.factory;
                 composer2.startReusableNode();
 
-                if (composer2.getInserting()) {
+                if (composer2.inserting) {
                     composer2.createNode(columnFactory);
                 } else {
                     composer2.useNode();
@@ -743,20 +724,20 @@ public final class ScreenContentLambda implements Function3 {
 
                 ComposeUtils.setNodeValue(composer,
                         columnMeasure,
-                        ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeNodeSetters.setMeasurePolicy);
                 ComposeUtils.setNodeValue(composer,
                         slotTable,
-                        ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeNodeSetters.setLocalMap);
 
-                Function2 applier3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer2.getInserting() || !ObjectUtil.areEqual(composer2.rememberedValue(), key)) {
-                    ComposeNodeInitializer.updateCompositeKeyHash(key, composer2, key, applier3);
+                ComposeNodeFactory applier3 = ComposeNodeSetters.setKeyHash;
+                if (composer2.inserting || !ObjectUtil.areEqual(composer2.rememberedValue(), key)) {
+                    ComposeNodeInitializer.applyKeyHash(key, composer2, key, applier3);
                 }
 
                 ComposeUtils.setNodeValue(
                         composer,
                         columnModifier,
-                        ComposeUiNode.Companion.getSetModifier());
+                        ComposeNodeSetters.setModifier);
 
                 // weighted inner Column {
                 float weight = 1.0f;
@@ -768,19 +749,19 @@ public final class ScreenContentLambda implements Function3 {
                 // inner column takes the whole share its weight gives it.
                 LayoutWeightElement rowModifier = new LayoutWeightElement(weight, matchParentSize);
                 centerAlignment = ComposeAlignment.center;
-                MeasurePolicy rowMeasure = ColumnKt.columnMeasurePolicy(centerAlignment, verticalAlignment, composer, 54);
+                ComposeLayoutMeasure rowMeasure = ComposeLayoutFactory.columnMeasurePolicy(centerAlignment, verticalAlignment, composer, 54);
 
                 // The inner node gets its own key hash, read at this point, rather than reusing
                 // the outer one.
-                int key2 = Long.hashCode(composer2.getCompoundKeyHash());
-                CompositionLocalMap slotTable2 = composer2.getCurrentCompositionLocalMap();
+                int key2 = Long.hashCode(composer2.compoundKeyHash);
+                ComposeSlotTable slotTable2 = composer2.currentCompositionLocalMap();
 
-                Modifier rowModifier2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                ComposeModifier rowModifier2 = ComposeModifierChain.materialize(composer, rowModifier);
                 // This node is opened while the outer column node is still open, so it becomes the
                 // outer node's child. It uses the same node factory.
                 composer2.startReusableNode();
 
-                if (composer2.getInserting()) {
+                if (composer2.inserting) {
                     composer2.createNode(columnFactory);
                 } else {
                     composer2.useNode();
@@ -788,19 +769,19 @@ public final class ScreenContentLambda implements Function3 {
 
                 ComposeUtils.setNodeValue(composer,
                         rowMeasure,
-                        ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeNodeSetters.setMeasurePolicy);
                 ComposeUtils.setNodeValue(composer,
                         slotTable2,
-                        ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeNodeSetters.setLocalMap);
 
-                if (composer2.getInserting() || !ObjectUtil.areEqual(composer2.rememberedValue(), key2)) {
-                    ComposeNodeInitializer.updateCompositeKeyHash(key2, composer2, key2, applier3);
+                if (composer2.inserting || !ObjectUtil.areEqual(composer2.rememberedValue(), key2)) {
+                    ComposeNodeInitializer.applyKeyHash(key2, composer2, key2, applier3);
                 }
 
                 ComposeUtils.setNodeValue(
                         composer,
                         rowModifier2,
-                        ComposeUiNode.Companion.getSetModifier());
+                        ComposeNodeSetters.setModifier);
 
                 ComposeImage.image(ResourceIconPainter.load(R.drawable.biometry, 0, composer), null, null, null, null, 0.0f, null, composer, 48, 124);
                 SpacerFactory.spacer(32, 0.0f, composer, 6, 2);
@@ -814,13 +795,13 @@ public final class ScreenContentLambda implements Function3 {
                 // spacing are children of that node.
                 composer2.startReplaceGroup(1849434622);
                 Object skipFactory = composer2.rememberedValue();
-                Object emptyMarker = ComposerConstants.EMPTY;
+                EmptyMarker4 emptyMarker = ComposerConstants.EMPTY;
                 if (skipFactory == emptyMarker) {
                     skipFactory = new StringFallbackAction(29);  // B2Core.Android.Auth.SignIn.BiometryStep.Title
                     composer2.updateRememberedValue(skipFactory);
                 }
                 Function1 fnWeblate = (Function1) skipFactory;
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
 
                 String title =
                         WeblateKt.weblateString(
@@ -830,14 +811,14 @@ public final class ScreenContentLambda implements Function3 {
                                 54,
                                 0);
 
-                TextComposables.text(title, null, titleColor, null, 0, false, 0, 0, titleTextStyle, composer, 0, 0, 1018);
+                StyledText.text(title, null, titleColor, null, 0, false, 0, 0, titleTextStyle, composer, 0, 0, 1018);
 
                 SpacerFactory.spacer(4, 0.0f, composer, 6, 2);
 
-                modifierCompanion = Modifier.Companion;
+                modifierCompanion = ComposeModifierCompanion.INSTANCE;
                 int maxWidth = 328;
                 int minWidth = 0;
-                Modifier modifier2 = LayoutModifiers.widthIn(modifierCompanion, minWidth, maxWidth);
+                ComposeModifier modifier2 = androidx.compose.foundation.layout.d.q(modifierCompanion, minWidth, maxWidth);
                 LocalCompositionKey localTypography2 = LocalAppColors.typography;
                 TextLayoutInput descriptionTextStyle = ((ThemeTypography) composer2.consume(localTypography2)).bodyStyle;
                 LocalCompositionKey localAppColors2 = LocalAppColors.colors;
@@ -850,7 +831,7 @@ public final class ScreenContentLambda implements Function3 {
                     composer2.updateRememberedValue(descriptionFactory);
                 }
                 Function1 fnWeblate2 = (Function1) descriptionFactory;
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
 
                 String description =
                         WeblateKt.weblateString(
@@ -860,7 +841,7 @@ public final class ScreenContentLambda implements Function3 {
                                 54,
                                 0);
 
-                TextComposables.text(description, modifier2, descriptionColor, new TextLayoutOptions(3),
+                StyledText.text(description, modifier2, descriptionColor, new TextLayoutOptions(3),
                         0, false, 0, 0, descriptionTextStyle, composer, 48, 0, 1000);
 
                 // closes the inner Column node before reading the next remembered value
@@ -870,7 +851,7 @@ public final class ScreenContentLambda implements Function3 {
                     composer2.updateRememberedValue(enableFactory);
                 }
                 Function1 fnWeblate3 = (Function1) enableFactory;
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
 
                 String enable =
                         WeblateKt.weblateString(
@@ -880,12 +861,12 @@ public final class ScreenContentLambda implements Function3 {
                                 54,
                                 0);
 
-                modifierCompanion = Modifier.Companion;
+                modifierCompanion = ComposeModifierCompanion.INSTANCE;
                 String testTag = "Enable bio";
-                Modifier modifier3 = TestTagKt.testTag(modifierCompanion, testTag);
+                ComposeModifier modifier3 = androidx.compose.ui.platform.a.a(modifierCompanion, testTag);
 
                 int variant = 1;
-                PrimaryButton.render(
+                PrimaryButton.show(
                         enable,
                         onClick,
                         modifier3,
@@ -898,7 +879,7 @@ public final class ScreenContentLambda implements Function3 {
                         3456,
                         240);
                 // Column: end
-                composer2.endNode();
+                composer2.endGroup(true);
                 break;
             }
 
@@ -915,9 +896,9 @@ public final class ScreenContentLambda implements Function3 {
                     }
                 }
 
-                Modifier.Companion modifierCompanion = Modifier.Companion;
+                ComposeModifierCompanion modifierCompanion = ComposeModifierCompanion.INSTANCE;
                 float dp8 = 8;
-                Modifier modifier = LayoutModifiers.padding(modifierCompanion, dp8);
+                ComposeModifier modifier = androidx.compose.foundation.layout.c.j(modifierCompanion, dp8);
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 composer2.startReplaceGroup(1849434622);
                 Object value = composer2.rememberedValue();
@@ -928,7 +909,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
 
                 Function1 fnWeblate = (Function1) value;
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
 
                 String skip =
                         WeblateKt.weblateString(
@@ -971,29 +952,29 @@ public final class ScreenContentLambda implements Function3 {
                     }
                 }
 
-                Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier spacerModifier = PaddingKt.padding(modifierCompanion, receiver);
+                ComposeModifierCompanion modifierCompanion = ComposeModifierCompanion.INSTANCE;
+                ComposeModifier spacerModifier = androidx.compose.foundation.layout.c.i(modifierCompanion, receiver);
                 float dp16 = 16;
-                Modifier paddedModifier = LayoutModifiers.padding(spacerModifier, dp16);
-                paddedModifier = paddedModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+                ComposeModifier paddedModifier = androidx.compose.foundation.layout.c.j(spacerModifier, dp16);
+                paddedModifier = paddedModifier.then(androidx.compose.foundation.layout.d.c);
 
                 VerticalAlignment verticalAlignment = AppMappers.verticalCenter;
-                Arrangement.Vertical centerAlignment;
+                ComposeAlignment centerAlignment;
 
                 // Column {
-                MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(ComposeAlignment.top, verticalAlignment, composer, 48);
+                ComposeLayoutMeasure columnMeasure = ComposeLayoutFactory.columnMeasurePolicy(ComposeAlignment.top, verticalAlignment, composer, 48);
 
                 ComposerImpl composer2 = (ComposerImpl) composer;
-                int key = Long.hashCode(composer2.getCompoundKeyHash());
-                CompositionLocalMap slotTable = composer2.getCurrentCompositionLocalMap();
+                int key = Long.hashCode(composer2.compoundKeyHash);
+                ComposeSlotTable slotTable = composer2.currentCompositionLocalMap();
 
-                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                ComposeUiNode.Companion.getClass();
+                ComposeModifier columnModifier = ComposeModifierChain.materialize(composer, paddedModifier);
+                ComposeNodeApplier.Companion.getClass();
 
-                Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
+                ZeroArgFunction columnFactory = ComposeNodeSetters.factory;
                 composer2.startReusableNode();
 
-                if (composer2.getInserting()) {
+                if (composer2.inserting) {
                     composer2.createNode(columnFactory);
                 } else {
                     composer2.useNode();
@@ -1001,20 +982,20 @@ public final class ScreenContentLambda implements Function3 {
 
                 ComposeUtils.setNodeValue(composer,
                         columnMeasure,
-                        ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeNodeSetters.setMeasurePolicy);
                 ComposeUtils.setNodeValue(composer,
                         slotTable,
-                        ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeNodeSetters.setLocalMap);
 
-                Function2 applier3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer2.getInserting() || !ObjectUtil.areEqual(composer2.rememberedValue(), key)) {
-                    ComposeNodeInitializer.updateCompositeKeyHash(key, composer2, key, applier3);
+                ComposeNodeFactory applier3 = ComposeNodeSetters.setKeyHash;
+                if (composer2.inserting || !ObjectUtil.areEqual(composer2.rememberedValue(), key)) {
+                    ComposeNodeInitializer.applyKeyHash(key, composer2, key, applier3);
                 }
 
                 ComposeUtils.setNodeValue(
                         composer,
                         columnModifier,
-                        ComposeUiNode.Companion.getSetModifier());
+                        ComposeNodeSetters.setModifier);
 
                 // weighted inner Column {
                 float weight = 1.0f;
@@ -1022,15 +1003,15 @@ public final class ScreenContentLambda implements Function3 {
                 if (!(weight > 0.0)) RequirementChecker.fail("invalid weight; must be greater than zero");
                 LayoutWeightElement rowModifier = new LayoutWeightElement(weight, matchParentSize);
                 centerAlignment = ComposeAlignment.center;
-                MeasurePolicy rowMeasure = ColumnKt.columnMeasurePolicy(centerAlignment, verticalAlignment, composer, 54);
+                ComposeLayoutMeasure rowMeasure = ComposeLayoutFactory.columnMeasurePolicy(centerAlignment, verticalAlignment, composer, 54);
 
-                int key2 = Long.hashCode(composer2.getCompoundKeyHash());
-                CompositionLocalMap slotTable2 = composer2.getCurrentCompositionLocalMap();
+                int key2 = Long.hashCode(composer2.compoundKeyHash);
+                ComposeSlotTable slotTable2 = composer2.currentCompositionLocalMap();
 
-                Modifier rowModifier2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                ComposeModifier rowModifier2 = ComposeModifierChain.materialize(composer, rowModifier);
                 composer2.startReusableNode();
 
-                if (composer2.getInserting()) {
+                if (composer2.inserting) {
                     composer2.createNode(columnFactory);
                 } else {
                     composer2.useNode();
@@ -1038,19 +1019,19 @@ public final class ScreenContentLambda implements Function3 {
 
                 ComposeUtils.setNodeValue(composer,
                         rowMeasure,
-                        ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeNodeSetters.setMeasurePolicy);
                 ComposeUtils.setNodeValue(composer,
                         slotTable2,
-                        ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeNodeSetters.setLocalMap);
 
-                if (composer2.getInserting() || !ObjectUtil.areEqual(composer2.rememberedValue(), key2)) {
-                    ComposeNodeInitializer.updateCompositeKeyHash(key2, composer2, key2, applier3);
+                if (composer2.inserting || !ObjectUtil.areEqual(composer2.rememberedValue(), key2)) {
+                    ComposeNodeInitializer.applyKeyHash(key2, composer2, key2, applier3);
                 }
 
                 ComposeUtils.setNodeValue(
                         composer,
                         rowModifier2,
-                        ComposeUiNode.Companion.getSetModifier());
+                        ComposeNodeSetters.setModifier);
 
                 ComposeImage.image(ResourceIconPainter.load(R.drawable.biometry, 0, composer), null, null, null, null, 0.0f, null, composer, 48, 124);
                 SpacerFactory.spacer(32, 0.0f, composer, 6, 2);
@@ -1062,13 +1043,13 @@ public final class ScreenContentLambda implements Function3 {
 
                 composer2.startReplaceGroup(1849434622);
                 Object skipFactory = composer2.rememberedValue();
-                Object emptyMarker = ComposerConstants.EMPTY;
+                EmptyMarker4 emptyMarker = ComposerConstants.EMPTY;
                 if (skipFactory == emptyMarker) {
                     skipFactory = new ResourceFallbackLambda(7);  // B2Core.Android.SignUp.BioTitle
                     composer2.updateRememberedValue(skipFactory);
                 }
                 Function1 fnWeblate = (Function1) skipFactory;
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
 
                 String title =
                         WeblateKt.weblateString(
@@ -1078,7 +1059,7 @@ public final class ScreenContentLambda implements Function3 {
                                 54,
                                 0);
 
-                TextComposables.text(title, null, titleColor, null, 0, false, 0, 0, titleTextStyle, composer, 0, 0, 1018);
+                StyledText.text(title, null, titleColor, null, 0, false, 0, 0, titleTextStyle, composer, 0, 0, 1018);
 
                 SpacerFactory.spacer(4, 0.0f, composer, 6, 2);
 
@@ -1104,7 +1085,7 @@ public final class ScreenContentLambda implements Function3 {
                     composer2.updateRememberedValue(descriptionFactory);
                 }
                 Function1 fnWeblate2 = (Function1) descriptionFactory;
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
 
                 String description =
                         WeblateKt.weblateString(
@@ -1114,7 +1095,7 @@ public final class ScreenContentLambda implements Function3 {
                                 6,
                                 0);
 
-                TextComposables.text(description, null, descriptionColor, new TextLayoutOptions(3),
+                StyledText.text(description, null, descriptionColor, new TextLayoutOptions(3),
                         0, false, 0, 0, descriptionTextStyle, composer, 0, 0, 1002);
 
                 // closes the inner Column node before reading the next remembered value
@@ -1124,7 +1105,7 @@ public final class ScreenContentLambda implements Function3 {
                     composer2.updateRememberedValue(enableFactory);
                 }
                 Function1 fnWeblate3 = (Function1) enableFactory;
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
 
                 String enable =
                         WeblateKt.weblateString(
@@ -1134,12 +1115,12 @@ public final class ScreenContentLambda implements Function3 {
                                 54,
                                 0);
 
-                modifierCompanion = Modifier.Companion;
+                modifierCompanion = ComposeModifierCompanion.INSTANCE;
                 String testTag = "Enable bio";
-                Modifier modifier3 = TestTagKt.testTag(modifierCompanion, testTag);
+                ComposeModifier modifier3 = androidx.compose.ui.platform.a.a(modifierCompanion, testTag);
 
                 int variant = 1;
-                PrimaryButton.render(
+                PrimaryButton.show(
                         enable,
                         onClick,
                         modifier3,
@@ -1152,7 +1133,7 @@ public final class ScreenContentLambda implements Function3 {
                         3456,
                         240);
                 // Column: end
-                composer2.endNode();
+                composer2.endGroup(true);
                 break;
             }
 
@@ -1175,27 +1156,27 @@ public final class ScreenContentLambda implements Function3 {
                     }
                 }
 
-                Modifier.Companion modifierCompanion = Modifier.Companion;
+                ComposeModifierCompanion modifierCompanion = ComposeModifierCompanion.INSTANCE;
 
-                Modifier spacerModifier = PaddingKt.padding(modifierCompanion, receiver);
-                spacerModifier = spacerModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+                ComposeModifier spacerModifier = androidx.compose.foundation.layout.c.i(modifierCompanion, receiver);
+                spacerModifier = spacerModifier.then(androidx.compose.foundation.layout.d.c);
 
                 VerticalAlignment verticalAlignment = AppMappers.verticalCenter;
 
                 // Column {
-                MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(ComposeAlignment.top, verticalAlignment, composer, 48);
+                ComposeLayoutMeasure columnMeasure = ComposeLayoutFactory.columnMeasurePolicy(ComposeAlignment.top, verticalAlignment, composer, 48);
 
                 ComposerImpl composer2 = (ComposerImpl) composer;
-                int key = Long.hashCode(composer2.getCompoundKeyHash());
-                CompositionLocalMap slotTable = composer2.getCurrentCompositionLocalMap();
+                int key = Long.hashCode(composer2.compoundKeyHash);
+                ComposeSlotTable slotTable = composer2.currentCompositionLocalMap();
 
-                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, spacerModifier);
-                ComposeUiNode.Companion.getClass();
+                ComposeModifier columnModifier = ComposeModifierChain.materialize(composer, spacerModifier);
+                ComposeNodeApplier.Companion.getClass();
 
-                Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
+                ZeroArgFunction columnFactory = ComposeNodeSetters.factory;
                 composer2.startReusableNode();
 
-                if (composer2.getInserting()) {
+                if (composer2.inserting) {
                     composer2.createNode(columnFactory);
                 } else {
                     composer2.useNode();
@@ -1203,20 +1184,20 @@ public final class ScreenContentLambda implements Function3 {
 
                 ComposeUtils.setNodeValue(composer,
                         columnMeasure,
-                        ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeNodeSetters.setMeasurePolicy);
                 ComposeUtils.setNodeValue(composer,
                         slotTable,
-                        ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeNodeSetters.setLocalMap);
 
-                Function2 applier3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer2.getInserting() || !ObjectUtil.areEqual(composer2.rememberedValue(), key)) {
-                    ComposeNodeInitializer.updateCompositeKeyHash(key, composer2, key, applier3);
+                ComposeNodeFactory applier3 = ComposeNodeSetters.setKeyHash;
+                if (composer2.inserting || !ObjectUtil.areEqual(composer2.rememberedValue(), key)) {
+                    ComposeNodeInitializer.applyKeyHash(key, composer2, key, applier3);
                 }
 
                 ComposeUtils.setNodeValue(
                         composer,
                         columnModifier,
-                        ComposeUiNode.Companion.getSetModifier());
+                        ComposeNodeSetters.setModifier);
 
                 // StatusScreen {
                 float weight = 1.0f;
@@ -1230,13 +1211,13 @@ public final class ScreenContentLambda implements Function3 {
                 // groups are closed in order before the next one starts.
                 composer2.startReplaceGroup(1849434622);
                 Object errorTitleFactory = composer2.rememberedValue();
-                Object emptyMarker = ComposerConstants.EMPTY;
+                EmptyMarker4 emptyMarker = ComposerConstants.EMPTY;
                 if (errorTitleFactory == emptyMarker) {
                     errorTitleFactory = new ResourceFallbackLambda(9);  // B2Core.Android.SignUp.ErrorTitle
                     composer2.updateRememberedValue(errorTitleFactory);
                 }
                 Function1 fnWeblate = (Function1) errorTitleFactory;
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
 
                 String errorTitle =
                         WeblateKt.weblateString(
@@ -1253,7 +1234,7 @@ public final class ScreenContentLambda implements Function3 {
                     composer2.updateRememberedValue(errorDescriptionFactory);
                 }
                 Function1 fnWeblate2 = (Function1) errorDescriptionFactory;
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
 
                 String errorDescription =
                         WeblateKt.weblateString(
@@ -1276,9 +1257,9 @@ public final class ScreenContentLambda implements Function3 {
                 String testTag = "ErrorButton";
                 // modifierCompanion still holds the same INSTANCE assigned at the top of this
                 // branch.
-                Modifier closeButtonModifier = TestTagKt.testTag(modifierCompanion, testTag);
+                ComposeModifier closeButtonModifier = androidx.compose.ui.platform.a.a(modifierCompanion, testTag);
                 float dp16 = 16;
-                closeButtonModifier = LayoutModifiers.padding(closeButtonModifier, dp16);
+                closeButtonModifier = androidx.compose.foundation.layout.c.j(closeButtonModifier, dp16);
 
                 composer2.startReplaceGroup(1849434622);
                 Object closeFactory = composer2.rememberedValue();
@@ -1287,7 +1268,7 @@ public final class ScreenContentLambda implements Function3 {
                     composer2.updateRememberedValue(closeFactory);
                 }
                 Function1 fnWeblate3 = (Function1) closeFactory;
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
 
                 String close =
                         WeblateKt.weblateString(
@@ -1298,7 +1279,7 @@ public final class ScreenContentLambda implements Function3 {
                                 0);
 
                 int variant = 2;
-                PrimaryButton.render(
+                PrimaryButton.show(
                         close,
                         onClick,
                         closeButtonModifier,
@@ -1311,12 +1292,12 @@ public final class ScreenContentLambda implements Function3 {
                         3456,
                         240);
                 // Column: end
-                composer2.endNode();
+                composer2.endGroup(true);
                 break;
             }
 
             case 18: {
-                LazyItemScope receiver = (LazyItemScope) p1;
+                androidx.compose.foundation.lazy.a receiver = (androidx.compose.foundation.lazy.a) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
@@ -1328,8 +1309,8 @@ public final class ScreenContentLambda implements Function3 {
                     }
                 }
 
-                Modifier baseModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                Modifier modifier = LayoutModifiers.padding(
+                ComposeModifier baseModifier = androidx.compose.foundation.layout.d.c(ComposeModifierCompanion.INSTANCE, 1.0f);
+                ComposeModifier modifier = androidx.compose.foundation.layout.c.l(
                         baseModifier,
                         16,
                         0.0f,
@@ -1340,14 +1321,14 @@ public final class ScreenContentLambda implements Function3 {
                 composer2.startReplaceGroup(1849434622);
 
                 Object value = composer2.rememberedValue();
-                Object emptyMarker = ComposerConstants.EMPTY;
+                EmptyMarker4 emptyMarker = ComposerConstants.EMPTY;
                 if (value == emptyMarker) {
                     value = new StringFactory(12);  // B2Core.Android.Common.TryAgain.Paging
                     composer2.updateRememberedValue(value);
                 }
 
                 Function1 fnWeblate = (Function1) value;
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
 
                 String tryAgainPaging =
                         WeblateKt.weblateString(
@@ -1367,7 +1348,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
 
                 fnWeblate = (Function1) value;
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
 
                 String errorReloadButton =
                         WeblateKt.weblateString(
@@ -1423,7 +1404,7 @@ public final class ScreenContentLambda implements Function3 {
             }
 
             case 20: {
-                LazyItemScope receiver = (LazyItemScope) p1;
+                androidx.compose.foundation.lazy.a receiver = (androidx.compose.foundation.lazy.a) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 

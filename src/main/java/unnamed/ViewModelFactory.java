@@ -1,14 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.SavedStateHandleSupport;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import com.selvilin.b2core.MainActivity;
-import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
-import dagger.internal.DaggerCollections;
-import javax.inject.Provider;
 
 import java.io.Closeable;
 import java.util.Collections;
@@ -20,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Variant 0 builds a RetainedComponentModel for a MainActivity. Every other value treats target as
  * an ApiService and resolves a Hilt view model by class name.
  */
-public final class ViewModelFactory implements ViewModelProvider.Factory
+public final class ViewModelFactory implements ViewModelProviderFactory
 {
 	public final int variant;
 	public final Object target;
@@ -31,26 +23,27 @@ public final class ViewModelFactory implements ViewModelProvider.Factory
 	}
 
 	@Override
-	public final ViewModel create(Class cls, CreationExtras creationExtras) {
+	public final ViewModelHolder create(Class cls, CreationExtras2 creationExtras) {
 		final int variant = this.variant;
 		final Object target = this.target;
 		switch (variant) {
 			default: {
-				final RetainedLifecycleImpl dispatcher = new RetainedLifecycleImpl();
-				// In this branch target must be a ViewModelComponentBuilder, or the cast throws
+				final ClearedDispatcher dispatcher = new ClearedDispatcher();
+				// In this branch target must be an ApiService, or the cast throws
 				// ClassCastException.
-				final ViewModelComponentBuilder service = (ViewModelComponentBuilder) target;
+				final ApiService service = (ApiService) target;
 				// savedState has to be assigned before AppModule is built, because the constructor
 				// reads service.savedState.
-				service.savedState = SavedStateHandleSupport.createSavedStateHandle(creationExtras);
+				service.savedState = SavedStateFactory.fromExtras(creationExtras);
 				final AppModule module = new AppModule((AppComponent) service.appComponent,
-								(DependencyHolder) service.dependencyHolder, (SavedStateHandle) service.savedState);
-				final AppModule appModule = (AppModule) (ViewModelEntryPoint) EntryPointAccessor.get(ViewModelEntryPoint.class, module);
+								(DependencyHolder) service.dependencyHolder, (SavedState) service.savedState);
+				final AppModule appModule = (AppModule) (ViewModelEntryPoint) ServiceLocator.getEntryPoint(ViewModelEntryPoint.class, module);
 				appModule.getClass();
 				// The size argument matches the 45 entries put below. Keep the two in step when
 				// adding or removing a binding.
-				final Map providers = DaggerCollections.newLinkedHashMapWithExpectedSize(45);
+				final PresizedMap builder = new PresizedMap(45);
 				final ProviderFactory dataStoreProvider = appModule.dataStoreProvider;
+				final Map providers = builder.map;
 				// Lookup uses cls.getName(), so each key must equal the exact runtime class name
 				// of the view model it provides. A mismatch surfaces later as a "none was found"
 				// error.
@@ -105,17 +98,18 @@ public final class ViewModelFactory implements ViewModelProvider.Factory
 				if (cls == null) {
 					throw new IllegalArgumentException("Key must be a class");
 				}
-				final InstanceProvider provider = (Provider) unmodifiableMap.get(cls.getName());
+				final InstanceProvider provider = (InstanceProvider) unmodifiableMap.get(cls.getName());
 				// The creation callback is optional. Whether it is present must agree with whether
 				// the class has an assisted factory, as checked below.
-				final Function1 function1 = (Function1) creationExtras.get(dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.CREATION_CALLBACK_KEY);
-				final AppModule assistedModule = (AppModule) (ViewModelEntryPoint) EntryPointAccessor.get(ViewModelEntryPoint.class, module);
+				final Function1 function1 = (Function1) creationExtras.get(ViewModelExtrasKeys.creationCallback);
+				final AppModule assistedModule = (AppModule) (ViewModelEntryPoint) ServiceLocator.getEntryPoint(ViewModelEntryPoint.class, module);
 				assistedModule.getClass();
 				// The size argument matches the 93 entries put below.
-				final Map factories = DaggerCollections.newLinkedHashMapWithExpectedSize(93);
+				final PresizedMap assistedBuilder = new PresizedMap(93);
 				// Unlike the first map, each entry here calls get() immediately. So every assisted
 				// factory is created on each create call, not only the one requested.
 				final Object value = assistedModule.textResolver.get();
+				final Map factories = assistedBuilder.map;
 				factories.put("F3", value);
 				factories.put("j7", assistedModule.zipProvider.get());
 				factories.put("Cf", assistedModule.authTokenProvider.get());
@@ -210,7 +204,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory
 				factories.put("fa3", assistedModule.swapProvider.get());
 				factories.put("Oa3", assistedModule.savingsProvider.get());
 				final Object assistedFactory = ((factories.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(factories)).get(cls.getName()));
-				ViewModel viewModelHolder;
+				ViewModelHolder viewModelHolder;
 				// No assisted factory: a callback is an error, and a plain provider is required.
 				// With an assisted factory: a plain provider too is an AssertionError, and a
 				// callback is required.
@@ -221,7 +215,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory
 					if (provider == null) {
 						throw new IllegalStateException(StringFormatter.withClassName(cls, new StringBuilder("Expected the @HiltViewModel-annotated class "), " to be available in the multi-binding of @HiltViewModelMap but none was found."));
 					}
-					viewModelHolder = (ViewModel) provider.get();
+					viewModelHolder = (ViewModelHolder) provider.get();
 				}
 				else {
 					if (provider != null) {
@@ -231,11 +225,11 @@ public final class ViewModelFactory implements ViewModelProvider.Factory
 						throw new IllegalStateException(StringFormatter.withClassName(cls, new StringBuilder("Found @HiltViewModel-annotated class "), " using @AssistedInject but no creation callback was provided in CreationExtras."));
 					}
 					// The callback receives the assisted factory and must return the view model.
-					viewModelHolder = (ViewModel) function1.invoke(assistedFactory);
+					viewModelHolder = (ViewModelHolder) function1.invoke(assistedFactory);
 				}
 				// Every model from this branch gets the dispatcher attached as a Closeable, so
-				// dispatchOnCleared runs when the model's closeables are closed.
-				viewModelHolder.addCloseable((Closeable) dispatcher::dispatchOnCleared);
+				// dispatchCleared runs when the model's closeables are closed.
+				viewModelHolder.addCloseable((Closeable) dispatcher::dispatchCleared);
 				return viewModelHolder;
 			}
 			case 0: {
@@ -246,7 +240,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory
 				// target must be a MainActivity. The component is taken from its application
 				// context, so it comes from application scope rather than from this activity
 				// instance.
-				final AppComponent rootComponent = ((AppComponent) (ActivityEntryPoint) EntryPointAccessor.get(ActivityEntryPoint.class, ContextComponents.fromContext(((MainActivity) target).getApplicationContext()))).self;
+				final AppComponent rootComponent = ((AppComponent) (ActivityEntryPoint) ServiceLocator.getEntryPoint(ActivityEntryPoint.class, ContextComponents.fromContext(((MainActivity) target).getApplicationContext()))).rootComponent;
 				final DependencyHolder holder = new DependencyHolder(rootComponent);
 				return new RetainedComponentModel(holder, extrasHolder);
 			}

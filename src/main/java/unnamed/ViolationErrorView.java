@@ -1,23 +1,6 @@
 package unnamed;
 
-import kotlinx.collections.immutable.ImmutableList;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.text.TextLayoutInput;
-import androidx.compose.runtime.RecomposeScope;
-import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.Composer;
 import android.text.TextUtils;
-
-import kotlin.jvm.functions.Function0;
 import android.view.View;
 import android.widget.TextView;
 
@@ -45,7 +28,7 @@ public abstract class ViolationErrorView {
      * Builds the error screen inside a scaffold. The scroll consumer and coroutine scope are
      * passed into the body content. onIncreaseLower is also installed as an action effect.
      */
-    public static final void renderErrorBlock(PriceAlertState state, Function0 onBackPressed, Function1 onNameChange, Function1 onAssetIdChange, Function1 onCurrentPriceChange, Function0 onDecreaseUpper, Function0 onIncreaseUpper, Function0 onDecreaseLower, Function1 onLowerInputChange, Function1 onUpperInputChange, Function0 onIncreaseLower, Modifier modifier, Composer composer, int i) {
+    public static final void renderErrorBlock(PriceAlertState state, ZeroArgFunction onBackPressed, Function1 onNameChange, Function1 onAssetIdChange, Function1 onCurrentPriceChange, ZeroArgFunction onDecreaseUpper, ZeroArgFunction onIncreaseUpper, ZeroArgFunction onDecreaseLower, Function1 onLowerInputChange, Function1 onUpperInputChange, ZeroArgFunction onIncreaseLower, ComposeModifier modifier, Composer composer, int i) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(1926050523);
         int dirtyStart = i | (composer2.changed(state) ? 4 : 2);
@@ -73,9 +56,9 @@ public abstract class ViolationErrorView {
         }
         // A null scope means the runtime needs nothing to restart. Otherwise the block re-invokes
         // this function with the same arguments and the caller's flags i.
-        ScopeUpdateScope q = composer2.endRestartGroup();
+        RecomposeScope q = composer2.endRestartGroup();
         if (q != null) {
-            q.updateScope(new ErrorBlockUpdater(state, onBackPressed, onNameChange, onAssetIdChange, onCurrentPriceChange, onDecreaseUpper, onIncreaseUpper, onDecreaseLower, onLowerInputChange, onUpperInputChange, onIncreaseLower, modifier, i));
+            q.block = new ErrorBlockUpdater(state, onBackPressed, onNameChange, onAssetIdChange, onCurrentPriceChange, onDecreaseUpper, onIncreaseUpper, onDecreaseLower, onLowerInputChange, onUpperInputChange, onIncreaseLower, modifier, i);
         }
     }
 
@@ -101,31 +84,31 @@ public abstract class ViolationErrorView {
                 composer2.updateRememberedValue(key);
             }
             Function1 function1 = (Function1) key;
-            composer2.endReplaceGroup();
+            composer2.endGroup(false);
             String strWeblateString = WeblateKt.weblateString("B2Core.Android.ViolationError.FieldTemplate [field]", function1, composer2, 6, 0);
             TextLayoutInput textLayoutInput = ((ThemeTypography) composer2.consume(LocalAppColors.typography)).bodyStyle;
             TextRenderer.text(strWeblateString, null, ((AppColors) composer2.consume(LocalAppColors.colors)).primaryText(), 0L, 0L, null, 0L, 0, false, 0, 0, textLayoutInput, composer2, 0, 0, 65530);
         }
-        ScopeUpdateScope q = composer2.endRestartGroup();
+        RecomposeScope q = composer2.endRestartGroup();
         if (q != null) {
-            q.updateScope(new ErrorUpdater(fieldViolation, i, 7));
+            q.block = new ErrorUpdater(fieldViolation, i, 7);
         }
     }
 
     /**
      * Lays out the market tab, a 12 dp spacer, and the info block in one scrollable column.
      */
-    public static final void renderCurrentMarketContent(MarketTabState marketTab, BigDecimal price, String additionalInfo, String tabBackgroundImagePath, int infoParam1, int infoParam2, int infoMode, boolean infoFlag, boolean tabFlag, ScrollDeltaConsumer scrollConsumer, CoroutineScopeHolder coroutineScope, Function1 onCountClick, Function1 onBalanceClick, Function1 onAdditionalInfoChanged, Function1 onGoToAssetSettings, Function1 onTimeframeClick, Function0 onTooltipClick, Composer composer, int i4) {
+    public static final void renderCurrentMarketContent(MarketTabState marketTab, BigDecimal price, String additionalInfo, String tabBackgroundImagePath, int infoParam1, int infoParam2, int infoMode, boolean infoFlag, boolean tabFlag, ScrollDeltaConsumer scrollConsumer, CoroutineScopeHolder coroutineScope, Function1 onCountClick, Function1 onBalanceClick, Function1 onAdditionalInfoChanged, Function1 onGoToAssetSettings, Function1 onTimeframeClick, ZeroArgFunction onTooltipClick, Composer composer, int i4) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-1179705822);
         int dirtyStart = i4 | (composer2.changed(marketTab) ? 4 : 2) | (composer2.changedInstance(price) ? 32 : 16) | (composer2.changed(additionalInfo) ? 256 : 128) | (composer2.changed(tabBackgroundImagePath) ? 2048 : 1024)
-                | (composer2.changed(infoParam1) ? 16384 : 8192);
-        int dirtyMid = dirtyStart | (composer2.changed(infoParam2) ? 131072 : 65536);
+                | (composer2.changedInt(infoParam1) ? 16384 : 8192);
+        int dirtyMid = dirtyStart | (composer2.changedInt(infoParam2) ? 131072 : 65536);
         // An infoMode of 0 is compared as -1. Any other value is compared through
         // ComposeNodeInitializer.keyOf, so the change check sees that key rather than the raw
         // value.
-        int dirty = dirtyMid | (composer2.changed(infoMode == 0 ? -1 : ComposeNodeInitializer.keyOf(infoMode)) ? 1048576 : 524288) | (composer2.changed(infoFlag) ? 8388608 : 4194304)
-                | (composer2.changed(tabFlag) ? 67108864 : 33554432) | (composer2.changed(scrollConsumer) ? 536870912 : 268435456);
+        int dirty = dirtyMid | (composer2.changedInt(infoMode == 0 ? -1 : ComposeNodeInitializer.keyOf(infoMode)) ? 1048576 : 524288) | (composer2.changedBoolean(infoFlag) ? 8388608 : 4194304)
+                | (composer2.changedBoolean(tabFlag) ? 67108864 : 33554432) | (composer2.changed(scrollConsumer) ? 536870912 : 268435456);
         // coroutineScope and the six callbacks occupy slots 0–6 of this second flags int, in
         // parameter order.
         int dirty1 = (composer2.changedInstance(coroutineScope) ? 4 : 2) | (composer2.changedInstance(onCountClick) ? 32 : 16) | (composer2.changedInstance(onBalanceClick) ? 256 : 128)
@@ -137,31 +120,31 @@ public abstract class ViolationErrorView {
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x92493) == 599186 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            Modifier d = TestTagKt.testTag(LayoutModifiers.padding(ScrollHelper.scrollable(ContentPaddingProvider.provide(Modifier.Companion), scrollConsumer,
+            ComposeModifier d = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.j(ScrollHelper.scrollable(ContentPaddingProvider.provide(ComposeModifierCompanion.companion), scrollConsumer,
                     false, 14), 16), "CurrentMarketTabContentColumn");
             MeasurePolicy measurePolicyMeasurePolicy = ComposeLayoutFactory.measurePolicy(ComposeAlignment.centerAlignment, AppMappers.verticalTop, composer2, 0);
-            int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
-            CompositionLocalMap slotTable = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier(composer2, d);
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            int hashCode = Long.hashCode(composer2.compoundKeyHash);
+            ComposeSlotTable slotTable = composer2.getCurrentLocalMap();
+            ComposeModifier modifier = ComposeModifierChain.chain(composer2, d);
+            ComposeNodeApplier.instance.getClass();
+            ZeroArgFunction constructor = ComposeNodeSetters.Constructor;
             // Creates the layout node on first insertion and reuses the existing one on
             // recomposition. The setters that follow apply to whichever node is current.
             composer2.startReusableNode();
-            if (composer2.getInserting()) {
+            if (composer2.inserting) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            ComposeNodeUpdater.set(composer2, measurePolicyMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeNodeUpdater.set(composer2, slotTable, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            FunctionInvoker.update(composer2, measurePolicyMeasurePolicy, ComposeNodeSetters.SetMeasurePolicy);
+            FunctionInvoker.update(composer2, slotTable, ComposeNodeSetters.SetDensity);
+            ComposeNodeFactory setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
             // The compound key hash is written only on insertion or when it differs from the
             // remembered value. This avoids a redundant node update on each pass.
-            if (composer2.getInserting() || !ObjectUtil.areEqual(composer2.rememberedValue(), hashCode)) {
-                ComposeNodeInitializer.updateCompositeKeyHash(hashCode, composer2, hashCode, setCompositeKeyHash);
+            if (composer2.inserting || !ObjectUtil.equalsInt(composer2.rememberedValue(), hashCode)) {
+                ComposeNodeInitializer.initialize(hashCode, composer2, hashCode, setCompositeKeyHash);
             }
-            ComposeNodeUpdater.set(composer2, modifier, ComposeUiNode.Companion.getSetModifier());
+            FunctionInvoker.update(composer2, modifier, ComposeNodeSetters.SetModifier);
             // Flags are remapped the same way. marketTab and price keep slots 0–1 (0x7e). tabFlag
             // is slot 8 here (bits 25–27), and shifting right by 18 puts it in slot 2 (0x380).
             // onBalanceClick is dirty1 slot 2, and shifting left by 9 puts it in slot 5 (0x70000).
@@ -178,11 +161,11 @@ public abstract class ViolationErrorView {
             MarketInfoRenderer.renderInfo(coroutineScope, additionalInfo, infoFlag, tabBackgroundImagePath, infoParam1, infoParam2, infoMode, onCountClick, onAdditionalInfoChanged, onGoToAssetSettings, onTimeframeClick, onTooltipClick, null, composer2,
                     dirty1 & 0xe | dirty >> 3 & 0x70 | dirty >> 15 & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | dirty & 0x70000
                     | 0x380000 & dirty | 0x1c00000 & dirty1 << 18 | 0xe000000 & shifted | shifted & 0x70000000, dirty1 >> 15 & 0x7e, 4096);
-            composer2.endNode();
+            composer2.endGroup(true);
         }
-        ScopeUpdateScope q = composer2.endRestartGroup();
+        RecomposeScope q = composer2.endRestartGroup();
         if (q != null) {
-            q.updateScope(new CurrentMarketUpdater(marketTab, price, additionalInfo, tabBackgroundImagePath, infoParam1, infoParam2, infoMode, infoFlag, tabFlag, scrollConsumer, coroutineScope, onCountClick, onBalanceClick, onAdditionalInfoChanged, onGoToAssetSettings, onTimeframeClick, onTooltipClick, i4));
+            q.block = new CurrentMarketUpdater(marketTab, price, additionalInfo, tabBackgroundImagePath, infoParam1, infoParam2, infoMode, infoFlag, tabFlag, scrollConsumer, coroutineScope, onCountClick, onBalanceClick, onAdditionalInfoChanged, onGoToAssetSettings, onTimeframeClick, onTooltipClick, i4);
         }
     }
 
@@ -211,12 +194,12 @@ public abstract class ViolationErrorView {
                     composer2.updateRememberedValue(key);
                 }
                 Function1 function1 = (Function1) key;
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
                 annotatedTextBuilder.append(WeblateKt.weblateString("B2Core.Android.ViolationError.FieldTemplate [field]", function1, composer2, 6, 0));
             } finally {
                 annotatedTextBuilder.pop(fieldStyle);
             }
-            composer2.endReplaceGroup();
+            composer2.endGroup(false);
             composer2.startReplaceGroup(-69285668);
             int reasonStyle = annotatedTextBuilder.pushStyle(new SpanStyleSpec(((AppColors) composer2.consume(LocalAppColors.colors)).secondaryText(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
@@ -232,21 +215,21 @@ public abstract class ViolationErrorView {
                     composer2.updateRememberedValue(key2);
                 }
                 Function1 function12 = (Function1) key2;
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
                 annotatedTextBuilder.append(WeblateKt.weblateString("B2Core.Android.ViolationError.ReasonTemplate [reason]", function12, composer2, 6, 0));
             } finally {
                 annotatedTextBuilder.pop(reasonStyle);
             }
-            composer2.endReplaceGroup();
+            composer2.endGroup(false);
             AnnotatedText annotatedTextBuild = annotatedTextBuilder.build();
-            composer2.endReplaceGroup();
+            composer2.endGroup(false);
             TextRenderer.annotatedText(annotatedTextBuild, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, ((ThemeTypography) composer2.consume(LocalAppColors.typography)).bodyStyle, composer2, 0, 0, 131070);
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope q = composer2.endRestartGroup();
+        RecomposeScope q = composer2.endRestartGroup();
         if (q != null) {
-            q.updateScope(new ErrorUpdater(reasonViolation, i, 8));
+            q.block = new ErrorUpdater(reasonViolation, i, 8);
         }
     }
 
@@ -254,9 +237,9 @@ public abstract class ViolationErrorView {
      * Draws a bordered card with an info icon, a title, a description, the violation lists, and an
      * optional contact-support button.
      */
-    public static final void renderViolationsError(ViolationSet set, SupportInfo supportInfo, Function0 onContactSupportClick, Modifier modifier, Composer composer, int i) {
-        ImmutableList reasonViolations = set.reasonViolations;
-        ImmutableList fieldViolations = set.fieldViolations;
+    public static final void renderViolationsError(ViolationSet set, SupportInfo supportInfo, ZeroArgFunction onContactSupportClick, ComposeModifier modifier, Composer composer, int i) {
+        ListHolder reasonViolations = set.reasonViolations;
+        ListHolder fieldViolations = set.fieldViolations;
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-557174651);
         int dirty;
@@ -294,7 +277,7 @@ public abstract class ViolationErrorView {
                     composer2.updateRememberedValue(key3);
                 }
                 Function1 function1 = (Function1) key3;
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
                 String strWeblateString = WeblateKt.weblateString("B2Core.Android.ViolationError.UnsupportedCurrency.Title", function1, composer2, 54, 0);
                 composer2.startReplaceGroup(1849434622);
                 Object key4 = composer2.rememberedValue();
@@ -303,10 +286,10 @@ public abstract class ViolationErrorView {
                     composer2.updateRememberedValue(key4);
                 }
                 Function1 function12 = (Function1) key4;
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
                 String strWeblateString2 = WeblateKt.weblateString("B2Core.Android.ViolationError.UnsupportedCurrency.Description", function12, composer2, 54, 0);
                 pair = new Pair(strWeblateString, strWeblateString2);
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
             } else {
                 Object key5 = ComposerSteps.startGroupsAndRemember(composer2, 1259342319, 1849434622);
                 if (key5 == emptyMarker) {
@@ -314,7 +297,7 @@ public abstract class ViolationErrorView {
                     composer2.updateRememberedValue(key5);
                 }
                 Function1 function13 = (Function1) key5;
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
                 String strWeblateString3 = WeblateKt.weblateString("B2Core.Android.ViolationError.FieldsTitle", function13, composer2, 54, 0);
                 composer2.startReplaceGroup(1849434622);
                 Object key6 = composer2.rememberedValue();
@@ -323,42 +306,42 @@ public abstract class ViolationErrorView {
                     composer2.updateRememberedValue(key6);
                 }
                 Function1 function14 = (Function1) key6;
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
                 String strWeblateString4 = WeblateKt.weblateString("B2Core.Android.ViolationError.FieldsDescription", function14, composer2, 54, 0);
                 pair = new Pair(strWeblateString3, strWeblateString4);
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
             }
             String str = (String) pair.first;
             String str2 = (String) pair.second;
-            Modifier borderedModifier = BorderModifiers.border(SizeKt.fillMaxWidth(modifier, 1.0F), ((AppBorders) composer2.consume(LocalAppColors.borders)).color);
+            ComposeModifier borderedModifier = BorderModifiers.border(androidx.compose.foundation.layout.d.c(modifier, 1.0F), ((AppBorders) composer2.consume(LocalAppColors.borders)).color);
             ProvidableCompositionLocal colorsLocal = LocalAppColors.colors;
-            Modifier composeModifierH = LayoutModifiers.padding(FoundationModifiers.background(borderedModifier, ((AppColors) composer2.consume(colorsLocal)).background(),
+            ComposeModifier composeModifierH = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.a.b(borderedModifier, ((AppColors) composer2.consume(colorsLocal)).background(),
                     ShapesKt.defaultShape), 12);
             // The same 8 dp spacing is used between row children, between column children, and
             // above the support button.
             float spacing = 8;
-            MeasurePolicy composeLayoutMeasureRowMeasurePolicy = RowLayout.rowMeasure(ComposeAlignment.spacedBy(spacing), AppMappers.horizontalStart, composer2, 6);
-            int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
-            CompositionLocalMap slotTableL = composer2.getCurrentCompositionLocalMap();
-            Modifier composeModifierChain = ComposedModifierKt.materializeModifier(composer2, composeModifierH);
-            ComposeUiNode.Companion.getClass();
-            Function0 zeroArgFunctionConstructor = ComposeUiNode.Companion.getConstructor();
+            ComposeLayoutMeasure composeLayoutMeasureRowMeasurePolicy = RowLayout.rowMeasure(ComposeAlignment.spacedBy(spacing), AppMappers.horizontalStart, composer2, 6);
+            int hashCode = Long.hashCode(composer2.compoundKeyHash);
+            ComposeSlotTable slotTableL = composer2.getCurrentLocalMap();
+            ComposeModifier composeModifierChain = ComposeModifierChain.chain(composer2, composeModifierH);
+            ComposeNodeApplier.instance.getClass();
+            ZeroArgFunction zeroArgFunctionConstructor = ComposeNodeSetters.Constructor;
             composer2.startReusableNode();
-            if (composer2.getInserting()) {
+            if (composer2.inserting) {
                 composer2.createNode(zeroArgFunctionConstructor);
             } else {
                 composer2.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeUpdater.set(composer2, composeLayoutMeasureRowMeasurePolicy, setMeasurePolicy);
-            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeUpdater.set(composer2, slotTableL, setDensity);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer2.getInserting() || !ObjectUtil.areEqual(composer2.rememberedValue(), hashCode)) {
-                ComposeNodeInitializer.updateCompositeKeyHash(hashCode, composer2, hashCode, setCompositeKeyHash);
+            ComposeNodeFactory setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
+            FunctionInvoker.update(composer2, composeLayoutMeasureRowMeasurePolicy, setMeasurePolicy);
+            NodeUpdater setDensity = ComposeNodeSetters.SetDensity;
+            FunctionInvoker.update(composer2, slotTableL, setDensity);
+            ComposeNodeFactory setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+            if (composer2.inserting || !ObjectUtil.equalsInt(composer2.rememberedValue(), hashCode)) {
+                ComposeNodeInitializer.initialize(hashCode, composer2, hashCode, setCompositeKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeUpdater.set(composer2, composeModifierChain, setModifier);
+            ComposeNodeFactory setModifier = ComposeNodeSetters.SetModifier;
+            FunctionInvoker.update(composer2, composeModifierChain, setModifier);
             MathUtils.icon("ViolationsErrorIcon", R.drawable.ic_info_16, null, null, ((AppColors) composer2.consume(colorsLocal)).secondaryText(), composer2, 6, 12);
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.invalidArgument("invalid weight; must be greater than zero");
@@ -367,23 +350,23 @@ public abstract class ViolationErrorView {
             // icon.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnMeasurePolicy = ComposeLayoutFactory.measurePolicy(ComposeAlignment.spacedBy(spacing), AppMappers.verticalTop, composer2, 6);
-            int hashCode2 = Long.hashCode(composer2.getCompoundKeyHash());
-            CompositionLocalMap slotTableL2 = composer2.getCurrentCompositionLocalMap();
-            Modifier composeModifierChain2 = ComposedModifierKt.materializeModifier(composer2, element);
+            int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
+            ComposeSlotTable slotTableL2 = composer2.getCurrentLocalMap();
+            ComposeModifier composeModifierChain2 = ComposeModifierChain.chain(composer2, element);
             // Second node, for the text column nested in the row. It is closed together with the
             // row by closeNode at the end.
             composer2.startReusableNode();
-            if (composer2.getInserting()) {
+            if (composer2.inserting) {
                 composer2.createNode(zeroArgFunctionConstructor);
             } else {
                 composer2.useNode();
             }
-            ComposeNodeUpdater.set(composer2, columnMeasurePolicy, setMeasurePolicy);
-            ComposeNodeUpdater.set(composer2, slotTableL2, setDensity);
-            if (composer2.getInserting() || !ObjectUtil.areEqual(composer2.rememberedValue(), hashCode2)) {
-                ComposeNodeInitializer.updateCompositeKeyHash(hashCode2, composer2, hashCode2, setCompositeKeyHash);
+            FunctionInvoker.update(composer2, columnMeasurePolicy, setMeasurePolicy);
+            FunctionInvoker.update(composer2, slotTableL2, setDensity);
+            if (composer2.inserting || !ObjectUtil.equalsInt(composer2.rememberedValue(), hashCode2)) {
+                ComposeNodeInitializer.initialize(hashCode2, composer2, hashCode2, setCompositeKeyHash);
             }
-            ComposeNodeUpdater.set(composer2, composeModifierChain2, setModifier);
+            FunctionInvoker.update(composer2, composeModifierChain2, setModifier);
             ProvidableCompositionLocal typographyLocal = LocalAppColors.typography;
             TextRenderer.text(str, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer2.consume(typographyLocal)).titleStyle, composer2, 0, 0, 65534);
             TextRenderer.text(str2, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer2.consume(typographyLocal)).bodyStyle, composer2, 0, 0, 65534);
@@ -400,7 +383,7 @@ public abstract class ViolationErrorView {
                         renderFieldError((FieldViolation) it.next(), composer2, 0);
                     }
                 }
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
                 if (!reasonViolations.isEmpty()) {
                     Iterator it2 = reasonViolations.iterator();
                     while (it2.hasNext()) {
@@ -408,7 +391,7 @@ public abstract class ViolationErrorView {
                     }
                 }
             }
-            composer2.endReplaceGroup();
+            composer2.endGroup(false);
             composer2.startReplaceGroup(-1013454994);
             // The contact-support button is shown only when supportInfo is non-null. Its group is
             // opened regardless, so the structure is stable.
@@ -420,20 +403,20 @@ public abstract class ViolationErrorView {
                     composer2.updateRememberedValue(key7);
                 }
                 Function1 function15 = (Function1) key7;
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
                 // dirty & 0x380 forwards onContactSupportClick's slot-2 flags unchanged. 0xc06
                 // writes the fixed value 6 into slot 0 (the tag) and slot 3 (the modifier).
                 ContactSupportButton.show("ViolationsErrorContactSupport",
                         WeblateKt.weblateString("B2Core.Android.ViolationError.ContactSupport", function15, composer2, 54, 0), onContactSupportClick,
-                        LayoutModifiers.padding(Modifier.Companion, 0.0F, spacing, 0.0F, 0.0F, 13), 0, false, null, composer2,
+                        androidx.compose.foundation.layout.c.n(ComposeModifierCompanion.companion, 0.0F, spacing, 0.0F, 0.0F, 13), 0, false, null, composer2,
                         dirty & 0x380 | 0xc06, 1008);
             }
             // Closes the support group and both layout nodes
             ComposeNodeInitializer.closeNode(composer2, false, true, true);
         }
-        ScopeUpdateScope q = composer2.endRestartGroup();
+        RecomposeScope q = composer2.endRestartGroup();
         if (q != null) {
-            q.updateScope(new ViolationsUpdater(i, 27, set, supportInfo, onContactSupportClick, modifier));
+            q.block = new ViolationsUpdater(i, 27, set, supportInfo, onContactSupportClick, modifier);
         }
     }
 
@@ -455,15 +438,15 @@ public abstract class ViolationErrorView {
                         composer2.updateRememberedValue(key);
                     }
                     Function1 function1 = (Function1) key;
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     str = WeblateKt.weblateString("B2Core.Android.ViolationError.FieldPhones", function1, composer2, 54, 0);
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     break;
                 }
                 // The empty group stands in for the missing lookup. Every path then opens and
                 // closes the same number of groups.
                 composer2.startReplaceGroup(-1434274704);
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
                 break;
             case -160985414:
                 if (str.equals("first_name")) {
@@ -473,13 +456,13 @@ public abstract class ViolationErrorView {
                         composer2.updateRememberedValue(key2);
                     }
                     Function1 function12 = (Function1) key2;
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     str = WeblateKt.weblateString("B2Core.Android.ViolationError.FieldFirstName", function12, composer2, 54, 0);
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     break;
                 }
                 composer2.startReplaceGroup(-1434274704);
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
                 break;
             case 96619420:
                 if (str.equals("email")) {
@@ -489,13 +472,13 @@ public abstract class ViolationErrorView {
                         composer2.updateRememberedValue(key3);
                     }
                     Function1 function13 = (Function1) key3;
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     str = WeblateKt.weblateString("B2Core.Android.ViolationError.FieldEmail", function13, composer2, 54, 0);
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     break;
                 }
                 composer2.startReplaceGroup(-1434274704);
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
                 break;
             case 874544034:
                 if (str.equals("addresses")) {
@@ -505,13 +488,13 @@ public abstract class ViolationErrorView {
                         composer2.updateRememberedValue(key4);
                     }
                     Function1 function14 = (Function1) key4;
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     str = WeblateKt.weblateString("B2Core.Android.ViolationError.FieldAddresses", function14, composer2, 54, 0);
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     break;
                 }
                 composer2.startReplaceGroup(-1434274704);
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
                 break;
             case 957831062:
                 if (str.equals("country")) {
@@ -521,13 +504,13 @@ public abstract class ViolationErrorView {
                         composer2.updateRememberedValue(key5);
                     }
                     Function1 function15 = (Function1) key5;
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     str = WeblateKt.weblateString("B2Core.Android.ViolationError.FieldCountry", function15, composer2, 54, 0);
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     break;
                 }
                 composer2.startReplaceGroup(-1434274704);
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
                 break;
             case 1069376125:
                 if (str.equals("birthday")) {
@@ -537,13 +520,13 @@ public abstract class ViolationErrorView {
                         composer2.updateRememberedValue(key6);
                     }
                     Function1 function16 = (Function1) key6;
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     str = WeblateKt.weblateString("B2Core.Android.ViolationError.FieldBirthday", function16, composer2, 54, 0);
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     break;
                 }
                 composer2.startReplaceGroup(-1434274704);
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
                 break;
             case 2013122196:
                 if (str.equals("last_name")) {
@@ -553,20 +536,20 @@ public abstract class ViolationErrorView {
                         composer2.updateRememberedValue(key7);
                     }
                     Function1 function17 = (Function1) key7;
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     str = WeblateKt.weblateString("B2Core.Android.ViolationError.FieldLastName", function17, composer2, 54, 0);
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     break;
                 }
                 composer2.startReplaceGroup(-1434274704);
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
                 break;
             default:
                 composer2.startReplaceGroup(-1434274704);
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
                 break;
         }
-        composer2.endReplaceGroup();
+        composer2.endGroup(false);
         return str;
     }
 
@@ -628,13 +611,13 @@ public abstract class ViolationErrorView {
                         composer2.updateRememberedValue(key);
                     }
                     Function1 function1 = (Function1) key;
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     str = WeblateKt.weblateString("B2Core.Android.ViolationError.ReasonMaxLength", function1, composer2, 54, 0);
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     break;
                 }
                 composer2.startReplaceGroup(1239144907);
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
                 break;
             case -925914011:
                 if (str.equals("min_length_1")) {
@@ -644,13 +627,13 @@ public abstract class ViolationErrorView {
                         composer2.updateRememberedValue(key2);
                     }
                     Function1 function12 = (Function1) key2;
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     str = WeblateKt.weblateString("B2Core.Android.ViolationError.ReasonMinLength", function12, composer2, 54, 0);
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     break;
                 }
                 composer2.startReplaceGroup(1239144907);
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
                 break;
             case -342279265:
                 if (str.equals("no_suitable_phones")) {
@@ -660,13 +643,13 @@ public abstract class ViolationErrorView {
                         composer2.updateRememberedValue(key3);
                     }
                     Function1 function13 = (Function1) key3;
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     str = WeblateKt.weblateString("B2Core.Android.ViolationError.ReasonPhones", function13, composer2, 54, 0);
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     break;
                 }
                 composer2.startReplaceGroup(1239144907);
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
                 break;
             case 119893333:
                 if (str.equals("forbidden_character_1")) {
@@ -676,13 +659,13 @@ public abstract class ViolationErrorView {
                         composer2.updateRememberedValue(key4);
                     }
                     Function1 function14 = (Function1) key4;
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     str = WeblateKt.weblateString("B2Core.Android.ViolationError.ReasonForbiddenCharacter", function14, composer2, 54, 0);
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     break;
                 }
                 composer2.startReplaceGroup(1239144907);
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
                 break;
             case 1313507976:
                 if (str.equals("no_suitable_addresses")) {
@@ -692,20 +675,20 @@ public abstract class ViolationErrorView {
                         composer2.updateRememberedValue(key5);
                     }
                     Function1 function15 = (Function1) key5;
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     str = WeblateKt.weblateString("B2Core.Android.ViolationError.ReasonAddresses", function15, composer2, 54, 0);
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     break;
                 }
                 composer2.startReplaceGroup(1239144907);
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
                 break;
             default:
                 composer2.startReplaceGroup(1239144907);
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
                 break;
         }
-        composer2.endReplaceGroup();
+        composer2.endGroup(false);
         return str;
     }
 }
