@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The sink an IndexedCallback is handed with each index. */
+public interface IndexedSink {
+}

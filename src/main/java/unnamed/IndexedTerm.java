@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a SessionLookup finds under a SessionKey. */
+public interface IndexedTerm {
+}
