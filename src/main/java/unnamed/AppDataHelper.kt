@@ -27,8 +27,8 @@ import java.util.HashSet
 import java.util.MissingFormatArgumentException
 import java.util.Objects
 
-class AppDataHelper(val target: Any, val kind: Int) : PageSource, ValueMapper, PayloadWriter, TimeSource,
-    CompleterResolver<Any?>, ChangeObserver<Any?>, Callback, ArgumentVisitor, FutureCallback<Any?> {
+class AppDataHelper(val target: Any, val kind: Int) : KeyedPageSource, ValueMapper, PayloadWriter, TimeSource,
+    CompleterResolver<Any?>, Callback, ArgumentVisitor {
 
     constructor() : this(DefaultDelegate(), 26)
     /**
@@ -45,16 +45,6 @@ class AppDataHelper(val target: Any, val kind: Int) : PageSource, ValueMapper, P
 
     override fun onFailure(call: Call, e: IOException) {
         (target as PollingRequest).emit("error", e)
-    }
-
-    override fun onFailure(e: Throwable) {
-        val recorder = target as VideoRecorder
-        // The state check runs first so its message is logged before requireNonNull.
-        Conditions.checkState("In-progress recording shouldn't be null", recorder.inProgressRecording != null)
-        Objects.requireNonNull(recorder.inProgressRecording)
-        Logger.d("Recorder", "Encodings end with error: $e")
-        // Code 8 is used when no muxer exists, otherwise 6.
-        recorder.finalizeRecording(if (recorder.muxer == null) 8 else 6, e)
     }
 
     fun observeFullBalance(s: String): MappedStream {
@@ -91,7 +81,7 @@ class AppDataHelper(val target: Any, val kind: Int) : PageSource, ValueMapper, P
                 val item = CollectionHelpers.first((result.value as ItemPage).items) as PageItem
                 ApiSuccess(item)
             }
-            is ApiFailure<*> -> result
+            is ConnectionFailure<*> -> result
         }
     }
 
@@ -233,7 +223,7 @@ class AppDataHelper(val target: Any, val kind: Int) : PageSource, ValueMapper, P
     override fun visitValue(name: SymbolName?, value: Any?) {}
 
     fun onReconnectResult(error: ConnectError?) {
-        val ref = (target as DeferredTask).owner as ManagerRef
+        val ref = (target as ReconnectTask).owner as ManagerRef
         if (error != null) {
             SocketManager.logger.fine("reconnect attempt error")
             val manager = ref.manager as SocketManager
@@ -302,7 +292,7 @@ class AppDataHelper(val target: Any, val kind: Int) : PageSource, ValueMapper, P
             cached = CachedTime(l, l1, l2, clock)
         }
         // A cached time that disagrees with the device clock by a second or more is discarded.
-        if (sync.state.get() as SyncState == SyncState.IDLE && cached != null
+        if (sync.state.get() == ClockSyncState.IDLE && cached != null
             && Math.abs(cached.currentTime - cached.elapsedTime - (System.currentTimeMillis() - SystemClock.elapsedRealtime())) >= 1000L
         ) {
             val cache1 = sync.cache
@@ -411,115 +401,6 @@ class AppDataHelper(val target: Any, val kind: Int) : PageSource, ValueMapper, P
         return null
     }
 
-    override fun onChanged(value: Any?) {
-        when (kind) {
-            18 -> {
-                val state = value as MessagingState?
-                val activity = target as MessagingActivity
-                val view = activity.r
-                val mapper = activity.k
-                val viewModel = activity.j
-                val eventFactory = activity.l
-                val banner = view.c
-                if (state != null) {
-                    val adapter = view.b
-                    val messages = state.messages
-                    Objects.requireNonNull(mapper)
-                    val tag = MessageMapper.TAG
-                    val list: List<Any?>
-                    if (messages == null) {
-                        list = Collections.EMPTY_LIST
-                    } else {
-                        val list1 = ListUtils.copyOf(messages)
-                        val propsFactory = mapper.propsFactory
-                        Objects.requireNonNull(propsFactory)
-                        val list2: List<Any?>
-                        if (ListUtils.isEmpty(list1)) {
-                            list2 = Collections.EMPTY_LIST
-                        } else {
-                            val list3 = ArrayList<Any?>(list1.size)
-                            var i = 0
-                            while (i < list1.size) {
-                                if (i > 0) {
-                                    list1[i - 1] as MessageItem?
-                                }
-                                val item = list1[i] as MessageItem?
-                                i++
-                                if (i < list1.size) {
-                                    list1[i] as MessageItem?
-                                }
-                                list3.add(CellProps(0, propsFactory.padding, if (CellPropsFactory.typeOf(item) == 1) 4 else 0))
-                            }
-                            list2 = list3
-                        }
-                        val list3 = ArrayList<Any?>(list1.size)
-                        for (i in 0 until list1.size) {
-                            val item = list1[i] as MessageItem?
-                            list2[i] as CellProps?
-                            if (item is MessageItem && item is MessageItem) {
-                                throw NullPointerException()
-                            }
-                        }
-                        list = list3
-                    }
-                    adapter.submitList(list)
-                    val progressBar = view.a
-                    val handler = progressBar.d
-                    // Only one delayed progress task is pending at a time; it runs after 200 ms.
-                    if (progressBar.e == null) {
-                        val task = DeferredTask(progressBar, 0)
-                        progressBar.e = task
-                        handler.postDelayed(task, 200L)
-                    }
-                    val connection = state.connectionState
-                    val retryButton = banner.retryButton
-                    val statusLabel = banner.label
-                    // getAndSet updates the banner only when the connection state actually
-                    // changes.
-                    if (banner.currentState.getAndSet(connection) != connection) {
-                        val ordinal = connection.ordinal
-                        // Ordinals 0, 1 and 4 hide the banner. 2 shows reconnecting without retry,
-                        // 3 shows failure with retry, and 5 shows failure without retry.
-                        if (ordinal != 0 && ordinal != 1) {
-                            if (ordinal == 2) {
-                                statusLabel.setText(R.string.zui_label_reconnecting)
-                                retryButton.visibility = 8
-                                banner.show()
-                            } else if (ordinal == 3) {
-                                statusLabel.setText(R.string.zui_label_reconnecting_failed)
-                                retryButton.visibility = 0
-                                banner.show()
-                            } else if (ordinal != 4) {
-                                if (ordinal == 5) {
-                                    statusLabel.setText(R.string.zui_label_reconnecting_failed)
-                                    retryButton.visibility = 8
-                                    banner.show()
-                                }
-                            } else {
-                                banner.hide()
-                            }
-                        } else {
-                            banner.hide()
-                        }
-                    }
-                    // The retry listener is replaced on every non-null state.
-                    banner.retryListener = RetryListener(viewModel, eventFactory)
-                }
-                return
-            }
-            else -> {
-                // Other kinds copy the new connection state into the view model's current state
-                // and keep all other fields.
-                val connection = value as ConnectionState
-                val liveState = (target as MessagingViewModel).stateData
-                val builder = (liveState.current() as MessagingState).toBuilder()
-                builder.connectionState = connection
-                liveState.update(builder.build())
-                return
-            }
-        }
-    }
-
     override fun onResponse(call: Call, response: Response) {
         val request = target as PollingRequest
         request.response = response
@@ -536,14 +417,6 @@ class AppDataHelper(val target: Any, val kind: Int) : PageSource, ValueMapper, P
             // The response is closed even if a handler throws.
             response.close()
         }
-    }
-
-    override fun onSuccess(result: Any?) {
-        result as List<*>?
-        Logger.d("Recorder", "Encodings end successfully.")
-        val recorder = target as VideoRecorder
-        // Success of the encodings still finalizes with any error recorded earlier.
-        recorder.finalizeRecording(recorder.recordingError, recorder.recordingErrorCause)
     }
 
     override fun visitEnum(name: SymbolName?, classRef: ClassRef?, entry: SymbolName?) {}
