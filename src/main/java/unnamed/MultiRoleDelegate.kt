@@ -4,12 +4,12 @@ import androidx.camera.core.Logger
 import androidx.camera.core.impl.utils.Threads
 import androidx.camera.core.impl.utils.futures.FutureCallback
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.platform.AndroidComposeView
 import java.io.Serializable
 import java.lang.reflect.Type
 import java.math.BigDecimal
 import java.security.GeneralSecurityException
 import java.util.regex.Pattern
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Delegate that serves several unrelated roles; [kind] selects the role and
@@ -67,78 +67,6 @@ class MultiRoleDelegate(
         return target as Type
     }
 
-    fun serializeKey(): KeyTemplateProto {
-        val key = target as KeyParameters
-        if (key is LegacyKeyParameters) {
-            throw NullPointerException()
-        }
-        val registry = SerializationRegistries.global.current.get() as SerializationRegistry
-        val serializerKey = SerializerKey(key.javaClass, FormatSerialization::class.java)
-        val serializers = registry.formatSerializers
-        // A key class with no registered format serializer fails with GeneralSecurityException
-        // instead of returning a template.
-        if (!serializers.containsKey(serializerKey)) {
-            throw GeneralSecurityException("No Key Format serializer for $serializerKey available")
-        }
-        val serialization =
-            when ((serializers[serializerKey] as FormatSerializerEntry).serializer.kind) {
-                10 -> {
-                    val parameters = key as CtrHmacStreamingParameters
-                    val keyFormat = KeyTemplateProto.newBuilder()
-                    // Every setter is preceded by copyOnWrite so the builder mutates its own copy
-                    // of the message and never one already built or shared.
-                    keyFormat.copyOnWrite()
-                    KeyTemplateProto.setKeyTemplate(
-                        keyFormat.instance as KeyTemplateProto,
-                        "type.googleapis.com/google.crypto.tink.AesCtrHmacStreamingKey",
-                    )
-                    val formatBuilder = CtrHmacStreamingFormatProto.newBuilder()
-                    val keySize = parameters.keySize
-                    formatBuilder.copyOnWrite()
-                    CtrHmacStreamingFormatProto.setKeySize(formatBuilder.instance as CtrHmacStreamingFormatProto, keySize)
-                    val params = CtrHmacStreamingProtoConverter.toParamsProto(parameters)
-                    formatBuilder.copyOnWrite()
-                    CtrHmacStreamingFormatProto.setParams(formatBuilder.instance as CtrHmacStreamingFormatProto, params)
-                    // The inner format message is serialized to bytes and stored as the template's
-                    // value field.
-                    val value = (formatBuilder.build() as CtrHmacStreamingFormatProto).toByteString()
-                    keyFormat.copyOnWrite()
-                    KeyTemplateProto.setValue(keyFormat.instance as KeyTemplateProto, value)
-                    keyFormat.copyOnWrite()
-                    KeyTemplateProto.setDefaultOutputPrefix(keyFormat.instance as KeyTemplateProto)
-                    val template = keyFormat.build() as KeyTemplateProto
-                    // The output prefix type is read back from the finished template, so it always
-                    // matches what setDefaultOutputPrefix wrote.
-                    FormatSerialization(0, template, OutputPrefixTypes.fromProto(template.outputPrefixType()))
-                }
-
-                else -> {
-                    val parameters = key as GcmHkdfStreamingParameters
-                    val keyFormat = KeyTemplateProto.newBuilder()
-                    keyFormat.copyOnWrite()
-                    KeyTemplateProto.setKeyTemplate(
-                        keyFormat.instance as KeyTemplateProto,
-                        "type.googleapis.com/google.crypto.tink.AesGcmHkdfStreamingKey",
-                    )
-                    val formatBuilder = GcmHkdfStreamingFormatProto.newBuilder()
-                    val keySize = parameters.keySize
-                    formatBuilder.copyOnWrite()
-                    GcmHkdfStreamingFormatProto.setKeySize(formatBuilder.instance as GcmHkdfStreamingFormatProto, keySize)
-                    val params = GcmHkdfStreamingProtoConverter.toParamsProto(parameters)
-                    formatBuilder.copyOnWrite()
-                    GcmHkdfStreamingFormatProto.setParams(formatBuilder.instance as GcmHkdfStreamingFormatProto, params)
-                    val value = (formatBuilder.build() as GcmHkdfStreamingFormatProto).toByteString()
-                    keyFormat.copyOnWrite()
-                    KeyTemplateProto.setValue(keyFormat.instance as KeyTemplateProto, value)
-                    keyFormat.copyOnWrite()
-                    KeyTemplateProto.setDefaultOutputPrefix(keyFormat.instance as KeyTemplateProto)
-                    val template = keyFormat.build() as KeyTemplateProto
-                    FormatSerialization(0, template, OutputPrefixTypes.fromProto(template.outputPrefixType()))
-                }
-            }
-        return serialization.template as KeyTemplateProto
-    }
-
     override fun append(value: Serializable) {
         val s = target as StringBuilder
         val str = value as String
@@ -154,10 +82,6 @@ class MultiRoleDelegate(
 
     override fun onFailure(t: Throwable) {
         Logger.e("ProcessingCaptureSession", "open session failed ", t)
-        val processingCaptureSession = target as ProcessingSession
-        // The session is closed before it is released.
-        processingCaptureSession.close()
-        processingCaptureSession.release()
     }
 
     suspend fun fetchState(call: CallContext): Any {
@@ -166,7 +90,7 @@ class MultiRoleDelegate(
                 val scope = RaiseScopes.open(null)
                 try {
                     val params = target as AuthorizationSource
-                    val authorizationResults = scope.bind(params.fetchAuthorizations(call) as Outcome) as List<*>
+                    val authorizationResults = scope.bind(params.fetchAuthorizations(call) as Outcome<*, *>) as List<*>
                     // The first active authorization wins. If none is active,
                     // AuthorizationError.NONE is raised and ends up in a FailureOutcome.
                     val executedResult =
@@ -192,7 +116,7 @@ class MultiRoleDelegate(
                     val delegate = target as MultiRoleDelegate
                     // The state comes from the delegate held in target, which must itself wrap a
                     // SceneSource.
-                    val enabled = scope.bind(delegate.isSceneEnabled(Scene.Transfer, call) as Outcome) as Boolean
+                    val enabled = scope.bind(delegate.isSceneEnabled(Scene.Transfer, call) as Outcome<*, *>) as Boolean
                     val state = if (enabled) SceneState.Enabled else SceneState.Disabled
                     scope.complete()
                     return SuccessOutcome(state)
@@ -213,7 +137,7 @@ class MultiRoleDelegate(
                     // inside it land in the catch below.
                     val result =
                         ContextSwitch.runOn(
-                            DispatcherProvider.io,
+                            Dispatchers.IO,
                             ScopedCallBlock(scope, this, call, null, 28),
                         ) as AccessResult
                     scope.complete()
@@ -238,7 +162,7 @@ class MultiRoleDelegate(
         try {
             val params =
                 target as SceneSource
-            val scenes = scope.bind(params.fetchScenes(call) as Outcome) as List<*>
+            val scenes = scope.bind(params.fetchScenes(call) as Outcome<*, *>) as List<*>
             // Membership uses equals, so an empty scene list always yields false.
             val contained = scenes.contains(scene)
             scope.complete()
@@ -258,7 +182,7 @@ class MultiRoleDelegate(
         try {
             val params =
                 target as ProjectSource
-            val projects = scope.bind(params.fetchProjects(filter) as Outcome) as List<*>
+            val projects = scope.bind(params.fetchProjects(filter) as Outcome<*, *>) as List<*>
             // groupBy keeps categories in order of first appearance. An empty project list gives
             // an empty map.
             return SuccessOutcome(projects.groupBy { (it as Project).category })
@@ -272,7 +196,7 @@ class MultiRoleDelegate(
         }
     }
 
-    fun convertRequest(request: FieldRequest): FieldValidation {
+    fun convertRequest(request: FieldRequest): FieldRules {
         val field = request.field
         val comparison = request.comparison
         val seed = request.seed
@@ -280,7 +204,7 @@ class MultiRoleDelegate(
         val converter = target as MultiRoleDelegate
         // Rules are built by the delegate in target, whose own target must be a DateParser.
         val mappedRules = (rules as Iterable<*>).map { converter.createRule(it as RuleDefinition) }
-        return FieldValidation(field, comparison, seed, mappedRules)
+        return FieldRules(field, comparison, seed, mappedRules)
     }
 
     fun createRule(definition: RuleDefinition): ValidationRule {
@@ -391,135 +315,9 @@ class MultiRoleDelegate(
         return this
     }
 
-    fun mapPointerEvents(
-        newEvent: RawPointerEvent,
-        view: AndroidComposeView,
-    ): PointerChangeBatch {
-        val pointerIdMapping = target as LongKeyedMap
-        val pointers = newEvent.pointers as List<*>
-        val changes = LongKeyedMap(pointers.size)
-        for (index in 0 until pointers.size) {
-            val pointer = pointers[index] as RawPointerData
-            val id = pointer.id
-            // The map holds only pointers that were down at their last event. A pointer seen for
-            // the first time gets its own uptime and position as the previous values, with
-            // previousDown false, so its first change reads as a fresh press.
-            val previous = pointerIdMapping.get(id) as PointerSnapshot?
-            val previousUptime: Long
-            val previousPosition: Offset
-            val previousDown: Boolean
-            if (previous == null) {
-                previousUptime = pointer.uptime
-                previousPosition = pointer.position
-                previousDown = false
-            } else {
-                previousUptime = previous.uptime
-                previousDown = previous.down
-                // The last position is stored in screen coordinates and converted with the view's
-                // current transform. If the view moves between events, that alone does not show up
-                // as pointer movement.
-                previousPosition = view.screenToLocal(previous.positionOnScreen)
-            }
-            changes.put(
-                pointer.id,
-                PointerChange(
-                    pointer.id,
-                    pointer.uptime,
-                    pointer.position,
-                    pointer.down,
-                    pointer.pressure,
-                    previousUptime,
-                    previousPosition,
-                    previousDown,
-                    pointer.type,
-                    pointer.issuesEnterExit,
-                    pointer.historical,
-                    pointer.scrollDelta,
-                ),
-            )
-            // The mapping is updated only after the change is built, so "previous" always means
-            // the prior event. Lifted pointers are dropped, so a reused id starts fresh.
-            val down = pointer.down
-            if (down) {
-                pointerIdMapping.put(id, PointerSnapshot(pointer.uptime, pointer.positionOnScreen, down))
-            } else {
-                pointerIdMapping.remove(id)
-            }
-        }
-        return PointerChangeBatch(changes, newEvent)
-    }
-
-    fun findDeclaringOwner(kType: JavaClassHandle): ClassEntry? {
-        val sampleKType =
-            kType.classId()
-        val superJClass =
-            kType
-                .jClass.declaringClass
-                ?.let { JavaClassHandle(it) }
-        // A nested class is found by resolving its declaring class first and looking it up by name
-        // in that class's members. If that lookup fails, null is returned and the package lookup
-        // is not tried.
-        if (superJClass != null) {
-            val classifier =
-                findDeclaringOwner(superJClass)
-                    ?.memberScope()
-                    ?.findClassifier(
-                        kType.name(),
-                        LookupSource.FROM_JAVA_LOADER,
-                    )
-            if (classifier is ClassEntry) {
-                return classifier
-            }
-        } else if (sampleKType != null) {
-            val sample =
-                listOf(
-                    (
-                        target as PackageResolver
-                    ).findPackage(sampleKType.packageName()),
-                )
-                    .firstOrNull() as PackagePart?
-            if (sample != null) {
-                // Top-level classes are resolved through the package that the target resolver
-                // finds for the class id.
-                return sample.components.classResolver.resolveClass(kType.name(), kType)
-            }
-        }
-        return null
-    }
-
     fun callOnMainThread(callable: Any?): PendingFuture {
         // Fails when called off the main thread, before any future is created.
         Threads.checkMainThread()
         return FutureAdapters.toFuture(ResolverBlock(22, this, callable))
-    }
-
-    companion object {
-        @JvmStatic
-        fun resolveState(
-            raw: MultiRoleDelegate,
-            value: Int,
-        ): ItemContent {
-            val componentDelegate = raw.target as LazyItemProvider
-            // read the state without registering a snapshot read observation
-            val snapshot = SnapshotSupport.currentSnapshot()
-            val readObserver = snapshot?.readObserver()
-            val previous = SnapshotSupport.enterNonObservable(snapshot)
-            val currentValue: ItemSnapshot
-            try {
-                // itemState is read once, so the intervals and the content block both see the same
-                // snapshot.
-                currentValue = componentDelegate.itemState.value as ItemSnapshot
-            } finally {
-                // Runs in finally so the previous observer state comes back even if the read
-                // throws.
-                SnapshotSupport.exitNonObservable(snapshot, previous, readObserver)
-            }
-            return componentDelegate.contentFactory.create(
-                value,
-                currentValue.intervals,
-                componentDelegate.scope,
-                ItemContentBlock(value, currentValue),
-            )
-        }
     }
 }
