@@ -16,6 +16,11 @@ public final class ComposableLambdas {
         return (Function2<Composer, Integer, Unit>) (Object) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
+    /** The same, under the name the add-wallet row's body calls it by. */
+    public static Function2<Composer, Integer, Unit> composableLambda(int key, Object block, Composer composer) {
+        return create(key, block, composer);
+    }
+
     /** The same, under the name other compiled bodies call it by. */
     public static Function2<Composer, Integer, Unit> remember(int key, Object block, Composer composer) {
         return create(key, block, composer);

@@ -29,12 +29,20 @@ import java.util.UUID;
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
+import org.chromium.support_lib_boundary.DropDataContentProviderBoundaryInterface;
+import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
+import org.chromium.support_lib_boundary.ProxyControllerBoundaryInterface;
+import org.chromium.support_lib_boundary.ServiceWorkerControllerBoundaryInterface;
+import org.chromium.support_lib_boundary.TracingControllerBoundaryInterface;
+import androidx.webkit.internal.WebViewProviderFactory;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Implements many unrelated interfaces. tag affects only toString, and the shared instances differ
  * only by tag.
  */
-public class WebViewCompatHelper implements MutationPolicy, RunnableTask, Lockable, Resettable, CompleterSource, CurrentValueReader, TypeDescription, ProviderFactory, StringArraySource, LabelSource, ListItemRenderer, CamcorderProfileSource, TaskResultMapper, StateSource, ChildrenSource {
+public class WebViewCompatHelper implements MutationPolicy, RunnableTask, Lockable, Resettable, CompleterSource, CurrentValueReader, TypeDescription, WebViewProviderFactory, StringArraySource, LabelSource, WalletItemRenderer, CamcorderProfileSource, TaskResultMapper, IdleStateSource, ChildrenSource, Arrangement.Horizontal {
     public static final WebViewCompatHelper SIMPLE_NAME_TAG = new WebViewCompatHelper(0);
     public static final WebViewCompatHelper TAG_ONE = new WebViewCompatHelper(1);
     public static final ProviderDefaults DEFAULT_PROVIDER = new ProviderDefaults();
@@ -124,7 +132,7 @@ public class WebViewCompatHelper implements MutationPolicy, RunnableTask, Lockab
 
     @Override
     public void render(ListItemModel listItemModel, boolean z, Function0 zeroArgFunction, ComposerImpl composerImpl) {
-        renderItem((WalletItem) listItemModel, z, zeroArgFunction, composerImpl, 0);
+        renderItem((WalletListItem) listItemModel, z, zeroArgFunction, composerImpl, 0);
     }
 
     @Override
@@ -134,7 +142,7 @@ public class WebViewCompatHelper implements MutationPolicy, RunnableTask, Lockab
     }
 
     @Override
-    public UiState getState() {
+    public IdleState getState() {
         // A new IdleState is returned on every call.
         return new IdleState();
     }
@@ -154,7 +162,7 @@ public class WebViewCompatHelper implements MutationPolicy, RunnableTask, Lockab
         // Returns null when the bundle has no "notification_data" entry.
         Intent parcelable = (Intent) ((Bundle) task.getResult()).getParcelable("notification_data");
         if (parcelable != null) {
-            return new NotificationPayload(parcelable);
+            return new NotificationMessage(parcelable);
         }
         return null;
     }
@@ -165,7 +173,7 @@ public class WebViewCompatHelper implements MutationPolicy, RunnableTask, Lockab
         return EMPTY_STRINGS;
     }
 
-    public void renderItem(WalletItem item, boolean z, Function0 zeroArgFunction, Composer uiComposer, int i) {
+    public void renderItem(WalletListItem item, boolean z, Function0 zeroArgFunction, Composer uiComposer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) uiComposer;
         composerImpl.startRestartGroup(1288011359);
         // Each parameter sets one of two bits: 2, 16, 128 and 1024 mean unchanged; 4, 32, 256 and
@@ -205,10 +213,10 @@ public class WebViewCompatHelper implements MutationPolicy, RunnableTask, Lockab
     }
 
     @Override
-    public void arrange(LayoutDensity layoutDensity, int i, int[] iArr, LayoutDir layoutDirection, int[] iArr2) {
+    public void arrange(Density layoutDensity, int i, int[] iArr, LayoutDirection layoutDirection, int[] iArr2) {
         // Ltr places items from the start. Any other direction places them from the far end within
         // the total size i.
-        if (layoutDirection == LayoutDir.Ltr) {
+        if (layoutDirection == LayoutDirection.Ltr) {
             Arrangement.INSTANCE.placeLeftOrTop$foundation_layout_release(iArr, iArr2, false);
             return;
         }
@@ -260,5 +268,35 @@ public class WebViewCompatHelper implements MutationPolicy, RunnableTask, Lockab
 
     @Override
     public void unlock() {
+    }
+
+    @Override
+    public String[] getWebViewFeatures() {
+        return EMPTY_STRINGS;
+    }
+
+    @Override
+    public ServiceWorkerControllerBoundaryInterface getServiceWorkerController() {
+        throw new UnsupportedOperationException("This should never happen, if this method was called it means we're trying to reach into WebView APK code on an incompatible device. This most likely means the current method is being called too early, or is being called on start-up rather than lazily");
+    }
+
+    @Override
+    public TracingControllerBoundaryInterface getTracingController() {
+        throw new UnsupportedOperationException("This should never happen, if this method was called it means we're trying to reach into WebView APK code on an incompatible device. This most likely means the current method is being called too early, or is being called on start-up rather than lazily");
+    }
+
+    @Override
+    public ProxyControllerBoundaryInterface getProxyController() {
+        throw new UnsupportedOperationException("This should never happen, if this method was called it means we're trying to reach into WebView APK code on an incompatible device. This most likely means the current method is being called too early, or is being called on start-up rather than lazily");
+    }
+
+    @Override
+    public DropDataContentProviderBoundaryInterface getDropDataProvider() {
+        throw new UnsupportedOperationException("This should never happen, if this method was called it means we're trying to reach into WebView APK code on an incompatible device. This most likely means the current method is being called too early, or is being called on start-up rather than lazily");
+    }
+
+    @Override
+    public ProfileStoreBoundaryInterface getProfileStore() {
+        throw new UnsupportedOperationException("This should never happen, if this method was called it means we're trying to reach into WebView APK code on an incompatible device. This most likely means the current method is being called too early, or is being called on start-up rather than lazily");
     }
 }
