@@ -70,10 +70,12 @@ class CipherStateUpdate(private val cipher: Cipher?, private val kind: Int) : (A
     }
 }
 
-/** The biometric state by [kind]: 17 no cipher could be had. */
+/** The biometric state by [kind]: 17 no cipher could be had; 15 and 16 biometric sign-in turned on or left off. */
 class BiometricStateUpdate(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(state: Any?): Any? = when (kind) {
         17 -> (state as BiometricState).copy(isLoading = false, failed = true)
+        15 -> (state as BiometrySettingsState).copy(enabled = true)
+        16 -> (state as BiometrySettingsState).copy(enabled = false)
         else -> state
     }
 }

@@ -11,6 +11,17 @@ import java.math.BigDecimal
 import java.util.Locale
 import java.util.Objects
 import javax.crypto.Cipher
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
+import kotlinx.coroutines.Job as JobHandle
+import unnamed.ActionEmitter as ActionDispatcher
+import unnamed.BiometrySettingsViewModel as SecuritySettingsViewModel
+import unnamed.StarOutcome as Outcome
+import unnamed.StarOutcomeFailure as OutcomeFailure
+import unnamed.StarOutcomeSuccess as OutcomeSuccess
+import unnamed.StateFeedCollector as StateCollector
+import unnamed.TradeOrderState as OrderState
+import unnamed.TraderApi as OrdersApi
+import unnamed.Xa0 as SuspendContinuation
 
 /**
  * One suspend lambda body per kind, chosen in invokeSuspend. Label is the resume point inside that
@@ -1028,44 +1039,9 @@ class SuspendTask4 : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 return UnitResult.INSTANCE
             }
             15 -> {
-                val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
-                when (label) {
-                    0 -> {
-                        ResultChecks.throwOnFailure(result)
-                        val producer = receiver as ChannelProducer
-                        val controller = payload as ConstraintController
-                        val listener = ConstraintListener(controller, producer)
-                        val tracker = controller.tracker
-                        // Adding a listener and starting the tracker both happen under the tracker
-                        // lock, so two producers cannot both start tracking.
-                        synchronized(tracker.lock) {
-                            // A listener already in the set is not added again and gets no initial
-                            // state.
-                            if ((tracker.listeners as LinkedHashSet<Any?>).add(listener)) {
-                                // The first listener starts tracking with a fresh state.
-                                if ((tracker.listeners as LinkedHashSet<*>).size == 1) {
-                                    tracker.currentState = tracker.readSystemState()
-                                    WorkLogger.get()
-                                    Objects.toString(tracker.currentState)
-                                    tracker.startTracking()
-                                }
-                                // Each newly added listener gets the current state at once instead
-                                // of waiting for the next change.
-                                listener.onConstraintChanged(tracker.currentState)
-                            }
-                        }
-                        // The close callback gets the same controller and listener that were
-                        // registered above.
-                        val callback = CloseCallback(5, payload as ConstraintController, listener)
-                        label = 1
-                        if (ProducerChannels.awaitClose(producer, callback, this) === suspended) {
-                            return suspended
-                        }
-                    }
-                    1 -> ResultChecks.throwOnFailure(result)
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                return UnitResult.INSTANCE
+                // WorkManager's ConstraintController.track body (library code; the tracker's lock,
+                // listeners and state that it reads are private there): the library runs its own.
+                throw UnsupportedOperationException("ConstraintController.track runs in WorkManager")
             }
             16 -> {
                 val viewModel = receiver as SecuritySettingsViewModel
