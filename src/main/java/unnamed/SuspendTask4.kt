@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope as ScopeHandle
 import kotlinx.coroutines.Job as JobHandle
 import unnamed.ActionEmitter as ActionDispatcher
 import unnamed.BiometrySettingsViewModel as SecuritySettingsViewModel
+import unnamed.PriceTexts as Decimals
 import unnamed.StarOutcome as Outcome
 import unnamed.StarOutcomeFailure as OutcomeFailure
 import unnamed.StarOutcomeSuccess as OutcomeSuccess

@@ -77,8 +77,8 @@ fun <T> ListFactory.listOf(items: Array<T>): List<T> = items.asList()
 /** A message event showing [text]. */
 fun MessageEvents.of(text: TextResource): UiEvent = fromText(text)
 
-/** A price as the server takes it: plain digits without trailing zeros; no price is empty. */
-object Decimals {
+/** A price as the server takes it: plain digits without trailing zeros; no price is empty (SuspendTask4's Decimals). */
+object PriceTexts {
     fun toText(value: BigDecimal?): String = value?.stripTrailingZeros()?.toPlainString().orEmpty()
 }
 
