@@ -8,4 +8,12 @@ object ComposeGroups {
     @JvmStatic
     fun endAndChanged(composer: Composer, isNode: Boolean, key: Int, instance: Any?): Boolean =
         ComposerGroups.endAndChangedInstance(composer, isNode, key, instance)
+
+    /** Ends the open group (a node's when [isNode]), starts group [key] and returns its first remembered value (ComposeUtils). */
+    @JvmStatic
+    fun nextGroupValue(key: Int, composer: Composer, isNode: Boolean): Any? {
+        if (isNode) composer.endNode() else composer.endReplaceGroup()
+        composer.startReplaceGroup(key)
+        return composer.rememberedValue()
+    }
 }

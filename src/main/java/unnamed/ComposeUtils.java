@@ -1,8 +1,27 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ZIndexElement;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ComposeUtils {
     /**
@@ -74,7 +93,7 @@ public abstract class ComposeUtils {
      * Text button body with a restart group. i holds the caller's changed bits: bit 0 plus three
      * bits per parameter starting at bit 1.
      */
-    public static final void textButton(ButtonTextSource buttonTextSource, Function1 function1, String str, ComposeModifier composeModifier, boolean z, ButtonStyle buttonStyle, Composer composer, int i) {
+    public static final void textButton(ButtonTextSource buttonTextSource, Function1 function1, String str, Modifier composeModifier, boolean z, ButtonCaption buttonStyle, Composer composer, int i) {
         ButtonTextSource buttonTextSource2 = buttonTextSource;
         int i2 = i;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -90,21 +109,21 @@ public abstract class ComposeUtils {
         if ((i3 & 74899) != 74898 || !composerImpl.getSkipping()) {
             String text = buttonTextSource2.getText();
             String str2 = buttonStyle != null ? buttonStyle.label : null;
-            composerImpl.b0(-1633490746);
+            composerImpl.startReplaceGroup(-1633490746);
             // (i3 & 14) == 4 means buttonTextSource is marked changed, and (i3 & 112) == 32 means
             // function1 is. Either one rebuilds the click lambda.
             boolean changed = ((i3 & 14) == 4 || composerImpl.changedInstance(buttonTextSource2)) | ((i3 & 112) == 32);
             Object rememberedValue = composerImpl.rememberedValue();
             // EMPTY means nothing is remembered yet, as on first composition.
             if (changed || rememberedValue == SlotDefaults.EMPTY) {
-                Object clickLambda = new ClickLambda(20, function1, buttonTextSource2);
+                Object clickLambda = new TextClickLambda(20, function1, buttonTextSource2);
                 composerImpl.updateRememberedValue(clickLambda);
                 rememberedValue = clickLambda;
             }
-            ZeroArgFunction onClick = (ZeroArgFunction) rememberedValue;
+            Function0 onClick = (Function0) rememberedValue;
             // Closes the group opened by b0 above. Every b0 here needs exactly one q(false), in
             // the same order.
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             z = true;
             // Flags are remapped into render's slot layout. (i3 >> 6) & 14 moves str's bits 7..9
             // to 1..3. (i3 << 3) & 57344 moves composeModifier's bits 10..12 to 13..15.
@@ -112,11 +131,11 @@ public abstract class ComposeUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // A null scope means nothing here can trigger a restart. Otherwise the block re-invokes
         // this function with the same arguments and i.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PlainTextButtonRecompose(buttonTextSource, function1, str, composeModifier, z, buttonStyle, i);
+            endRestartGroup.updateScope(new PlainTextButtonRecompose(buttonTextSource, function1, str, composeModifier, z, buttonStyle, i));
         }
     }
 
@@ -124,9 +143,9 @@ public abstract class ComposeUtils {
      * i carries changed bits and i2 a defaults mask. Bit 4 of i2 defaults composeModifier to the
      * empty modifier, and bit 8 defaults z to true.
      */
-    public static final void reorderableItem(androidx.compose.foundation.lazy.a aVar, LazyItemState lazyItemState, Object obj, ComposeModifier composeModifier, boolean z, ComposeModifier composeModifier2, ComposableContent content, Composer composer, int i, int i2) {
+    public static final void reorderableItem(LazyItemScope aVar, LazyItemState lazyItemState, Object obj, Modifier composeModifier, boolean z, Modifier composeModifier2, Function3 content, Composer composer, int i, int i2) {
         int i3;
-        androidx.compose.foundation.lazy.a aVar2 = aVar;
+        LazyItemScope aVar2 = aVar;
         Composer composer2 = composer;
         int i4 = i;
         int i5 = i2;
@@ -162,7 +181,7 @@ public abstract class ComposeUtils {
             i3 |= composerImpl.changedInstance(content) ? 1048576 : 524288;
         }
         int i6 = i3;
-        ComposeModifier composeModifier4;
+        Modifier composeModifier4;
         // 599187 covers bit 0 and the lower bit of all seven slots, up to content at bit 19.
         // Skipping needs every one of those lower bits with bit 0 clear.
         if ((i6 & 599187) != 599186 || !composerImpl.getSkipping()) {
@@ -179,7 +198,7 @@ public abstract class ComposeUtils {
                 }
                 // In this branch composeModifier4 always comes from aVar, whatever
                 // composeModifier2 holds.
-                composeModifier4 = androidx.compose.foundation.lazy.a.a(aVar2, null, 7);
+                composeModifier4 = LazyItemModifiers.animateItem(aVar2);
                 // -458753 is ~0x70000. It clears composeModifier2's slot, bits 16..18, before i7
                 // is shifted for render.
                 i7 = i6 & -458753;
@@ -189,7 +208,7 @@ public abstract class ComposeUtils {
                 composeModifier4 = composeModifier2;
             }
             composerImpl.endDefaults();
-            composerImpl.b0(-1662944964);
+            composerImpl.startReplaceGroup(-1662944964);
             // i8 == 32 means lazyItemState changed. Every remembered lambda below is rebuilt on
             // that condition.
             int i8 = i7 & 112;
@@ -200,23 +219,23 @@ public abstract class ComposeUtils {
                 composerImpl.updateRememberedValue(obj2);
                 rememberedValue = obj2;
             }
-            ZeroArgFunction zeroArgFunction = (ZeroArgFunction) rememberedValue;
-            composerImpl.q(false);
-            ObservableState d = ComposeStateCollector.derived(zeroArgFunction);
+            Function0 zeroArgFunction = (Function0) rememberedValue;
+            composerImpl.endReplaceGroup();
+            State d = ComposeStateCollector.derived(zeroArgFunction);
             lazyItemState.getClass();
-            ObservableState d2 = ComposeStateCollector.derived(new ValueHolder(obj, lazyItemState));
-            ComposeModifier composeModifier3;
+            State d2 = ComposeStateCollector.derived(new KeyDraggingCheck(obj, lazyItemState));
+            Modifier composeModifier3;
             // Three cases. When d2 is true, or the key equals previousKey, the item gets zIndex 1
             // plus a graphics layer chosen by selection mode. Otherwise composeModifier4 is used.
             if (((Boolean) d2.getValue()).booleanValue()) {
-                composerImpl.b0(-11568592);
-                ComposeModifier zIndex = new ZIndexElement(1.0f);
+                composerImpl.startReplaceGroup(-11568592);
+                Modifier zIndex = new ZIndexElement(1.0f);
                 // Only ordinals 0 and 1 are handled; any further SelectionMode value throws.
-                int ordinal = ((SelectionMode) d.getValue()).ordinal();
-                ComposeModifier layer;
+                int ordinal = ((Orientation) d.getValue()).ordinal();
+                Modifier layer;
                 if (ordinal == 0) {
-                    composerImpl.b0(-1662937274);
-                    composerImpl.b0(-1662936840);
+                    composerImpl.startReplaceGroup(-1662937274);
+                    composerImpl.startReplaceGroup(-1662936840);
                     boolean changed3 = i8 == 32;
                     Object rememberedValue3 = composerImpl.rememberedValue();
                     if (changed3 || rememberedValue3 == SlotDefaults.EMPTY) {
@@ -227,12 +246,12 @@ public abstract class ComposeUtils {
                         rememberedValue3 = itemFunctionLambda2;
                     }
                     Function1 function = (Function1) rememberedValue3;
-                    composerImpl.q(false);
-                    layer = androidx.compose.ui.graphics.a.a(ComposeModifierCompanion.INSTANCE, function);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
+                    layer = GraphicsLayerModifierKt.graphicsLayer(ComposeModifierCompanion.INSTANCE, function);
+                    composerImpl.endReplaceGroup();
                 } else if (ordinal == 1) {
-                    composerImpl.b0(-1662932538);
-                    composerImpl.b0(-1662932104);
+                    composerImpl.startReplaceGroup(-1662932538);
+                    composerImpl.startReplaceGroup(-1662932104);
                     boolean changed2 = i8 == 32;
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (changed2 || rememberedValue2 == SlotDefaults.EMPTY) {
@@ -241,22 +260,22 @@ public abstract class ComposeUtils {
                         rememberedValue2 = itemFunctionLambda;
                     }
                     Function1 function = (Function1) rememberedValue2;
-                    composerImpl.q(false);
-                    layer = androidx.compose.ui.graphics.a.a(ComposeModifierCompanion.INSTANCE, function);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
+                    layer = GraphicsLayerModifierKt.graphicsLayer(ComposeModifierCompanion.INSTANCE, function);
+                    composerImpl.endReplaceGroup();
                 } else {
                     throw ComposeErrors.unexpectedBranch(-1663429177, composerImpl, false);
                 }
                 composeModifier3 = zIndex.then(layer);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else if (obj.equals(lazyItemState.previousKey.getValue())) {
-                composerImpl.b0(-11128268);
-                ComposeModifier zIndex2 = new ZIndexElement(1.0f);
-                int ordinal2 = ((SelectionMode) d.getValue()).ordinal();
-                ComposeModifier layer2;
+                composerImpl.startReplaceGroup(-11128268);
+                Modifier zIndex2 = new ZIndexElement(1.0f);
+                int ordinal2 = ((Orientation) d.getValue()).ordinal();
+                Modifier layer2;
                 if (ordinal2 == 0) {
-                    composerImpl.b0(-1662923084);
-                    composerImpl.b0(-1662922650);
+                    composerImpl.startReplaceGroup(-1662923084);
+                    composerImpl.startReplaceGroup(-1662922650);
                     boolean changed4 = i8 == 32;
                     Object rememberedValue4 = composerImpl.rememberedValue();
                     if (changed4 || rememberedValue4 == SlotDefaults.EMPTY) {
@@ -265,12 +284,12 @@ public abstract class ComposeUtils {
                         rememberedValue4 = itemFunctionLambda3;
                     }
                     Function1 function = (Function1) rememberedValue4;
-                    composerImpl.q(false);
-                    layer2 = androidx.compose.ui.graphics.a.a(ComposeModifierCompanion.INSTANCE, function);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
+                    layer2 = GraphicsLayerModifierKt.graphicsLayer(ComposeModifierCompanion.INSTANCE, function);
+                    composerImpl.endReplaceGroup();
                 } else if (ordinal2 == 1) {
-                    composerImpl.b0(-1662917900);
-                    composerImpl.b0(-1662917466);
+                    composerImpl.startReplaceGroup(-1662917900);
+                    composerImpl.startReplaceGroup(-1662917466);
                     boolean changed5 = i8 == 32;
                     Object rememberedValue5 = composerImpl.rememberedValue();
                     if (changed5 || rememberedValue5 == SlotDefaults.EMPTY) {
@@ -279,17 +298,17 @@ public abstract class ComposeUtils {
                         rememberedValue5 = itemFunctionLambda4;
                     }
                     Function1 function = (Function1) rememberedValue5;
-                    composerImpl.q(false);
-                    layer2 = androidx.compose.ui.graphics.a.a(ComposeModifierCompanion.INSTANCE, function);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
+                    layer2 = GraphicsLayerModifierKt.graphicsLayer(ComposeModifierCompanion.INSTANCE, function);
+                    composerImpl.endReplaceGroup();
                 } else {
                     throw ComposeErrors.unexpectedBranch(-1663429177, composerImpl, false);
                 }
                 composeModifier3 = zIndex2.then(layer2);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-10714728);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-10714728);
+                composerImpl.endReplaceGroup();
                 composeModifier3 = composeModifier4;
             }
             // (i7 >> 3) & 466046 moves lazyItemState and obj to bits 1..6, z to 10..12 and content
@@ -300,12 +319,12 @@ public abstract class ComposeUtils {
             composerImpl.skipToGroupEnd();
             composeModifier4 = composeModifier2;
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            androidx.compose.foundation.lazy.a aVar3 = aVar;
+            LazyItemScope aVar3 = aVar;
             // The restart block gets the original i and i2, so defaults are resolved again the
             // same way.
-            endRestartGroup.block = new LazyItemRecompose(aVar3, lazyItemState, obj, composeModifier, z, composeModifier4, content, i, i2);
+            endRestartGroup.updateScope(new LazyItemRecompose(aVar3, lazyItemState, obj, composeModifier, z, composeModifier4, content, i, i2));
         }
     }
 
@@ -333,62 +352,62 @@ public abstract class ComposeUtils {
      * Builds and remembers the reorder state for a list. Padding is fixed at zero, so all four
      * insets are 0 px.
      */
-    public static final LazyItemState rememberReorderState(ComposeStateHolder composeStateHolder, ItemArrangement itemArrangement, Composer composer) {
-        ComposeStateHolder composeStateHolder2 = composeStateHolder;
+    public static final LazyItemState rememberReorderState(LazyListState composeStateHolder, ItemArrangement itemArrangement, Composer composer) {
+        LazyListState composeStateHolder2 = composeStateHolder;
         Composer composer2 = composer;
         ComposerImpl composerImpl = (ComposerImpl) composer2;
-        composerImpl.b0(-645045624);
+        composerImpl.startReplaceGroup(-645045624);
         float f = (float) 0;
-        PaddingValuesImpl paddingValuesImpl = new PaddingValuesImpl(f, f, f, f);
+        PaddingValues paddingValuesImpl = LayoutModifiers.paddingValues(f, f, f, f);
         float threshold = ReorderDefaults.threshold;
-        composerImpl.b0(1347434050);
+        composerImpl.startReplaceGroup(1347434050);
         boolean changed = composerImpl.changed(composeStateHolder2);
         Object rememberedValue = composerImpl.rememberedValue();
-        EmptySlot empty = SlotDefaults.EMPTY;
+        Object empty = SlotDefaults.EMPTY;
         if (changed || rememberedValue == empty) {
             Object paramHolder = new ParamHolder(composeStateHolder2, 1);
             composerImpl.updateRememberedValue(paramHolder);
             rememberedValue = paramHolder;
         }
-        ZeroArgFunction zeroArgFunction = (ZeroArgFunction) rememberedValue;
+        Function0 zeroArgFunction = (Function0) rememberedValue;
         Object rememberedValue2 = ComposeGroups.nextGroupValue(996643712, composerImpl, false);
         if (rememberedValue2 == empty) {
-            ScopeState scopeState = new ScopeState(ScanDialogEffect.createScope(composerImpl));
+            CompositionScopedCoroutineScopeCanceller scopeState = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl));
             composerImpl.updateRememberedValue(scopeState);
             rememberedValue2 = scopeState;
         }
-        CoroutineScopeType coroutineScopeType = ((ScopeState) rememberedValue2).scope;
-        ComposeEffectHandler g = ComposeStateCollector.rememberUpdated(zeroArgFunction, composerImpl);
-        ComposeEffectHandler g2 = ComposeStateCollector.rememberUpdated(100L, composerImpl);
-        composerImpl.b0(1852585201);
+        CoroutineScope coroutineScopeType = ((CompositionScopedCoroutineScopeCanceller) rememberedValue2).getCoroutineScope();
+        State g = ComposeStateCollector.rememberUpdated(zeroArgFunction, composerImpl);
+        State g2 = ComposeStateCollector.rememberUpdated(100L, composerImpl);
+        composerImpl.startReplaceGroup(1852585201);
         // The StateConsumer is rebuilt only when the holder or the coroutine scope changes. The
         // 100L constant never changes.
         boolean changed2 = composerImpl.changed(composeStateHolder2) | composerImpl.changed(coroutineScopeType);
         boolean changed3 = composerImpl.changed(100L) | changed2;
         Object rememberedValue3 = composerImpl.rememberedValue();
         if (changed3 || rememberedValue3 == empty) {
-            StateConsumer stateConsumer = new StateConsumer(composeStateHolder2, coroutineScopeType, new ValueHolder(28, g, g2));
+            StateConsumer stateConsumer = new StateConsumer(composeStateHolder2, coroutineScopeType, new ScrollSpeedLambda(28, g, g2));
             rememberedValue3 = stateConsumer;
             composerImpl.updateRememberedValue(stateConsumer);
         }
         StateConsumer stateConsumer2 = (StateConsumer) rememberedValue3;
-        composerImpl.q(false);
-        composerImpl.q(false);
-        LimitInput limitInput = (LimitInput) composerImpl.consume(CompositionLocals.density);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
+        Density limitInput = (Density) composerImpl.consume(CompositionLocals.density);
         // The threshold is converted with the density current at creation. A density change alone
         // does not rebuild the state, because px_680j_4 is not among the keys.
-        float px_680j_4 = limitInput.toPx_0680j_4(threshold);
+        float px_680j_4 = DensityHelper.toPx(limitInput, threshold);
         Object rememberedValue4 = composerImpl.rememberedValue();
         if (rememberedValue4 == empty) {
-            ScopeState scopeState2 = new ScopeState(ScanDialogEffect.createScope(composerImpl));
+            CompositionScopedCoroutineScopeCanceller scopeState2 = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl));
             composerImpl.updateRememberedValue(scopeState2);
             rememberedValue4 = scopeState2;
         }
-        CoroutineScopeType coroutineScopeType2 = ((ScopeState) rememberedValue4).scope;
-        ComposeEffectHandler g3 = ComposeStateCollector.rememberUpdated(itemArrangement, composerImpl);
+        CoroutineScope coroutineScopeType2 = ((CompositionScopedCoroutineScopeCanceller) rememberedValue4).getCoroutineScope();
+        State g3 = ComposeStateCollector.rememberUpdated(itemArrangement, composerImpl);
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocals.layoutDirection);
-        PxInsets pxInsets = new PxInsets(limitInput.toPx_0680j_4(androidx.compose.foundation.layout.c.e(paddingValuesImpl, layoutDirection)), limitInput.toPx_0680j_4(androidx.compose.foundation.layout.c.d(paddingValuesImpl, layoutDirection)), limitInput.toPx_0680j_4(f), limitInput.toPx_0680j_4(f));
-        composerImpl.b0(1347465600);
+        PxInsets pxInsets = new PxInsets(DensityHelper.toPx(limitInput, PaddingKt.calculateStartPadding(paddingValuesImpl, layoutDirection)), DensityHelper.toPx(limitInput, PaddingKt.calculateEndPadding(paddingValuesImpl, layoutDirection)), DensityHelper.toPx(limitInput, f), DensityHelper.toPx(limitInput, f));
+        composerImpl.startReplaceGroup(1347465600);
         boolean changed4 = composerImpl.changed(composeStateHolder2);
         Object rememberedValue5 = composerImpl.rememberedValue();
         if (changed4 || rememberedValue5 == empty) {
@@ -396,11 +415,11 @@ public abstract class ComposeUtils {
             composerImpl.updateRememberedValue(paramHolder2);
             rememberedValue5 = paramHolder2;
         }
-        ZeroArgFunction zeroArgFunction2 = (ZeroArgFunction) rememberedValue5;
-        composerImpl.q(false);
-        ObservableState d = ComposeStateCollector.derived(zeroArgFunction2);
-        SelectionMode selectionMode = (SelectionMode) d.getValue();
-        composerImpl.b0(1347468268);
+        Function0 zeroArgFunction2 = (Function0) rememberedValue5;
+        composerImpl.endReplaceGroup();
+        State d = ComposeStateCollector.derived(zeroArgFunction2);
+        Orientation selectionMode = (Orientation) d.getValue();
+        composerImpl.startReplaceGroup(1347468268);
         boolean changed5 = composerImpl.changed(coroutineScopeType2) | composerImpl.changed(composeStateHolder2);
         boolean changed6 = composerImpl.changed(threshold) | changed5;
         // The state is rebuilt when the scope, holder, threshold, padding, consumer or selection
@@ -408,7 +427,7 @@ public abstract class ComposeUtils {
         boolean changed7 = composerImpl.changed(paddingValuesImpl) | changed6 | composerImpl.changed(stateConsumer2) | composerImpl.changed(selectionMode);
         Object rememberedValue6 = composerImpl.rememberedValue();
         if (changed7 || rememberedValue6 == empty) {
-            int ordinal = ((SelectionMode) d.getValue()).ordinal();
+            int ordinal = ((Orientation) d.getValue()).ordinal();
             MeasureMode measureMode;
             if (ordinal == 0) {
                 measureMode = MeasureMode.PRIMARY;
@@ -418,14 +437,14 @@ public abstract class ComposeUtils {
                 // Any selection mode ordinal other than 0 or 1 throws here.
                 throw new InvalidStateException(0);
             }
-            rememberedValue6 = new LazyItemState(new StoreHolder(composeStateHolder2), coroutineScopeType2, g3, px_680j_4, pxInsets, stateConsumer2, layoutDirection, measureMode);
+            rememberedValue6 = new LazyItemState(new ListStateAdapter(composeStateHolder2), coroutineScopeType2, g3, px_680j_4, pxInsets, stateConsumer2, layoutDirection, measureMode);
             composerImpl.updateRememberedValue(rememberedValue6);
         }
         LazyItemState lazyItemState = (LazyItemState) rememberedValue6;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         // These two q(false) calls close the groups still open from the outer b0 calls. The count
         // must match if groups are added or removed.
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return lazyItemState;
     }
 }

@@ -45,6 +45,10 @@ object LayoutModifiers {
         PaddingValues(horizontal.dp, vertical.dp)
 
     @JvmStatic
+    fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+        PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+    @JvmStatic
     fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
     @JvmStatic

@@ -28,4 +28,8 @@ object MathUtils {
     @Composable
     fun drawableIcon(tag: String, iconRes: Int, modifier: Modifier?, contentDescription: String? = null, tint: Long) =
         taggedIcon(tag, iconRes, contentDescription, modifier, tint)
+
+    /** [value] held within [min]..[max] (ComposeUtils.finalConstraints' width). */
+    @JvmStatic
+    fun coerceIn(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 }
