@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.text.TextUtils
-import androidx.compose.animation.core.TransitionState
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.core.content.FileProvider
 import coil3.compose.AsyncImagePainter
@@ -20,9 +19,38 @@ import kotlin.Result
 import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.json.JSONObject
+// The names this file's bodies use for things that other classes of the package hold under
+// the same names (or that the library holds under other ones):
+import unnamed.AccountSettingsViewModel as AccountsViewModel
+import unnamed.AccountsFlagReducer as FlagReducer
+import unnamed.AmountSubmitViewModel as AmountViewModel
+import unnamed.AnswerSource as EventSource
+import unnamed.AnswerSource as EventSourceImpl
+import unnamed.AnyOutcome as Outcome
+import unnamed.CurrencyRate as ExchangeRate
+import unnamed.DebouncedValueSink as ValueSink
+import unnamed.HistoryDelays as Delays
+import unnamed.ItemStream as ValueFlow
+import unnamed.KeyValueFetcher as ValueSource
+import unnamed.LastSentValue as ValueHolder
+import unnamed.OnEachFlow as FlowOperator
+import unnamed.OpenPosition as Position
+import unnamed.OrderListViewModel as OrdersViewModel
+import unnamed.TwoValueStateReducer as StateReducer
+import unnamed.PollingSource as Refresher
+import unnamed.ScopedEventHandler as EventHandler
+import unnamed.SnapshotFlowSource as SnapshotFlows
+import unnamed.StreamItemCollector as StreamCollector
+import unnamed.TransitionReader as SnapshotReader
+import unnamed.TransitionStateSink as EventSink
+
+/** The compiled form's continuations: every one here takes Any?, as the lambda base's do. */
+private typealias Continuation<T> = Xa0
+
+/** The transitions case 5 collects from, whatever their state type. */
+private typealias TransitionState = androidx.compose.animation.core.TransitionState<*>
 
 private const val RESUME_ERROR = "call to 'resume' before 'invoke' with coroutine"
 
@@ -111,7 +139,7 @@ class HistoryLoaderJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Builds a fresh copy with the same captured values. Cases that take a value store it in
      * state, or in argument for case 8, and the other cases ignore it.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
         when (caseIndex) {
             0 -> return HistoryLoaderJob(state as ValueSink, argument as PendingValue, payload as ValueHolder, completion, 0)
             1 -> {
@@ -144,7 +172,6 @@ class HistoryLoaderJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 job.state = value
                 return job
             }
-            7 -> return HistoryLoaderJob(argument as AsyncImagePainter, payload as PainterInput, completion, 7)
             8 -> {
                 val job = HistoryLoaderJob(payload as Refresher, completion)
                 job.argument = value
@@ -188,14 +215,6 @@ class HistoryLoaderJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             23 -> return HistoryLoaderJob(state as QuotesViewModel, argument as String, payload as String, completion, 23)
             24 -> return HistoryLoaderJob(state as PendingOrdersViewModel, argument as String, payload as String, completion, 24)
             25 -> return HistoryLoaderJob(state as RetryCounter, argument as StreamViewModel, payload as String, completion, 25)
-            26 -> return HistoryLoaderJob(argument as MutableStateHolder, payload as ScrollController, completion, 26)
-            27 -> return HistoryLoaderJob(
-                state as BringIntoViewRequester,
-                argument as LayoutSource,
-                payload as BoundsCalculator,
-                completion,
-                27
-            )
             28 -> {
                 val job = HistoryLoaderJob(argument as ValueLookup, payload as String, completion, 28)
                 job.state = value
@@ -378,77 +397,6 @@ class HistoryLoaderJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 // Case 6 returns the source's result rather than Unit.
                 return sourceResult
-            }
-            7 -> {
-                val owner = argument as AsyncImagePainter
-                val input = payload as PainterInput
-                var newState: PainterState? = null
-                var fromPreview = false
-                var painter: AsyncImagePainter? = null
-                var fetched: Any? = null
-                when (label) {
-                    0 -> {
-                        ResultUtil.check(result)
-                        val previewHandler = owner.q
-                        // When owner.q is non-null, it handles the request built with true and its
-                        // returned state is used as is. Otherwise the loader executes the request
-                        // built with false, and that result is converted below.
-                        if (previewHandler != null) {
-                            val request = AsyncImagePainter.j(owner, input.request, true)
-                            val loader = input.loader
-                            label = 1
-                            val handled = previewHandler.handle(loader, request, this)
-                            if (handled === suspended) return suspended
-                            newState = handled as PainterState
-                            fromPreview = true
-                        } else {
-                            val request = AsyncImagePainter.j(owner, input.request, false)
-                            val loader = input.loader
-                            // The painter is stored in state so that label 2 can recover it after
-                            // the loader resumes.
-                            state = owner
-                            label = 2
-                            fetched = loader.execute(request, this)
-                            if (fetched === suspended) return suspended
-                            painter = owner
-                        }
-                    }
-                    1 -> {
-                        ResultUtil.check(result)
-                        newState = result as PainterState
-                        fromPreview = true
-                    }
-                    2 -> {
-                        painter = state as AsyncImagePainter
-                        ResultUtil.check(result)
-                        fetched = result
-                    }
-                    else -> throw IllegalStateException(RESUME_ERROR)
-                }
-                // fromPreview means newState already came from the handler, so conversion is
-                // skipped.
-                if (!fromPreview) {
-                    val imageResult = fetched as FetchResult
-                    val target = painter!!
-                    if (imageResult is FetchSuccess) {
-                        val drawn = PainterConverter.toPainter(imageResult.image, imageResult.request.context, target.p)
-                        newState = SuccessState(drawn, imageResult)
-                    } else {
-                        // A fetch result that is neither success nor failure throws.
-                        if (imageResult !is FetchFailure) throw UnmatchedCaseException(0)
-                        val image = imageResult.image
-                        var errorPainter: DrawablePainter? = null
-                        // A failure without an image still yields an ErrorState, with a null
-                        // painter.
-                        if (image != null) {
-                            errorPainter = PainterConverter.toPainter(image, imageResult.request.context, target.p)
-                        }
-                        newState = ErrorState(errorPainter, imageResult)
-                    }
-                }
-                // The new state is applied on every path that reaches this point.
-                AsyncImagePainter.k(owner, newState)
-                return Unit
             }
             8 -> {
                 // Emits a fresh load every 10 seconds while the coroutine is active.
@@ -1160,8 +1108,6 @@ class HistoryLoaderJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
-            26 -> return runWithInputLock(result)
-            27 -> return bringIntoView(result)
             28 -> {
                 when (label) {
                     0 -> {
@@ -1199,142 +1145,5 @@ class HistoryLoaderJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
         }
-    }
-
-    private fun runWithInputLock(result: Any?): Any? {
-        val controller = payload as ScrollController
-        val flag = argument as MutableStateHolder
-        var failure: Throwable? = null
-        when (label) {
-            0 -> {
-                ResultUtil.check(result)
-                try {
-                    val holder = flag as StateHolderImpl
-                    // The flag is set to true before stop is called, so it is already set while
-                    // stopping is in progress and is only cleared through the release block below.
-                    holder.updateState(null, true)
-                    label = 1
-                    if (controller.stop(InputPriority.PreventUserInput, this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                } catch (e: Throwable) {
-                    failure = e
-                }
-            }
-            1 -> {
-                try {
-                    ResultUtil.check(result)
-                } catch (e: Throwable) {
-                    failure = e
-                }
-            }
-            2 -> {
-                ResultUtil.check(result)
-                return Unit
-            }
-            3 -> {
-                val saved = state as Throwable
-                ResultUtil.check(result)
-                throw saved
-            }
-            else -> throw IllegalStateException(RESUME_ERROR)
-        }
-        // The lock is released whether or not stopping succeeded.
-        val release = ScrollLockBlock(controller, null, 2)
-        if (failure != null) {
-            state = failure
-            label = 3
-            // If the release block finishes without suspending, the saved failure is rethrown at
-            // once. Otherwise label 3 rethrows it from state when the block resumes. If the
-            // release block itself fails, ResultUtil.check at label 3 throws that error instead of
-            // the saved one.
-            if (FlowUtils.withState(flag, release, this) !== COROUTINE_SUSPENDED) {
-                throw failure
-            }
-            return COROUTINE_SUSPENDED
-        }
-        label = 2
-        if (FlowUtils.withState(flag, release, this) === COROUTINE_SUSPENDED) {
-            return COROUTINE_SUSPENDED
-        }
-        return Unit
-    }
-
-    private fun bringIntoView(result: Any?): Any? {
-        val requester = state as BringIntoViewRequester
-        when (label) {
-            0 -> ResultUtil.check(result)
-            1 -> {
-                ResultUtil.check(result)
-                return Unit
-            }
-            else -> throw IllegalStateException(RESUME_ERROR)
-        }
-        val node = requester.node
-        val provider = BoundsProvider(requester, argument as LayoutSource, payload as BoundsCalculator)
-        // label is set to 1 before any suspension, so any resumption returns Unit directly without
-        // recomputing bounds.
-        label = 1
-        val bounds = provider.invoke() as Bounds?
-        val outcome: Any?
-        if (bounds != null && !node.isVisible(bounds, node.containerSize)) {
-            val waiter = CancellableWaiter(1, ContinuationUtils.intercepted(this))
-            waiter.initCancellability()
-            val request = PendingRequest(provider, waiter)
-            val queue = node.requestQueue
-            val requests = queue.requests
-            // Bounds are computed again. If they have become null, the waiter is resumed
-            // immediately and nothing is queued.
-            val current = provider.invoke() as Bounds?
-            if (current == null) {
-                waiter.resumeWith(Result.success(Unit))
-            } else {
-                waiter.invokeOnCancellation(RemoveRequestHandler(20, queue, request))
-                val range = Ranges.until(0, requests.size)
-                val first = range.first
-                var index = range.last
-                var inserted = false
-                // Walks the queue from the newest request to find where the new one fits.
-                if (first <= index) {
-                    while (true) {
-                        val existing = (requests.content[index] as PendingRequest).bounds.invoke() as Bounds?
-                        if (existing != null) {
-                            val overlap = current.intersect(existing)
-                            // When the new bounds lie wholly inside an existing request's bounds,
-                            // the new request is placed right after that one.
-                            if (overlap == current) {
-                                requests.add(index + 1, request)
-                                inserted = true
-                                break
-                            }
-                            if (overlap != existing) {
-                                val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                                var last = requests.size - 1
-                                if (last <= index) {
-                                    while (true) {
-                                        (requests.content[index] as PendingRequest).continuation.cancel(cause)
-                                        if (last == index) break
-                                        last++
-                                    }
-                                }
-                            }
-                        }
-                        if (index == first) break
-                        index--
-                    }
-                }
-                // A request contained by no existing one goes to the front of the queue.
-                if (!inserted) requests.add(0, request)
-                // The animation is started only when it is not already running, so queued requests
-                // share one animation.
-                if (!node.isAnimationRunning) node.startAnimation()
-            }
-            val waited = waiter.getResult()
-            outcome = if (waited !== COROUTINE_SUSPENDED) Unit else waited
-        } else {
-            outcome = Unit
-        }
-        if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-        return Unit
     }
 }

@@ -16,6 +16,11 @@ public final class MoneyCompanion {
         return Instant.Companion.fromEpochSeconds(epochSeconds, nanos);
     }
 
+    /** The instant at seconds and nanoseconds since the epoch (SuspendTask kind 3's server time). */
+    public static Instant ofEpochSeconds(long epochSeconds, long nanos) {
+        return Instant.Companion.fromEpochSeconds(epochSeconds, nanos);
+    }
+
     /** The instant that ISO-8601 text names (an order's dates, AppMappers.toOrder; a notification's creation time, CompositeMapper). */
     public static Instant parse(Instant.Companion companion, String text) {
         return companion.parse(text, DateTimeComponents.Formats.INSTANCE.getISO_DATE_TIME_OFFSET());

@@ -1,10 +1,10 @@
 package unnamed
 
-import android.os.Looper
 import com.selvilin.b2core.network.b2trader.rest.assets.model.AssetDto
 import com.selvilin.b2core.network.b2trader.rest.info.model.FrontOfficeInfoResponse
 import com.selvilin.localization.translations.provider.weblate.data.WeblateRepository
 import java.util.Locale
+import unnamed.PendingEmission as ValueHolder
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
@@ -17,9 +17,6 @@ class SuspendTask(private val primary: Any?, private val secondary: Any?, privat
      * branch.
      */
     override suspend fun invoke(): Any? = when (kind) {
-        0 -> run0()
-        1 -> run1()
-        2 -> run2()
         3 -> run3()
         4 -> run4()
         5 -> run5()
@@ -27,65 +24,6 @@ class SuspendTask(private val primary: Any?, private val secondary: Any?, privat
         7 -> run7()
         8 -> run8()
         else -> run9()
-    }
-
-    private suspend fun run0(): Any {
-        val wb = primary as ObservedState
-        val r = secondary as StateListener
-        androidx.compose.material3.internal.a.a(StateReader(wb, 0), HistoryLoaderJob(r, wb, null, 1))
-        return Unit
-    }
-
-    private suspend fun run1(): Any {
-        val wb = primary as ObservedState
-        val r = secondary as StateListener
-        UserAction.observe(StateSelector(wb, 3), HistoryLoaderJob(r, wb, null, 2))
-        return Unit
-    }
-
-    private suspend fun run2(): Any {
-        val rc = primary as ActionModeToolbar
-        val e = rc.closer
-        val view = rc.view
-        val pc = DismissSignal()
-        val e2 = secondary as TextContextMenuSource
-        var oc = ToolbarCallback(pc, ToolbarAction(rc, e2, 0), ToolbarAction(rc, e2, 1), view)
-        val tc = rc.callbackTransform
-        if (tc != null) {
-            // A null result from the transform keeps the untransformed callback.
-            val tcOc = tc.invoke(oc) as ToolbarCallback?
-            if (tcOc != null) {
-                oc = tcOc
-            }
-        }
-        val handler = view.handler
-        if (Looper.myLooper() != handler?.looper) {
-            // Not on the view's thread: show the toolbar from there
-            var qc = rc.pendingShow
-            // The pending runnable is created once and reused, so repeated shows post the same
-            // task and the finally block can remove it with removeCallbacks.
-            if (qc == null) {
-                qc = ShowActionModeTask(rc, oc, pc, 0)
-                rc.pendingShow = qc
-            }
-            view.post(qc)
-        } else {
-            // 1 = floating action mode
-            val actionMode = view.startActionMode(FloatingActionModeCallback(oc), 1)
-            if (actionMode == null) return Unit
-            rc.actionMode = actionMode
-        }
-        // The finally block runs on cancellation as well as on dismissal: it closes the closer,
-        // finishes any shown mode, drops a still-queued post and clears actionMode.
-        try {
-            pc.deferred.await()
-        } finally {
-            e.close()
-            rc.actionMode?.finish()
-            rc.pendingShow?.let { view.removeCallbacks(it) }
-            rc.actionMode = null
-        }
-        return Unit
     }
 
     private suspend fun run3(): Any? {
@@ -162,6 +100,6 @@ class SuspendTask(private val primary: Any?, private val secondary: Any?, privat
 
     private suspend fun run9(): Any? {
         val repository = primary as WeblateRepository
-        return repository.api.getKeys(repository.project, repository.components.toTypedArray(), (secondary as Locale).language, repository.token)
+        return repository.loadTranslationsFromNetwork(secondary as Locale)
     }
 }
