@@ -1,7 +1,7 @@
 package unnamed
 
 /** The two accounts an amount moves between. */
-data class AccountPair(val fromId: String, val toId: String)
+data class TransferAccountPair(val fromId: String, val toId: String)
 
 /** What the server made of a submitted amount: the amount it accepted. */
 data class AmountResult(val amount: String)
@@ -22,7 +22,7 @@ data class AmountSubmitState(val amountText: String? = null, val result: AmountR
  * An amount entered for a move between [accountPair]'s accounts and submitted through
  * [amountRepository] (HistoryLoaderJob case 13, which imports it as AmountViewModel).
  */
-class AmountSubmitViewModel(val amountRepository: AmountRepository, val accountPair: AccountPair) :
+class AmountSubmitViewModel(val amountRepository: AmountRepository, val accountPair: TransferAccountPair) :
     JobStateViewModel<AmountSubmitState>(AmountSubmitState())
 
 /** The state with the error of a failed submit (kind 1). */

@@ -28,6 +28,7 @@ import unnamed.AccountsFlagReducer as FlagReducer
 import unnamed.AmountSubmitViewModel as AmountViewModel
 import unnamed.AnswerSource as EventSource
 import unnamed.AnswerSource as EventSourceImpl
+import unnamed.AnyPair as ValuePair
 import unnamed.AnyOutcome as Outcome
 import unnamed.CurrencyRate as ExchangeRate
 import unnamed.DebouncedValueSink as ValueSink
@@ -45,6 +46,9 @@ import unnamed.SnapshotFlowSource as SnapshotFlows
 import unnamed.StreamItemCollector as StreamCollector
 import unnamed.TransitionReader as SnapshotReader
 import unnamed.TransitionStateSink as EventSink
+import unnamed.TradingChartViewModel as ChartViewModel
+import unnamed.SymbolQuoteFilter as FilteringCollector
+import unnamed.QuoteStateHandler as QuoteHandler
 
 /** The compiled form's continuations: every one here takes Any?, as the lambda base's do. */
 private typealias Continuation<T> = Xa0
@@ -140,6 +144,9 @@ class HistoryLoaderJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * state, or in argument for case 8, and the other cases ignore it.
      */
     override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+        // Indexes 7, 26 and 27 held library copies (coil's image request launch, scrollable's
+        // input lock, bring-into-view's request queue) that reach the libraries' private members;
+        // they are not kept, and nothing in the app builds those indexes.
         when (caseIndex) {
             0 -> return HistoryLoaderJob(state as ValueSink, argument as PendingValue, payload as ValueHolder, completion, 0)
             1 -> {

@@ -27,8 +27,8 @@ import kotlinx.coroutines.flow.produceIn
 /** A [Result] of any sides, as HistoryLoaderJob casts its outcomes (it imports this as Outcome). */
 typealias AnyOutcome = Result<*, *>
 
-/** A pair of values, as HistoryLoaderJob builds and reads them. */
-typealias ValuePair = Pair<Any?, Any?>
+/** A pair of values, as HistoryLoaderJob builds and reads them (it imports this as ValuePair). */
+typealias AnyPair = Pair<Any?, Any?>
 
 /** A running coroutine, as HistoryLoaderJob case 6 keeps its listener jobs. */
 typealias RunningTask = Job

@@ -20,12 +20,12 @@ data class QuotesState(val quote: QuoteUpdate? = null)
 class QuotesViewModel(val quotesRepository: QuotesRepository) : JobStateViewModel<QuotesState>(QuotesState())
 
 /** Puts each quote into the view model's state (kind 3). */
-class QuoteHandler(private val viewModel: QuotesViewModel, @Suppress("UNUSED_PARAMETER") kind: Int) : (QuoteUpdate) -> Unit {
+class QuoteStateHandler(private val viewModel: QuotesViewModel, @Suppress("UNUSED_PARAMETER") kind: Int) : (QuoteUpdate) -> Unit {
     override fun invoke(quote: QuoteUpdate) = viewModel.updateState(viewModel) { (it as QuotesState).copy(quote = quote) }
 }
 
 /** Hands the quotes of [symbol] alone on to [handler] (kind 1). */
-class FilteringCollector(private val handler: (QuoteUpdate) -> Unit, private val symbol: String, @Suppress("UNUSED_PARAMETER") kind: Int) :
+class SymbolQuoteFilter(private val handler: (QuoteUpdate) -> Unit, private val symbol: String, @Suppress("UNUSED_PARAMETER") kind: Int) :
     FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         if (value is QuoteUpdate && value.symbol == symbol) handler(value)

@@ -16,6 +16,8 @@ class SuspendTask(private val primary: Any?, private val secondary: Any?, privat
      * Any kind outside 0–8 falls through to run9, so new kinds must be added above the else
      * branch.
      */
+    // Kinds 0-2 held library copies (material3's anchoredDrag mutate bodies, foundation's floating
+    // text toolbar) that reach the libraries' private members; they are not kept.
     override suspend fun invoke(): Any? = when (kind) {
         3 -> run3()
         4 -> run4()

@@ -91,7 +91,7 @@ data class ChartViewSettings(val timeframe: String)
  * The chart screen: its bars, whether they failed to load, the trading items it shows, and how
  * often trading was reloaded (the screen reloads its orders and positions when it changes).
  */
-data class ChartScreenState(
+data class TradingChartState(
     val chartSettings: ChartViewSettings,
     val bars: List<Any?> = emptyList(),
     val barsFailed: Boolean = false,
@@ -106,47 +106,47 @@ data class ChartScreenState(
  * from [barsRepository] into the state and the page's datafeed; an order, pending order or position
  * leaves the chart at once and comes back when the server refuses to cancel or close it.
  */
-class ChartViewModel(
+class TradingChartViewModel(
     val barsRepository: BarsRepository,
     val orderRepository: OrderRepository,
     val pendingOrderRepository: PendingOrderRepository,
     val positionRepository: PositionRepository,
     settings: ChartViewSettings,
-) : JobStateViewModel<ChartScreenState>(ChartScreenState(settings)) {
+) : JobStateViewModel<TradingChartState>(TradingChartState(settings)) {
     var datafeedBridge: DatafeedBridge? = null
     var chartBridge: ChartBridge? = null
 
     companion object {
         @JvmStatic
-        fun reloadTrading(viewModel: ChartViewModel) =
-            viewModel.updateState(viewModel) { (it as ChartScreenState).copy(tradingReloads = it.tradingReloads + 1) }
+        fun reloadTrading(viewModel: TradingChartViewModel) =
+            viewModel.updateState(viewModel) { (it as TradingChartState).copy(tradingReloads = it.tradingReloads + 1) }
 
         @JvmStatic
-        fun restoreOrder(viewModel: ChartViewModel, order: Order) {
+        fun restoreOrder(viewModel: TradingChartViewModel, order: Order) {
             viewModel.chartBridge?.runScript("orderManager.addOrder(" + JSONObject.quote(order.id) + ");")
-            viewModel.updateState(viewModel) { (it as ChartScreenState).copy(orders = it.orders - order + order) }
+            viewModel.updateState(viewModel) { (it as TradingChartState).copy(orders = it.orders - order + order) }
         }
 
         @JvmStatic
-        fun restorePendingOrder(viewModel: ChartViewModel, order: PendingOrder) {
+        fun restorePendingOrder(viewModel: TradingChartViewModel, order: PendingOrder) {
             viewModel.chartBridge?.runScript("orderManager.addOrder(" + JSONObject.quote(order.id) + ");")
-            viewModel.updateState(viewModel) { (it as ChartScreenState).copy(pendingOrders = it.pendingOrders - order + order) }
+            viewModel.updateState(viewModel) { (it as TradingChartState).copy(pendingOrders = it.pendingOrders - order + order) }
         }
 
         @JvmStatic
-        fun restorePosition(viewModel: ChartViewModel, position: OpenPosition) {
+        fun restorePosition(viewModel: TradingChartViewModel, position: OpenPosition) {
             viewModel.chartBridge?.runScript("positionManager.add(" + JSONObject.quote(position.id) + ");")
-            viewModel.updateState(viewModel) { (it as ChartScreenState).copy(positions = it.positions - position + position) }
+            viewModel.updateState(viewModel) { (it as TradingChartState).copy(positions = it.positions - position + position) }
         }
     }
 }
 
 /** The chart's state with its loaded bars (kind 0). */
 class BarsReducer(@Suppress("UNUSED_PARAMETER") kind: Int, private val bars: List<*>) : (Any) -> Any {
-    override fun invoke(state: Any): Any = (state as ChartScreenState).copy(bars = bars, barsFailed = false)
+    override fun invoke(state: Any): Any = (state as TradingChartState).copy(bars = bars, barsFailed = false)
 }
 
 /** The chart's state after its bars failed to load (kind 24). */
 class SimpleReducer(@Suppress("UNUSED_PARAMETER") kind: Int) : (Any) -> Any {
-    override fun invoke(state: Any): Any = (state as ChartScreenState).copy(barsFailed = true)
+    override fun invoke(state: Any): Any = (state as TradingChartState).copy(barsFailed = true)
 }
