@@ -185,9 +185,10 @@ class CancellableWaiter(@Suppress("UNUSED_PARAMETER") mode: Int, private val del
     private var onCancel: ((Throwable?) -> Unit)? = null
     private var jobHandle: DisposableHandle? = null
 
-    /** Ends the wait with the job's cancellation. */
+    /** Ends the wait as soon as the job is cancelled (not only once it has completed, which it can't while waiting). */
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     fun initCancellability() {
-        jobHandle = context[Job]?.invokeOnCompletion { cause -> if (cause != null) cancel(cause) }
+        jobHandle = context[Job]?.invokeOnCompletion(onCancelling = true, invokeImmediately = true) { cause -> if (cause != null) cancel(cause) }
     }
 
     fun invokeOnCancellation(handler: (Throwable?) -> Unit) {
