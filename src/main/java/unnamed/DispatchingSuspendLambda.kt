@@ -2,8 +2,26 @@ package unnamed
 
 import android.widget.Magnifier
 
-import androidx.compose.foundation.MagnifierNode
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
+import unnamed.AccountKindsLoader as CoroutineCallAdapter
+import unnamed.ApiClientHolder as AppHelper
+import unnamed.ClientAccount as Account
+import unnamed.ContentListViewModel as ItemsViewModel
+import unnamed.ErrorHandlers as EventFactory
+import unnamed.FeatureRepository as MultiRoleDelegate
+import unnamed.LoadErrorReducer as ErrorStateReducer
+import unnamed.GroupsViewModel as ProfileViewModel
+import unnamed.AllLoaderOwner as RetryableViewModel
+import unnamed.FormattedMapViewModel as ResourceFallbackLambda
+import unnamed.SubmitEventsViewModel as DelegatingEventsViewModel
+import unnamed.PagedHistorySource as HistoryPageQuery
+import unnamed.RegistrationViewModel as SignUpViewModel
+import unnamed.WithdrawalController as AnalyticsProvider
+import unnamed.SourceListViewModel as ScreenStateHolder
+import unnamed.SuspendOperation as TaskQueue
+import unnamed.TransferFeatureViewModel as Model
+import unnamed.UntypedResult as CoroutineResult
+import unnamed.UpdateCollector as ItemHandler
 
 import kotlin.coroutines.coroutineContext
 
@@ -15,7 +33,9 @@ class DispatchingSuspendLambda(private val receiver: Any?, private val caseIndex
     /**
      * The receiver's type must match caseIndex: each branch casts it and throws ClassCastException
      * on a mismatch. The scope argument is never read. Any index outside 0 to 28, negative ones
-     * included, falls through to the pointer-input branch.
+     * included, falls through to the pointer-input branch. Kinds 16, 17 and 20 were Compose's own coroutine
+     * bodies (an animation to rest, MagnifierNode's frame loop, a fling's wait), library code that nothing in the
+     * app constructs here; they are not kept and fall through too.
      */
     override suspend fun invoke(scope: Any?): Any? {
         return when (caseIndex) {
@@ -160,38 +180,6 @@ class DispatchingSuspendLambda(private val receiver: Any?, private val caseIndex
                 }
                 Unit
             }
-            16 -> {
-                val c = (receiver as Repository).animatable as AnimatedValue
-                val f = 0.0f
-                val zv = AnimationSpecs.create(1, 0.5f)
-                // Animates the value to 0 using the spec built from 1 and 0.5f.
-                AnimationRunner.animate(c, f, zv, true, null)
-                Unit
-            }
-            17 -> {
-                val w = receiver as MagnifierNode
-                val first = w.animation
-                if (first != null) {
-                    first.await()
-                }
-                // Keeps the magnifier in step with frames until cancelled.
-                while (true) {
-                    if (w.magnifier != null) {
-                        val wl = FrameAction(17)
-                        FrameClocks.of(coroutineContext).withFrame(FrameCallback(2, wl))
-                        // Read the magnifier again after the frame wait, because it can become
-                        // null while this coroutine is suspended.
-                        val f = w.magnifier
-                        if (f != null) {
-                            (f.value as Magnifier).update()
-                        }
-                    }
-                    val k = w.animation
-                    if (k != null) {
-                        k.await()
-                    }
-                }
-            }
             18 -> {
                 val w = receiver as DepositViewModel2
                 val u = w.delegate
@@ -219,10 +207,6 @@ class DispatchingSuspendLambda(private val receiver: Any?, private val caseIndex
             19 -> {
                 val u = (receiver as RetryableViewModel).delegate
                 u.loadAll(FetchMode.CACHE_FIRST)
-            }
-            20 -> {
-                val f = (receiver as FlingController).pending as PendingSignal
-                ScopeRunner.runScoped(DeferredBlock(f, null, 9))
             }
             21 -> {
                 val qm = FlowOps.wrap((receiver as StreamHolder).events, 2)

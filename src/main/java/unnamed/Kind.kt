@@ -1,4 +1,7 @@
 package unnamed
 
-/** What an account allows: being the source or the target of an internal transfer (TransferSyncCollector, TransferMatcher). */
-enum class Kind { TransferDeposit, TransferWithdrawal }
+/**
+ * What an account allows: being the source or the target of an internal transfer (TransferSyncCollector, TransferMatcher),
+ * taking deposits or paying out withdrawals (DispatchingSuspendLambda kinds 1 and 10).
+ */
+enum class Kind { TransferDeposit, TransferWithdrawal, Deposit, Withdrawal }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.screen.Screen;
 import com.selvilin.b2core.auth.signin.SignInRoute;
 import com.selvilin.localization.translations.provider.weblate.dsl.WeblateStringRequestBuilder;
 import com.torafx.tradingroom.R;
@@ -51,54 +52,17 @@ public final class TypeMapper implements Function1 {
         // Each constant fixes a selector; any selector outside 0 to 28 falls to the default
         // branch, which TYPE_PARAMETERS (29) uses.
         switch (this.selector) {
-            case 0:
-                ParameterizedType parameterizedType = (ParameterizedType) obj;
-                List list = TypeUtils.KNOWN_TYPES;
-                return SetFactory.fromArray(parameterizedType.getActualTypeArguments());
             case 1:
                 // Anonymous classes report an empty simple name, so length 0 marks them.
                 return Boolean.valueOf(((Class) obj).getSimpleName().length() == 0);
-            case 2:
-                String simpleName = ((Class) obj).getSimpleName();
-                if (!ClassName.isValid(simpleName)) {
-                    // Names that ClassName rejects give null instead of a ClassName.
-                    simpleName = null;
-                }
-                return simpleName != null ? ClassName.of(simpleName) : null;
-            case 3:
-                // Cases 3 and 4 behave identically: the held type is converted with
-                // TypeAdapters.CONVERTER.
-                TypeHolder typeHolder = (TypeHolder) obj;
-                TypeConverter typeConverter = TypeAdapters.CONVERTER;
-                mi1 type = ((TypeHolderImpl) typeHolder).getType();
-                return TypeAdapters.CONVERTER.convert(type);
-            case 4:
-                TypeHolder typeHolder2 = (TypeHolder) obj;
-                TypeConverter typeConverter2 = TypeAdapters.CONVERTER;
-                mi1 type2 = ((TypeHolderImpl) typeHolder2).getType();
-                return TypeAdapters.CONVERTER.convert(type2);
-            case 5:
-                TypeDescriptor typeDescriptor = (TypeDescriptor) obj;
-                BooleanTypeCheck booleanCheck = BooleanTypeCheck.INSTANCE;
-                return typeDescriptor.getPrimitiveType(cX1.BOOLEAN);
-            case 6:
-                TypeDescriptor typeDescriptor2 = (TypeDescriptor) obj;
-                IntTypeCheck intCheck = IntTypeCheck.INSTANCE;
-                return typeDescriptor2.getPrimitiveType(cX1.INT);
-            case 7:
-                TypeDescriptor typeDescriptor3 = (TypeDescriptor) obj;
-                VoidTypeCheck voidCheck = VoidTypeCheck.INSTANCE;
-                return typeDescriptor3.getVoidType();
-            case 8:
-                return TypeUtils.forClass((Class) obj);
             case 9:
                 // Boolean.FALSE means no colour and yields Color2.UNSPECIFIED; any other value
                 // must be an Integer or the cast throws.
                 if (ObjectUtil.areEqual(obj, Boolean.FALSE)) {
-                    return new Color2(Color2.UNSPECIFIED);
+                    return PackedColors.box(PackedColors.UNSPECIFIED);
                 }
                 long colorValue = NumberUtil.toColorValue((Integer) obj);
-                return new Color2(colorValue);
+                return PackedColors.box(colorValue);
             case 10:
                 ((WeblateStringRequestBuilder) obj).fallback(R.string.trader_platform_account_order_type_hedging);
                 return UnitValue.INSTANCE;
@@ -113,84 +77,21 @@ public final class TypeMapper implements Function1 {
                 // Strings of length 0 or 1 are returned unchanged; longer ones go through
                 // stripAffixes with ';' and "L".
                 return concreteTypeStr.length() > 1 ? ErrorFactory.stripAffixes(';', "L", concreteTypeStr) : concreteTypeStr;
-            case 14:
-                return ((Descriptor) obj).getReturnValue().getType();
-            case 15:
-                // The cast runs first, so a non-Declaration argument throws instead of giving
-                // false.
-                return Boolean.valueOf((Declaration) obj instanceof ClassDeclaration);
-            case 16:
-                ClassInfo classInfo = ((Declaration) obj).getTypeConstructor().getClassInfo();
-                // Stays false when the type constructor has no class info.
-                Boolean matches = Boolean.FALSE;
-
-                if (classInfo != null) {
-                    ClassName name = classInfo.getName();
-                    QP0 specialName = jc1.f;
-                    // Both must hold: the class name equals specialName.a.f(), and
-                    // dt0.c(classInfo) equals specialName itself.
-                    matches = ObjectUtil.areEqual(name, specialName.a.f()) && ObjectUtil.areEqual(dt0.c(classInfo), specialName);
-                }
-                return matches;
-            case 17:
-                return DeclarationChecks.isNamedClass(dt0.i((Descriptor) obj));
-            case 18:
-                Descriptor descriptor = (Descriptor) obj;
-                int level = GenericSignatureMethods.LEVEL;
-                ClassSymbol classSymbol = (ClassSymbol) descriptor;
-                // descriptor must be a ClassSymbol or the cast throws; true only when it is built
-                // in and dt0.b finds a non-null result.
-                return Boolean.valueOf(TypeDescriptor.isBuiltIn(classSymbol) && dt0.b(classSymbol, new o(classSymbol, 6)) != null);
-            case 19:
-                Descriptor descriptor2 = (Descriptor) obj;
-                boolean isRootType = false;
-                // True needs all of these: a built-in descriptor, its name in FilterSets.NAMES, a
-                // non-null dt0.b result and a non-null signature for it.
-                if (TypeDescriptor.isBuiltIn(descriptor2)) {
-                    int level2 = BuiltinSpecialMethods.LEVEL;
-                    if (FilterSets.NAMES.contains(descriptor2.getName())) {
-                        Descriptor overridden = dt0.b(descriptor2, DescriptorPredicates.SPECIAL_OVERRIDE);
-                        if (overridden != null) {
-                            String signature = NameResolver.signatureOf(overridden);
-                            if (signature != null) {
-                                if (!FilterSets.SIGNATURES.contains(signature)) {
-                                    // Any non-null signature gives true; membership in
-                                    // FilterSets.SIGNATURES only decides whether the
-                                    // SIGNATURE_INFO lookup runs.
-                                    SignatureInfo signatureInfo = (SignatureInfo) MapUtil.getValue(FilterSets.SIGNATURE_INFO, signature);
-                                }
-                                isRootType = true;
-                            }
-                        }
-                    }
-                }
-                return Boolean.valueOf(isRootType);
             case 20:
                 // Cases 20, 21 and 22 run the same SignInRoute check.
-                return Boolean.valueOf(((AnyRoute) obj) instanceof SignInRoute);
+                return Boolean.valueOf(((Screen) obj) instanceof SignInRoute);
             case 21:
-                return Boolean.valueOf(((AnyRoute) obj) instanceof SignInRoute);
+                return Boolean.valueOf(((Screen) obj) instanceof SignInRoute);
             case 22:
-                return Boolean.valueOf(((AnyRoute) obj) instanceof SignInRoute);
+                return Boolean.valueOf(((Screen) obj) instanceof SignInRoute);
             case 23:
                 ((WeblateStringRequestBuilder) obj).fallback(R.string.trader_create_field_label_currency);
                 return UnitValue.INSTANCE;
-            case 24:
-                return Integer.valueOf(((FunctionInfo) obj).valueParameters.size());
-            case 25:
-                return (ClassSymbol) obj;
-            case 26:
-                return (ZZ1) obj;
-            case 27:
-                return (Classifier) obj;
-            case 28:
-                // True for every TypeNode that is not an ea0.
-                return Boolean.valueOf(!((TypeNode) obj instanceof ea0));
             default:
-                // The default branch needs a Classifier; any other TypeNode throws
-                // ClassCastException.
-                List typeParameters = ((Classifier) (TypeNode) obj).getTypeParameters();
-                return new TypeParameterList(typeParameters, 1);
+                // Selectors 0, 2-8, 14-19 and 24-29 were kotlin-reflect's own lambdas (type arguments,
+                // descriptors, primitive types, signatures, type parameters under its shrunk names), library
+                // code that the app does not depend on; they are not kept.
+                throw new UnsupportedOperationException("kotlin-reflect selector " + this.selector);
         }
     }
 }
