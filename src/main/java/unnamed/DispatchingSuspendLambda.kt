@@ -6,14 +6,17 @@ import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 import unnamed.AccountKindsLoader as CoroutineCallAdapter
 import unnamed.ApiClientHolder as AppHelper
 import unnamed.ClientAccount as Account
+import unnamed.ClientAccountsSource as BalanceSource
 import unnamed.ContentListViewModel as ItemsViewModel
 import unnamed.ErrorHandlers as EventFactory
 import unnamed.FeatureRepository as MultiRoleDelegate
 import unnamed.LoadErrorReducer as ErrorStateReducer
 import unnamed.GroupsViewModel as ProfileViewModel
+import unnamed.LoadedItemsSource as ChildrenSource
 import unnamed.AllLoaderOwner as RetryableViewModel
 import unnamed.FormattedMapViewModel as ResourceFallbackLambda
 import unnamed.SubmitEventsViewModel as DelegatingEventsViewModel
+import unnamed.SuspendDelays as Delays
 import unnamed.PagedHistorySource as HistoryPageQuery
 import unnamed.RegistrationViewModel as SignUpViewModel
 import unnamed.WithdrawalController as AnalyticsProvider

@@ -64,8 +64,8 @@ fun <V> ViewModelTasks.launchWith(viewModel: V, handler: ErrorHandlers, block: F
 /** Sends [effect] as one of this view model's events. */
 fun EventSource.sendEffect(owner: EventSource, effect: Any) = sendEvent(owner, effect)
 
-/** kotlinx.coroutines' delay, as the merged bodies call it. */
-object Delays {
+/** kotlinx.coroutines' delay, as kind 14 calls it under the name Delays (SuspendTask4's Delays is its compiled form). */
+object SuspendDelays {
     suspend fun delay(millis: Long) = kotlinx.coroutines.delay(millis)
 }
 
@@ -85,8 +85,8 @@ suspend fun FetchSource.reload(): Any? = fetch(FetchMode.REFRESH)
 /** A repository's data [source] and the [dispatcher] its loads run on (kinds 2-4, 13 and 28). */
 class SourceHolder(val source: Any?, val dispatcher: CoroutineDispatcher = Dispatchers.IO)
 
-/** A source that holds its items already loaded (kind 4 hands them on as a success). */
-interface ChildrenSource {
+/** A source that holds its items already loaded (kind 4, under the name ChildrenSource, hands them on as a success). */
+interface LoadedItemsSource {
     val items: List<Any?>
 }
 
@@ -135,8 +135,8 @@ fun CoroutineStep(viewModel: TransferFeatureViewModel, mode: FetchMode, completi
     return body as Function2<CoroutineScope, Continuation<Any?>, Any?>
 }
 
-/** Where the client's accounts come from (kind 8). */
-class BalanceSource(val accounts: AccountsLoader)
+/** Where the client's accounts come from (kind 8, under the name BalanceSource). */
+class ClientAccountsSource(val accounts: AccountsLoader)
 
 /** The repository an [AccountsLoader] loads through. */
 val AccountsLoader.source: AccountListRepository get() = repository
