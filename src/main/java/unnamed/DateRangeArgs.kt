@@ -7,10 +7,11 @@ import androidx.compose.runtime.State
 /**
  * The dates KeyboardAwareHelpers' date range dialog lets the picker select: those from [from] to
  * [till] (either end open when null) and, where [maxRange] is given, no later than [maxRange]
- * milliseconds after the start the picker has selected ([selectedStart]).
+ * milliseconds after the start the picker has selected ([selectedStart]). Equal args leave the
+ * picker's selectable dates as they are.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-class DateRangeArgs(
+data class DateRangeArgs(
     private val from: Long?,
     private val till: Long?,
     private val maxRange: Long?,
