@@ -1,13 +1,26 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.graphics.vector.VectorPainter;
 
 import com.selvilin.localization.compose.TextResourceKt;
 import com.selvilin.localization.compose.WeblateKt;
 import com.torafx.tradingroom.R;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each caseIndex selects one composable body. Every body takes (Composer, changed flags) and
@@ -29,7 +42,7 @@ public final class ComposeContentLambda2 implements Function2 {
      * Same fields as the other constructor with the argument order changed. Callers must still
      * pass a caseIndex that expects a NoArgCallback in `arg`.
      */
-    public ComposeContentLambda2(Object owner, NoArgCallback arg, int caseIndex) {
+    public ComposeContentLambda2(Object owner, Function0 arg, int caseIndex) {
         this.caseIndex = caseIndex;
         this.owner = owner;
         this.arg = arg;
@@ -47,32 +60,32 @@ public final class ComposeContentLambda2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (current = (ComposerImpl) composer).getSkipping()) {
                     current.skipToGroupEnd();
                 } else {
-                    ComposeToolbar.render(ComposableLambdas.remember(-617592024, new TitleContentLambda((TitleState) this.owner, 26), composer), null, null, (NoArgCallback) this.arg, 0, null, composer, 6, 54);
+                    ComposeToolbar.render(ComposableLambdas.remember(-617592024, new TitleContentLambda((TitleState) this.owner, 26), composer), null, null, (Function0) this.arg, 0, null, composer, 6, 54);
                 }
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                NoArgCallback onClick = (NoArgCallback) this.arg;
+                Function0 onClick = (Function0) this.arg;
                 ComposerImpl current;
                 if ((intValue & 3) == 2 && (current = (ComposerImpl) composer).getSkipping()) {
                     current.skipToGroupEnd();
                 } else {
                     float padding = 16;
-                    UiModifier modifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.c.j(ComposeModifierCompanion.INSTANCE, padding), 1.0F);
+                    Modifier modifier = SizeKt.fillMaxWidth(LayoutModifiers.padding(Modifier.Companion, padding), 1.0F);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The fallback label lambda is remembered with no keys. It is built once per
                     // slot and reused on every recomposition.
                     composerImpl.startReplaceGroup(1849434622);
                     Object remembered = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    Object empty = ComposerConstants.EMPTY;
                     if (remembered == empty) {
                         remembered = new ContinueLabelLambda(7);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 fallback = (Function1) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     String text = WeblateKt.weblateString("B2Core.Android.Common.Continue", fallback, composerImpl, 54, 0);
                     boolean loading = ((ContinueButtonState) this.owner).loading;
                     // The button stays disabled while loading, so it cannot be pressed twice
@@ -88,9 +101,9 @@ public final class ComposeContentLambda2 implements Function2 {
                         rememberedClick = new ClickLambda(28, onClick);
                         composerImpl.updateRememberedValue(rememberedClick);
                     }
-                    NoArgCallback click = (NoArgCallback) rememberedClick;
-                    composerImpl.endGroup(false);
-                    PrimaryButton.show(text, click, modifier, 0, 0, null, loading, enabled, composerImpl, 384, 56);
+                    Function0 click = (Function0) rememberedClick;
+                    composerImpl.endReplaceGroup();
+                    PrimaryButton.render(text, click, modifier, 0, 0, null, loading, enabled, composerImpl, 384, 56);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -102,7 +115,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 if ((intValue & 3) == 2 && (current = (ComposerImpl) composer).getSkipping()) {
                     current.skipToGroupEnd();
                 } else if (!state.completed && !state.failed) {
-                    UiModifier modifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.c.j(ComposeModifierCompanion.INSTANCE,
+                    Modifier modifier = SizeKt.fillMaxWidth(LayoutModifiers.padding(Modifier.Companion,
                             16), 1.0F);
                     boolean loading = state.loading;
                     boolean enabled = state.enabled;
@@ -114,9 +127,9 @@ public final class ComposeContentLambda2 implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 fallback = (Function1) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     String text = WeblateKt.weblateString("B2Core.Android.Common.Confirm", fallback, composerImpl, 54, 0);
-                    TaggedButton.show("ConfirmButton", (NoArgCallback) this.arg, text, modifier, 0, 0, loading, enabled, composerImpl, 3078, 624);
+                    TaggedButton.render("ConfirmButton", (Function0) this.arg, text, modifier, 0, 0, loading, enabled, composerImpl, 3078, 624);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -130,8 +143,8 @@ public final class ComposeContentLambda2 implements Function2 {
                 boolean notSkipped = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, notSkipped)) {
-                    ItemProvider provider = (ItemProvider) factory.itemProvider.invoke();
+                if (notSkipped || !composerImpl.getSkipping()) {
+                    LazyLayoutItemProvider provider = (LazyLayoutItemProvider) factory.itemProvider.invoke();
                     int index = cached.lastKnownIndex;
                     Object key = cached.key;
                     // The cached position may be stale, so look the key up again.
@@ -150,12 +163,12 @@ public final class ComposeContentLambda2 implements Function2 {
                     if (index != -1) {
                         composerImpl.startReplaceGroup(-1664741271);
                         LazyItems.itemContent(provider, factory.stateHolder, index, cached.key, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // This empty group keeps the group structure balanced when there is
                         // nothing to show.
                         composerImpl.startReplaceGroup(-1664505826);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // The dispose lambda is rebuilt when the cached item instance changes, so it
                     // always refers to the current holder.
@@ -179,8 +192,8 @@ public final class ComposeContentLambda2 implements Function2 {
                 boolean notSkipped = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, notSkipped)) {
-                    ((ContentLambda) this.arg).invoke((ItemScope) this.owner, composerImpl, Integer.valueOf(0));
+                if (notSkipped || !composerImpl.getSkipping()) {
+                    ((Function3) this.arg).invoke(this.owner, composerImpl, Integer.valueOf(0));
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -194,7 +207,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 if ((intValue & 3) == 2 && (current = (ComposerImpl) composer).getSkipping()) {
                     current.skipToGroupEnd();
                 } else {
-                    UiModifier modifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.c.j(androidx.compose.ui.platform.a.a(ComposeModifierCompanion.INSTANCE,
+                    Modifier modifier = SizeKt.fillMaxWidth(LayoutModifiers.padding(TestTagKt.testTag(Modifier.Companion,
                             "ConfirmButton"), 16), 1.0F);
                     boolean loading = state.loading;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -205,10 +218,10 @@ public final class ComposeContentLambda2 implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 fallback = (Function1) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     String text = WeblateKt.weblateString("B2Core.Android.Common.Continue", fallback, composerImpl, 54, 0);
                     boolean enabled = state.enabled;
-                    PrimaryButton.show(text, (NoArgCallback) this.arg, modifier, 0, 0, null, loading, enabled, composerImpl, 384, 56);
+                    PrimaryButton.render(text, (Function0) this.arg, modifier, 0, 0, null, loading, enabled, composerImpl, 384, 56);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -219,7 +232,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     current.skipToGroupEnd();
                 } else {
                     float padding = 16;
-                    UiModifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.j(ComposeModifierCompanion.INSTANCE, padding),
+                    Modifier modifier = TestTagKt.testTag(LayoutModifiers.padding(Modifier.Companion, padding),
                             "ConfirmButton");
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(1849434622);
@@ -229,20 +242,20 @@ public final class ComposeContentLambda2 implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 fallback = (Function1) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     String text = WeblateKt.weblateString("B2Core.Android.Common.Continue", fallback, composerImpl, 54, 0);
                     ChoiceReducer choiceReducer = (ChoiceReducer) this.owner;
                     boolean loading = choiceReducer.loading;
                     boolean hasSelection = choiceReducer.selection != null;
-                    PrimaryButton.show(text, (NoArgCallback) this.arg, modifier, 0, 0, null, loading, hasSelection, composerImpl, 384, 56);
+                    PrimaryButton.render(text, (Function0) this.arg, modifier, 0, 0, null, loading, hasSelection, composerImpl, 384, 56);
                 }
                 return UnitValue.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                NoArgCallback onClick = (NoArgCallback) this.arg;
-                SelectionCallback selectionCallback = (SelectionCallback) this.owner;
+                Function0 onClick = (Function0) this.arg;
+                MutableState selectionCallback = (MutableState) this.owner;
                 ComposerImpl current;
                 if ((intValue & 3) == 2 && (current = (ComposerImpl) composer).getSkipping()) {
                     current.skipToGroupEnd();
@@ -260,8 +273,8 @@ public final class ComposeContentLambda2 implements Function2 {
                         remembered = new ClearQueryLambda(onClick, selectionCallback, 1);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    NoArgCallback click = (NoArgCallback) remembered;
-                    composerImpl.endGroup(false);
+                    Function0 click = (Function0) remembered;
+                    composerImpl.endReplaceGroup();
                     IconButtons.painterButton("SearchTextFieldAction", painter, click, null, false, null, ((AppColors) composerImpl.consume(LocalAppColors.LOCAL)).iconSecondary(), composerImpl, 70,
                             888);
                 }
@@ -270,7 +283,7 @@ public final class ComposeContentLambda2 implements Function2 {
             case 8: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                SelectionCallback selectionCallback = (SelectionCallback) this.owner;
+                MutableState selectionCallback = (MutableState) this.owner;
                 ComposerImpl current;
                 if ((intValue & 3) == 2 && (current = (ComposerImpl) composer).getSkipping()) {
                     current.skipToGroupEnd();
@@ -287,10 +300,10 @@ public final class ComposeContentLambda2 implements Function2 {
                             remembered = new ToggleSecretLambda(selectionCallback, 24);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        NoArgCallback click = (NoArgCallback) remembered;
-                        composerImpl.endGroup(false);
+                        Function0 click = (Function0) remembered;
+                        composerImpl.endReplaceGroup();
                         IconButtons.resourceButton("FieldSecretIcon", R.drawable.ic_hide_16, click, null, false, null,
-                                ((Color2) composerImpl.consume(ColorLocals.CONTENT_COLOR)).value, composerImpl, 6, 888);
+                                ColorKey.current(composerImpl, 0), composerImpl, 6, 888);
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -302,23 +315,23 @@ public final class ComposeContentLambda2 implements Function2 {
                     current.skipToGroupEnd();
                 } else if (((AuthFormState) this.owner).text.length() > 0) {
                     VectorPainter painter = VectorPainters.rememberPainter(ClearIcon.get(), composer);
-                    NoArgCallback onClear = (NoArgCallback) this.arg;
-                    LocalKey contentColor = ColorLocals.CONTENT_COLOR;
+                    Function0 onClear = (Function0) this.arg;
+                    long contentColor = ColorKey.current(composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    IconButtons.painterButton("TextFieldButtonClear", painter, onClear, null, false, null, ((Color2) composerImpl.consume(contentColor)).value, composerImpl, 70, 888);
+                    IconButtons.painterButton("TextFieldButtonClear", painter, onClear, null, false, null, contentColor, composerImpl, 70, 888);
                 }
                 return UnitValue.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                ContentLambda secondaryContent = (ContentLambda) this.owner;
-                ContentLambda primaryContent = (ContentLambda) this.arg;
+                Function2 secondaryContent = (Function2) this.owner;
+                Function2 primaryContent = (Function2) this.arg;
                 ComposerImpl current;
                 if ((intValue & 3) == 2 && (current = (ComposerImpl) composer).getSkipping()) {
                     current.skipToGroupEnd();
                 } else {
-                    UiModifier modifier = androidx.compose.foundation.layout.d.c(ComposeModifierCompanion.INSTANCE, 1.0F);
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-1633490746);
                     // The combined content lambda is rebuilt if either slot lambda changes.
@@ -329,7 +342,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function2 content = (Function2) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     ContentLayout.show(modifier, content, composerImpl, 6, 0);
                 }
                 return UnitValue.INSTANCE;
@@ -340,7 +353,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (current = (ComposerImpl) composer).getSkipping()) {
                     current.skipToGroupEnd();
                 } else {
-                    EnumList entries = DealsTab.ENTRIES;
+                    java.util.List entries = DealsTab.ENTRIES;
                     DealsTab selectedTab = (DealsTab) this.arg;
                     Function1 onSelect = (Function1) this.owner;
                     // This counter only feeds the overflow check. It goes negative only after more
@@ -359,14 +372,14 @@ public final class ComposeContentLambda2 implements Function2 {
                         composerImpl.startReplaceGroup(-1633490746);
                         // The ordinal identifies the tab, so each tab remembers its own click
                         // lambda. A new onSelect rebuilds all of them.
-                        boolean changed = composerImpl.changed(onSelect) | composerImpl.changedInt(tab.ordinal());
+                        boolean changed = composerImpl.changed(onSelect) | composerImpl.changed(tab.ordinal());
                         Object remembered = composerImpl.rememberedValue();
                         if (changed || remembered == ComposerConstants.EMPTY) {
                             remembered = new SelectTabLambda(18, onSelect, tab);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        NoArgCallback click = (NoArgCallback) remembered;
-                        composerImpl.endGroup(false);
+                        Function0 click = (Function0) remembered;
+                        composerImpl.endReplaceGroup();
                         TabItem.show(0, composerImpl, click, null, title, title, selected);
                         index = nextIndex;
                     }
@@ -379,7 +392,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (current = (ComposerImpl) composer).getSkipping()) {
                     current.skipToGroupEnd();
                 } else {
-                    ComposeToolbar.render(ComposableLambdas.remember(-288398217, new AccountTitleLambda((Account) this.owner, 2), composer), null, null, (NoArgCallback) this.arg, 0, null, composer, 6,
+                    ComposeToolbar.render(ComposableLambdas.remember(-288398217, new AccountTitleLambda((Account) this.owner, 2), composer), null, null, (Function0) this.arg, 0, null, composer, 6,
                             54);
                 }
                 return UnitValue.INSTANCE;
@@ -391,7 +404,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     current.skipToGroupEnd();
                 } else {
                     float padding = 16;
-                    UiModifier modifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.c.j(ComposeModifierCompanion.INSTANCE, padding),
+                    Modifier modifier = SizeKt.fillMaxWidth(LayoutModifiers.padding(Modifier.Companion, padding),
                             1.0F);
                     TransferConfirmState transferConfirmState = (TransferConfirmState) this.owner;
                     boolean loading = transferConfirmState.loading;
@@ -404,9 +417,9 @@ public final class ComposeContentLambda2 implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 fallback = (Function1) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     String text = WeblateKt.weblateString("B2Core.Android.Common.Confirm", fallback, composerImpl, 54, 0);
-                    TaggedButton.show("ConfirmButton", (NoArgCallback) this.arg, text, modifier, 0, 0, loading, enabled, composerImpl, 3078, 624);
+                    TaggedButton.render("ConfirmButton", (Function0) this.arg, text, modifier, 0, 0, loading, enabled, composerImpl, 3078, 624);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -418,7 +431,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 if ((intValue & 3) == 2 && (current = (ComposerImpl) composer).getSkipping()) {
                     current.skipToGroupEnd();
                 } else if (transferParams.buttonVisible) {
-                    UiModifier modifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.c.j(ComposeModifierCompanion.INSTANCE,
+                    Modifier modifier = SizeKt.fillMaxWidth(LayoutModifiers.padding(Modifier.Companion,
                             16), 1.0F);
                     boolean enabled = transferParams.enabled;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -429,10 +442,10 @@ public final class ComposeContentLambda2 implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 fallback = (Function1) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     String text = WeblateKt.weblateString("B2Core.Android.Common.Continue", fallback, composerImpl, 54, 0);
                     // Loading is always false here, so this button only reflects `enabled`.
-                    TaggedButton.show("ConfirmButton", (NoArgCallback) this.arg, text, modifier, 0, 0, false, enabled, composerImpl, 3078, 752);
+                    TaggedButton.render("ConfirmButton", (Function0) this.arg, text, modifier, 0, 0, false, enabled, composerImpl, 3078, 752);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -442,10 +455,10 @@ public final class ComposeContentLambda2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (current = (ComposerImpl) composer).getSkipping()) {
                     current.skipToGroupEnd();
                 } else {
-                    ContentLambda title = ComposableLambdas.remember(909159543, new DetailsTitleLambda((WithdrawalDetailsUiState) this.owner, 29), composer);
-                    NoArgCallback onBack = (NoArgCallback) this.arg;
+                    Function2 title = ComposableLambdas.remember(909159543, new DetailsTitleLambda((WithdrawalDetailsUiState) this.owner, 29), composer);
+                    Function0 onBack = (Function0) this.arg;
                     // The same onBack is given to the title bar and to the extra content lambda.
-                    ComposeToolbar.render(title, null, null, onBack, 0, ComposableLambdas.remember(-1825276718, new ScreenContentLambda(22, onBack), composer), composer, 196614, 22);
+                    ComposeToolbar.render(title, null, null, onBack, 0, ComposableLambdas.remember(-1825276718, new TopBarCloseAction(22, onBack), composer), composer, 196614, 22);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -456,51 +469,51 @@ public final class ComposeContentLambda2 implements Function2 {
                     current.skipToGroupEnd();
                 } else {
                     float padding = 16;
-                    ComposeModifierCompanion composeModifierCompanion = ComposeModifierCompanion.INSTANCE;
-                    UiModifier modifier = androidx.compose.foundation.layout.c.j(composeModifierCompanion, padding);
-                    Spacing spacing = Arrangements.spacedBy(12);
-                    NoArgCallback onOpenActivities = (NoArgCallback) this.arg;
-                    NoArgCallback onDone = (NoArgCallback) this.owner;
+                    Modifier composeModifierCompanion = Modifier.Companion;
+                    Modifier modifier = LayoutModifiers.padding(composeModifierCompanion, padding);
+                    Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12);
+                    Function0 onOpenActivities = (Function0) this.arg;
+                    Function0 onDone = (Function0) this.owner;
                     // This column lays out the children with 12 units between them, aligned to the
                     // start.
-                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(spacing, AppMappers.START, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, AppMappers.START, composer, 6);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier materializedModifier = Modifiers.materialize(composer, modifier);
+                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
                     ComposeNodeApplier.COMPANION.getClass();
-                    NoArgCallback nodeConstructor = NodeSetters.CONSTRUCTOR;
+                    Function0 nodeConstructor = NodeSetters.CONSTRUCTOR;
                     // On first composition a new layout node is created. Later passes reuse the
                     // existing node, and only the setters below update it.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdater.set(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY);
                     NodeUpdater.set(composer, localMap, NodeSetters.SET_LOCAL_MAP);
-                    KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
+                    Function2 keyHashSetter = NodeSetters.SET_KEY_HASH;
                     // The key hash is written only on insert, or when it differs from the
                     // remembered value, to avoid rewriting an unchanged node.
-                    if (composerImpl.inserting || !Equality.isEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !ObjectUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         NodeKeys.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
                     NodeUpdater.set(composer, materializedModifier, NodeSetters.SET_MODIFIER);
-                    UiModifier activitiesModifier = androidx.compose.foundation.layout.d.c(composeModifierCompanion, 1.0F);
+                    Modifier activitiesModifier = SizeKt.fillMaxWidth(composeModifierCompanion, 1.0F);
                     composerImpl.startReplaceGroup(1849434622);
                     Object remembered = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    Object empty = ComposerConstants.EMPTY;
                     if (remembered == empty) {
                         remembered = new WithdrawalLabelLambda(3);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 activitiesFallback = (Function1) remembered;
-                    composerImpl.endGroup(false);
-                    TaggedButton.show("WithdrawalResultScreenButtonOpenActivities", onOpenActivities,
+                    composerImpl.endReplaceGroup();
+                    TaggedButton.render("WithdrawalResultScreenButtonOpenActivities", onOpenActivities,
                             WeblateKt.weblateString("B2Core.Android.Withdrawal.ResultActivity", activitiesFallback, composer, 54, 0),
                             activitiesModifier, 1, 0, false, false, composer, 199686, 976);
-                    UiModifier doneModifier = androidx.compose.foundation.layout.d.c(composeModifierCompanion, 1.0F);
+                    Modifier doneModifier = SizeKt.fillMaxWidth(composeModifierCompanion, 1.0F);
                     composerImpl.startReplaceGroup(1849434622);
                     Object rememberedDone = composerImpl.rememberedValue();
                     if (rememberedDone == empty) {
@@ -508,25 +521,25 @@ public final class ComposeContentLambda2 implements Function2 {
                         composerImpl.updateRememberedValue(rememberedDone);
                     }
                     Function1 doneFallback = (Function1) rememberedDone;
-                    composerImpl.endGroup(false);
-                    TaggedButton.show("WithdrawalResultScreenButtonDone", onDone,
+                    composerImpl.endReplaceGroup();
+                    TaggedButton.render("WithdrawalResultScreenButtonDone", onDone,
                             WeblateKt.weblateString("B2Core.Android.Common.Done", doneFallback, composer, 54, 0), doneModifier, 2, 0,
                             false, false, composer, 199686, 976);
                     // This closes the node opened by startReusableNode. Both buttons must be
                     // emitted before it so they become children of the column.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 }
                 return UnitValue.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                WithdrawalState withdrawalState = (WithdrawalState) this.owner;
+                WithdrawalFormState withdrawalState = (WithdrawalFormState) this.owner;
                 ComposerImpl current;
                 if ((intValue & 3) == 2 && (current = (ComposerImpl) composer).getSkipping()) {
                     current.skipToGroupEnd();
                 } else if (withdrawalState.showWithdrawButton) {
-                    UiModifier modifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.c.j(ComposeModifierCompanion.INSTANCE,
+                    Modifier modifier = SizeKt.fillMaxWidth(LayoutModifiers.padding(Modifier.Companion,
                             16), 1.0F);
                     // Withdraw is enabled only when an account is selected, the amount is valid
                     // and the agreement is accepted. If any one is missing, the button is
@@ -542,10 +555,10 @@ public final class ComposeContentLambda2 implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 fallback = (Function1) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     String text = WeblateKt.weblateString("B2Core.Android.Withdrawal.ButtonWithdrawal", fallback, composerImpl,
                             54, 0);
-                    TaggedButton.show("ConfirmButton", (NoArgCallback) this.arg, text, modifier, 0, 0, loading, enabled, composerImpl, 3078, 624);
+                    TaggedButton.render("ConfirmButton", (Function0) this.arg, text, modifier, 0, 0, loading, enabled, composerImpl, 3078, 624);
                 }
                 return UnitValue.INSTANCE;
             }

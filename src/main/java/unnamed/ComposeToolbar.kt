@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -63,5 +65,48 @@ object ComposeToolbar {
             @Suppress("UNCHECKED_CAST")
             (actions as (@Composable RowScope.() -> Unit)?)?.invoke(this)
         }
+    }
+
+    /**
+     * The same bar with composable [title] content (a ComposableLambda of the title's box) in place of a
+     * text, as the compiled merged bodies call it (ComposeContentLambda2 kinds 0, 12 and 15); a set bit of
+     * [defaults] takes the default: 2 the plain modifier, 4 no test tag, 32 no actions.
+     */
+    @JvmStatic
+    fun render(
+        title: Any,
+        modifier: Modifier?,
+        testTag: String?,
+        onBackClick: (() -> Unit)?,
+        reserved: Int,
+        actions: Any?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            Row(
+                (if (defaults and 2 != 0 || modifier == null) Modifier else modifier).fillMaxWidth()
+                    .windowInsetsPadding(InsetSides.only(WindowInsets.systemBars, InsetSides.HORIZONTAL or 0x10))
+                    .height(56.dp).padding(horizontal = 4.dp).testTag(if (defaults and 4 != 0 || testTag == null) "Toolbar" else testTag),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                if (onBackClick != null) {
+                    IconButton(onBackClick, Modifier.testTag("ToolbarBack")) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, null, tint = LocalAppColors.colors.current.textPrimary)
+                    }
+                }
+                Box(Modifier.weight(1f).padding(horizontal = 8.dp)) {
+                    @Suppress("UNCHECKED_CAST")
+                    (title as (@Composable BoxScope.() -> Unit)).invoke(this)
+                }
+                if (defaults and 32 == 0) {
+                    @Suppress("UNCHECKED_CAST")
+                    (actions as (@Composable RowScope.() -> Unit)?)?.invoke(this)
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 1)
     }
 }

@@ -19,6 +19,10 @@ data class AuthFormState(
 ) {
     /** Signing in takes an email and a password, one call at a time. */
     val isSignInEnabled: Boolean get() = email.isNotBlank() && password.isNotEmpty() && !isLoading
+
+    /** The email field's text, which its clear button (ComposeContentLambda2 kind 9) shows for. */
+    @JvmField
+    val text: String = email
 }
 
 /** The texts the sign-in shows when the form is refused, as the screen's language gives them. */

@@ -10,14 +10,14 @@ import androidx.compose.ui.text.style.TextOverflow
 
 /**
  * A top bar's title content, in the bar's content box: kind 5 (TopAppBarComponents.TopAppBarWithTitle) the [title]
- * text on one line, centred vertically.
+ * text on one line, centred vertically; kind 26 (ComposeContentLambda2 kind 0) the text of the [TitleState] it holds.
  */
 class TitleContentLambda(private val title: Any?, val kind: Int) : Function3<BoxScope, Composer, Int, Unit> {
     override fun invoke(scope: BoxScope, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
             with(scope) {
                 Text(
-                    title as String,
+                    (if (kind == 26) (title as TitleState).text else title) as String,
                     Modifier.align(Alignment.CenterStart),
                     color = LocalAppColors.colors.current.textPrimary,
                     overflow = TextOverflow.Ellipsis,

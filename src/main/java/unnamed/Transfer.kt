@@ -94,7 +94,11 @@ class TransferMatcherViewModel(
     }
 }
 
-data class TransferConfirmState(val loading: Boolean = false, val error: String? = null)
+data class TransferConfirmState(@JvmField val loading: Boolean = false, val error: String? = null) {
+    /** The confirm button (ComposeContentLambda2 kind 13) can be pressed while no transfer is in flight. */
+    @JvmField
+    val enabled: Boolean = !loading
+}
 
 /** Sends the confirmed transfer; the server's refusal shows on the screen. */
 class TransferConfirmViewModel(

@@ -11,6 +11,14 @@ data class TransferParams(
     @JvmField val from: Account? = null,
     @JvmField val to: Account? = null,
 ) {
+    /** The form's continue button (ComposeContentLambda2 kind 14) shows once there are accounts to send from and to. */
+    @JvmField
+    val buttonVisible: Boolean = sourceAccounts.isNotEmpty() && targetAccounts.isNotEmpty()
+
+    /** It can be pressed once two different accounts are chosen. */
+    @JvmField
+    val enabled: Boolean = from != null && to != null && from != to
+
     fun withAccounts(sources: ImmutableList<Any?>, targets: ImmutableList<Any?>, from: Account?, to: Account?) =
         copy(sourceAccounts = sources, targetAccounts = targets, allAccounts = sources, from = from, to = to)
 }
