@@ -7,6 +7,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
@@ -173,8 +174,8 @@ fun TransferConfirmScreen(state: TransferConfirmState, target: TransferTarget, a
         Text(fundsString("B2Core.Android.Transfer.ToAccount", R.string.transfer_confirm_to_account) + " " + target.to.id)
         Text(fundsString("B2Core.Android.Common.Amount", R.string.common_amount) + " $amount ${target.from.currency}")
         state.error?.let { Text(it) }
-        Button(onClick = onConfirm, enabled = !state.loading) {
-            Text(fundsString("B2Core.Android.Common.Confirm", R.string.common_confirm))
-        }
+        // The restored confirm button (ComposeContentLambda2 kind 13): progress while the transfer is in flight.
+        // Its compiled body expects a group of its own, as a composable lambda's call gives it.
+        ComposableLambdas.remember(-1400935731, ComposeContentLambda2(13, onConfirm, state), currentComposer).invoke(currentComposer, 0)
     }
 }
