@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -25,9 +26,9 @@ fun ComposeToolbar(title: String, onNavigationClick: () -> Unit) {
 /** Clears the email field; shown only while it holds text. */
 @Composable
 fun EmailClearButton(state: AuthFormState, onClick: () -> Unit) {
-    if (state.email.isNotEmpty()) {
-        TextButton(onClick, Modifier.testTag("EmailClear")) { Text("Clear", color = LocalAppColors.current.primary) }
-    }
+    // The restored clear icon (ComposeContentLambda2 kind 9), shown while the email field holds text; its
+    // compiled body expects a group of its own, as a composable lambda's call gives it.
+    ComposableLambdas.remember(-1061734227, ComposeContentLambda2(9, onClick, state), currentComposer).invoke(currentComposer, 0)
 }
 
 /** The form's main button: a progress indicator while signing in. */
