@@ -30,6 +30,17 @@ class ComposableColumnContent {
         }
     }
 
+    /** A header whose trailing icon is a [PainterContent] (ScreenContentLambda kind 2, the closed position's title): the icon runs its click. */
+    @Composable
+    fun header(title: String, modifier: Modifier? = null, description: String? = null, action: PainterContent? = null) =
+        text(title, modifier, description, action?.let { content ->
+            {
+                androidx.compose.material3.IconButton(onClick = { content.onClick?.invoke() }) {
+                    androidx.compose.material3.Icon(content.painter, null, tint = Color(LocalAppColors.colors.current.tertiary().toULong()))
+                }
+            }
+        })
+
     @Composable
     fun title(title: String, modifier: Modifier? = null, description: String? = null, icon: (@Composable () -> Unit)? = null) =
         text(title, modifier, description, icon)

@@ -35,4 +35,9 @@ public final class ComposableLambdas {
     public static androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
         return rememberLambda(key, block, composer);
     }
+
+    /** A list's "add new" action row (ScreenContentLambda kind 9): ActionItemRow draws it. */
+    public static void show(ActionItem item, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        ActionItemRow.show(item, modifier, composer, 0, 0);
+    }
 }

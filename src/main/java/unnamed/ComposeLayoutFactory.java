@@ -14,4 +14,9 @@ public final class ComposeLayoutFactory {
     public static MeasurePolicy create(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** The column's measure policy as compiled layout bodies hold it (ScreenContentLambda's biometry steps). */
+    public static ComposeLayoutMeasure columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return new ComposeLayoutMeasure(create(arrangement, alignment, composer, changed));
+    }
 }

@@ -59,4 +59,9 @@ public final class ComposeNodeInitializer {
     public static int statusOf(JoinStatus status) {
         return status.ordinal();
     }
+
+    /** updateCompositeKeyHash under the name compiled layout bodies call it by (ScreenContentLambda). */
+    public static void applyKeyHash(int rememberedHash, Composer composer, int hash, Function2 setter) {
+        updateCompositeKeyHash(rememberedHash, composer, hash, setter);
+    }
 }

@@ -447,4 +447,14 @@ public abstract class ComposeUtils {
         composerImpl.endReplaceGroup();
         return lazyItemState;
     }
+
+    /** A top bar's icon button (ScreenContentLambda's close, logout and add actions): ComposeNodeUpdater.clientIconClose. */
+    public static void iconButton(String tag, int iconRes, Function0 onClick, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        ComposeNodeUpdater.clientIconClose(tag, iconRes, onClick, modifier, tint, composer, changed, defaults);
+    }
+
+    /** Updater.set for compiled layout bodies (ScreenContentLambda): sets [value] on the current node. */
+    public static void setNodeValue(Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
+        ComposeNodeUpdater.set(composer, value, setter);
+    }
 }

@@ -23,4 +23,10 @@ public final class PrimaryButton {
                 (defaults & 128) != 0 || enabled,
                 composer, 0);
     }
+
+    /** The same, under the name ScreenContentLambda's biometry steps call it by. */
+    public static void show(String text, Function0 onClick, Modifier modifier, int type, int size, Object icon,
+            boolean loading, boolean enabled, Composer composer, int changed, int defaults) {
+        render(text, onClick, modifier, type, size, icon, loading, enabled, composer, changed, defaults);
+    }
 }

@@ -12,4 +12,9 @@ public final class ResourceIconPainter {
     public static Painter painterResource(int drawable, int changed, Composer composer) {
         return PainterResources_androidKt.painterResource(drawable, composer, changed);
     }
+
+    /** The same, under the name ScreenContentLambda calls it by. */
+    public static Painter load(int drawable, int changed, Composer composer) {
+        return painterResource(drawable, changed, composer);
+    }
 }

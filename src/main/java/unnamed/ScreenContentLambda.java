@@ -1,6 +1,22 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.functions.Function0;
 
 import com.selvilin.localization.compose.WeblateKt;
 import com.torafx.tradingroom.R;
@@ -18,13 +34,13 @@ public final class ScreenContentLambda implements ComposableFunction {
      * onClick may be null. Only case 1 tests it before use; every other branch passes it on as it
      * is.
      */
-    public final ZeroArgFunction onClick;
+    public final Function0 onClick;
 
     /**
      * caseIndex is not range-checked. Values 0 to 21 pick a branch, and any other value, negatives
      * included, falls to the default close icon.
      */
-    public ScreenContentLambda(int i, ZeroArgFunction function) {
+    public ScreenContentLambda(int i, Function0 function) {
         this.caseIndex = i;
         this.onClick = function;
     }
@@ -35,7 +51,7 @@ public final class ScreenContentLambda implements ComposableFunction {
         switch (this.caseIndex) {
 
             case 0: {
-                androidx.compose.foundation.lazy.a receiver = (androidx.compose.foundation.lazy.a) p1;
+                LazyItemScope receiver = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
@@ -50,8 +66,8 @@ public final class ScreenContentLambda implements ComposableFunction {
                     }
                 }
 
-                ComposeModifier modifier = androidx.compose.foundation.layout.c.l(
-                        androidx.compose.foundation.layout.d.c(ComposeModifierCompanion.INSTANCE, 1.0f),
+                Modifier modifier = LayoutModifiers.padding(
+                        SizeKt.fillMaxWidth(ComposeModifierCompanion.INSTANCE, 1.0f),
                         16,
                         0.0f,
                         2);
@@ -61,7 +77,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 // or the slot table goes out of step.
                 composer2.startReplaceGroup(1849434622);
                 Object value = composer2.rememberedValue();
-                EmptyMarker4 emptyMarker = ComposerConstants.EMPTY;
+                Object emptyMarker = ComposerConstants.EMPTY;
                 // The fallback function is created only on the first composition, when the slot
                 // still holds EMPTY. Later recompositions reuse the same instance, so
                 // weblateString gets a stable argument.
@@ -71,7 +87,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 }
 
                 Function1 fnWeblate = (Function1) value;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 String tryAgainPaging =
                         WeblateKt.weblateString(
@@ -92,7 +108,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 }
 
                 fnWeblate = (Function1) value;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 String errorReloadButton =
                         WeblateKt.weblateString(
@@ -135,7 +151,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 // The close icon is emitted only when onClick is present. With null nothing is
                 // drawn, but the branch still returns Unit.
                 if (onClick != null) {
-                    LocalCompositionKey localAppColors = LocalAppColors.colors;
+                    CompositionLocal localAppColors = LocalAppColors.colors;
                     ComposerImpl composer2 = (ComposerImpl) composer;
                     long colorClose = ((AppColors) composer2.consume(localAppColors)).tertiary();
                     ComposeUtils.iconButton(
@@ -187,7 +203,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 }
 
                 Function1 fnWeblate = (Function1) value;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 String closedPositionTitle =
                         WeblateKt.weblateString(
@@ -221,22 +237,22 @@ public final class ScreenContentLambda implements ComposableFunction {
 
                 // This branch has no skip check, so the row is emitted on every invocation
                 // whatever the changed flags hold.
-                ComposeAlignment horizontalStart = ComposeAlignment.start;
+                Arrangement.Horizontal horizontalStart = ComposeAlignment.start;
                 RowMeasurePolicy policy = RowLayouts.rowMeasurePolicy(horizontalStart, AppMappers.horizontalStart, composer, 0);
                 ComposerImpl composer2 = (ComposerImpl) composer;
-                int hash = Long.hashCode(composer2.compoundKeyHash);
-                ComposeSlotTable slotTable = composer2.currentCompositionLocalMap();
+                int hash = Long.hashCode(composer2.getCompoundKeyHash());
+                CompositionLocalMap slotTable = composer2.getCurrentCompositionLocalMap();
 
-                ComposeModifierCompanion modifierCompanion = ComposeModifierCompanion.INSTANCE;
-                ComposeModifier props = ComposeModifierChain.materialize(composer, modifierCompanion);
-                ComposeNodeApplier.Companion.getClass();
+                Modifier modifierCompanion = ComposeModifierCompanion.INSTANCE;
+                Modifier props = ComposeModifierChain.materialize(composer, modifierCompanion);
+                ComposeUiNode.Companion.getClass();
 
-                ZeroArgFunction factory = ComposeNodeSetters.factory;
+                Function0 factory = ComposeNodeSetters.factory;
                 // A new row node is created only while inserting. On recomposition the existing
                 // node is reused and only its properties are set below.
                 composer2.startReusableNode();
 
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(factory);
                 } else {
                     composer2.useNode();
@@ -248,13 +264,13 @@ public final class ScreenContentLambda implements ComposableFunction {
                 ComposeNodeFactory hashFactory = ComposeNodeSetters.setKeyHash;
                 // The key hash is written on insertion or when the stored value differs. An
                 // unchanged hash causes no node update.
-                if (composer2.inserting || !ObjectUtil.areEqual(composer2.rememberedValue(), hash)) {
+                if (composer2.getInserting() || !ObjectUtil.areEqual(composer2.rememberedValue(), hash)) {
                     ComposeNodeInitializer.applyKeyHash(hash, composer2, hash, hashFactory);
                 }
 
                 ComposeUtils.setNodeValue(composer, props, ComposeNodeSetters.setModifier);
 
-                LocalCompositionKey localAppColors = LocalAppColors.colors;
+                CompositionLocal localAppColors = LocalAppColors.colors;
                 long colorTertiary = ((AppColors) composer2.consume(localAppColors)).primary();
 
                 ResetIconButton.show(
@@ -273,7 +289,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 // endGroup(true) closes the node opened by startReusableNode, so the icon button
                 // and spacer above become its children. Calling it before them would attach them
                 // to the parent instead.
-                composer2.endGroup(true);
+                composer2.endNode();
                 break;
             }
 
@@ -300,13 +316,13 @@ public final class ScreenContentLambda implements ComposableFunction {
                 }
 
                 Function1 fnWeblate = (Function1) value;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 String copyAll =
                         WeblateKt.weblateString(("B2Core.Android.Deposit.CopyAll"), fnWeblate, composer, 54, 0);
 
-                ComposeModifierCompanion modifierCompanion = ComposeModifierCompanion.INSTANCE;
-                ComposeModifier modifier = androidx.compose.foundation.layout.c.n(modifierCompanion, 0.0f, 0.0f, 16, 0.0f, 11);
+                Modifier modifierCompanion = ComposeModifierCompanion.INSTANCE;
+                Modifier modifier = LayoutModifiers.padding(modifierCompanion, 0.0f, 0.0f, 16, 0.0f, 11);
 
                 TextActionButton.show(
                         "DepositTopBarCopyAll",
@@ -335,7 +351,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     }
                 }
 
-                LocalCompositionKey localAppColors = LocalAppColors.colors;
+                CompositionLocal localAppColors = LocalAppColors.colors;
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 long colorTertiary = ((AppColors) composer2.consume(localAppColors)).tertiary();
 
@@ -352,7 +368,7 @@ public final class ScreenContentLambda implements ComposableFunction {
             }
 
             case 6: {
-                ComposeModifier modifier = (ComposeModifier) p1;
+                Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
@@ -364,7 +380,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 composer2.startReplaceGroup(5004770);
                 // The local copy of the field is what changed() compares against the value
                 // remembered from the last composition.
-                ZeroArgFunction onClick = this.onClick;
+                Function0 onClick = this.onClick;
                 boolean v = composer2.changed(onClick);
                 Object value = composer2.rememberedValue();
 
@@ -376,23 +392,23 @@ public final class ScreenContentLambda implements ComposableFunction {
                     composer2.updateRememberedValue(value);
                 }
 
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 // For this branch the return value of invoke is this modifier, not Unit.
-                ComposeModifier activeModifier = androidx.compose.foundation.a.e(modifier, false, null, (ZeroArgFunction) value, 15);
-                composer2.endGroup(false);
+                Modifier activeModifier = FoundationModifiers.clickable(modifier, false, null, (Function0) value, 15);
+                composer2.endReplaceGroup();
                 return activeModifier;
             }
 
             case 7: {
-                ComposeModifier modifier = (ComposeModifier) p1;
+                Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 composer2.startReplaceGroup(-358210015);
                 composer2.startReplaceGroup(5004770);
-                ZeroArgFunction onClick = this.onClick;
+                Function0 onClick = this.onClick;
                 boolean v = composer2.changed(onClick);
                 Object value = composer2.rememberedValue();
 
@@ -401,21 +417,21 @@ public final class ScreenContentLambda implements ComposableFunction {
                     composer2.updateRememberedValue(value);
                 }
 
-                composer2.endGroup(false);
-                ComposeModifier activeModifier = androidx.compose.foundation.a.e(modifier, false, null, (ZeroArgFunction) value, 15);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
+                Modifier activeModifier = FoundationModifiers.clickable(modifier, false, null, (Function0) value, 15);
+                composer2.endReplaceGroup();
                 return activeModifier;
             }
 
             case 8: {
-                ComposeModifier modifier = (ComposeModifier) p1;
+                Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 composer2.startReplaceGroup(1272602432);
                 composer2.startReplaceGroup(5004770);
-                ZeroArgFunction onClick = this.onClick;
+                Function0 onClick = this.onClick;
                 boolean v = composer2.changed(onClick);
                 Object value = composer2.rememberedValue();
 
@@ -424,9 +440,9 @@ public final class ScreenContentLambda implements ComposableFunction {
                     composer2.updateRememberedValue(value);
                 }
 
-                composer2.endGroup(false);
-                ComposeModifier activeModifier = androidx.compose.foundation.a.e(modifier, false, null, (ZeroArgFunction) value, 15);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
+                Modifier activeModifier = FoundationModifiers.clickable(modifier, false, null, (Function0) value, 15);
+                composer2.endReplaceGroup();
                 return activeModifier;
             }
 
@@ -453,7 +469,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 }
 
                 Function1 fnWeblate = (Function1) value;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 String addNew =
                         WeblateKt.weblateString(
@@ -471,7 +487,7 @@ public final class ScreenContentLambda implements ComposableFunction {
             }
 
             case 10: {
-                androidx.compose.foundation.lazy.a receiver = (androidx.compose.foundation.lazy.a) p1;
+                LazyItemScope receiver = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
@@ -483,13 +499,13 @@ public final class ScreenContentLambda implements ComposableFunction {
                     }
                 }
 
-                ComposeModifier baseModifier = androidx.compose.foundation.layout.d.c(ComposeModifierCompanion.INSTANCE, 1.0f);
-                ComposeModifier modifier = androidx.compose.foundation.layout.c.j(baseModifier, 16);
+                Modifier baseModifier = SizeKt.fillMaxWidth(ComposeModifierCompanion.INSTANCE, 1.0f);
+                Modifier modifier = LayoutModifiers.padding(baseModifier, 16);
 
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 composer2.startReplaceGroup(1849434622);
                 Object value = composer2.rememberedValue();
-                EmptyMarker4 emptyMarker = ComposerConstants.EMPTY;
+                Object emptyMarker = ComposerConstants.EMPTY;
 
                 if (value == emptyMarker) {
                     value = new TextFactory(10);  // B2Core.B2TraderAndroid.Notifications.MessageCouldNotBeUploaded
@@ -497,7 +513,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 }
 
                 Function1 fnWeblate = (Function1) value;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 String messageCouldNotBeUploaded =
                         WeblateKt.weblateString(
@@ -517,7 +533,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 }
 
                 fnWeblate = (Function1) value;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 String errorReloadButton =
                         WeblateKt.weblateString(
@@ -555,9 +571,9 @@ public final class ScreenContentLambda implements ComposableFunction {
                     }
                 }
 
-                ComposeModifierCompanion modifierCompanion = ComposeModifierCompanion.INSTANCE;
+                Modifier modifierCompanion = ComposeModifierCompanion.INSTANCE;
                 float dp8 = 8;
-                ComposeModifier modifier = androidx.compose.foundation.layout.c.j(modifierCompanion, dp8);
+                Modifier modifier = LayoutModifiers.padding(modifierCompanion, dp8);
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 composer2.startReplaceGroup(1849434622);
                 Object value = composer2.rememberedValue();
@@ -568,7 +584,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 }
 
                 Function1 fnWeblate = (Function1) value;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 String skip =
                         WeblateKt.weblateString(
@@ -605,7 +621,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     }
                 }
 
-                LocalCompositionKey localAppColors = LocalAppColors.colors;
+                CompositionLocal localAppColors = LocalAppColors.colors;
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 long colorTertiary = ((AppColors) composer2.consume(localAppColors)).tertiary();
 
@@ -634,9 +650,9 @@ public final class ScreenContentLambda implements ComposableFunction {
                     }
                 }
 
-                ComposeModifierCompanion modifierCompanion = ComposeModifierCompanion.INSTANCE;
+                Modifier modifierCompanion = ComposeModifierCompanion.INSTANCE;
                 float dp8 = 8;
-                ComposeModifier modifier = androidx.compose.foundation.layout.c.j(modifierCompanion, dp8);
+                Modifier modifier = LayoutModifiers.padding(modifierCompanion, dp8);
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 composer2.startReplaceGroup(1849434622);
                 Object value = composer2.rememberedValue();
@@ -647,7 +663,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 }
 
                 Function1 fnWeblate = (Function1) value;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 String later =
                         WeblateKt.weblateString(
@@ -672,7 +688,7 @@ public final class ScreenContentLambda implements ComposableFunction {
             }
 
             case 14: {
-                SpacerSize receiver = (SpacerSize) p1;
+                PaddingValues receiver = (PaddingValues) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
@@ -692,14 +708,14 @@ public final class ScreenContentLambda implements ComposableFunction {
                     }
                 }
 
-                ComposeModifierCompanion modifierCompanion = ComposeModifierCompanion.INSTANCE;
-                ComposeModifier spacerModifier = androidx.compose.foundation.layout.c.i(modifierCompanion, receiver);
+                Modifier modifierCompanion = ComposeModifierCompanion.INSTANCE;
+                Modifier spacerModifier = PaddingKt.padding(modifierCompanion, receiver);
                 float dp16 = 16;
-                ComposeModifier paddedModifier = androidx.compose.foundation.layout.c.j(spacerModifier, dp16);
-                paddedModifier = paddedModifier.then(androidx.compose.foundation.layout.d.c);
+                Modifier paddedModifier = LayoutModifiers.padding(spacerModifier, dp16);
+                paddedModifier = paddedModifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
 
-                VerticalAlignment verticalAlignment = AppMappers.verticalCenter;
-                ComposeAlignment centerAlignment;
+                Alignment.Horizontal verticalAlignment = AppMappers.verticalCenter;
+                Arrangement.HorizontalOrVertical centerAlignment;
 
                 // Column {
                 ComposeLayoutMeasure columnMeasure = ComposeLayoutFactory.columnMeasurePolicy(ComposeAlignment.top, verticalAlignment, composer, 48);
@@ -707,16 +723,16 @@ public final class ScreenContentLambda implements ComposableFunction {
                 // The key hash and the composition local map are read before the node is opened
                 // and then stored on it by the setters below.
                 ComposerImpl composer2 = (ComposerImpl) composer;
-                int key = Long.hashCode(composer2.compoundKeyHash);
-                ComposeSlotTable slotTable = composer2.currentCompositionLocalMap();
+                int key = Long.hashCode(composer2.getCompoundKeyHash());
+                CompositionLocalMap slotTable = composer2.getCurrentCompositionLocalMap();
 
-                ComposeModifier columnModifier = ComposeModifierChain.materialize(composer, paddedModifier);
-                ComposeNodeApplier.Companion.getClass();
+                Modifier columnModifier = ComposeModifierChain.materialize(composer, paddedModifier);
+                ComposeUiNode.Companion.getClass();
 
-                ZeroArgFunction columnFactory = ComposeNodeSetters.factory;
+                Function0 columnFactory = ComposeNodeSetters.factory;
                 composer2.startReusableNode();
 
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(columnFactory);
                 } else {
                     composer2.useNode();
@@ -730,7 +746,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                         ComposeNodeSetters.setLocalMap);
 
                 ComposeNodeFactory applier3 = ComposeNodeSetters.setKeyHash;
-                if (composer2.inserting || !ObjectUtil.areEqual(composer2.rememberedValue(), key)) {
+                if (composer2.getInserting() || !ObjectUtil.areEqual(composer2.rememberedValue(), key)) {
                     ComposeNodeInitializer.applyKeyHash(key, composer2, key, applier3);
                 }
 
@@ -753,15 +769,15 @@ public final class ScreenContentLambda implements ComposableFunction {
 
                 // The inner node gets its own key hash, read at this point, rather than reusing
                 // the outer one.
-                int key2 = Long.hashCode(composer2.compoundKeyHash);
-                ComposeSlotTable slotTable2 = composer2.currentCompositionLocalMap();
+                int key2 = Long.hashCode(composer2.getCompoundKeyHash());
+                CompositionLocalMap slotTable2 = composer2.getCurrentCompositionLocalMap();
 
-                ComposeModifier rowModifier2 = ComposeModifierChain.materialize(composer, rowModifier);
+                Modifier rowModifier2 = ComposeModifierChain.materialize(composer, rowModifier);
                 // This node is opened while the outer column node is still open, so it becomes the
                 // outer node's child. It uses the same node factory.
                 composer2.startReusableNode();
 
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(columnFactory);
                 } else {
                     composer2.useNode();
@@ -774,7 +790,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                         slotTable2,
                         ComposeNodeSetters.setLocalMap);
 
-                if (composer2.inserting || !ObjectUtil.areEqual(composer2.rememberedValue(), key2)) {
+                if (composer2.getInserting() || !ObjectUtil.areEqual(composer2.rememberedValue(), key2)) {
                     ComposeNodeInitializer.applyKeyHash(key2, composer2, key2, applier3);
                 }
 
@@ -786,22 +802,22 @@ public final class ScreenContentLambda implements ComposableFunction {
                 ComposeImage.image(ResourceIconPainter.load(R.drawable.biometry, 0, composer), null, null, null, null, 0.0f, null, composer, 48, 124);
                 SpacerFactory.spacer(32, 0.0f, composer, 6, 2);
 
-                LocalCompositionKey localTypography = LocalAppColors.typography;
-                TextLayoutInput titleTextStyle = ((ThemeTypography) composer2.consume(localTypography)).titleStyle;
-                LocalCompositionKey localAppColors = LocalAppColors.colors;
+                CompositionLocal localTypography = LocalAppColors.typography;
+                TextStyle titleTextStyle = ((ThemeTypography) composer2.consume(localTypography)).titleStyle;
+                CompositionLocal localAppColors = LocalAppColors.colors;
                 long titleColor = ((AppColors) composer2.consume(localAppColors)).primary();
 
                 // The title lookup runs inside the inner column node, so the title text and its
                 // spacing are children of that node.
                 composer2.startReplaceGroup(1849434622);
                 Object skipFactory = composer2.rememberedValue();
-                EmptyMarker4 emptyMarker = ComposerConstants.EMPTY;
+                Object emptyMarker = ComposerConstants.EMPTY;
                 if (skipFactory == emptyMarker) {
                     skipFactory = new StringFallbackAction(29);  // B2Core.Android.Auth.SignIn.BiometryStep.Title
                     composer2.updateRememberedValue(skipFactory);
                 }
                 Function1 fnWeblate = (Function1) skipFactory;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 String title =
                         WeblateKt.weblateString(
@@ -818,10 +834,10 @@ public final class ScreenContentLambda implements ComposableFunction {
                 modifierCompanion = ComposeModifierCompanion.INSTANCE;
                 int maxWidth = 328;
                 int minWidth = 0;
-                ComposeModifier modifier2 = androidx.compose.foundation.layout.d.q(modifierCompanion, minWidth, maxWidth);
-                LocalCompositionKey localTypography2 = LocalAppColors.typography;
-                TextLayoutInput descriptionTextStyle = ((ThemeTypography) composer2.consume(localTypography2)).bodyStyle;
-                LocalCompositionKey localAppColors2 = LocalAppColors.colors;
+                Modifier modifier2 = LayoutModifiers.widthIn(modifierCompanion, minWidth, maxWidth);
+                CompositionLocal localTypography2 = LocalAppColors.typography;
+                TextStyle descriptionTextStyle = ((ThemeTypography) composer2.consume(localTypography2)).bodyStyle;
+                CompositionLocal localAppColors2 = LocalAppColors.colors;
                 long descriptionColor = ((AppColors) composer2.consume(localAppColors2)).tertiary();
 
                 composer2.startReplaceGroup(1849434622);
@@ -831,7 +847,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     composer2.updateRememberedValue(descriptionFactory);
                 }
                 Function1 fnWeblate2 = (Function1) descriptionFactory;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 String description =
                         WeblateKt.weblateString(
@@ -851,7 +867,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     composer2.updateRememberedValue(enableFactory);
                 }
                 Function1 fnWeblate3 = (Function1) enableFactory;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 String enable =
                         WeblateKt.weblateString(
@@ -863,7 +879,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 
                 modifierCompanion = ComposeModifierCompanion.INSTANCE;
                 String testTag = "Enable bio";
-                ComposeModifier modifier3 = androidx.compose.ui.platform.a.a(modifierCompanion, testTag);
+                Modifier modifier3 = TestTagKt.testTag(modifierCompanion, testTag);
 
                 int variant = 1;
                 PrimaryButton.show(
@@ -879,7 +895,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                         3456,
                         240);
                 // Column: end
-                composer2.endGroup(true);
+                composer2.endNode();
                 break;
             }
 
@@ -896,9 +912,9 @@ public final class ScreenContentLambda implements ComposableFunction {
                     }
                 }
 
-                ComposeModifierCompanion modifierCompanion = ComposeModifierCompanion.INSTANCE;
+                Modifier modifierCompanion = ComposeModifierCompanion.INSTANCE;
                 float dp8 = 8;
-                ComposeModifier modifier = androidx.compose.foundation.layout.c.j(modifierCompanion, dp8);
+                Modifier modifier = LayoutModifiers.padding(modifierCompanion, dp8);
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 composer2.startReplaceGroup(1849434622);
                 Object value = composer2.rememberedValue();
@@ -909,7 +925,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 }
 
                 Function1 fnWeblate = (Function1) value;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 String skip =
                         WeblateKt.weblateString(
@@ -934,7 +950,7 @@ public final class ScreenContentLambda implements ComposableFunction {
             }
 
             case 16: {
-                SpacerSize receiver = (SpacerSize) p1;
+                PaddingValues receiver = (PaddingValues) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
@@ -952,29 +968,29 @@ public final class ScreenContentLambda implements ComposableFunction {
                     }
                 }
 
-                ComposeModifierCompanion modifierCompanion = ComposeModifierCompanion.INSTANCE;
-                ComposeModifier spacerModifier = androidx.compose.foundation.layout.c.i(modifierCompanion, receiver);
+                Modifier modifierCompanion = ComposeModifierCompanion.INSTANCE;
+                Modifier spacerModifier = PaddingKt.padding(modifierCompanion, receiver);
                 float dp16 = 16;
-                ComposeModifier paddedModifier = androidx.compose.foundation.layout.c.j(spacerModifier, dp16);
-                paddedModifier = paddedModifier.then(androidx.compose.foundation.layout.d.c);
+                Modifier paddedModifier = LayoutModifiers.padding(spacerModifier, dp16);
+                paddedModifier = paddedModifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
 
-                VerticalAlignment verticalAlignment = AppMappers.verticalCenter;
-                ComposeAlignment centerAlignment;
+                Alignment.Horizontal verticalAlignment = AppMappers.verticalCenter;
+                Arrangement.HorizontalOrVertical centerAlignment;
 
                 // Column {
                 ComposeLayoutMeasure columnMeasure = ComposeLayoutFactory.columnMeasurePolicy(ComposeAlignment.top, verticalAlignment, composer, 48);
 
                 ComposerImpl composer2 = (ComposerImpl) composer;
-                int key = Long.hashCode(composer2.compoundKeyHash);
-                ComposeSlotTable slotTable = composer2.currentCompositionLocalMap();
+                int key = Long.hashCode(composer2.getCompoundKeyHash());
+                CompositionLocalMap slotTable = composer2.getCurrentCompositionLocalMap();
 
-                ComposeModifier columnModifier = ComposeModifierChain.materialize(composer, paddedModifier);
-                ComposeNodeApplier.Companion.getClass();
+                Modifier columnModifier = ComposeModifierChain.materialize(composer, paddedModifier);
+                ComposeUiNode.Companion.getClass();
 
-                ZeroArgFunction columnFactory = ComposeNodeSetters.factory;
+                Function0 columnFactory = ComposeNodeSetters.factory;
                 composer2.startReusableNode();
 
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(columnFactory);
                 } else {
                     composer2.useNode();
@@ -988,7 +1004,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                         ComposeNodeSetters.setLocalMap);
 
                 ComposeNodeFactory applier3 = ComposeNodeSetters.setKeyHash;
-                if (composer2.inserting || !ObjectUtil.areEqual(composer2.rememberedValue(), key)) {
+                if (composer2.getInserting() || !ObjectUtil.areEqual(composer2.rememberedValue(), key)) {
                     ComposeNodeInitializer.applyKeyHash(key, composer2, key, applier3);
                 }
 
@@ -1005,13 +1021,13 @@ public final class ScreenContentLambda implements ComposableFunction {
                 centerAlignment = ComposeAlignment.center;
                 ComposeLayoutMeasure rowMeasure = ComposeLayoutFactory.columnMeasurePolicy(centerAlignment, verticalAlignment, composer, 54);
 
-                int key2 = Long.hashCode(composer2.compoundKeyHash);
-                ComposeSlotTable slotTable2 = composer2.currentCompositionLocalMap();
+                int key2 = Long.hashCode(composer2.getCompoundKeyHash());
+                CompositionLocalMap slotTable2 = composer2.getCurrentCompositionLocalMap();
 
-                ComposeModifier rowModifier2 = ComposeModifierChain.materialize(composer, rowModifier);
+                Modifier rowModifier2 = ComposeModifierChain.materialize(composer, rowModifier);
                 composer2.startReusableNode();
 
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(columnFactory);
                 } else {
                     composer2.useNode();
@@ -1024,7 +1040,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                         slotTable2,
                         ComposeNodeSetters.setLocalMap);
 
-                if (composer2.inserting || !ObjectUtil.areEqual(composer2.rememberedValue(), key2)) {
+                if (composer2.getInserting() || !ObjectUtil.areEqual(composer2.rememberedValue(), key2)) {
                     ComposeNodeInitializer.applyKeyHash(key2, composer2, key2, applier3);
                 }
 
@@ -1036,20 +1052,20 @@ public final class ScreenContentLambda implements ComposableFunction {
                 ComposeImage.image(ResourceIconPainter.load(R.drawable.biometry, 0, composer), null, null, null, null, 0.0f, null, composer, 48, 124);
                 SpacerFactory.spacer(32, 0.0f, composer, 6, 2);
 
-                LocalCompositionKey localTypography = LocalAppColors.typography;
-                TextLayoutInput titleTextStyle = ((ThemeTypography) composer2.consume(localTypography)).titleStyle;
-                LocalCompositionKey localAppColors = LocalAppColors.colors;
+                CompositionLocal localTypography = LocalAppColors.typography;
+                TextStyle titleTextStyle = ((ThemeTypography) composer2.consume(localTypography)).titleStyle;
+                CompositionLocal localAppColors = LocalAppColors.colors;
                 long titleColor = ((AppColors) composer2.consume(localAppColors)).primary();
 
                 composer2.startReplaceGroup(1849434622);
                 Object skipFactory = composer2.rememberedValue();
-                EmptyMarker4 emptyMarker = ComposerConstants.EMPTY;
+                Object emptyMarker = ComposerConstants.EMPTY;
                 if (skipFactory == emptyMarker) {
                     skipFactory = new ResourceFallbackLambda(7);  // B2Core.Android.SignUp.BioTitle
                     composer2.updateRememberedValue(skipFactory);
                 }
                 Function1 fnWeblate = (Function1) skipFactory;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 String title =
                         WeblateKt.weblateString(
@@ -1066,9 +1082,9 @@ public final class ScreenContentLambda implements ComposableFunction {
                 // The company name is read from resources on every composition and passed on to
                 // the keyed lookup below.
                 String companyName = StringResources.get(composer, R.string.auth_company_name);
-                LocalCompositionKey localTypography2 = LocalAppColors.typography;
-                TextLayoutInput descriptionTextStyle = ((ThemeTypography) composer2.consume(localTypography2)).bodyStyle;
-                LocalCompositionKey localAppColors2 = LocalAppColors.colors;
+                CompositionLocal localTypography2 = LocalAppColors.typography;
+                TextStyle descriptionTextStyle = ((ThemeTypography) composer2.consume(localTypography2)).bodyStyle;
+                CompositionLocal localAppColors2 = LocalAppColors.colors;
                 long descriptionColor = ((AppColors) composer2.consume(localAppColors2)).tertiary();
 
                 // Unlike the other fallback lookups, this one is keyed on companyName. The
@@ -1085,7 +1101,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     composer2.updateRememberedValue(descriptionFactory);
                 }
                 Function1 fnWeblate2 = (Function1) descriptionFactory;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 String description =
                         WeblateKt.weblateString(
@@ -1105,7 +1121,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     composer2.updateRememberedValue(enableFactory);
                 }
                 Function1 fnWeblate3 = (Function1) enableFactory;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 String enable =
                         WeblateKt.weblateString(
@@ -1117,7 +1133,7 @@ public final class ScreenContentLambda implements ComposableFunction {
 
                 modifierCompanion = ComposeModifierCompanion.INSTANCE;
                 String testTag = "Enable bio";
-                ComposeModifier modifier3 = androidx.compose.ui.platform.a.a(modifierCompanion, testTag);
+                Modifier modifier3 = TestTagKt.testTag(modifierCompanion, testTag);
 
                 int variant = 1;
                 PrimaryButton.show(
@@ -1133,12 +1149,12 @@ public final class ScreenContentLambda implements ComposableFunction {
                         3456,
                         240);
                 // Column: end
-                composer2.endGroup(true);
+                composer2.endNode();
                 break;
             }
 
             case 17: {
-                SpacerSize receiver = (SpacerSize) p1;
+                PaddingValues receiver = (PaddingValues) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
@@ -1156,27 +1172,27 @@ public final class ScreenContentLambda implements ComposableFunction {
                     }
                 }
 
-                ComposeModifierCompanion modifierCompanion = ComposeModifierCompanion.INSTANCE;
+                Modifier modifierCompanion = ComposeModifierCompanion.INSTANCE;
 
-                ComposeModifier spacerModifier = androidx.compose.foundation.layout.c.i(modifierCompanion, receiver);
-                spacerModifier = spacerModifier.then(androidx.compose.foundation.layout.d.c);
+                Modifier spacerModifier = PaddingKt.padding(modifierCompanion, receiver);
+                spacerModifier = spacerModifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
 
-                VerticalAlignment verticalAlignment = AppMappers.verticalCenter;
+                Alignment.Horizontal verticalAlignment = AppMappers.verticalCenter;
 
                 // Column {
                 ComposeLayoutMeasure columnMeasure = ComposeLayoutFactory.columnMeasurePolicy(ComposeAlignment.top, verticalAlignment, composer, 48);
 
                 ComposerImpl composer2 = (ComposerImpl) composer;
-                int key = Long.hashCode(composer2.compoundKeyHash);
-                ComposeSlotTable slotTable = composer2.currentCompositionLocalMap();
+                int key = Long.hashCode(composer2.getCompoundKeyHash());
+                CompositionLocalMap slotTable = composer2.getCurrentCompositionLocalMap();
 
-                ComposeModifier columnModifier = ComposeModifierChain.materialize(composer, spacerModifier);
-                ComposeNodeApplier.Companion.getClass();
+                Modifier columnModifier = ComposeModifierChain.materialize(composer, spacerModifier);
+                ComposeUiNode.Companion.getClass();
 
-                ZeroArgFunction columnFactory = ComposeNodeSetters.factory;
+                Function0 columnFactory = ComposeNodeSetters.factory;
                 composer2.startReusableNode();
 
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(columnFactory);
                 } else {
                     composer2.useNode();
@@ -1190,7 +1206,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                         ComposeNodeSetters.setLocalMap);
 
                 ComposeNodeFactory applier3 = ComposeNodeSetters.setKeyHash;
-                if (composer2.inserting || !ObjectUtil.areEqual(composer2.rememberedValue(), key)) {
+                if (composer2.getInserting() || !ObjectUtil.areEqual(composer2.rememberedValue(), key)) {
                     ComposeNodeInitializer.applyKeyHash(key, composer2, key, applier3);
                 }
 
@@ -1211,13 +1227,13 @@ public final class ScreenContentLambda implements ComposableFunction {
                 // groups are closed in order before the next one starts.
                 composer2.startReplaceGroup(1849434622);
                 Object errorTitleFactory = composer2.rememberedValue();
-                EmptyMarker4 emptyMarker = ComposerConstants.EMPTY;
+                Object emptyMarker = ComposerConstants.EMPTY;
                 if (errorTitleFactory == emptyMarker) {
                     errorTitleFactory = new ResourceFallbackLambda(9);  // B2Core.Android.SignUp.ErrorTitle
                     composer2.updateRememberedValue(errorTitleFactory);
                 }
                 Function1 fnWeblate = (Function1) errorTitleFactory;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 String errorTitle =
                         WeblateKt.weblateString(
@@ -1234,7 +1250,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     composer2.updateRememberedValue(errorDescriptionFactory);
                 }
                 Function1 fnWeblate2 = (Function1) errorDescriptionFactory;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 String errorDescription =
                         WeblateKt.weblateString(
@@ -1257,9 +1273,9 @@ public final class ScreenContentLambda implements ComposableFunction {
                 String testTag = "ErrorButton";
                 // modifierCompanion still holds the same INSTANCE assigned at the top of this
                 // branch.
-                ComposeModifier closeButtonModifier = androidx.compose.ui.platform.a.a(modifierCompanion, testTag);
+                Modifier closeButtonModifier = TestTagKt.testTag(modifierCompanion, testTag);
                 float dp16 = 16;
-                closeButtonModifier = androidx.compose.foundation.layout.c.j(closeButtonModifier, dp16);
+                closeButtonModifier = LayoutModifiers.padding(closeButtonModifier, dp16);
 
                 composer2.startReplaceGroup(1849434622);
                 Object closeFactory = composer2.rememberedValue();
@@ -1268,7 +1284,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     composer2.updateRememberedValue(closeFactory);
                 }
                 Function1 fnWeblate3 = (Function1) closeFactory;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 String close =
                         WeblateKt.weblateString(
@@ -1292,12 +1308,12 @@ public final class ScreenContentLambda implements ComposableFunction {
                         3456,
                         240);
                 // Column: end
-                composer2.endGroup(true);
+                composer2.endNode();
                 break;
             }
 
             case 18: {
-                androidx.compose.foundation.lazy.a receiver = (androidx.compose.foundation.lazy.a) p1;
+                LazyItemScope receiver = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
@@ -1309,8 +1325,8 @@ public final class ScreenContentLambda implements ComposableFunction {
                     }
                 }
 
-                ComposeModifier baseModifier = androidx.compose.foundation.layout.d.c(ComposeModifierCompanion.INSTANCE, 1.0f);
-                ComposeModifier modifier = androidx.compose.foundation.layout.c.l(
+                Modifier baseModifier = SizeKt.fillMaxWidth(ComposeModifierCompanion.INSTANCE, 1.0f);
+                Modifier modifier = LayoutModifiers.padding(
                         baseModifier,
                         16,
                         0.0f,
@@ -1321,14 +1337,14 @@ public final class ScreenContentLambda implements ComposableFunction {
                 composer2.startReplaceGroup(1849434622);
 
                 Object value = composer2.rememberedValue();
-                EmptyMarker4 emptyMarker = ComposerConstants.EMPTY;
+                Object emptyMarker = ComposerConstants.EMPTY;
                 if (value == emptyMarker) {
                     value = new StringFactory(12);  // B2Core.Android.Common.TryAgain.Paging
                     composer2.updateRememberedValue(value);
                 }
 
                 Function1 fnWeblate = (Function1) value;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 String tryAgainPaging =
                         WeblateKt.weblateString(
@@ -1348,7 +1364,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 }
 
                 fnWeblate = (Function1) value;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
                 String errorReloadButton =
                         WeblateKt.weblateString(
@@ -1387,7 +1403,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     }
                 }
 
-                LocalCompositionKey localAppColors = LocalAppColors.colors;
+                CompositionLocal localAppColors = LocalAppColors.colors;
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 long colorSecondary = ((AppColors) composer2.consume(localAppColors)).secondary();
 
@@ -1404,7 +1420,7 @@ public final class ScreenContentLambda implements ComposableFunction {
             }
 
             case 20: {
-                androidx.compose.foundation.lazy.a receiver = (androidx.compose.foundation.lazy.a) p1;
+                LazyItemScope receiver = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
@@ -1454,7 +1470,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     }
                 }
 
-                LocalCompositionKey localAppColors = LocalAppColors.colors;
+                CompositionLocal localAppColors = LocalAppColors.colors;
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 long colorTertiary = ((AppColors) composer2.consume(localAppColors)).tertiary();
 

@@ -112,6 +112,14 @@ object ComposerGroups {
         composer.startReplaceGroup(key)
         return composer.changedInstance(instance)
     }
+
+    /** Ends the open node (or replace group), starts group key and returns its remembered value. */
+    @JvmStatic
+    fun endNodeAndRemember(key: Int, composer: Composer, isNode: Boolean): Any? {
+        if (isNode) composer.endNode() else composer.endReplaceGroup()
+        composer.startReplaceGroup(key)
+        return composer.rememberedValue()
+    }
 }
 
 object ModifierExtensions {

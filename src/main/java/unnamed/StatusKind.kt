@@ -1,0 +1,4 @@
+package unnamed
+
+/** The kind of a StatusScreen: what its icon says. */
+enum class StatusKind { SUCCESS, ERROR }
