@@ -1,12 +1,12 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -43,28 +43,13 @@ class BiometryStepViewModel(
     }
 }
 
-/** The biometry step: Later at the top, the title and what it does, then Enable. */
+/** The biometry step: Later at the top, then the restored step content (ScreenContentLambda kind 14: the art, title, what it does, Enable). */
 @Composable
 fun BiometryStepScreen(onLater: () -> Unit, onEnable: () -> Unit, modifier: Modifier) {
     Column(modifier.padding(16.dp)) {
         TextButton(onLater, Modifier.align(Alignment.End).testTag("Skip action")) {
             Text(textResource(TextResource("B2Core.Android.Auth.SignIn.BiometryStep.Later", androidResId = R.string.auth_sign_in_biometry_step_later)))
         }
-        Column(
-            Modifier.weight(1f).fillMaxWidth(),
-            verticalArrangement = Arrangement.spacedBy(4.dp, Alignment.CenterVertically),
-            horizontalAlignment = Alignment.CenterHorizontally,
-        ) {
-            Text(
-                textResource(TextResource("B2Core.Android.Auth.SignIn.BiometryStep.Title", androidResId = R.string.auth_sign_in_biometry_step_title)),
-                style = LocalAppTypography.current.title,
-            )
-            Text(textResource(TextResource("B2Core.Android.Auth.SignIn.BiometryStep.Description", androidResId = R.string.auth_sign_in_biometry_step_description)))
-        }
-        designButton(
-            "Enable bio",
-            textResource(TextResource("B2Core.Android.Auth.SignIn.BiometryStep.Enable", androidResId = R.string.auth_sign_in_biometry_step_enable)),
-            onEnable, Modifier, 0, false, true,
-        )
+        ScreenContentLambda(14, onEnable).invoke(PaddingValues(0.dp), currentComposer, 0)
     }
 }

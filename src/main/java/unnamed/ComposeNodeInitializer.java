@@ -16,6 +16,11 @@ public final class ComposeNodeInitializer {
         composer.apply(hash, setter);
     }
 
+    /** updateCompositeKeyHash under the name ComposableContent's layout bodies call it by. */
+    public static void applyKeyHash(int rememberedHash, Composer composer, int hash, Function2 setter) {
+        updateCompositeKeyHash(rememberedHash, composer, hash, setter);
+    }
+
     /** Closes the groups a composable opened last, innermost first: false a replace group, true a node. */
     public static void finishNode(Composer composer, boolean first, boolean second, boolean third) {
         for (boolean node : new boolean[] {first, second, third}) {
@@ -58,10 +63,5 @@ public final class ComposeNodeInitializer {
     /** The ordinal of a join request's status, as JoinProgramSubmitAction reads it: 0 pending, 1 sent. */
     public static int statusOf(JoinStatus status) {
         return status.ordinal();
-    }
-
-    /** updateCompositeKeyHash under the name compiled layout bodies call it by (ScreenContentLambda). */
-    public static void applyKeyHash(int rememberedHash, Composer composer, int hash, Function2 setter) {
-        updateCompositeKeyHash(rememberedHash, composer, hash, setter);
     }
 }

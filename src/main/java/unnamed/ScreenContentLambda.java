@@ -247,7 +247,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 Modifier props = ComposeModifierChain.materialize(composer, modifierCompanion);
                 ComposeUiNode.Companion.getClass();
 
-                Function0 factory = ComposeNodeSetters.factory;
+                Function0 factory = ComposeNodeSetters.constructor;
                 // A new row node is created only while inserting. On recomposition the existing
                 // node is reused and only its properties are set below.
                 composer2.startReusableNode();
@@ -261,7 +261,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 ComposeUtils.setNodeValue(composer, policy, ComposeNodeSetters.setMeasurePolicy);
                 ComposeUtils.setNodeValue(composer, slotTable, ComposeNodeSetters.setLocalMap);
 
-                ComposeNodeFactory hashFactory = ComposeNodeSetters.setKeyHash;
+                KeyHashSetter hashFactory = ComposeNodeSetters.setKeyHash;
                 // The key hash is written on insertion or when the stored value differs. An
                 // unchanged hash causes no node update.
                 if (composer2.getInserting() || !ObjectUtil.areEqual(composer2.rememberedValue(), hash)) {
@@ -729,7 +729,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 Modifier columnModifier = ComposeModifierChain.materialize(composer, paddedModifier);
                 ComposeUiNode.Companion.getClass();
 
-                Function0 columnFactory = ComposeNodeSetters.factory;
+                Function0 columnFactory = ComposeNodeSetters.constructor;
                 composer2.startReusableNode();
 
                 if (composer2.getInserting()) {
@@ -745,7 +745,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                         slotTable,
                         ComposeNodeSetters.setLocalMap);
 
-                ComposeNodeFactory applier3 = ComposeNodeSetters.setKeyHash;
+                KeyHashSetter applier3 = ComposeNodeSetters.setKeyHash;
                 if (composer2.getInserting() || !ObjectUtil.areEqual(composer2.rememberedValue(), key)) {
                     ComposeNodeInitializer.applyKeyHash(key, composer2, key, applier3);
                 }
@@ -987,7 +987,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 Modifier columnModifier = ComposeModifierChain.materialize(composer, paddedModifier);
                 ComposeUiNode.Companion.getClass();
 
-                Function0 columnFactory = ComposeNodeSetters.factory;
+                Function0 columnFactory = ComposeNodeSetters.constructor;
                 composer2.startReusableNode();
 
                 if (composer2.getInserting()) {
@@ -1003,7 +1003,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                         slotTable,
                         ComposeNodeSetters.setLocalMap);
 
-                ComposeNodeFactory applier3 = ComposeNodeSetters.setKeyHash;
+                KeyHashSetter applier3 = ComposeNodeSetters.setKeyHash;
                 if (composer2.getInserting() || !ObjectUtil.areEqual(composer2.rememberedValue(), key)) {
                     ComposeNodeInitializer.applyKeyHash(key, composer2, key, applier3);
                 }
@@ -1189,7 +1189,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 Modifier columnModifier = ComposeModifierChain.materialize(composer, spacerModifier);
                 ComposeUiNode.Companion.getClass();
 
-                Function0 columnFactory = ComposeNodeSetters.factory;
+                Function0 columnFactory = ComposeNodeSetters.constructor;
                 composer2.startReusableNode();
 
                 if (composer2.getInserting()) {
@@ -1205,7 +1205,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                         slotTable,
                         ComposeNodeSetters.setLocalMap);
 
-                ComposeNodeFactory applier3 = ComposeNodeSetters.setKeyHash;
+                KeyHashSetter applier3 = ComposeNodeSetters.setKeyHash;
                 if (composer2.getInserting() || !ObjectUtil.areEqual(composer2.rememberedValue(), key)) {
                     ComposeNodeInitializer.applyKeyHash(key, composer2, key, applier3);
                 }
