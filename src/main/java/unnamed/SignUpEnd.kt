@@ -1,12 +1,12 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -15,11 +15,8 @@ import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.auth.signup.bio.SignUpBiometryRoute
 import com.selvilin.b2core.auth.signup.error.SignUpErrorRoute
 import com.selvilin.b2core.auth.signup.list.RegistrationListRoute
-import com.selvilin.localization.compose.textResource
 import com.selvilin.localization.compose.weblateString
 import com.selvilin.localization.translations.provider.weblate.dsl.WeblateStringRequestBuilder
-import com.selvilin.localization.translations.textresource.TextResource
-import com.torafx.tradingroom.R
 
 // The sign-up's end: completed, the biometry offer and then the onboarding (RouteActionHandler
 // kind 25); refused, its error screen.
@@ -76,43 +73,21 @@ class SignUpBiometryViewModel(
 @Composable
 private fun restoredText(id: String, kind: Int) = weblateString(id, ResourceFallbackLambda(kind) as (WeblateStringRequestBuilder) -> Unit)
 
-/** The biometry offer: Skip at the top, the title and what it does, then Enable. */
+/** The biometry offer: Skip at the top, then the restored offer (ScreenContentLambda kind 16: the art, title, what it does, Enable). */
 @Composable
 fun SignUpBiometryScreen(onSkip: () -> Unit, onEnable: () -> Unit, modifier: Modifier) {
     Column(modifier.padding(16.dp)) {
         TextButton(onSkip, Modifier.align(Alignment.End).testTag("Skip action")) {
             Text(restoredText("B2Core.Android.SignUp.Skip", 6))
         }
-        Column(
-            Modifier.weight(1f).fillMaxWidth(),
-            verticalArrangement = Arrangement.spacedBy(4.dp, Alignment.CenterVertically),
-            horizontalAlignment = Alignment.CenterHorizontally,
-        ) {
-            Text(restoredText("B2Core.Android.SignUp.BioTitle", 7), style = LocalAppTypography.current.title)
-            Text(textResource(TextResource("B2Core.Android.SignUp.BioDescription [company_name]", androidResId = R.string.sign_up_bio_description)))
-        }
-        designButton(
-            "Enable bio", restoredText("B2Core.Android.SignUp.BioEnable", 8),
-            onEnable, Modifier, 0, false, true,
-        )
+        ScreenContentLambda(16, onEnable).invoke(PaddingValues(0.dp), currentComposer, 0)
     }
 }
 
-/** The failed sign-up: the error's title and description, then Close. */
+/** The failed sign-up: the restored error status and Close (ScreenContentLambda kind 17). */
 @Composable
 fun SignUpErrorScreen(onClose: () -> Unit, modifier: Modifier) {
     Column(modifier.padding(16.dp)) {
-        Column(
-            Modifier.weight(1f).fillMaxWidth().testTag("SignUpErrorScreenStatus"),
-            verticalArrangement = Arrangement.spacedBy(4.dp, Alignment.CenterVertically),
-            horizontalAlignment = Alignment.CenterHorizontally,
-        ) {
-            Text(restoredText("B2Core.Android.SignUp.ErrorTitle", 9), style = LocalAppTypography.current.title)
-            Text(restoredText("B2Core.Android.SignUp.ErrorDescription", 10))
-        }
-        designButton(
-            "ErrorButton", restoredText("B2Core.Android.Common.Close", 11),
-            onClose, Modifier, 0, false, true,
-        )
+        ScreenContentLambda(17, onClose).invoke(PaddingValues(0.dp), currentComposer, 0)
     }
 }
