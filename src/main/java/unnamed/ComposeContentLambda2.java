@@ -458,7 +458,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     Function2 title = ComposableLambdas.remember(909159543, new DetailsTitleLambda((WithdrawalDetailsUiState) this.owner, 29), composer);
                     Function0 onBack = (Function0) this.arg;
                     // The same onBack is given to the title bar and to the extra content lambda.
-                    ComposeToolbar.render(title, null, null, onBack, 0, ComposableLambdas.remember(-1825276718, new TopBarCloseAction(22, onBack), composer), composer, 196614, 22);
+                    ComposeToolbar.render(title, null, null, onBack, 0, ComposableLambdas.remember(-1825276718, new ScreenContentLambda(22, onBack), composer), composer, 196614, 22);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -1458,7 +1459,7 @@ public final class ScreenContentLambda implements ComposableFunction {
             // Covers every caseIndex not listed above, including 22 and higher and negative
             // values, and draws the close icon.
             default: {
-                LazyItemScope receiver = (LazyItemScope) p1;
+                RowScope receiver = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
