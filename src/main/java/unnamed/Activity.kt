@@ -19,6 +19,7 @@ import com.selvilin.localization.compose.textResource
 import com.selvilin.localization.compose.weblateString
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -67,6 +68,9 @@ class ActivityViewModel(
     /** The currencies of the transactions read so far: the ones the currency picker offers. */
     private val currenciesSeen = linkedSetOf<String>()
 
+    /** The read in flight: a new first page replaces it, so an older answer can't land after it. */
+    private var loadJob: Job? = null
+
     init {
         load(0)
     }
@@ -74,7 +78,8 @@ class ActivityViewModel(
     /** Reads the page from [offset]: the first replaces the list, a later one is added to it. */
     private fun load(offset: Int) {
         val state = mutableState.updateAndGet { it.copy(loading = true, error = null, pageError = false) }
-        viewModelScope.launch {
+        if (offset == 0) loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             val currencies = state.currencies.takeIf { it.isNotEmpty() }?.joinToString(",")
             when (val result = api.getTransactions(state.tab.name.lowercase(), currencies, offset, PAGE_SIZE)) {
                 is ConnectionSuccess -> mutableState.update {
