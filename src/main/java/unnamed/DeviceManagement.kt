@@ -10,6 +10,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -174,16 +175,10 @@ fun DeviceManagementScreen(
                 }
             }
         }
-        state.deleteCandidate?.let { device ->
-            Column(Modifier.padding(16.dp)) {
-                Text(text("B2Core.Android.DeviceManagement.TerminateSession.Question", R.string.device_management_terminate_session_question))
-                Text(device.name)
-                Row {
-                    Button(onConfirmDeleteSession) {
-                        Text(text("B2Core.Android.DeviceManagement.TerminateSession.Confirm", R.string.device_management_terminate_session_confirm))
-                    }
-                    TextButton(onCancelDeleteSession) { Text(text("B2Core.Android.Common.Cancel", R.string.common_cancel)) }
-                }
+        state.deleteCandidate?.let {
+            Column {
+                ScreenLambda.deleteSessionRoute.invoke(ComposableColumnContent(), currentComposer, 0)
+                BottomSheetContent(onConfirmDeleteSession, onCancelDeleteSession, 6).invoke(this, currentComposer, 0)
             }
         }
         state.info?.let { device ->
