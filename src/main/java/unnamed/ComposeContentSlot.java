@@ -1056,7 +1056,7 @@ public final class ComposeContentSlot implements Function3 {
      * Shows a 16-unit spacer, the optional description, another spacer, then the join button.
      */
     private final Object renderPartnerProgramSection(Object obj, Object obj1, Object obj2) {
-        LazyListScope lazyListScope = (LazyListScope) obj;
+        LazyItemScope lazyListScope = (LazyItemScope) obj;
         ComposerImpl composer = (ComposerImpl) obj1;
         int flags = ((Number) obj2).intValue();
         Function1 clickHandler = (Function1) second;

@@ -6,11 +6,13 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -168,9 +170,7 @@ fun IbProgramJoinContent(
             details != null -> Column(Modifier.padding(16.dp)) {
                 Text(details.name, style = MaterialTheme.typography.titleMedium)
                 Text(stringResource(R.string.ib_join_commission, details.commission))
-                Button(onClick = { onJoinToProgramClick(details) }, enabled = !state.isJoining) {
-                    Text(weblateString("B2Core.Android.IbProgram.JoinAction") { it.fallback(R.string.ib_join_action) })
-                }
+                LazyColumn { item { ComposeContentSlot({ _: Any? -> onJoinToProgramClick(details) }, 23, IbProgramInfo(null)).invoke(this, currentComposer, 0) } }
                 TextButton(onClick = onDetailsDismiss) { Text(stringResource(R.string.ib_clients_close)) }
             }
             state.isLoading -> Text(stringResource(R.string.bonuses_loading), Modifier.padding(16.dp))

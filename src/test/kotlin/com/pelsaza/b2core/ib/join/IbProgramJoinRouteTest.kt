@@ -20,7 +20,7 @@ class IbProgramJoinRouteTest {
         screen.signIn()
         screen.open("Join the IB program", "Gold · 1.0")
         screen.waitUntil { "Commission: 1.0" in screen.texts() }
-        screen.click("Join")
+        screen.click("Become a partner")
         // Back on the dashboard, which shows the program joined.
         screen.waitUntil { "Gold" in screen.texts() && "Join the IB program" !in screen.texts() }
         assertEquals(true, ShadowToast.showedToast("Your request to join Gold has been sent"))
