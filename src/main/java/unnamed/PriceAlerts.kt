@@ -11,6 +11,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
@@ -353,7 +354,7 @@ fun B2TraderPriceAlertsScreen(
         } else {
             Row {
                 s.filter.forEach { market -> TextButton(onClick = { onMarketRemoveClick(market) }) { Text("$market ×") } }
-                TextButton(onClick = onAddMarketClick) { Text(stringResource(R.string.b2trader_price_alerts_add_market)) }
+                ComposeContentSlot(14, PriceControlState(true), onAddMarketClick).invoke(this, currentComposer, 0)
                 if (s.filter.isNotEmpty()) TextButton(onClick = onResetClick) { Text(stringResource(R.string.b2trader_price_alerts_reset)) }
             }
             TextButton(onClick = onAddAlertClick) { Text(stringResource(R.string.b2trader_price_alerts_new_alert)) }
