@@ -6,11 +6,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -22,7 +22,7 @@ import com.torafx.tradingroom.R
 /**
  * The standalone terminal's menu sheet (ScreenLambda kind 13): back, the language (which
  * [onLanguageClick] changes) and logout, which asks for confirmation first ([state]'s
- * logoutConfirmation: confirm or cancel).
+ * logoutConfirmation: ScreenLambda kind 11's title over BottomSheetContent kind 2's yes and cancel).
  */
 object LogoutSheet {
     @JvmStatic
@@ -46,11 +46,8 @@ object LogoutSheet {
                 Text(state.language)
             }
             if (state.logoutConfirmation) {
-                Text(stringResource(R.string.profile_logout_title))
-                Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                    TextButton(onClick = onLogoutCancel) { Text(stringResource(R.string.common_cancel)) }
-                    Button(onClick = onLogoutConfirm) { Text(stringResource(R.string.profile_logout)) }
-                }
+                ScreenLambda.logoutConfirmationTitle.invoke(ComposableColumnContent(), currentComposer, 0)
+                BottomSheetContent(onLogoutConfirm, onLogoutCancel, 2).invoke(this, currentComposer, 0)
             } else {
                 TextButton(onClick = onLogoutClick) { Text(stringResource(R.string.profile_logout)) }
             }
