@@ -10,6 +10,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -136,9 +137,8 @@ fun TraderContent(route: B2TraderRoute, showMenu: () -> Unit) {
     Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState())) {
         Row {
             TextButton(onClick = { navigator.pop() }) { Text(stringResource(R.string.b2trader_common_back)) }
-            TextButton(onClick = { open(ScreenRegistry.get(NotificationsParams(NotificationsArgs(route.key)))) }) {
-                Text(stringResource(R.string.b2trader_notifications_title))
-            }
+            ComposeContentSlot(15, NotificationBadgeState(true, 0), { open(ScreenRegistry.get(NotificationsParams(NotificationsArgs(route.key)))) })
+                .invoke(this, currentComposer, 0)
             TextButton(onClick = showMenu) { Text(stringResource(R.string.b2trader_menu_title)) }
         }
         state.account?.let { account ->

@@ -11,6 +11,7 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
@@ -152,7 +153,7 @@ fun NotificationsScreen(
                 { Text(stringResource(R.string.b2trader_notifications_all)) })
             FilterChip(state.filter == NotificationFilter.UNREAD, { onFilterClick(NotificationFilter.UNREAD) },
                 { Text(stringResource(R.string.b2trader_notifications_unread)) })
-            TextButton(onClick = onMarkAllAsReadClick) { Text(stringResource(R.string.b2trader_notifications_mark_all_read)) }
+            ComposeContentSlot(12, state, onMarkAllAsReadClick).invoke(this, currentComposer, 0)
         }
         when {
             state.failed && state.items.isEmpty() -> {

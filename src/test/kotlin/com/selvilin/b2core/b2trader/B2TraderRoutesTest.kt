@@ -72,11 +72,11 @@ class B2TraderRoutesTest {
     fun notificationsListFillsAndMarkingAllReadEmptiesTheUnreadFilter() {
         placeOrder("""{"marketId":"ETH-USD","side":"sell","type":"market","amount":"2"}""")
         val screen = openTerminal()
-        screen.click("Notifications")
+        screen.click("B2TraderNotificationButton")
         screen.waitUntil { "Sell 2 ETH-USD at 3195.20" in screen.texts() }
         screen.click("Unread")
         screen.waitUntil { "Order filled" in screen.texts() }
-        screen.click("Mark all as read")
+        screen.click("NotificationsMarkAllAsReadButton")
         screen.waitUntil { "No notifications" in screen.texts() }
     }
 

@@ -54,7 +54,7 @@ class ServicesTabRouteTest {
             screen.activity.onBackPressedDispatcher.onBackPressed()
             screen.idle()
         }
-        open("Notifications") { "Mark all as read" in screen.texts() }
+        open("Notifications") { "Unread" in screen.texts() }
         open("Demo top-up") { "Account 2001" in screen.texts() && "Account 1001" !in screen.texts() }
         open("Debit card") { "Debit card" in screen.texts() }
         open("Education") { "Education" in screen.texts() }
