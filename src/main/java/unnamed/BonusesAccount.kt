@@ -23,11 +23,18 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
-import kotlinx.parcelize.Parcelize
 
-/** The account a bonus is on, by its id. */
-@Parcelize
-data class AccountKey(val key: String) : Parcelable
+/** The account a bonus is on, by its id (read back by TypedParcelCreator kind 11). */
+data class AccountKey(val key: String) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(key)
+
+    companion object {
+        @JvmField
+        val CREATOR = TypedParcelCreator(11) as Parcelable.Creator<AccountKey>
+    }
+}
 
 object ListConverter {
     /** The route's bonuses as the screen takes them: a list that does not change. */
@@ -74,17 +81,4 @@ object BonusAccountScreens {
             }
         }
     }
-}
-
-/** The account bonuses route's parcel creator (kind 13): the account, the bonuses, the selected one, the key. */
-class BonusesAccountRouteCreator(private val kind: Int) : Parcelable.Creator<BonusesAccountRoute> {
-    @Suppress("DEPRECATION")
-    override fun createFromParcel(parcel: Parcel): BonusesAccountRoute {
-        val account = parcel.readParcelable<AccountKey>(AccountKey::class.java.classLoader)!!
-        val bonuses = ArrayList<Parcelable>()
-        repeat(parcel.readInt()) { bonuses += parcel.readParcelable<Parcelable>(MyBonus::class.java.classLoader)!! }
-        return BonusesAccountRoute(account, bonuses, parcel.readInt(), parcel.readString()!!)
-    }
-
-    override fun newArray(size: Int) = arrayOfNulls<BonusesAccountRoute>(size)
 }

@@ -192,17 +192,10 @@ class JobConsumerReference(arity: Int, receiver: Any?, owner: Class<*>, name: St
 
 /**
  * The IB routes' parcel creator; the kind selects the route: 17 the advanced link (link source, key),
- * 21 the rewards (key, link source), 26 the client list (origin, tab, filter, key).
+ * 21 the rewards (key, link source). The client list reads back through TypedParcelCreator kind 26.
  */
 class RouteParcelCreators(private val kind: Int) : Parcelable.Creator<Any> {
-    @Suppress("DEPRECATION")
     override fun createFromParcel(parcel: Parcel): Any = when (kind) {
-        26 -> ClientListRoute(
-            parcel.readString()!!,
-            parcel.readInt(),
-            parcel.readParcelable(ClientFilter::class.java.classLoader),
-            parcel.readString()!!,
-        )
         17 -> IbLinkRoute(parcel.readString()!!, parcel.readString()!!)
         21 -> IbRewardsRoute(parcel.readString()!!, parcel.readString()!!)
         else -> throw AssertionError(kind)
@@ -211,7 +204,6 @@ class RouteParcelCreators(private val kind: Int) : Parcelable.Creator<Any> {
     override fun newArray(size: Int): Array<Any?> = when (kind) {
         17 -> arrayOfNulls<IbLinkRoute>(size)
         21 -> arrayOfNulls<IbRewardsRoute>(size)
-        26 -> arrayOfNulls<ClientListRoute>(size)
         else -> throw AssertionError(kind)
     } as Array<Any?>
 }

@@ -339,27 +339,3 @@ fun NewPasswordScreen(
 }
 
 private data class PasswordField(val value: String, val visible: Boolean, val change: (String) -> Unit, val toggle: () -> Unit)
-
-/** Parcel creator of the code routes (19 authenticator, 20 e-mail): login, then key. */
-class CodeRouteParcelCreator<T>(private val kind: Int) : android.os.Parcelable.Creator<T> {
-    @Suppress("UNCHECKED_CAST")
-    override fun createFromParcel(parcel: android.os.Parcel): T = when (kind) {
-        19 -> CTAuthenticatorCodeRoute(parcel.readString()!!, parcel.readString()!!)
-        else -> CTEmailCodeRoute(parcel.readString()!!, parcel.readString()!!)
-    } as T
-
-    @Suppress("UNCHECKED_CAST")
-    override fun newArray(size: Int): Array<T?> =
-        (if (kind == 19) arrayOfNulls<CTAuthenticatorCodeRoute>(size) else arrayOfNulls<CTEmailCodeRoute>(size)) as Array<T?>
-}
-
-/** Parcel creator of the new-password route: title, then key (the select route's is ParcelCreator3 kind 10). */
-class PlatformRouteCreator<T>(private val kind: Int) : android.os.Parcelable.Creator<T> {
-    @Suppress("UNCHECKED_CAST")
-    override fun createFromParcel(parcel: android.os.Parcel): T =
-        CTNewPasswordRoute(parcel.readString()!!, parcel.readString()!!) as T
-
-    @Suppress("UNCHECKED_CAST")
-    override fun newArray(size: Int): Array<T?> =
-        arrayOfNulls<CTNewPasswordRoute>(size) as Array<T?>
-}

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.selvilin.b2core.presentation.Route
-import unnamed.RouteCreator
+import unnamed.TypedParcelCreator
 
 /**
  * Route that shows an empty box filling the screen. Only its key is parcelled.
@@ -37,6 +37,6 @@ class BlankRoute(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<BlankRoute> = RouteCreator(10)
+        val CREATOR: Parcelable.Creator<BlankRoute> = TypedParcelCreator(10) as Parcelable.Creator<BlankRoute>
     }
 }

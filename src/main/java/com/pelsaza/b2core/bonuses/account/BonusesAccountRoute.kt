@@ -16,7 +16,7 @@ import unnamed.ContentPaddingProvider
 import unnamed.ListConverter
 import unnamed.ParcelHelpers
 import unnamed.RouteEventFactory
-import unnamed.BonusesAccountRouteCreator
+import unnamed.TypedParcelCreator
 
 class BonusesAccountRoute(
     @JvmField val account: AccountKey,
@@ -68,7 +68,7 @@ class BonusesAccountRoute(
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<BonusesAccountRoute> = BonusesAccountRouteCreator(13)
+        val CREATOR: Parcelable.Creator<BonusesAccountRoute> = TypedParcelCreator(13) as Parcelable.Creator<BonusesAccountRoute>
 
     }
 

@@ -31,7 +31,7 @@ import unnamed.NavigatorHierarchy
 import unnamed.NavigatorResults
 import unnamed.ScopedViewModelProvider
 import unnamed.StateCollectors
-import unnamed.RouteCreator
+import unnamed.TypedParcelCreator
 import unnamed.ViewModelFactoryEntryPoint
 
 class BonusesRoute(
@@ -137,7 +137,7 @@ class BonusesRoute(
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<BonusesRoute> = RouteCreator(14)
+        val CREATOR: Parcelable.Creator<BonusesRoute> = TypedParcelCreator(14) as Parcelable.Creator<BonusesRoute>
 
     }
 

@@ -46,7 +46,7 @@ import unnamed.ContentPaddingProvider
 import unnamed.NavigatorEventLambda
 import unnamed.ReflectionHolder
 import unnamed.RouteIdProvider
-import unnamed.RouteParcelCreators
+import unnamed.TypedParcelCreator
 import unnamed.RouteRestartLambda
 import unnamed.UiComposer
 import unnamed.UiComposerImpl
@@ -298,6 +298,6 @@ class ClientListRoute(
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<ClientListRoute> = RouteParcelCreators(26) as Parcelable.Creator<ClientListRoute>
+        val CREATOR: Parcelable.Creator<ClientListRoute> = TypedParcelCreator(26) as Parcelable.Creator<ClientListRoute>
     }
 }

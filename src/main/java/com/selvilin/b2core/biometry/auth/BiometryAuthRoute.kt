@@ -20,7 +20,7 @@ import unnamed.AuthLogo
 import unnamed.BiometryAuthViewModel
 import unnamed.FailedScanResult
 import unnamed.LocalAppColors
-import unnamed.RouteCreator
+import unnamed.TypedParcelCreator
 import unnamed.componentViewModel
 import unnamed.designButton
 
@@ -55,6 +55,6 @@ class BiometryAuthRoute(override val key: String) : Route {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<BiometryAuthRoute> = RouteCreator(29)
+        val CREATOR: Parcelable.Creator<BiometryAuthRoute> = TypedParcelCreator(9) as Parcelable.Creator<BiometryAuthRoute>
     }
 }

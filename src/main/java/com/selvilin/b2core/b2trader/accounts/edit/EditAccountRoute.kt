@@ -16,6 +16,7 @@ import unnamed.CollectEvents
 import unnamed.EditAccountUI
 import unnamed.EditAccountVM
 import unnamed.ServiceKey
+import unnamed.RouteParcelCreator
 import unnamed.handleEvent
 
 /**
@@ -70,18 +71,8 @@ class EditAccountRoute(
 
     override fun describeContents(): Int = 0
 
-    companion object CREATOR : Parcelable.Creator<EditAccountRoute> {
-        /**
-         * Every read passes through requireNotNull, so a missing field throws
-         * IllegalArgumentException during restore.
-         */
-        override fun createFromParcel(parcel: Parcel): EditAccountRoute = EditAccountRoute(
-            requireNotNull(parcel.readString()),
-            requireNotNull(parcel.readString()),
-            requireNotNull(parcel.readParcelable<Account>(Account::class.java.classLoader)),
-            requireNotNull(parcel.readString())
-        )
-
-        override fun newArray(size: Int): Array<EditAccountRoute?> = arrayOfNulls(size)
+    companion object {
+        @JvmField
+        val CREATOR = RouteParcelCreator(10) as Parcelable.Creator<EditAccountRoute>
     }
 }

@@ -1,5 +1,7 @@
 package com.selvilin.b2core.b2trader.details.stoporder
 
+import android.os.Parcel
+import android.os.Parcelable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -9,14 +11,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.selvilin.b2core.presentation.Route
 import com.torafx.tradingroom.R
-import kotlinx.parcelize.Parcelize
 import unnamed.StopOrderParams
+import unnamed.TypedParcelCreator
 
 /**
  * The details of a stop order ([order]: its symbol and instrument type), as StopOrderStateUpdater
  * kind 0 opens it for a StopOrderItem. Nothing restored shows its content, so it shows what it is handed.
  */
-@Parcelize
 class B2TraderStopOrderDetailsRoute(override val key: String, val order: StopOrderParams) : Route {
     @Composable
     override fun Content() {
@@ -25,5 +26,17 @@ class B2TraderStopOrderDetailsRoute(override val key: String, val order: StopOrd
             Text(order.symbolName)
             Text(order.instrumentType)
         }
+    }
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(key)
+        dest.writeParcelable(order, flags)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = TypedParcelCreator(2) as Parcelable.Creator<B2TraderStopOrderDetailsRoute>
     }
 }

@@ -1,5 +1,7 @@
 package com.selvilin.b2core.funds.deposit.staticdeposit.edit
 
+import android.os.Parcel
+import android.os.Parcelable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -10,15 +12,14 @@ import cafe.adriel.voyager.hilt.getViewModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
-import kotlinx.parcelize.Parcelize
 import unnamed.CollectEvents
 import unnamed.FinishByResult
 import unnamed.Identity
 import unnamed.IdentityEditScreen
+import unnamed.ParcelCreator
 import unnamed.Refresher
 import unnamed.contentPadding
 
-@Parcelize
 class IdentityEditRoute(
     override val key: String,
     val identity: Identity,
@@ -57,5 +58,19 @@ class IdentityEditRoute(
             viewModel::onNameClear,
             Modifier.fillMaxSize().contentPadding()
         )
+    }
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(key)
+        dest.writeParcelable(identity, flags)
+        dest.writeString(name)
+        dest.writeString(description)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = ParcelCreator(1) as Parcelable.Creator<IdentityEditRoute>
     }
 }

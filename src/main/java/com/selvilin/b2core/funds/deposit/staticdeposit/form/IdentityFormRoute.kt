@@ -1,5 +1,7 @@
 package com.selvilin.b2core.funds.deposit.staticdeposit.form
 
+import android.os.Parcel
+import android.os.Parcelable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -10,7 +12,6 @@ import cafe.adriel.voyager.hilt.getViewModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
-import kotlinx.parcelize.Parcelize
 import unnamed.Country
 import unnamed.Document
 import unnamed.CollectEvents
@@ -20,10 +21,10 @@ import unnamed.FormTopBar
 import unnamed.FormViewModel
 import unnamed.IdentityData
 import unnamed.IdentityFormScreen
+import unnamed.ParcelCreator
 import unnamed.RouteIdProvider
 import unnamed.contentPadding
 
-@Parcelize
 class IdentityFormRoute(
     override val key: String = RouteIdProvider.nextId(),
     val name: String,
@@ -65,5 +66,20 @@ class IdentityFormRoute(
             onBackConfirm = viewModel::onBackConfirm,
             contentPadding = Modifier.fillMaxSize().contentPadding()
         )
+    }
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(key)
+        dest.writeString(name)
+        dest.writeParcelable(country, flags)
+        dest.writeParcelable(document, flags)
+        dest.writeParcelable(identity, flags)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = ParcelCreator(5) as Parcelable.Creator<IdentityFormRoute>
     }
 }

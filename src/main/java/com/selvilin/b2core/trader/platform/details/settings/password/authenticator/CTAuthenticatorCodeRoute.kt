@@ -13,7 +13,7 @@ import com.selvilin.b2core.presentation.Route
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
 import unnamed.AuthenticatorCodeViewModel
-import unnamed.CodeRouteParcelCreator
+import unnamed.TypedParcelCreator
 import unnamed.CodeScreen
 import unnamed.CollectEvents
 import cafe.adriel.voyager.navigator.LocalNavigator
@@ -80,6 +80,6 @@ class CTAuthenticatorCodeRoute(
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<CTAuthenticatorCodeRoute> = CodeRouteParcelCreator(19)
+        val CREATOR: Parcelable.Creator<CTAuthenticatorCodeRoute> = TypedParcelCreator(19) as Parcelable.Creator<CTAuthenticatorCodeRoute>
     }
 }

@@ -12,7 +12,7 @@ import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
-import unnamed.CodeRouteParcelCreator
+import unnamed.TypedParcelCreator
 import unnamed.CodeScreen
 import unnamed.CollectEvents
 import unnamed.EmailCodeViewModel
@@ -79,6 +79,6 @@ class CTEmailCodeRoute(
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<CTEmailCodeRoute> = CodeRouteParcelCreator(20)
+        val CREATOR: Parcelable.Creator<CTEmailCodeRoute> = TypedParcelCreator(20) as Parcelable.Creator<CTEmailCodeRoute>
     }
 }

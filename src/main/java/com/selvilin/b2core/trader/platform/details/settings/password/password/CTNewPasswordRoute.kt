@@ -24,7 +24,7 @@ import unnamed.NewPasswordScreen
 import unnamed.NewPasswordViewModel
 import unnamed.RouteViewModelCallback
 import unnamed.RouterAction
-import unnamed.PlatformRouteCreator
+import unnamed.TypedParcelCreator
 import unnamed.HiltViewModelComponent
 import unnamed.ViewModelFactoryEntryPoint
 import unnamed.WeblateParams
@@ -118,6 +118,6 @@ class CTNewPasswordRoute(val title: String, override val key: String) : Route {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CTNewPasswordRoute> = PlatformRouteCreator(1)
+        val CREATOR: Parcelable.Creator<CTNewPasswordRoute> = TypedParcelCreator(21) as Parcelable.Creator<CTNewPasswordRoute>
     }
 }

@@ -10,7 +10,9 @@ import com.selvilin.b2core.presentation.Route
 import com.selvilin.localization.translations.model.replaceWith
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
-import kotlinx.parcelize.Parcelize
+import android.os.Parcel
+import android.os.Parcelable
+import unnamed.TypedParcelCreator
 import unnamed.CTSmsCodeContent
 import unnamed.CTSmsCodeViewModel
 import unnamed.CollectEvents
@@ -23,7 +25,6 @@ import unnamed.rememberEventHandler
  * Parcelable so the route, with its phone number and key, can be saved and restored along with the
  * navigation state.
  */
-@Parcelize
 internal class CTSmsCodeRoute(
     val phoneNumber: String,
     override val key: String,
@@ -65,5 +66,17 @@ internal class CTSmsCodeRoute(
             onSubmitClicked = viewModel::submitCode,
             modifier = Modifier.fillMaxSize(),
         )
+    }
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(phoneNumber)
+        dest.writeString(key)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = TypedParcelCreator(22) as Parcelable.Creator<CTSmsCodeRoute>
     }
 }
