@@ -106,15 +106,8 @@ class CreateAccountResultListener(private val viewModel: CreateAccountViewModel,
     override fun invoke(result: Any?): Any? = viewModel.onCurrencySelected(result as CreateAccountResult)
 }
 
-/** Builds the form's event handler on its route, context and navigator. */
-class CreateAccountEventHandlerFactory(
-    private val route: TraderPlatformCreateAccountRoute,
-    private val context: Context,
-    private val navigator: Navigator,
-    val kind: Int,
-) : () -> Any {
-    override fun invoke(): Any = CreateAccountEventHandler(route, context, navigator)
-}
+/** Builds the form's event handler on its route, context and navigator: DeferredTask kind 20. */
+typealias CreateAccountEventHandlerFactory = DeferredTask
 
 class CreateAccountEventHandler(
     private val route: TraderPlatformCreateAccountRoute,

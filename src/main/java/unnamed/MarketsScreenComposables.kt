@@ -128,7 +128,7 @@ fun MarketsToolbar(
     ComposeToolbar(
         title = weblateString("B2Core.B2TraderAndroid.Markets.Title", titleMapper),
         testTag = "B2TraderMarketsScreenToolbar",
-        onBack = { handleToolbarBack(icon, onSearch, onBack) }
+        onBack = DeferredTask(3, onSearch, icon, onBack) as () -> Unit
     ) {
         ToolbarContentBuilder(searchable, icon, title, onRefresh, onSearch, searchState, onSort)
     }

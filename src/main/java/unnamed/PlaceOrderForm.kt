@@ -25,6 +25,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import com.selvilin.localization.compose.textResource
 import com.selvilin.localization.compose.weblateString
+import com.selvilin.localization.translations.provider.weblate.dsl.WeblateStringRequestBuilder
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
 import java.util.Locale
@@ -264,13 +265,9 @@ fun PlaceOrderButton(
         .padding(horizontal = 16.dp, vertical = 8.dp)
         .testTag("PlaceOrderButton")
     val text = weblateString(
-        "B2Core.B2TraderAndroid.Order.PlaceOrderButtonText[orderType, orderSide, amount, amountUnit]"
-    ) {
-        it.replaceWith("orderType", orderTypeText)
-        it.replaceWith("orderSide", sideText)
-        it.replaceWith("amount", fields.amount)
-        it.replaceWith("amountUnit", amountUnit)
-    }
+        "B2Core.B2TraderAndroid.Order.PlaceOrderButtonText[orderType, orderSide, amount, amountUnit]",
+        BlockFunction(orderTypeText, sideText, FullWidthText(fields.amount), amountUnit, 3) as (WeblateStringRequestBuilder) -> Unit
+    )
     val subtext = weblateString("B2Core.B2TraderAndroid.Order.PlaceOrderButtonSubtext[price, currency]") {
         it.replaceWith("price", fields.price)
         it.replaceWith("currency", fields.quoteCurrency)

@@ -50,12 +50,9 @@ fun LabeledTextRow(resource: TextResource, s: String) {
 fun QrScanDialog(state: QrScanDialogState, onSubmit: (Any?) -> Unit, onCancel: () -> Unit) {
     val title = weblateString("B2Core.Android.QrScan.DialogTitle", { it })
     val submitText = weblateString("B2Core.Android.QrScan.DialogSubmitButton", { it })
-    val submitButton = DialogButton(submitText) {
-        // onCancel runs before onSubmit, so submitting also goes through the cancel callback
-        // before receiving the state.
-        onCancel()
-        onSubmit(state)
-    }
+    // onCancel runs before onSubmit, so submitting also goes through the cancel callback
+    // before receiving the state.
+    val submitButton = DialogButton(submitText, DeferredTask(onCancel, onSubmit, QrScanResultState(state)) as () -> Unit)
     val cancelText = weblateString("B2Core.Android.Common.Cancel", { it })
     val cancelButton = DialogButton(cancelText, onCancel)
     AppDialog(onCancel, submitButton, { QrScanDialogContent(state) }, null, title, cancelButton, null)

@@ -15,6 +15,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.selvilin.b2core.funds.deposit.staticdeposit.edit.IdentityEditContract
 import com.selvilin.b2core.funds.deposit.staticdeposit.form.IdentityFormContract
 import unnamed.Identity
+import unnamed.DeferredTask
 import com.selvilin.b2core.presentation.Route
 import unnamed.ActivityComponent
 import unnamed.Country as Dispatcher
@@ -69,9 +70,7 @@ class IdentitiesRoute(
         val navigator = LocalNavigator.currentOrThrow
         val clipboardManager = LocalClipboardManager.current
         val scope = rememberCoroutineScope()
-        val eventHandler = rememberEventHandler {
-            IdentitiesEventHandler(navigator, clipboardManager, scope)
-        }
+        val eventHandler = rememberEventHandler(DeferredTask(navigator, clipboardManager, scope, 10) as () -> IdentitiesEventHandler)
         // Passes this route to the view model's factory through the creation extras; it is used
         // only when the store has no instance yet.
         val creationCallback = { factory: IdentitiesViewModel.Factory -> factory.create(this) }
