@@ -142,7 +142,7 @@ class AccountsEventHandler(private val navigator: Navigator) : EventHandler() {
         when (event) {
             is AccountsEvent.OpenCreateAccount ->
                 navigator.push(TraderPlatformCreateAccountRoute(event.mode, "create-account-${event.mode.apiName}"))
-            is ProfileLinkAction -> RouteActionHandler(navigator, 26).handleEvent(event)
+            is ProfileLinkAction -> (ServiceFactory(navigator, 13)() as EventHandler).handleEvent(event) // RouteActionHandler kind 26
             is AccountsEvent.OpenUrl -> context?.startActivity(
                 Intent(Intent.ACTION_VIEW, Uri.parse(event.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )

@@ -165,6 +165,9 @@ abstract class NewPasswordStepViewModel(
 ) : BaseViewModel(), EventSource by events {
     protected abstract suspend fun setPassword(request: ChangePasswordNewRequest): CoroutineResult<ApiError, ForgotPasswordConfirmed>
 
+    /** What is sent once the broker set the password of [email]. */
+    protected open fun savedEvent(email: String): UiEvent = PasswordChangedEvent(email)
+
     val uiState = UiStateStore(ChangeNewPasswordState())
 
     private fun update(block: (ChangeNewPasswordState) -> ChangeNewPasswordState) = uiState.flow.update(block)
@@ -190,7 +193,7 @@ abstract class NewPasswordStepViewModel(
             update { it.copy(isLoading = false) }
             val error = (result as? ConnectionFailure<*>)?.error
             when {
-                error == null -> sendEvent(this@NewPasswordStepViewModel, PasswordChangedEvent(((result as ConnectionSuccess<*>).value as ForgotPasswordConfirmed).email))
+                error == null -> sendEvent(this@NewPasswordStepViewModel, savedEvent(((result as ConnectionSuccess<*>).value as ForgotPasswordConfirmed).email))
                 error is ApiError && error.errorCode == 422 -> update { it.copy(passwordError = TextResource(error.message.orEmpty())) }
                 else -> sendEvent(this@NewPasswordStepViewModel, ErrorMessageFactory.fromError(error))
             }
@@ -209,12 +212,11 @@ class ChangeNewPasswordViewModel(private val api: ChangePasswordApi, params: Pas
 
 /**
  * A new password step's screen over [viewModel], for the reset's steps: back pops, and the view
- * model's events (the password set) run [onDone].
+ * model's events (the password set) go to [eventHandler].
  */
 @Composable
-fun NewPasswordStepContent(viewModel: NewPasswordStepViewModel, onDone: () -> Unit) {
+fun NewPasswordStepContent(viewModel: NewPasswordStepViewModel, eventHandler: EventHandler) {
     val navigator = LocalNavigator.currentOrThrow
-    val eventHandler = rememberEventHandler { onDone() }
     CollectEvents(viewModel.events, eventHandler, null)
     val state by ViewModelStateCollector.collect(viewModel.uiState.observe())
     BackHandler { navigator.pop() }

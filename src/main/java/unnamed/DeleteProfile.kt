@@ -9,7 +9,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
-import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.localization.compose.textResource
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
@@ -42,17 +41,6 @@ class DeleteProfileViewModel(private val api: DeleteProfileApi) : BaseViewModel(
                 is ConnectionSuccess<*> -> sendEvent(this@DeleteProfileViewModel, EmailVerification((result.value as DeleteProfileStarted).uuid))
                 is ConnectionFailure<*> -> sendEvent(this@DeleteProfileViewModel, ErrorMessageFactory.fromError(result.error))
             }
-        }
-    }
-}
-
-/** RouteActionHandler kind 14: the email code step of the deletion; once deleted, the start screen as signing out opens it. */
-class DeleteProfileEffects(private val navigator: Navigator) : EventHandler() {
-    override fun handleEvent(event: UiEvent) {
-        when (event) {
-            is EmailVerification -> RouteActionHandler(navigator, 14).handleEvent(event)
-            ExitAction -> openFromProfile(navigator, event)
-            else -> super.handleEvent(event)
         }
     }
 }

@@ -24,7 +24,7 @@ import com.torafx.tradingroom.R
 fun Screen.DisableSms2faContent() {
     val navigator = LocalNavigator.currentOrThrow
     val viewModel = getViewModel<DisableSms2faViewModel>()
-    val onEvent = rememberEventHandler { navigator.pop() }
+    val onEvent = rememberEventHandler(false, ServiceFactory(navigator, 1)) // any event but a message leaves
     CollectEvents<UiEvent>(viewModel.events, onEvent)
     val state by viewModel.stateWrapper.stateFlow.collectAsState()
     Column(ContentPaddingProvider.provide(Modifier.fillMaxSize())) {

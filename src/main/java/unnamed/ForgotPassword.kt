@@ -123,9 +123,9 @@ fun EmailScreen(
     LaunchedEffect(started) {
         if (started != null && started.token != openedToken) {
             openedToken = started.token
-            // The code step opens (RouteActionHandler kind 16).
+            // The code step opens (ServiceFactory kind 3: RouteActionHandler kind 16).
             val initialized = ForgotPasswordInitializedEvent(PasswordFlowParams(started.token, started.twoFaParams), state.email)
-            navigator?.let { RouteActionHandler(it, 16).handleEvent(initialized) }
+            navigator?.let { (ServiceFactory(it, 3)() as EventHandler).handleEvent(initialized) }
         }
     }
     Column(modifier) {
@@ -192,6 +192,8 @@ fun ForgotTwoFaCodeScreen(
 /** The new password step of a reset: sets the password under [params]'s confirmed token, as a password change does. */
 class ForgotNewPasswordViewModel(params: PasswordFlowParams, private val repository: ForgotPasswordApi) : NewPasswordStepViewModel(params) {
     override suspend fun setPassword(request: ChangePasswordNewRequest) = repository.setPassword(request)
+
+    override fun savedEvent(email: String): UiEvent = NewPasswordSavedEvent
 
     fun interface Factory {
         fun create(params: PasswordFlowParams): ForgotNewPasswordViewModel

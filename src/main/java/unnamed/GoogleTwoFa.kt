@@ -60,7 +60,7 @@ class EnableGoogleTwoFaViewModel(private val api: AuthenticatorApi) : CodeStepVi
 fun Screen.EnableGoogleTwoFaContent() {
     val navigator = LocalNavigator.currentOrThrow
     val viewModel = getViewModel<EnableGoogleTwoFaViewModel>()
-    CollectEvents<UiEvent>(viewModel.events, rememberEventHandler { navigator.pop() })
+    CollectEvents<UiEvent>(viewModel.events, rememberEventHandler(false, ServiceFactory(navigator, 1)))
     val state by viewModel.state.collectAsState()
     val secret by viewModel.secret.collectAsState()
     Column(ContentPaddingProvider.provide(Modifier.fillMaxSize())) {
@@ -80,7 +80,7 @@ fun Screen.EnableGoogleTwoFaContent() {
 fun Screen.DisableGoogleTwoFaContent() {
     val navigator = LocalNavigator.currentOrThrow
     val viewModel = getViewModel<Disable2faViewModel>()
-    CollectEvents<UiEvent>(viewModel.events, rememberEventHandler { navigator.pop() })
+    CollectEvents<UiEvent>(viewModel.events, rememberEventHandler(false, ServiceFactory(navigator, 1)))
     val state by viewModel.state.collectAsState()
     Column(ContentPaddingProvider.provide(Modifier.fillMaxSize())) {
         ComposeToolbar(stringResource(R.string.account_security_disable_google2fa_title), navigator::pop)

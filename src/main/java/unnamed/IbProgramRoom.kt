@@ -181,8 +181,8 @@ class NavigationEventHandler(private val navigator: Navigator, private val kind:
     override fun invoke(event: UiEvent) {
         when (event) {
             IbRoomEvent.Back -> navigator.pop()
-            // The clients, the advanced link and the rewards run RouteActionHandler kind 20.
-            is ClientListAction, is IbLinkAction, is IbRewardsAction -> RouteActionHandler(navigator, 20).handleEvent(event)
+            // The clients, the advanced link and the rewards run ServiceFactory kind 8's handler (RouteActionHandler kind 20).
+            is ClientListAction, is IbLinkAction, is IbRewardsAction -> (ServiceFactory(navigator, 8)() as EventHandler).handleEvent(event)
             else -> Unit
         }
     }

@@ -181,8 +181,8 @@ class NavigatorEffects(private val navigator: Navigator, private val kind: Int) 
 private class InternalTransferEffects(private val navigator: Navigator) : EventHandler() {
     override fun handleEvent(event: UiEvent) {
         when (event) {
-            // The result and the verification run RouteActionHandler kind 21.
-            is InternalTransferAction -> RouteActionHandler(navigator, 21).handleEvent(event)
+            // The result and the verification run ServiceFactory kind 9's handler (RouteActionHandler kind 21).
+            is InternalTransferAction -> (ServiceFactory(navigator, 9)() as EventHandler).handleEvent(event)
             is InternalTransferEvent.OpenAccountSelection -> navigator.push(
                 InternalTransferSelectAccountRoute(
                     InternalTransferSelectKey(navigator.lastItem.key),

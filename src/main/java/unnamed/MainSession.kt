@@ -82,10 +82,11 @@ class TradeScreenModel(@JvmField val events: EventSource) : BaseViewModel() {
 
 /**
  * Builds MainActivity's event handler for its navigator: the session's state machine
- * (RouteActionHandler kind 23) moves between the start, lock and home screens.
+ * (RouteActionHandler kind 23) moves between the start, lock and home screens; what it leaves goes
+ * on to kind 24, which opens the update screen of a newer version.
  */
 class LambdaFactory(private val navigator: Navigator, private val activity: MainActivity) : () -> EventHandler {
-    override fun invoke(): EventHandler = RouteActionHandler(navigator, 23)
+    override fun invoke(): EventHandler = RouteActionHandler(navigator, 23).also { it.previous = RouteActionHandler(navigator, 24) }
 }
 
 /** The lock screen's reading: none yet, the prompt open, not a match, a match. */

@@ -106,7 +106,7 @@ internal fun openFromProfile(navigator: Navigator, event: UiEvent) {
             ProfileMenuUiItem.FEEDBACK -> FeedbackRoute(key, AnalyticsSource.PROFILE)
             ProfileMenuUiItem.ACCOUNT_SECURITY -> AccountSecurityRoute(key)
         })
-        ExitAction -> RouteActionHandler(findRootNavigator(navigator), 28).handleEvent(event)
+        ExitAction -> (ServiceFactory(findRootNavigator(navigator), 17)() as EventHandler).handleEvent(event) // RouteActionHandler kind 28
         else -> Unit
     }
 }

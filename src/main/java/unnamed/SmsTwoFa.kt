@@ -104,7 +104,7 @@ class SmsTwoFaViewModel(private val api: SmsTwoFaApi) : CodeStepViewModel() {
 fun Screen.SmsTwoFaContent() {
     val navigator = LocalNavigator.currentOrThrow
     val viewModel = getViewModel<SmsTwoFaViewModel>()
-    val onEvent = rememberEventHandler { navigator.pop() }
+    val onEvent = rememberEventHandler(false, ServiceFactory(navigator, 1)) // any event but a message leaves
     CollectEvents<UiEvent>(viewModel.events, onEvent)
     val state by viewModel.state.collectAsState()
     val phone by viewModel.phone.collectAsState()

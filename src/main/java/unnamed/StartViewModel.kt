@@ -11,7 +11,6 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
-import com.selvilin.b2core.auth.signin.SignInRoute
 import com.selvilin.localization.compose.textResource
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
@@ -60,7 +59,7 @@ fun StartContent(state: StartState, onBack: () -> Unit, onSignUp: () -> Unit, mo
         } else {
             designButton(
                 "SignInButton", textResource(TextResource("B2Core.Android.Auth.SignIn", androidResId = R.string.auth_sign_in)),
-                { navigator.push(SignInRoute()) }, Modifier, 0, false, true,
+                { ServiceFactory(navigator, 28)() }, Modifier, 0, false, true, // a fresh sign-in route (ServiceFactory kind 28)
             )
             designButton(
                 "SignUpButton", textResource(TextResource("B2Core.Android.Auth.SignUp", androidResId = R.string.auth_sign_up)),

@@ -13,7 +13,7 @@ import com.selvilin.b2core.presentation.Route
 import kotlinx.parcelize.Parcelize
 import unnamed.CollectEvents
 import unnamed.LocalActivity
-import unnamed.QrFinishResultHandler
+import unnamed.ServiceFactory
 import unnamed.QrScanScreen
 import unnamed.QrScanViewModel
 import unnamed.ScanDialogEffect
@@ -32,7 +32,7 @@ class QrScanRoute(override val key: String) : Route {
     override fun Content() {
         val navigator = LocalNavigator.currentOrThrow
         // The handler opens the finish route on the sign-in's result; a close leaves this route.
-        val eventHandler = rememberEventHandler { QrFinishResultHandler(navigator) }
+        val eventHandler = rememberEventHandler(true, ServiceFactory(navigator, 15))
         val vm = getViewModel<QrScanViewModel>()
         CollectEvents(vm.events, eventHandler)
 

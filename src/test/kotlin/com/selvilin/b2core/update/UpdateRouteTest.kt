@@ -3,7 +3,6 @@ package com.selvilin.b2core.update
 import android.app.DownloadManager
 import android.net.Uri
 import android.os.Looper
-import cafe.adriel.voyager.core.registry.ScreenRegistry
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,17 +11,28 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDownloadManager
-import unnamed.UpdateRouteArgs
 import unnamed.RouteScreen
 import unnamed.UpdateParams
+import unnamed.UpdateParamsAction
 
 /** The update screen downloads the new version's package and offers to install it once it is there; Later leaves. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateRouteTest {
     private val update = UpdateParams("2.0.0", 200, "https://updates.example/app-2.0.0.apk", "Faster charts")
 
-    // the route App's registration (FallbackStringsAction kind 20) makes for the update
-    private fun open() = RouteScreen(ScreenRegistry.get(UpdateRouteArgs(update)))
+    /**
+     * Signed in, the home shows; then a newer version is announced as MainActivity's content hears
+     * it (TradeScreenModel's events into its handler, RouteActionHandler kind 24), which opens the
+     * update's screen. No source in the build looks for a newer version, so the test announces it.
+     */
+    private fun open(): RouteScreen {
+        val screen = RouteScreen()
+        screen.signIn()
+        screen.waitUntil { "Profile" in screen.texts() }
+        screen.activity.tradeScreenModel.value.sendEvent(this, UpdateParamsAction(update))
+        screen.waitUntil { "A new version is available" in screen.texts() }
+        return screen
+    }
 
     private fun downloads(screen: RouteScreen): ShadowDownloadManager =
         shadowOf(screen.activity.getSystemService(DownloadManager::class.java))

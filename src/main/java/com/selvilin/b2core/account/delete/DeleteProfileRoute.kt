@@ -12,9 +12,9 @@ import android.os.Parcelable
 import unnamed.ParcelCreator3
 import unnamed.CollectEvents
 import unnamed.ContentPaddingProvider
-import unnamed.DeleteProfileEffects
 import unnamed.DeleteProfileScreen
 import unnamed.DeleteProfileViewModel
+import unnamed.ServiceFactory
 import unnamed.UiEvent
 import unnamed.provide
 import unnamed.rememberEventHandler
@@ -25,7 +25,8 @@ class DeleteProfileRoute(override val key: String) : Route {
     override fun Content() {
         val navigator = LocalNavigator.currentOrThrow
         val viewModel = getViewModel<DeleteProfileViewModel>()
-        val onEvent = rememberEventHandler { DeleteProfileEffects(navigator) }
+        // The email code step opens (ServiceFactory kind 2: RouteActionHandler kind 14).
+        val onEvent = rememberEventHandler(true, ServiceFactory(navigator, 2))
         CollectEvents<UiEvent>(viewModel.events, onEvent)
         DeleteProfileScreen(viewModel, { navigator.pop() }, ContentPaddingProvider.provide(Modifier.fillMaxSize()))
     }

@@ -17,9 +17,10 @@ import unnamed.ParcelCreator3
 import unnamed.CollectEvents
 import unnamed.ContentPaddingProvider
 import unnamed.DeleteProfileEmailCodeViewModel
-import unnamed.DeleteProfileEffects
+import unnamed.ServiceFactory
 import unnamed.UiEvent
 import unnamed.WhitelistCodeScreen
+import unnamed.findRootNavigator
 import unnamed.provide
 import unnamed.rememberEventHandler
 
@@ -29,7 +30,8 @@ class DeleteProfileEmailCodeRoute(val uuid: String, override val key: String) : 
     override fun Content() {
         val navigator = LocalNavigator.currentOrThrow
         val viewModel = getViewModel<DeleteProfileEmailCodeViewModel, DeleteProfileEmailCodeViewModel.Factory> { it.create(uuid) }
-        val onEvent = rememberEventHandler { DeleteProfileEffects(navigator) }
+        // Once deleted, the start screen as signing out sets it (ServiceFactory kind 17: RouteActionHandler kind 28).
+        val onEvent = rememberEventHandler(true, ServiceFactory(findRootNavigator(navigator), 17))
         CollectEvents<UiEvent>(viewModel.events, onEvent)
         val state by viewModel.state.collectAsState()
         WhitelistCodeScreen(

@@ -11,7 +11,7 @@ import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
 import unnamed.CollectEvents
-import unnamed.RouteActionHandler
+import unnamed.ServiceFactory
 import unnamed.ParcelableRouteCreator
 import unnamed.SignUpBiometryScreen
 import unnamed.SignUpBiometryViewModel
@@ -21,13 +21,13 @@ import unnamed.withScreenDefaults
 /**
  * The biometry offer that follows a completed sign-up (its content after ScreenContentLambda kinds
  * 15 and 16): Skip, or Enable, which keeps the new client's session for biometric sign-in; either
- * ends the sign-up through the onboarding's handler (RouteActionHandler kind 25).
+ * ends the sign-up through the onboarding's handler (ServiceFactory kind 12: RouteActionHandler kind 25).
  */
 class SignUpBiometryRoute(override val key: String) : Route {
     @Composable
     override fun Content() {
         val navigator = LocalNavigator.currentOrThrow
-        val eventHandler = rememberEventHandler { RouteActionHandler(navigator, 25) }
+        val eventHandler = rememberEventHandler(true, ServiceFactory(navigator, 12))
         val viewModel = getViewModel<SignUpBiometryViewModel>()
         CollectEvents(viewModel.events, eventHandler, null)
         BackHandler(onBack = viewModel::skip)

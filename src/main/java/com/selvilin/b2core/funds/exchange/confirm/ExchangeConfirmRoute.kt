@@ -49,7 +49,7 @@ class ExchangeConfirmRoute(
     @Composable
     override fun Content() {
         val nav = LocalNavigator.currentOrThrow
-        val eventHandler = rememberEventHandler { unnamed.RouteActionHandler(nav, 17) }
+        val eventHandler = rememberEventHandler(true, unnamed.ServiceFactory(nav, 4))
         // Captures this route's values. The remember block below is keyed on the class alone, so
         // these are read only when that block first runs, not on each recomposition.
         val creationCallback = { factory: ExchangeConfirmViewModel.Factory ->

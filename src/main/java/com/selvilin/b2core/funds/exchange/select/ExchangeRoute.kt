@@ -47,7 +47,7 @@ class ExchangeRoute(
     @Composable
     override fun Content() {
         val nav = LocalNavigator.currentOrThrow
-        val eventHandler = rememberEventHandler { unnamed.RouteActionHandler(nav, 18) }
+        val eventHandler = rememberEventHandler(true, unnamed.ServiceFactory(nav, 5))
         // Read only when the remember block below first runs. That block is keyed on the class,
         // not on from or to, so a changed route value does not rebuild the view model.
         val creationCallback = { factory: PlatformEditViewModel.Factory ->

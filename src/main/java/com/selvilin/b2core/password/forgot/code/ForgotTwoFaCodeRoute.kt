@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.selvilin.b2core.presentation.Route
 import unnamed.ActivityComponentImpl
-import unnamed.RouteActionHandler
+import unnamed.ServiceFactory
 import unnamed.rememberEventHandler
 import unnamed.ForgotTwoFaCodeScreen
 import unnamed.CollectEvents
@@ -49,8 +49,8 @@ class ForgotTwoFaCodeRoute(
     override fun Content() {
         val navigator = LocalNavigator.currentOrThrow
         val onBack = remember(navigator) { { navigator.pop() } }
-        // The new password step replaces this one (RouteActionHandler kind 19).
-        val eventHandler = rememberEventHandler { RouteActionHandler(navigator, 19) }
+        // The new password step replaces this one (ServiceFactory kind 7: RouteActionHandler kind 19).
+        val eventHandler = rememberEventHandler(true, ServiceFactory(navigator, 7))
         // Keyed on this route so the same callback is kept across recompositions of one route
         // instance.
         val creationCallback = remember(this) {

@@ -13,7 +13,7 @@ import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
 import kotlinx.parcelize.Parcelize
 import unnamed.CollectEvents
-import unnamed.RouteActionHandler
+import unnamed.ServiceFactory
 import unnamed.rememberEventHandler
 import unnamed.ResetTwoFaViewModel
 import unnamed.WhitelistCodeScreen
@@ -28,8 +28,8 @@ class ResetTwoFaCodeRoute(val email: String, override val key: String) : Route {
     @Composable
     override fun Content() {
         val navigator = LocalNavigator.currentOrThrow
-        // The new password step replaces this one (RouteActionHandler's default kind, 29).
-        val eventHandler = rememberEventHandler { RouteActionHandler(navigator, 29) }
+        // The new password step replaces this one (ServiceFactory kind 18: RouteActionHandler's default kind, 29).
+        val eventHandler = rememberEventHandler(true, ServiceFactory(navigator, 18))
         val viewModel = getViewModel<ResetTwoFaViewModel, ResetTwoFaViewModel.Factory> { it.create(email) }
         CollectEvents(viewModel.events, eventHandler, null)
         val state = viewModel.state.collectAsState().value

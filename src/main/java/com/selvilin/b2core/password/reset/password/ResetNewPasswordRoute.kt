@@ -7,6 +7,7 @@ import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.auth.signin.SignInRoute
 import com.selvilin.b2core.presentation.Route
 import kotlinx.parcelize.Parcelize
+import unnamed.EventHandler
 import unnamed.NewPasswordStepContent
 import unnamed.ResetPasswordViewModel
 
@@ -20,6 +21,6 @@ class ResetNewPasswordRoute(val token: String, override val key: String) : Route
     override fun Content() {
         val navigator = LocalNavigator.currentOrThrow
         val viewModel = getViewModel<ResetPasswordViewModel, ResetPasswordViewModel.Factory> { it.create(token) }
-        NewPasswordStepContent(viewModel) { navigator.popUntil { it is SignInRoute } }
+        NewPasswordStepContent(viewModel, EventHandler { navigator.popUntil { it is SignInRoute } })
     }
 }
