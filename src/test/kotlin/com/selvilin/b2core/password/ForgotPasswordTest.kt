@@ -1,10 +1,12 @@
 package com.selvilin.b2core.password
 
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import unnamed.ChangePasswordNewRequest
 import unnamed.ForgotPasswordApi
 import unnamed.ForgotPasswordConfirmRequest
@@ -44,7 +46,9 @@ class ForgotPasswordTest {
             screen.input(0, "Secret456")
             screen.input(1, "Secret456")
             screen.click("Continue")
+            // both reset steps close, back to the sign-in, which says so
             screen.waitUntil { "Forgot password?" in screen.texts() }
+            assertEquals("Your new password has been saved", ShadowToast.getTextOfLatestToast())
 
             screen.input(0, "client@example.com")
             screen.input(1, "Secret123")
