@@ -9,6 +9,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -208,11 +209,11 @@ class AccountSecurityEffects(private val navigator: Navigator, private val viewM
     }
 }
 
-/** The account security screen (written after ScreenTitleContent kind 0's toolbar): the level, its rows, the password change. */
+/** The account security screen (its toolbar ScreenTitleContent kind 0): the level, its rows, the password change. */
 @Composable
 fun AccountSecurityScreen(state: SecurityScreenState, viewModel: SecuritySettingsViewModel, onBack: () -> Unit, modifier: Modifier) {
     Column(modifier.verticalScroll(rememberScrollState())) {
-        ComposeToolbar(textResource(TextResource("B2Core.Android.AccountSecurity.Title", androidResId = R.string.account_security_title)), onBack)
+        ScreenTitleContent(0, onBack).invoke(currentComposer, 0)
         Column(Modifier.padding(16.dp)) {
             Text(stringResource(R.string.account_security_levels_title) + ": ${state.summary.level}/3", style = LocalAppTypography.current.title)
             state.summary.items.forEach { item ->

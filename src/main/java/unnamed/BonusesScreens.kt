@@ -15,6 +15,7 @@ import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -46,7 +47,7 @@ fun BonusWithAccountsState(
     modifier: Modifier,
 ) {
     Column(modifier) {
-        BonusesTopBar(weblateString("B2Core.Android.Bonuses.ListTitle") { it.fallback(R.string.bonuses_list_title) }, onBackClick)
+        ScreenTitleContent(11, onBackClick).invoke(currentComposer, 0)
         TabRow(selectedTabIndex = state.tab) {
             Tab(state.tab == 0, { onSelectTab(0) }, text = { Text(stringResource(R.string.bonuses_available_tab)) })
             Tab(state.tab == 1, { onSelectTab(1) }, text = { Text(stringResource(R.string.bonuses_my_tab)) })

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -75,7 +76,7 @@ class DeleteProfileEmailCodeViewModel(private val api: DeleteProfileApi, private
 @Composable
 fun DeleteProfileScreen(viewModel: DeleteProfileViewModel, onBack: () -> Unit, modifier: Modifier) {
     Column(modifier) {
-        ComposeToolbar(textResource(TextResource("B2Core.Android.DeleteProfile.Title", androidResId = R.string.delete_profile_title)), onBack)
+        ScreenTitleContent(13, onBack).invoke(currentComposer, 0)
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Text(stringResource(R.string.delete_profile_body))
             designButton("DeleteButton", stringResource(R.string.delete_profile_title), viewModel::onDeleteClick, Modifier, 0, false, true)

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
@@ -132,7 +133,7 @@ class DepositEffects(private val navigator: Navigator) : EventHandler() {
 @Composable
 fun DepositScreen(state: DepositUiState, viewModel: DepositViewModel, onBack: () -> Unit, modifier: Modifier) {
     Column(modifier.padding(16.dp)) {
-        FundsTitleRow(fundsString("B2Core.Android.Deposit.Title", R.string.deposit_title), onBack)
+        ScreenTitleContent(14, onBack).invoke(currentComposer, 0)
         FundsLoadState(state.isLoading, state.isLoadError, viewModel::load) {
             state.methods.forEach { method ->
                 TextButton(onClick = { viewModel.onMethodClick(method) }) { Text("${method.name} (${method.currency})") }

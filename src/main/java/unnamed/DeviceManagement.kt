@@ -10,6 +10,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -142,10 +143,7 @@ fun DeviceManagementScreen(
     scaffoldPadding: Modifier,
 ) {
     Column(scaffoldPadding) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onBack) { Text(text("B2Core.Android.Common.Back", R.string.common_back)) }
-            Text(text("B2Core.Android.DeviceManagement.TopBar.Title", R.string.device_management_top_bar_title))
-        }
+        ScreenTitleContent(15, onBack).invoke(currentComposer, 0)
         when {
             state.error != null -> Column(Modifier.padding(16.dp)) {
                 Text(textResource(state.error))

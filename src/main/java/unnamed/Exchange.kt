@@ -9,6 +9,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
@@ -125,7 +126,7 @@ fun ExchangeConfirmScreen(
     modifier: Modifier = Modifier,
 ) {
     Column(modifier.padding(16.dp)) {
-        FundsTitleRow(fundsString("B2Core.Android.Exchange.ConfirmTitle", R.string.exchange_confirm_title), onBackClick)
+        ScreenTitleContent(17, onBackClick).invoke(currentComposer, 0)
         Text(fundsString("B2Core.Android.Exchange.From", R.string.exchange_from) + " ${state.from.id}: ${state.fromAmount.toPlainString()} ${state.from.currency}")
         Text(fundsString("B2Core.Android.Exchange.To", R.string.exchange_to) + " ${state.to.id}: ${state.toAmount.toPlainString()} ${state.to.currency}")
         TextButton(onClick = onRefreshRate) {

@@ -8,6 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
@@ -211,7 +212,7 @@ fun ExchangeScreen(
     modifier: Modifier = Modifier,
 ) {
     Column(modifier.padding(16.dp)) {
-        FundsTitleRow(fundsString("B2Core.Android.Exchange.Title", R.string.exchange_title), onBackClick)
+        ScreenTitleContent(18, onBackClick).invoke(currentComposer, 0)
         FundsLoadState(state.isLoading, state.isLoadError, onReloadClick) {
             val from = state.from
             val to = state.to

@@ -14,6 +14,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -191,7 +192,7 @@ fun IbLinkScreen(
     modifier: Modifier,
 ) {
     Column(modifier) {
-        BonusesTopBar(weblateString("B2Core.Android.IbProgram.IbAdvancedLinkTitle") { it.fallback(R.string.ib_link_title) }, onBackClick)
+        ScreenTitleContent(19, onBackClick).invoke(currentComposer, 0)
         when {
             state.isLoading -> Text(stringResource(R.string.bonuses_loading), Modifier.padding(16.dp))
             state.error != null -> Text(state.error, Modifier.padding(16.dp))

@@ -11,6 +11,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -162,7 +163,7 @@ fun IbProgramJoinContent(
     modifier: Modifier,
 ) {
     Column(modifier) {
-        BonusesTopBar(weblateString("B2Core.Android.IbProgram.JoinScreen.Title") { it.fallback(R.string.ib_join_title) }, onBackClick)
+        ScreenTitleContent(20, onBackClick).invoke(currentComposer, 0)
         val details = state.details
         when {
             details != null -> Column(Modifier.padding(16.dp)) {

@@ -223,7 +223,7 @@ fun DashboardContent(
 ) {
     val room = state as IbProgramRoomState
     Column(modifier) {
-        BonusesTopBar(weblateString("B2Core.Android.IbProgram.RoomTitle") { it.fallback(R.string.ib_program_room_title) }, onBackClick)
+        ScreenTitleContent(21, onBackClick).invoke(currentComposer, 0)
         val program = room.program
         when {
             program == null && room.isLoading -> Text(stringResource(R.string.bonuses_loading), Modifier.padding(16.dp))

@@ -9,6 +9,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -144,7 +145,7 @@ fun IbRewardsScreen(
     modifier: Modifier,
 ) {
     Column(modifier) {
-        BonusesTopBar(weblateString("B2Core.Android.IbProgram.RewardsTitle") { it.fallback(R.string.ib_program_rewards_title) }, onBackClick)
+        ScreenTitleContent(22, onBackClick).invoke(currentComposer, 0)
         val details = state.details
         when {
             details != null -> Column(Modifier.padding(16.dp)) {

@@ -7,6 +7,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.torafx.tradingroom.R
@@ -27,7 +28,7 @@ fun InternalTransferScreen(
     modifier: Modifier = Modifier,
 ) {
     Column(modifier.padding(16.dp)) {
-        FundsTitleRow(fundsString("B2Core.Android.InternalTransfer.Title", R.string.internal_transfer_title), onBack)
+        ScreenTitleContent(25, onBack).invoke(currentComposer, 0)
         FundsLoadState(state.isLoading, state.isLoadError, onReloadClick) {
             val from = state.fromAccount
             TextButton(onClick = onFromAccountClick) {

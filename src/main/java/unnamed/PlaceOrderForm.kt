@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
@@ -57,7 +58,7 @@ fun PlaceOrderScreen(
     BackPressHandler(onBack = { onBack() })
     ScreenScaffold(
         modifier.testTag("PlaceOrderScreen"),
-        { PlaceOrderTopBar(onBack) },
+        { ScreenTitleContent(8, onBack).invoke(currentComposer, 0) },
         { PlaceOrderButton(onPlaceOrder, form, form.fields, focusManager) }
     ) {
         PlaceOrderContent(

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -34,8 +35,7 @@ object ProfileDetailRenderer {
     ) {
         val profile = state.profile
         Column(modifier.padding(16.dp)) {
-            TextButton(onClose) { Text(stringResource(R.string.common_close)) }
-            Text(weblateString("B2Core.Android.ProfileInfo.Title") { it.fallback(R.string.profile_info_title) })
+            ScreenTitleContent(27, onClose).invoke(currentComposer, 0)
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Column(Modifier.weight(1f)) {
                     Text(weblateString("B2Core.Android.ProfileInfo.Nickname") { it.fallback(R.string.profile_info_nickname) })

@@ -10,6 +10,7 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -113,7 +114,7 @@ fun RegistrationListScreen(
         }
     }
     Column(modifier) {
-        ComposeToolbar(textResource(TextResource("B2Core.Android.SignUp.RegistrationType.Title", androidResId = R.string.sign_up_registration_type_title)), onBack)
+        ScreenTitleContent(28, onBack).invoke(currentComposer, 0)
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(textResource(TextResource("B2Core.Android.SignUp.RegistrationType.Subtitle", androidResId = R.string.sign_up_registration_type_subtitle)))
             state.items.forEach { type ->

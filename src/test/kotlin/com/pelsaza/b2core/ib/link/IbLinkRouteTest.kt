@@ -40,7 +40,7 @@ class IbLinkRouteTest {
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(link, send.getStringExtra(Intent.EXTRA_TEXT))
 
-        screen.click("Back")
+        screen.click("ToolbarBack")
         screen.waitUntil { "Advanced link" in screen.texts() }
     }
 }

@@ -45,7 +45,7 @@ class IbRewardsRouteTest {
         screen.waitUntil { screen.texts().any { it.startsWith("Paid to account 1") } }
         screen.click("Close")
         screen.waitUntil { screen.texts().none { it.startsWith("Paid to account 1") } }
-        screen.click("Back")
+        screen.click("ToolbarBack")
         screen.waitUntil { "Rewards" in screen.texts() }
     }
 

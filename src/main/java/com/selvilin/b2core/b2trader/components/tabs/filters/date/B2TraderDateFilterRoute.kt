@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -13,7 +14,6 @@ import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.datepicker.range.DateRangePickerRoute
 import com.selvilin.b2core.presentation.Route
-import com.selvilin.localization.compose.weblateString
 import com.torafx.tradingroom.R
 import kotlinx.datetime.Clock
 import kotlinx.parcelize.Parcelize
@@ -25,6 +25,7 @@ import unnamed.DateZone
 import unnamed.ListenForResult
 import unnamed.RouteIdProvider
 import unnamed.RouteResults
+import unnamed.ScreenTitleContent
 import unnamed.atZone
 import unnamed.toEpochMillis
 
@@ -44,8 +45,7 @@ class B2TraderDateFilterRoute(val args: DateFilterArgs, override val key: String
         ListenForResult(key, DateRangeSelectedEvent::class, apply)
         ListenForResult(key, DateRangeReset::class, apply)
         Column(Modifier.fillMaxSize().padding(16.dp)) {
-            TextButton(onClick = { navigator.pop() }) { Text(stringResource(R.string.b2trader_common_back)) }
-            Text(weblateString("B2Core.B2TraderAndroid.Filter.DateTitle") { it.fallback(R.string.b2trader_filter_date_title) })
+            ScreenTitleContent(4) { navigator.pop() }.invoke(currentComposer, 0)
             TextButton(onClick = {
                 val today = Clock.System.now().atZone(DateZone.Default).toEpochMillis()
                 val params = DateRangePickerParams(key, args.startMillis, args.endMillis, args.startMillis, null, today)
