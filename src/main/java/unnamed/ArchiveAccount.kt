@@ -10,6 +10,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -123,10 +124,7 @@ fun ArchiveAccountScreen(
     modifier: Modifier,
 ) {
     Column(modifier) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = onBackClick) { Text(stringResource(R.string.platform_back)) }
-            Text(stringResource(R.string.account_settings_archive_title), style = MaterialTheme.typography.titleLarge)
-        }
+        ScreenTitleContent(3, onBackClick).invoke(currentComposer, 0)
         Text(stringResource(R.string.account_settings_archive_subtitle))
         state.account?.let { Text(stringResource(R.string.platform_account_title, it.login) + " · ${it.balance} ${it.currency}") }
         state.error?.let { Text(it) }

@@ -11,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -198,7 +199,7 @@ fun traderAccountsRoute(route: B2TraderRoute) = ScreenRegistry.get(RouteParams(
  * The terminal's menu, in its sheet: the account list, and ActionHandler's menu destinations
  * (search, the account's details, its order history, its web terminal link, settings, support,
  * the notifications, the request and the transfer), which its variant 2 opens above the terminal;
- * home, and closing the sheet.
+ * home; its toolbar (ScreenTitleContent kind 6) closes the sheet.
  */
 @Composable
 fun TraderMenuContent() {
@@ -216,7 +217,7 @@ fun TraderMenuContent() {
     val wallets by funds.state.collectAsState()
     OnStartEffect { funds.onReload() }
     Column(Modifier.padding(16.dp)) {
-        Text(stringResource(R.string.b2trader_menu_title))
+        ScreenTitleContent(6) { handler(RequestCloseEvent) }.invoke(currentComposer, 0)
         entry(R.string.b2trader_menu_search, OpenSearchEvent)
         entry(R.string.b2trader_menu_account_details, OpenAccountEvent(AccountItem(route.settings.orEmpty(), AccountLabel(route.account.login))))
         entry(R.string.b2trader_menu_history, OpenHistoryEvent(null))
@@ -236,7 +237,6 @@ fun TraderMenuContent() {
             entry(R.string.wallet_details_title, OpenRequestEvent(wallet.id.toString()))
             entry(R.string.wallet_details_transfer, OpenTransferEvent(wallet.id.toString(), ""))
         }
-        TextButton(onClick = { handler(RequestCloseEvent) }) { Text(stringResource(R.string.b2trader_common_back)) }
     }
 }
 

@@ -10,6 +10,7 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -33,10 +34,7 @@ fun CreateAccountContent(
     modifier: Modifier,
 ) {
     Column(modifier.padding(16.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = onBackClick) { Text(stringResource(R.string.platform_back)) }
-            Text(stringResource(R.string.platform_create_title))
-        }
+        ScreenTitleContent(12, onBackClick).invoke(currentComposer, 0)
         PlatformModeTabs(state.mode, onTabClick)
         TextButton(onClick = onCurrencyFieldClick) { Text(stringResource(R.string.platform_create_currency, state.currency)) }
         state.fields.forEach { field ->

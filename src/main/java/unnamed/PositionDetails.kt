@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -136,8 +137,8 @@ fun PositionDetailsScreen(
     modifier: Modifier = Modifier,
 ) {
     Column(modifier.fillMaxSize().padding(16.dp)) {
-        TextButton(onClick = onBack) { Text(stringResource(R.string.b2trader_common_back)) }
-        Text(stringResource(R.string.b2trader_position_details_title) + " " + state.marketId)
+        ScreenTitleContent(9, onBack).invoke(currentComposer, 0)
+        Text(state.marketId)
         val position = state.position
         when {
             state.loading -> Text(stringResource(R.string.b2trader_common_loading))

@@ -13,6 +13,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -192,8 +193,8 @@ fun TriggerOrderScreen(
     modifier: Modifier = Modifier,
 ) {
     Column(modifier.padding(16.dp)) {
-        TextButton(onClick = onPop) { Text(stringResource(R.string.b2trader_common_back)) }
-        Text(stringResource(R.string.b2trader_triggers_title) + " " + state.marketId)
+        ScreenTitleContent(10, onPop).invoke(currentComposer, 0)
+        Text(state.marketId)
         when {
             state.loading -> Text(stringResource(R.string.b2trader_common_loading))
             state.lastPrice.isEmpty() -> {
