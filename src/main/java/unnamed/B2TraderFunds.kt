@@ -19,7 +19,7 @@ data class MarginParamsArgs(val accountId: String) : Parcelable
 
 /** The order [orderId] as the broker holds it: its market, side, amount, filled part, status and time. */
 @Composable
-fun OrderDetailsContent(orderId: String) = TraderRecordsScreen(stringResource(R.string.b2trader_order_details_title)) { state ->
+fun OrderDetailsContent(orderId: String) = TraderRecordsScreen(stringResource(R.string.b2trader_order_details_title), 7) { state ->
     val order = state.orders.firstOrNull { it.id == orderId }
     if (order == null) Text(stringResource(R.string.common_empty))
     else {

@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -119,16 +120,19 @@ class TraderMenuViewModel(private val wallets: WalletsRepository) : BaseViewMode
     }
 }
 
-/** A menu screen's frame: back, its [title], a load error with reload, then its [content]. */
+/** A menu screen's frame: back and its [title] (or the restored toolbar ScreenTitleContent kind [toolbar]), a load error with reload, then its [content]. */
 @Composable
-internal fun TraderRecordsScreen(title: String, content: @Composable (TraderRecordsUiState) -> Unit) {
+internal fun TraderRecordsScreen(title: String, toolbar: Int? = null, content: @Composable (TraderRecordsUiState) -> Unit) {
     val navigator = LocalNavigator.currentOrThrow
     val viewModel = injectedViewModel<TraderRecordsViewModel, Unit> { error("built without a factory") }
     val state by viewModel.state.collectAsState()
     OnStartEffect { viewModel.onReload() }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
-        TextButton(onClick = { navigator.pop() }) { Text(stringResource(R.string.b2trader_common_back)) }
-        Text(title)
+        if (toolbar != null) ScreenTitleContent(toolbar) { navigator.pop() }.invoke(currentComposer, 0)
+        else {
+            TextButton(onClick = { navigator.pop() }) { Text(stringResource(R.string.b2trader_common_back)) }
+            Text(title)
+        }
         state.error?.let {
             Text(it)
             Button(onClick = viewModel::onReload) { Text(stringResource(R.string.b2trader_common_reload)) }

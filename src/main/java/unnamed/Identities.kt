@@ -11,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
@@ -131,7 +132,7 @@ fun IdentityEditScreen(
     modifier: Modifier,
 ) {
     Column(modifier.padding(16.dp)) {
-        FundsTitleRow(fundsString("B2Core.Android.StaticDeposit.EditIdentity", R.string.identity_edit_title), onBack)
+        ScreenTitleContent(23, onBack).invoke(currentComposer, 0)
         Row {
             OutlinedTextField(
                 value = state.name,
