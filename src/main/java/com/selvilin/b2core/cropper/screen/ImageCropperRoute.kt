@@ -5,19 +5,24 @@ import android.os.Parcelable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.presentation.Route
 import unnamed.CropSource
 import unnamed.ParcelCreator
+import unnamed.ScreenTitleContent
 
 /**
  * The image cropper's route over the image [source] (ParcelCreator kind 9 restores it). Nothing
- * restored shows its content or opens it, so it shows an empty screen.
+ * restored shows its content or opens it, so it shows its restored toolbar (ScreenTitleContent kind 24) over an empty screen.
  */
 class ImageCropperRoute(val source: CropSource, override val key: String) : Route {
     @Composable
     override fun Content() {
-        Box(Modifier.fillMaxSize())
+        val navigator = LocalNavigator.currentOrThrow
+        Box(Modifier.fillMaxSize()) { ScreenTitleContent(24) { navigator.pop() }.invoke(currentComposer, 0) }
     }
 
     override fun describeContents() = 0
