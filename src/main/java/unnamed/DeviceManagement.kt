@@ -143,10 +143,7 @@ fun DeviceManagementScreen(
     scaffoldPadding: Modifier,
 ) {
     Column(scaffoldPadding) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onBack) { Text(text("B2Core.Android.Common.Back", R.string.common_back)) }
-            Text(text("B2Core.Android.DeviceManagement.TopBar.Title", R.string.device_management_top_bar_title))
-        }
+        ScreenTitleContent(15, onBack).invoke(currentComposer, 0)
         when {
             state.error != null -> Column(Modifier.padding(16.dp)) {
                 Text(textResource(state.error))

@@ -164,7 +164,7 @@ fun IbProgramJoinContent(
     modifier: Modifier,
 ) {
     Column(modifier) {
-        BonusesTopBar(weblateString("B2Core.Android.IbProgram.JoinScreen.Title") { it.fallback(R.string.ib_join_title) }, onBackClick)
+        ScreenTitleContent(20, onBackClick).invoke(currentComposer, 0)
         val details = state.details
         when {
             details != null -> Column(Modifier.padding(16.dp)) {
