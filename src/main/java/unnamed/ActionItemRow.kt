@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -16,14 +15,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.torafx.tradingroom.R
 
-/** Draws an [ActionItem] (ComposableLambdas.show): a full-width row with a plus icon and the label, running the item's click. */
+/** Draws an [ActionItem] (ComposableLambdas.show): a top bar's action row (the identities' Add new) with a plus icon and the label, running the item's click. */
 object ActionItemRow {
     @JvmStatic
     @Composable
     fun show(item: ActionItem, modifier: Modifier? = null) {
         val color = Color(LocalAppColors.colors.current.primary().toULong())
         Row(
-            (modifier ?: Modifier).fillMaxWidth().clickable { item.onClick?.invoke() }.padding(16.dp).testTag("ActionItem"),
+            (modifier ?: Modifier).clickable { item.onClick?.invoke() }.padding(16.dp).testTag("ActionItem"),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {

@@ -3,17 +3,10 @@ package unnamed
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import com.selvilin.localization.compose.textResource
-import com.selvilin.localization.translations.textresource.TextResource
-import com.torafx.tradingroom.R
 
 /** Sent when the biometry step is over (enabled or put off): the step closes. */
 object BiometryStepDoneEvent : UiEvent
@@ -43,13 +36,14 @@ class BiometryStepViewModel(
     }
 }
 
-/** The biometry step: Later at the top, then the restored step content (ScreenContentLambda kind 14: the art, title, what it does, Enable). */
+/**
+ * The biometry step: a top bar with no title whose action is the restored Later (ScreenContentLambda
+ * kind 13), then the restored step content (kind 14: the art, title, what it does, Enable).
+ */
 @Composable
 fun BiometryStepScreen(onLater: () -> Unit, onEnable: () -> Unit, modifier: Modifier) {
     Column(modifier.padding(16.dp)) {
-        TextButton(onLater, Modifier.align(Alignment.End).testTag("Skip action")) {
-            Text(textResource(TextResource("B2Core.Android.Auth.SignIn.BiometryStep.Later", androidResId = R.string.auth_sign_in_biometry_step_later)))
-        }
+        ComposeToolbar.Toolbar("", actions = ScreenContentLambda(13, onLater))
         ScreenContentLambda(14, onEnable).invoke(PaddingValues(0.dp), currentComposer, 0)
     }
 }

@@ -36,7 +36,7 @@ public final class ComposableLambdas {
         return rememberLambda(key, block, composer);
     }
 
-    /** A list's "add new" action row (ScreenContentLambda kind 9): ActionItemRow draws it. */
+    /** A top bar's "add new" action (ScreenContentLambda kind 9): ActionItemRow draws it. */
     public static void show(ActionItem item, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ActionItemRow.show(item, modifier, composer, 0, 0);
     }

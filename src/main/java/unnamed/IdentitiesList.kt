@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -7,6 +8,8 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
@@ -113,7 +116,7 @@ class IdentitiesViewModel(
     }
 }
 
-/** The chosen identity with Edit and Copy all, the list to choose from with Add new, and a failure with Try again. */
+/** Add new in the top bar, the chosen identity with Edit and Copy all, the list to choose from, and a failure with Try again. */
 @Composable
 fun IdentitiesScreen(
     state: IdentitiesUiState,
@@ -128,14 +131,17 @@ fun IdentitiesScreen(
     modifier: Modifier,
 ) {
     Column(modifier.padding(16.dp)) {
-        FundsTitleRow(fundsString("B2Core.Android.StaticDeposit.Identities", R.string.identities_title), onBack)
+        // The top bar's action is the restored Add new (ScreenContentLambda kind 9, IdentitiesSurface's top bar).
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.weight(1f)) { FundsTitleRow(fundsString("B2Core.Android.StaticDeposit.Identities", R.string.identities_title), onBack) }
+            ScreenContentLambda(9, onAddNew).invoke(this, currentComposer, 0)
+        }
         val selected = state.selected
         TextButton(onClick = if (state.isListShown) onDismissIdentities else onShowIdentities) {
             Text(selected?.name ?: fundsString("B2Core.Android.StaticDeposit.ChooseIdentity", R.string.identities_choose))
         }
         if (state.isListShown) {
             state.identities.forEach { identity -> TextButton(onClick = { onSelectIdentity(identity) }) { Text(identity.name) } }
-            TextButton(onClick = onAddNew) { Text(fundsString("B2Core.Android.StaticDeposit.AddNew", R.string.identities_add_new)) }
         } else if (selected != null) {
             Row {
                 TextButton(onClick = { onIdentityEdit(selected) }) { Text(fundsString("B2Core.Android.Common.Edit", R.string.identities_edit)) }

@@ -448,7 +448,7 @@ public final class ScreenContentLambda implements ComposableFunction {
             }
 
             case 9: {
-                LazyItemScope receiver = (LazyItemScope) p1;
+                RowScope receiver = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
@@ -639,7 +639,7 @@ public final class ScreenContentLambda implements ComposableFunction {
             }
 
             case 13: {
-                LazyItemScope receiver = (LazyItemScope) p1;
+                RowScope receiver = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
@@ -901,7 +901,7 @@ public final class ScreenContentLambda implements ComposableFunction {
             }
 
             case 15: {
-                LazyItemScope receiver = (LazyItemScope) p1;
+                RowScope receiver = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 

@@ -3,20 +3,14 @@ package unnamed
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.auth.signup.bio.SignUpBiometryRoute
 import com.selvilin.b2core.auth.signup.error.SignUpErrorRoute
 import com.selvilin.b2core.auth.signup.list.RegistrationListRoute
-import com.selvilin.localization.compose.weblateString
-import com.selvilin.localization.translations.provider.weblate.dsl.WeblateStringRequestBuilder
 
 // The sign-up's end: completed, the biometry offer and then the onboarding (RouteActionHandler
 // kind 25); refused, its error screen.
@@ -68,18 +62,14 @@ class SignUpBiometryViewModel(
     }
 }
 
-/** The text [id], falling back to the text that ResourceFallbackLambda's [kind] names. */
-@Suppress("UNCHECKED_CAST")
-@Composable
-private fun restoredText(id: String, kind: Int) = weblateString(id, ResourceFallbackLambda(kind) as (WeblateStringRequestBuilder) -> Unit)
-
-/** The biometry offer: Skip at the top, then the restored offer (ScreenContentLambda kind 16: the art, title, what it does, Enable). */
+/**
+ * The biometry offer: a top bar with no title whose action is the restored Skip (ScreenContentLambda
+ * kind 15), then the restored offer (kind 16: the art, title, what it does, Enable).
+ */
 @Composable
 fun SignUpBiometryScreen(onSkip: () -> Unit, onEnable: () -> Unit, modifier: Modifier) {
     Column(modifier.padding(16.dp)) {
-        TextButton(onSkip, Modifier.align(Alignment.End).testTag("Skip action")) {
-            Text(restoredText("B2Core.Android.SignUp.Skip", 6))
-        }
+        ComposeToolbar.Toolbar("", actions = ScreenContentLambda(15, onSkip))
         ScreenContentLambda(16, onEnable).invoke(PaddingValues(0.dp), currentComposer, 0)
     }
 }
