@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -18,6 +17,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -96,13 +97,13 @@ object ComposeToolbar {
                         Icon(Icons.AutoMirrored.Filled.ArrowBack, null, tint = LocalAppColors.colors.current.textPrimary)
                     }
                 }
+                // Called as the compiled bodies call a ComposableLambda: a cast to a composable function type
+                // would refuse it, as Kotlin's check of a lambda's arity takes it for one of two arguments.
                 Box(Modifier.weight(1f).padding(horizontal = 8.dp)) {
-                    @Suppress("UNCHECKED_CAST")
-                    (title as (@Composable BoxScope.() -> Unit)).invoke(this)
+                    (title as ComposableLambda).invoke(this, currentComposer, 0)
                 }
                 if (defaults and 32 == 0) {
-                    @Suppress("UNCHECKED_CAST")
-                    (actions as (@Composable RowScope.() -> Unit)?)?.invoke(this)
+                    (actions as ComposableLambda?)?.invoke(this, currentComposer, 0)
                 }
             }
         }

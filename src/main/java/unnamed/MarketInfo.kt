@@ -5,9 +5,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -55,8 +55,9 @@ fun MarketInfoContent(route: B2TraderMarketInfoRoute) {
     val state by viewModel.state.collectAsState()
     OnStartEffect { viewModel.onReload() }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
-        TextButton(onClick = { navigator.pop() }) { Text(stringResource(R.string.b2trader_common_back)) }
-        Text(stringResource(R.string.b2trader_market_info_title) + " " + route.symbol)
+        // The restored top bar (ComposeContentLambda2 kind 0): back, and the title of the market's TitleState.
+        val title = TitleState(stringResource(R.string.b2trader_market_info_title) + " " + route.symbol, null, null, null, null, true, null, null)
+        ComposableLambdas.remember(-617592024, ComposeContentLambda2(0, { navigator.pop() }, title), currentComposer).invoke(currentComposer, 0)
         state.error?.let {
             Text(it)
             Button(onClick = viewModel::onReload) { Text(stringResource(R.string.b2trader_common_reload)) }

@@ -4,14 +4,16 @@ import android.os.Parcelable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -163,12 +165,12 @@ fun NotificationsScreen(
             state.items.isEmpty() -> Text(stringResource(R.string.b2trader_notifications_empty))
             else -> {
                 // Scrolled to the end (or all shown): the last item is the last one visible.
-                val scroll = rememberScrollState()
-                LaunchedEffect(scroll, state.items.size) {
-                    snapshotFlow { scroll.value >= scroll.maxValue }.collect { atEnd -> if (atEnd) onScrolling(state.items.lastIndex) }
+                val list = rememberLazyListState()
+                LaunchedEffect(list, state.items.size) {
+                    snapshotFlow { !list.canScrollForward }.collect { atEnd -> if (atEnd) onScrolling(state.items.lastIndex) }
                 }
-                Column(Modifier.verticalScroll(scroll)) {
-                    state.items.forEach { item ->
+                LazyColumn(state = list) {
+                    items(state.items) { item ->
                         // Unread notifications stand out in bold until they are opened.
                         val weight = if (item.read) FontWeight.Normal else FontWeight.Bold
                         TextButton(onClick = { onNotificationClick(item) }) {
@@ -178,10 +180,8 @@ fun NotificationsScreen(
                             }
                         }
                     }
-                    if (state.failed) {
-                        Text(stringResource(R.string.b2trader_notifications_load_more_failed))
-                        Button(onClick = onReloadPageClick) { Text(stringResource(R.string.b2trader_common_reload)) }
-                    }
+                    // The next page failed: the restored paging error with Reload (ScreenContentLambda kind 10).
+                    if (state.failed) item { ScreenContentLambda(10, onReloadPageClick).invoke(this, currentComposer, 0) }
                 }
             }
         }

@@ -4,14 +4,16 @@ import android.os.Parcelable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
@@ -363,22 +365,20 @@ fun B2TraderPriceAlertsScreen(
                 s.alerts.isEmpty() -> Text(stringResource(R.string.b2trader_price_alerts_empty))
             }
             // Scrolled to the end (or all shown): the last alert is the last one visible.
-            val scroll = rememberScrollState()
-            LaunchedEffect(scroll, s.alerts.size) {
-                snapshotFlow { scroll.value >= scroll.maxValue }.collect { atEnd -> if (atEnd) onAllAlertsTabScrolling(s.alerts.lastIndex) }
+            val list = rememberLazyListState()
+            LaunchedEffect(list, s.alerts.size) {
+                snapshotFlow { !list.canScrollForward }.collect { atEnd -> if (atEnd) onAllAlertsTabScrolling(s.alerts.lastIndex) }
             }
-            Column(Modifier.verticalScroll(scroll)) {
-                s.alerts.forEach { alert ->
+            LazyColumn(state = list) {
+                items(s.alerts) { alert ->
                     Row {
                         val sign = if (alert.triggerType == PriceAlertTriggerType.LESS_THAN_OR_EQUAL) "≤" else "≥"
                         TextButton(onClick = { onItemClick(alert) }) { Text("${alert.marketId} $sign ${alert.price}") }
                         TextButton(onClick = { onAlertRemoveClick(alert) }) { Text(stringResource(R.string.b2trader_price_alerts_remove)) }
                     }
                 }
-                if (s.pageFailed) {
-                    Text(stringResource(R.string.b2trader_notifications_load_more_failed))
-                    Button(onClick = onAllAlertsTabReloadPageClick) { Text(stringResource(R.string.b2trader_common_reload)) }
-                }
+                // The next page failed: the restored paging error with its retry (ScreenContentLambda kind 0).
+                if (s.pageFailed) item { ScreenContentLambda(0, onAllAlertsTabReloadPageClick).invoke(this, currentComposer, 0) }
             }
         }
     }

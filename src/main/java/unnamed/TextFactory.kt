@@ -7,6 +7,7 @@ import com.torafx.tradingroom.R
 class TextFactory(@JvmField val kind: Int) : (WeblateStringRequestBuilder) -> Unit {
     override fun invoke(builder: WeblateStringRequestBuilder) {
         when (kind) {
+            10 -> builder.fallback(R.string.b2trader_notifications_load_more_failed)
             11 -> builder.fallback(R.string.common_error_reload_button)
             14 -> builder.fallback(R.string.sign_up_skip)
         }
