@@ -11,7 +11,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -258,7 +260,7 @@ class B2TraderAccountsViewModel(private val api: TraderApi) : BaseViewModel() {
     }
 }
 
-/** The account list's content: each account opens its rename, and the button opens a new account of the product. */
+/** The account list's content: each account opens its rename, and the top bar's add icon opens a new account of the product. */
 @Composable
 fun TraderAccountsContent(route: B2TraderAccountsRoute) {
     val navigator = LocalNavigator.currentOrThrow
@@ -267,7 +269,12 @@ fun TraderAccountsContent(route: B2TraderAccountsRoute) {
     OnStartEffect { viewModel.onReload() }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         TextButton(onClick = { navigator.pop() }) { Text(stringResource(R.string.b2trader_common_back)) }
-        Text(stringResource(R.string.b2trader_account_list_title) + " " + route.name)
+        // The top bar's action is the restored add icon (ScreenContentLambda kind 19): a new account of the product.
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.b2trader_account_list_title) + " " + route.name, Modifier.weight(1f))
+            ScreenContentLambda(19, { navigator.push(CreateAccountRoute(RouteIdProvider.nextId(), route.accountId, ProductDetails("cfd", "CFD"))) })
+                .invoke(this, currentComposer, 0)
+        }
         state.error?.let {
             Text(it)
             Button(onClick = viewModel::onReload) { Text(stringResource(R.string.b2trader_common_reload)) }
@@ -276,9 +283,6 @@ fun TraderAccountsContent(route: B2TraderAccountsRoute) {
             TextButton(onClick = { navigator.push(RouteMapper.toRoute(EditAccountArgs(account.id, account.name, Account(account.id, account.currency, account.balance)))) }) {
                 Text("${account.name} · ${account.balance} ${account.currency}")
             }
-        }
-        Button(onClick = { navigator.push(CreateAccountRoute(RouteIdProvider.nextId(), route.accountId, ProductDetails("cfd", "CFD"))) }) {
-            Text(stringResource(R.string.b2trader_create_account_title))
         }
     }
 }

@@ -1392,7 +1392,7 @@ public final class ScreenContentLambda implements ComposableFunction {
             }
 
             case 19: {
-                LazyItemScope receiver = (LazyItemScope) p1;
+                RowScope receiver = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
 
