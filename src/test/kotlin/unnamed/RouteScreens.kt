@@ -144,14 +144,6 @@ class RouteScreen(start: Screen? = null) {
         idle()
     }
 
-    /** Clicks the clickable node tagged [tag] (an icon that shows no text), once one shows. */
-    fun clickTag(tag: String) {
-        fun target() = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag && it.config.getOrNull(SemanticsActions.OnClick) != null }
-        waitUntil { target() != null }
-        target()!!.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
-
     /** Types [value] into the [index]-th text field of the screen. */
     fun input(index: Int, value: String) {
         val field = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]

@@ -67,7 +67,7 @@ class B2TraderTerminalTest {
         screen.input(0, "Swing trades")
         screen.click("Save")
         screen.waitUntil { "Swing trades · 100000 USD" in screen.texts() }
-        screen.clickTag("TraderAccountsTopBarIconAdd")
+        screen.click("TraderAccountsTopBarIconAdd")
         screen.waitUntil { "Product group: Standard" in screen.texts() }
         screen.click("Create account")
         screen.waitUntil { "Standard live · 100000 USD" in screen.texts() }
