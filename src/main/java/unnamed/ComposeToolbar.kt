@@ -62,9 +62,9 @@ object ComposeToolbar {
                 overflow = TextOverflow.Ellipsis,
                 style = titleStyle ?: LocalAppColors.typography.current.title,
             )
-            // The compiled callers hand a composable lambda of the row (ComposableLambda), drawn here in place.
-            @Suppress("UNCHECKED_CAST")
-            (actions as (@Composable RowScope.() -> Unit)?)?.invoke(this)
+            // The compiled callers hand a composable lambda of the row (ComposableLambda, whose arity a cast to a
+            // function type would misread), drawn here in place.
+            actions?.invoke(this, currentComposer, 0)
         }
     }
 
