@@ -1,7 +1,7 @@
 package unnamed
 
-/** An error signing in, as the bonuses list hands it to its screen (TraderActionHandler kind 23). */
-typealias AuthError = AppError
+/** The bonus whose details the bonuses list opens (TraderActionHandler kind 23), under its restored name. */
+typealias AuthError = AvailableBonus
 
-/** The screen shows [error]. */
-data class AuthErrorEvent(val error: AuthError) : UiEvent
+/** Asks the bonuses list's handler to open [AuthError]'s details (RouteActionHandler kind 10). */
+typealias AuthErrorEvent = AvailableBonusAction

@@ -32,41 +32,47 @@ internal fun BonusesTopBar(title: String, onBackClick: () -> Unit) {
     }
 }
 
-/** The bonuses list: the bonuses to claim, filtered by currency, and the client's own bonuses. */
+/**
+ * The bonuses list (RefreshingViewModel's state): the bonuses to claim (status Available, its marker)
+ * and the client's own (status All, its mode, only the active ones where flag2 is set). A tab's
+ * content is its loading mark, its error or its list.
+ */
 @Composable
 fun BonusWithAccountsState(
-    state: BonusesUiState,
+    state: BonusesListState,
     onBackClick: () -> Unit,
-    onSelectTab: (Int) -> Unit,
+    onSelectTab: (BonusCategory) -> Any?,
     onReload: () -> Unit,
-    selectFilter: (String?) -> Unit,
-    openAvailableDetails: (AvailableBonus) -> Unit,
+    selectFilter: (BonusSelection) -> Any?,
+    openAvailableDetails: (AvailableBonus) -> Any?,
     clickMyBonus: (MyBonus) -> Unit,
-    changeOnlyValidFilter: (Boolean) -> Unit,
+    changeOnlyValidFilter: (Boolean) -> Any?,
     onRefresh: () -> Unit,
     modifier: Modifier,
 ) {
+    val available = state.status == BonusesStatus.Available
+    val content = if (available) state.marker else state.mode
     Column(modifier) {
         ScreenTitleContent(11, onBackClick).invoke(currentComposer, 0)
-        TabRow(selectedTabIndex = state.tab) {
-            Tab(state.tab == 0, { onSelectTab(0) }, text = { Text(stringResource(R.string.bonuses_available_tab)) })
-            Tab(state.tab == 1, { onSelectTab(1) }, text = { Text(stringResource(R.string.bonuses_my_tab)) })
+        TabRow(selectedTabIndex = if (available) 0 else 1) {
+            Tab(available, { onSelectTab(BonusesStatus.Available) }, text = { Text(stringResource(R.string.bonuses_available_tab)) })
+            Tab(!available, { onSelectTab(BonusesStatus.All) }, text = { Text(stringResource(R.string.bonuses_my_tab)) })
         }
         when {
-            state.isLoading -> Text(stringResource(R.string.bonuses_loading), Modifier.padding(16.dp))
-            state.error != null -> Column(Modifier.padding(16.dp)) {
+            content is ApiError || content == SecondaryMode -> Column(Modifier.padding(16.dp)) {
                 Text(weblateString("B2Core.Android.Bonuses.ListErrorDescription") { it.fallback(R.string.bonuses_list_error_description) })
-                Text(state.error)
+                (content as? ApiError)?.message?.let { Text(it) }
                 Button(onClick = onReload) { Text(stringResource(R.string.bonuses_reload)) }
             }
-            state.tab == 0 -> {
+            content !is List<*> -> Text(stringResource(R.string.bonuses_loading), Modifier.padding(16.dp))
+            available -> {
                 Row(Modifier.padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    FilterChip(state.filter == null, { selectFilter(null) }, { Text(stringResource(R.string.bonuses_all_filter)) })
-                    state.filters.forEach { currency ->
-                        FilterChip(state.filter == currency, { selectFilter(currency) }, { Text(currency) })
+                    BonusesScope.entries.forEach { scope ->
+                        FilterChip(state.scope == scope, { selectFilter(scope) }, { Text(scope.name) })
                     }
                 }
-                BonusItems(state.visibleAvailable) { bonus ->
+                @Suppress("UNCHECKED_CAST")
+                BonusItems(content as List<AvailableBonus>) { bonus ->
                     Column(Modifier.fillMaxWidth().clickable { openAvailableDetails(bonus) }.padding(16.dp)) {
                         Text(bonus.name, style = MaterialTheme.typography.titleMedium)
                         Text("${bonus.amount} ${bonus.currency}")
@@ -75,10 +81,11 @@ fun BonusWithAccountsState(
             }
             else -> {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    Checkbox(state.onlyValid, changeOnlyValidFilter)
+                    Checkbox(state.flag2, { changeOnlyValidFilter(it) })
                     Text(weblateString("B2Core.Android.Bonuses.ValidFilter") { it.fallback(R.string.bonuses_valid_filter) })
                 }
-                BonusItems(state.visibleMine) { bonus ->
+                @Suppress("UNCHECKED_CAST")
+                BonusItems((content as List<MyBonus>).filter { !state.flag2 || it.isActive }) { bonus ->
                     Column(Modifier.fillMaxWidth().clickable { clickMyBonus(bonus) }.padding(16.dp)) {
                         Text(bonus.name, style = MaterialTheme.typography.titleMedium)
                         Text("${bonus.amount} ${bonus.currency} · ${bonus.accountId}")
@@ -87,7 +94,7 @@ fun BonusWithAccountsState(
                 }
             }
         }
-        if (!state.isLoading && state.error == null) {
+        if (content is List<*>) {
             TextButton(onClick = onRefresh) { Text(stringResource(R.string.bonuses_refresh)) }
         }
     }

@@ -15,96 +15,30 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-/** The bonuses list: the bonuses to claim (tab 0) and the client's own (tab 1). */
-data class BonusesUiState(
-    val tab: Int = 0,
-    val isLoading: Boolean = true,
-    val isRefreshing: Boolean = false,
-    val error: String? = null,
-    val available: List<AvailableBonus> = emptyList(),
-    val mine: List<MyBonus> = emptyList(),
-    /** The currency the available bonuses are filtered by; null shows all. */
-    val filter: String? = null,
-    /** Shows only the active ones of the client's bonuses. */
-    val onlyValid: Boolean = false,
-) {
-    val filters: List<String> get() = available.map { it.currency }.distinct()
-    val visibleAvailable: List<AvailableBonus> get() = available.filter { filter == null || it.currency == filter }
-    val visibleMine: List<MyBonus> get() = mine.filter { !onlyValid || it.isActive }
-}
-
 sealed interface BonusesEvent : UiEvent {
     data object Back : BonusesEvent
     data class Claimed(val bonus: MyBonus) : BonusesEvent
     data class OpenAccount(val account: AccountKey, val bonuses: List<MyBonus>, val selectedIndex: Int) : BonusesEvent
 }
 
-class BonusesViewModel(private val repository: BonusesRepository) : BaseViewModel() {
-    private val state = MutableStateFlow(BonusesUiState())
-    val uiState: StateFlow<BonusesUiState> = state
-    private val channel = Channel<UiEvent>(Channel.BUFFERED)
-    val events: Flow<UiEvent> = channel.receiveAsFlow()
+/** The bonuses list's view model under the name its route asks the view-model factory for. */
+typealias BonusesViewModel = RefreshingViewModel
 
-    init {
-        load()
-    }
+/** The list's state, as its screen shows it. */
+@Suppress("UNCHECKED_CAST")
+val RefreshingViewModel.uiState: StateFlow<BonusesListState> get() = state.mutableState as StateFlow<BonusesListState>
 
-    private fun load(refreshing: Boolean = false) {
-        state.update { it.copy(isLoading = !refreshing, isRefreshing = refreshing, error = null) }
-        viewModelScope.launch {
-            val available = repository.available()
-            val mine = repository.mine()
-            state.update {
-                val failure = (available as? ConnectionFailure)?.error ?: (mine as? ConnectionFailure)?.error
-                it.copy(
-                    isLoading = false,
-                    isRefreshing = false,
-                    error = failure?.let { error -> error.message.orEmpty() },
-                    available = (available as? ConnectionSuccess)?.value ?: it.available,
-                    mine = (mine as? ConnectionSuccess)?.value ?: it.mine,
-                )
-            }
-        }
-    }
+fun RefreshingViewModel.onBackClick() = sendEvent(this, BonusesEvent.Back)
 
-    fun onBackClick() {
-        channel.trySend(BonusesEvent.Back)
-    }
+fun RefreshingViewModel.onReload() = refresh(FetchMode.CACHE_FIRST)
 
-    fun onSelectTab(tab: Int) = state.update { it.copy(tab = tab) }
+fun RefreshingViewModel.onRefresh() = refresh(FetchMode.REFRESH)
 
-    fun onReload() = load()
-
-    fun onRefresh() = load(refreshing = true)
-
-    fun selectFilter(filter: String?) = state.update { it.copy(filter = filter) }
-
-    fun changeOnlyValidFilter(onlyValid: Boolean) = state.update { it.copy(onlyValid = onlyValid) }
-
-    fun openAvailableDetails(bonus: AvailableBonus) {
-        channel.trySend(AvailableBonusAction(bonus))
-    }
-
-    /** Opens the bonuses on the clicked bonus's account, that bonus selected. */
-    fun clickMyBonus(bonus: MyBonus) {
-        val onAccount = state.value.mine.filter { it.accountId == bonus.accountId }
-        channel.trySend(BonusesEvent.OpenAccount(AccountKey(bonus.accountId), onAccount, onAccount.indexOf(bonus)))
-    }
-
-    /** A bonus was claimed on the details screen: tells so, shows the client's bonuses and reloads them. */
-    fun onBonusClaimed(result: BonusResult) {
-        state.update { it.copy(tab = 1) }
-        channel.trySend(
-            MessageEvent(
-                TextResource(
-                    "B2Core.Android.Bonuses.SuccessClaimMessage [bonusName]",
-                    androidResId = R.string.bonuses_success_claim_message,
-                    listOf("bonusName" replaceWith result.name),
-                ),
-            ),
-        )
-        load(refreshing = true)
-    }
+/** Opens the bonuses on the clicked bonus's account, that bonus selected. */
+fun RefreshingViewModel.clickMyBonus(bonus: MyBonus) {
+    @Suppress("UNCHECKED_CAST")
+    val onAccount = (currentState().mode as List<MyBonus>).filter { it.accountId == bonus.accountId }
+    sendEvent(this, BonusesEvent.OpenAccount(AccountKey(bonus.accountId), onAccount, onAccount.indexOf(bonus)))
 }
 
 /** The details of a bonus to claim: the client's accounts to claim it on, the one selected. */
@@ -181,13 +115,6 @@ class AvailableBonusDetailsViewModel(
         error.message?.let { TextResource(it) }
             ?: TextResource("B2Core.Android.Bonuses.ListErrorDescription", androidResId = R.string.bonuses_list_error_description),
     )
-}
-
-/** Hands a result to the bonuses list's view model: kind 0 a claimed bonus, kind 1 an account's change. */
-class BonusesResultCallback(private val viewModel: BonusesViewModel, private val kind: Int) : (Any?) -> Unit {
-    override fun invoke(result: Any?) {
-        if (kind == 0) viewModel.onBonusClaimed(result as BonusResult) else viewModel.onRefresh()
-    }
 }
 
 /**

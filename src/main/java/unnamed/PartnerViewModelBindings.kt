@@ -9,7 +9,13 @@ import com.selvilin.b2core.presentation.Route
 
 /** The view models of the partner routes that the component builds (see ViewModelBindings). */
 internal val partnerViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
-    BonusesViewModel::class.java to { component, _ -> BonusesViewModel(BonusesRepository.of(component)) },
+    BonusesViewModel::class.java to { component, _ ->
+        val repository = BonusesRepository.of(component)
+        // It moves between screens through its events; nothing calls its navigator.
+        RefreshingViewModel(EventSourceImpl(), object : ScreenController { override val delegate = repository }, repository,
+            ScopeHolder(component.appScope), Navigator {}, AnalyticsLog,
+            StateWrapper(BonusesListState(null, BonusesStatus.Available, false, null, null, false)))
+    },
     AvailableBonusDetailsViewModel::class.java to { component, savedState ->
         val route = savedState.get<AvailableBonusDetailsRoute>(ROUTE_ARGUMENT)!!
         AvailableBonusDetailsViewModel(BonusesRepository.of(component), route.bonus, route.config)

@@ -19,8 +19,15 @@ import unnamed.ActivityResolver
 import unnamed.BonusAccountResult
 import unnamed.BonusResult
 import unnamed.BonusWithAccountsState
-import unnamed.BonusesResultCallback
+import unnamed.BonusClaimHandler
 import unnamed.BonusesViewModel
+import unnamed.RefreshingViewModel
+import unnamed.TraderActionHandler
+import unnamed.clickMyBonus
+import unnamed.onBackClick
+import unnamed.onRefresh
+import unnamed.onReload
+import unnamed.uiState
 import unnamed.ComponentBuilder
 import unnamed.ContentPaddingProvider
 import unnamed.DefaultViewModelFactoryOwner
@@ -88,10 +95,10 @@ class BonusesRoute(
         val parentNavigator = NavigatorHierarchy.topLevel(brokerNavigator)
         // Both result types reach the view model through the same callback class, told apart by
         // the second argument.
-        val onBonusResult = remember(viewModel) { BonusesResultCallback(viewModel, 0) }
+        val onBonusResult = remember(viewModel) { BonusClaimHandler(viewModel, 0) }
         NavigatorResults.of(parentNavigator)
             .Listen(parentNavigator.currentScreen().key, BonusResult::class, onBonusResult)
-        val onAccountResult = remember(viewModel) { BonusesResultCallback(viewModel, 1) }
+        val onAccountResult = remember(viewModel) { BonusClaimHandler(viewModel, 1) }
         NavigatorResults.of(parentNavigator)
             .Listen(parentNavigator.currentScreen().key, BonusAccountResult::class, onAccountResult)
 
@@ -99,11 +106,11 @@ class BonusesRoute(
         // Method references are remembered per view model, so the screen receives stable lambda
         // instances.
         val onBackClick = remember(viewModel) { viewModel::onBackClick }
-        val onSelectTab = remember(viewModel) { viewModel::onSelectTab }
+        val onSelectTab = remember(viewModel) { TraderActionHandler(1, viewModel, RefreshingViewModel::class.java, "onSelectTab", "onSelectTab(Lunnamed/BonusesStatus;)V", 0, 21) }
         val onReload = remember(viewModel) { viewModel::onReload }
-        val selectFilter = remember(viewModel) { viewModel::selectFilter }
-        val openAvailableDetails = remember(viewModel) { viewModel::openAvailableDetails }
-        val changeOnlyValidFilter = remember(viewModel) { viewModel::changeOnlyValidFilter }
+        val selectFilter = remember(viewModel) { TraderActionHandler(1, viewModel, RefreshingViewModel::class.java, "selectFilter", "selectFilter(Lunnamed/BonusesScope;)V", 0, 22) }
+        val openAvailableDetails = remember(viewModel) { TraderActionHandler(1, viewModel, RefreshingViewModel::class.java, "openAvailableDetails", "openAvailableDetails(Lunnamed/AvailableBonus;)V", 0, 23) }
+        val changeOnlyValidFilter = remember(viewModel) { TraderActionHandler(1, viewModel, RefreshingViewModel::class.java, "changeOnlyValidFilter", "changeOnlyValidFilter(Z)V", 0, 24) }
         val onRefresh = remember(viewModel) { viewModel::onRefresh }
         val clickMyBonus = remember(viewModel) { viewModel::clickMyBonus }
         // Arguments are positional, and clickMyBonus comes before changeOnlyValidFilter, unlike
