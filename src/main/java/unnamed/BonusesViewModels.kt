@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import cafe.adriel.voyager.navigator.Navigator
 import com.pelsaza.b2core.bonuses.account.BonusesAccountRoute
 import com.pelsaza.b2core.bonuses.details.AvailableBonusDetailsRoute
-import com.selvilin.localization.translations.model.replaceWith
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
 import kotlinx.coroutines.channels.Channel
