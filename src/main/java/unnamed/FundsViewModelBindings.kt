@@ -26,9 +26,9 @@ internal val fundsViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     TransferConfirmViewModel::class.java to { component, _ ->
         TransferConfirmViewModel.Factory(RetrofitPaths.withPath(component.retrofit, "my").create(TransferApi2::class.java))
     },
-    WithdrawalPresenter::class.java to { component, _ ->
+    WithdrawalViewModel::class.java to { component, _ ->
         { route: Route ->
-            WithdrawalPresenter(
+            withdrawalViewModel(
                 (route as WithdrawalRoute).label,
                 FundsRepositories.wallets(component),
                 RetrofitPaths.withPath(component.retrofit, "my").create(WithdrawalApi::class.java),

@@ -19,12 +19,6 @@ import com.selvilin.b2core.funds.withdrawal.account.WithdrawalAccountRoute
 import com.selvilin.b2core.funds.withdrawal.twofactor.Withdrawal2FARoute
 import kotlinx.parcelize.Parcelize
 import com.torafx.tradingroom.R
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
 
@@ -148,92 +142,53 @@ data class WithdrawalState(
     }
 }
 
-/**
- * The withdrawal from the account the route names: loads the client's accounts and the withdrawal
- * methods, takes the choices its steps hand back, and starts over once a withdrawal is done.
- */
-class WithdrawalPresenter(
-    private val accountId: String,
-    private val wallets: WalletsRepository,
-    private val api: WithdrawalApi,
-) : BaseViewModel(), EventSource by EventSourceImpl() {
-    private val state = MutableStateFlow(WithdrawalState())
-    val uiState: StateFlow<WithdrawalState> = state.asStateFlow()
+/** The view model the compiled withdrawal route names: the restored [WithdrawalViewModel]. */
+typealias WithdrawalPresenter = WithdrawalViewModel
 
-    init {
-        load()
-    }
+// The route's callbacks and results, by the names it calls them: Withdraw and a new withdrawal run
+// the restored ActionDispatcher kinds 20 (submit) and 21 (reset); the rest open a step or change a choice.
 
-    private fun load() {
-        state.update { it.copy(isLoading = true, isError = false) }
-        viewModelScope.launch {
-            val methodsCall = async { api.getWithdrawalMethods() }
-            val accounts = wallets.wallets()
-            val methods = methodsCall.await()
-            if (accounts !is ConnectionSuccess || methods !is ConnectionSuccess) {
-                state.update { it.copy(isLoading = false, isError = true) }
-                return@launch
-            }
-            val methodList = methods.value?.methods.orEmpty()
-            state.update {
-                it.copy(
-                    isLoading = false,
-                    accounts = accounts.value,
-                    selectedAccount = accounts.value.firstOrNull { w -> w.id.toString() == (it.selectedAccount?.id?.toString() ?: accountId) }
-                        ?: accounts.value.firstOrNull(),
-                    methods = methodList,
-                    selectedMethod = methodList.firstOrNull { m -> m.id == it.selectedMethod?.id } ?: methodList.firstOrNull(),
-                )
-            }
-        }
-    }
+fun WithdrawalViewModel.onReloadClick() {
+    Launcher.launch(viewModelScope, null, 0, loadForm(this, null, 0), 3)
+}
 
-    fun onReloadClick() = load()
+fun WithdrawalViewModel.onUpgradeLevelClick() = sendEvent(this, WithdrawalEvent.UPGRADE_LEVEL)
 
-    fun onUpgradeLevelClick() = sendEvent(this, WithdrawalEvent.UPGRADE_LEVEL)
+fun WithdrawalViewModel.onAccountClick() {
+    val current = getState()
+    val account = current.selectedAccount ?: return
+    sendEvent(this, OpenWithdrawalAccounts(WithdrawalAccount(account.id.toString()), current.accounts.map { WithdrawalAccount(it.id.toString()) }))
+}
 
-    fun onAccountClick() {
-        val current = state.value
-        val account = current.selectedAccount ?: return
-        sendEvent(this, OpenWithdrawalAccounts(WithdrawalAccount(account.id.toString()), current.accounts.map { WithdrawalAccount(it.id.toString()) }))
-    }
+fun WithdrawalViewModel.onCurrencyClick() = sendEvent(this, WithdrawalEvent.CURRENCY)
 
-    fun onCurrencyClick() = sendEvent(this, WithdrawalEvent.CURRENCY)
+fun WithdrawalViewModel.onPaymentClick() = sendEvent(this, WithdrawalEvent.PAYMENT)
 
-    fun onPaymentClick() = sendEvent(this, WithdrawalEvent.PAYMENT)
+fun WithdrawalViewModel.onWithdrawalClick() {
+    ActionDispatcher(0, this, WithdrawalViewModel::class.java, "submit", "submit()V", 0, 20).invoke()
+}
 
-    /** The 2FA step opens only once an account and a method are chosen. */
-    fun onWithdrawalClick() {
-        val account = state.value.selectedAccount ?: return
-        val method = state.value.selectedMethod ?: return
-        sendEvent(this, OpenWithdrawal2FA(WithdrawalDetails(account.id.toString(), method.id, method.name, account.currency)))
-    }
+fun WithdrawalViewModel.onCommissionClick() = dispatch(this) { (it as WithdrawalState).copy(showCommission = true) }
 
-    fun onCommissionClick() = state.update { it.copy(showCommission = true) }
+fun WithdrawalViewModel.onDismissRequest() = dispatch(this) { (it as WithdrawalState).copy(showCommission = false) }
 
-    fun onDismissRequest() = state.update { it.copy(showCommission = false) }
+fun WithdrawalViewModel.onSupportClick() = sendEvent(this, WithdrawalEvent.SUPPORT)
 
-    fun onSupportClick() = sendEvent(this, WithdrawalEvent.SUPPORT)
+fun WithdrawalViewModel.onSheetResult(result: WithdrawalSheetResult) {
+    selectedAccountId = result.accountId
+    dispatch(this) { s -> (s as WithdrawalState).copy(selectedAccount = s.accounts.firstOrNull { it.id.toString() == result.accountId } ?: s.selectedAccount) }
+}
 
-    fun onSheetResult(result: WithdrawalSheetResult) = state.update { s ->
-        s.copy(selectedAccount = s.accounts.firstOrNull { it.id.toString() == result.accountId } ?: s.selectedAccount)
-    }
+fun WithdrawalViewModel.onDialogResult(result: WithdrawalDialogResult) {
+    selectedMethodId = result.methodId.toString()
+    dispatch(this) { s -> (s as WithdrawalState).copy(selectedMethod = s.methods.firstOrNull { it.id == result.methodId } ?: s.selectedMethod) }
+}
 
-    fun onDialogResult(result: WithdrawalDialogResult) = state.update { s ->
-        s.copy(selectedMethod = s.methods.firstOrNull { it.id == result.methodId } ?: s.selectedMethod)
-    }
+fun WithdrawalViewModel.onStepResult(result: WithdrawalStepResult) = (resultsHandler as WithdrawalSteps).onStep(result.status)
 
-    fun onStepResult(result: WithdrawalStepResult) = state.update { it.copy(status = result.status) }
-
-    /** Starts a new withdrawal once one is done: the choices are cleared and everything loads again. */
-    fun onResult(result: WithdrawalResult) = reset()
-
-    fun reset() {
-        if (state.value.status == WithdrawalState.STATUS_DONE) {
-            state.value = WithdrawalState()
-            load()
-        }
-    }
+/** Starts a new withdrawal once one is done. */
+fun WithdrawalViewModel.onResult(result: WithdrawalResult) {
+    ActionDispatcher(0, this, WithdrawalViewModel::class.java, "reset", "reset()V", 0, 21).invoke()
 }
 
 /** The route's handler of the presenter's results, by the kind of result. */

@@ -16,6 +16,7 @@ import unnamed.ComposeOutlines
 import unnamed.ContentPaddingProvider
 import unnamed.NavigationResults
 import unnamed.StateCollectors
+import unnamed.WithdrawalViewModel
 
 // The composer, navigator and result steps that the compiled withdrawal route calls by name.
 
@@ -46,3 +47,6 @@ fun StateCollectors.collectAsState(flow: StateFlow<*>, composer: Composer, key: 
 /** Hands the results of type sent to the route of key to listener while the route is shown. */
 fun NavigationResults.listen(key: String, type: KClass<*>, listener: Function1<*, *>, composer: Composer, changed: Int) =
     register(key, type, listener, composer, changed)
+
+/** The state of the route's view model, as the route collects it. */
+val WithdrawalViewModel.uiState: StateFlow<Any?> get() = getStateFlow()

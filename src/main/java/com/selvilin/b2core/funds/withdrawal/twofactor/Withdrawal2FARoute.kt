@@ -44,7 +44,7 @@ import unnamed.injectedViewModel
 /**
  * The withdrawal's last step: the amount of [details] is sent, which creates the withdrawal
  * ([confirm] then holds its id and [isSent] is true), and the code the broker sends confirms it;
- * the withdrawal below then gets [WithdrawalStepResult] done.
+ * the withdrawal below then gets [WithdrawalStepResult] done (back: at the start again).
  */
 class Withdrawal2FARoute(
     val confirm: TwoFaConfirm,
@@ -65,7 +65,10 @@ class Withdrawal2FARoute(
             }
         }
         Column(Modifier.fillMaxSize().contentPadding().padding(16.dp)) {
-            FundsTitleRow(fundsString("B2Core.Android.Withdrawal.Title", R.string.withdrawal_title)) { navigator.pop() }
+            FundsTitleRow(fundsString("B2Core.Android.Withdrawal.Title", R.string.withdrawal_title)) {
+                navigator.pop()
+                RouteResults.send(navigator.lastItem.key, WithdrawalStepResult(WithdrawalState.STATUS_NEW))
+            }
             Text("${details.method} (${details.currency})")
             if (state.confirm.withdrawalId.isEmpty()) {
                 OutlinedTextField(state.amount, viewModel::onAmountChange, enabled = !state.isLoading)
