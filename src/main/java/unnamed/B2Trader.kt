@@ -10,6 +10,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -178,8 +179,10 @@ fun TraderContent(route: B2TraderRoute, showMenu: () -> Unit) {
                 }
             }
         }
-        Text(stringResource(R.string.b2trader_positions_title))
-        if (!state.loading && state.positions.isEmpty()) Text(stringResource(R.string.b2trader_close_position_none))
+        // The open positions' tab header and, with none open, its empty state (ComposeLambda2 kinds 5 and 13).
+        val positionsTab = OpenPositionsTabContent(state.positions)
+        ComposeLambda2(positionsTab, 5).invoke(null, currentComposer, 0)
+        if (!state.loading && state.positions.isEmpty()) ComposeLambda2(positionsTab, 13).invoke(null, currentComposer, 0)
         state.positions.forEach { position ->
             TextButton(onClick = { open(ScreenRegistry.get(PositionDetailsParams(Position(position.marketId)))) }) {
                 Text("${position.marketId} ${position.amount} @ ${position.openPrice} · ${position.profit}")

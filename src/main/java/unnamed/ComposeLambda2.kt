@@ -501,23 +501,23 @@ class ComposeLambda2(
                 val title: TextResource = when (content) {
                     is AssetsTabContent -> TextResource.Companion.invoke(
                         "B2Core.B2TraderAndroid.Tab.EmptyStateTitleAssets",
-                        R.string.b2trader_tab_empty_state_title_assets
+                        androidResId = R.string.b2trader_tab_empty_state_title_assets
                     )
 
                     is MarginSettingsTabContent -> TextResource.Companion.invoke(
                         "B2Core.B2TraderAndroid.Tab.EmptyStateTitleMarginSettings",
-                        R.string.b2trader_tab_empty_state_title_margin_settings
+                        androidResId = R.string.b2trader_tab_empty_state_title_margin_settings
                     )
 
                     is PositionsTabContent -> when (content) {
                         is ClosedPositionsTabContent -> TextResource.Companion.invoke(
                             "B2Core.B2TraderAndroid.Tab.EmptyStateTitleClosedPositions",
-                            R.string.b2trader_tab_empty_state_title_closed_positions
+                            androidResId = R.string.b2trader_tab_empty_state_title_closed_positions
                         )
 
                         is OpenPositionsTabContent -> TextResource.Companion.invoke(
                             "B2Core.B2TraderAndroid.Tab.EmptyStateTitleOpenPositions",
-                            R.string.b2trader_tab_empty_state_title_open_positions
+                            androidResId = R.string.b2trader_tab_empty_state_title_open_positions
                         )
 
                         else -> throw F30(0)
@@ -525,17 +525,17 @@ class ComposeLambda2(
 
                     is OrderHistoryTabContent -> TextResource.Companion.invoke(
                         "B2Core.B2TraderAndroid.Tab.EmptyStateTitleOrderHistory",
-                        R.string.b2trader_tab_empty_state_title_order_history
+                        androidResId = R.string.b2trader_tab_empty_state_title_order_history
                     )
 
                     is OrdersTabContent -> TextResource.Companion.invoke(
                         "B2Core.B2TraderAndroid.Tab.EmptyStateTitleOrders",
-                        R.string.b2trader_tab_empty_state_title_orders
+                        androidResId = R.string.b2trader_tab_empty_state_title_orders
                     )
 
                     is StopOrdersTabContent -> TextResource.Companion.invoke(
                         "B2Core.B2TraderAndroid.Tab.EmptyStateTitleStopOrders",
-                        R.string.b2trader_tab_empty_state_title_stop_orders
+                        androidResId = R.string.b2trader_tab_empty_state_title_stop_orders
                     )
 
                     else -> throw F30(0)

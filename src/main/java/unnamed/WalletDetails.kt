@@ -3,10 +3,9 @@ package unnamed
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import cafe.adriel.voyager.navigator.Navigator
@@ -15,6 +14,7 @@ import com.selvilin.b2core.funds.exchange.select.ExchangeRoute
 import com.selvilin.b2core.funds.internaltransfer.InternalTransferRoute
 import com.selvilin.b2core.funds.withdrawal.WithdrawalRoute
 import com.selvilin.b2core.wallets.details.WalletDetailsRoute
+import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -123,15 +123,14 @@ fun WalletDetailsScreen(
         FundsLoadState(state.isLoading, state.isError, onRetry) {
             Column {
                 state.account?.let { Text(it.label) }
-                TextButton(onClick = onWithdrawClick) {
-                    Text(fundsString("B2Core.Android.Withdrawal.ButtonWithdrawal", R.string.withdrawal_button))
-                }
-                TextButton(onClick = onInternalTransferClick) {
-                    Text(fundsString("B2Core.Android.Wallets.InternalTransfer", R.string.wallet_details_internal_transfer))
-                }
-                TextButton(onClick = onExchangeClick) { Text(fundsString("B2Core.Android.Exchange.Title", R.string.exchange_title)) }
-                TextButton(onClick = onDepositClick) { Text(stringResource(R.string.wallet_details_deposit)) }
-                TextButton(onClick = onTransferClick) { Text(stringResource(R.string.wallet_details_transfer)) }
+                // Each operation's button is ComposeLambda2 kind 24.
+                listOf(
+                    WalletOperation(TextResource("B2Core.Android.Withdrawal.ButtonWithdrawal", androidResId = R.string.withdrawal_button), onWithdrawClick),
+                    WalletOperation(TextResource("B2Core.Android.Wallets.InternalTransfer", androidResId = R.string.wallet_details_internal_transfer), onInternalTransferClick),
+                    WalletOperation(TextResource("B2Core.Android.Exchange.Title", androidResId = R.string.exchange_title), onExchangeClick),
+                    WalletOperation(TextResource(R.string.wallet_details_deposit), onDepositClick),
+                    WalletOperation(TextResource(R.string.wallet_details_transfer), onTransferClick),
+                ).forEach { ComposeLambda2(it, 24).invoke(null, currentComposer, 0) }
             }
         }
     }

@@ -8,9 +8,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.selvilin.localization.compose.weblateString
+import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
 
 /** A text of the funds screens: its translation, or the string resource when there is none. */
@@ -55,7 +57,8 @@ fun WalletsScreen(
     modifier: Modifier = Modifier,
 ) {
     Column(modifier.padding(16.dp)) {
-        Text(fundsString("B2Core.Android.Wallets.Title", R.string.wallets_tab_name))
+        // The wallets list's title: ComposeLambda2 kind 25.
+        ComposeLambda2(SectionTitle(TextResource("B2Core.Android.Wallets.Title", androidResId = R.string.wallets_tab_name)), 25).invoke(null, currentComposer, 0)
         Row {
             TextButton(onClick = { onGroupChange(WalletGroup.ALL) }) {
                 Text(fundsString("B2Core.Android.Wallets.GroupAll", R.string.wallets_group_all))

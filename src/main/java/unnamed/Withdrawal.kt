@@ -10,6 +10,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
@@ -324,7 +325,11 @@ class WithdrawalActions(
 @Composable
 fun WithdrawalContent(state: WithdrawalState, actions: WithdrawalActions, modifier: Modifier) {
     Column(modifier.padding(16.dp)) {
-        FundsTitleRow(fundsString("B2Core.Android.Withdrawal.Title", R.string.withdrawal_title), actions.onBack)
+        Row {
+            TextButton(onClick = actions.onBack) { Text("←") }
+            // The title and, for a new withdrawal, where it is from: ComposeLambda2's default kind.
+            ComposeLambda2(state, 29).invoke(null, currentComposer, 0)
+        }
         FundsLoadState(state.isLoading, state.isError, actions.onReload) {
             if (!state.isNewWithdrawal) Text(fundsString("B2Core.Android.Withdrawal.Done", R.string.withdrawal_done))
             Text(fundsString("B2Core.Android.Withdrawal.Account", R.string.withdrawal_account))
