@@ -970,9 +970,9 @@ ROUTES += [
 # credited to the account and shows as active among the client's own bonuses.
 BONUS_OFFERS = [
     {'id': 'welcome-100', 'name': 'Welcome 100', 'description': 'A 100 USD bonus on your first account',
-     'amount': '100', 'currency': 'USD'},
+     'amount': '100', 'currency': 'USD', 'days': 30},
     {'id': 'euro-50', 'name': 'Euro 50', 'description': 'A 50 EUR bonus for EUR accounts', 'amount': '50',
-     'currency': 'EUR'},
+     'currency': 'EUR', 'days': 14},
 ]
 
 
@@ -980,7 +980,14 @@ def partner_state(broker):
     return lazy_state(broker, 'bonuses', lambda: {
         'offers': [dict(b) for b in BONUS_OFFERS],
         'mine': [{'id': 'spring-20', 'name': 'Spring 20', 'amount': '20', 'currency': 'USD', 'accountId': '1',
-                  'status': 'expired'}]})
+                  'status': 'expired', 'tradedLots': '2', 'expiresAt': 0}]})
+
+
+def my_bonus_view(bonus):
+    """A claimed bonus as the client reads it: the whole hours left until it expires, not its expiry."""
+    view = {k: v for k, v in bonus.items() if k != 'expiresAt'}
+    view['hoursLeft'] = max(0, int((bonus['expiresAt'] - time.time()) // 3600))
+    return view
 
 
 def available_bonuses(broker, **_):
@@ -990,7 +997,7 @@ def available_bonuses(broker, **_):
 
 
 def my_bonuses(broker, **_):
-    return {'bonuses': partner_state(broker)['mine']}
+    return {'bonuses': [my_bonus_view(b) for b in partner_state(broker)['mine']]}
 
 
 def bonus_accounts(broker, **_):
@@ -1012,9 +1019,10 @@ def claim_bonus(broker, bid, body, **_):
     wallet['balance'] += amount
     broker.record('bonus', wallet, amount, 'in')
     bonus = {'id': bid, 'name': offer['name'], 'amount': offer['amount'], 'currency': offer['currency'],
-             'accountId': str(wallet['id']), 'status': 'active'}
+             'accountId': str(wallet['id']), 'status': 'active', 'tradedLots': '0',
+             'expiresAt': time.time() + offer['days'] * 86400}
     state['mine'].append(bonus)
-    return bonus
+    return my_bonus_view(bonus)
 
 
 ROUTES += [

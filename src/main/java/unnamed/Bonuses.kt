@@ -37,7 +37,7 @@ data class AvailableBonus(
     }
 }
 
-/** A bonus the client has claimed, with the account it is on and its status (active, expired). */
+/** A bonus the client has claimed, with the account it is on, its status (active, expired), the lots traded and the whole hours left. */
 @Serializable
 @Parcelize
 data class MyBonus(
@@ -47,6 +47,8 @@ data class MyBonus(
     val currency: String,
     val accountId: String,
     val status: String,
+    val tradedLots: String = "0",
+    val hoursLeft: Int = 0,
 ) : Parcelable {
     val isActive: Boolean get() = status == "active"
 }

@@ -15,11 +15,13 @@ import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.selvilin.localization.compose.weblateString
+import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
 
 /** A bonuses or IB screen's top bar: a back button and the title. */
@@ -79,9 +81,11 @@ fun BonusWithAccountsState(
                 }
                 BonusItems(state.visibleMine) { bonus ->
                     Column(Modifier.fillMaxWidth().clickable { clickMyBonus(bonus) }.padding(16.dp)) {
-                        Text(bonus.name, style = MaterialTheme.typography.titleMedium)
-                        Text("${bonus.amount} ${bonus.currency} · ${bonus.accountId}")
-                        Text(stringResource(if (bonus.isActive) R.string.bonuses_status_active else R.string.bonuses_status_expired))
+                        // The bonus's card: ComposeLambda2 kind 3.
+                        val status = TextResource(if (bonus.isActive) R.string.bonuses_status_active else R.string.bonuses_status_expired)
+                        val item = MyBonusItem(TextResource(bonus.name), status, true, null, bonus.amount, bonus.currency, bonus.tradedLots,
+                            TimePeriodFormatter.formatTimePeriod(bonus.hoursLeft), TextResource(bonus.accountId), bonus.accountId)
+                        ComposeLambda2(item, 3).invoke(null, currentComposer, 0)
                     }
                 }
             }

@@ -31,7 +31,7 @@ class BonusesRouteTest {
         screen.click("Activate")
         screen.waitUntil { "Activate" !in screen.texts() && "Welcome 100" in screen.texts() }
         screen.waitUntil { "Active" in screen.texts() }
-        assertTrue(screen.texts().any { it.startsWith("100 USD · 1") })
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("100", "USD", "1")))
         assertTrue(ShadowToast.showedToast("Bonus Welcome 100 claimed"))
         // Claimed once, the bonus is no longer on offer.
         screen.click("Available")
