@@ -13,7 +13,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.accountsecurity.whitelist.email.WhitelistEmailCodeRoute
 import com.selvilin.b2core.accountsecurity.whitelist.sms.WhitelistSmsCodeRoute
@@ -30,12 +29,6 @@ import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
-import kotlinx.collections.immutable.toImmutableList
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
 
 /** The client's security settings as the broker keeps them; a 2FA kind the broker doesn't offer is null. */
@@ -98,97 +91,20 @@ object WhitelistEnable : ConfirmationPurpose, android.os.Parcelable {
 /** A change the broker started for [purpose]: its code step opens. */
 data class OpenConfirmationEvent(val token: String, val codeLength: Int, val purpose: ConfirmationPurpose) : UiEvent
 
-/**
- * The account security screen's view model, written after the restored loaders
- * (AccountSecurityCoroutine.kt: loadSecurityLevels, enableWithdrawalWhitelist, loadPasswordFlowParams),
- * whose own view model is SecurityScreenViewModel.
- */
-class SecuritySettingsViewModel(
-    private val api: AccountSecurityApi,
-    private val passwordApi: ChangePasswordApi,
-    private val repository: AuthRepository,
-    events: EventSource = EventSourceImpl(),
-) : BaseViewModel(), EventSource by events {
-    private val mutableState = MutableStateFlow(SecurityScreenState())
-    val uiState: StateFlow<SecurityScreenState> = mutableState.asStateFlow()
-
-    val email: String get() = repository.session.value?.email.orEmpty()
-
-    private fun call(block: suspend () -> Any, onSuccess: (Any?) -> Unit) {
-        viewModelScope.launch {
-            when (val result = catchingFailure { block() }) {
-                is ConnectionSuccess<*> -> onSuccess(result.value)
-                is ConnectionFailure<*> -> sendEvent(this@SecuritySettingsViewModel, ErrorMessageFactory.fromError(result.error))
-            }
-        }
-    }
-
-    /**
-     * The levels: the 2FA rows only where the broker offers them, the anti-phishing and whitelist rows
-     * always; level 3 when all are on, 2 when at least half are, else 1.
-     */
-    fun loadSecurityLevels() = call({ api.settings() }) { value ->
-        val state = value as SecuritySettings
-        val items = listOfNotNull(
-            state.googleTwoFa?.let {
-                SecurityLevelItem(TextResource("B2Core.Android.AccountSecurity.Level.GoogleTwoFa", androidResId = R.string.account_security_level_google_two_fa), it)
-            },
-            state.smsTwoFa?.let {
-                SecurityLevelItem(TextResource("B2Core.Android.AccountSecurity.Level.SmsTwoFa", androidResId = R.string.account_security_level_sms_two_fa), it)
-            },
-            SecurityLevelItem(TextResource("B2Core.Android.AccountSecurity.Level.AntiPhishingCode", androidResId = R.string.account_security_level_anti_phishing_code), state.antiPhishing),
-            SecurityLevelItem(TextResource("B2Core.Android.AccountSecurity.Level.WithdrawalWhitelist", androidResId = R.string.account_security_level_withdrawal_whitelist), state.withdrawalWhitelist),
-        ).toImmutableList()
-        val level = when {
-            items.all { it.isEnabled } -> 3
-            items.count { it.isEnabled } >= items.count { !it.isEnabled } -> 2
-            else -> 1
-        }
-        mutableState.update { it.copy(summary = SecurityLevelSummary(level, items), settings = state) }
-    }
-
-    fun enableWithdrawalWhitelist() = call({ api.enableWhitelist() }) { value ->
-        val delta = value as ConfirmationToken
-        sendEvent(this, OpenConfirmationEvent(delta.token, delta.codeLength, WhitelistEnable))
-    }
-
-    /** SMS 2FA on: its disabling is confirmed first; off: its enabling opens. */
-    fun onSmsTwoFaClick() {
-        if (uiState.value.settings?.smsTwoFa == true) mutableState.update { it.copy(disableConfirmation = true) }
-        else sendEvent(this, EnableSmsTwoFaAction)
-    }
-
-    fun onDisableConfirm() {
-        mutableState.update { it.copy(disableConfirmation = false) }
-        sendEvent(this, DisableSmsTwoFaAction)
-    }
-
-    fun onDisableCancel() = mutableState.update { it.copy(disableConfirmation = false) }
-
-    /** Authenticator 2FA on: its disabling opens; off: its enabling. */
-    fun onGoogleTwoFaClick() = sendEvent(this, if (uiState.value.settings?.googleTwoFa == true) DisableGoogleTwoFaAction else EnableGoogleTwoFaAction)
-
-    fun onWhitelistClick() = sendEvent(this, OpenWhitelistAction)
-
-    fun onAntiPhishingClick() = sendEvent(this, AntiPhishingCodeAction)
-
-    fun onAntiPhishingEditClick() {
-        uiState.value.settings?.antiPhishingCode?.let { sendEvent(this, OpenAntiPhishingCode(it)) }
-    }
-
-    fun onDeleteProfileClick() = sendEvent(this, DeleteProfileDestination)
-
-    fun loadPasswordFlowParams() = call({ passwordApi.start(ChangePasswordStartRequest(email)) }) { value ->
-        sendEvent(this, PasswordFlowEvent(value as PasswordFlowParams))
-    }
-}
+/** What the security level counts, from the broker's [SecuritySettings]; the app has no biometric or PIN sign-in of its own. */
+fun SecuritySettings.toLevels() = SecurityLevelsState(
+    LocalProtection(ProtectionUnavailable, ProtectionUnavailable),
+    TwoFaStatuses(TwoFaStatus(googleTwoFa), TwoFaStatus(smsTwoFa)),
+    if (antiPhishing) AntiPhishingEnabled(antiPhishingCode) else AntiPhishingDisabled,
+    if (withdrawalWhitelist) WhitelistEnabled() else WhitelistDisabled,
+)
 
 /**
  * The account security screen's events: its actions run RouteActionHandler kind 0; the password
  * change's code step opens (registered for [PasswordFlowEvent]); the whitelist's code step goes by
  * SMS where SMS 2FA has a phone, else by email.
  */
-class AccountSecurityEffects(private val navigator: Navigator, private val viewModel: SecuritySettingsViewModel) : EventHandler() {
+class AccountSecurityEffects(private val navigator: Navigator, private val viewModel: SecurityScreenViewModel) : EventHandler() {
     private val actions = RouteActionHandler(navigator, 0)
 
     override fun handleEvent(event: UiEvent) {
@@ -211,7 +127,7 @@ class AccountSecurityEffects(private val navigator: Navigator, private val viewM
 
 /** The account security screen (its toolbar ScreenTitleContent kind 0): the level, its rows, the password change. */
 @Composable
-fun AccountSecurityScreen(state: SecurityScreenState, viewModel: SecuritySettingsViewModel, onBack: () -> Unit, modifier: Modifier) {
+fun AccountSecurityScreen(state: SecurityScreenState, viewModel: SecurityScreenViewModel, onBack: () -> Unit, modifier: Modifier) {
     Column(modifier.verticalScroll(rememberScrollState())) {
         ScreenTitleContent(0, onBack).invoke(currentComposer, 0)
         Column(Modifier.padding(16.dp)) {

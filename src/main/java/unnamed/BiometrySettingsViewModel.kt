@@ -4,7 +4,7 @@ import javax.crypto.Cipher
 
 /**
  * The security settings' biometric sign-in as SuspendTask4's kind 16 runs it (it names it
- * SecuritySettingsViewModel, as the account security screen's view model is named): enabling it
+ * SecuritySettingsViewModel): enabling it
  * with the prompt's cipher through [biometricService], then the switch set on (BiometricStateUpdate
  * kind 15) or off with the error shown (16).
  */

@@ -22,6 +22,7 @@ class SecurityScreenViewModel(
     val phoneSource: ProfileSource,
     val configSource: PhoneFormatter,
     val callback2: ConfirmationRequest,
+    private val auth: AuthRepository,
     events: EventSource = EventSourceImpl(),
 ) : BaseViewModel(), EventSource by events {
     private val mutableState = MutableStateFlow(SecurityScreenState())
@@ -40,6 +41,48 @@ class SecurityScreenViewModel(
     fun bind(owner: SecurityScreenViewModel, reducer: (SecurityScreenState) -> SecurityScreenState) = mutableState.update(reducer)
 
     fun dispatch(owner: EventSource, event: Any) = sendEvent(owner, event)
+
+    /** The signed-in client's email (the whitelist's code goes there where no SMS 2FA phone is set). */
+    val email: String get() = auth.session.value?.email.orEmpty()
+
+    /** Loads the levels again (the route, each time the screen shows after a step it opened). */
+    fun loadSecurityLevels() {
+        viewModelScope.launch { loaders.loadSecurityLevels() }
+    }
+
+    fun enableWithdrawalWhitelist() {
+        viewModelScope.launch { loaders.enableWithdrawalWhitelist() }
+    }
+
+    fun loadPasswordFlowParams() {
+        viewModelScope.launch { loaders.loadPasswordFlowParams() }
+    }
+
+    /** SMS 2FA on: its disabling is confirmed first; off: its enabling opens. */
+    fun onSmsTwoFaClick() {
+        if (uiState.value.settings?.smsTwoFa == true) bind(this) { it.copy(disableConfirmation = true) }
+        else sendEvent(this, EnableSmsTwoFaAction)
+    }
+
+    fun onDisableConfirm() {
+        bind(this) { it.copy(disableConfirmation = false) }
+        sendEvent(this, DisableSmsTwoFaAction)
+    }
+
+    fun onDisableCancel() = bind(this) { it.copy(disableConfirmation = false) }
+
+    /** Authenticator 2FA on: its disabling opens; off: its enabling. */
+    fun onGoogleTwoFaClick() = sendEvent(this, if (uiState.value.settings?.googleTwoFa == true) DisableGoogleTwoFaAction else EnableGoogleTwoFaAction)
+
+    fun onWhitelistClick() = sendEvent(this, OpenWhitelistAction)
+
+    fun onAntiPhishingClick() = sendEvent(this, AntiPhishingCodeAction)
+
+    fun onAntiPhishingEditClick() {
+        uiState.value.settings?.antiPhishingCode?.let { sendEvent(this, OpenAntiPhishingCode(it)) }
+    }
+
+    fun onDeleteProfileClick() = sendEvent(this, DeleteProfileDestination)
 }
 
 /** A broker call that starts a change to be confirmed by a code (the two-factor status change). */
@@ -69,7 +112,11 @@ fun interface SecurityLevelSource {
 class SecuritySettingsSource(val api: CachedSecurityApi, val dispatcher: kotlin.coroutines.CoroutineContext)
 
 /** The account security calls whose answers are kept in [cache]. */
-class CachedSecurityApi(val cache: SecuritySettingsCache = SecuritySettingsCache())
+class CachedSecurityApi(private val api: AccountSecurityApi, val cache: SecuritySettingsCache = SecuritySettingsCache()) {
+    /** The broker's settings, kept under [SecuritySettingsKey] when they come. */
+    suspend fun settings(): CoroutineResult<ApiError, SecuritySettings> =
+        api.settings().also { if (it is ConnectionSuccess) cache.store.put(SecuritySettingsKey, it.value) }
+}
 
 /** The security calls' cache: the [store] that keeps their last answers by key. */
 class SecuritySettingsCache(val store: KeyedValueStore = KeyedValueStore())

@@ -15,7 +15,7 @@ import unnamed.AccountSecurityEffects
 import unnamed.AccountSecurityScreen
 import unnamed.CollectEvents
 import unnamed.ContentPaddingProvider
-import unnamed.SecuritySettingsViewModel
+import unnamed.SecurityScreenViewModel
 import unnamed.UiEvent
 import unnamed.provide
 import unnamed.rememberEventHandler
@@ -29,7 +29,7 @@ class AccountSecurityRoute(override val key: String) : Route {
     @Composable
     override fun Content() {
         val navigator = LocalNavigator.currentOrThrow
-        val viewModel = getViewModel<SecuritySettingsViewModel>()
+        val viewModel = getViewModel<SecurityScreenViewModel>()
         val onEvent = rememberEventHandler { AccountSecurityEffects(navigator, viewModel) }
         CollectEvents<UiEvent>(viewModel.events, onEvent)
         LaunchedEffect(Unit) { viewModel.loadSecurityLevels() }
