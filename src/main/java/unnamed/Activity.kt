@@ -19,11 +19,7 @@ import com.selvilin.localization.compose.textResource
 import com.selvilin.localization.compose.weblateString
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
 import retrofit2.http.GET
@@ -42,104 +38,107 @@ interface TransactionsApi {
     ): ApiResult<ApiError, TransactionsPage?>
 }
 
+/** What the account's activity shows (HistoryState's selection): the chosen tab and currencies. */
+data class ActivityFilter(val tab: TransactionType = TransactionType.ALL, val currencies: List<String> = emptyList())
+
+/** The activity's state is the paged history's (the route reads it under this name). */
+typealias ActivityState = HistoryState
+
+/** The activity's view model is the restored paged history (HistoryViewModel) over the broker's ledger. */
+typealias ActivityViewModel = HistoryViewModel
+
+private val HistoryState.filterShown: ActivityFilter
+    get() = selection as ActivityFilter
+
+val HistoryState.tab: TransactionType
+    get() = filterShown.tab
+
+val HistoryState.currencies: List<String>
+    get() = filterShown.currencies
+
+/** The transactions of the pages read so far. */
+val HistoryState.transactions: List<Transaction>
+    get() = rows.mapNotNull { (it as? ItemRow)?.item as Transaction? }
+
+val HistoryState.loading: Boolean
+    get() = pager?.snapshot()?.state?.let { it is PageLoading } ?: true
+
+/** Why the first page could not be read. */
+val HistoryState.error: TextResource?
+    get() = pager?.snapshot()?.takeIf { it.items.isEmpty() }?.state?.let { it as? ItemSection }
+        ?.let { (it.error as? ApiError)?.message?.let { m -> TextResource(m) } ?: CommonErrors.unknownErrorText }
+
+/** A later page could not be read: the screen offers it again. */
+val HistoryState.pageError: Boolean
+    get() = pager?.snapshot()?.let { it.state is ItemSection && it.items.isNotEmpty() } ?: false
+
 /**
- * The account's activity: the transactions of the chosen tab (and currencies), the pages read so
- * far, why the last page could not be read, and the transaction whose details are open.
+ * The broker's ledger as the activity's history: the kinds a tab lists (every kind for ALL), a page of the
+ * transactions of those kinds in the chosen currencies, and the currencies of all read so far (the picker's).
  */
-data class ActivityState(
-    val tab: TransactionType = TransactionType.ALL,
-    val currencies: List<String> = emptyList(),
-    val loading: Boolean = true,
-    val error: TextResource? = null,
-    val pageError: Boolean = false,
-    val transactions: List<Transaction> = emptyList(),
-    val total: Int = 0,
-)
+class TransactionsHistory(private val api: TransactionsApi) : HistoryItemsRepository {
+    val currenciesSeen = linkedSetOf<String>()
 
-/** Lists the account's transactions page by page, per kind, and opens one's details. */
-class ActivityViewModel(
-    private val api: TransactionsApi,
-    events: EventSource,
-) : BaseViewModel(), EventSource by events {
-    private val mutableState = MutableStateFlow(ActivityState())
-
-    val stateFlow: StateFlow<ActivityState> = mutableState.asStateFlow()
-
-    /** The currencies of the transactions read so far: the ones the currency picker offers. */
-    private val currenciesSeen = linkedSetOf<String>()
-
-    /** The read in flight: a new first page replaces it, so an older answer can't land after it. */
-    private var loadJob: Job? = null
-
-    init {
-        load(0)
+    override suspend fun loadItemTypes(selection: Any?, policy: FetchMode): Result<Any?, Set<*>> {
+        val tab = (selection as ActivityFilter).tab
+        return ConnectionSuccess(if (tab == TransactionType.ALL) TransactionType.entries.toSet() - tab else setOf(tab))
     }
 
-    /** Reads the page from [offset]: the first replaces the list, a later one is added to it. */
-    private fun load(offset: Int) {
-        val state = mutableState.updateAndGet { it.copy(loading = true, error = null, pageError = false) }
-        if (offset == 0) loadJob?.cancel()
-        loadJob = viewModelScope.launch {
-            val currencies = state.currencies.takeIf { it.isNotEmpty() }?.joinToString(",")
-            when (val result = api.getTransactions(state.tab.name.lowercase(), currencies, offset, PAGE_SIZE)) {
-                is ConnectionSuccess -> mutableState.update {
-                    val page = result.value
-                    page?.items?.mapTo(currenciesSeen) { t -> t.currency }
-                    it.copy(loading = false, total = page?.total ?: 0,
-                        transactions = (if (offset == 0) emptyList() else it.transactions) + page?.items.orEmpty())
-                }
-                is ConnectionFailure -> mutableState.update {
-                    if (offset == 0) it.copy(loading = false, error = result.error.message?.let { m -> TextResource(m) } ?: CommonErrors.unknownErrorText)
-                    else it.copy(loading = false, pageError = true)
-                }
-            }
+    override suspend fun loadPage(selection: Any?, itemTypes: Set<*>?, key: Int, size: Int): Result<Any?, List<Any?>> {
+        val type = (itemTypes?.singleOrNull() as TransactionType?) ?: TransactionType.ALL
+        val currencies = (selection as ActivityFilter).currencies.takeIf { it.isNotEmpty() }?.joinToString(",")
+        return when (val result = api.getTransactions(type.name.lowercase(), currencies, key * size, size)) {
+            is ConnectionSuccess -> ConnectionSuccess(result.value?.items.orEmpty().onEach { currenciesSeen += it.currency })
+            is ConnectionFailure -> result
         }
-    }
-
-    private fun MutableStateFlow<ActivityState>.updateAndGet(change: (ActivityState) -> ActivityState): ActivityState {
-        update(change)
-        return value
-    }
-
-    /** Opens the currency picker; the chosen currencies come back as a ScreenResult. */
-    fun onOpenSelectCurrencies() =
-        sendEvent(this, SelectCurrenciesEvent(mutableState.value.currencies.toSet(), CurrencyOptions(currenciesSeen.toList())))
-
-    fun onScreenResult(result: ScreenResult) {
-        val currencies = (result.value as? List<*>)?.filterIsInstance<String>() ?: return
-        mutableState.update { it.copy(currencies = currencies) }
-        load(0)
-    }
-
-    fun onScreenOutcome(outcome: ScreenOutcome) = load(0)
-
-    fun onAccountsRefresh() = load(0)
-
-    fun onTransactionsRefresh() = load(0)
-
-    fun onTransactionsRetry() = load(0)
-
-    fun onTransactionsRetryPage() = load(mutableState.value.transactions.size)
-
-    /** The list shows item [index]: at its end, the next page is read while there is one. */
-    fun onLoadMoreTransactions(index: Int) {
-        val state = mutableState.value
-        if (!state.loading && !state.pageError && index >= state.transactions.size - 1 && state.transactions.size < state.total) {
-            load(state.transactions.size)
-        }
-    }
-
-    fun onChangeTab(type: TransactionType) {
-        mutableState.update { it.copy(tab = type, transactions = emptyList(), total = 0) }
-        load(0)
-    }
-
-    fun openTransactionDetails(transaction: Transaction) = sendEvent(this, TransactionDetailsEvent(transaction))
-
-    private companion object {
-        const val PAGE_SIZE = 20
     }
 }
+
+/** Each transaction's header: the day it was made on. */
+object TransactionDays : HistoryDataSource {
+    override val dispatcher = Dispatchers.Default
+
+    override fun headerOf(item: Any?): String? = (item as Transaction?)?.time?.substringBefore('T')
+}
+
+/** Opens the currency picker; the chosen currencies come back as a ScreenResult. */
+fun HistoryViewModel.onOpenSelectCurrencies() {
+    val state = currentState() as HistoryState
+    sendEvent(this, SelectCurrenciesEvent(state.currencies.toSet(), CurrencyOptions((repository as TransactionsHistory).currenciesSeen.toList())))
+}
+
+/** The chosen currencies: the list is read again in them. */
+fun HistoryViewModel.onScreenResult(result: ScreenResult) {
+    val currencies = (result.value as? List<*>)?.filterIsInstance<String>() ?: return
+    updateState(this) { (it as HistoryState).copy(selection = it.filterShown.copy(currencies = currencies)) }
+    refresh()
+}
+
+fun HistoryViewModel.onScreenOutcome(outcome: ScreenOutcome) = refresh()
+
+fun HistoryViewModel.onAccountsRefresh() = refresh()
+
+fun HistoryViewModel.onTransactionsRefresh() = refresh()
+
+fun HistoryViewModel.onTransactionsRetry() = refresh()
+
+fun HistoryViewModel.onTransactionsRetryPage() {
+    val pager = pager ?: return
+    viewModelScope.launch { pager.loadNext() }
+}
+
+/** The list shows item [index]: at its end, the next page is read while there is one. */
+fun HistoryViewModel.onLoadMoreTransactions(index: Int) {
+    val pager = pager ?: return
+    val page = pager.snapshot()
+    if (page.state is PageLoaded && !page.complete && index >= page.items.size - 1) viewModelScope.launch { pager.loadNext() }
+}
+
+/** Another tab: its kinds are listed by a new pager. */
+fun HistoryViewModel.onChangeTab(type: TransactionType) =
+    updateState(this) { (it as HistoryState).copy(selection = it.filterShown.copy(tab = type)) }
+
+fun HistoryViewModel.openTransactionDetails(transaction: Transaction) = sendEvent(this, TransactionDetailsEvent(transaction))
 
 @Composable
 private fun text(id: String, fallback: Int) = weblateString(id) { it.fallback(fallback) }
@@ -162,7 +161,7 @@ fun ActivityContent(state: ActivityState, actions: ActivityActions, modifier: Mo
         }
         when {
             state.error != null -> Column(Modifier.padding(16.dp)) {
-                Text(textResource(state.error))
+                Text(textResource(state.error ?: CommonErrors.unknownErrorText))
                 Button(actions.onTransactionsRetry) { Text(text("B2Core.Android.Common.Retry", R.string.activity_retry)) }
             }
             state.loading && state.transactions.isEmpty() -> Unit

@@ -10,7 +10,7 @@ public final class ActivityScreenKt {
     private ActivityScreenKt() {
     }
 
-    public static void ActivityScreen(ActivityState state, Function0 onCurrencySelectionClick, Function0 onAccountsListRefresh,
+    public static void ActivityScreen(HistoryState state, Function0 onCurrencySelectionClick, Function0 onAccountsListRefresh,
             Function1 onTransactionClick, Function0 onTransactionsRefresh, Function0 onTransactionsRetry,
             Function0 onTransactionsRetryDueToPageEnd, Function1 onLoadMoreTransactions, Function1 onChangeTab,
             Modifier modifier, Composer composer, int changed) {

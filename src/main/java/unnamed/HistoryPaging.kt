@@ -21,21 +21,21 @@ import kotlinx.coroutines.launch
  */
 
 /**
- * The history screen's state: the account whose history is shown (null: every account), the kinds of items it
- * lists, the rows built from the pager's pages and the pager they came from.
+ * The history screen's state: what it shows (the account's activity: its tab and currencies, an ActivityFilter), the
+ * kinds of items it lists, the rows built from the pager's pages and the pager they came from.
  */
 data class HistoryState(
-    val accountId: String? = null,
+    val selection: Any? = null,
     val itemTypes: Set<*>? = null,
     val rows: List<Any> = emptyList(),
     val pager: Pagination? = null,
 )
 
-/** Where the history's items come from: the kinds of items an account's history holds, and a page of them. */
+/** Where the history's items come from: the kinds of items what it shows holds, and a page of them. */
 interface HistoryItemsRepository {
-    suspend fun loadItemTypes(accountId: String?, policy: FetchMode): Result<Any?, Set<*>>
+    suspend fun loadItemTypes(selection: Any?, policy: FetchMode): Result<Any?, Set<*>>
 
-    suspend fun loadPage(accountId: String?, itemTypes: Set<*>?, key: Int, size: Int): Result<Any?, List<Any?>>
+    suspend fun loadPage(selection: Any?, itemTypes: Set<*>?, key: Int, size: Int): Result<Any?, List<Any?>>
 }
 
 /** Gives each history item the header of its run (such as its day), worked out on [dispatcher]. */
@@ -120,20 +120,20 @@ class Pagination(
     }
 }
 
-/** Kind 4: a page of the history for the shown account and the kinds of items the view model keeps. */
+/** Kind 4: a page of the history for what it shows and the kinds of items the view model keeps. */
 class PageLoader(private val viewModel: HistoryViewModel, private val kind: Int) : PageSource {
     override suspend fun load(key: Int, size: Int): Result<Any?, List<Any?>> {
         check(kind == 4) { "PageLoader kind $kind" }
         val state = viewModel.currentState() as HistoryState
-        return viewModel.repository.loadPage(state.accountId, viewModel.itemSet, key, size)
+        return viewModel.repository.loadPage(state.selection, viewModel.itemSet, key, size)
     }
 }
 
-/** The history state's parts that its observers follow: 6 the kinds of items listed, 7 the account shown. */
+/** The history state's parts that its observers follow: 6 the kinds of items listed, 7 what it shows. */
 class StateSelector(private val kind: Int) : (Any) -> Any? {
     override fun invoke(state: Any): Any? = when (kind) {
         6 -> (state as HistoryState).itemTypes
-        7 -> (state as HistoryState).accountId
+        7 -> (state as HistoryState).selection
         else -> throw IllegalStateException("StateSelector kind $kind")
     }
 }
@@ -144,16 +144,16 @@ fun observeState(viewModel: HistoryViewModel, selector: (Any) -> Any?, task: sus
         viewModel.stateFlow().map(selector).distinctUntilChanged().collect { task(it) }
     }
 
-/** Kind 3: the kinds of items the shown account's history holds, read with [policy], into the state. */
+/** Kind 3: the kinds of items what the history shows holds, read with [policy], into the state. */
 class LoadHistoryTask(
     private val viewModel: HistoryViewModel,
     private val policy: FetchMode,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (Any?) -> Unit {
-    override suspend fun invoke(accountId: Any?) {
+    override suspend fun invoke(selection: Any?) {
         check(kind == 3) { "LoadHistoryTask kind $kind" }
-        val result = viewModel.repository.loadItemTypes(accountId as String?, policy)
+        val result = viewModel.repository.loadItemTypes(selection, policy)
         if (result is ConnectionSuccess) {
             viewModel.updateState(viewModel) { (it as HistoryState).copy(itemTypes = result.value) }
         }

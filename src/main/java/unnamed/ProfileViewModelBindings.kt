@@ -10,7 +10,10 @@ internal val profileViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     ProfileInfoViewModel::class.java to { component, _ -> ProfileInfoViewModel(component.profileRepository, EventSourceImpl(),
         component.context.getSystemService(android.content.ClipboardManager::class.java)) },
     EditNicknameViewModel::class.java to { component, _ -> EditNicknameViewModel(component.profileRepository, EventSourceImpl()) },
-    ActivityViewModel::class.java to { component, _ -> ActivityViewModel(component.retrofit.create(TransactionsApi::class.java), EventSourceImpl()) },
+    ActivityViewModel::class.java to { component, _ ->
+        val api = component.retrofit.create(TransactionsApi::class.java)
+        HistoryViewModel(EventSourceImpl(), StateWrapper(HistoryState(ActivityFilter())), ConfigProvider(api), TransactionsHistory(api), TransactionDays, ConfigHolder(null))
+    },
     TransactionDetailsViewModel::class.java to { component, _ ->
         { route: com.selvilin.b2core.presentation.Route ->
             TransactionDetailsViewModel((route as com.selvilin.b2core.activity.details.TransactionDetailsRoute).transaction,

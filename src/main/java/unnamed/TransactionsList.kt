@@ -38,8 +38,9 @@ fun EmptyMessage(modifier: Modifier, text: String) {
 }
 
 /**
- * The transactions, each opening its details through [onItemClick]; each shown row tells
- * [onItemShown] its index, so that the last one asks for the next page.
+ * The history's rows: a day's header before its transactions, each opening its details through
+ * [onItemClick]; each shown row tells [onItemShown] its index, so that the last one asks for the
+ * next page.
  */
 @Composable
 fun TransactionsList(
@@ -50,8 +51,11 @@ fun TransactionsList(
     modifier: Modifier?,
 ) {
     Column((modifier ?: Modifier).verticalScroll(rememberScrollState()).padding(contentPadding)) {
-        state.items.forEachIndexed { index, transaction ->
-            onItemShown(index)
+        var index = 0
+        state.rows.forEach { row ->
+            if (row is ItemHeader) Text(row.title, Modifier.padding(horizontal = 16.dp))
+            val transaction = (row as? ItemRow)?.item as Transaction? ?: return@forEach
+            onItemShown(index++)
             Row(Modifier.fillMaxWidth().clickable { onItemClick(transaction) }.padding(16.dp)) {
                 Text("${transaction.type} ${if (transaction.side == "out") "-" else "+"}${transaction.amount} ${transaction.currency}")
             }

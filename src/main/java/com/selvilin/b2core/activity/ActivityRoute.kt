@@ -157,7 +157,7 @@ class ActivityRoute(override val key: String) : Route, Parcelable {
             EventEffects.collectEvents((viewModel as EventSource).events, eventHandler, null, impl, 64)
             impl.endGroup(false)
             val activityViewModel = viewModel as ActivityViewModel
-            val balance = ComposeHelpers.collectState(activityViewModel.stateFlow, impl, -422330316)
+            val balance = ComposeHelpers.collectState(activityViewModel.stateFlow(), impl, -422330316)
             val resultNavigator = NavigatorHierarchy.topLevel(NavigatorLocals.current(navigatorLocal, impl) as Navigator)
 
             impl.startReplaceGroup(5004770)
