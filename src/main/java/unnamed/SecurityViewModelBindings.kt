@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ClipboardManager
 import android.telephony.PhoneNumberUtils
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +36,11 @@ internal val securityViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     },
     EnableGoogleTwoFaViewModel::class.java to { component, _ -> EnableGoogleTwoFaViewModel(component.retrofit.create(AuthenticatorApi::class.java)) },
     Disable2faViewModel::class.java to { component, _ -> Disable2faViewModel(AuthenticatorRepository(component.retrofit.create(AuthenticatorApi::class.java))) },
-    WhitelistViewModel::class.java to { component, _ -> WhitelistViewModel(component.retrofit.create(WhitelistAddressesApi::class.java)) },
+    OrdersViewModel::class.java to { component, _ ->
+        WhitelistAddressesFactory { router ->
+            whitelistAddresses(component.retrofit.create(WhitelistAddressesApi::class.java), router, component.context.getSystemService(ClipboardManager::class.java)!!)
+        }
+    },
     DeleteProfileViewModel::class.java to { component, _ -> DeleteProfileViewModel(component.retrofit.create(DeleteProfileApi::class.java)) },
     DeleteProfileEmailCodeViewModel::class.java to { component, _ ->
         DeleteProfileEmailCodeViewModel.Factory { uuid ->

@@ -1,7 +1,9 @@
 package unnamed
 
+import android.content.ClipboardManager
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -15,11 +17,15 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.hilt.getViewModel
 import cafe.adriel.voyager.navigator.LocalNavigator
@@ -27,10 +33,8 @@ import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.localization.compose.textResource
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
 
@@ -74,69 +78,70 @@ interface WhitelistAddressesApi {
     suspend fun delete(@retrofit2.http.Path("id") id: String): CoroutineResult<ApiError, Unit>
 }
 
-/** The whitelist screen's state: the addresses (null until loaded) and the new address's fields. */
-data class WhitelistScreenState(
-    val addresses: List<WhitelistAddress>? = null,
-    val currency: String = "",
-    val address: String = "",
-    val tag: String = "",
-)
-
-/** The whitelist screen's view model: the list loads, an address added or deleted loads it again; a refusal shows as a message. */
-class WhitelistViewModel(private val api: WhitelistAddressesApi, events: EventSource = EventSourceImpl()) : BaseViewModel(), EventSource by events {
-    private val mutableState = MutableStateFlow(WhitelistScreenState())
-    val state: StateFlow<WhitelistScreenState> = mutableState.asStateFlow()
-
-    init {
-        load()
-    }
-
-    private fun call(block: suspend () -> Any, onSuccess: (Any?) -> Unit) {
-        viewModelScope.launch {
-            when (val result = catchingFailure { block() }) {
-                is ConnectionSuccess<*> -> onSuccess(result.value)
-                is ConnectionFailure<*> -> sendEvent(this@WhitelistViewModel, ErrorMessageFactory.fromError(result.error))
-            }
-        }
-    }
-
-    private fun load() = call({ api.list() }) { value -> mutableState.update { it.copy(addresses = (value as WhitelistAddressList).data) } }
-
-    fun updateCurrency(value: String) = mutableState.update { it.copy(currency = value.uppercase()) }
-
-    fun updateAddress(value: String) = mutableState.update { it.copy(address = value.trim()) }
-
-    fun updateTag(value: String) = mutableState.update { it.copy(tag = value) }
-
-    fun add() {
-        val form = state.value
-        call({ api.add(AddWhitelistRequest(form.currency, form.address, form.tag.ifBlank { null })) }) {
-            mutableState.update { it.copy(currency = "", address = "", tag = "") }
-            load()
-        }
-    }
-
-    fun delete(id: String) = call({ api.delete(id) }) { load() }
+/** Builds the whitelist's [OrdersViewModel] for the screen's navigator (its router). */
+fun interface WhitelistAddressesFactory {
+    fun create(router: ScreenRouter): OrdersViewModel
 }
 
-/** The whitelist screen: the addresses (each with Delete) or the empty note, then the new address's form. */
+/**
+ * The restored [OrdersViewModel] (the whitelist's addresses, paged) over the broker's whitelist API: the
+ * addresses are read through its use case; the screen's chart filter store is never read.
+ */
+fun whitelistAddresses(api: WhitelistAddressesApi, router: ScreenRouter, clipboard: ClipboardManager): OrdersViewModel =
+    OrdersViewModel(BaseStore(OrdersDefaults.EMPTY), router, EventSourceImpl(), clipboard, ConfigProvider(api), object : MarketDataSource {
+        override fun candles(accountId: String, from: TimePoint?, to: TimePoint?, period: String?, limit: Int?): Flow<Any?> = emptyFlow()
+    })
+
+/** Adds the address to the whitelist; once added [onAdded] runs and the list loads again from its first page. */
+fun OrdersViewModel.add(currency: String, address: String, tag: String, onAdded: () -> Unit) =
+    whitelistCall({ (ordersUseCase.source as WhitelistAddressesApi).add(AddWhitelistRequest(currency, address, tag.ifBlank { null })) }, onAdded)
+
+/** Deletes the address from the whitelist; then the list loads again from its first page. */
+fun OrdersViewModel.delete(id: String) = whitelistCall({ (ordersUseCase.source as WhitelistAddressesApi).delete(id) }) {}
+
+/** A refusal shows as a message. */
+private fun OrdersViewModel.whitelistCall(block: suspend () -> Any, onSuccess: () -> Unit) {
+    getViewModelCoroutineScope().launch {
+        when (val result = catchingFailure { block() }) {
+            is ConnectionSuccess<*> -> {
+                onSuccess()
+                stateStore.refresh()
+            }
+            is ConnectionFailure<*> -> sendEvent(this@whitelistCall, ErrorMessageFactory.fromError(result.error))
+        }
+    }
+}
+
+/**
+ * The whitelist screen over [OrdersViewModel]: the addresses (tapped, one is copied through BrokerActionHandler
+ * kind 21; the last one shown loads the next page, IndexLaunchBlock kind 11, in the view model's own scope: SwitchFunction1's
+ * OrdersViewModel kind launches it in lifecycle's viewModelScope, whose key holds ViewModelCoroutineScopes' scope), each with
+ * Delete, or the empty note, then the new address's form.
+ */
 @Composable
 fun Screen.WhitelistContent() {
     val navigator = LocalNavigator.currentOrThrow
-    val viewModel = getViewModel<WhitelistViewModel>()
+    val viewModel = getViewModel<OrdersViewModel, WhitelistAddressesFactory> { it.create(navigator) }
     CollectEvents<UiEvent>(viewModel.events, rememberEventHandler())
-    val state by viewModel.state.collectAsState()
+    val state by viewModel.getStateFlow().collectAsState()
+    val onCopy = remember(viewModel) { BrokerActionHandler(1, viewModel, OrdersViewModel::class.java, "onCopyClick", "onCopyClick(Ljava/lang/String;)V", 0, 21) }
+    var currency by rememberSaveable { mutableStateOf("") }
+    var address by rememberSaveable { mutableStateOf("") }
+    var tag by rememberSaveable { mutableStateOf("") }
     Column(ContentPaddingProvider.provide(Modifier.fillMaxSize()).verticalScroll(rememberScrollState())) {
         ComposeToolbar(textResource(TextResource("B2Core.Android.AccountSecurity.Whitelist.Toolbar", androidResId = R.string.account_security_whitelist_toolbar)), navigator::pop)
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            val addresses = state.addresses ?: return@Column
-            if (addresses.isEmpty()) {
+            val orders = state as OrdersViewState
+            if (orders.addresses.isEmpty() && orders.loading) return@Column
+            if (orders.error != null) Text(textResource(ErrorMessageFactory.reasonOf(orders.error)))
+            else if (orders.addresses.isEmpty()) {
                 Text(stringResource(R.string.account_security_whitelist_empty_headline), style = LocalAppTypography.current.title)
                 Text(stringResource(R.string.account_security_whitelist_empty_support), color = LocalAppColors.current.textSecondary)
             }
-            addresses.forEach { entry ->
+            orders.addresses.forEachIndexed { index, entry ->
+                LaunchedEffect(entry.id) { CoroutineLauncher.launch(viewModel.getViewModelCoroutineScope(), null, 0, IndexLaunchBlock(viewModel, index, null, 11), 3) }
                 Row(Modifier.fillMaxWidth()) {
-                    Column(Modifier.weight(1f)) {
+                    Column(Modifier.weight(1f).clickable { onCopy(entry.address) }) {
                         Text(entry.currency, style = LocalAppTypography.current.title)
                         Text(entry.address)
                         entry.tag?.let { Text(stringResource(R.string.account_security_add_whitelist_destination_tag) + ": $it") }
@@ -146,11 +151,12 @@ fun Screen.WhitelistContent() {
             }
             Text(textResource(TextResource("B2Core.Android.AccountSecurity.AddWhitelist.Title", androidResId = R.string.account_security_add_whitelist_title)),
                 Modifier.padding(top = 16.dp), style = LocalAppTypography.current.title)
-            WhitelistField(state.currency, viewModel::updateCurrency, R.string.account_security_add_whitelist_currency_code)
-            WhitelistField(state.address, viewModel::updateAddress, R.string.account_security_add_whitelist_wallet_address)
-            WhitelistField(state.tag, viewModel::updateTag, R.string.account_security_add_whitelist_destination_tag)
-            designButton("AddWhitelistButton", stringResource(R.string.account_security_whitelist_add_button), viewModel::add, Modifier, 0, false,
-                state.currency.isNotBlank() && state.address.isNotBlank())
+            WhitelistField(currency, { currency = it.uppercase() }, R.string.account_security_add_whitelist_currency_code)
+            WhitelistField(address, { address = it.trim() }, R.string.account_security_add_whitelist_wallet_address)
+            WhitelistField(tag, { tag = it }, R.string.account_security_add_whitelist_destination_tag)
+            designButton("AddWhitelistButton", stringResource(R.string.account_security_whitelist_add_button), {
+                viewModel.add(currency, address, tag) { currency = ""; address = ""; tag = "" }
+            }, Modifier, 0, false, currency.isNotBlank() && address.isNotBlank())
         }
     }
 }
