@@ -17,12 +17,13 @@ public abstract class ViewModelCoroutineScopes {
 
     /**
      * Lookup and creation share one lock, so concurrent callers on the same holder get the same
-     * scope. It is stored as a closeable so the holder closes it.
+     * scope. It is stored as a closeable so the holder closes it, under a key of its own: lifecycle's
+     * viewModelScope (E33.a) keeps its scope under the library's key, as another type.
      */
     public static final ScopedCloseable getViewModelCoroutineScope(ViewModel holder) {
         ScopedCloseable instance;
         synchronized (lock) {
-            instance = (ScopedCloseable) holder.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+            instance = (ScopedCloseable) holder.getCloseable("unnamed.ViewModelCoroutineScopes.JOB_KEY");
             if (instance == null) {
                 CoroutineContext context2;
                 // Falls back to the empty context when no main dispatcher is available.
@@ -37,7 +38,7 @@ public abstract class ViewModelCoroutineScopes {
                 // With a supervisor job, one failing child does not cancel its siblings.
                 CoroutineContext context = context2.plus(SupervisorKt.SupervisorJob(null));
                 instance = new ScopedCloseable(context);
-                holder.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", instance);
+                holder.addCloseable("unnamed.ViewModelCoroutineScopes.JOB_KEY", instance);
             }
         }
 
