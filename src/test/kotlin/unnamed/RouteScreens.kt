@@ -139,11 +139,8 @@ class RouteScreen(start: Screen? = null) {
             n.config.getOrNull(SemanticsActions.OnClick) != null &&
                 (textOf(n).contains(text) || n.children.any { textOf(it).contains(text) } || n.config.getOrNull(SemanticsProperties.TestTag) == text)
         }
-        // The node seen is the one clicked: looking again after the wait's frame could miss it while the
-        // screen moves on (a load landing in between).
-        var seen: SemanticsNode? = null
-        waitUntil { seen = target(); seen != null }
-        seen!!.config[SemanticsActions.OnClick].action!!.invoke()
+        waitUntil { target() != null }
+        target()!!.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 
