@@ -37,6 +37,9 @@ class WithdrawalRouteTest {
 
         screen.click("Withdraw")
         screen.waitUntil { "Bank transfer (EUR)" in screen.texts() }
+        screen.activity.onBackPressedDispatcher.onBackPressed() // the step left: the form offers it again
+        screen.open("Try again", "Withdraw")
+        screen.waitUntil { "Bank transfer (EUR)" in screen.texts() }
         screen.input(0, "100")
         screen.click("Withdraw")
         screen.waitUntil { "Confirm" in screen.texts() }

@@ -1,5 +1,6 @@
 package com.selvilin.b2core.funds.withdrawal.twofactor
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -44,7 +45,7 @@ import unnamed.injectedViewModel
 /**
  * The withdrawal's last step: the amount of [details] is sent, which creates the withdrawal
  * ([confirm] then holds its id and [isSent] is true), and the code the broker sends confirms it;
- * the withdrawal below then gets [WithdrawalStepResult] done (back: at the start again).
+ * the withdrawal below then gets [WithdrawalStepResult] done (back, its own or the system's: at the start again).
  */
 class Withdrawal2FARoute(
     val confirm: TwoFaConfirm,
@@ -64,11 +65,13 @@ class Withdrawal2FARoute(
                 RouteResults.send(navigator.lastItem.key, WithdrawalStepResult(WithdrawalState.STATUS_DONE))
             }
         }
+        val back = {
+            navigator.pop()
+            RouteResults.send(navigator.lastItem.key, WithdrawalStepResult(WithdrawalState.STATUS_NEW))
+        }
+        BackHandler(onBack = back)
         Column(Modifier.fillMaxSize().contentPadding().padding(16.dp)) {
-            FundsTitleRow(fundsString("B2Core.Android.Withdrawal.Title", R.string.withdrawal_title)) {
-                navigator.pop()
-                RouteResults.send(navigator.lastItem.key, WithdrawalStepResult(WithdrawalState.STATUS_NEW))
-            }
+            FundsTitleRow(fundsString("B2Core.Android.Withdrawal.Title", R.string.withdrawal_title), back)
             Text("${details.method} (${details.currency})")
             if (state.confirm.withdrawalId.isEmpty()) {
                 OutlinedTextField(state.amount, viewModel::onAmountChange, enabled = !state.isLoading)
