@@ -18,7 +18,6 @@ import unnamed.FormattedMapViewModel as ResourceFallbackLambda
 import unnamed.SubmitEventsViewModel as DelegatingEventsViewModel
 import unnamed.SuspendDelays as Delays
 import unnamed.PagedHistorySource as HistoryPageQuery
-import unnamed.RegistrationViewModel as SignUpViewModel
 import unnamed.WithdrawalController as AnalyticsProvider
 import unnamed.SourceListViewModel as ScreenStateHolder
 import unnamed.SuspendOperation as TaskQueue

@@ -351,33 +351,22 @@ interface SignUpSession {
     fun save(result: SignUpResult)
 }
 
-/** Whether the registration is under way. */
-data class RegistrationState(val isLoading: Boolean = false)
-
-/** Kind 17: the registration is done; kind 18: it failed. Either way it is no longer loading. */
+/** Kind 17: the registration is done; kind 18: it failed. Either way the sign-up form is no longer loading. */
 @Suppress("UNUSED_PARAMETER")
 class LoadingReducer(kind: Int) : (Any) -> Any {
-    override fun invoke(state: Any): Any = (state as RegistrationState).copy(isLoading = false)
+    override fun invoke(state: Any): Any = (state as SignUpFormState).copy(isLoading = false)
 }
 
-/** The registration is done: its [result] goes to the next step. */
+/** The registration is done: the registration list of [result]'s flow follows, offering the form's email and phone. */
 data class SignUpCompleted(val result: SignUpResult) : UiEvent
 
-/** The registration failed. */
-object SignUpFailedEffect : UiEvent
+/** The registration failed: the sign-up's error screen opens. */
+typealias SignUpFailedEffect = SignUpFailedEvent
 
 /** The effect a registration's result leads to. */
 object SignUpEffects {
     fun forResult(result: SignUpResult): UiEvent = SignUpCompleted(result)
 }
-
-/** The registration's view model (kind 26): registers through [client]'s service and keeps the result in [session]. */
-class RegistrationViewModel(
-    val client: Lazy<Any>,
-    val session: SignUpSession,
-    state: StateWrapper = StateWrapper(RegistrationState(isLoading = true)),
-    events: EventSource = EventSourceImpl(),
-) : BaseViewModel(), Subscriber by state, EventSource by events
 
 /** Collects its [stream], handing each item to [onItem] (kind 27). */
 class StreamCollector(val stream: Flow<Any?>, val onItem: suspend (Any?) -> Unit) {

@@ -11,6 +11,7 @@ import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.auth.signup.bio.SignUpBiometryRoute
 import com.selvilin.b2core.auth.signup.error.SignUpErrorRoute
 import com.selvilin.b2core.auth.signup.list.RegistrationListRoute
+import com.selvilin.b2core.model.signup.RegistrationType
 
 // The sign-up's end: completed, the biometry offer and then the onboarding (RouteActionHandler
 // kind 25); refused, its error screen.
@@ -34,13 +35,17 @@ object OnboardingSignUpAction : OnboardingAction
 object OnboardingStepTwo : Destination
 
 /**
- * The sign-up's steps' events: the registration list after the form, the biometry offer in place of
- * the steps once the sign-up is completed, its error screen when it fails; back closes the step.
+ * The sign-up's steps' events: the registration list after the form (offering the form's
+ * [registrationTypes]), the biometry offer in place of the steps once the sign-up is completed, its
+ * error screen when it fails; back closes the step.
  */
-class SignUpEventHandler(private val navigator: Navigator) : EventHandler() {
+class SignUpEventHandler(
+    private val navigator: Navigator,
+    private val registrationTypes: () -> List<RegistrationType> = { emptyList() },
+) : EventHandler() {
     override fun handleEvent(event: UiEvent) {
         when (event) {
-            is OpenRegistrationListEvent -> navigator.push(RegistrationListRoute(event.flowId, event.items, RouteIdProvider.nextId()))
+            is SignUpCompleted -> navigator.push(RegistrationListRoute(event.result.flowId, registrationTypes(), RouteIdProvider.nextId()))
             SignUpCompletedEvent -> navigator.replaceAll(SignUpBiometryRoute(RouteIdProvider.nextId()))
             SignUpFailedEvent -> navigator.push(SignUpErrorRoute(RouteIdProvider.nextId()))
             BackEvent -> navigator.pop()

@@ -44,7 +44,7 @@ class SignUpRoute(@JvmField val signUpUrl: SignUpUrl?, override val key: String)
     override fun Content() {
         val navigator = LocalNavigator.currentOrThrow
         val viewModel = componentViewModel<SignUpViewModel>()
-        val handler = rememberEventHandler { SignUpEventHandler(navigator) }
+        val handler = rememberEventHandler { SignUpEventHandler(navigator, viewModel::registrationTypes) }
         CollectEvents(viewModel.events, handler)
         val state = viewModel.state.collectAsState().value
         val country = viewModel.country.collectAsState().value
