@@ -21,7 +21,7 @@ import unnamed.PagedHistorySource as HistoryPageQuery
 import unnamed.WithdrawalController as AnalyticsProvider
 import unnamed.SourceListViewModel as ScreenStateHolder
 import unnamed.SuspendOperation as TaskQueue
-import unnamed.TransferFeatureViewModel as Model
+import unnamed.InternalTransferViewModel as Model
 import unnamed.UntypedResult as CoroutineResult
 import unnamed.UpdateCollector as ItemHandler
 

@@ -128,9 +128,9 @@ fun CoroutineStep(loader: AccountKindsLoader, kind: Kind, completion: Any?, step
 fun CoroutineStep(availability: TransferAvailability, mode: FetchMode, completion: Any?, step: Int): Function2<CoroutineScope, Continuation<Any?>, Any?> =
     RepositoryCall(availability, mode, completion as Continuation<*>?, step) as Function2<CoroutineScope, Continuation<Any?>, Any?>
 
-/** Kind 29: the transfer view model's data, loaded from its source as [mode] says. */
+/** Kind 29: the internal transfer's wallets, loaded from its source as [mode] says (once kind 15 found transfers on). */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-fun CoroutineStep(viewModel: TransferFeatureViewModel, mode: FetchMode, completion: Any?, step: Int): Function2<CoroutineScope, Continuation<Any?>, Any?> {
+fun CoroutineStep(viewModel: InternalTransferViewModel, mode: FetchMode, completion: Any?, step: Int): Function2<CoroutineScope, Continuation<Any?>, Any?> {
     val body: suspend CoroutineScope.() -> Any? = { viewModel.source.fetch(mode) }
     return body as Function2<CoroutineScope, Continuation<Any?>, Any?>
 }
@@ -215,28 +215,19 @@ class LoadErrorReducer(kind: Int) : (Any) -> Any {
     override fun invoke(state: Any): Any = LoadErrorContent
 }
 
-/** What the internal transfer's screen shows of its feature check: the [status], and whether the check [failed]. */
-data class TransferFeatureState(val status: FeatureStatus? = null, val failed: Boolean = false)
-
-/** Kind 3: the feature's [status] is known. */
+/** Kind 3: the internal transfer's feature [status] is known; while it is off, nothing is loaded. */
 @Suppress("UNUSED_PARAMETER")
 class StatusReducer(private val status: FeatureStatus, kind: Int) : (Any) -> Any {
-    override fun invoke(state: Any): Any = (state as TransferFeatureState).copy(status = status, failed = false)
+    override fun invoke(state: Any): Any = (state as InternalTransferUiState).let {
+        it.copy(featureStatus = status, isLoading = it.isLoading && status == FeatureStatus.Enabled)
+    }
 }
 
-/** Kind 21: the feature check failed. */
+/** Kind 21: the internal transfer's feature check failed: the screen offers to load again. */
 @Suppress("UNUSED_PARAMETER")
 class FailureReducer(kind: Int) : (Any) -> Any {
-    override fun invoke(state: Any): Any = (state as TransferFeatureState).copy(failed = true)
+    override fun invoke(state: Any): Any = (state as InternalTransferUiState).copy(isLoading = false, isLoadError = true)
 }
-
-/** The internal transfer's view model (kind 15): checks that internal transfers are on, then loads from [source]. */
-class TransferFeatureViewModel(
-    val featureChecker: FeatureChecker,
-    val source: FetchSource,
-    state: StateWrapper = StateWrapper(TransferFeatureState()),
-    events: EventSource = EventSourceImpl(),
-) : BaseViewModel(), Subscriber by state, EventSource by events
 
 /** What the deposit screen offers: wallets, platforms, and transfers between accounts (FlagReducer kinds 15-17). */
 data class DepositOptionsState(

@@ -41,11 +41,39 @@ class TransferRepository(private val api: TransferApi) {
         api.sendTransfer(InternalTransferRequest(amount, sourceId, destinationId))
 }
 
+/**
+ * Which features the broker has on: its stable channel's flag of each feature ([RolloutApi]), read once and
+ * kept until a [FetchMode.REFRESH] reads it again; a flag that can't be read fails as the app's error.
+ */
+class RolloutFeatureRepository(private val api: RolloutApi) : FeatureRepository {
+    private val known = java.util.concurrent.ConcurrentHashMap<Feature, Boolean>()
+
+    override suspend fun checkFeature(feature: Feature, mode: FetchMode): Result<Any?, Boolean> {
+        if (mode == FetchMode.CACHE_FIRST) known[feature]?.let { return ConnectionSuccess(it) }
+        return try {
+            when (val result = api.fetchStable(feature.name)) {
+                is ConnectionFailure -> ConnectionFailure(DefaultErrorMapper().map(result.error))
+                is ConnectionSuccess -> ConnectionSuccess(result.value.data.enabled.also { known[feature] = it })
+            }
+        } catch (e: Exception) {
+            ConnectionFailure(ExceptionError(ErrorMessageFactory.reasonOf(e)))
+        }
+    }
+
+    /** The broker's flags are by feature: the [section] that asks gets the feature's flag. */
+    override suspend fun featureStatus(feature: Feature, section: FeatureSection, mode: FetchMode): Result<Any?, FeatureStatus> =
+        when (val result = checkFeature(feature, mode)) {
+            is ConnectionSuccess -> ConnectionSuccess(if (result.value) FeatureStatus.Enabled else FeatureStatus.Disabled)
+            is ConnectionFailure -> result
+        }
+}
+
 /** The funds repositories, one of each per singleton component. */
 object FundsRepositories {
     private class Repositories(component: AppComponentImpl) {
         val wallets = WalletsRepository(RetrofitPaths.withPath(component.retrofit, "my").create(WalletsApi::class.java))
         val transfers = TransferRepository(RetrofitPaths.withPath(component.retrofit, "my").create(TransferApi::class.java))
+        val features = RolloutFeatureRepository(component.retrofit.create(RolloutApi::class.java))
         val identities = IdentitiesRepository(RetrofitPaths.withPath(component.retrofit, "my").create(IdentitiesApi::class.java))
         val exchange = ExchangeRepository(
             RetrofitPaths.withPath(component.retrofit, "my").create(ConvertService::class.java),
@@ -60,6 +88,8 @@ object FundsRepositories {
     fun wallets(component: AppComponentImpl): WalletsRepository = of(component).wallets
 
     fun transfers(component: AppComponentImpl): TransferRepository = of(component).transfers
+
+    fun features(component: AppComponentImpl): FeatureRepository = of(component).features
 
     fun identities(component: AppComponentImpl): IdentitiesRepository = of(component).identities
 

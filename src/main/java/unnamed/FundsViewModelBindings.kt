@@ -12,7 +12,7 @@ internal val fundsViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     WalletDetailsViewModel::class.java to { component, _ -> WalletDetailsViewModel.Factory(FundsRepositories.wallets(component)) },
     SearchWalletViewModel::class.java to { component, _ -> { _: Route -> SearchWalletViewModel(FundsRepositories.wallets(component)) } },
     InternalTransferViewModel::class.java to { component, _ ->
-        InternalTransferViewModel.Factory(FundsRepositories.wallets(component), FundsRepositories.transfers(component))
+        InternalTransferViewModel.Factory(FundsRepositories.wallets(component), FundsRepositories.transfers(component), FundsRepositories.features(component))
     },
     ExchangeConfirmViewModel::class.java to { component, _ -> ExchangeConfirmViewModel.Factory(FundsRepositories.exchange(component)) },
     PlatformEditViewModel::class.java to { component, _ ->

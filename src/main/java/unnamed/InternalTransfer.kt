@@ -50,6 +50,8 @@ data class InternalTransferUiState(
     val clientIdError: TextResource? = null,
     val recipientError: TextResource? = null,
     val amountError: AmountError? = null,
+    /** Whether internal transfers are on for the client; while off, the screen offers to upgrade the level. */
+    val featureStatus: FeatureStatus? = null,
 ) {
     val canConfirm: Boolean
         get() = fromAccount != null && recipientAccountId.isNotBlank() && amount.toBigDecimalOrNull()?.signum() == 1 && !isSubmitting
@@ -62,33 +64,29 @@ sealed interface InternalTransferEvent : UiEvent {
     object Close : InternalTransferEvent
 }
 
-/** A transfer from one of the client's wallets ([accountId] first) to another wallet by its id. */
+/**
+ * A transfer from one of the client's wallets ([accountId] first) to another wallet by its id. Its load is
+ * DispatchingSuspendLambda kind 15: [featureChecker] tells whether internal transfers are on, and only then
+ * are the wallets loaded from [source].
+ */
 class InternalTransferViewModel(
     private val accountId: String,
     private val wallets: WalletsRepository,
     private val transfers: TransferRepository,
+    features: FeatureRepository,
 ) : BaseViewModel(), EventSource by EventSourceImpl() {
 
     /** Built by the component; the route's creation callback gives the account. */
-    class Factory(private val wallets: WalletsRepository, private val transfers: TransferRepository) {
-        fun create(accountId: String) = InternalTransferViewModel(accountId, wallets, transfers)
+    class Factory(private val wallets: WalletsRepository, private val transfers: TransferRepository, private val features: FeatureRepository) {
+        fun create(accountId: String) = InternalTransferViewModel(accountId, wallets, transfers, features)
     }
 
-    private val state = MutableStateFlow(InternalTransferUiState())
-    val uiState: StateFlow<InternalTransferUiState> = state.asStateFlow()
+    val featureChecker = FeatureChecker(features)
 
-    fun getState() = state.value
-
-    fun runOnState(owner: Any, reducer: (InternalTransferUiState) -> InternalTransferUiState) = state.update(reducer)
-
-    init {
-        load()
-    }
-
-    private fun load() {
-        state.update { it.copy(isLoading = true, isLoadError = false) }
-        viewModelScope.launch {
-            when (val result = wallets.wallets()) {
+    /** The client's wallets, into the form (kind 15's follow-up, CoroutineStep kind 29). */
+    val source = object : FetchSource {
+        override suspend fun fetch(mode: FetchMode): Any? = wallets.wallets().also { result ->
+            when (result) {
                 is ConnectionSuccess -> state.update { current ->
                     val selected = current.fromAccount?.id?.toString() ?: accountId
                     current.copy(
@@ -100,6 +98,25 @@ class InternalTransferViewModel(
                 is ConnectionFailure -> state.update { it.copy(isLoading = false, isLoadError = true) }
             }
         }
+    }
+
+    private val state = MutableStateFlow(InternalTransferUiState())
+    val uiState: StateFlow<InternalTransferUiState> = state.asStateFlow()
+
+    fun getState() = state.value
+
+    fun runOnState(owner: Any, reducer: (InternalTransferUiState) -> InternalTransferUiState) = state.update(reducer)
+
+    /** Applies kind 15's [reducer] to the form's state. */
+    fun updateState(owner: Any, reducer: (Any) -> Any) = state.update { reducer(it) as InternalTransferUiState }
+
+    init {
+        load()
+    }
+
+    private fun load() {
+        state.update { it.copy(isLoading = true, isLoadError = false) }
+        viewModelScope.launch { DispatchingSuspendLambda(this@InternalTransferViewModel, 15)(this) }
     }
 
     fun onReloadClick() = load()

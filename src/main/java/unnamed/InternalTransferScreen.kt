@@ -30,6 +30,11 @@ fun InternalTransferScreen(
     Column(modifier.padding(16.dp)) {
         ScreenTitleContent(25, onBack).invoke(currentComposer, 0)
         FundsLoadState(state.isLoading, state.isLoadError, onReloadClick) {
+            // While internal transfers are off for the client, only the level's upgrade is offered.
+            if (state.featureStatus == FeatureStatus.Disabled) {
+                TextButton(onClick = onUpgradeLevelClick) { Text(fundsString("B2Core.Android.InternalTransfer.Upgrade", R.string.internal_transfer_upgrade)) }
+                return@FundsLoadState
+            }
             val from = state.fromAccount
             TextButton(onClick = onFromAccountClick) {
                 Text(
