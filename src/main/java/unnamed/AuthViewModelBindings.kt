@@ -54,7 +54,11 @@ internal val authViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     EmailViewModel::class.java to { component, _ ->
         EmailViewModel.Factory { email -> EmailViewModel(component.retrofit.create(ForgotPasswordApi::class.java), email) }
     },
-    TfaSelectViewModel::class.java to { component, _ -> TfaSelectViewModel.Factory { token -> TfaSelectViewModel(AuthRepository.of(component), token) } },
+    CodeRequestViewModel::class.java to { component, _ ->
+        CodeRequestViewModel.Factory { token ->
+            CodeRequestViewModel(TfaMethodRepository(AuthRepository.of(component).api), token, 0, CodeRequestState(CodeRequestState.GOOGLE, false))
+        }
+    },
     TfaSmsViewModel::class.java to { component, _ -> TfaSmsViewModel.Factory { token -> TfaSmsViewModel(AuthRepository.of(component), token) } },
     TfaGoogleViewModel::class.java to { component, _ -> TfaGoogleViewModel.Factory { token -> TfaGoogleViewModel(AuthRepository.of(component), token) } },
     ForgotNewPasswordViewModel::class.java to { component, _ ->

@@ -21,10 +21,6 @@ import com.selvilin.b2core.auth.twofactor.select.TfaSelectRoute
 import com.selvilin.localization.compose.textResource
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
 
@@ -41,48 +37,22 @@ data class TfaTokenRequest(val token: String)
 @Serializable
 data class TfaMethodResponse(val method: String)
 
-/** The method picked (GOOGLE or SMS, as the broker names them by [name]) and the call in flight. */
-data class TfaSelectState(val method: Int, val isLoading: Boolean) {
-    companion object {
-        const val GOOGLE = 1
-        const val SMS = 2
-
-        fun name(method: Int): String = if (method == SMS) "sms" else "google"
-    }
-}
-
-/** Sent once the broker took the method picked: that method's code step opens. */
-data class TfaMethodSelectedEvent(val token: String, val method: Int) : UiEvent
-
 /** Sent once the second factor's code confirmed the sign-in: the biometry step follows. */
 object TwoFaPassedEvent : UiEvent
 
-/** The choice of the second factor for the sign-in of [token]: Continue has the broker use it (sending the SMS). */
-class TfaSelectViewModel(
-    private val repository: AuthRepository,
-    private val token: String,
-    events: EventSource = EventSourceImpl(),
-) : BaseViewModel(), EventSource by events {
-    private val mutableState = MutableStateFlow(TfaSelectState(TfaSelectState.GOOGLE, false))
-    val state: StateFlow<TfaSelectState> = mutableState.asStateFlow()
-
-    fun selectMethod(method: Int) = mutableState.update { it.copy(method = method) }
-
-    fun next() {
-        val picked = mutableState.value
-        if (picked.isLoading) return
-        mutableState.update { it.copy(isLoading = true) }
-        viewModelScope.launch {
-            val result = catchingFailure { repository.api.selectTwoFa(TfaMethodRequest(token, TfaSelectState.name(picked.method))) }
-            mutableState.update { it.copy(isLoading = false) }
-            if (result is ConnectionSuccess<*>) sendEvent(this@TfaSelectViewModel, TfaMethodSelectedEvent(token, picked.method))
-            else sendEvent(this@TfaSelectViewModel, ErrorMessageFactory.fromError((result as ConnectionFailure<*>).error))
+/**
+ * The sign-in's second factor as CodeRequestViewModel's codes (TfaSelectRoute, BackgroundTaskCoroutine
+ * kind 4): the broker takes the method ([provider]) for the sign-in's token ([destination]), sending
+ * the SMS; a refusal comes back as the app's error.
+ */
+class TfaMethodRepository(private val api: AuthApi) : CodeRepository {
+    override suspend fun requestCode(destination: String, provider: String): Outcome<DomainException, Any?> =
+        when (val result = catchingFailure { api.selectTwoFa(TfaMethodRequest(destination, provider)) }) {
+            is ConnectionFailure<*> -> ConnectionFailure(
+                (result.error as? ApiError)?.let(DefaultErrorMapper()::map) ?: ExceptionError(ErrorMessageFactory.reasonOf(result.error)),
+            )
+            else -> result as ConnectionSuccess<*>
         }
-    }
-
-    fun interface Factory {
-        fun create(token: String): TfaSelectViewModel
-    }
 }
 
 /** A code step of the second factor: the code confirms the sign-in of [token] (a wrong code shows under the field). */
@@ -135,8 +105,8 @@ fun TfaSelectScreen(state: TfaSelectState, onBack: () -> Unit, onSelect: (Int) -
                 TfaSelectState.GOOGLE to TextResource("B2Core.Android.Auth.Tfa.Google", androidResId = R.string.auth_tfa_google),
                 TfaSelectState.SMS to TextResource("B2Core.Android.Auth.Tfa.Sms", androidResId = R.string.auth_tfa_sms),
             ).forEach { (method, label) ->
-                Row(Modifier.fillMaxWidth().selectable(method == state.method) { onSelect(method) }, verticalAlignment = Alignment.CenterVertically) {
-                    RadioButton(method == state.method, null)
+                Row(Modifier.fillMaxWidth().selectable(method == state.channel) { onSelect(method) }, verticalAlignment = Alignment.CenterVertically) {
+                    RadioButton(method == state.channel, null)
                     Text(textResource(label))
                 }
             }

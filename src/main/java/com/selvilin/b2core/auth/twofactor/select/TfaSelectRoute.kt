@@ -11,34 +11,35 @@ import cafe.adriel.voyager.navigator.currentOrThrow
 import com.selvilin.b2core.auth.twofactor.google.TfaGoogleRoute
 import com.selvilin.b2core.auth.twofactor.sms.TfaSmsRoute
 import com.selvilin.b2core.presentation.Route
+import unnamed.CodeRequestState
+import unnamed.CodeRequestViewModel
 import unnamed.CollectEvents
 import unnamed.EventHandler
+import unnamed.LoginCodeEvent
 import unnamed.ParcelableRouteCreator
 import unnamed.RouteIdProvider
-import unnamed.TfaMethodSelectedEvent
 import unnamed.TfaSelectScreen
-import unnamed.TfaSelectState
-import unnamed.TfaSelectViewModel
 import unnamed.injectedViewModel
 import unnamed.withScreenDefaults
 
 /**
  * The sign-in's second factor, step one (it takes the sign-in's place when the broker asks for it):
- * the method to confirm the sign-in of [token] with; the method's code step opens once the broker took it.
+ * the method to confirm the sign-in of [token] with (CodeRequestViewModel's channel); Continue requests its code
+ * (BackgroundTaskCoroutine kind 4), and the method's code step opens once the broker took it.
  */
 class TfaSelectRoute(val token: String, override val key: String) : Route {
     @Composable
     override fun Content() {
         val navigator = LocalNavigator.currentOrThrow
-        val viewModel = injectedViewModel<TfaSelectViewModel, TfaSelectViewModel.Factory> { it.create(token) }
-        val handler = EventHandler<TfaMethodSelectedEvent> { event ->
+        val viewModel = injectedViewModel<CodeRequestViewModel, CodeRequestViewModel.Factory> { it.create(token) }
+        val handler = EventHandler<LoginCodeEvent> { event ->
             navigator.push(
-                if (event.method == TfaSelectState.SMS) TfaSmsRoute(event.token, RouteIdProvider.nextId())
-                else TfaGoogleRoute(event.token, RouteIdProvider.nextId())
+                if (viewModel.getState().channel == CodeRequestState.SMS) TfaSmsRoute(event.destination, RouteIdProvider.nextId())
+                else TfaGoogleRoute(event.destination, RouteIdProvider.nextId())
             )
         }
         CollectEvents(viewModel.events, handler, null)
-        TfaSelectScreen(viewModel.state.collectAsState().value, { navigator.pop() }, viewModel::selectMethod, viewModel::next, withScreenDefaults(Modifier.fillMaxSize()))
+        TfaSelectScreen(viewModel.uiState.collectAsState().value, { navigator.pop() }, viewModel::selectChannel, viewModel::requestCode, withScreenDefaults(Modifier.fillMaxSize()))
     }
 
     override fun describeContents(): Int = 0
