@@ -1291,7 +1291,8 @@ def profile_state(b):
         b.profile = {'id': '1', 'clientId': 'C-1001', 'email': 'client@example.com', 'nickname': 'trader1'}
         b.qr_channels = set()
         b.devices = {'d1': {'id': 'd1', 'name': 'This phone', 'os': 'Android 15', 'ip': '127.0.0.1',
-                            'location': 'Limassol, CY', 'lastActive': '2026-01-01T10:00:00Z', 'current': True},
+                            'location': 'Limassol, CY', 'lastActive': '2026-01-01T10:00:00Z', 'current': True,
+                            'platform': 'android'},
                      'd2': {'id': 'd2', 'name': 'Chrome on Windows', 'os': 'Windows 11', 'ip': '10.0.0.7',
                             'location': 'Berlin, DE', 'lastActive': '2025-12-30T18:20:00Z', 'current': False}}
         b.feedback = []

@@ -23,7 +23,7 @@ internal val profileViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
         }
     },
     DeviceManagementViewModel::class.java to { component, _ ->
-        DeviceManagementViewModel(component.retrofit.create(DevicesApi::class.java), EventSourceImpl())
+        SessionsViewModel(DeviceSessions(component.retrofit.create(DevicesApi::class.java)))
     },
     QrFinishViewModel::class.java to { _, _ -> QrFinishViewModel.Factory { title -> QrFinishViewModel(title, EventSourceImpl()) } },
     VerificationViewModel::class.java to { component, _ ->

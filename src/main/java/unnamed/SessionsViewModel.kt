@@ -1,9 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
 /** A device session as the server sends it (BackgroundTaskCoroutine kind 20). */
 data class SessionDto(
@@ -48,15 +51,32 @@ interface SessionsRepository {
     suspend fun getSessions(mode: FetchMode): Outcome<DomainException, List<SessionDto>>
 }
 
+/** The device sessions over the broker's [DevicesApi]: each signed-in device as a [SessionDto]; [endSession] signs one out. */
+class DeviceSessions(private val api: DevicesApi) : SessionsRepository {
+    override suspend fun getSessions(mode: FetchMode): Outcome<DomainException, List<SessionDto>> = when (val result = api.getDevices()) {
+        is ConnectionSuccess -> ConnectionSuccess(result.value?.data.orEmpty().map {
+            SessionDto(it.id, it.platform, it.name, it.current, Instant.parse(it.lastActive), it.location, it.ip)
+        })
+        is ConnectionFailure -> ConnectionFailure(DefaultErrorMapper().map(result.error))
+    }
+
+    suspend fun endSession(id: String): Outcome<ApiError, Unit?> = api.deleteDevice(id)
+}
+
 /** [SessionsRepository.getSessions] called the compiled way, with the caller's continuation. */
 fun SessionsRepository.getSessions(mode: FetchMode, continuation: Xa0): Any? = callSuspending(continuation) { getSessions(mode) }
 
-/** The sessions screen's state: the sessions, whether there are none, and whether loading failed. */
+/**
+ * The sessions screen's state: the sessions, whether there are none, and whether loading failed; the
+ * session that waits for the user to confirm its end, and the one whose details are open.
+ */
 data class SessionsState(
     val sessions: List<SessionItem> = emptyList(),
     val isLoading: Boolean = true,
     val isEmpty: Boolean = false,
     val failed: Boolean = false,
+    val deleteCandidate: SessionItem? = null,
+    val info: SessionItem? = null,
 )
 
 /** The sessions state by [kind]: 6 there are none, 7 they could not be loaded. */
@@ -78,9 +98,46 @@ class ItemsStateUpdate(private val kind: Int, private val items: List<Any?>) : (
 }
 
 /**
- * The device sessions screen: BackgroundTaskCoroutine kind 20 loads the sessions afresh and
- * shows them, the current one first by its order; a failure is shown as a message.
+ * The device sessions screen (DeviceManagementRoute): BackgroundTaskCoroutine kind 20 loads the
+ * sessions afresh and shows them, the current one first by its order; a failure is shown as a
+ * message. The other devices' sessions can be ended after a confirmation; the list is then read again.
  */
-class SessionsViewModel(repository: SessionsRepository) : StateViewModel<SessionsState>(SessionsState()) {
+class SessionsViewModel(private val repository: DeviceSessions) : StateViewModel<SessionsState>(SessionsState()) {
     val sessionsUseCase = UseCase(repository)
+
+    val state: StateFlow<SessionsState> get() = uiState
+
+    init {
+        load()
+    }
+
+    private fun load() {
+        runOnState(this) { it.copy(isLoading = true, failed = false) }
+        launchCoroutine(this, BackgroundTaskCoroutine(this, null, 20))
+    }
+
+    fun onErrorReload() = load()
+
+    fun onDeleteSessionClick(session: SessionItem) = runOnState(this) { it.copy(deleteCandidate = session, info = null) }
+
+    fun onCancelDeleteSession() = runOnState(this) { it.copy(deleteCandidate = null) }
+
+    /** Ends the chosen device's session; the list is then read again, or the refusal shows. */
+    fun onConfirmDeleteSession() {
+        val session = getState().deleteCandidate ?: return
+        runOnState(this) { it.copy(deleteCandidate = null) }
+        viewModelScope.launch {
+            when (val result = repository.endSession(session.id)) {
+                is ConnectionSuccess -> load()
+                is ConnectionFailure -> sendEvent(this@SessionsViewModel, apiErrorEvent(result.error))
+            }
+        }
+    }
+
+    fun onDeviceInfoClick(session: SessionItem) = runOnState(this) { it.copy(info = session) }
+
+    fun onCloseDeviceInfoDialog() = runOnState(this) { it.copy(info = null) }
 }
+
+/** DeviceManagementRoute's name for the sessions' view model. */
+typealias DeviceManagementViewModel = SessionsViewModel
