@@ -21,6 +21,7 @@ import com.selvilin.b2core.funds.exchange.confirm.ExchangeConfirmRoute
 import com.torafx.tradingroom.R
 import java.math.BigDecimal
 import java.math.RoundingMode
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -85,6 +86,12 @@ class PlatformEditViewModel(
     }
 
     private val state = MutableStateFlow(ExchangeUiState())
+
+    /** The rates kind 28 quotes from. */
+    val quoteUseCase = UseCase<Any>(ExchangeQuotes(exchange))
+
+    /** The timer of the current quote's expiry (kind 28 arms it). */
+    var expiryJob: Job? = null
     val stateHolder: StateFlow<ExchangeUiState> = state.asStateFlow()
 
     /** Reloads the wallets each time the screen comes back. */
@@ -133,18 +140,9 @@ class PlatformEditViewModel(
     /** Works the target amount out again from the source amount, at the rate. */
     fun formatAmount() = onFromAmountChange(state.value.value)
 
-    /** Reads the rate of the picked pair and recomputes the target amount. */
+    /** Quotes the rate of the picked pair and recomputes the target amount (BackgroundTaskCoroutine kind 28). */
     fun onRefreshRate() {
-        val current = state.value
-        val base = current.from ?: return
-        val quote = current.to ?: return
-        viewModelScope.launch {
-            val result = exchange.rate(base.currency, quote.currency)
-            if (result is ConnectionSuccess) {
-                state.update { it.copy(rate = result.value) }
-                onFromAmountChange(state.value.value)
-            }
-        }
+        launchCoroutine(this, BackgroundTaskCoroutine(this, null, 28))
     }
 
     fun onFromAmountChange(value: String) = state.update { current ->

@@ -1,34 +1,29 @@
 package unnamed
 
-import kotlinx.coroutines.Job
-
 /**
- * The currency exchange's state: the accounts exchanged [fromAccount] and [toAccount], the
- * [amount] typed, the current [quote] and the [convertedAmount] it gives.
+ * BackgroundTaskCoroutine kind 28's receiver: the currency exchange's view model, which the
+ * exchange's other restored handlers name PlatformEditViewModel. Kind 28 quotes the rate between
+ * the two wallets' currencies through its quoteUseCase, and its expiryJob drops the quote when it expires.
  */
-data class ExchangeState(
-    val fromAccount: TransferSourceAccount? = null,
-    val toAccount: TransferSourceAccount? = null,
-    val amount: String = "",
-    val quote: Quote? = null,
-    val convertedAmount: String = "",
-)
+typealias ExchangeViewModel = PlatformEditViewModel
 
-/**
- * The currency exchange: BackgroundTaskCoroutine kind 28 quotes the rate between the two
- * accounts' currencies through [quoteUseCase], and [expiryJob] drops the quote when it expires.
- */
-class ExchangeViewModel(repository: QuoteRepository, initial: ExchangeState = ExchangeState()) : StateViewModel<ExchangeState>(initial) {
-    val quoteUseCase = UseCase<Any>(repository)
+/** The wallets a quote is asked for: kind 28 reads each one's currency code. */
+data class ExchangePair(val fromAccount: TransferSourceAccount?, val toAccount: TransferSourceAccount?)
 
-    /** The timer of the current quote's expiry. */
-    var expiryJob: Job? = null
+private val Account.quoted: TransferSourceAccount get() = TransferSourceAccount(TransferCurrency(asset.code, asset.decimals), null)
 
-    /** The typed amount converted at the current quote's rate; nothing while there is no quote or no number. */
-    fun formatAmount() =
-        runOnState(this) { state ->
-            val amount = state.amount.toBigDecimalOrNull()
-            val rate = state.quote?.rate
-            state.copy(convertedAmount = if (amount != null && rate != null) amount.multiply(rate).stripTrailingZeros().toPlainString() else "")
+/** The exchange's wallets as kind 28 reads them. */
+fun PlatformEditViewModel.state() = ExchangePair(getState().from?.quoted, getState().to?.quoted)
+
+/** A quote's change put into the exchange's state (QuoteStateUpdate, ExchangeStateUpdate), as kind 28 names it. */
+fun PlatformEditViewModel.subscribe(owner: PlatformEditViewModel, reducer: (Any?) -> Any?) = updateState(owner, reducer)
+
+/** Quotes over the broker's rates ([ExchangeRepository.rate]): a pair the broker does not offer is a failure. */
+class ExchangeQuotes(private val exchange: ExchangeRepository) : QuoteRepository {
+    override suspend fun getQuote(fromCurrency: String, toCurrency: String): Outcome<DomainException, Quote> =
+        when (val result = exchange.rate(fromCurrency, toCurrency)) {
+            is ConnectionFailure -> ConnectionFailure(DefaultErrorMapper().map(result.error))
+            is ConnectionSuccess -> result.value?.rate?.toBigDecimalOrNull()?.let { ConnectionSuccess(Quote(it, null)) }
+                ?: ConnectionFailure(DefaultErrorMapper().map(null))
         }
 }
