@@ -175,7 +175,7 @@ fun TraderContent(route: B2TraderRoute, showMenu: () -> Unit) {
                 TextButton(onClick = { open(ScreenRegistry.get(MarketInfoParams(market, state.account?.id.orEmpty(), route.key))) }) {
                     Text(stringResource(R.string.b2trader_market_info_title))
                 }
-                TextButton(onClick = { open(B2TraderPriceAlertsRoute(RouteIdProvider.nextId(), B2TraderPriceAlertsParams(market))) }) {
+                TextButton(onClick = { open(B2TraderPriceAlertsRoute(RouteIdProvider.nextId(), B2TraderPriceAlertsParams(market, state.account?.id.orEmpty()))) }) {
                     Text(stringResource(R.string.b2trader_price_alerts_title))
                 }
             }

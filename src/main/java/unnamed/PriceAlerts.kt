@@ -28,6 +28,9 @@ import androidx.lifecycle.viewModelScope
 import com.torafx.tradingroom.R
 import java.math.BigDecimal
 import java.math.RoundingMode
+import com.selvilin.localization.compose.localTextResolver
+import com.selvilin.localization.translations.textresource.resolver.TextResourceResolver
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -36,9 +39,9 @@ import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
-/** The market whose new price alert the screen starts with. */
+/** The market whose new price alert the screen starts with, and the terminal's trading account [accountId]. */
 @Parcelize
-data class B2TraderPriceAlertsParams(val marketId: String) : Parcelable
+data class B2TraderPriceAlertsParams(val marketId: String, val accountId: String = "") : Parcelable
 
 /** When an alert fires: once the price falls to its price, or once it rises to it. */
 enum class PriceAlertTriggerType { LESS_THAN_OR_EQUAL, GREATER_THAN_OR_EQUAL }
@@ -113,15 +116,35 @@ class UiStateHolder<T>(initial: T) {
     fun stateFlow(): StateFlow<T> = mutableState
 }
 
-/** Creates, edits and removes price alerts, and lists all of them by market. */
+/**
+ * Creates, edits and removes price alerts, and lists all of them by market. A new alert is created
+ * by SuspendTask4 kind 4, the restored creation, with this view model as its [PriceAlertEditorViewModel]
+ * for the form's market; it sends PriceAlertCreatedEvent or the failure's message to the screen.
+ */
 class B2TraderPriceAlertsViewModel(
-    private val params: B2TraderPriceAlertsParams,
+    private val routeParams: B2TraderPriceAlertsParams,
     private val api: TraderApi,
     private val delegate: EventSource,
-) : BaseViewModel(), EventSource by delegate {
-    val stateHolder = UiStateHolder(PriceAlertState(params.marketId))
+) : BaseViewModel(), EventSource by delegate, PriceAlertEditorViewModel {
+    val stateHolder = UiStateHolder(PriceAlertState(routeParams.marketId))
     private val state get() = stateHolder.mutableState
     private var pageJob: Job? = null
+    private val lastQuote = MutableStateFlow(QuoteState())
+
+    override val params get() = PriceAlertEditorParams(state.value.marketId, routeParams.accountId)
+    override val account = ClientAccount(routeParams.accountId, AccountInfo(routeParams.accountId), emptySet())
+    override val origin get() = routeParams.marketId
+    override val priceAlertInteractor = PriceAlertInteractor(TraderPriceAlerts(api))
+    override val quoteStore = QuoteStore(lastQuote)
+    override val tradingRepository: TradingRepository = TraderPendingOrders(api)
+    override val apiHolder = ApiHolder(api)
+
+    override fun currentState() = PriceAlertEditorState(MarketRef(state.value.marketId))
+
+    override fun updateState(owner: PriceAlertEditorViewModel, reducer: (PriceAlertEditorState) -> PriceAlertEditorState) =
+        state.update { it.copy(marketId = reducer(currentState()).market.id) }
+
+    override fun postEvent(event: Any) = sendEvent(this, event)
 
     init {
         onReload()
@@ -149,8 +172,21 @@ class B2TraderPriceAlertsViewModel(
 
     fun onValidatePrice() = state.update { it.copy(priceError = brokenRule(it)) }
 
-    /** Creates the alert: it fires when the price falls to it if it lies at or below the last price, else when it rises to it. */
-    fun onSaveClick() = submit { s, price -> api.createPriceAlert(PriceAlertRequest(s.marketId, price.toPlainString(), triggerOf(s, price))) }
+    /** Creates the alert at the form's price (SuspendTask4 kind 4), once the price breaks no rule. */
+    fun onSaveClick() {
+        onValidatePrice()
+        val s = state.value
+        if (s.priceError == null) launchCoroutine(this, SuspendTask4(this, s.price.toBigDecimal(), null, 4))
+    }
+
+    /** The alert was created: the list of all alerts shows it and the form starts over. */
+    fun onAlertCreated() {
+        state.update { it.copy(tab = PriceAlertsTab.ALL_ALERTS, editingId = null, price = "", percent = "", marketId = routeParams.marketId) }
+        loadPage(0)
+    }
+
+    /** A message from the alert's creation, shown on the form. */
+    fun onMessage(text: String) = state.update { it.copy(error = text) }
 
     fun onEditClick() = submit { s, price ->
         api.updatePriceAlert(s.editingId!!, PriceAlertRequest(s.marketId, price.toPlainString(), triggerOf(s, price)))
@@ -159,7 +195,7 @@ class B2TraderPriceAlertsViewModel(
     fun onBackClick() = sendEvent(this, PriceAlertsEvent.Close)
 
     fun onAddAlertClick() {
-        state.update { PriceAlertState(params.marketId, lastPrice = "", filter = it.filter, alerts = it.alerts, page = it.page, hasMore = it.hasMore) }
+        state.update { PriceAlertState(routeParams.marketId, lastPrice = "", filter = it.filter, alerts = it.alerts, page = it.page, hasMore = it.hasMore) }
         refreshLastPrice { it }
     }
 
@@ -226,7 +262,10 @@ class B2TraderPriceAlertsViewModel(
     private fun refreshLastPrice(then: (PriceAlertState) -> PriceAlertState) {
         viewModelScope.launch {
             when (val result = api.orderBook(state.value.marketId)) {
-                is ConnectionSuccess -> state.update { then(it.copy(lastPrice = result.value.lastPrice)) }
+                is ConnectionSuccess -> {
+                    lastQuote.value = QuoteState(LastPriceQuote(result.value.lastPrice.toBigDecimalOrNull()))
+                    state.update { then(it.copy(lastPrice = result.value.lastPrice)) }
+                }
                 is ConnectionFailure -> state.update { it.copy(error = result.error.message) }
             }
         }
@@ -238,10 +277,7 @@ class B2TraderPriceAlertsViewModel(
         if (s.priceError != null) return
         viewModelScope.launch {
             when (val result = call(s, s.price.toBigDecimal())) {
-                is ConnectionSuccess -> {
-                    state.update { it.copy(tab = PriceAlertsTab.ALL_ALERTS, editingId = null, price = "", percent = "", marketId = params.marketId) }
-                    loadPage(0)
-                }
+                is ConnectionSuccess -> onAlertCreated()
                 is ConnectionFailure -> state.update {
                     if (result.error.errorCode == DUPLICATE_ALERT) it.copy(errorRes = R.string.b2trader_price_alerts_duplicate_error)
                     else it.copy(error = result.error.message)
@@ -286,7 +322,7 @@ class B2TraderPriceAlertsViewModel(
         fun create(params: B2TraderPriceAlertsParams): B2TraderPriceAlertsViewModel
     }
 
-    private companion object {
+    internal companion object {
         const val PAGE_SIZE = 20
         const val DUPLICATE_ALERT = 1005
         val HUNDRED = BigDecimal(100)
@@ -308,10 +344,42 @@ fun ScreenResumedEffect(block: () -> Unit) {
     }
 }
 
-/** The price alerts' events: Close runs [onClose]; the market picker is not part of this program, so its event is dropped. */
+/**
+ * The price alerts' events: Close runs [onClose], a created alert [onCreated], a message [onMessage] with its
+ * text; the market picker is not part of this program, so its event is dropped.
+ */
 @Composable
-fun rememberPriceAlertsEventHandler(onClose: () -> Unit): (PriceAlertsEvent) -> Unit = { event ->
-    if (event is PriceAlertsEvent.Close) onClose()
+fun rememberPriceAlertsEventHandler(onClose: () -> Unit, onCreated: () -> Unit, onMessage: (String) -> Unit): (Any) -> Unit {
+    val resolver = localTextResolver.current as TextResourceResolver
+    return { event ->
+        when (event) {
+            is PriceAlertsEvent.Close -> onClose()
+            is PriceAlertCreatedEvent -> onCreated()
+            is MessageEvent -> onMessage(resolver.resolve(event.message))
+        }
+    }
+}
+
+/** Price alerts created on the terminal's [api], which keeps them for the signed-in client; a refused duplicate is a [DuplicatePriceAlertError]. */
+class TraderPriceAlerts(private val api: TraderApi) : PriceAlertRepository {
+    override suspend fun createPriceAlert(
+        accountId: String, symbol: String, marketId: String, price: String, triggerType: PriceAlertTriggerType,
+    ): Result<AppError, Any?> {
+        val result = api.createPriceAlert(PriceAlertRequest(marketId, price, triggerType))
+        val mapped = result.withAppError()
+        val duplicate = result is ConnectionFailure && result.error.errorCode == B2TraderPriceAlertsViewModel.DUPLICATE_ALERT
+        return if (duplicate && mapped is ConnectionFailure) ConnectionFailure(DuplicatePriceAlertError(mapped.error.message)) else mapped
+    }
+}
+
+/** The terminal's pending orders: those on a market that rest or wait at the broker ([api]'s orders, open or pending). */
+class TraderPendingOrders(private val api: TraderApi) : TradingRepository {
+    override val dispatcher: Any = Dispatchers.IO
+
+    override suspend fun countPendingOrders(symbol: String, accountId: String): Result<Any?, Int> = when (val result = api.orders()) {
+        is ConnectionSuccess -> ConnectionSuccess(result.value.count { it.marketId == symbol && it.status in setOf("open", "pending") })
+        is ConnectionFailure -> result
+    }
 }
 
 @Composable

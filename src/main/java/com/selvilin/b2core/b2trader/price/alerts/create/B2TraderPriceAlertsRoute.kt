@@ -41,7 +41,6 @@ class B2TraderPriceAlertsRoute(
     override fun Content() {
         val navigator = LocalNavigator.currentOrThrow
         val rootNavigator = navigator.rootNavigator()
-        val eventHandler = rememberPriceAlertsEventHandler { navigator.pop() }
         val creationCallback = { factory: B2TraderPriceAlertsViewModel.Factory -> factory.create(params) }
 
         val context = LocalContext.current
@@ -75,6 +74,7 @@ class B2TraderPriceAlertsRoute(
             // first created in this store.
             ViewModelProvider(viewModelStore, factory, extras)[B2TraderPriceAlertsViewModel::class]
         }
+        val eventHandler = rememberPriceAlertsEventHandler({ navigator.pop() }, viewModel::onAlertCreated, viewModel::onMessage)
         CollectEvents(viewModel.events, eventHandler, null)
 
         val screenState = viewModel.stateHolder.stateFlow()
