@@ -93,15 +93,14 @@ fun ServicesScreens(
 class WebViewRoute(val url: String?, override val key: String = RouteIdProvider.nextId()) : Route {
     @Composable
     override fun Content() {
-        val page = url
+        val showPage = rememberWebScreenState(url)
         AndroidView(
             factory = { context ->
                 WebView(context).apply {
                     settings.javaScriptEnabled = true
                     settings.domStorageEnabled = true
                     webViewClient = WebViewClient()
-                    page?.let(::loadUrl)
-                }
+                }.also(showPage)
             },
             modifier = Modifier.fillMaxSize().contentPadding(),
         )

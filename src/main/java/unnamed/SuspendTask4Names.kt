@@ -1,11 +1,14 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.geometry.Offset
@@ -119,6 +122,18 @@ class WebViewCollector(private val webView: WebView, private val kind: Int) : Fl
     override suspend fun emit(value: Any?) {
         (value as String?)?.let(webView::loadUrl)
     }
+}
+
+/**
+ * A web screen's page [url] as kind 14 follows it: once the screen hands its web view to the callback
+ * returned, kind 14 loads the page into it (and each page the state changes to) while it is shown.
+ */
+@Composable
+fun rememberWebScreenState(url: String?): (WebView) -> Unit {
+    val state = remember(url) { WebScreenState(url) }
+    var shown by remember { mutableStateOf<WebView?>(null) }
+    shown?.let { view -> LaunchedEffect(state, view) { (SuspendTask4(state, view, null, 14) as suspend CoroutineScope.() -> Unit)(this) } }
+    return { shown = it }
 }
 
 // Kinds 17 to 22: the small bodies that hand one call on.

@@ -240,6 +240,7 @@ fun VerificationUpgradeContent(
             state.loading -> Text(upgradeText("B2Core.Android.Common.Loading", R.string.verification_upgrade_loading))
             url != null -> {
                 if (state.pageLoading) Text(upgradeText("B2Core.Android.Common.Loading", R.string.verification_upgrade_loading))
+                val showPage = rememberWebScreenState(url)
                 AndroidView(
                     factory = { context ->
                         WebView(context).apply {
@@ -263,8 +264,7 @@ fun VerificationUpgradeContent(
                                     return true
                                 }
                             }
-                            loadUrl(url)
-                        }
+                        }.also(showPage)
                     },
                     modifier = Modifier.fillMaxSize(),
                 )
