@@ -56,7 +56,8 @@ fun SessionClient.quotes(market: String) = channelFlow<Any?> { SubscriptionCorou
 
 /**
  * The terminal's view model: loads the trading account, the markets' quotes and the positions, and
- * streams each market's quote ("Tob", top of book) from the market data hub at [hubUrl] (SignalR).
+ * streams each market's quote ("Tob", top of book) from the market data hub at [hubUrl] (SignalR)
+ * through [quotesRepository], as QuotesViewModel (HistoryLoaderJob case 23).
  */
 class B2TraderViewModel(
     private val route: B2TraderRoute,
@@ -66,20 +67,18 @@ class B2TraderViewModel(
     private val mutableState = MutableStateFlow(TraderUiState())
     val state: StateFlow<TraderUiState> = mutableState
     private val hub = SessionClient(hubUrl)
+    val quotesRepository = QuotesRepository(HubQuotesApi(hub))
     private var streaming = false
 
     /**
-     * Subscribes once to the quotes of [markets], each through the subscription coroutine's retried
-     * top-of-book flow; a hub that can't be reached leaves the loaded quotes.
+     * Subscribes once to the quotes of [markets] of the account, each market's in HistoryLoaderJob
+     * case 23; a hub that can't be reached leaves the loaded quotes.
      */
     private fun streamQuotes(markets: List<String>) {
         if (streaming) return
         streaming = true
-        markets.forEach { market ->
-            viewModelScope.launch(Dispatchers.IO) {
-                hub.quotes(market).collect { (it as? ConnectionSuccess<*>)?.value?.let { quote -> onQuote(quote as MarketQuote) } }
-            }
-        }
+        val accountId = mutableState.value.account?.id.orEmpty()
+        markets.forEach { market -> Launcher.launch(viewModelScope, Dispatchers.IO, 0, HistoryLoaderJob(this, accountId, market, null, 23), 2) }
     }
 
     override fun onCleared() {
