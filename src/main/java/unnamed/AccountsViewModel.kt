@@ -34,7 +34,6 @@ sealed interface AccountsEvent : UiEvent {
     data class OpenCreateAccount(val mode: TraderPlatformMode) : AccountsEvent
     data class OpenDeposit(val login: String) : AccountsEvent
     data class OpenUrl(val url: String) : AccountsEvent
-    data object Close : AccountsEvent
 }
 
 class AccountsViewModel(
@@ -70,23 +69,15 @@ class AccountsViewModel(
         }
     }
 
-    fun onAddAccountClick() = send(AccountsEvent.OpenCreateAccount(state.value.mode))
-
-    fun onBackClick() = send(AccountsEvent.Close)
-
     fun onTabClick(mode: TraderPlatformMode) {
         if (mode == state.value.mode) return
         state.value = AccountsUiState(mode)
         load()
     }
 
-    fun onRefresh() {
-        state.update { it.copy(isRefreshing = true) }
-        load()
-    }
-
-    fun onReloadClick() {
-        state.update { it.copy(isLoading = true, error = null) }
+    /** Reads the accounts again, as a pull-to-refresh ([pullToRefresh]) or after a failure (DelegatedInvoker kinds 19, 22). */
+    fun refresh(pullToRefresh: Boolean) {
+        state.update { if (pullToRefresh) it.copy(isRefreshing = true) else it.copy(isLoading = true, error = null) }
         load()
     }
 
@@ -121,7 +112,7 @@ class AccountsViewModel(
         load()
     }
 
-    fun onFollowUpResult(result: AccountsFollowUpResult) = onRefresh()
+    fun onFollowUpResult(result: AccountsFollowUpResult) = refresh(true)
 }
 
 /** The accounts screen's result listeners: 0 for AccountsNavigationResult, 1 for AccountsFollowUpResult. */
@@ -146,7 +137,7 @@ class AccountsEventHandler(private val navigator: Navigator) : EventHandler() {
             is AccountsEvent.OpenUrl -> context?.startActivity(
                 Intent(Intent.ACTION_VIEW, Uri.parse(event.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
-            AccountsEvent.Close, NoOpEvent -> navigator.pop()
+            NoOpEvent -> navigator.pop() // DelegatedInvoker kind 21
             else -> super.handleEvent(event)
         }
     }

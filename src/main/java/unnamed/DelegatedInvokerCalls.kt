@@ -18,9 +18,6 @@ fun AccountDetailsViewModel.refresh(pullToRefresh: Boolean) = if (pullToRefresh)
 
 fun AccountsViewModel.getState(): AccountsUiState = uiState.value
 
-/** Reads the accounts again, as a pull-to-refresh ([pullToRefresh]) or after a failure. */
-fun AccountsViewModel.refresh(pullToRefresh: Boolean) = if (pullToRefresh) onRefresh() else onReloadClick()
-
 fun CreateAccountViewModel.getState(): CreateAccountUiState = uiStateHolder.state.value
 
 /** Runs the form's [step] in the view model's scope. */

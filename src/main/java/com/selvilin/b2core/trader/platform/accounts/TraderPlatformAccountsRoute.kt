@@ -32,6 +32,7 @@ import unnamed.BoundFunction
 import unnamed.ComponentBuilder
 import unnamed.ComposeSupport
 import unnamed.ComposerConstants
+import unnamed.DelegatedInvoker
 import unnamed.ComposerImplementation
 import unnamed.ComposerInterface
 import unnamed.Contexts
@@ -211,7 +212,7 @@ class TraderPlatformAccountsRoute(
             val changedForAddAccount = composerImpl.changedInstance(viewModel)
             var addAccountReference = composerImpl.rememberedValue()
             if (changedForAddAccount || addAccountReference === empty) {
-                addAccountReference = viewModel::onAddAccountClick
+                addAccountReference = DelegatedInvoker(0, viewModel, AccountsViewModel::class.java, "onAddAccountClick", "onAddAccountClick()V", 0, 20)
                 composerImpl.updateRememberedValue(addAccountReference)
             }
             val onAddAccountClick = addAccountReference as BoundFunction
@@ -220,7 +221,7 @@ class TraderPlatformAccountsRoute(
             val changedForBack = composerImpl.changedInstance(viewModel)
             var backReference = composerImpl.rememberedValue()
             if (changedForBack || backReference === empty) {
-                backReference = viewModel::onBackClick
+                backReference = DelegatedInvoker(0, viewModel, AccountsViewModel::class.java, "onBackClick", "onBackClick()V", 0, 21)
                 composerImpl.updateRememberedValue(backReference)
             }
             val onBackClick = backReference as BoundFunction
@@ -238,7 +239,7 @@ class TraderPlatformAccountsRoute(
             val changedForRefresh = composerImpl.changedInstance(viewModel)
             var refreshReference = composerImpl.rememberedValue()
             if (changedForRefresh || refreshReference === empty) {
-                refreshReference = viewModel::onRefresh
+                refreshReference = DelegatedInvoker(0, viewModel, AccountsViewModel::class.java, "onRefresh", "onRefresh()V", 0, 22)
                 composerImpl.updateRememberedValue(refreshReference)
             }
             val onRefresh = refreshReference as BoundFunction
@@ -274,7 +275,7 @@ class TraderPlatformAccountsRoute(
             val changedForReload = composerImpl.changedInstance(viewModel)
             var reloadReference = composerImpl.rememberedValue()
             if (changedForReload || reloadReference === empty) {
-                reloadReference = viewModel::onReloadClick
+                reloadReference = DelegatedInvoker(0, viewModel, AccountsViewModel::class.java, "onReloadClick", "onReloadClick()V", 0, 19)
                 composerImpl.updateRememberedValue(reloadReference)
             }
             val onReloadClick = reloadReference as BoundFunction
