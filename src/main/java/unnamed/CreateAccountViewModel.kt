@@ -4,7 +4,6 @@ import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.lifecycle.viewModelScope
 import cafe.adriel.voyager.navigator.Navigator
 import com.selvilin.b2core.model.platforms.TraderPlatformMode
 import com.selvilin.b2core.trader.platform.create.Field
@@ -14,7 +13,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 
 /** The account form: the mode, the currency, the leverage field, the agreement and the call's progress. */
 data class CreateAccountUiState(
@@ -46,7 +44,6 @@ class CreateAccountStateHolder(initial: CreateAccountUiState) {
 sealed interface CreateAccountEvent : UiEvent {
     data class ChooseCurrency(val currencies: List<String>, val selected: String) : CreateAccountEvent
     data class OpenUrl(val url: String) : CreateAccountEvent
-    data object Close : CreateAccountEvent
 }
 
 class CreateAccountViewModel(
@@ -77,28 +74,14 @@ class CreateAccountViewModel(
         it.copy(fields = it.fields.map { f -> if (f == field) f.copy(selected = index) else f })
     }
 
-    fun onCurrencyFieldClick() = send(CreateAccountEvent.ChooseCurrency(CreateAccountUiState.CURRENCIES, state.value.currency))
-
     fun onCurrencySelected(result: CreateAccountResult) = state.update { it.copy(currency = result.currency) }
 
     fun onUrlClick(url: String) = send(CreateAccountEvent.OpenUrl(url))
 
     fun onAgreementCheckedChange(checked: Boolean) = state.update { it.copy(agreementChecked = checked) }
 
-    /** Opens the account in the form's currency, mode and leverage (FeedbackSubmitCoroutine's feedbackSubmit). */
-    fun onAddClick() {
-        val form = state.value
-        if (!form.canCreate) return
-        state.update { it.copy(isCreating = true) }
-        viewModelScope.launch {
-            feedbackSubmit(ParamsHolder(form.currency, form.currency), form.mode.apiName, form.fields.first().value)
-        }
-    }
-
-    /** Tries the failed call again. */
-    fun retry() = onAddClick()
-
-    fun onBackClick() = send(CreateAccountEvent.Close)
+    /** Tries the failed call again (DelegatedInvoker kind 25): the form's create step. */
+    fun retry() = perform(CreateAccountStep(this, 3))
 }
 
 /** The form's result listener: the currency chosen (kind 0). */
@@ -130,7 +113,7 @@ class CreateAccountEventHandler(
                 navigator.pop()
                 navigator.lastItemOrNull?.let { RouteResults.send(it.key, AccountsNavigationResult(route.platformMode)) }
             }
-            CreateAccountEvent.Close, NoOpEvent -> navigator.pop()
+            NoOpEvent -> navigator.pop() // DelegatedInvoker kind 26
             else -> super.handleEvent(event)
         }
     }

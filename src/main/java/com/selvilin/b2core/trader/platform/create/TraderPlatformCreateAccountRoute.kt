@@ -36,6 +36,7 @@ import unnamed.CreateAccountScreens
 import unnamed.CreateAccountUiState
 import unnamed.CreateAccountViewModel
 import unnamed.CreationExtrasHelper
+import unnamed.DelegatedInvoker
 import unnamed.DefaultFactoryProvider
 import unnamed.DelegatingViewModelFactory
 import unnamed.EntryPointAccessor
@@ -200,7 +201,7 @@ class TraderPlatformCreateAccountRoute(
             val changedForCurrency = composerImpl.changedInstance(viewModel)
             var currencyReference = composerImpl.rememberedValue()
             if (changedForCurrency || currencyReference === empty) {
-                currencyReference = viewModel::onCurrencyFieldClick
+                currencyReference = DelegatedInvoker(0, viewModel, CreateAccountViewModel::class.java, "onCurrencyFieldClick", "onCurrencyFieldClick()V", 0, 23)
                 composerImpl.updateRememberedValue(currencyReference)
             }
             val onCurrencyFieldClick = currencyReference as BoundFunction
@@ -209,7 +210,7 @@ class TraderPlatformCreateAccountRoute(
             val changedForAdd = composerImpl.changedInstance(viewModel)
             var addReference = composerImpl.rememberedValue()
             if (changedForAdd || addReference === empty) {
-                addReference = viewModel::onAddClick
+                addReference = DelegatedInvoker(0, viewModel, CreateAccountViewModel::class.java, "onAddClick", "onAddClick()V", 0, 24)
                 composerImpl.updateRememberedValue(addReference)
             }
             val onAddClick = addReference as BoundFunction
@@ -236,7 +237,7 @@ class TraderPlatformCreateAccountRoute(
             val changedForRetry = composerImpl.changedInstance(viewModel)
             var retryReference = composerImpl.rememberedValue()
             if (changedForRetry || retryReference === empty) {
-                retryReference = viewModel::retry
+                retryReference = DelegatedInvoker(0, viewModel, CreateAccountViewModel::class.java, "retry", "retry()V", 0, 25)
                 composerImpl.updateRememberedValue(retryReference)
             }
             val onRetry = retryReference as BoundFunction
@@ -254,7 +255,7 @@ class TraderPlatformCreateAccountRoute(
             val changedForBack = composerImpl.changedInstance(viewModel)
             var backReference = composerImpl.rememberedValue()
             if (changedForBack || backReference === empty) {
-                backReference = viewModel::onBackClick
+                backReference = DelegatedInvoker(0, viewModel, CreateAccountViewModel::class.java, "onBackClick", "onBackClick()V", 0, 26)
                 composerImpl.updateRememberedValue(backReference)
             }
             val onBackClick = backReference as BoundFunction
