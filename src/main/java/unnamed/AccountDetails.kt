@@ -1,8 +1,6 @@
 package unnamed
 
-import android.content.ClipData
 import android.content.ClipboardManager
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.Column
@@ -51,11 +49,9 @@ data class AccountDetailsUiState(
 }
 
 sealed interface AccountDetailsEvent : UiEvent {
-    data object Close : AccountDetailsEvent
     data class OpenSettings(val login: String) : AccountDetailsEvent
     data class OpenArchive(val account: AccountId) : AccountDetailsEvent
     data class OpenDealsHistory(val account: AccountId, val title: String) : AccountDetailsEvent
-    data class CopyToClipboard(val text: String) : AccountDetailsEvent
     data class OpenUrl(val url: String) : AccountDetailsEvent
 }
 
@@ -105,10 +101,6 @@ class AccountDetailsViewModel(
         }
     }
 
-    fun onReloadStatisticsClick() = onReloadPositionsClick()
-
-    fun onBackClick() = sendEvent(this, AccountDetailsEvent.Close)
-
     fun onFavouriteClick() {
         viewModelScope.launch {
             when (val result = call { repository.toggleFavourite(params.login) }) {
@@ -118,17 +110,9 @@ class AccountDetailsViewModel(
         }
     }
 
-    fun onCopyToClipboardClick() = sendEvent(this, AccountDetailsEvent.CopyToClipboard(params.login))
-
-    fun onSettingsClick() = sendEvent(this, AccountDetailsEvent.OpenSettings(params.login))
-
     fun onArchiveClick() = sendEvent(this, AccountDetailsEvent.OpenArchive(params))
 
-    fun onOpenDealsHistoryClick() = sendEvent(this, AccountDetailsEvent.OpenDealsHistory(params, "Account ${params.login}"))
-
     fun onOpenPositionDetails(position: PlatformDeal) = mutableState.update { it.copy(openPosition = position) }
-
-    fun onClosePositionDetails() = mutableState.update { it.copy(openPosition = null) }
 
     /** Applies [reducer] to the details' state (DelegatedInvoker kind 18). */
     fun bindSubscriber(owner: Any, reducer: (AccountDetailsUiState) -> AccountDetailsUiState) = mutableState.update(reducer)
@@ -144,19 +128,17 @@ class AccountDetailsViewModel(
     /** A screen opened from here changed the account: its figures are read again. */
     fun onScreenResult(result: ScreenResult) = onReloadClick()
 
-    fun onScreenClosed(result: ScreenClosedResult) = onClosePositionDetails()
+    fun onScreenClosed(result: ScreenClosedResult) = bindSubscriber(this, AccountDetailsStateUpdate(8))
 }
 
 class AccountDetailsEventHandler(private val route: TraderPlatformAccountDetailsRoute, private val navigator: Navigator) : EventHandler() {
     override fun handleEvent(event: UiEvent) {
         when (event) {
-            AccountDetailsEvent.Close, NoOpEvent -> navigator.pop()
+            NoOpEvent -> navigator.pop() // DelegatedInvoker kind 11
             is AccountDetailsEvent.OpenSettings -> navigator.push(Ct2faSelectRoute(event.login, RouteIdProvider.nextId()))
             is AccountDetailsEvent.OpenArchive -> navigator.push(ArchiveAccountRoute(event.account, RouteIdProvider.nextId()))
             is AccountDetailsEvent.OpenDealsHistory ->
                 navigator.push(TraderPlatformDealsHistoryRoute(event.account, RouteIdProvider.nextId(), event.title))
-            is AccountDetailsEvent.CopyToClipboard -> (context?.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager)
-                ?.setPrimaryClip(ClipData.newPlainText("login", event.text))
             is AccountDetailsEvent.OpenUrl -> context?.startActivity(
                 Intent(Intent.ACTION_VIEW, Uri.parse(event.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )

@@ -18,7 +18,7 @@ class AccountDetailsTask(
     override suspend fun run() {
         when (kind) {
             10 -> owner.onFavouriteClick()
-            STATISTICS -> owner.onReloadStatisticsClick()
+            STATISTICS -> owner.onReloadPositionsClick()
             else -> throw IllegalArgumentException("AccountDetailsTask has no kind $kind")
         }
     }

@@ -5,6 +5,11 @@ package unnamed
  * restored names: an event sent to the screen, the state read, a load asked for again, a step run.
  */
 
+/** [receiver]'s zero-argument reference [name] as DelegatedInvoker's [kind] runs it, typed as a screen's callback. */
+@Suppress("UNCHECKED_CAST")
+fun delegatedReference(receiver: Any, name: String, kind: Int): () -> Unit =
+    DelegatedInvoker(0, receiver, receiver.javaClass, name, "$name()V", 0, kind) as () -> Unit
+
 /** Sends [event] to the screen that collects [owner]'s events. */
 fun EventSource.subscribe(owner: EventSource, event: UiEvent) = sendEvent(owner, event)
 

@@ -14,6 +14,7 @@ import unnamed.AccountDetailsParams
 import unnamed.AccountDetailsScreen
 import unnamed.AccountDetailsViewModel
 import unnamed.CollectEvents
+import unnamed.delegatedReference
 import cafe.adriel.voyager.navigator.LocalNavigator
 import unnamed.OnResult
 import unnamed.ParcelableRouteCreator
@@ -56,17 +57,17 @@ class TraderPlatformAccountDetailsRoute(
 
         AccountDetailsScreen(
             state = state.value,
-            onBackClick = viewModel::onBackClick,
-            onFavouriteClick = viewModel::onFavouriteClick,
-            onCopyToClipboardClick = viewModel::onCopyToClipboardClick,
-            onSettingsClick = viewModel::onSettingsClick,
-            onReloadClick = viewModel::onReloadClick,
-            onReloadPositionsClick = viewModel::onReloadPositionsClick,
-            onOpenDealsHistoryClick = viewModel::onOpenDealsHistoryClick,
+            onBackClick = delegatedReference(viewModel, "onBackClick", 11),
+            onFavouriteClick = delegatedReference(viewModel, "onFavouriteClick", 12),
+            onCopyToClipboardClick = delegatedReference(viewModel, "onCopyToClipboardClick", 14),
+            onSettingsClick = delegatedReference(viewModel, "onSettingsClick", 17),
+            onReloadClick = delegatedReference(viewModel, "onReloadClick", 10),
+            onReloadPositionsClick = delegatedReference(viewModel, "onReloadPositionsClick", 15),
+            onOpenDealsHistoryClick = delegatedReference(viewModel, "onOpenDealsHistoryClick", 13),
             onOpenPositionDetails = viewModel::onOpenPositionDetails,
-            onClosePositionDetails = viewModel::onClosePositionDetails,
+            onClosePositionDetails = delegatedReference(viewModel, "onClosePositionDetails", 18),
             setStatisticFilter = viewModel::setStatisticFilter,
-            onReloadStatisticsClick = viewModel::onReloadStatisticsClick,
+            onReloadStatisticsClick = delegatedReference(viewModel, "onReloadStatisticsClick", 16),
             onSelectTab = viewModel::onSelectTab,
             openTradeUrl = viewModel::openTradeUrl,
             modifier = Modifier.fillMaxSize().screenPadding(),
