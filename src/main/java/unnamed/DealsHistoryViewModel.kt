@@ -32,10 +32,6 @@ data class DealsHistoryUiState(
     val totalProfit: BigDecimal get() = filtered.fold(BigDecimal.ZERO) { sum, deal -> sum + BigDecimal(deal.profit) }
 }
 
-sealed interface DealsHistoryEvent : UiEvent {
-    data object Close : DealsHistoryEvent
-}
-
 class DealsHistoryViewModel(
     private val repository: PlatformAccountsRepository,
     private val route: TraderPlatformDealsHistoryRoute,
@@ -69,11 +65,7 @@ class DealsHistoryViewModel(
         }
     }
 
-    fun onBackClick() = sendEvent(this, DealsHistoryEvent.Close)
-
     fun onOpenPositionDetails(deal: PlatformDeal) = mutableState.update { it.copy(openDeal = deal) }
-
-    fun onClosePositionDetails() = mutableState.update { it.copy(openDeal = null) }
 
     /** Applies [reducer] to the history's state (DelegatedInvoker kind 28). */
     fun bindSubscriber(owner: Any, reducer: (DealsHistoryUiState) -> DealsHistoryUiState) = mutableState.update(reducer)
@@ -97,7 +89,7 @@ class DealsHistoryViewModel(
     /** A screen opened from here handed back a filter. */
     fun onScreenResult(result: ScreenResult) = onSelectFilter(result.value as String?)
 
-    fun onScreenClosed(result: ScreenClosedResult) = onClosePositionDetails()
+    fun onScreenClosed(result: ScreenClosedResult) = bindSubscriber(this, DealsHistoryStateUpdate(4))
 
     /** The orders the deals are listed in by price, volume and close time (UpdateStateFunction's three lists). */
     @JvmField
@@ -121,6 +113,6 @@ class DealsHistoryViewModel(
 
 class DealsHistoryEventHandler(private val navigator: Navigator) : EventHandler() {
     override fun handleEvent(event: UiEvent) {
-        if (event is DealsHistoryEvent.Close || event === NoOpEvent) navigator.pop() else super.handleEvent(event)
+        if (event === NoOpEvent) navigator.pop() else super.handleEvent(event) // DelegatedInvoker kind 27
     }
 }

@@ -11,6 +11,7 @@ import com.selvilin.b2core.presentation.Route
 import kotlinx.parcelize.Parcelize
 import unnamed.AccountId
 import unnamed.CollectEvents
+import unnamed.delegatedReference
 import unnamed.DealsHistoryEventHandler
 import unnamed.DealsHistoryScreen
 import unnamed.DealsHistoryViewModel
@@ -52,12 +53,12 @@ class TraderPlatformDealsHistoryRoute(
 
         DealsHistoryScreen(
             state = state,
-            onBackClick = viewModel::onBackClick,
+            onBackClick = delegatedReference(viewModel, "onBackClick", 27),
             onOpenPositionDetails = viewModel::onOpenPositionDetails,
             onPositionsRefresh = viewModel::onPositionsRefresh,
             onPositionsRetryPage = viewModel::onPositionsRetryPage,
             loadMore = viewModel::loadMore,
-            onClosePositionDetails = viewModel::onClosePositionDetails,
+            onClosePositionDetails = delegatedReference(viewModel, "onClosePositionDetails", 28),
             onSelectedTabChanged = viewModel::onSelectedTabChanged,
             onSelectFilter = viewModel::onSelectFilter,
             modifier = Modifier.fillMaxSize().screenPadding()
