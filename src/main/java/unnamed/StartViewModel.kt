@@ -34,11 +34,6 @@ class StartViewModel(
     val state: StateFlow<StartState> = repository.session
         .map { StartState(it?.email) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, StartState(repository.session.value?.email))
-
-    /** Asks the screen to open the sign-up (SignUp event, no sign-up URL yet). */
-    fun onSignUp() {
-        sendEvent(this, SignUpRoute2())
-    }
 }
 
 /**

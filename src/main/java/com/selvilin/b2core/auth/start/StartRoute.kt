@@ -26,6 +26,7 @@ import unnamed.StartViewModel
 import cafe.adriel.voyager.navigator.currentOrThrow
 import unnamed.findActivity
 import unnamed.rememberEventHandler
+import unnamed.delegatedReference
 
 /**
  * Entry route of the auth flow. Its only state is the key.
@@ -72,7 +73,7 @@ class StartRoute(
         StartContent(
             state = state,
             onBack = remember(router) { { router.pop() } },
-            onSignUp = viewModel::onSignUp,
+            onSignUp = delegatedReference(viewModel, "onSignUpClick", 2),
             modifier = Modifier.fillMaxSize()
         )
     }

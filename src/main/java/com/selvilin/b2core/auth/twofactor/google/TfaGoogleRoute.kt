@@ -20,6 +20,7 @@ import unnamed.TwoFaPassedEvent
 import unnamed.injectedViewModel
 import unnamed.onTwoFaPassed
 import unnamed.withScreenDefaults
+import unnamed.delegatedReference
 
 /** The authenticator app's code step of the sign-in's second factor: its code confirms the sign-in of [token], and the biometry step follows. */
 class TfaGoogleRoute(val token: String, override val key: String) : Route {
@@ -30,7 +31,7 @@ class TfaGoogleRoute(val token: String, override val key: String) : Route {
         CollectEvents(viewModel.events, EventHandler<TwoFaPassedEvent> { navigator.onTwoFaPassed() }, null)
         TfaCodeScreen(
             viewModel.state.collectAsState().value, TextResource("B2Core.Android.Auth.Tfa.Google.Subtitle", androidResId = R.string.auth_tfa_google_subtitle),
-            { navigator.pop() }, viewModel::updateCode, viewModel::submitCode, null, withScreenDefaults(Modifier.fillMaxSize()),
+            { navigator.pop() }, viewModel::updateCode, delegatedReference(viewModel, "submitCode", 3), null, withScreenDefaults(Modifier.fillMaxSize()),
         )
     }
 

@@ -20,6 +20,7 @@ import unnamed.TwoFaPassedEvent
 import unnamed.injectedViewModel
 import unnamed.onTwoFaPassed
 import unnamed.withScreenDefaults
+import unnamed.delegatedReference
 
 /** The SMS code step of the sign-in's second factor: the code sent to the client's phone (Resend sends it again) confirms the sign-in of [token], and the biometry step follows. */
 class TfaSmsRoute(val token: String, override val key: String) : Route {
@@ -30,7 +31,7 @@ class TfaSmsRoute(val token: String, override val key: String) : Route {
         CollectEvents(viewModel.events, EventHandler<TwoFaPassedEvent> { navigator.onTwoFaPassed() }, null)
         TfaCodeScreen(
             viewModel.state.collectAsState().value, TextResource("B2Core.Android.Auth.Tfa.Sms.Subtitle", androidResId = R.string.auth_tfa_sms_subtitle),
-            { navigator.pop() }, viewModel::updateCode, viewModel::submitCode, viewModel::resend, withScreenDefaults(Modifier.fillMaxSize()),
+            { navigator.pop() }, viewModel::updateCode, delegatedReference(viewModel, "submitCode", 7), delegatedReference(viewModel, "resend", 8), withScreenDefaults(Modifier.fillMaxSize()),
         )
     }
 
