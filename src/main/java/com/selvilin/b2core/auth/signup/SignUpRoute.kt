@@ -32,6 +32,7 @@ import unnamed.SignUpUrl
 import unnamed.SignUpViewModel
 import unnamed.componentViewModel
 import unnamed.designButton
+import unnamed.delegatedReference
 
 /**
  * The sign-up, opened from the start screen: the email and the phone number (its country picked in
@@ -49,7 +50,7 @@ class SignUpRoute(@JvmField val signUpUrl: SignUpUrl?, override val key: String)
         val state = viewModel.state.collectAsState().value
         val country = viewModel.country.collectAsState().value
         Column(Modifier.fillMaxSize()) {
-            ComposeToolbar(stringResource(R.string.auth_sign_up)) { navigator.pop() }
+            ComposeToolbar(stringResource(R.string.auth_sign_up), delegatedReference(viewModel, "onBackClick", 1))
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedTextField(state.email, viewModel::updateEmail, label = { Text(stringResource(R.string.common_email)) }, singleLine = true)
                 Row(verticalAlignment = Alignment.CenterVertically) {
