@@ -183,11 +183,12 @@ fun AccountDetailsScreen(
                 }
                 if (account.tradeUrl != null) TextButton(onClick = openTradeUrl) { Text(stringResource(R.string.platform_account_trade)) }
             }
-        }
-        Row {
-            TextButton(onClick = onSettingsClick) { Text(stringResource(R.string.platform_details_change_password)) }
-            TextButton(onClick = onOpenDealsHistoryClick) { Text(stringResource(R.string.platform_details_deals_history)) }
-            TextButton(onClick = onArchiveClick) { Text(stringResource(R.string.account_settings_archive_title)) }
+            // The account's actions (DelegatedInvoker kinds 13 and 17 act on the loaded account) show with it.
+            Row {
+                TextButton(onClick = onSettingsClick) { Text(stringResource(R.string.platform_details_change_password)) }
+                TextButton(onClick = onOpenDealsHistoryClick) { Text(stringResource(R.string.platform_details_deals_history)) }
+                TextButton(onClick = onArchiveClick) { Text(stringResource(R.string.account_settings_archive_title)) }
+            }
         }
         Row {
             TextButton(onClick = { onSelectTab(0) }) { Text(stringResource(R.string.platform_details_positions)) }
