@@ -86,6 +86,9 @@ class Pagination(
     private var key = 0
     private var started = false
 
+    /** Counts the refreshes: a page read before the latest refresh is dropped when it lands. */
+    private var generation = 0
+
     /** The pages loaded; the first is loaded when the flow is first collected. */
     val flow: Flow<HistoryPage> = pages.onStart {
         if (!started) {
@@ -102,7 +105,10 @@ class Pagination(
         val current = pages.value
         if (current.complete) return
         pages.value = HistoryPage(current.items, current.currentItems, PageLoading, false)
-        when (val result = loader.load(key, pageSize)) {
+        val read = generation
+        val result = loader.load(key, pageSize)
+        if (read != generation) return
+        when (result) {
             is ConnectionSuccess -> {
                 key = nextKey(key)
                 pages.value = HistoryPage(current.items + result.value, result.value, PageLoaded, result.value.size < pageSize)
@@ -113,6 +119,7 @@ class Pagination(
 
     /** Drops what is loaded and loads the first page again. */
     suspend fun refresh() {
+        generation++
         started = true
         key = 0
         pages.value = HistoryPage(emptyList(), emptyList(), PageLoading, false)
