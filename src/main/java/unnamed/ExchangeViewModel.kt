@@ -21,8 +21,8 @@ fun PlatformEditViewModel.subscribe(owner: PlatformEditViewModel, reducer: (Any?
 /** Quotes over the broker's rates ([ExchangeRepository.rate]): a pair the broker does not offer is a failure. */
 class ExchangeQuotes(private val exchange: ExchangeRepository) : QuoteRepository {
     override suspend fun getQuote(fromCurrency: String, toCurrency: String): Outcome<DomainException, Quote> =
-        when (val result = exchange.rate(fromCurrency, toCurrency)) {
-            is ConnectionFailure -> ConnectionFailure(DefaultErrorMapper().map(result.error))
+        when (val result = exchange.rate(fromCurrency, toCurrency).withAppError()) {
+            is ConnectionFailure -> result
             is ConnectionSuccess -> result.value?.rate?.toBigDecimalOrNull()?.let { ConnectionSuccess(Quote(it, null)) }
                 ?: ConnectionFailure(DefaultErrorMapper().map(null))
         }

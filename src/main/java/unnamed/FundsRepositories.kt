@@ -51,8 +51,8 @@ class RolloutFeatureRepository(private val api: RolloutApi) : FeatureRepository 
     override suspend fun checkFeature(feature: Feature, mode: FetchMode): Result<Any?, Boolean> {
         if (mode == FetchMode.CACHE_FIRST) known[feature]?.let { return ConnectionSuccess(it) }
         return try {
-            when (val result = api.fetchStable(feature.name)) {
-                is ConnectionFailure -> ConnectionFailure(DefaultErrorMapper().map(result.error))
+            when (val result = api.fetchStable(feature.name).withAppError()) {
+                is ConnectionFailure -> result
                 is ConnectionSuccess -> ConnectionSuccess(result.value.data.enabled.also { known[feature] = it })
             }
         } catch (e: Exception) {

@@ -53,11 +53,11 @@ interface SessionsRepository {
 
 /** The device sessions over the broker's [DevicesApi]: each signed-in device as a [SessionDto]; [endSession] signs one out. */
 class DeviceSessions(private val api: DevicesApi) : SessionsRepository {
-    override suspend fun getSessions(mode: FetchMode): Outcome<DomainException, List<SessionDto>> = when (val result = api.getDevices()) {
+    override suspend fun getSessions(mode: FetchMode): Outcome<DomainException, List<SessionDto>> = when (val result = api.getDevices().withAppError()) {
         is ConnectionSuccess -> ConnectionSuccess(result.value?.data.orEmpty().map {
             SessionDto(it.id, it.platform, it.name, it.current, Instant.parse(it.lastActive), it.location, it.ip)
         })
-        is ConnectionFailure -> ConnectionFailure(DefaultErrorMapper().map(result.error))
+        is ConnectionFailure -> result
     }
 
     suspend fun endSession(id: String): Outcome<ApiError, Unit?> = api.deleteDevice(id)

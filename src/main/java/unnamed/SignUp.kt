@@ -37,10 +37,7 @@ class SignUpViewModel(
     val client: Lazy<SignUpService> = lazy {
         object : SignUpService {
             override suspend fun register(): Result<Any?, SignUpResult> = try {
-                when (val result = api.register(SignUpRequest(email(), phone()))) {
-                    is ConnectionFailure -> ConnectionFailure(DefaultErrorMapper().map(result.error))
-                    is ConnectionSuccess -> result
-                }
+                api.register(SignUpRequest(email(), phone())).withAppError()
             } catch (e: Exception) {
                 ConnectionFailure(ExceptionError(ErrorMessageFactory.reasonOf(e)))
             }
