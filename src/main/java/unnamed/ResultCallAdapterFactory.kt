@@ -22,12 +22,8 @@ class ResultCallAdapterFactory : CallAdapter.Factory() {
         }
         val errorType = getParameterUpperBound(0, resultType)
         val successType = getParameterUpperBound(1, resultType)
-        val errorConverter = retrofit.responseBodyConverter<Any?>(errorType, arrayOf())
-        return object : CallAdapter<Any?, Call<CoroutineResult<Any?, Any?>>> {
-            override fun responseType(): Type = successType
-
-            override fun adapt(call: Call<Any?>): Call<CoroutineResult<Any?, Any?>> =
-                ResultCall(call, errorConverter, successType)
-        }
+        // The restored call adapter (CoroutineCallAdapter kind 2): the error body converter looked up
+        // once, the success type as the response type, each call adapted into a ResultCall.
+        return CoroutineCallAdapter(retrofit, errorType, successType)
     }
 }
