@@ -79,6 +79,7 @@ object FundsRepositories {
             RetrofitPaths.withPath(component.retrofit, "my").create(ConvertService::class.java),
             component.retrofit.create(CurrencyApi::class.java),
         )
+        val walletSettings = MultiRoleAdapter(DeviceWalletsStores(component.context), 0)
     }
 
     private val byComponent = WeakHashMap<AppComponentImpl, Repositories>()
@@ -94,4 +95,7 @@ object FundsRepositories {
     fun identities(component: AppComponentImpl): IdentitiesRepository = of(component).identities
 
     fun exchange(component: AppComponentImpl): ExchangeRepository = of(component).exchange
+
+    /** The wallets' hidden flags kept on the device (MultiRoleAdapter over the wallet settings' stores). */
+    fun walletSettings(component: AppComponentImpl): MultiRoleAdapter = of(component).walletSettings
 }

@@ -94,8 +94,15 @@ class WalletsEffects(private val navigator: Navigator) : EventHandler() {
     }
 }
 
-/** The client's wallets with their balances. */
-class WalletsViewModel(private val repository: WalletsRepository) : BaseViewModel(), EventSource by EventSourceImpl() {
+/**
+ * The client's wallets with their balances; the hidden balance and empty wallets are the client's
+ * wallet settings ([settings], MultiRoleAdapter's wallet flags under [settingsKey]).
+ */
+class WalletsViewModel(
+    private val repository: WalletsRepository,
+    private val settings: MultiRoleAdapter,
+    private val settingsKey: String,
+) : BaseViewModel(), EventSource by EventSourceImpl() {
 
     class Store {
         internal val mutableState = MutableStateFlow(WalletsState())
@@ -105,7 +112,14 @@ class WalletsViewModel(private val repository: WalletsRepository) : BaseViewMode
     val stateStore = Store()
 
     init {
-        load(showLoading = true)
+        viewModelScope.launch {
+            // The kept flags apply before the list shows.
+            val flags = settings.fetchData(settingsKey)
+            if (flags is ConnectionSuccess) {
+                stateStore.mutableState.update { it.copy(hideBalance = flags.value.balanceHidden, hideZeroAccounts = flags.value.zeroAccountsHidden) }
+            }
+            load(showLoading = true)
+        }
     }
 
     private fun load(showLoading: Boolean) {
@@ -134,9 +148,17 @@ class WalletsViewModel(private val repository: WalletsRepository) : BaseViewMode
 
     fun onSearchClick() = sendEvent(this, WalletsEvent.OpenSearch)
 
-    fun onHideBalanceClick() = stateStore.mutableState.update { it.copy(hideBalance = !it.hideBalance) }
+    fun onHideBalanceClick() {
+        val hidden = !stateStore.state.value.hideBalance
+        stateStore.mutableState.update { it.copy(hideBalance = hidden) }
+        viewModelScope.launch { settings.setBalanceHidden(settingsKey, hidden) }
+    }
 
-    fun onHideZeroAccountsClick() = stateStore.mutableState.update { it.copy(hideZeroAccounts = !it.hideZeroAccounts) }
+    fun onHideZeroAccountsClick() {
+        val hidden = !stateStore.state.value.hideZeroAccounts
+        stateStore.mutableState.update { it.copy(hideZeroAccounts = hidden) }
+        viewModelScope.launch { settings.setZeroAccountsHidden(settingsKey, hidden) }
+    }
 
     fun onGroupChange(group: WalletGroup) = stateStore.mutableState.update { it.copy(group = group) }
 
