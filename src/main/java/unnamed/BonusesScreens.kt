@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.selvilin.localization.compose.weblateString
+import com.selvilin.localization.translations.provider.weblate.dsl.WeblateStringRequestBuilder
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
 
@@ -61,7 +62,7 @@ fun BonusWithAccountsState(
         }
         when {
             content is ApiError || content == SecondaryMode -> Column(Modifier.padding(16.dp)) {
-                Text(weblateString("B2Core.Android.Bonuses.ListErrorDescription") { it.fallback(R.string.bonuses_list_error_description) })
+                Text(weblateString("B2Core.Android.Bonuses.ListErrorDescription", ActionDispatch(2) as (WeblateStringRequestBuilder) -> Unit))
                 (content as? ApiError)?.message?.let { Text(it) }
                 Button(onClick = onReload) { Text(stringResource(R.string.bonuses_reload)) }
             }
@@ -83,7 +84,7 @@ fun BonusWithAccountsState(
             else -> {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Checkbox(state.flag2, { changeOnlyValidFilter(it) })
-                    Text(weblateString("B2Core.Android.Bonuses.ValidFilter") { it.fallback(R.string.bonuses_valid_filter) })
+                    Text(weblateString("B2Core.Android.Bonuses.ValidFilter", ActionDispatch(0) as (WeblateStringRequestBuilder) -> Unit))
                 }
                 @Suppress("UNCHECKED_CAST")
                 BonusItems((content as List<MyBonus>).filter { !state.flag2 || it.isActive }) { bonus ->
