@@ -8,7 +8,7 @@ import com.selvilin.b2core.presentation.Route
 
 /** The view models of the funds routes that the component builds (see ViewModelBindings). */
 internal val fundsViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
-    WalletsViewModel::class.java to { component, _ -> 
+    WalletsViewModel::class.java to { component, _ ->
         WalletsViewModel(FundsRepositories.wallets(component), FundsRepositories.walletSettings(component), AuthRepository.of(component).session.value?.email.orEmpty())
     },
     WalletDetailsViewModel::class.java to { component, _ -> WalletDetailsViewModel.Factory(FundsRepositories.wallets(component)) },
