@@ -20,5 +20,10 @@ class WalletsRouteTest {
 
         screen.click("Hide balance")
         assertTrue(screen.texts().toString(), screen.texts().count { it == "••••" } == 3)
+
+        // the client's choice is kept: started again by the system, the wallets still hide the balances
+        screen.recreate()
+        screen.open("All wallets")
+        screen.waitUntil { "USD" in screen.texts() && screen.texts().count { it == "••••" } == 3 }
     }
 }
