@@ -284,7 +284,7 @@ public final class ComposableContent implements Function2 {
                 composerImpl.startGroup(1849434622);
                 Object labelValue = composerImpl.rememberedValue();
                 if (labelValue == empty) {
-                    labelValue = new TransferLambdas(20);
+                    labelValue = new TransferFormBuilderLambda(20);
                     composerImpl.updateRememberedValue(labelValue);
                 }
                 Function1 localizer = (Function1) labelValue;
@@ -303,7 +303,7 @@ public final class ComposableContent implements Function2 {
             composerImpl.startGroup(1849434622);
             Object doneValue = composerImpl.rememberedValue();
             if (doneValue == empty) {
-                doneValue = new TransferLambdas(21);
+                doneValue = new TransferFormBuilderLambda(21);
                 composerImpl.updateRememberedValue(doneValue);
             }
             Function1 doneLocalizer = (Function1) doneValue;

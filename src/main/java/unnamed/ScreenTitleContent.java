@@ -91,7 +91,7 @@ public final class ScreenTitleContent implements Function2 {
                     composerImpl2.startReplaceableGroup(1849434622);
                     Object remembered = composerImpl2.rememberedValue();
                     if (remembered == ComposerConstants.EMPTY) {
-                        remembered = new AccountSettingsLambdas(17);
+                        remembered = new AccountSettingsUpdater(17);
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
@@ -111,7 +111,7 @@ public final class ScreenTitleContent implements Function2 {
                     composerImpl2.startReplaceableGroup(1849434622);
                     Object remembered = composerImpl2.rememberedValue();
                     if (remembered == ComposerConstants.EMPTY) {
-                        remembered = new AddWhitelistLambdas(15);
+                        remembered = new ResourceFallbackSetter(15);
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
@@ -218,7 +218,7 @@ public final class ScreenTitleContent implements Function2 {
                     composerImpl2.startReplaceableGroup(1849434622);
                     Object remembered = composerImpl2.rememberedValue();
                     if (remembered == ComposerConstants.EMPTY) {
-                        remembered = new OrderDetailsLambdas(28);
+                        remembered = new TranslationFallbacks(28);
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
@@ -305,7 +305,7 @@ public final class ScreenTitleContent implements Function2 {
                     composerImpl2.startReplaceableGroup(1849434622);
                     Object remembered = composerImpl2.rememberedValue();
                     if (remembered == ComposerConstants.EMPTY) {
-                        remembered = new BonusListLambdas(24);
+                        remembered = new LocalizationBinder(24);
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
@@ -385,7 +385,7 @@ public final class ScreenTitleContent implements Function2 {
                     composerImpl2.startReplaceableGroup(1849434622);
                     Object remembered = composerImpl2.rememberedValue();
                     if (remembered == ComposerConstants.EMPTY) {
-                        remembered = new DeviceManagementLambdas(5);
+                        remembered = new StringFallbackRouter(5);
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function1 transform = (Function1) remembered;
