@@ -927,7 +927,7 @@ public final class ComposeContentSlot implements Function3 {
      * default label.
      */
     private final Object renderProfileTopBar(Object obj, Object obj1, Object obj2) {
-        LazyListScope lazyListScope = (LazyListScope) obj;
+        RowScope rowScope = (RowScope) obj;
         ComposerImpl composer = (ComposerImpl) obj1;
         int flags = ((Number) obj2).intValue();
         if ((flags & 17) == 16 && composer.getSkipping()) {
@@ -967,7 +967,7 @@ public final class ComposeContentSlot implements Function3 {
             composer.startReplaceGroup(1849434622);
             Object labelLambdaObj = composer.rememberedValue();
             if (labelLambdaObj == ComposerConstants.EMPTY) {
-                labelLambdaObj = new ProfileTextLambda(8);
+                labelLambdaObj = new ConfigBlockDispatcher(8);
                 composer.updateRememberedValue(labelLambdaObj);
             }
             Function1 labelLambda = (Function1) labelLambdaObj;

@@ -11,17 +11,16 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.selvilin.b2core.model.transaction.Transaction
-import com.selvilin.localization.compose.weblateString
 import com.torafx.tradingroom.R
 
 /**
  * The dashboard's body (ComposeLambdaDispatcher kind 15 hands it the view model's state and
- * callbacks, in this order): the profile bar and the QR scan, then its sections (wallets,
+ * callbacks, in this order): the profile bar (ComposeContentSlot kind 19) and the QR scan, then its sections (wallets,
  * transactions, IB programs) in the order the client arranged them.
  */
 @Composable
@@ -47,9 +46,8 @@ fun DashboardBody(
     modifier: Modifier,
 ) {
     Column(modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
-        val profile = weblateString("B2Core.Android.Dashboard.TopbarProfile") { it.fallback(R.string.dashboard_topbar_profile) }
         Row(Modifier.fillMaxWidth().clickable(onClick = onProfileClick).padding(vertical = 8.dp)) {
-            Text(profile, Modifier.testTag("DashboardTopBarText"), style = MaterialTheme.typography.titleMedium)
+            ComposeContentSlot(19, ProfileAvatar(null), null).invoke(this, currentComposer, 0)
         }
         TextButton(onScanClick) { Text(stringResource(R.string.dashboard_scan)) }
         state.widgets.forEachIndexed { index, widget ->

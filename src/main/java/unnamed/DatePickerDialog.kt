@@ -17,7 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.selvilin.localization.compose.weblateString
-import com.torafx.tradingroom.R
+import com.selvilin.localization.translations.provider.weblate.dsl.WeblateStringRequestBuilder
 
 /** The days from [minDateMillis] to [maxDateMillis] (either end open when null) that a picker lets the client choose. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -33,7 +33,8 @@ fun rememberSelectableDates(minDateMillis: Long?, maxDateMillis: Long?): Selecta
 /**
  * The single-date picker screen: the calendar over the Apply and Cancel buttons, laid out as the
  * range picker's dialog is. Only days within the given bounds can be picked; Apply hands on the
- * picked day and is enabled only while one is picked.
+ * picked day and is enabled only while one is picked. The buttons' texts fall back through ConfigBlockDispatcher
+ * kinds 16 and 17, beside the range dialog's 18-20.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -52,11 +53,11 @@ fun DatePickerDialog(
         Column(Modifier.padding(16.dp, 8.dp, 16.dp, 32.dp)) {
             val picked = state.selectedDateMillis
             Button({ if (picked != null) onDateClick(picked) }, Modifier.fillMaxWidth(), enabled = picked != null) {
-                Text(weblateString("B2Core.Android.Common.Apply") { it.fallback(R.string.common_apply) })
+                Text(weblateString("B2Core.Android.Common.Apply", ConfigBlockDispatcher(16) as (WeblateStringRequestBuilder) -> Unit))
             }
             Spacer(Modifier.size(16.dp))
             OutlinedButton(onCancelClick, Modifier.fillMaxWidth()) {
-                Text(weblateString("B2Core.Android.Common.Cancel") { it.fallback(R.string.common_cancel) })
+                Text(weblateString("B2Core.Android.Common.Cancel", ConfigBlockDispatcher(17) as (WeblateStringRequestBuilder) -> Unit))
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -11,12 +12,14 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import com.selvilin.localization.compose.textResource
 import com.selvilin.localization.compose.weblateString
+import com.selvilin.localization.translations.provider.weblate.dsl.WeblateStringRequestBuilder
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -94,7 +97,7 @@ class EditNicknameViewModel(
     }
 }
 
-/** The edit-nickname sheet: its title with the info button, the field with its error, and Save. */
+/** The edit-nickname sheet: its title (ScreenLambda kind 28) with the info button, the field with its error, and Save (their texts' fallbacks StringFallbackRouter kinds 23 and 24). */
 @Composable
 fun EditNicknameScreen(
     state: EditNicknameUiState,
@@ -104,30 +107,21 @@ fun EditNicknameScreen(
 ) {
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(
-                weblateString("B2Core.Android.ProfileInfo.EditNickname.BottomSheet.Title") {
-                    it.fallback(R.string.profile_info_edit_nickname_bottom_sheet_title)
-                },
-                Modifier.weight(1f),
-            )
+            Box(Modifier.weight(1f)) { ScreenLambda.editNicknameRoute.invoke(ComposableColumnContent(), currentComposer, 0) }
             TextButton(onInfoIcon) { Text("i") }
         }
         OutlinedTextField(
             value = state.nickname,
             onValueChange = onTextChange,
             modifier = Modifier.fillMaxWidth(),
-            label = { Text(weblateString("B2Core.Android.ProfileInfo.Nickname") { it.fallback(R.string.profile_info_nickname) }) },
+            label = { Text(weblateString("B2Core.Android.ProfileInfo.Nickname", StringFallbackRouter(23) as (WeblateStringRequestBuilder) -> Unit)) },
             isError = state.error != null,
             supportingText = state.error?.let { { Text(textResource(it)) } },
             singleLine = true,
         )
         Spacer(Modifier.size(16.dp))
         Button(onSaveClick, Modifier.fillMaxWidth()) {
-            Text(
-                weblateString("B2Core.Android.ProfileInfo.EditNickname.BottomSheet.SaveButton") {
-                    it.fallback(R.string.profile_info_edit_nickname_bottom_sheet_save_button)
-                },
-            )
+            Text(weblateString("B2Core.Android.ProfileInfo.EditNickname.BottomSheet.SaveButton", StringFallbackRouter(24) as (WeblateStringRequestBuilder) -> Unit))
         }
     }
 }
