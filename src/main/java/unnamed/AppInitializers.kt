@@ -4,6 +4,7 @@ import com.selvilin.localization.locale.LocaleController
 import cafe.adriel.voyager.core.registry.ScreenRegistry
 import com.selvilin.b2core.auth.start.StartRoute
 import com.selvilin.b2core.dashboard.HomeTabRoute
+import com.selvilin.b2core.wallets.WalletsTabRoute
 import com.selvilin.b2core.accountsecurity.security.AccountSecurityRoute
 import com.selvilin.b2core.b2trader.B2TraderRoute
 import com.selvilin.b2core.model.platforms.TraderPlatformMode
@@ -85,6 +86,11 @@ class AuthenticationInitializers(val kind: Int) : (InitScope) -> Unit {
             register<RootRoute> { StartRoute(RouteIdProvider.nextId()) }
             register<FallbackRoute> { HomeRoute(RouteIdProvider.nextId()) }
             register<FallbackEvent> { HomeTabRoute }
+            // The home's tab destinations (TabNavigatorComponents.tabsScreen), in the bar's order; where a restored registration makes the tab, it does.
+            register<MainTabDestination> { RouteMapper.toRoute(HomeTabDestination) }
+            register<SecondTabDestination> { WalletsTabRoute }
+            register<ExtraTabDestination> { RouteMapper.toRoute(Data) }
+            register<OptionalTabDestination> { RouteMapper.toRoute(ServicesTabKey) }
             register<Verification> { VerificationRoute(RouteIdProvider.nextId(), it.source) }
             register<OnboardingStepTwo> { HomeRoute(RouteIdProvider.nextId()) } // after sign-up (RouteActionHandler kind 25)
             // RouteActionHandler's destinations: kind 0 the password change's code step and the account security, kind 26 the terminal.

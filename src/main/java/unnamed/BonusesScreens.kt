@@ -3,9 +3,11 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.FilterChip
@@ -104,10 +106,11 @@ fun BonusWithAccountsState(
     }
 }
 
+/** A list of bonuses; an empty one shows the restored empty block (ComposableSlotRenderer kind 11, an item that fills its list). */
 @Composable
-private fun <T> BonusItems(items: List<T>, item: @Composable (T) -> Unit) {
+private fun <T> ColumnScope.BonusItems(items: List<T>, item: @Composable (T) -> Unit) {
     if (items.isEmpty()) {
-        Text(weblateString("B2Core.Android.Bonuses.NoData") { it.fallback(R.string.bonuses_no_data) }, Modifier.padding(16.dp))
+        LazyColumn(Modifier.weight(1f, fill = false)) { item { ComposableSlotRenderer(11).invoke(this, currentComposer, 0) } }
     } else {
         Column { items.forEach { item(it) } }
     }

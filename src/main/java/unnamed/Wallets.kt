@@ -15,7 +15,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** Which wallets the list shows. */
 enum class WalletGroup { ALL, FAVORITES }
@@ -151,13 +153,14 @@ class WalletsViewModel(
     fun onHideBalanceClick() {
         val hidden = !stateStore.state.value.hideBalance
         stateStore.mutableState.update { it.copy(hideBalance = hidden) }
-        viewModelScope.launch { settings.setBalanceHidden(settingsKey, hidden) }
+        // The choice is kept even when the screen closes before the store has written it.
+        viewModelScope.launch { withContext(NonCancellable) { settings.setBalanceHidden(settingsKey, hidden) } }
     }
 
     fun onHideZeroAccountsClick() {
         val hidden = !stateStore.state.value.hideZeroAccounts
         stateStore.mutableState.update { it.copy(hideZeroAccounts = hidden) }
-        viewModelScope.launch { settings.setZeroAccountsHidden(settingsKey, hidden) }
+        viewModelScope.launch { withContext(NonCancellable) { settings.setZeroAccountsHidden(settingsKey, hidden) } }
     }
 
     fun onGroupChange(group: WalletGroup) = stateStore.mutableState.update { it.copy(group = group) }

@@ -21,7 +21,8 @@ class WalletsRouteTest {
         screen.click("Hide balance")
         assertTrue(screen.texts().toString(), screen.texts().count { it == "••••" } == 3)
 
-        // the client's choice is kept: started again by the system, the wallets still hide the balances
+        // the client's choice is kept: once stored, started again by the system, the wallets still hide the balances
+        screen.waitUntil { java.io.File(screen.activity.filesDir, "datastore").list().orEmpty().any { it.startsWith("wallets_") } }
         screen.recreate()
         screen.open("All wallets")
         screen.waitUntil { "USD" in screen.texts() && screen.texts().count { it == "••••" } == 3 }
