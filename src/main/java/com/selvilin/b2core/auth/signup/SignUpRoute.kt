@@ -4,15 +4,13 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -27,6 +25,8 @@ import unnamed.rememberEventHandler
 import unnamed.ParcelableRouteCreator
 import unnamed.PhoneCountryArgs
 import unnamed.PhoneCountrySearchArgs
+import unnamed.PhoneFieldUtils
+import unnamed.PhoneInputState
 import unnamed.RouteMapper
 import unnamed.SignUpUrl
 import unnamed.SignUpViewModel
@@ -53,12 +53,12 @@ class SignUpRoute(@JvmField val signUpUrl: SignUpUrl?, override val key: String)
             ComposeToolbar(stringResource(R.string.auth_sign_up), delegatedReference(viewModel, "onBackClick", 1))
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedTextField(state.email, viewModel::updateEmail, label = { Text(stringResource(R.string.common_email)) }, singleLine = true)
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    TextButton({ navigator.push(RouteMapper.toRoute(PhoneCountryArgs(PhoneCountrySearchArgs(country?.code)))) }) {
-                        Text(country?.phoneCode ?: stringResource(R.string.sign_up_country))
-                    }
-                    OutlinedTextField(state.phone, viewModel::updatePhone, label = { Text(stringResource(R.string.sign_up_phone)) }, singleLine = true)
-                }
+                // The design system's phone field: the dial code, which opens the country search, then the number.
+                PhoneFieldUtils.PhoneTextField(
+                    PhoneInputState(country?.phoneCode ?: stringResource(R.string.sign_up_country)), state.phone,
+                    { navigator.push(RouteMapper.toRoute(PhoneCountryArgs(PhoneCountrySearchArgs(country?.code)))) }, viewModel::updatePhone,
+                    Modifier, stringResource(R.string.sign_up_phone), false, null, null, null, null, currentComposer, 0, 0x700,
+                )
                 designButton(
                     "ContinueButton", stringResource(R.string.auth_continue), viewModel::onContinue, Modifier, 0, false,
                     !state.isLoading && state.email.isNotBlank() && state.phone.isNotBlank() && country != null,
