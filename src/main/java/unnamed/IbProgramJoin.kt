@@ -2,9 +2,7 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
@@ -178,11 +176,13 @@ fun IbProgramJoinContent(
                 Text(state.error)
                 Button(onClick = onReload) { Text(stringResource(R.string.bonuses_reload)) }
             }
-            else -> Column(Modifier.padding(16.dp)) {
-                state.programs.forEach { program ->
-                    Text("${program.name} · ${program.commission}",
-                        Modifier.fillMaxWidth().clickable { onProgramDetailsClick(program) }.padding(vertical = 8.dp))
+            else -> {
+                // The programs' rows are ListItemRenderer's program items; a picked one opens its details.
+                val programs = state.programs.map { IbProgram(it.id.toString(), it.name) }
+                val renderer = ListItemRenderer(programs, programs) { picked ->
+                    state.programs.firstOrNull { it.id.toString() == (picked as IbProgram).id }?.let(onProgramDetailsClick)
                 }
+                LazyColumn(Modifier.padding(16.dp)) { items(programs.size) { index -> with(renderer) { renderProgramItem(index) } } }
             }
         }
     }

@@ -18,7 +18,7 @@ class IbProgramJoinRouteTest {
         val api = BrokerServer.retrofit().create(UserApi::class.java)
         val screen = RouteScreen()
         screen.signIn()
-        screen.open("Join the IB program", "Gold · 1.0")
+        screen.open("Join the IB program", "Gold")
         screen.waitUntil { "Commission: 1.0" in screen.texts() }
         screen.click("Become a partner")
         // Back on the dashboard, which shows the program joined.
