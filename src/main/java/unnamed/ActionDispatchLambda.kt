@@ -133,7 +133,7 @@ internal class ActionDispatchLambda(
                 val errorMessage = if (TextChecks.isBlank(p1)) {
                     TextResource.invoke(
                         "B2Core.Android.InternalTransfer.FieldIsRequired",
-                        R.string.internal_transfer_field_is_required
+                        androidResId = R.string.internal_transfer_field_is_required
                     )
                 } else null
                 // Input with non-digits or more than 30 characters is dropped and the previous
@@ -150,7 +150,7 @@ internal class ActionDispatchLambda(
                 val errorMessage = if (TextChecks.isBlank(p1)) {
                     TextResource.invoke(
                         "B2Core.Android.InternalTransfer.FieldIsRequired",
-                        R.string.internal_transfer_field_is_required
+                        androidResId = R.string.internal_transfer_field_is_required
                     )
                 } else null
                 // Same rule as kind 8, applied to field 1.
@@ -276,7 +276,7 @@ internal class ActionDispatchLambda(
                             instance,
                             ErrorMessageFactory.fromText(
                                 TextResource.invoke(
-                                    "B2Core.Android.Common.Copied", R.string.common_copied
+                                    "B2Core.Android.Common.Copied", androidResId = R.string.common_copied
                                 )
                             )
                         )
@@ -301,7 +301,7 @@ internal class ActionDispatchLambda(
                             instance,
                             ErrorMessageFactory.fromText(
                                 TextResource.invoke(
-                                    "B2Core.Android.Common.Copied", R.string.common_copied
+                                    "B2Core.Android.Common.Copied", androidResId = R.string.common_copied
                                 )
                             )
                         )
@@ -336,7 +336,7 @@ internal class ActionDispatchLambda(
                     } catch (t: Throwable) {
                         t.nonFatalOrThrow()
                         val textResource = TextResource.invoke(
-                            "B2Core.Android.QrScan.Failure", R.string.qr_scan_failure
+                            "B2Core.Android.QrScan.Failure", androidResId = R.string.qr_scan_failure
                         )
                         // Raising aborts the block
                         raise(QrScanError(textResource))

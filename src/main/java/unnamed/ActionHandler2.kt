@@ -48,45 +48,45 @@ class ActionHandler2(
         val resource: TextResource? = when {
           takeProfitError is PriceHigherError -> TextResource.invoke(
             "B2Core.B2TraderAndroid.Triggers.TakeProfitPriceHigherError[price]",
-            R.string.b2trader_triggers_take_profit_price_higher_error,
+            androidResId = R.string.b2trader_triggers_take_profit_price_higher_error,
             Collections.singletonList(replaceWith("price", price)),
           )
           takeProfitError is PriceLowerError -> TextResource.invoke(
             "B2Core.B2TraderAndroid.Triggers.TakeProfitPriceLowerError[price]",
-            R.string.b2trader_triggers_take_profit_price_lower_error,
+            androidResId = R.string.b2trader_triggers_take_profit_price_lower_error,
             Collections.singletonList(replaceWith("price", price)),
           )
           takeProfitError is NegativeError -> TextResource.invoke(
             "B2Core.B2TraderAndroid.Triggers.TakeProfitPriceNegativeError",
-            R.string.b2trader_triggers_take_profit_price_negative_error,
+            androidResId = R.string.b2trader_triggers_take_profit_price_negative_error,
           )
           stopLossError is PriceHigherError && trailing -> TextResource.invoke(
             "B2Core.B2TraderAndroid.Triggers.TrailingStopPriceHigherError[price]",
-            R.string.b2trader_triggers_trailing_stop_price_higher_error,
+            androidResId = R.string.b2trader_triggers_trailing_stop_price_higher_error,
             Collections.singletonList(replaceWith("price", price)),
           )
           stopLossError is PriceHigherError -> TextResource.invoke(
             "B2Core.B2TraderAndroid.Triggers.StopLossPriceHigherError[price]",
-            R.string.b2trader_triggers_stop_loss_price_higher_error,
+            androidResId = R.string.b2trader_triggers_stop_loss_price_higher_error,
             Collections.singletonList(replaceWith("price", price)),
           )
           stopLossError is PriceLowerError && trailing -> TextResource.invoke(
             "B2Core.B2TraderAndroid.Triggers.TrailingStopPriceLowerError[price]",
-            R.string.b2trader_triggers_trailing_stop_price_lower_error,
+            androidResId = R.string.b2trader_triggers_trailing_stop_price_lower_error,
             Collections.singletonList(replaceWith("price", price)),
           )
           stopLossError is PriceLowerError -> TextResource.invoke(
             "B2Core.B2TraderAndroid.Triggers.StopLossPriceLowerError[price]",
-            R.string.b2trader_triggers_stop_loss_price_lower_error,
+            androidResId = R.string.b2trader_triggers_stop_loss_price_lower_error,
             Collections.singletonList(replaceWith("price", price)),
           )
           stopLossError is NegativeError && trailing -> TextResource.invoke(
             "B2Core.B2TraderAndroid.Triggers.TrailingStopPriceNegativeError",
-            R.string.b2trader_triggers_trailing_stop_price_negative_error,
+            androidResId = R.string.b2trader_triggers_trailing_stop_price_negative_error,
           )
           stopLossError is NegativeError -> TextResource.invoke(
             "B2Core.B2TraderAndroid.Triggers.StopLossPriceNegativeError",
-            R.string.b2trader_triggers_stop_loss_price_negative_error,
+            androidResId = R.string.b2trader_triggers_stop_loss_price_negative_error,
           )
           else -> null
         }

@@ -243,7 +243,7 @@ class BrokerActionHandler(
                             ErrorEvents.fromText(
                                 TextResource.invoke(
                                     "B2Core.Android.AccountSecurity.Whitelist.AddressCopied",
-                                    R.string.account_security_whitelist_address_copied
+                                    androidResId = R.string.account_security_whitelist_address_copied
                                 )
                             )
                         )

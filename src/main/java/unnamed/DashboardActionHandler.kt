@@ -58,7 +58,7 @@ class DashboardActionHandler(arity: Int, receiver: Any?, owner: Class<*>, name: 
                             manager.setPrimaryClip(ClipData.newPlainText(null, copyText))
                             // Show an in-app confirmation only where the system does not show one.
                             if (!PlatformInfo.showsCopyConfirmation()) {
-                                receiver.sendEvent(receiver, MessageEvent(TextResource.invoke("B2Core.Android.Dashboard.IbCopiedDescription", R.string.dashboard_ib_copied_description), 14))
+                                receiver.sendEvent(receiver, MessageEvent(TextResource.invoke("B2Core.Android.Dashboard.IbCopiedDescription", androidResId = R.string.dashboard_ib_copied_description), 14))
                             }
                         }
                     }

@@ -31,7 +31,7 @@ class DeleteProfileAction(
         return ErrorMessage(
             TextResource.invoke(
                 DELETE_COMPLETED_MESSAGE_KEY,
-                R.string.delete_profile_completed_message
+                androidResId = R.string.delete_profile_completed_message
             ),
             14
         )

@@ -4,7 +4,7 @@ import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
 
 class DownloadLocationUnavailableError : ErrorInfo {
-    override val message: TextResource = TextResource.invoke("B2Core.Android.Update.ErrorDownload.LocationUnavailable", R.string.update_error_download_location_unavailable)
+    override val message: TextResource = TextResource.invoke("B2Core.Android.Update.ErrorDownload.LocationUnavailable", androidResId = R.string.update_error_download_location_unavailable)
 
     /**
      * Equality and hashCode rest only on message, so the two stay consistent in hash-based

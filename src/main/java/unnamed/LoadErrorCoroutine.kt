@@ -11,7 +11,7 @@ class LoadErrorCoroutine(private val owner: ProfileDataOwner) {
         if (result is ResultError) {
             val error = result.error
             // On error, loadedData stays unchanged and only the toast and a no-op effect are sent.
-            owner.sendEffect(owner, ShowErrorToast(TextResource.invoke("B2Core.Android.Common.ErrorLoadData", R.string.common_error_load_data), 14))
+            owner.sendEffect(owner, ShowErrorToast(TextResource.invoke("B2Core.Android.Common.ErrorLoadData", androidResId = R.string.common_error_load_data), 14))
             owner.sendEffect(owner, NoOpEvent)
         }
         if (result is ResultSuccess) {

@@ -16,7 +16,7 @@ internal suspend fun launchOkDialog(v: DialogHost) {
     if (o is SuccessResult) {
         v.emitEvent(v, MessageEvent(ModeTitles.titleFor(mode), TextResource.invoke(
             "B2Core.Android.Common.Ok",
-            R.string.common_ok,
+            androidResId = R.string.common_ok,
         )))
         v.emitEvent(v, DialogCloseEvent(mode == 3))
     }

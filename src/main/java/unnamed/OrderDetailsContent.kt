@@ -229,11 +229,11 @@ class OrderDetailsContent private constructor(
                 val sideRes: TextResource = when (side.ordinal) {
                     0 -> TextResource.invoke(
                         "B2Core.B2TraderAndroid.Order.SideBuy",
-                        R.string.b2trader_order_side_buy
+                        androidResId = R.string.b2trader_order_side_buy
                     )
                     1 -> TextResource.invoke(
                         "B2Core.B2TraderAndroid.Order.SideSell",
-                        R.string.b2trader_order_side_sell
+                        androidResId = R.string.b2trader_order_side_sell
                     )
                     else -> throw UnmatchedBranchException(0)
                 }
@@ -268,11 +268,11 @@ class OrderDetailsContent private constructor(
                 val typeRes: TextResource = when (orderType.ordinal) {
                     0 -> TextResource.invoke(
                         "B2Core.B2TraderAndroid.Order.TypeStopMarket",
-                        R.string.b2trader_order_type_stop_market
+                        androidResId = R.string.b2trader_order_type_stop_market
                     )
                     1 -> TextResource.invoke(
                         "B2Core.B2TraderAndroid.Order.TypeStopLimit",
-                        R.string.b2trader_order_type_stop_limit
+                        androidResId = R.string.b2trader_order_type_stop_limit
                     )
                     else -> throw UnmatchedBranchException(0)
                 }

@@ -1,10 +1,8 @@
 package unnamed
 
 import com.selvilin.localization.translations.textresource.TextResource
-import com.torafx.tradingroom.R
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import org.json.JSONObject
 
 /** The sign-in request a scanned code carries: where it comes from, and the channel to confirm. */
 data class QrScanDialogState(val ip: String, val location: String, val channelId: String)
@@ -56,18 +54,11 @@ class QrScanViewModel(
 
     /**
      * A code that is a JSON object with ip, location and channelId opens the dialog; anything else
-     * sends the scan-failure message and leaves the state as it was.
+     * sends the scan-failure message and leaves the state as it was (ActionDispatchLambda kind 25,
+     * the restored body of this reference).
      */
     fun showDialog(qrCodeContent: String) {
-        val dialog = try {
-            val json = JSONObject(qrCodeContent)
-            QrScanDialogState(json.getString("ip"), json.getString("location"), json.getString("channelId"))
-        } catch (e: Exception) {
-            val failure = QrScanError(TextResource("B2Core.Android.QrScan.Failure", androidResId = R.string.qr_scan_failure))
-            sendEvent(this, ErrorMessageFactory.fromError(failure))
-            return
-        }
-        updateState(this) { (it as QrScanState).copy(dialog = dialog) }
+        ActionDispatchLambda(1, this, QrScanViewModel::class.java, "showDialog", "showDialog(Ljava/lang/String;)V", 0, 25).invoke(qrCodeContent)
     }
 
     /** Closes the dialog; the scan goes on. */

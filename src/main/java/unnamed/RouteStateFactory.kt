@@ -277,10 +277,10 @@ class RouteStateFactory(@JvmField val captured: Any?, @JvmField val id: Int) : F
                 // therefore exist before any product load finishes.
                 val title = TextResource.Companion.invoke(
                         "B2Core.Android.Trader.Create.ErrorNoProductsTitle",
-                        R.string.trader_create_error_no_products_title)
+                        androidResId = R.string.trader_create_error_no_products_title)
                 val message = TextResource.Companion.invoke(
                         "B2Core.Android.Trader.Create.ErrorNoProductsMessage",
-                        R.string.trader_create_error_no_products_message)
+                        androidResId = R.string.trader_create_error_no_products_message)
                 val errorContent = ErrorDialogContent(title, message)
                 val liveKind = AccountKind.LIVE
                 val screenStatus = ScreenStatus.IDLE

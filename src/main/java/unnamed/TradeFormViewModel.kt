@@ -354,7 +354,7 @@ class TradeFormViewModel(
                         ErrorEvents.fromText(
                             TextResource.invoke(
                                 "B2Core.Android.Withdrawal.Error230",
-                                R.string.withdrawal_error_230
+                                androidResId = R.string.withdrawal_error_230
                             )
                         )
                     )

@@ -97,7 +97,7 @@ class StopOrderStateUpdater(val kind: Int) : Function1<Any?, Any?> {
             26 -> return (o as ChangeNewPasswordState).copy(
                 confirmationError = TextResource.invoke(
                     "B2Core.Android.Password.NewConfirm.Error",
-                    R.string.password_new_confirm_error
+                    androidResId = R.string.password_new_confirm_error
                 )
             )
             27 -> return (o as SubmitState).copy(result = SubmitSuccess)
