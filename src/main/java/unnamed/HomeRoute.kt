@@ -20,8 +20,9 @@ class HomeRoute(override val key: String, @JvmField val startTab: Tab? = null) :
     @Composable
     override fun Content() {
         val start = remember(startTab) {
-            listOf(MainTabDestination, SecondTabDestination, ExtraTabDestination, OptionalTabDestination)
-                .firstOrNull { startTab != null && ScopeHolder2.tabFor(it) == startTab } ?: MainTabDestination
+            startTab?.let { tab ->
+                listOf(MainTabDestination, SecondTabDestination, ExtraTabDestination, OptionalTabDestination).firstOrNull { ScopeHolder2.tabFor(it) == tab }
+            } ?: MainTabDestination
         }
         TabNavigatorComponents.tabsScreen(TabVisibility(false, true, true, false), start, Modifier, currentComposer, 0)
     }

@@ -174,9 +174,8 @@ class B2TraderPriceAlertsViewModel(
 
     /** Creates the alert at the form's price (SuspendTask4 kind 4), once the price breaks no rule. */
     fun onSaveClick() {
-        onValidatePrice()
-        val s = state.value
-        if (s.priceError == null) launchCoroutine(this, SuspendTask4(this, s.price.toBigDecimal(), null, 4))
+        val s = validatedForm() ?: return
+        launchCoroutine(this, SuspendTask4(this, s.price.toBigDecimal(), null, 4))
     }
 
     /** The alert was created: the list of all alerts shows it and the form starts over. */
@@ -271,10 +270,14 @@ class B2TraderPriceAlertsViewModel(
         }
     }
 
-    private fun submit(call: suspend (PriceAlertState, BigDecimal) -> CoroutineResult<ApiError, PriceAlert>) {
+    /** The form once its price is checked, or null when the price breaks a rule (the rule then shows). */
+    private fun validatedForm(): PriceAlertState? {
         onValidatePrice()
-        val s = state.value
-        if (s.priceError != null) return
+        return state.value.takeIf { it.priceError == null }
+    }
+
+    private fun submit(call: suspend (PriceAlertState, BigDecimal) -> CoroutineResult<ApiError, PriceAlert>) {
+        val s = validatedForm() ?: return
         viewModelScope.launch {
             when (val result = call(s, s.price.toBigDecimal())) {
                 is ConnectionSuccess -> onAlertCreated()
