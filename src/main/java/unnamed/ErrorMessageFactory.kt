@@ -10,8 +10,9 @@ object ErrorMessageFactory {
     fun fromText(text: TextResource): UiEvent = MessageEvent(text)
 
     /**
-     * An [AppError] shows its own message and an exception its non-blank message; anything else,
-     * null included, shows the common unknown-error text.
+     * An [AppError] shows its own message, a broker's [ApiError] its message as [DefaultErrorMapper]
+     * reads it, and an exception its non-blank message; anything else, null included, shows the
+     * common unknown-error text.
      */
     @JvmStatic
     fun fromError(error: Any?): UiEvent = MessageEvent(reasonOf(error))
@@ -20,6 +21,7 @@ object ErrorMessageFactory {
     @JvmStatic
     fun reasonOf(error: Any?): TextResource = when {
         error is AppError -> error.message
+        error is ApiError -> DefaultErrorMapper().map(error).message
         error is Throwable && !error.message.isNullOrBlank() -> TextResource(error.message!!)
         else -> CommonErrors.unknownErrorText
     }
