@@ -19,9 +19,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
+/** The start command: Robolectric's native graphics draw the screen's picture as a device shows it. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
 
     @Test
@@ -51,6 +54,8 @@ class AppStartTest {
         File("target/screen.txt").writeText(text.toString())
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
+        // the picture shows the screen: the Sign in button's fill, an opaque colour, down its middle
+        assertTrue((0 until bitmap.height).map { bitmap.getPixel(bitmap.width / 2, it) }.any { it ushr 24 == 0xFF && it != -1 })
         File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }
