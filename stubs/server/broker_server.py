@@ -1680,6 +1680,30 @@ ROUTES += [
     (r'password/reset/new', 'POST', reset_new),
 ]
 
+# --- the app's update server (the update_url setting): the latest version it offers ----------------
+# Until a newer one is published (as a release does; the tests post it), it offers the app's own
+# version, the manifest's.
+def latest_app_version(self, **_):
+    return lazy_state(self, 'app_version', lambda: {'versionName': '1.0', 'versionCode': 1, 'url': '', 'notes': ''})
+
+
+def publish_app_version(self, body, **_):
+    try:
+        code = int(body.get('versionCode'))
+    except (TypeError, ValueError):
+        raise ApiFail(422, 'versionCode is not a number', 422, ['versionCode'])
+    if not body.get('versionName') or not body.get('url'):
+        raise ApiFail(422, 'A version needs its name and its package url', 422, ['versionName', 'url'])
+    self.app_version = {'versionName': str(body['versionName']), 'versionCode': code, 'url': str(body['url']),
+                        'notes': str(body.get('notes') or '')}
+    return self.app_version
+
+
+ROUTES += [
+    (r'app/version', 'GET', latest_app_version),
+    (r'app/version', 'POST', publish_app_version),
+]
+
 
 if __name__ == '__main__':
     port = int(sys.argv[1]) if len(sys.argv) > 1 else 18110

@@ -33,14 +33,17 @@ class AppComponentImpl(val context: Context) {
      * The broker backend's Retrofit (base URL: the `broker_url` setting): JSON bodies through the
      * app's Json, CoroutineResult results through ResultCallAdapterFactory.
      */
-    val retrofit: Retrofit by lazy {
-        Retrofit.Builder()
-            .baseUrl(context.getString(R.string.broker_url))
-            .client(OkHttpClient())
-            .addConverterFactory(L20.a.asConverterFactory("application/json".toMediaType()))
-            .addCallAdapterFactory(ResultCallAdapterFactory())
-            .build()
-    }
+    val retrofit: Retrofit by lazy { retrofitAt(R.string.broker_url) }
+
+    /** The update server's Retrofit (base URL: the `update_url` setting), built as [retrofit] is. */
+    val updateRetrofit: Retrofit by lazy { retrofitAt(R.string.update_url) }
+
+    private fun retrofitAt(baseUrl: Int): Retrofit = Retrofit.Builder()
+        .baseUrl(context.getString(baseUrl))
+        .client(OkHttpClient())
+        .addConverterFactory(L20.a.asConverterFactory("application/json".toMediaType()))
+        .addCallAdapterFactory(ResultCallAdapterFactory())
+        .build()
 
     val localeControllerProvider: Provider<Any> = Provider { localeController }
 

@@ -37,24 +37,40 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
 
 /** A newer version of the app: its name and code, where its package is, and what changed. */
 @Parcelize
+@Serializable
 data class UpdateParams(val versionName: String, val versionCode: Int, val url: String, val notes: String = "") : Parcelable
 
 /** The update screen for [value], as the screens ask for it (FallbackStringsAction kind 21 makes its route). */
 class UpdateRouteArgs(@JvmField val value: UpdateParams) : Destination
 
+/** The update server (base URL: the `update_url` setting): the latest version of the app that it offers. */
+interface UpdateApi {
+    @GetRequest("app/version")
+    suspend fun latestVersion(): CoroutineResult<ApiError, UpdateParams>
+}
+
 /**
- * The app's own update: downloads the update's package through the system's DownloadManager,
- * hands the downloaded package to the system's installer, and forgets the download once the app
- * was replaced by the new version.
+ * The app's own update: finds a version newer than the app's, downloads the update's package
+ * through the system's DownloadManager, hands the downloaded package to the system's installer, and
+ * forgets the download once the app was replaced by the new version.
  */
 class VersionCheck(private val context: Context) {
     private val downloads: DownloadManager get() = context.getSystemService(DownloadManager::class.java)!!
     private val prefs = context.getSharedPreferences("app_update", Context.MODE_PRIVATE)
 
     private val downloadId: Long? get() = prefs.getLong(KEY_DOWNLOAD, -1).takeIf { it >= 0 }
+
+    /** The version that [api] offers when its code is above the app's own; null when it is not, or the call fails. */
+    suspend fun newerVersion(api: UpdateApi): UpdateParams? {
+        val result = catchingFailure { api.latestVersion() }
+        val offered = (result as? ConnectionSuccess<*>)?.value as? UpdateParams ?: return null
+        val own = context.packageManager.getPackageInfo(context.packageName, 0).longVersionCode
+        return offered.takeIf { it.versionCode > own }
+    }
 
     fun download(update: UpdateParams): Long {
         val request = DownloadManager.Request(Uri.parse(update.url))

@@ -13,7 +13,12 @@ internal val authViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     SignUpViewModel::class.java to { component, _ ->
         SignUpViewModel(component.retrofit.create(SignUpApi::class.java), PhoneCountrySelection.of(component))
     },
-    TradeScreenModel::class.java to { _, _ -> TradeScreenModel(EventSourceImpl()) },
+    TradeScreenModel::class.java to { component, _ ->
+        // The flags are keyed by name in their defaults; no restored source gives self_update's number.
+        val selfUpdate = (component.provideFeatureFlags() as DefaultFlagProvider).defaultMap["self_update"] == true
+        val updates = component.updateRetrofit.create(UpdateApi::class.java)
+        TradeScreenModel(EventSourceImpl(), if (selfUpdate) { { VersionCheck(component.context).newerVersion(updates) } } else null)
+    },
     // Built from their route's arguments: the binding gives the assisted Factory.
     WhitelistEmailCodeViewModel::class.java to { component, _ ->
         WhitelistEmailCodeViewModel.Factory { email, message ->

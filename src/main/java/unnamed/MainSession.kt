@@ -72,8 +72,16 @@ class MainViewModel(@JvmField val events: EventSource, repository: AuthRepositor
     }
 }
 
-/** The trading terminal's view model that MainActivity's content collects the events of. */
-class TradeScreenModel(@JvmField val events: EventSource) : BaseViewModel() {
+/**
+ * The trading terminal's view model that MainActivity's content collects the events of. Once made,
+ * it runs the update check ([newerVersion], with the self_update flag on) and announces a newer
+ * version ([UpdateParamsAction]).
+ */
+class TradeScreenModel(@JvmField val events: EventSource, newerVersion: (suspend () -> UpdateParams?)? = null) : BaseViewModel() {
+    init {
+        if (newerVersion != null) viewModelScope.launch { newerVersion()?.let { sendEvent(this, UpdateParamsAction(it)) } }
+    }
+
     /** Resolves the texts of order messages (EmissionHandler kind 3). */
     lateinit var textResolver: com.selvilin.localization.translations.textresource.resolver.TextResourceResolver
 

@@ -4,6 +4,7 @@ import android.app.DownloadManager
 import android.net.Uri
 import android.os.Looper
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,27 +12,47 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDownloadManager
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertNull
+import org.robolectric.RuntimeEnvironment
+import unnamed.BrokerServer
 import unnamed.RouteScreen
+import unnamed.UpdateApi
 import unnamed.UpdateParams
-import unnamed.UpdateParamsAction
+import unnamed.VersionCheck
 
-/** The update screen downloads the new version's package and offers to install it once it is there; Later leaves. */
+/**
+ * The update check: a newer version than the app's, offered when the app starts, opens its screen,
+ * which downloads the package and offers to install it once it is there; Later leaves.
+ */
 @RunWith(RobolectricTestRunner::class)
 class UpdateRouteTest {
     private val update = UpdateParams("2.0.0", 200, "https://updates.example/app-2.0.0.apk", "Faster charts")
 
-    /**
-     * Signed in, the home shows; then a newer version is announced as MainActivity's content hears
-     * it (TradeScreenModel's events into its handler, RouteActionHandler kind 24), which opens the
-     * update's screen. No source in the build looks for a newer version, so the test announces it.
-     */
+    /** The update server offers [update]; the app starts, and its check (TradeScreenModel's) opens the update's screen. */
     private fun open(): RouteScreen {
+        BrokerServer.retrofit() // a fresh broker, offering the app's own version
+        assertEquals(200, BrokerServer.post("app/version", Json.encodeToString(UpdateParams.serializer(), update)))
         val screen = RouteScreen()
-        screen.signIn()
-        screen.waitUntil { "Profile" in screen.texts() }
-        screen.activity.tradeScreenModel.value.sendEvent(this, UpdateParamsAction(update))
         screen.waitUntil { "A new version is available" in screen.texts() }
         return screen
+    }
+
+    /** The next tests' app starts find the app's own version offered again. */
+    @After
+    fun forgetTheOffer() {
+        BrokerServer.retrofit()
+    }
+
+    /** An offer that is not newer than the app's own (the manifest's version 1), or a failed call, is no update. */
+    @Test
+    fun theSameVersionOrAFailedCallIsNoUpdate() = runBlocking {
+        val versions = VersionCheck(RuntimeEnvironment.getApplication())
+        val broker = BrokerServer.retrofit()
+        assertNull(versions.newerVersion(broker.create(UpdateApi::class.java)))
+        val unreachable = broker.newBuilder().baseUrl("http://127.0.0.1:9/").build()
+        assertNull(versions.newerVersion(unreachable.create(UpdateApi::class.java)))
     }
 
     private fun downloads(screen: RouteScreen): ShadowDownloadManager =
