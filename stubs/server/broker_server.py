@@ -816,22 +816,38 @@ def t_close_position(self, mid, body, **_):
     d.place({'marketId': mid, 'side': 'sell' if pos['amount'] > 0 else 'buy', 'type': 'market', 'amount': str(amount)})
 
 
-def t_notifications(self, query, **_):
-    notes = [n for n in desk(self).notes if not (query.get('unreadOnly') == 'true' and n['read'])]
-    page, size = int(query.get('page', 0)), int(query.get('size', 20))
+def account_notes(self, headers):
+    """The notifications of the trading account that the accountId header names: the desk's, which
+    its accounts share as they share its cash."""
+    d = desk(self)
+    aid = headers.get('accountId')
+    if aid not in trader_accounts(d):
+        raise ApiFail(404, f'Account {aid} not found', 404)
+    return d.notes
+
+
+def t_notifications(self, body, headers, **_):
+    notes = [n for n in account_notes(self, headers) if not (body.get('unreadOnly') and n['read'])]
+    page, size = int(body.get('page') or 0), int(body.get('size') or 20)
     return {'items': notes[page * size:(page + 1) * size], 'page': page, 'hasMore': len(notes) > (page + 1) * size}
 
 
-def t_read_all(self, **_):
-    for n in desk(self).notes:
+def t_unread_count(self, headers, **_):
+    return {'count': sum(not n['read'] for n in account_notes(self, headers))}
+
+
+def t_read_all(self, headers, **_):
+    for n in account_notes(self, headers):
         n['read'] = True
 
 
-def t_read(self, nid, **_):
-    note = next((n for n in desk(self).notes if n['id'] == nid), None)
-    if note is None:
-        raise ApiFail(404, f'Notification {nid} not found', 404)
-    note['read'] = True
+def t_read(self, body, headers, **_):
+    notes = {n['id']: n for n in account_notes(self, headers)}
+    missing = [nid for nid in body.get('ids') or [] if nid not in notes]
+    if missing:
+        raise ApiFail(404, f'Notification {missing[0]} not found', 404)
+    for nid in body['ids']:
+        notes[nid]['read'] = True
 
 
 def open_position(d, mid):
@@ -960,9 +976,10 @@ ROUTES += [
     (r'b2trader/accounts', 'POST', t_create_account),
     (r'b2trader/products/([^/]+)/groups', 'GET', lambda self, pid, **_: PRODUCT_GROUPS.get(pid) or [],),
     (r'b2trader/accounts/([^/]+)/name', 'POST', t_rename_account),
-    (r'b2trader/notifications', 'GET', t_notifications),
-    (r'b2trader/notifications/read', 'POST', t_read_all),
-    (r'b2trader/notifications/([^/]+)/read', 'POST', t_read),
+    (r'b2trader/notifications/list', 'POST', t_notifications),
+    (r'b2trader/notifications/unread-count', 'GET', t_unread_count),
+    (r'b2trader/notifications/read-all', 'POST', t_read_all),
+    (r'b2trader/notifications/read', 'POST', t_read),
 ]
 # --- end of the trading terminal's section ------------------------------------------------------
 # --- partner domain: bonuses and the IB program -------------------------------------------------

@@ -39,8 +39,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The trading terminal of a B2Trader brokerage account: its trading account ([account], the one
- * the route names or else the first), the markets with their quotes, the market picked and the
- * open positions; [error] is a load failure.
+ * the route names or else the first), the markets with their quotes, the market picked, the
+ * open positions and the account's unread notifications; [error] is a load failure.
  */
 data class TraderUiState(
     val account: TraderAccount? = null,
@@ -49,19 +49,23 @@ data class TraderUiState(
     val positions: List<PositionItem> = emptyList(),
     val loading: Boolean = true,
     val error: String? = null,
+    val unreadCount: Int = 0,
 )
 
 /** [market]'s quotes from the hub: SubscriptionCoroutine's top-of-book flow (kind 16), which retries a refused or dropped stream. */
 fun SessionClient.quotes(market: String) = channelFlow<Any?> { SubscriptionCoroutine("Tob $market", this@quotes, arrayOf(market), 16).run(this) }
 
 /**
- * The terminal's view model: loads the trading account, the markets' quotes and the positions, and
- * streams each market's quote ("Tob", top of book) from the market data hub at [hubUrl] (SignalR)
- * through [quotesRepository], as QuotesViewModel (HistoryLoaderJob case 23).
+ * The terminal's view model: loads the trading account, the markets' quotes, the positions and
+ * the account's unread notifications ([notifications] at [brokerUrl]), and streams each market's
+ * quote ("Tob", top of book) from the market data hub at [hubUrl] (SignalR) through
+ * [quotesRepository], as QuotesViewModel (HistoryLoaderJob case 23).
  */
 class B2TraderViewModel(
     private val route: B2TraderRoute,
     private val api: TraderApi,
+    private val notifications: NotificationService,
+    private val brokerUrl: String,
     hubUrl: String,
 ) : BaseViewModel() {
     private val mutableState = MutableStateFlow(TraderUiState())
@@ -96,13 +100,16 @@ class B2TraderViewModel(
             val accounts = (api.accounts() as? ConnectionSuccess)?.value.orEmpty()
             val positions = (api.positions() as? ConnectionSuccess)?.value?.positions.orEmpty()
             val quotes = (markets as ConnectionSuccess).value
+            val account = accounts.firstOrNull { a -> a.id == route.settings } ?: accounts.firstOrNull()
+            val unread = account?.let { a -> notifications.getUnreadCount(notificationsUrl(brokerUrl, "unread-count"), a.id) }
             mutableState.update {
                 it.copy(
                     loading = false,
-                    account = accounts.firstOrNull { a -> a.id == route.settings } ?: accounts.firstOrNull(),
+                    account = account,
                     markets = quotes,
                     selectedMarket = it.selectedMarket ?: quotes.firstOrNull()?.marketId,
                     positions = positions,
+                    unreadCount = (unread as? ConnectionSuccess)?.value?.count ?: 0,
                 )
             }
             streamQuotes(quotes.map { it.marketId })
@@ -138,7 +145,7 @@ fun TraderContent(route: B2TraderRoute, showMenu: () -> Unit) {
     Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState())) {
         Row {
             TextButton(onClick = { navigator.pop() }) { Text(stringResource(R.string.b2trader_common_back)) }
-            ComposeContentSlot(15, NotificationBadgeState(true, 0), { open(ScreenRegistry.get(NotificationsParams(NotificationsArgs(route.key)))) })
+            ComposeContentSlot(15, NotificationBadgeState(true, state.unreadCount), { open(ScreenRegistry.get(NotificationsParams(NotificationsArgs(route.key, state.account?.id)))) })
                 .invoke(this, currentComposer, 0)
             TextButton(onClick = showMenu) { Text(stringResource(R.string.b2trader_menu_title)) }
         }

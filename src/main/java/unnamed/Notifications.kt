@@ -21,6 +21,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
+import com.selvilin.b2core.network.b2trader.rest.notifications.model.GetTraderNotificationsRequest
+import com.selvilin.b2core.network.b2trader.rest.notifications.model.MarkAsReadRequest
 import com.torafx.tradingroom.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,9 +31,15 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 
-/** The notifications screen's arguments: the key of the screen it was opened from. */
+/**
+ * The notifications screen's arguments: the key of the screen it was opened from, and the trading
+ * account whose notifications it shows (when none is named, the first, which the terminal opens at).
+ */
 @Parcelize
-data class NotificationsArgs(val sourceKey: String) : Parcelable
+data class NotificationsArgs @JvmOverloads constructor(val sourceKey: String, val accountId: String? = null) : Parcelable
+
+/** The broker's notifications endpoint [path] under [brokerUrl] (the `broker_url` setting): NotificationService's calls take their urls. */
+fun notificationsUrl(brokerUrl: String, path: String) = "${brokerUrl}b2trader/notifications/$path"
 
 enum class NotificationFilter { ALL, UNREAD }
 
@@ -56,15 +64,24 @@ data class NotificationsUiState(
     val enabled: Boolean = items.any { !it.read }
 }
 
-/** Pages through the notifications, filters them and marks them read at the broker. */
+/** Pages through the trading account's notifications, filters them and marks them read at the broker ([service]). */
 class NotificationsViewModel(
-    @Suppress("unused") private val args: NotificationsArgs,
+    args: NotificationsArgs,
     private val api: TraderApi,
+    private val service: NotificationService,
+    private val brokerUrl: String,
     private val delegate: EventSource,
 ) : BaseViewModel(), EventSource by delegate {
     private val state = MutableStateFlow(NotificationsUiState())
     val uiState: StateFlow<NotificationsUiState> = state
     private var pageJob: Job? = null
+    private var accountId: String? = args.accountId
+
+    /** The account that [NotificationsArgs] names, else the first trading account; null when there is none. */
+    private suspend fun account(): String? =
+        accountId ?: (api.accounts() as? ConnectionSuccess)?.value?.firstOrNull()?.id.also { accountId = it }
+
+    private fun url(path: String) = notificationsUrl(brokerUrl, path)
 
     fun onScreenShown() = onReload()
 
@@ -83,7 +100,8 @@ class NotificationsViewModel(
 
     fun onMarkAllAsReadClick() {
         viewModelScope.launch {
-            when (val result = api.markAllRead()) {
+            val account = account() ?: return@launch
+            when (val result = service.markAllAsRead(url("read-all"), account)) {
                 is ConnectionSuccess -> onReload()
                 is ConnectionFailure -> sendEvent(this@NotificationsViewModel, ErrorMessageFactory.fromError(result.error))
             }
@@ -93,7 +111,8 @@ class NotificationsViewModel(
     fun onNotificationClick(item: NotificationItem) {
         if (item.read) return
         viewModelScope.launch {
-            if (api.markRead(item.id) is ConnectionSuccess) {
+            val account = account() ?: return@launch
+            if (service.markAsRead(url("read"), account, MarkAsReadRequest(listOf(item.id))) is ConnectionSuccess) {
                 state.update { s -> s.copy(items = s.items.map { if (it.id == item.id) it.copy(read = true) else it }) }
             }
         }
@@ -114,12 +133,13 @@ class NotificationsViewModel(
         val s = state.value
         state.update { it.copy(loading = true) }
         pageJob = viewModelScope.launch {
-            val result = api.notifications(s.filter == NotificationFilter.UNREAD, s.nextPage, PAGE_SIZE)
+            val request = GetTraderNotificationsRequest(s.filter == NotificationFilter.UNREAD, s.nextPage, PAGE_SIZE)
+            val result = account()?.let { service.getNotifications(url("list"), it, request) }
             state.update {
                 when (result) {
                     is ConnectionSuccess -> it.copy(items = it.items + result.value.items, loading = false,
                         nextPage = result.value.page + 1, hasMore = result.value.hasMore)
-                    is ConnectionFailure -> it.copy(loading = false, failed = true)
+                    else -> it.copy(loading = false, failed = true)
                 }
             }
         }

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** The trading terminal's calls to the broker backend (order book, positions, notifications). */
+/** The trading terminal's calls to the broker backend (order book, positions); its notifications are NotificationService's. */
 interface TraderApi {
     @GetRequest("b2trader/markets")
     suspend fun markets(): CoroutineResult<ApiError, List<MarketQuote>>
@@ -64,19 +64,6 @@ interface TraderApi {
 
     @PostEndpoint("b2trader/accounts/{id}/name")
     suspend fun renameAccount(@PathParam("id") id: String, @BodyParam request: RenameAccountRequest): CoroutineResult<ApiError, Unit>
-
-    @GetRequest("b2trader/notifications")
-    suspend fun notifications(
-        @QueryParam("unreadOnly") unreadOnly: Boolean,
-        @QueryParam("page") page: Int,
-        @QueryParam("size") size: Int,
-    ): CoroutineResult<ApiError, NotificationsPage>
-
-    @PostEndpoint("b2trader/notifications/read")
-    suspend fun markAllRead(): CoroutineResult<ApiError, Unit>
-
-    @PostEndpoint("b2trader/notifications/{id}/read")
-    suspend fun markRead(@PathParam("id") id: String): CoroutineResult<ApiError, Unit>
 }
 
 /** A market's quote: its last price and the best bid and ask of its book (null while a side is empty). */
@@ -140,3 +127,6 @@ data class NotificationsPage(val items: List<NotificationItem>, val page: Int, v
 
 /** The trading API over the component's broker Retrofit. */
 val AppComponentImpl.traderApi: TraderApi get() = retrofit.create(TraderApi::class.java)
+
+/** The trading notifications' API over the same Retrofit; its calls take their urls ([notificationsUrl]). */
+val AppComponentImpl.notificationService: NotificationService get() = retrofit.create(NotificationService::class.java)

@@ -20,7 +20,8 @@ internal val traderViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
         CreateAccountVM.Factory { route -> CreateAccountVM(route, component.traderApi, EventSourceImpl()) }
     },
     NotificationsViewModel::class.java to { component, _ ->
-        NotificationsViewModel.Factory { args -> NotificationsViewModel(args, component.traderApi, EventSourceImpl()) }
+        val brokerUrl = component.context.getString(R.string.broker_url)
+        NotificationsViewModel.Factory { args -> NotificationsViewModel(args, component.traderApi, component.notificationService, brokerUrl, EventSourceImpl()) }
     },
     PositionDetailsViewModel::class.java to { component, _ ->
         PositionDetailsViewModel.Factory { position -> PositionDetailsViewModel(position, component.traderApi, EventSourceImpl()) }
@@ -30,7 +31,8 @@ internal val traderViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     },
     B2TraderViewModel::class.java to { component, _ ->
         val hubUrl = component.context.getString(R.string.market_hub_url)
-        B2TraderViewModel.Factory { route -> B2TraderViewModel(route, component.traderApi, hubUrl) }
+        val brokerUrl = component.context.getString(R.string.broker_url)
+        B2TraderViewModel.Factory { route -> B2TraderViewModel(route, component.traderApi, component.notificationService, brokerUrl, hubUrl) }
     },
     B2TraderAccountsViewModel::class.java to { component, _ -> B2TraderAccountsViewModel(component.traderApi) },
     TraderRecordsViewModel::class.java to { component, _ -> TraderRecordsViewModel(component.traderApi) },

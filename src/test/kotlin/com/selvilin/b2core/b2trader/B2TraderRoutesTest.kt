@@ -68,16 +68,20 @@ class B2TraderRoutesTest {
         assertTrue(screen.texts().toString(), "Bid 3193.60" in screen.texts() && "Ask 3203.20" in screen.texts())
     }
 
+    /** The bell shows the open account's unread count; marking all read empties the unread filter, and the bell's number goes. */
     @Test
-    fun notificationsListFillsAndMarkingAllReadEmptiesTheUnreadFilter() {
+    fun notificationsListFillsAndMarkingAllReadEmptiesTheUnreadFilterAndTheBell() {
         placeOrder("""{"marketId":"ETH-USD","side":"sell","type":"market","amount":"2"}""")
         val screen = openTerminal()
+        screen.waitUntil { "1" in screen.texts() }
         screen.click("B2TraderNotificationButton")
         screen.waitUntil { "Sell 2 ETH-USD at 3195.20" in screen.texts() }
         screen.click("Unread")
         screen.waitUntil { "Order filled" in screen.texts() }
         screen.click("NotificationsMarkAllAsReadButton")
         screen.waitUntil { "No notifications" in screen.texts() }
+        screen.click("Back")
+        screen.waitUntil { "Menu" in screen.texts() && "1" !in screen.texts() }
     }
 
     @Test

@@ -1,4 +1,4 @@
 package com.selvilin.b2core.network.b2trader.rest.notifications.model
 
-/** NotificationService.getNotifications's answer: the page of notifications that TraderApi.notifications gives too. */
+/** NotificationService.getNotifications's answer: a page of the account's notifications. */
 typealias GetTraderNotificationsResponse = unnamed.NotificationsPage
