@@ -38,9 +38,12 @@ class AppComponentImpl(val context: Context) {
     /** The update server's Retrofit (base URL: the `update_url` setting), built as [retrofit] is. */
     val updateRetrofit: Retrofit by lazy { retrofitAt(R.string.update_url) }
 
+    /** One HTTP client (its connections and threads) for both Retrofits. */
+    private val httpClient: OkHttpClient by lazy { OkHttpClient() }
+
     private fun retrofitAt(baseUrl: Int): Retrofit = Retrofit.Builder()
         .baseUrl(context.getString(baseUrl))
-        .client(OkHttpClient())
+        .client(httpClient)
         .addConverterFactory(L20.a.asConverterFactory("application/json".toMediaType()))
         .addCallAdapterFactory(ResultCallAdapterFactory())
         .build()

@@ -16,8 +16,9 @@ internal val authViewModels: Map<Class<*>, ViewModelBinding> = mapOf(
     TradeScreenModel::class.java to { component, _ ->
         // The flags are keyed by name in their defaults; no restored source gives self_update's number.
         val selfUpdate = (component.provideFeatureFlags() as DefaultFlagProvider).defaultMap["self_update"] == true
-        val updates = component.updateRetrofit.create(UpdateApi::class.java)
-        TradeScreenModel(EventSourceImpl(), if (selfUpdate) { { VersionCheck(component.context).newerVersion(updates) } } else null)
+        TradeScreenModel(EventSourceImpl(), if (selfUpdate) {
+            { VersionCheck(component.context).newerVersion(component.updateRetrofit.create(UpdateApi::class.java)) }
+        } else null)
     },
     // Built from their route's arguments: the binding gives the assisted Factory.
     WhitelistEmailCodeViewModel::class.java to { component, _ ->
