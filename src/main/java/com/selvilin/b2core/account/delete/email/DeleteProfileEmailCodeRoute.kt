@@ -38,7 +38,7 @@ class DeleteProfileEmailCodeRoute(val uuid: String, override val key: String) : 
             state, { navigator.pop() }, viewModel::updateCode, viewModel::submitCode, ContentPaddingProvider.provide(Modifier.fillMaxSize()),
             TextResource("B2Core.Android.DeleteProfile.Title", androidResId = R.string.delete_profile_title),
             TextResource("B2Core.Android.AccountSecurity.Whitelist.EmailBodyTitle", androidResId = R.string.account_security_whitelist_email_body_title),
-            TextResource("B2Core.Android.AccountSecurity.DisableGoogle2fa.Body", androidResId = R.string.account_security_whitelist_email_body_subtitle),
+            TextResource("B2Core.Android.AccountSecurity.Whitelist.EmailBodySubtitle", androidResId = R.string.account_security_whitelist_email_body_subtitle),
         )
     }
 
