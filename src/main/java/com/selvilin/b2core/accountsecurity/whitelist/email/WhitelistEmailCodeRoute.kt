@@ -53,7 +53,7 @@ class WhitelistEmailCodeRoute(
             androidResId = R.string.account_security_whitelist_email_body_title
         )
         val bodySubtitle = TextResource(
-            "B2Core.Android.AccountSecurity.DisableGoogle2fa.Body",
+            "B2Core.Android.AccountSecurity.Whitelist.EmailBodySubtitle",
             androidResId = R.string.account_security_whitelist_email_body_subtitle
         )
         WhitelistCodeScreen(
