@@ -38,8 +38,8 @@ internal object ActivityTabRoute : Tab {
         val impl = composer as ComposerImpl
         var titleTransform = ComposeSupport.startGroupsAndRemembered(impl, 1545805260, 1849434622)
         val empty = ComposerCompanion.empty
-        // The title transform and the options are remembered with no keys. After first composition
-        // they keep the first title and icon they were built with.
+        // The title transform is remembered with no keys. The options are rebuilt whenever
+        // the title or icon changes.
         if (titleTransform === empty) {
             titleTransform = { b: Any? -> (b as WeblateStringRequestBuilder).fallback(R.string.activity_tab_name) }
             impl.updateRememberedValue(titleTransform)
@@ -49,8 +49,9 @@ internal object ActivityTabRoute : Tab {
         val title = weblateString("B2Core.Android.Activity.TabName", transform, impl, 54, 0)
         val icon = PainterResources.painter(R.drawable.ic_article_16, 0, impl)
         impl.startReplaceGroup(1849434622)
+        val inputsChanged = impl.changed(title) or impl.changed(icon)
         var options = impl.rememberedValue()
-        if (options === empty) {
+        if (inputsChanged || options === empty) {
             options = TabOptions(0u, title, icon)
             impl.updateRememberedValue(options)
         }
