@@ -160,6 +160,7 @@ class TraderPlatformCreateAccountRoute(
                 val qualifiedName = modelClass.qualifiedName
                     ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
                 model = ComposeSupport.getViewModel("androidx.lifecycle.ViewModelProvider.DefaultKey:", qualifiedName, provider, modelClass, composerImpl)
+                composerImpl.updateRememberedValue(model)
             }
             val lifecycleViewModel = model as LifecycleViewModel
             composerImpl.end(false)
