@@ -59,7 +59,7 @@ internal class CTSmsCodeRoute(
             bodySubTitleText = TextResource(
                 "B2Core.Android.AccountSettings.ChangePassword.SmsCodeBodySubtitleFormat [number]",
                 androidResId = R.string.account_settings_change_password_sms_code_body_subtitle_format,
-                listOf(replaceWith("number", "")),
+                listOf(replaceWith("number", phoneNumber)),
             ),
             onBackClick = navigator::pop,
             onCodeChanged = viewModel::updateCode,
