@@ -63,7 +63,10 @@ class VerificationRoute(
         ) { result: VerificationResult -> viewModel?.onResult(result) }
         VerificationScreen(
             state.value,
-            navigator::pop,
+            {
+                launcher.close()
+                navigator.pop()
+            },
             viewModel::onErrorRetry,
             viewModel::onUpgradeClick,
             viewModel::onQuizClick,
