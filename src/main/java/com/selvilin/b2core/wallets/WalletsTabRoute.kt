@@ -33,8 +33,8 @@ object WalletsTabRoute : Tab {
             val title = weblateString("B2Core.Android.Wallets.TabName") { it.fallback(R.string.wallets_tab_name) }
             val icon = painterResource(R.drawable.ic_wallet_16)
 
-            // Built once for the first title and icon seen.
-            return remember {
+            // Rebuilt whenever the title or icon changes.
+            return remember(title, icon) {
                 TabOptions(
                     index = 0u,
                     title = title,
