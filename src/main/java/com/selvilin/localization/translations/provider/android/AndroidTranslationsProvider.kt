@@ -1,6 +1,7 @@
 package com.selvilin.localization.translations.provider.android
 
 import android.content.Context
+import android.content.res.Configuration
 import android.content.res.Resources
 import com.selvilin.localization.translations.TranslationsProvider
 import com.selvilin.localization.translations.model.FormatArg
@@ -69,7 +70,7 @@ public class AndroidTranslationsProvider(public val context: Context) : Translat
 
         // Builds a new configuration context from the updated configuration; later lookups use its
         // resources.
-        resources.configuration.apply {
+        Configuration(resources.configuration).apply {
             setLocale(locale)
             resources = context.createConfigurationContext(this).resources
         }
