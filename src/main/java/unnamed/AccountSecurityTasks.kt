@@ -67,6 +67,7 @@ internal fun AccountSecurityViewModel.onResendCodeClick() =
 private suspend fun loadSecurityStatus(viewModel: AccountSecurityViewModel) {
     val outcome = viewModel.session.repository.loadStatus()
     if (outcome is ConnectionFailure) {
+        viewModel.updateState(viewModel) { it.copy(isLoading = false) }
         viewModel.dispatch(viewModel, ErrorMessageFactory.fromError(outcome.error))
     }
     if (outcome is ConnectionSuccess) {
