@@ -98,7 +98,8 @@ class B2TraderViewModel(
                 return@launch
             }
             val accounts = (api.accounts() as? ConnectionSuccess)?.value.orEmpty()
-            val positions = (api.positions() as? ConnectionSuccess)?.value?.positions.orEmpty()
+            val positionsResult = api.positions()
+            val positions = (positionsResult as? ConnectionSuccess)?.value?.positions
             val quotes = (markets as ConnectionSuccess).value
             val account = accounts.firstOrNull { a -> a.id == route.settings } ?: accounts.firstOrNull()
             val unread = account?.let { a -> notifications.getUnreadCount(notificationsUrl(brokerUrl, "unread-count"), a.id) }
@@ -108,7 +109,8 @@ class B2TraderViewModel(
                     account = account,
                     markets = quotes,
                     selectedMarket = it.selectedMarket ?: quotes.firstOrNull()?.marketId,
-                    positions = positions,
+                    positions = positions ?: it.positions,
+                    error = if (positionsResult is ConnectionFailure) positionsResult.error.message else null,
                     unreadCount = (unread as? ConnectionSuccess)?.value?.count ?: 0,
                 )
             }
@@ -189,7 +191,7 @@ fun TraderContent(route: B2TraderRoute, showMenu: () -> Unit) {
         // The open positions' tab header and, with none open, its empty state (ComposeLambda2 kinds 5 and 13).
         val positionsTab = OpenPositionsTabContent(state.positions)
         ComposeLambda2(positionsTab, 5).invoke(null, currentComposer, 0)
-        if (!state.loading && state.positions.isEmpty()) ComposeLambda2(positionsTab, 13).invoke(null, currentComposer, 0)
+        if (!state.loading && state.error == null && state.positions.isEmpty()) ComposeLambda2(positionsTab, 13).invoke(null, currentComposer, 0)
         state.positions.forEach { position ->
             TextButton(onClick = { open(ScreenRegistry.get(PositionDetailsParams(Position(position.marketId)))) }) {
                 Text("${position.marketId} ${position.amount} @ ${position.openPrice} · ${position.profit}")
