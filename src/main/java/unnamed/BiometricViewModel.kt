@@ -1,6 +1,7 @@
 package unnamed
 
 import android.security.keystore.KeyGenParameterSpec
+import android.security.keystore.KeyPermanentlyInvalidatedException
 import android.security.keystore.KeyProperties
 import com.selvilin.localization.translations.textresource.TextResource
 import java.security.KeyStore
@@ -24,7 +25,12 @@ class KeyStoreManager(private val alias: String = "biometric_key") {
             val cipher = Cipher.getInstance(
                 "${KeyProperties.KEY_ALGORITHM_AES}/${KeyProperties.BLOCK_MODE_CBC}/${KeyProperties.ENCRYPTION_PADDING_PKCS7}",
             )
-            cipher.init(Cipher.ENCRYPT_MODE, key)
+            try {
+                cipher.init(Cipher.ENCRYPT_MODE, key)
+            } catch (invalidated: KeyPermanentlyInvalidatedException) {
+                keyStore.deleteEntry(alias)
+                cipher.init(Cipher.ENCRYPT_MODE, createKey())
+            }
             ConnectionSuccess(cipher)
         } catch (exception: Exception) {
             ConnectionFailure(BiometricKeyError(TextResource(exception.message ?: exception.javaClass.name)))
