@@ -151,6 +151,8 @@ class BufferHolder : ViewAction {
                         entries.add(index, entry)
                         break
                     }
+                } else if (index == entries.lastIndex) {
+                    entries.add(entry)
                 }
             }
         } else {
