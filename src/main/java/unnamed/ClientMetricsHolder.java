@@ -11,7 +11,7 @@ public final class ClientMetricsHolder implements BiConsumerHandler {
     }
 
     @Override
-    public final void onReject(Object value, Object context) {
+    public final void accept(Object value, Object context) {
         throw ErrorFactory.l(value);
     }
 }
