@@ -81,12 +81,19 @@ class ClosePositionViewModel(
         onClosePositionSizeLotChange(size.stripTrailingZeros().toPlainString())
     }
 
+    private var closing = false
+
     fun onConfirmButtonClick() {
+        if (closing) return
+        closing = true
         val size = mutableState.value.size
         viewModelScope.launch {
             when (val result = api.closePosition(params.marketId, ClosePositionRequest(size))) {
                 is ConnectionSuccess -> sendEvent(this@ClosePositionViewModel, ClosePositionEvent.Close)
-                is ConnectionFailure -> mutableState.update { it.copy(error = result.error.message) }
+                is ConnectionFailure -> {
+                    closing = false
+                    mutableState.update { it.copy(error = result.error.message) }
+                }
             }
         }
     }
