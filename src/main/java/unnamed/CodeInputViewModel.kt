@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * A code input step (BrokerActionHandler kind 24): the code is stored as typed and submitted once it is whole; its
  * state lives in [store], and the outcome or failure goes to the screen.
@@ -16,6 +18,8 @@ class CodeInputViewModel(
     suspend fun submitCode() {
         val event = try {
             verifier.verify(state.code)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ErrorMessageFactory.fromError(e)
         }
