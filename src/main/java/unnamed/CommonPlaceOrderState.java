@@ -275,8 +275,8 @@ public final class CommonPlaceOrderState {
         this.amountText = switch (this.selectedOrderTypeTab) {
             case LIMIT_TAB -> limitPrice;
             case MARKET_TAB -> DecimalUtils.format(switch (this.orderSide) {
-                case BUY -> this.bestBid;
-                case SELL -> this.bestAsk;
+                case BUY -> this.bestAsk;
+                case SELL -> this.bestBid;
             }, false);
             case STOP_TAB -> switch (this.selectedStopOrderType) {
                 case LIMIT -> limitPrice;
