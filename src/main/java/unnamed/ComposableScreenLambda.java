@@ -155,7 +155,7 @@ public final class ComposableScreenLambda implements yR0 {
             tz1 modifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.c(androidx.compose.ui.platform.a.a(qz1.a, "EditAccountScreenFieldName"), 1.0F), (TN0) thirdValue);
             String text = state.text;
             boolean isError = state.isError;
-            boolean enabled = !isError;
+            boolean enabled = true;
             Z60 composerImpl2 = (Z60) composer;
             composerImpl2.b0(1849434622);
             Object nameLabelObj = composerImpl2.N();
