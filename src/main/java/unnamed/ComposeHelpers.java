@@ -39,7 +39,11 @@ public final class ComposeHelpers {
 
     /** Ends the open group, starts group key and tells whether instance changed. */
     public static boolean endStartChangedInstance(Composer composer, boolean isNode, int key, Object instance) {
-        composer.endReplaceGroup();
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
         composer.startReplaceGroup(key);
         return composer.changedInstance(instance);
     }
