@@ -7,7 +7,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class ConstrainedMeasurer : SizeSource, MeasuringModifier {
 
     var constraints: Long = 0L
-    lateinit var waiters: ArrayList<Continuation<Unit>>
+    var waiters: ArrayList<Continuation<Unit>> = ArrayList()
 
     override suspend fun handle(): TargetSize {
         // Suspends until a measure pass supplies determined constraints.
