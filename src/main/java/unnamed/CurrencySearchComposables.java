@@ -468,7 +468,7 @@ public abstract class CurrencySearchComposables implements LifecycleHook {
         try {
             String id = json.get("id").getAsString();
             JsonElement nameElement = json.get("name");
-            String name = nameElement != null ? nameElement.getAsString() : null;
+            String name = nameElement != null && !nameElement.isJsonNull() ? nameElement.getAsString() : null;
             // LinkedHashMap keeps the extras in the order the iterator yields the members.
             Map extras = new LinkedHashMap<>();
             Iterator iterator = json.entrySet().iterator();
