@@ -91,7 +91,7 @@ class DateRangePickerViewModel(
     fun onApplyClick(startMillis: Long, endMillis: Long) {
         val zone = DateZone.Default
         fun startOf(millis: Long) = millis.toInstant().toLocalDateTime(TimeZone.UTC).date.atStartOfDayIn(zone)
-        val end = startOf(endMillis).toEpochMilliseconds() + DAY_MILLIS - 1
+        val end = startOf(endMillis + DAY_MILLIS).toEpochMilliseconds() - 1
         sendEvent(this, DateRangeSelectedEvent(startOf(startMillis).toEpochMilliseconds(), end))
     }
 
