@@ -126,7 +126,7 @@ class DepositEffectHandler(
                         type = "image/*"
                     }
                     appContext.startActivity(
-                        Intent.createChooser(intent, null)
+                        Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     )
                 }
 
