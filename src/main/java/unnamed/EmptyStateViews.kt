@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 
@@ -35,7 +37,11 @@ object EmptyStateViews {
             val colors = LocalAppColors.colors.current
             val typography = LocalAppColors.typography.current
             Column(modifier.testTag(tag), verticalArrangement, Alignment.CenterHorizontally) {
-                Image(painterResource(icon), contentDescription = null)
+                Image(
+                    painterResource(icon),
+                    contentDescription = null,
+                    colorFilter = (iconTint as? Color)?.let { ColorFilter.tint(it) },
+                )
                 Text(title, color = colors.textPrimary, style = typography.sectionTitleStyle)
                 if (description != null) {
                     Text(description, color = colors.textSecondary, style = typography.bodyStyle)
