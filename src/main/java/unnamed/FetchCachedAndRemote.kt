@@ -31,14 +31,14 @@ class FetchCachedAndRemote(
                         submitData(closeStatements, openStatements)
                     }
 
-                    // A section is closed only when its hasMore lookup returned a value; a null
+                    // A section is closed only when its hasMore lookup returned false; a null
                     // result leaves it open.
-                    if (openDitHasMore != null && closeHasMore != null) {
+                    if (openDitHasMore == false && closeHasMore == false) {
                         closeTopSection()
                         closeBottomSection()
-                    } else if (openDitHasMore != null) {
+                    } else if (openDitHasMore == false) {
                         closeTopSection()
-                    } else if (closeHasMore != null) {
+                    } else if (closeHasMore == false) {
                         closeBottomSection()
                     }
                 }
