@@ -127,11 +127,12 @@ abstract class RateSource {
 /** Exchange rates from [source], the last answer kept for loads that may use it (HistoryLoaderJob cases 9-10). */
 class RateRepository(val source: RateSource) {
     private var kept: Result<AppError, List<CurrencyRate>>? = null
+    private var keptPairs: List<*>? = null
 
     suspend fun load(pairs: List<*>, mode: LoadMode): Result<AppError, List<CurrencyRate>> {
         val last = kept
-        if (mode == LoadMode.CACHE && last is ConnectionSuccess) return last
-        return source.rates(pairs).also { kept = it }
+        if (mode == LoadMode.CACHE && last is ConnectionSuccess && keptPairs == pairs) return last
+        return source.rates(pairs).also { kept = it; keptPairs = pairs.toList() }
     }
 
     companion object {
