@@ -55,6 +55,8 @@ class ClientListViewModel internal constructor(private val repository: IbReposit
     BaseViewModel(), EventSource by EventSourceImpl() {
     private val state = MutableStateFlow(ClientListState(IbTab.entries[route.tabIndex], route.filter))
     val stateFlow: StateFlow<ClientListState> = state
+    private var firstPageJob: Job? = null
+    private var nextPageJob: Job? = null
 
     init {
         onReloadClick()
@@ -70,7 +72,9 @@ class ClientListViewModel internal constructor(private val repository: IbReposit
     }
 
     private fun loadFirstPage(): Job {
-        state.update { it.copy(isLoading = true, error = null, pageError = null) }
+        firstPageJob?.cancel()
+        nextPageJob?.cancel()
+        state.update { it.copy(isLoading = true, error = null, isLoadingPage = false, pageError = null) }
         return viewModelScope.launch {
             when (val result = page(0)) {
                 is ConnectionSuccess -> state.update {
@@ -78,7 +82,7 @@ class ClientListViewModel internal constructor(private val repository: IbReposit
                 }
                 is ConnectionFailure -> state.update { it.copy(isLoading = false, error = result.error.message.orEmpty()) }
             }
-        }
+        }.also { firstPageJob = it }
     }
 
     private fun loadNextPage(): Job {
@@ -90,7 +94,7 @@ class ClientListViewModel internal constructor(private val repository: IbReposit
                 }
                 is ConnectionFailure -> state.update { it.copy(isLoadingPage = false, pageError = result.error.message.orEmpty()) }
             }
-        }
+        }.also { nextPageJob = it }
     }
 
     fun onBackClick() {
