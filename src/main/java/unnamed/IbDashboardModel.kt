@@ -66,7 +66,12 @@ class IbDashboardModel internal constructor(
                 updateState(this@IbDashboardModel) { IbDashboardError("") }
                 return@launch
             }
-            val link = (repository.links(user.id) as? ConnectionSuccess)?.value?.links?.firstOrNull()
+            val links = repository.links(user.id)
+            if (links is ConnectionFailure) {
+                updateState(this@IbDashboardModel) { IbDashboardError(links.error.message.orEmpty()) }
+                return@launch
+            }
+            val link = (links as? ConnectionSuccess)?.value?.links?.firstOrNull()
             val linkState = if (link != null) LinkStateReady(PartnerLink(LinkCopyInfo(link.url), LinkTarget(link.id))) else LinkStateMissing
             updateState(this@IbDashboardModel) { IbDashboardLoaded(IbDashboardPayload(IbPartner(user.id, user.name), linkState)) }
         }
