@@ -119,10 +119,14 @@ class IbLinkViewModel internal constructor(
         fun languages(context: Context): List<String> {
             val parser = context.resources.getXml(R.xml.locales_config)
             val names = mutableListOf<String>()
-            while (parser.next() != XmlPullParser.END_DOCUMENT) {
-                if (parser.eventType == XmlPullParser.START_TAG && parser.name == "locale") {
-                    names += parser.getAttributeValue("http://schemas.android.com/apk/res/android", "name")
+            try {
+                while (parser.next() != XmlPullParser.END_DOCUMENT) {
+                    if (parser.eventType == XmlPullParser.START_TAG && parser.name == "locale") {
+                        names += parser.getAttributeValue("http://schemas.android.com/apk/res/android", "name")
+                    }
                 }
+            } finally {
+                parser.close()
             }
             return names
         }
