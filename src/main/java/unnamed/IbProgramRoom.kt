@@ -122,7 +122,9 @@ class IbProgramRoomViewModel internal constructor(
             val clients = repository.clients(programId, 1, 0)
             val failure = listOf(programs, groups, links, clients).firstNotNullOfOrNull { (it as? ConnectionFailure)?.error }
             update { current ->
-                if (failure != null) {
+                if (current.programId != programId) {
+                    current
+                } else if (failure != null) {
                     current.copy(isLoading = false, error = failure.message.orEmpty())
                 } else {
                     val users = (programs as ConnectionSuccess).value.users
