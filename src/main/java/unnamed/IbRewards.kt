@@ -40,6 +40,7 @@ class IbRewardsViewModel internal constructor(private val repository: IbReposito
     BaseViewModel(), EventSource by EventSourceImpl() {
     private val state = MutableStateFlow(IbRewardsUiState())
     val uiState: StateFlow<IbRewardsUiState> = state
+    private var pageJob: Job? = null
 
     init {
         onRefresh()
@@ -55,7 +56,8 @@ class IbRewardsViewModel internal constructor(private val repository: IbReposito
     fun onBackClick() = sendEvent(this, BackEvent)
 
     fun onRefresh(): Job {
-        state.update { it.copy(isLoading = true, error = null, pageError = null) }
+        pageJob?.cancel()
+        state.update { it.copy(isLoading = true, error = null, isLoadingPage = false, pageError = null) }
         return viewModelScope.launch {
             when (val result = page(0)) {
                 is ConnectionSuccess -> state.update { it.copy(isLoading = false, rewards = result.value.first, total = result.value.second) }
@@ -73,7 +75,7 @@ class IbRewardsViewModel internal constructor(private val repository: IbReposito
                 }
                 is ConnectionFailure -> state.update { it.copy(isLoadingPage = false, pageError = result.error.message.orEmpty()) }
             }
-        }
+        }.also { pageJob = it }
     }
 
     /** The reward at [index] is shown: the next page loads when it is the last one and more remain. */
