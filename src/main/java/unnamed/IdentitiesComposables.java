@@ -424,8 +424,8 @@ public abstract class IdentitiesComposables {
                 Function1 textArgs = (Function1) cached;
                 composer.end(false);
                 PrimaryButtonComposables.renderPrimaryButton("IdentitiesScreenTryAgain", onTryAgain,
-                        WeblateKt.weblateString("B2Core.Android.Common.TryAgain", textArgs, composer, 54, 0), buttonModifier, 0, 2, retryEnabled,
-                        false, composer, dirty >> 9 & 0x70 | 0x180c06 | dirty << 15 & 0x1c00000, 816);
+                        WeblateKt.weblateString("B2Core.Android.Common.TryAgain", textArgs, composer, 54, 0), buttonModifier, 0, 2, false,
+                        retryEnabled, composer, dirty >> 9 & 0x70 | 0x180c06 | dirty << 15 & 0x1c00000, 816);
                 // Closes the column node first, then the replace group opened for this branch.
                 composer.end(true);
                 composer.end(false);
