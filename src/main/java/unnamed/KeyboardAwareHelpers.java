@@ -102,7 +102,7 @@ public abstract class KeyboardAwareHelpers {
             if (arrangementDefaulted != 0) {
                 verticalArrangement2 = j10.m;
             }
-            AnimationSpec animationSpec = AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing());
+            AnimationSpec animationSpec = ((i2 & 8) != 0 || animationSpecParam == null) ? AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()) : animationSpecParam;
             ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             AndroidWindowInsets windowInsets = WindowInsetsHolder.Companion.current(composerImpl, 0).getIme();
             composerImpl.startReplaceGroup(440890764);
