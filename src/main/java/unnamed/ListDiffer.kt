@@ -5,7 +5,7 @@ object ListDiffer {
     fun compare(old: List<*>, new: List<*>): ListChange = when {
         old == new -> ListChange.SAME
         old.size != new.size -> ListChange.RESIZED
-        old.toSet() == new.toSet() -> ListChange.REORDERED
+        old.groupingBy { it }.eachCount() == new.groupingBy { it }.eachCount() -> ListChange.REORDERED
         else -> ListChange.CHANGED
     }
 }
