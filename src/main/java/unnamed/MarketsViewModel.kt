@@ -297,7 +297,7 @@ class MarketsViewModel(
         val commandLoop = scriptBridge ?: return
         val number = tx.number
         val price = tx.profitability ?: return
-        val triggerPrice = tx.eventKey
+        val triggerPrice = escapeJs(tx.eventKey.toString())
         val volume = tx.volume.toString()
         val bonuses = tx.balance == OrderSide.BUY
 
