@@ -185,7 +185,9 @@ class MultiRoleDelegate(
             val projects = scope.bind(params.fetchProjects(filter) as Outcome<*, *>) as List<*>
             // groupBy keeps categories in order of first appearance. An empty project list gives
             // an empty map.
-            return SuccessOutcome(projects.groupBy { (it as Project).category })
+            val grouped = projects.groupBy { (it as Project).category }
+            scope.complete()
+            return SuccessOutcome(grouped)
         } catch (e: RaiseCancellation) {
             scope.complete()
             return FailureOutcome(RaiseResults.raisedOrRethrow(e, scope))
