@@ -545,12 +545,12 @@ public final class MultiStepSuspendLambda extends kA2 implements Function2 {
                     FilterOptions filterOptions = (FilterOptions) this.L$2;
                     valueFetcher.getClass();
                     // With positiveOnly set, an account is kept only if its commission rate is
-                    // strictly above zero. A null commission or a zero rate is dropped.
+                    // strictly above zero. A null commission, a null rate or a zero rate is dropped.
                     if (filterOptions.positiveOnly) {
                         ArrayList arrayList5 = new ArrayList();
                         for (Object obj17 : arrayList4) {
                             Commission commission2 = ((Account) obj17).commission;
-                            if (commission2 != null && commission2.rate.compareTo(BigDecimal.ZERO) > 0) {
+                            if (commission2 != null && commission2.rate != null && commission2.rate.compareTo(BigDecimal.ZERO) > 0) {
                                 arrayList5.add(obj17);
                             }
                         }
