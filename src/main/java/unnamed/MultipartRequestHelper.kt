@@ -7,6 +7,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.Closeable
 import java.io.InputStream
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 
 object MultipartRequestHelper {
     suspend fun buildFormBody(
@@ -96,8 +97,10 @@ object MultipartRequestHelper {
                     (it as InputStream).readBytes().toRequestBody((mimeType ?: "image/*").toMediaType())
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // any failure while reading the attachment yields no part
+            // any other failure while reading the attachment yields no part
         }
         return null
     }
