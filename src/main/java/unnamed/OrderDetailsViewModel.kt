@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.selvilin.localization.translations.textresource.TextResource
 import com.torafx.tradingroom.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.asStateFlow
@@ -161,10 +162,16 @@ internal class OrderDetailsViewModel(
         // a forced call.
         val id = orderId ?: return
         loadJob = viewModelScope.launch {
-            val order = historyRepository.getOrder(id)
-            val details = toOrderDetails(order)
-            updateState(this@OrderDetailsViewModel) {
-                it.copy(status = LoadingStatus.COMPLETED, details = details)
+            try {
+                val order = historyRepository.getOrder(id)
+                val details = toOrderDetails(order)
+                updateState(this@OrderDetailsViewModel) {
+                    it.copy(status = LoadingStatus.COMPLETED, details = details)
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                updateState(this@OrderDetailsViewModel) { it.copy(status = LoadingStatus.ERROR) }
             }
         }
     }
