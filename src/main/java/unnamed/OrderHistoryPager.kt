@@ -20,6 +20,7 @@ class OrderHistoryPager(
 
     private val state = MutableStateFlow(Snapshot(emptyList(), false))
     private val mutex = Mutex()
+    private var pagesLoaded = 0
 
     val paginationState: StateFlow<Snapshot> = state.asStateFlow()
 
@@ -29,23 +30,27 @@ class OrderHistoryPager(
     suspend fun loadPages() = mutex.withLock {
         val current = state.value
         if (current.endReached) return@withLock
-        val page = loadPage(current.items.size / pageSize)
+        val page = loadPage(pagesLoaded)
+        pagesLoaded++
         state.value = Snapshot((current.items + page).distinctBy(keyOf), page.size < pageSize)
     }
 
     /** Loads again the pages read so far (at least the first), replacing what was loaded. */
     suspend fun refresh() = mutex.withLock {
-        val pages = maxOf(1, (state.value.items.size + pageSize - 1) / pageSize)
+        val pages = maxOf(1, pagesLoaded)
         val items = ArrayList<OrderInfo>()
         var endReached = false
+        var loaded = 0
         for (index in 0 until pages) {
             val page = loadPage(index)
+            loaded++
             items += page
             if (page.size < pageSize) {
                 endReached = true
                 break
             }
         }
+        pagesLoaded = loaded
         state.value = Snapshot(items.distinctBy(keyOf), endReached)
     }
 }
