@@ -167,7 +167,7 @@ class OrderTicketViewModel(
                     val limitPriceError = commonState.limitPriceError
                     val stopPriceError = commonState.stopPriceError
                     val maxLots = state.maxLotsAmount?.toPlainString() ?: ""
-                    val minLots = state.minLotsAmount?.toString() ?: ""
+                    val minLots = state.minLotsAmount?.toPlainString() ?: ""
                     val lotsStep = state.lotsStep?.toPlainString() ?: ""
                     val triggers = state.triggers
                     val takeProfitError = triggers.findTrigger(TriggerType.TAKE_PROFIT)?.priceError
@@ -267,15 +267,15 @@ class OrderTicketViewModel(
                     val limitPriceError = commonState.limitPriceError
                     val stopPriceError = commonState.stopPriceError
                     when {
-                        amountError is AboveLimit -> TextResource(
+                        amountError is BelowLimit -> TextResource(
                             "B2Core.B2TraderAndroid.Order.PlaceErrorAmountLess[value]",
                             androidResId = R.string.b2trader_order_place_error_amount_less,
                             listOf("value".replaceWith(commonState.minAmount))
                         )
 
-                        // For spot orders, BelowLimit and InsufficientBalance both produce the
+                        // For spot orders, AboveLimit and InsufficientBalance both produce the
                         // insufficient funds message.
-                        amountError is BelowLimit || amountError is InsufficientBalance -> TextResource(
+                        amountError is AboveLimit || amountError is InsufficientBalance -> TextResource(
                             "B2Core.B2TraderAndroid.Order.PlaceErrorInsufficientFunds",
                             androidResId = R.string.b2trader_order_place_error_insufficient_funds
                         )
