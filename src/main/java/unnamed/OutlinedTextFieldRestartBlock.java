@@ -76,7 +76,7 @@ public final class OutlinedTextFieldRestartBlock implements Function2<Composer, 
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ComposeUiUtils.OutlinedTextFieldWithSupportingText(text, label, onValueChange, modifier, enabled, textStyle, placeholder, prefix, supportingText, readOnly, border, shape, transform, singleLine, maxLines, minLines, scheduler, query, contentPadding, supportingPadding, colors, leadingIcon, trailingIcon, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), RecomposeScopeImplKt.updateChangedFlags(defaults), defaults1);
+        ComposeUiUtils.OutlinedTextFieldWithSupportingText(text, label, onValueChange, modifier, enabled, textStyle, placeholder, prefix, supportingText, readOnly, border, shape, transform, singleLine, maxLines, minLines, scheduler, query, contentPadding, supportingPadding, colors, leadingIcon, trailingIcon, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults, defaults1);
         return Unit.INSTANCE;
     }
 }
