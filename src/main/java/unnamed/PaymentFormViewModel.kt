@@ -109,9 +109,9 @@ internal class PaymentFormViewModel(
             fetchOrders(true)
             return
         }
-        // Example: with 2 entries in items the limit is 2 * 30 - 20 = 40, so position 41 loads
+        // Example: with 60 entries in items the limit is 60 - 20 = 40, so position 41 loads
         // more. With none the limit is -20, so position 0 loads the first page.
-        if (pos > pager.snapshot().items.size * 30 - 20) {
+        if (pos > pager.snapshot().items.size - 20) {
             viewModelScope.launch { pager.loadPages() }
         }
     }
