@@ -79,8 +79,18 @@ class PositionDetailsViewModel(
                 return@launch
             }
             val item = (positions as ConnectionSuccess).value.positions.firstOrNull { it.marketId == position.marketId }
-            val triggers = item?.let { api.triggers(position.marketId) as? ConnectionSuccess }?.value
-            val trades = (api.trades(position.marketId) as? ConnectionSuccess)?.value.orEmpty()
+            val triggersResult = item?.let { api.triggers(position.marketId) }
+            if (triggersResult is ConnectionFailure) {
+                mutableState.update { it.copy(loading = false, error = triggersResult.error.message) }
+                return@launch
+            }
+            val triggers = (triggersResult as? ConnectionSuccess)?.value
+            val tradesResult = api.trades(position.marketId)
+            if (tradesResult is ConnectionFailure) {
+                mutableState.update { it.copy(loading = false, error = tradesResult.error.message) }
+                return@launch
+            }
+            val trades = (tradesResult as ConnectionSuccess).value.orEmpty()
             mutableState.update { it.copy(loading = false, position = item, triggers = triggers, trades = trades) }
         }
     }
