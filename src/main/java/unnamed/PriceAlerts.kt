@@ -180,7 +180,8 @@ class B2TraderPriceAlertsViewModel(
 
     /** The alert was created: the list of all alerts shows it and the form starts over. */
     fun onAlertCreated() {
-        state.update { it.copy(tab = PriceAlertsTab.ALL_ALERTS, editingId = null, price = "", percent = "", marketId = routeParams.marketId) }
+        state.update { it.copy(tab = PriceAlertsTab.ALL_ALERTS, editingId = null, price = "", percent = "", marketId = routeParams.marketId, lastPrice = "") }
+        refreshLastPrice { recomputePercent(it) }
         loadPage(0)
     }
 
@@ -260,8 +261,10 @@ class B2TraderPriceAlertsViewModel(
 
     private fun refreshLastPrice(then: (PriceAlertState) -> PriceAlertState) {
         viewModelScope.launch {
-            when (val result = api.orderBook(state.value.marketId)) {
+            val marketId = state.value.marketId
+            when (val result = api.orderBook(marketId)) {
                 is ConnectionSuccess -> {
+                    if (state.value.marketId != marketId) return@launch
                     lastQuote.value = QuoteState(LastPriceQuote(result.value.lastPrice.toBigDecimalOrNull()))
                     state.update { then(it.copy(lastPrice = result.value.lastPrice)) }
                 }
