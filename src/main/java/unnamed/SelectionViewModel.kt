@@ -25,6 +25,7 @@ class SelectionViewModel(private val fetcher: ItemFetcher) : StateViewModel<Item
     /** Fetches the item at [index] into the state. */
     suspend fun fetch(index: Int) {
         val result = fetcher.fetch(index)
+        if (selectedValue != index) return
         runOnState(this) {
             when (result) {
                 is ConnectionSuccess -> SelectedItemState(index, result.value)
