@@ -34,7 +34,7 @@ class StreamViewModel(val streamRepository: StreamRepository, private val key: S
     /** Connects for the [attempt]th time in a row. */
     fun connect(attempt: Int) {
         streamJob?.cancel()
-        Launcher.launch(ViewModelScopes.scopeOf(this), null, 0, HistoryLoaderJob(RetryCounter(attempt), this, key, null, 25), 2)
+        streamJob = Launcher.launch(ViewModelScopes.scopeOf(this), null, 0, HistoryLoaderJob(RetryCounter(attempt), this, key, null, 25), 2)
     }
 
     companion object {
