@@ -311,12 +311,12 @@ public abstract class TopAppBarComponents {
         WeakHashMap views = SystemBarsHolder.cache;
         WindowInsets insets = WindowInsetsHolder.Companion.current(composerImpl, 0).getSystemBars();
         int sides = InsetSides.HORIZONTAL | 0x10;
-        style2 = InsetSides.only(insets, sides);
+        style2 = appBarStyle != null ? appBarStyle : InsetSides.only(insets, sides);
         composerImpl.endReplaceGroup();
         dirty2 = dirty & ~0x70000;
-        // On this path, modifier, actions and style take these default values.
-        modifier2 = Modifier.Companion;
-        actions2 = EmptyFilter.EMPTY;
+        // On this path, modifier, actions and style take these default values when none are passed.
+        modifier2 = modifier != null ? modifier : Modifier.Companion;
+        actions2 = actions != null ? actions : EmptyFilter.EMPTY;
       }
       composerImpl.endDefaults();
       // dirty2 >> 9 & 0xe moves onBackClick's compare bits (0xe00) into the callee's slot 0. 0xdb0
