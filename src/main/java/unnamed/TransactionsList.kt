@@ -2,13 +2,11 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -50,14 +48,17 @@ fun TransactionsList(
     contentPadding: ContentInsets,
     modifier: Modifier?,
 ) {
-    Column((modifier ?: Modifier).verticalScroll(rememberScrollState()).padding(contentPadding)) {
+    LazyColumn(modifier ?: Modifier, contentPadding = contentPadding) {
         var index = 0
         state.rows.forEach { row ->
-            if (row is ItemHeader) Text(row.title, Modifier.padding(horizontal = 16.dp))
+            if (row is ItemHeader) item { Text(row.title, Modifier.padding(horizontal = 16.dp)) }
             val transaction = (row as? ItemRow)?.item as Transaction? ?: return@forEach
-            onItemShown(index++)
-            Row(Modifier.fillMaxWidth().clickable { onItemClick(transaction) }.padding(16.dp)) {
-                Text("${transaction.type} ${if (transaction.side == "out") "-" else "+"}${transaction.amount} ${transaction.currency}")
+            val shown = index++
+            item {
+                onItemShown(shown)
+                Row(Modifier.fillMaxWidth().clickable { onItemClick(transaction) }.padding(16.dp)) {
+                    Text("${transaction.type} ${if (transaction.side == "out") "-" else "+"}${transaction.amount} ${transaction.currency}")
+                }
             }
         }
     }
