@@ -25,7 +25,7 @@ class UiCallbacks(private val caseIndex: Int) : Function1<Any?, Any?> {
             1 -> {
                 val node = p1 as LayoutNode
                 if (node.isValidOwnerScope) {
-                    node.requestLookaheadRelayout(false)
+                    node.requestRelayout(false)
                 }
                 return Unit
             }
