@@ -10,10 +10,10 @@ class ProfileFormViewModel : BaseViewModel() {
     private val mutableValues = MutableStateFlow<Map<FieldKey, String>>(emptyMap())
     val values: StateFlow<Map<FieldKey, String>> = mutableValues.asStateFlow()
 
-    private val mutableChecked = MutableStateFlow<Set<ProfileFormState>>(emptySet())
-    val checked: StateFlow<Set<ProfileFormState>> = mutableChecked.asStateFlow()
+    private val mutableChecked = MutableStateFlow<Set<NameKey>>(emptySet())
+    val checked: StateFlow<Set<NameKey>> = mutableChecked.asStateFlow()
 
     fun updateField(field: FieldKey, value: String) = mutableValues.update { it + (field to value) }
 
-    fun setChecked(form: ProfileFormState, checked: Boolean) = mutableChecked.update { if (checked) it + form else it - form }
+    fun setChecked(form: NameKey, checked: Boolean) = mutableChecked.update { if (checked) it + form else it - form }
 }

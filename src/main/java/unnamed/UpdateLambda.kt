@@ -125,7 +125,7 @@ public class UpdateLambda(public val caseIndex: Int, public val first: Any?, pub
                 val viewModel = first as BaseViewModel
                 val nameKey = second as NameKey
                 val booleanValue = p as Boolean
-                (viewModel as ProfileFormViewModel).setChecked(nameKey as ProfileFormState, booleanValue)
+                (viewModel as ProfileFormViewModel).setChecked(nameKey, booleanValue)
                 return Unit
             }
             9 -> {
