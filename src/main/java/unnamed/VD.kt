@@ -90,8 +90,8 @@ class StopOrderViewModel(
                     // rate values are shown scaled by 100
                     val triggerPoints = order.triggerPoints.movePointRight(2)
                     val estimatedLoss = order.estimatedLoss
-                    // Scaled the same way as triggerPoints, so 0.035 becomes 3.5.
-                    val estimatedProfit = order.estimatedProfit.movePointRight(2)
+                    // Shown unscaled, the same way as estimatedLoss.
+                    val estimatedProfit = order.estimatedProfit
 
                     // Every update clears cancelOrderDialogValue and marks loading COMPLETED. The
                     // currency is uppercased with Locale.US so the title does not depend on the
