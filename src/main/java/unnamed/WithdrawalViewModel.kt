@@ -16,6 +16,7 @@ class WithdrawalViewModel(
     internal val resetState: HistoryPager
     internal var selectedAccountId: String? = null
     internal var selectedMethodId: String? = null
+    private var collectorsStarted = false
 
     /**
      * Both pagers must be assigned before loadInitialData runs, because it collects their
@@ -37,16 +38,21 @@ class WithdrawalViewModel(
     fun loadInitialData() {
         val params = delegate
         val accountId = params.accountId
-        // Assumes formRepository.value is a WithdrawalDependencies; any other type throws here.
-        val balanceSource = (formRepository.value as WithdrawalDependencies).balanceSource
-        val accountFlow = balanceSource.api.observe(AccountQuery(accountId))
-        val mapped = FlowOperator(7, accountFlow, balanceSource)
-        val accountAction = WithdrawalFlowAction(this, null, 2)
-        FlowOperator(13, mapped, accountAction).collectIn(getViewModelCoroutineScope())
+        val firstLoad = !collectorsStarted
+        collectorsStarted = true
+        if (firstLoad) {
+            // Assumes formRepository.value is a WithdrawalDependencies; any other type throws here.
+            val balanceSource = (formRepository.value as WithdrawalDependencies).balanceSource
+            val accountFlow = balanceSource.api.observe(AccountQuery(accountId))
+            val mapped = FlowOperator(7, accountFlow, balanceSource)
+            val accountAction = WithdrawalFlowAction(this, null, 2)
+            FlowOperator(13, mapped, accountAction).collectIn(getViewModelCoroutineScope())
+        }
         // Uses the same account id as the balance query above, so both sources describe one
         // account.
         accountsUseCase.fetch(params.accountId).collectIn(getViewModelCoroutineScope())
 
+        if (!firstLoad) return
         CoroutineLauncher.launch(getViewModelCoroutineScope(), null, 0, loadForm(this, null, 0), 3)
         FlowOperator(13, methodsPager.pagingFlow, WithdrawalFlowAction(this, null, 0)).collectIn(getViewModelCoroutineScope())
         FlowOperator(13, resetState.pagingFlow, WithdrawalFlowAction(this, null, 1)).collectIn(getViewModelCoroutineScope())
