@@ -167,6 +167,7 @@ class TraderPlatformAccountsRoute(
                 val qualifiedName = modelClass.qualifiedName
                     ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
                 model = ComposeSupport.getViewModel("androidx.lifecycle.ViewModelProvider.DefaultKey:", qualifiedName, provider, modelClass, composerImpl)
+                composerImpl.updateRememberedValue(model)
             }
             val lifecycleViewModel = model as LifecycleViewModel
             composerImpl.end(false)
