@@ -20,9 +20,8 @@ data object ServicesTabRoute : Tab {
     get() {
       val title = weblateString("B2Core.Android.Services.TabName") { it.fallback(R.string.services_tab_name) }
       val icon = painterResource(R.drawable.ic_grid_16)
-      // Built on the first composition and then kept, so later title or icon values are not picked
-      // up.
-      return remember { TabOptions(index = 0u, title = title, icon = icon) }
+      // Rebuilt whenever the title or icon changes.
+      return remember(title, icon) { TabOptions(index = 0u, title = title, icon = icon) }
     }
 
   @Composable
