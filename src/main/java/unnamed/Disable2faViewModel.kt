@@ -1,6 +1,7 @@
 package unnamed
 
 import com.selvilin.localization.translations.textresource.TextResource
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -78,6 +79,8 @@ class AuthenticatorRepository(val api: AuthenticatorApi) {
                 )
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ConnectionFailure(Unknown(e))
     }

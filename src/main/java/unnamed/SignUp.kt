@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import com.selvilin.b2core.model.signup.RegistrationType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -38,6 +39,8 @@ class SignUpViewModel(
         object : SignUpService {
             override suspend fun register(): Result<Any?, SignUpResult> = try {
                 api.register(SignUpRequest(email(), phone())).withAppError()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 ConnectionFailure(ExceptionError(ErrorMessageFactory.reasonOf(e)))
             }
