@@ -133,14 +133,15 @@ class RouteScreen(start: Screen? = null) {
     /** Every text the screen shows, in order. */
     fun texts(): List<String> = nodes().map(::textOf).filter { it.isNotEmpty() }
 
-    /** Clicks the clickable node that shows [text] (itself or among its children), or is tagged [text] (an icon), once one shows. */
-    fun click(text: String) {
+    /** Clicks the clickable node that shows [text] (itself or among its children), or is tagged [text] (an icon), once one shows; [times] taps land before any answer does. */
+    fun click(text: String, times: Int = 1) {
         fun target() = nodes().firstOrNull { n ->
             n.config.getOrNull(SemanticsActions.OnClick) != null &&
                 (textOf(n).contains(text) || n.children.any { textOf(it).contains(text) } || n.config.getOrNull(SemanticsProperties.TestTag) == text)
         }
         waitUntil { target() != null }
-        target()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val onClick = target()!!.config[SemanticsActions.OnClick].action!!
+        repeat(times) { onClick.invoke() }
         idle()
     }
 

@@ -85,7 +85,7 @@ class B2TraderRoutesTest {
     }
 
     @Test
-    fun closingHalfAPositionFromItsDetailsLeavesTheRestOpen_aLargerSizeIsRefused() {
+    fun closingHalfAPositionFromItsDetailsLeavesTheRestOpen_aLargerSizeIsRefused_aSecondTapClosesNoMore() {
         placeOrder("""{"marketId":"ETH-USD","side":"buy","type":"market","amount":"3"}""")
         val screen = openTerminal()
         screen.click("ETH-USD 3 @")
@@ -96,7 +96,7 @@ class B2TraderRoutesTest {
         screen.waitUntil { "The size is larger than the position" in screen.texts() }
         screen.click("50%")
         screen.waitUntil { "1.5" in screen.texts() }
-        screen.click("Close")
+        screen.click("Close", times = 2)
         screen.waitUntil { "Take profit and stop loss" in screen.texts() }
         val positions = readBroker("b2trader/positions")
         assertTrue(positions, positions.contains("\"amount\": \"1.5\""))
