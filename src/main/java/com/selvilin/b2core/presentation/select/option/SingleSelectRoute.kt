@@ -20,7 +20,7 @@ import unnamed.SingleSelectParam
 import unnamed.navigationResults
 
 /**
- * The single-select picker (issue #14; ResourceFallbackLambda kind 20 makes it): lists the options
+ * The single-select picker (ResourceFallbackLambda kind 20 makes it): lists the options
  * its param hands it; a tap closes it and hands the picked option, in a ScreenResult, to the
  * screen of the param's key. Restored nowhere; written from its callers. ParcelableRouteCreator
  * kind 12 restores it: the param (with its class name), then the key.
