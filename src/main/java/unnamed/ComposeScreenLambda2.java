@@ -315,9 +315,9 @@ public final class ComposeScreenLambda2 implements Function2 {
                 }
                 Function1 function12 = (Function1) objRememberedValue2;
                 composerImpl13.endReplaceableGroup(false);
-                // Enabled state follows the logout state. The loading argument is always false
-                // here.
-                PrimaryButtonComposables.PrimaryButton(WeblateKt.weblateString("B2Core.B2TraderAndroid.Standalone.Menu.Logout", function12, composerImpl13, 54, 0), (ZeroArgFunction) this.second, composeModifierA, 1, 1, null, ((LogoutButtonState) this.first).isEnabled, false, composerImpl13, 28032, 160);
+                // The logout state's flag is the loading argument (loading comes before enabled, as
+                // in the other PrimaryButton calls); enabled keeps its default (mask bit 7).
+                PrimaryButtonComposables.PrimaryButton(WeblateKt.weblateString("B2Core.B2TraderAndroid.Standalone.Menu.Logout", function12, composerImpl13, 54, 0), (ZeroArgFunction) this.second, composeModifierA, 1, 1, null, ((LogoutButtonState) this.first).isLoading, false, composerImpl13, 28032, 160);
                 return UnitValue.VALUE;
             }
             case 13: {
