@@ -1219,10 +1219,10 @@ class SuspendTask4 : SuspendLambdaBase, (Any?, Any?) -> Any? {
                     when (state) {
                         0, 1 -> {
                             cursor.alpha.update(1.0F)
-                            // A steady cursor stays visible until the job is cancelled.
-                            if (!cursor.steady) {
-                                // When steady is false, alpha stays at 1 and the coroutine waits
-                                // here. The blink loop below runs only when steady is true.
+                            // A cursor that does not blink stays visible until the job is cancelled.
+                            if (!cursor.blinks) {
+                                // When blinks is false, alpha stays at 1 and the coroutine waits
+                                // here. The blink loop below runs only when blinks is true.
                                 label = 2
                                 Delays.awaitCancellation(this)
                                 return suspended

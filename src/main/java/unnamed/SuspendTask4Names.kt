@@ -255,8 +255,8 @@ fun ItemsSink.submitItems(items: List<*>, continuation: Xa0): Any? = callSuspend
 
 // Kind 29: a text cursor's blinking.
 
-/** A text cursor: its [alpha], and whether it blinks ([steady] false keeps it shown). */
-class BlinkingCursor(val steady: Boolean) {
+/** A text cursor: its [alpha], and whether it [blinks] (false keeps it shown). */
+class BlinkingCursor(val blinks: Boolean) {
     val alpha: MutableFloatState = mutableFloatStateOf(0f)
 }
 
