@@ -36,8 +36,8 @@ private fun text(id: String, fallback: Int) = weblateString(id) { it.fallback(fa
 fun ServicesScreens(
     state: ServicesState,
     onQueryChange: (String) -> Unit,
-    onToggleSearch: () -> Unit,
-    onToggleEdit: () -> Unit,
+    onCloseSearch: () -> Unit,
+    onOpenSearch: () -> Unit,
     onRefresh: () -> Unit,
     onRetry: () -> Unit,
     onServiceOpen: (ServiceItem) -> Unit,
@@ -48,13 +48,13 @@ fun ServicesScreens(
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(text("B2Core.Android.Services.TabName", R.string.services_tab_name), Modifier.weight(1f))
             if (!state.isSearching) {
-                TextButton(onClick = onToggleEdit) { Text(text("B2Core.Android.Common.Search", R.string.common_search)) }
+                TextButton(onClick = onOpenSearch) { Text(text("B2Core.Android.Common.Search", R.string.common_search)) }
             }
         }
         if (state.isSearching) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 TextField(state.query, onQueryChange, Modifier.weight(1f), singleLine = true)
-                TextButton(onClick = onToggleSearch) { Text(stringResource(R.string.services_close_search)) }
+                TextButton(onClick = onCloseSearch) { Text(stringResource(R.string.services_close_search)) }
             }
         }
         when {

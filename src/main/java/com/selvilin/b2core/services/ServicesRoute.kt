@@ -55,8 +55,8 @@ class ServicesRoute(override val key: String) : Route {
     ServicesScreens(
       state = state,
       onQueryChange = vm::onPerformQuery,
-      onToggleSearch = vm::onCloseSearchClick,
-      onToggleEdit = vm::onSearchClick,
+      onCloseSearch = vm::onCloseSearchClick,
+      onOpenSearch = vm::onSearchClick,
       onRefresh = vm::onRefresh,
       onRetry = vm::onRetry,
       onServiceOpen = vm::onOpenService,
