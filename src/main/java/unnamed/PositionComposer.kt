@@ -14,13 +14,13 @@ import com.selvilin.localization.compose.textResource
 
 /** Draws the rows of a position's details (PositionSideComposable). */
 object PositionComposer {
-    /** The row's title at the start and its value at the end, aligned in the row by [horizontalArrangement]. */
+    /** The row's title at the start and its value at the end, aligned across the row by [verticalAlignment]. */
     @Composable
-    fun TriggerItem(item: PositionTriggerItem, horizontalArrangement: Alignment.Vertical) {
+    fun TriggerItem(item: PositionTriggerItem, verticalAlignment: Alignment.Vertical) {
         Row(
             Modifier.fillMaxWidth().padding(vertical = 6.dp).testTag(item.id),
             horizontalArrangement = Arrangement.SpaceBetween,
-            verticalAlignment = horizontalArrangement,
+            verticalAlignment = verticalAlignment,
         ) {
             AppText(item.title, color = LocalAppColors.current.textSecondary)
             when (item) {

@@ -34,7 +34,7 @@ class PositionSideComposable(
                 data = TextTriggerState(text = sideString, type = textStateType),
                 title = title,
             ),
-            horizontalArrangement = androidx.compose.ui.Alignment.Bottom
+            verticalAlignment = androidx.compose.ui.Alignment.Bottom
         )
     }
 }
