@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import cafe.adriel.voyager.navigator.Navigator
+import com.selvilin.b2core.funds.deposit.DepositRoute
 import com.selvilin.b2core.model.platforms.TraderPlatformMode
 import com.selvilin.b2core.trader.platform.create.TraderPlatformCreateAccountRoute
 import java.io.IOException
@@ -133,6 +134,7 @@ class AccountsEventHandler(private val navigator: Navigator) : EventHandler() {
         when (event) {
             is AccountsEvent.OpenCreateAccount ->
                 navigator.push(TraderPlatformCreateAccountRoute(event.mode, "create-account-${event.mode.apiName}"))
+            is AccountsEvent.OpenDeposit -> navigator.push(DepositRoute(RouteIdProvider.nextId(), null))
             is ProfileLinkAction -> (ServiceFactory(navigator, 13)() as EventHandler).handleEvent(event) // RouteActionHandler kind 26
             is AccountsEvent.OpenUrl -> context?.startActivity(
                 Intent(Intent.ACTION_VIEW, Uri.parse(event.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

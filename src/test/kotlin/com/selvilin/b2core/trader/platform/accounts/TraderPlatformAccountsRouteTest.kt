@@ -37,5 +37,8 @@ class TraderPlatformAccountsRouteTest {
         assertEquals("The account is open", ShadowToast.getTextOfLatestToast())
         assertTrue("0 USD · 1:200" in screen.texts())
         assertTrue("Account 1001" in screen.texts())
+
+        screen.click("Deposit")
+        screen.waitUntil { "USDT transfer (USDT)" in screen.texts() }
     }
 }
