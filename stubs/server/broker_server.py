@@ -716,7 +716,7 @@ class TraderDesk:
         if limit is None and left > 0:
             raise ApiFail(422, 'Not enough liquidity in the book', 1002, ['amount'])
         cost = sum(o['price'] * q for o, q in fills) + (limit * left if side == 'buy' and limit else 0)
-        if side == 'buy' and cost > self.cash:
+        if side == 'buy' and cost > self.cash * int(body.get('leverage') or 1):  # the rest is lent against the position
             raise ApiFail(422, 'Insufficient funds', 1001, ['amount'])
         for o, q in fills:
             o['amount'] -= q

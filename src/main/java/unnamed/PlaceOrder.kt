@@ -52,6 +52,7 @@ data class PlaceOrderRequest(
     val stopPrice: String? = null,
     val timeInForce: String? = null,
     val expiry: Long? = null,
+    val leverage: Int? = null,
 )
 
 @Serializable
@@ -231,7 +232,8 @@ class PlaceOrderViewModel(
         val request = PlaceOrderRequest(s.marketId, s.side.name.lowercase(), type, s.amount,
             s.price.takeIf { s.tab == OrderTypeTab.LIMIT_TAB || s.tab == OrderTypeTab.STOP_TAB && s.stopLimit },
             s.stopPrice.takeIf { s.tab == OrderTypeTab.STOP_TAB },
-            s.timeInForce.name.takeIf { s.tab != OrderTypeTab.MARKET_TAB }, s.expiryMillis.takeIf { s.timeInForce == TimeInForce.GTD })
+            s.timeInForce.name.takeIf { s.tab != OrderTypeTab.MARKET_TAB }, s.expiryMillis.takeIf { s.timeInForce == TimeInForce.GTD },
+            s.leverage.toIntOrNull())
         viewModelScope.launch {
             val placed = api.placeOrder(request)
             if (placed is ConnectionFailure) {

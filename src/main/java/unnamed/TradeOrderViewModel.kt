@@ -229,7 +229,7 @@ private val OrderType.wireName get() = name.lowercase()
 /*
  * The order bodies placed on the terminal's one order call; the server places them on the signed-in
  * client's account, so accountId goes no further. Fields that call has no place for (margin mode,
- * leverage, take profit, stop loss, reduce-only) are not sent.
+ * take profit, stop loss, reduce-only) are not sent.
  */
 
 fun TradingApi.placeSpotOrder(accountId: String, body: SpotOrderBody, continuation: Xa0): Any? = callSuspending(continuation) {
@@ -249,7 +249,7 @@ fun TradingApi.placeMarginOrder(accountId: String, body: MarginOrderBody, contin
 }
 
 fun TradingApi.placeCfdOrder(accountId: String, body: CfdOrderBody, continuation: Xa0): Any? = callSuspending(continuation) {
-    placeOrder(PlaceOrderRequest(body.marketId, body.side.wireName, body.orderType.wireName, body.amount, body.price, body.stopPrice, body.timeInForce)).withAppError()
+    placeOrder(PlaceOrderRequest(body.marketId, body.side.wireName, body.orderType.wireName, body.amount, body.price, body.stopPrice, body.timeInForce, leverage = body.leverage)).withAppError()
 }
 
 /** The trading settings that outlive the screen. */

@@ -190,7 +190,7 @@ class B2TraderRoutesTest {
     }
 
     @Test
-    fun anOrderBeyondTheCashNeedsLeverage_oneBeyondTheBookIsRefusedByTheBrokerAndTheTicketStays() {
+    fun anOrderBeyondTheCashNeedsLeverage_oneBeyondTheBookIsRefusedByTheBrokerAndTheTicketStays_oneWithinTheLeverageOpens() {
         val screen = openTerminal()
         screen.click("Buy")
         screen.waitUntil { "BTC-USD · Last price 65000" in screen.texts() }
@@ -202,5 +202,10 @@ class B2TraderRoutesTest {
         screen.click("Place buy order")
         screen.waitUntil { "Not enough liquidity in the book" in screen.texts() }
         assertTrue(screen.texts().toString(), "Place buy order" in screen.texts())
+
+        screen.input(0, "2") // about 130,000 USD of BTC on 100,000 USD of cash at a leverage of 2
+        screen.input(1, "2")
+        screen.click("Place buy order")
+        screen.waitUntil { screen.texts().any { it.startsWith("BTC-USD 2 @") } }
     }
 }
