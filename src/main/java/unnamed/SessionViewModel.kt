@@ -45,7 +45,9 @@ class SessionViewModel(
         // This reducer runs before the session task starts, so the task sees the updated state.
         updateState(this, StateReducers(8))
         CoroutineLauncher.launch(viewModelScope, null, 0, SessionPageTask(this, null, 7), 3)
-        // Items reach the store before either coroutine starts, so both tasks see them.
+        // The page task above has started at once (the immediate dispatcher) and mirrors the store's
+        // state flow, so it takes the state with these items when they land; the startup task
+        // below sees them from its start.
         store.setItems(list)
         CoroutineLauncher.launch(viewModelScope, null, 0, SessionStartupTask(this, null, 0), 3)
         // A second, independent coroutine observes the account pipeline alongside the startup
