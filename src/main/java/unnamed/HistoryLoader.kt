@@ -2,8 +2,9 @@ package unnamed
 
 /**
  * Loads the chart's order history (MarketsViewModel.subscribeEvents sets it up for each market):
- * [repository] gives the pages, [dataSource] (a ConfigProvider) follows the open orders; [seenKeys]
- * records the orders read, and an order that a later page repeats is kept once (HistoryCombiner).
+ * [repository] gives the pages, [dataSource] (a ConfigProvider) follows the open orders; an order
+ * that a later page repeats is kept once (HistoryCombiner). [seenKeys] is only the set that
+ * MarketsViewModel clears for a new market; the pages no longer go through it.
  */
 class HistoryLoader(val dataSource: Any?, val repository: TradeHistoryRepository) {
     val seenKeys: MutableSet<String> = LinkedHashSet()

@@ -13,7 +13,7 @@ class HistorySourceFactory(
 ) : PageSource {
     override suspend fun load(key: Int, size: Int): Result<Any?, List<Any?>> = try {
         val query = HistoryQuery(loader.symbol, null, start.toJavaInstant(), end.toJavaInstant(), statuses)
-        ConnectionSuccess(loader.repository.getPage(accountId, query, key).onEach { loader.seenKeys.add(it.id) })
+        ConnectionSuccess(loader.repository.getPage(accountId, query, key))
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
